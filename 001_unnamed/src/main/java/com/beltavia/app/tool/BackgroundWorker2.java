@@ -1,0 +1,26 @@
+package com.beltavia.app.tool;
+
+import com.jgoodies.swing.util.Worker;
+
+class BackgroundWorker2 extends Worker {
+  final MainModule owner;
+
+  BackgroundWorker2(MainModule module) {
+    owner = module;
+  }
+
+  public Object construct() {
+    // Build the assistant tree.
+    owner.ensureAssistantTree();
+    return null;
+  }
+
+  public void finished() {
+    // Assistant tree created. Update the home page.
+    if (owner.getAssistantTree() == null)
+      return;
+    owner.getAssistantTree().setPageContext(owner.getPageContext());
+    owner.setInProgress(true);
+    owner.refreshPagePanel();
+  }
+}

@@ -1,0 +1,8 @@
+package com.beltavia.app.tool;
+
+public final class DebugFlags {
+	public static  boolean isDebug() {     
+		return false;
+	}
+
+}

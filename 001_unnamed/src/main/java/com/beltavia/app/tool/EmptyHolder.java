@@ -1,0 +1,4 @@
+package com.beltavia.app.tool;
+
+public class EmptyHolder {
+}

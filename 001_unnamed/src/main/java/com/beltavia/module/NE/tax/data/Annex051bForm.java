@@ -1,0 +1,422 @@
+package com.beltavia.module.NE.tax.data;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import unnamed.AbstractFormPage;
+import unnamed.AllEmptyCondition;
+import unnamed.AnyFilledCondition;
+import unnamed.CheckMessage;
+import unnamed.ChoiceValue;
+import unnamed.CodeDescriptions;
+import unnamed.Condition;
+import unnamed.EmptyFieldCondition;
+import unnamed.FieldBinding;
+import unnamed.FieldGroupLink;
+import unnamed.FlagUtil;
+import unnamed.FormCheck;
+import unnamed.FormModule;
+import unnamed.ImportContext;
+import unnamed.ImportSettings;
+import unnamed.Importable;
+import unnamed.ImpressionForm;
+import unnamed.IntegerValue;
+import unnamed.ModelImporter;
+import unnamed.NoneSelectedCondition;
+import unnamed.PageCondition;
+import unnamed.PageImpression;
+import unnamed.ProgRiagData;
+import unnamed.ProgRiagRecord;
+import unnamed.RecordValue;
+import unnamed.SummaryBuilder;
+import unnamed.TableCheckBinder;
+import unnamed.TableOfValues;
+import unnamed.TableRowForm;
+import unnamed.TaxConstants;
+import unnamed.TaxSession;
+import unnamed.ValueJoiner;
+import unnamed.ValueModule;
+import unnamed.ValueSource;
+
+/**
+ * Form page for one out-of-canton real estate entry. Each page is bound to one row of the real
+ * estate table, whose cells mirror the page fields.
+ */
+public class Annex051bForm extends AbstractFormPage implements Importable, TableRowForm, ImpressionForm {
+
+    /** the logger for this class */
+    private static final Logger LOG = Logger.getLogger(Annex051bForm.class.getName());
+    
+    protected TaxData taxData;
+
+    /** creates a new instance of Annex051bForm */
+    public Annex051bForm(FormModule formModule) {
+        super(formModule, (byte) -2);
+        // The module handed to this page must be a TaxData; any other FormModule fails this cast
+        // at construction.
+        this.taxData = (TaxData) formModule;
+    }
+
+    public String getFormCode() {
+        return "A51CH";
+    }
+
+    @Override
+    public void setAddressSet(boolean addressSet) {
+    }
+
+    @Override
+    public void linkPersonFields() {
+        TaxPersonPage taxPerson = taxData.getTaxPersonPage();
+        // Links the three address lines and the header of the tax person page into this page, so
+        // they are not entered twice.
+        taxPerson.link(taxPerson.getLine1Field(), field(A51FieldKeys.tx013Field));
+        taxPerson.link(taxPerson.getLine2Field(), field(A51FieldKeys.tx014Field));
+        taxPerson.link(taxPerson.getLine3Field(), field(A51FieldKeys.tx015Field));
+        taxPerson.link(taxPerson.getHeaderField(), field(A51FieldKeys.tx000Field));
+    }
+
+    @Override
+    public void setReadOnly(boolean readOnly) {
+    }
+
+    @Override
+    public void initFields() {
+        // The St box always starts selected and the Ne box unselected, and the heading is fixed,
+        // whatever was stored before.
+        field(A51FieldKeys.cbStField).setSelected(true);
+        field(A51FieldKeys.cbNeField).setSelected(false);
+        field(A51FieldKeys.lbRubrikField).setText("Contribuable hors canton 2011 (code 220)");
+        // Ties cb000, cb001 and li000 together as one group. The same three fields come back in
+        // the all-empty condition of the first check.
+        new FieldGroupLink(field(A51FieldKeys.cb000Field),
+                field(A51FieldKeys.cb001Field),
+                field(A51FieldKeys.li000Field));
+        // Writes the commune and the street into the summary target, joined by "; ", for example
+        // "Commune; Rue 1".
+        new ValueJoiner(new ChoiceValue[]{field(A51FieldKeys.li001Field),
+                field(A51FieldKeys.tx003Field)}, getSummaryTarget(), "; ");
+    }
+
+    /**
+     * Binds the fields of this page to the given row of the table.
+     * @param td the table to bind
+     * @param rowNr the row number to bind
+     */
+    public void bindRow(TableOfValues td, int rowNr) {
+        // The page impression, the situation and the commune are shared with table cells, so an
+        // edit on either side shows on the other.
+        new FieldBinding(td.getCell(rowNr, RealEstateColumns.pageImpression),
+                field(A51FieldKeys.nrPageImpressionField));
+
+        new FieldBinding(td.getCell(rowNr, RealEstateColumns.situation),
+                field(A51FieldKeys.li000Field));
+
+        new FieldBinding(td.getCell(rowNr, RealEstateColumns.commune),
+                field(A51FieldKeys.li001Field));
+
+        // Clears the value property of li000 once it is bound. This call must stay after the
+        // binding above.
+        field(A51FieldKeys.li000Field).setProperty(TaxConstants.valueProperty, null);
+    }
+
+    public String[] getTotalFieldNames() {
+        // These fields are summed across all pages of the section.
+        return new String[]{A51FieldKeys.nr008Field.getName(),
+                A51FieldKeys.nr013Field.getName(),
+                A51FieldKeys.nr021Field.getName(),
+                A51FieldKeys.nr022Field.getName()};
+    }
+
+    /**
+     * Inits this page from a model.
+     * @param book the model
+     * @param form0 the import settings
+     */
+    public void importData(ValueModule book, ImportSettings form0) {
+        ModelImporter importer = createImporter(book);
+        importer.reset();
+
+        // cb000 and cb001 are copied only when the model flags listItem000; otherwise they keep
+        // their current values.
+        if (FlagUtil.isSet(book.getValue(FormFieldRegistry.listItem000))) {
+
+            if (TaxSession.getInstance().getYear() > 2011) {
+                LOG.log(Level.WARNING, "remove this code");
+            }
+            importer.copy(A51FieldKeys.cb000Field);
+            importer.copy(A51FieldKeys.cb001Field);
+        }
+        importer.copy(A51FieldKeys.li000Field);
+        importer.copy(A51FieldKeys.li001Field);
+        importer.copy(A51FieldKeys.tx003Field);
+        importer.copy(A51FieldKeys.cb002Field);
+        importer.copy(A51FieldKeys.cb003Field);
+        importer.copy(A51FieldKeys.cb004Field);
+        importer.copy(A51FieldKeys.cb005Field);
+        importer.copy(A51FieldKeys.cb006Field);
+        importer.copy(A51FieldKeys.tx040Field);
+        importer.copy(A51FieldKeys.nr009Field);
+        // nr010 and nr040 are read from differently named model fields, amount013 and amount042.
+        importer.copy(A51FieldKeys.nr010Field,
+                FormFieldRegistry.amount013);
+        importer.copy(A51FieldKeys.nr040Field,
+                FormFieldRegistry.amount042);
+
+        // Only the extended settings carry nr014 to nr017. nr015 and nr016 are also skipped when a
+        // tax manager is available.
+        if (form0.getSettings().isExtended()) {
+            importer.copy(A51FieldKeys.nr014Field);
+
+            if (!this.getEnvironment().isTaxManagerAvailable()) {
+                importer.copy(A51FieldKeys.nr015Field);
+                importer.copy(A51FieldKeys.nr016Field);
+
+            }
+            importer.copy(A51FieldKeys.nr017Field);
+        }
+        // Every importer.copy call must come before finishImport.
+        finishImport(importer, 1);
+    }
+
+    /**
+     * Inits this page from a ProgRiag data object.
+     * @param ProgRiagModel the ProgRiag datasource
+     */
+    public void importData(ProgRiagData ProgRiagModel, ImportSettings expensesSheet) {
+        ImportContext bpi = getImportContext();
+        // Only the first record is read. When it is absent, nothing is reset or imported.
+        ProgRiagRecord la = ProgRiagModel.getRecord(0);
+        if (la != null) {
+            bpi.reset();
+
+            bpi.put(field(A51FieldKeys.cb000Field), la.get("A001"));
+            bpi.put(field(A51FieldKeys.cb001Field), la.get("A002"));
+            RecordValue typeValue = la.get("A003");
+            // The type code is shown through its description; when no description exists, the raw
+            // code is shown instead.
+            if (typeValue != null) { // may be null
+                String ne = typeValue.getCode();
+                String bezMiete = CodeDescriptions.getSharedInstance().getDescription(ne);
+                bpi.put(field(A51FieldKeys.li000Field), bezMiete != null ? bezMiete : ne);
+            }
+            bpi.put(field(A51FieldKeys.li001Field), la.get("A004"));
+            bpi.put(field(A51FieldKeys.tx003Field), la.get("A005"));
+            bpi.put(field(A51FieldKeys.cb002Field), la.get("A006"));
+            bpi.put(field(A51FieldKeys.cb003Field), la.get("A007"));
+            bpi.put(field(A51FieldKeys.cb004Field), la.get("A008"));
+            bpi.put(field(A51FieldKeys.cb005Field), la.get("A009"));
+            bpi.put(field(A51FieldKeys.cb006Field), la.get("A012"));
+            bpi.put(field(A51FieldKeys.tx040Field), la.get("A010"));
+            bpi.put(field(A51FieldKeys.nr009Field), la.get("N007"));
+            bpi.put(field(A51FieldKeys.nr010Field), la.get("R1001"));
+            if (TaxSession.getInstance().getYear() >= 2011) {
+                LOG.warning("comment in the next line in to import amortisierung end-of-year value");
+                bpi.put(field(A51FieldKeys.nr040Field), la.get("???"));
+            }
+
+            if (expensesSheet.getSettings().isExtended()) {
+                bpi.put(field(A51FieldKeys.nr014Field), la.get("N011"));
+                bpi.put(field(A51FieldKeys.nr015Field), la.get("N012"));
+                bpi.put(field(A51FieldKeys.nr016Field), la.get("N013"));
+                bpi.put(field(A51FieldKeys.nr017Field), la.get("N014"));
+            }
+            finishImport(bpi, 1);
+        }
+    }
+
+    public String getPageSummary(int i) {
+        SummaryBuilder extremeValue = new SummaryBuilder(this, taxData.getTaxPersonPage(), i,
+                field(A51FieldKeys.lbRubrikField), 1);
+        return extremeValue.build();
+    }
+
+    @Override
+    public boolean isPrintable(int i, int productType) {
+        // Product type 0 never prints. Type 1 prints only when the table has rows, and every other
+        // type always prints.
+        if (productType == 0) {
+            return false;
+        }
+        if (productType == 1) {
+            return field(A51FieldKeys.table000Field).hasRows();
+        }
+        return true;
+    }
+
+    /**
+     * Adds a page impression to this Form.
+     * @param imp a page impression object
+     */
+    public void setPageImpression(PageImpression imp) {
+        field(A51FieldKeys.nrPageImpressionField).setValue(imp.getNumber());
+    }
+
+    /** Install the form checks. */
+    @Override
+    public void installChecks() {
+        // The parent page condition is added to every check below, so they apply only together
+        // with that page condition.
+        PageCondition parentCheck = new PageCondition(getPageLabel());
+
+        new TableCheckBinder(this, field(A51FieldKeys.table000Field)).bind(new RealEstateInvoiceDateCheck(this, parentCheck));
+        new TableCheckBinder(this, field(A51FieldKeys.table000Field)).bind(new RealEstateCompanyCheck(this, parentCheck));
+        new TableCheckBinder(this, field(A51FieldKeys.table000Field)).bind(new RealEstateImprovementCheck(this, parentCheck));
+
+        FormCheck fc = new FormCheck();
+        // The first check brings together: something on the page is filled, li000 is empty, and
+        // cb000, cb001 and li000 are all empty.
+        AnyFilledCondition nisField = new AnyFilledCondition(new ValueSource[]{
+                    field(A51FieldKeys.li001Field),
+                    field(A51FieldKeys.tx003Field),
+                    field(A51FieldKeys.cbImmeubleField),
+                    field(A51FieldKeys.nr004Field),
+                    field(A51FieldKeys.nr008Field),
+                    field(A51FieldKeys.nr009Field),
+                    field(A51FieldKeys.nr013Field),
+                    field(A51FieldKeys.nr042Field),
+                    field(A51FieldKeys.nr018Field),
+                    field(A51FieldKeys.nr019Field),
+                    field(A51FieldKeys.nr020Field),
+                    field(A51FieldKeys.nr021Field),
+                    field(A51FieldKeys.nr022Field),
+                    field(A51FieldKeys.nrHasTableValueField),
+                    field(A51FieldKeys.cb000Field),
+                    field(A51FieldKeys.cb001Field),
+                    field(A51FieldKeys.li000Field)});
+
+        fc.addCondition(nisField);
+        fc.addCondition(new EmptyFieldCondition(field(A51FieldKeys.li000Field), false, false));
+
+        fc.addCondition(new AllEmptyCondition(new ValueSource[]{
+                    field(A51FieldKeys.cb000Field),
+                    field(A51FieldKeys.cb001Field),
+                    field(A51FieldKeys.li000Field)}));
+
+        fc.addCondition((Condition) parentCheck);
+        fc.setMessage(message("Annexe 5.1, Contribuable, Hors Canton, Immeuble {0}, page 1, Désignation - Lieu de situation non rempli",
+                getPageIndex()));
+        addCheck(fc);
+
+        FormCheck fc1 = new FormCheck();
+        // Checks 2 to 4 follow one pattern: at least one other field is filled while the field
+        // being checked is empty. Each list leaves out the field it checks.
+        AnyFilledCondition nisField1 = new AnyFilledCondition(new ValueSource[]{
+                    field(A51FieldKeys.tx003Field),
+                    field(A51FieldKeys.cbLieuField),
+                    field(A51FieldKeys.cbImmeubleField),
+                    field(A51FieldKeys.nr004Field),
+                    field(A51FieldKeys.nr008Field),
+                    field(A51FieldKeys.nr009Field),
+                    field(A51FieldKeys.nr013Field),
+                    field(A51FieldKeys.nr042Field),
+                    field(A51FieldKeys.nr018Field),
+                    field(A51FieldKeys.nr019Field),
+                    field(A51FieldKeys.nr020Field),
+                    field(A51FieldKeys.nr021Field),
+                    field(A51FieldKeys.nr022Field),
+                    field(A51FieldKeys.nrHasTableValueField)});
+        fc1.addCondition(nisField1);
+        fc1.addCondition(new EmptyFieldCondition(field(A51FieldKeys.li001Field), false, false));
+
+        fc1.addCondition((Condition) parentCheck);
+        fc1.setMessage(message("Annexe 5.1, Contribuable, Hors Canton, Immeuble {0}, page 1, Désignation - Commune non remplie",
+                getPageIndex()));
+        addCheck(fc1);
+
+        FormCheck fc2 = new FormCheck();
+        AnyFilledCondition nisField2 = new AnyFilledCondition(new ValueSource[]{
+                    field(A51FieldKeys.li001Field),
+                    field(A51FieldKeys.cbLieuField),
+                    field(A51FieldKeys.cbImmeubleField),
+                    field(A51FieldKeys.nr004Field),
+                    field(A51FieldKeys.nr008Field),
+                    field(A51FieldKeys.nr009Field),
+                    field(A51FieldKeys.nr013Field),
+                    field(A51FieldKeys.nr042Field),
+                    field(A51FieldKeys.nr018Field),
+                    field(A51FieldKeys.nr019Field),
+                    field(A51FieldKeys.nr020Field),
+                    field(A51FieldKeys.nr021Field),
+                    field(A51FieldKeys.nr022Field),
+                    field(A51FieldKeys.nrHasTableValueField)});
+        fc2.addCondition(nisField2);
+
+        fc2.addCondition(new EmptyFieldCondition(field(A51FieldKeys.tx003Field), false, false));
+
+        fc2.addCondition((Condition) parentCheck);
+        fc2.setMessage(message("Annexe 5.1, Contribuable, Hors Canton, Immeuble {0}, page 1, Désignation - Rue et numéro non rempli",
+                getPageIndex()));
+        addCheck(fc2);
+
+        // check that one of the checkboxes cb002 ... cb006 is selected
+        FormCheck fc3 = new FormCheck();
+        AnyFilledCondition nisField3 = new AnyFilledCondition(new ValueSource[]{
+                    field(A51FieldKeys.tx003Field),
+                    field(A51FieldKeys.cbLieuField),
+                    field(A51FieldKeys.li001Field),
+                    field(A51FieldKeys.nr004Field),
+                    field(A51FieldKeys.nr008Field),
+                    field(A51FieldKeys.nr009Field),
+                    field(A51FieldKeys.nr013Field),
+                    field(A51FieldKeys.nr042Field),
+                    field(A51FieldKeys.nr018Field),
+                    field(A51FieldKeys.nr019Field),
+                    field(A51FieldKeys.nr020Field),
+                    field(A51FieldKeys.nr021Field),
+                    field(A51FieldKeys.nr022Field),
+                    field(A51FieldKeys.nrHasTableValueField)});
+        fc3.addCondition(nisField3);
+
+        // Raises the message when none of the five building type boxes cb002 to cb006 is selected.
+        NoneSelectedCondition nisField4 = new NoneSelectedCondition(new ValueSource[]{
+                    field(A51FieldKeys.cb002Field),
+                    field(A51FieldKeys.cb003Field),
+                    field(A51FieldKeys.cb004Field),
+                    field(A51FieldKeys.cb005Field),
+                    field(A51FieldKeys.cb006Field)});
+        fc3.addCondition(nisField4);
+
+        fc3.addCondition((Condition) parentCheck);
+        fc3.setMessage(message("Annexe 5.1, Contribuable, Hors Canton, Immeuble {0}, page 1, Désignation - Case \"Genre d'immeuble\" non remplie",
+                getPageIndex()));
+        addCheck(fc3);
+    }
+
+    /**
+     * Determines if a row of the real estate table has a value greater than 5000.
+     * @return the result
+     */
+    public boolean hasRowAbove5000() {
+        TableOfValues table000 = field(A51FieldKeys.table000Field);
+        // The comparison is strict, so a value of exactly 5000 does not count.
+        for (int i = 0; i < table000.getRowCount(); i++) {
+            if (table000.getCell(i, A51FieldKeys.realEstateValueField).doubleValue() > 5000.0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * pageNumber is not used; the message takes only the page label.
+     */
+    private CheckMessage message(String code, int pageNumber) {
+        return new CheckMessage(code,
+                getPageLabel());
+    }
+
+    final CheckMessage rowMessage(String code, int pageNumber, int rowNr) {
+        return new CheckMessage(code,
+                new ValueSource[]{
+                    getPageLabel(),
+                    new IntegerValue("row", rowNr + 1)});
+    }
+
+    @Override
+    public String getExportName() {
+        // The export name carries the page index, for example "Annexe051b_2".
+        return "Annexe051b_" + getPageIndex();
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.beltavia.module.NE.tax.data;
+
+import java.util.logging.Logger;
+
+import unnamed.ValueModule;
+
+/**
+ * Shared base for the A51E form, module id 32; it carries the female name in its references.
+ */
+public class Annex51Base extends ValueModule {
+
+	@SuppressWarnings("unused")
+	private static final Logger LOG = Logger.getLogger( Annex51Base.class.getName() );
+	
+	protected TaxData data;
+		
+	public String getTitle() {
+		return "A51E";
+	}
+	
+	public Annex51Base( TaxData data ) {
+		super( data, (byte) 32 );
+		this.data = data;
+	}
+	
+    @Override
+    public void initValues( boolean connect ) {
+
+    }
+	
+	@Override
+	public void bindPersonFields() {
+        TaxPersonPage page = data.getPersonalModule();
+        page.link( page.getIdentityFieldF(), 
+                setLabel( TaxReferenceFields.REF_NR_1 ) );
+        page.link( page.getIdentityFieldG(), 
+                setLabel( TaxReferenceFields.REF_NR_2 ) );
+        page.link( page.getIdentityFieldH(), 
+                setLabel( TaxReferenceFields.REF_NR_3 ) );
+        page.link( page.getFemaleNameValue(), 
+                setLabel( TaxReferenceFields.NAME ) );
+	}
+	
+	@Override
+	public void connectValues( boolean connect ) {
+
+	}
+
+	@Override
+	public void release() {
+	}
+
+	
+	@Override
+	public boolean hasVisibleValues() {
+		return data.getAnnex51ENModule().getEntryCount() + 
+			data.getAnnex51EHModule().getEntryCount() > 1;
+	}
+}

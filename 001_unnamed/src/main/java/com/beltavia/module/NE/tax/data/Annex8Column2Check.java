@@ -1,0 +1,43 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.Bindable;
+import unnamed.EntrySelection;
+import unnamed.GroupCondition;
+import unnamed.RowValidator;
+import unnamed.Value;
+import unnamed.ValueSetCheck;
+
+/** 
+ * Checks that for each non-empty row column 2 is filled.
+ */
+class Annex8Column2Check implements RowValidator {
+    final Annex8Page source;
+    
+    Annex8Column2Check(Annex8Page source) {
+        this.source = source;
+    }
+    
+    /**
+     * A row is flagged when any listed cell holds a value while text004 (column 2) stays empty;
+     * text004 is left out of the value set because it is the one checked.
+     */
+    public Bindable check(int row) {
+        EntrySelection res = new EntrySelection();
+        res.add(new ValueSetCheck(new Value[] {
+           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount005),
+           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount006),
+           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount031),
+           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount022),
+           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.cb015),
+           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.li000),
+           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount030),
+           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount008),
+        }));
+        res.add(new GroupCondition(source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.text004), false, false));
+        res.setRow(row);
+        res.setMessage(source.resolveModuleItem(
+                "Annexe 8, page 1, Liste des valeurs, en ligne {0}, Colonne 2 - \"Libellé\" non remplie",row
+        ));
+        return res;
+    }
+}

@@ -1,0 +1,44 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.Bindable;
+import unnamed.EntrySelection;
+import unnamed.GroupCondition;
+import unnamed.RowValidator;
+import unnamed.Value;
+import unnamed.ValueSetCheck;
+
+/** 
+ * Checks that for each non-empty row with column 7 is filled. 
+ *
+ */
+class Annex8Column7Check implements RowValidator {
+    final Annex8Page source;
+    
+    Annex8Column7Check(Annex8Page source) {
+        this.source = source;
+    }
+    
+    /**
+     * A row is flagged when any of the listed cells holds a value while amount031 (column 7) stays
+     * empty; amount031 is the one cell of the row left out of the value set.
+     */
+    public Bindable check(int row) {
+        EntrySelection res = new EntrySelection();
+        res.add(new ValueSetCheck(new Value[] {
+           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.text004),
+           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount005),
+           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount006),
+           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount022),
+           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.cb015),
+           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.li000),
+           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount030),
+           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount008),
+        }));
+        res.add(new GroupCondition(source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount031), false, false));
+        res.setRow(row);
+        res.setMessage(source.resolveModuleItem(
+                "Annexe 8, page 1, Liste des valeurs, en ligne {0}, Colonne 7 - \" % \" non remplie",row
+        ));
+        return res;
+    }
+}

@@ -1,0 +1,239 @@
+package com.beltavia.module.NE.tax.data;
+
+import com.beltavia.tm.model.CH.ICHKursliste;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import unnamed.AbstractRecordExporter;
+import unnamed.AnyFilledCondition;
+import unnamed.CellImporter;
+import unnamed.DirectoryTable;
+import unnamed.EntryImporter;
+import unnamed.EntrySelection;
+import unnamed.Form;
+import unnamed.FormEntry;
+import unnamed.FormattedMessage;
+import unnamed.FlaggedIntValue;
+import unnamed.IbanValidator;
+import unnamed.KurslisteListener;
+import unnamed.MasterData;
+import unnamed.Portfolio;
+import unnamed.RequiredFieldsCheck;
+import unnamed.RowListBinder;
+import unnamed.RowValueWriter;
+import unnamed.SectionImporter;
+import unnamed.StateHolder;
+import unnamed.StringTable;
+import unnamed.TableImporter;
+import unnamed.TableImporter2;
+import unnamed.Value;
+import unnamed.ValueCode;
+import unnamed.ValueEnabler;
+import unnamed.ValueModule;
+
+/**
+ * Securities annex page with form code D1; it holds the price list table and its portfolio.
+ */
+public class Annex8Page extends ValueModule implements EntryImporter, SectionImporter, KurslisteListener {
+    private static final Logger LOGGER = Logger.getLogger(Annex8Page.class.getName());
+    protected TaxData taxData;
+    private RowValueWriter kurslisteTable;
+
+    public Annex8Page(TaxData taxData) {
+        super(taxData, (byte) 5);
+        this.taxData = taxData;
+    }
+
+    public String getFormCode() {
+        return "D1";
+    }
+
+    @Override
+    public void prepareFields(boolean forward) {
+    }
+
+    @Override
+    public void bindFields(boolean forward) {
+        // Links this page's amount to the declaration total, in the direction given by forward.
+        field(TaxFormD1.amount020).linkTo(this.taxData.getDeclarationModule().amountField, forward);
+        field(TaxFormD1.text001).bind(this.taxData.getAnnex1Module().field(SecuritiesPage.text001));
+        field(TaxFormD1.text002).bind(this.taxData.getAnnex1Module().field(SecuritiesPage.text002));
+    }
+
+    @Override
+    public void linkPersonFields() {
+        TaxPersonPage personPage = this.taxData.getPersonalModule();
+        personPage.link(personPage.getReferenceField1(), field(TaxFormD1.text013));
+        personPage.link(personPage.getReferenceField2(), field(TaxFormD1.text014));
+        personPage.link(personPage.getReferenceField3(), field(TaxFormD1.text015));
+        personPage.link(personPage.getHeaderField(), field(TaxFormD1.text000));
+        personPage.link(personPage.getNoteField(), field(TaxFormD1.text300));
+    }
+
+    @Override
+    public void initListeners() {
+        // Created here, so the portfolio and price list accessors need initListeners to have run
+        // first; onReset checks for null for this reason.
+        this.kurslisteTable = new RowValueWriter(this, field(TaxFormD1.table000));
+        new ValueEnabler(field(TaxFormD1.cb011), new Value[]{field(TaxFormD1.text007)});
+        new ValueEnabler(field(TaxFormD1.cb012), new Value[]{field(TaxFormD1.text010), field(TaxFormD1.text009)});
+    }
+
+    @Override
+    public boolean hasData() {
+        return isFilled(TaxFormD1.steuerwert) || isFilled(TaxFormD1.grossIncome) || isFilled(TaxFormD1.steuer);
+    }
+
+    public Portfolio getPortfolio() {
+        return this.kurslisteTable.getPortfolio();
+    }
+
+    public void setPortfolio(Portfolio portfolio) {
+        this.kurslisteTable.setPortfolio(portfolio);
+    }
+
+    public void onKurslisteSet(ICHKursliste kursliste) {
+        kurslisteTable.setKursliste(kursliste);
+    }
+
+    public void onReset() {
+        if (kurslisteTable != null) {
+            kurslisteTable.reset();
+        }
+    }
+
+    @Override
+    public AbstractRecordExporter createExporter() {
+        return new Annexe8Report(this, this, taxData.getPersonalModule());
+    }
+
+    public void importSection(ValueModule source, StateHolder dm) {
+        TableImporter2 er = createImporter(source);
+
+        er.startPage();
+
+        TableImporter tableImporter = new TableImporter(er, TaxFormD1.table000);
+        tableImporter.addColumn(TaxFormD1.amount022);
+        tableImporter.addColumn(TaxFormD1.text004);
+        tableImporter.addColumn(TaxFormD1.cb015);
+        tableImporter.addColumn(TaxFormD1.li000);
+        tableImporter.addColumn(TaxFormD1.amount030);
+        tableImporter.addColumn(TaxFormD1.amount031);
+        tableImporter.addColumn(TaxFormD1.stock);
+        // Overwriting is turned on only for the table import, so the table replaces the existing
+        // rows; the page 2 fields keep existing values.
+        er.setOverwriteExisting(true);
+        tableImporter.runImport();
+        er.setOverwriteExisting(false);
+
+        endPage(er, 1);
+
+        er.startPage();
+
+        er.importField(TaxFormD1.cb011);
+        er.importField(TaxFormD1.text007);
+        er.importField(TaxFormD1.cb012);
+        er.importField(TaxFormD1.text010);
+        er.importField(TaxFormD1.text009);
+
+        endPage(er, 2);
+    }
+
+    public void importFrom(MasterData dataSet, StateHolder dm) {
+        Form dv = dataSet.getEntry("D1V");
+        // Without a D1V section nothing is imported and neither page is started.
+        if (dv == null) {
+            return;
+        }
+        int entryIndex = 0;
+        CellImporter calcHelper = this.getCalcHelper();
+        FormEntry entry = dv.getEntry(entryIndex);
+        if (entry != null) {
+            calcHelper.startPage();
+            ValueCode tableCode = entry.getCode("N087");
+            this.importMainTable(calcHelper, field(TaxFormD1.table000), tableCode);
+
+            endPage(calcHelper, 1);
+        }
+        // Page 2 is always started and ended, even when its entry is missing, unlike page 1.
+        entryIndex++;
+        calcHelper.startPage();
+
+        entry = dv.getEntry(entryIndex);
+        if (entry != null) {
+            calcHelper.setValue(field(TaxFormD1.cb011), entry.getCode("A010"));
+            calcHelper.setValue(field(TaxFormD1.text007), entry.getCode("A012"));
+            calcHelper.setValue(field(TaxFormD1.cb012), entry.getCode("A011"));
+            calcHelper.setValue(field(TaxFormD1.text010), entry.getCode("A015"));
+            calcHelper.setValue(field(TaxFormD1.text009), entry.getCode("A014"));
+        }
+        endPage(calcHelper, 2);
+    }
+
+    private boolean importMainTable(CellImporter calcHelper, DirectoryTable table, ValueCode tableCode) {
+        // Returns false and leaves the table untouched when there is no table code.
+        if (tableCode == null) {
+            return false;
+        }
+        try {
+            StringTable source = (StringTable) tableCode;
+            // All existing rows are cleared first, so the table ends up holding only imported
+            // rows.
+            table.removeAllRows(true);
+            int sourceRow = 0;
+            int targetRow = 0;
+            for (; sourceRow < source.getRowCount(); targetRow++, sourceRow++) {
+                table.addRow();
+                // Source columns are not in target order: column 1 goes to amount022 and column 0
+                // to text004, and columns 5, 6 and 8 are skipped.
+                calcHelper.setValue(table.getCell(targetRow, TaxFormD1.amount022), source.getCell(sourceRow, 1));
+                calcHelper.setValue(table.getCell(targetRow, TaxFormD1.text004), source.getCell(sourceRow, 0));
+                calcHelper.setValue(table.getCell(targetRow, TaxFormD1.cb015), source.getCell(sourceRow, 2));
+                calcHelper.setValue(table.getCell(targetRow, TaxFormD1.li000), source.getCell(sourceRow, 3));
+                calcHelper.setValue(table.getCell(targetRow, TaxFormD1.amount030), source.getCell(sourceRow, 4));
+                calcHelper.setValue(table.getCell(targetRow, TaxFormD1.amount031), source.getCell(sourceRow, 7));
+
+                // Column 9 holds the portfolio; the stock cell is set only when a portfolio record
+                // is found.
+                Portfolio portfolio = calcHelper.readRecord(source, sourceRow, 9);
+                if (portfolio != null) {
+                    table.setCellValue(targetRow, TaxFormD1.stock, portfolio.getKey());
+                }
+            }
+            return true;
+        } catch (Exception e) {
+            LOGGER.log(Level.WARNING, "failed to import main table: '" + table + "'", e);
+        }
+        return false;
+    }
+
+    @Override
+    public void createChecks() {
+        // Each binder attaches one column check to every row of the table.
+        new RowListBinder(this, field(TaxFormD1.table000)).setFactory(new Annex8Column2Check(this));
+        new RowListBinder(this, field(TaxFormD1.table000)).setFactory(new Annex8Column5Check(this));
+        new RowListBinder(this, field(TaxFormD1.table000)).setFactory(new Annex8Column6Check(this));
+        new RowListBinder(this, field(TaxFormD1.table000)).setFactory(new Annex8Column7Check(this));
+
+        EntrySelection ibanCheck = new EntrySelection("Annexe 8, page 2, IBAN postal ou bancaire non rempli");
+        // The IBAN requirement applies only once a tax value, gross income or tax is filled.
+        ibanCheck.add(new AnyFilledCondition(new Value[]{field(TaxFormD1.steuerwert), field(TaxFormD1.grossIncome), field(TaxFormD1.steuer)}));
+        ibanCheck.add(new RequiredFieldsCheck(new Value[]{field(TaxFormD1.text007), field(TaxFormD1.text010)}));
+        addCheck(ibanCheck);
+
+        addCheck(new IbanValidator(field(TaxFormD1.text007), taxData.getPersonalModule().getIbanCountryField(), true, "Annexe 8, page 2, "));
+        addCheck(new IbanValidator(field(TaxFormD1.text010), taxData.getPersonalModule().getIbanCountryField(), true, "Annexe 8, page 2, "));
+    }
+
+    private FormattedMessage resolveModuleItem(String pattern, int rowNumber) {
+        // Row numbers shown to the user start at 1.
+        FormattedMessage message = new FormattedMessage(pattern, new FlaggedIntValue("row", rowNumber + 1));
+        return message;
+    }
+
+    @Override
+    public String getExportName() {
+        return "Annexe080";
+    }
+}

@@ -1,0 +1,344 @@
+package com.beltavia.module.NE.tax.data;
+
+import java.util.logging.Logger;
+
+import unnamed.AnyValuePresent;
+import unnamed.CellImporter;
+import unnamed.Detachable;
+import unnamed.DirectoryEntryModule;
+import unnamed.EntrySelection;
+import unnamed.FlaggedIntValue;
+import unnamed.Form;
+import unnamed.FormEntry;
+import unnamed.FormattedMessage;
+import unnamed.GroupCondition;
+import unnamed.ImportTarget;
+import unnamed.IndexTracker;
+import unnamed.ModuleContainer;
+import unnamed.PageSelector;
+import unnamed.Period;
+import unnamed.PeriodListener;
+import unnamed.ReferenceBuilder;
+import unnamed.RequiredFieldsCheck;
+import unnamed.RowListBinder;
+import unnamed.StateHolder;
+import unnamed.StringConcatenator;
+import unnamed.SyncValues;
+import unnamed.TableImporter2;
+import unnamed.TableOfValues;
+import unnamed.TaxConstants;
+import unnamed.TextValue;
+import unnamed.Value;
+import unnamed.ValueModule;
+
+/**
+ * One Annex 5 property page; several instances may exist, told apart by their instance number.
+ */
+public class AnnexFiveFormPage extends DirectoryEntryModule
+												implements PageSelector
+															, ImportTarget
+															, PeriodListener {
+
+	private static final Logger logger2 = Logger.getLogger(AnnexFiveFormPage.class.getName());
+	protected TaxData taxData;
+
+	public AnnexFiveFormPage(ModuleContainer sup) {
+		// The container must be a TaxData, otherwise the cast throws a ClassCastException.
+		super(sup, (byte) -2);
+		taxData = (TaxData) sup;
+	}
+
+	public String getTitle() {
+		return "A5N";
+	}
+
+	@Override
+	public void onStateChanged(boolean val) {
+
+	}
+
+	@Override
+	public void linkPersonalFields() {
+		TaxPersonPage p = taxData.getPersonalModule();
+		p.link(p.getIdentityFieldF(), field(AnnexeNKeys.text013));
+		p.link(p.getIdentityFieldG(), field(AnnexeNKeys.text014));
+		p.link(p.getIdentityFieldH(), field(AnnexeNKeys.text015));
+		p.link(p.getMainIdentityField(), field(AnnexeNKeys.text000));
+	}
+
+	@Override
+	public void onModeChanged(boolean state) {
+	}
+
+	@Override
+	public void initBindings() {
+		field(AnnexeNKeys.neCheckbox).setChecked(true);
+		field(AnnexeNKeys.checkbox000).setReadOnly(true);
+		field(AnnexeNKeys.checkbox000).setChecked(true);
+		field(AnnexeNKeys.checkbox001).setReadOnly(true);
+		field(AnnexeNKeys.list000).setReadOnly(true);
+		field(AnnexeNKeys.list000).setValue(TaxConstants.kantonName);
+		// Keeps the summary field as municipality and street joined by "; ".
+		new StringConcatenator(new TextValue[] {
+													field(AnnexeNKeys.list001)
+													, field(AnnexeNKeys.text003),
+													}
+												, getSummaryField()
+												, "; ");
+
+		new FieldStateSynchronizer(this);
+
+		new ProgressiveTaxUpdater(this);
+
+		new CapSync(this);
+	}
+
+	public void bindRow(final TableOfValues heap,
+											final int idx) {
+		new SyncValues(heap.getCell(idx,
+																									Annex5NHFields.n),
+																						field(AnnexeNKeys.printPage));
+		new SyncValues(heap.getCell(idx,
+																									Annex5NHFields.a),
+																						field(AnnexeNKeys.list001));
+		field(AnnexeNKeys.list001).setLookup(TaxConstants.municipalityLookup, null);
+	}
+
+	public String[] getLabels() {
+		return new String[] {
+													AnnexeNKeys.number004.getName(),
+													AnnexeNKeys.number005.getName(),
+													AnnexeNKeys.number014.getName(),
+													AnnexeNKeys.number015.getName(),
+													};
+	}
+
+	@Override
+	public void initChecks() {
+		// The same index object is shared by the row checks and by every check group below, so all
+		// of them refer to the same instance.
+		IndexTracker index = new IndexTracker(getInstanceValue());
+
+		new RowListBinder(this, field(AnnexeNKeys.table000))
+		.setFactory(new Annex5ImprovementCheck(this, index));
+		new RowListBinder(this, field(AnnexeNKeys.table000))
+		.setFactory(new Annex5DateCheck(this, index));
+		new RowListBinder(this, field(AnnexeNKeys.table000))
+		.setFactory(new Annex5CompanyCheck(this, index));
+
+		// designation fields filled but municipality missing
+		EntrySelection group = new EntrySelection();
+		group.add(new AnyValuePresent(new Value[] {
+											field(AnnexeNKeys.text003)
+											, field(AnnexeNKeys.placeCheckbox)
+											, field(AnnexeNKeys.number004)
+											, field(AnnexeNKeys.number005)
+											, field(AnnexeNKeys.number100)
+											, field(AnnexeNKeys.number015)
+											, field(AnnexeNKeys.number014)
+											, field(AnnexeNKeys.hasTableValue)
+											}));
+		group.add(new GroupCondition(field(AnnexeNKeys.list001),
+																		false,
+																		false));
+		group.add((Detachable) index);
+		group.add(resolveModuleItem("Annexe 5, Neuchâtel, Immeuble {0}, page 1, Désignation - Commune non remplie"
+																		, getInstanceNumber()));
+		addCheck(group);
+
+		// designation fields filled but street and number missing
+		group = new EntrySelection();
+		group.add(new AnyValuePresent(new Value[] {
+											field(AnnexeNKeys.list001)
+											, field(AnnexeNKeys.placeCheckbox)
+											, field(AnnexeNKeys.number004)
+											, field(AnnexeNKeys.number005)
+											, field(AnnexeNKeys.number100)
+											, field(AnnexeNKeys.number015)
+											, field(AnnexeNKeys.number014)
+											, field(AnnexeNKeys.hasTableValue)
+											}));
+		group.add(new GroupCondition(field(AnnexeNKeys.text003),
+																		false,
+																		false));
+		group.add((Detachable) index);
+		group.add(resolveModuleItem("Annexe 5, Neuchâtel, Immeuble {0}, page 1, Désignation - Rue et numéro non rempli"
+																		, getInstanceNumber()));
+		addCheck(group);
+
+		// designation fields filled but no property type checkbox set
+		group = new EntrySelection();
+		group.add(new AnyValuePresent(new Value[] {
+											field(AnnexeNKeys.text003)
+											, field(AnnexeNKeys.list001)
+											, field(AnnexeNKeys.number004)
+											, field(AnnexeNKeys.number005)
+											, field(AnnexeNKeys.number100)
+											, field(AnnexeNKeys.number014)
+											, field(AnnexeNKeys.number015)
+											, field(AnnexeNKeys.hasTableValue)
+											}));
+		group.add(new RequiredFieldsCheck(new Value[] {
+											field(AnnexeNKeys.checkbox004)
+											, field(AnnexeNKeys.checkbox005)
+											, field(AnnexeNKeys.checkbox006)
+											, field(AnnexeNKeys.checkbox007)
+											, field(AnnexeNKeys.checkbox013)
+											}));
+		// The doubled quote is kept because the text goes through placeholder formatting, where a
+		// single quote would start a quoted section.
+		group.add(resolveModuleItem("Annexe 5, Neuchâtel, Immeuble {0}, page 1, Désignation - Case \"Genre d''immeuble\" non remplie"
+																		, getInstanceNumber()));
+		group.add((Detachable) index);
+		addCheck(group);
+
+		// designation fields filled but official value missing
+		group = new EntrySelection();
+		group.add(new AnyValuePresent(new Value[] {
+											field(AnnexeNKeys.text003)
+											, field(AnnexeNKeys.list001)
+											, field(AnnexeNKeys.checkbox015)
+											, field(AnnexeNKeys.placeCheckbox)
+											, field(AnnexeNKeys.number004)
+											, field(AnnexeNKeys.number005)
+											, field(AnnexeNKeys.number100)
+											, field(AnnexeNKeys.number014)
+											, field(AnnexeNKeys.number015)
+											, field(AnnexeNKeys.hasTableValue)
+											}));
+		group.add(new GroupCondition(field(AnnexeNKeys.number005),
+																		false,
+																		false));
+		group.add(resolveModuleItem("Annexe 5, Neuchâtel, Immeuble {0}, page 1, Désignation - Valeur officielle non rempli"
+																		, getInstanceNumber()));
+		group.add((Detachable) index);
+		addCheck(group);
+
+	}
+
+	public void setPeriod(final Period state) {
+
+		field(AnnexeNKeys.printPage)
+		.setDateValue(state.getPeriodStart());
+	}
+
+	@Override
+	public boolean isPartPrinted(final int page, final int part) {
+		if (part == 0)
+			return false;
+		if (part == 1)
+			return field(AnnexeNKeys.table000).hasRows(); 
+
+		return true;
+	}
+
+	@Override
+	public void attach(final ValueModule bd) {
+		super.attach(bd);
+		super.attach(bd);
+	}
+
+public void addSection(ValueModule bd, StateHolder ctx) {
+// The lines of this import follow the row layout; the four amounts after number004 are added only
+// when the primary person is active.
+final TableImporter2 i2 = createTableImporter(bd);
+i2.importByName(AnnexeNKeys.checkbox002);
+i2.importByName(AnnexeNKeys.checkbox003);
+i2.importByName(AnnexeNKeys.buildingCheckbox);
+i2.importByName(AnnexeNKeys.checkbox008);
+i2.importByName(AnnexeNKeys.checkbox009);
+i2.newLine();
+i2.importByName(AnnexeNKeys.list001);
+i2.importByName(AnnexeNKeys.text003);
+i2.importByName(AnnexeNKeys.checkbox004);
+i2.importByName(AnnexeNKeys.checkbox005);
+i2.importByName(AnnexeNKeys.checkbox006);
+i2.importByName(AnnexeNKeys.checkbox007);
+i2.importByName(AnnexeNKeys.checkbox013);
+i2.importByName(AnnexeNKeys.number004);
+if (ctx.getPrimary().isActive()) {
+	i2.importByName(AnnexeNKeys.number007);
+	i2.importByName(AnnexeNKeys.number008);
+	i2.importByName(AnnexeNKeys.number009);
+	i2.importByName(AnnexeNKeys.number010);
+}
+applyTableImport(i2, 1);
+}
+
+public void fillFromForm(final Form sgc, final StateHolder ctx) {
+final CellImporter i2 = createCellImporter();
+final FormEntry qe = sgc.getEntry(0);
+// A form without a first entry imports nothing and applies no cell import.
+if (qe != null) {
+
+i2.newLine();
+i2.setValue(field(AnnexeNKeys.checkbox002), qe.get("A006"));
+i2.setValue(field(AnnexeNKeys.checkbox003), qe.get("A007"));
+		i2.setValue(field(AnnexeNKeys.buildingCheckbox), qe.get("A014"));
+i2.setValue(field(AnnexeNKeys.checkbox008), qe.get("A012"));
+i2.setValue(field(AnnexeNKeys.checkbox009), qe.get("A013"));
+i2.newLine();
+i2.setValue(field(AnnexeNKeys.list001), qe.get("A004"));
+i2.setValue(field(AnnexeNKeys.text003), qe.get("A005"));
+
+i2.setValue(field(AnnexeNKeys.checkbox004), qe.get("A008"));
+i2.setValue(field(AnnexeNKeys.checkbox005), qe.get("A009"));
+i2.setValue(field(AnnexeNKeys.checkbox006), qe.get("A010"));
+i2.setValue(field(AnnexeNKeys.checkbox007), qe.get("A011"));
+i2.setValue(field(AnnexeNKeys.checkbox013), qe.get("A015"));
+i2.setValue(field(AnnexeNKeys.number004), qe.get("N003"));
+if (ctx.getPrimary().isActive()) {
+	// Number007 is made visible and filled only when D001 is set in the entry; the other three
+	// amounts are filled regardless.
+	if (qe.isSet("D001")) {
+	field(AnnexeNKeys.number007).show();
+	i2.setValue(field(AnnexeNKeys.number007), qe.get("N006"));		
+	}
+	i2.setValue(field(AnnexeNKeys.number008), qe.get("N007"));
+	i2.setValue(field(AnnexeNKeys.number009), qe.get("N008"));
+	i2.setValue(field(AnnexeNKeys.number010), qe.get("N009"));	
+}
+applyCellImport(i2, 1);
+
+}
+
+}
+
+	public String getPageReference(int mode) {
+		return new ReferenceBuilder(this, taxData.getPersonalModule(), mode, 1).build();
+	}
+
+	public boolean hasLargeAmount() {
+		TableOfValues to = field(AnnexeNKeys.table000);
+		for (int r = 0; r < to.getRowCount(); r++) {
+			// The check is strictly greater: a row of exactly 5000 does not count.
+			if (to.getCell(r, AnnexeNKeys.number018).getValue() > 5000) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	private FormattedMessage resolveModuleItem(final String code,
+			final int id) {
+		return new FormattedMessage(code, getInstanceValue());
+	}
+
+	final FormattedMessage newRowRef(final String key,
+			final int itemId,
+			final int rowIdx) {
+		// Row numbers in messages are one-based: row index 0 is shown as 1.
+		return new FormattedMessage(key, 
+				new Value [] {
+							getInstanceValue(), 
+							new FlaggedIntValue("row", rowIdx + 1), 
+				}); 
+	}
+
+	@Override
+	public String getNamespaceName() {
+		// Example: instance 2 gives "Annexe050a_2".
+		return "Annexe050a_" + getInstanceNumber();
+	}
+
+}

@@ -1,0 +1,88 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.AbstractRecordExporter;
+import unnamed.Descriptor;
+import unnamed.FlaggedIntValue;
+import unnamed.FormattedMessage;
+import unnamed.RoundedDecimal;
+import unnamed.RowListBinder;
+import unnamed.ValueModule;
+
+/**
+ * Module for annex 040, passing module code 16 to the base class.
+ */
+public class Annexe040Panel extends ValueModule {
+    /**
+     * Cached by loadValues, so it only reflects the field value at the last load.
+     */
+    public RoundedDecimal grossTotal;
+    private TaxData taxData;
+
+    public Annexe040Panel(TaxData taxData) {
+        super(taxData, (byte) 16);
+        this.taxData = taxData;
+    }
+
+    public String getTitle() {
+        return "ZW";
+    }
+
+    @Override
+    public void loadValues(boolean softwareGenerated) {
+        this.grossTotal = getNumberValue(TaxFormFields3.totalGross);
+    }
+
+    @Override
+    public boolean hasVisibleValues() {
+        // Shown when either the gross total or the political gross total is filled.
+        return isFilled(TaxFormFields3.totalGross) || isFilled(TaxFormFields3.politicsBruttoTotal);
+    }
+
+    @Override
+    public void validate(boolean enforceConsistency) {}
+
+    @Override
+    public void transferValues() {
+        TaxPersonPage personpage = this.taxData.getPersonalModule();
+        personpage.setFieldValue(personpage.getIdentityFieldF(), getNumberValue(TaxFormFields3.taxField13));
+        personpage.setFieldValue(personpage.getIdentityFieldG(), getNumberValue(TaxFormFields3.taxField14));
+        personpage.setFieldValue(personpage.getIdentityFieldH(), getNumberValue(TaxFormFields3.taxField15));
+        personpage.setFieldValue(personpage.getSummaryField(), getNumberValue(TaxFormFields3.taxField0));
+    }
+
+    @Override
+    public void configureTables() {
+        // Limits the first table's selection to the handler column.
+        getTableValue(
+                TaxFormFields3.tableField0)
+                .setSelectedColumns(new Descriptor[]{TaxFormFields3.requiredHandlerField});
+    }
+
+    @Override
+    public void installChecks() {
+        new RowListBinder(this, getTableValue(TaxFormFields3.tableField0)).setFactory(new DonationMissingCheck(this));
+        new RowListBinder(this, getTableValue(TaxFormFields3.tableField0)).setFactory(new DonationDateCheck(this));
+        new RowListBinder(this, getTableValue(TaxFormFields3.tableField0)).setFactory(new DonationPartyCheck(this));
+        new RowListBinder(this, getTableValue(TaxFormFields3.tableField1)).setFactory(new VolunteerPartyCheck(this));
+        new RowListBinder(this, getTableValue(TaxFormFields3.tableField1)).setFactory(new VolunteerDateCheck(this));
+        new RowListBinder(this, getTableValue(TaxFormFields3.tableField1)).setFactory(new VolunteerAmountCheck(this));
+    }
+
+    @Override
+    public AbstractRecordExporter createExporter() {
+        // The module is passed twice, presumably as both data source and owner, along with the
+        // personal module.
+        return new Annexe4Document(this, this, this.taxData.getPersonalModule());
+    }
+
+    // Message with the one-based row number as argument
+    private FormattedMessage rowMessage(String str, int i) {
+        // Row indexes are zero-based, so index 0 appears as row 1.
+        return new FormattedMessage(str, new FlaggedIntValue("row", i + 1));
+    }
+
+    @Override
+    public String getAnnexName() {
+        return "Annexe040";
+    }
+}

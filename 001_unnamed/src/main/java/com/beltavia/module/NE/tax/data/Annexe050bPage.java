@@ -1,0 +1,272 @@
+package com.beltavia.module.NE.tax.data;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import unnamed.AbstractTaxData;
+import unnamed.AppConfig;
+import unnamed.ButtonStateUpdater;
+import unnamed.Callback;
+import unnamed.CellImporter;
+import unnamed.DecimalTruncator;
+import unnamed.DirectoryEntryModule;
+import unnamed.EntrySelection;
+import unnamed.Form;
+import unnamed.FormEntry;
+import unnamed.FormSettings;
+import unnamed.FormattedMessage;
+import unnamed.FlaggedIntValue;
+import unnamed.GroupCondition;
+import unnamed.ImportableModule;
+import unnamed.IndexTracker;
+import unnamed.NamedModule;
+import unnamed.RequiredFieldsCheck;
+import unnamed.RequiredFieldsRule;
+import unnamed.RowListBinder;
+import unnamed.StateHolder;
+import unnamed.StringConcatenator;
+import unnamed.SyncValues;
+import unnamed.TableImporter2;
+import unnamed.TableOfValues;
+import unnamed.TaxConstants;
+import unnamed.TaxTools;
+import unnamed.TextValue;
+import unnamed.TriggerFields;
+import unnamed.Value;
+import unnamed.ValueModule;
+import unnamed.Annex5Record;
+
+public class Annexe050bPage extends DirectoryEntryModule implements ImportableModule, Callback, NamedModule {
+
+    private static final Logger LOGGER;
+    protected TaxData taxData;
+
+    static {
+        LOGGER = Logger.getLogger(Annexe050bPage.class.getName());
+    }
+
+    public Annexe050bPage(AbstractTaxData taxData) {
+        super(taxData, (byte) -2);
+        this.taxData = (TaxData) taxData;
+    }
+
+    public String getTitle() {
+        return "A5H";
+    }
+
+    @Override
+    public void onFlagChanged(boolean value) {
+    }
+
+    @Override
+    public void bindPersonFields() {
+        TaxPersonPage personalModule = this.taxData.getPersonalModule();
+        personalModule.bindValue(personalModule.getIdentityFieldF(), getFieldValue(AnnexeHKeys.text013));
+        personalModule.bindValue(personalModule.getIdentityFieldG(), getFieldValue(AnnexeHKeys.text014));
+        personalModule.bindValue(personalModule.getIdentityFieldH(), getFieldValue(AnnexeHKeys.text015));
+        personalModule.bindValue(personalModule.getCompleteName(), getFieldValue(AnnexeHKeys.text000));
+    }
+
+    @Override
+    public void onStateChanged(boolean value) {
+    }
+
+    @Override
+    public void initListeners() {
+        getFieldValue(AnnexeHKeys.neCheckbox).setHidden(false);
+        new StringConcatenator(new TextValue[]{getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.text003)}, getLabelTarget(), "; ");
+        new ButtonStateUpdater(getFieldValue(AnnexeHKeys.checkbox000), getFieldValue(AnnexeHKeys.checkbox001), getFieldValue(AnnexeHKeys.list000));
+        new AnnexeFieldStateListener(this);
+        new ApAmountSync(this);
+        new WealthTaxUpdater(this);
+        new MaintenanceCostListener(this);
+    }
+
+    public void bindRow(TableOfValues tableOfValues, int i) {
+        new SyncValues(tableOfValues.getCell(i, HousingFormHFields.pageImpression), getFieldValue(AnnexeHKeys.printPage));
+        new SyncValues(tableOfValues.getCell(i, HousingFormHFields.listCantonCountry), getFieldValue(AnnexeHKeys.list000));
+        new SyncValues(tableOfValues.getCell(i, HousingFormHFields.listCommune), getFieldValue(AnnexeHKeys.list001));
+        getFieldValue(AnnexeHKeys.list000).setLookup(TaxConstants.kantonExcludingNeLookup, null);
+    }
+
+    public String[] getLabels() {
+        return new String[]{AnnexeHKeys.number004.getName(), AnnexeHKeys.number005.getName(), AnnexeHKeys.number014.getName(), AnnexeHKeys.number015.getName()};
+    }
+
+    @Override
+    public void createChecks() {
+        IndexTracker indexTracker = new IndexTracker(getRootValue());
+        RowListBinder rowListBinder = new RowListBinder(this, getFieldValue(AnnexeHKeys.table000));
+        rowListBinder.setFactory(new Annexe5InvoiceDateCheck(this, indexTracker));
+        RowListBinder rowListBinder2 = new RowListBinder(this, getFieldValue(AnnexeHKeys.table000));
+        rowListBinder2.setFactory(new Annexe5CompanyCheck(this, indexTracker));
+        RowListBinder rowListBinder3 = new RowListBinder(this, getFieldValue(AnnexeHKeys.table000));
+        rowListBinder3.setFactory(new Annexe5ImprovementCheck(this, indexTracker));
+        EntrySelection entrySelection = new EntrySelection();
+        entrySelection.add(new TriggerFields(new Value[]{getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004), getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100), getFieldValue(AnnexeHKeys.number015), getFieldValue(AnnexeHKeys.number014), getFieldValue(AnnexeHKeys.hasTableValue),
+                getFieldValue(AnnexeHKeys.checkbox000), getFieldValue(AnnexeHKeys.checkbox001), getFieldValue(AnnexeHKeys.list000)}));
+        entrySelection.add(new RequiredFieldsRule(new Value[]{getFieldValue(AnnexeHKeys.checkbox000), getFieldValue(AnnexeHKeys.checkbox001), getFieldValue(AnnexeHKeys.list000)}));
+        entrySelection.add(indexTracker);
+        entrySelection.add(resolveModuleItem("Annexe 5, Hors canton, Immeuble {0}, page 1, D\u00e9signation - Lieu de situation non rempli", getIdentifier()));
+        addSelection(entrySelection);
+
+        EntrySelection entrySelection2 = new EntrySelection();
+        entrySelection2.add(new TriggerFields(new Value[]{getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004), getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100), getFieldValue(AnnexeHKeys.number015),
+                getFieldValue(AnnexeHKeys.number014), getFieldValue(AnnexeHKeys.hasTableValue)}));
+        entrySelection2.add(new GroupCondition(getFieldValue(AnnexeHKeys.list001), false, false));
+        entrySelection2.add(indexTracker);
+        entrySelection2.add(resolveModuleItem("Annexe 5, Hors canton, Immeuble {0}, page 1, D\u00e9signation - Commune non remplie", getIdentifier()));
+        addSelection(entrySelection2);
+
+        EntrySelection entrySelection3 = new EntrySelection();
+        entrySelection3.add(new TriggerFields(new Value[]{getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004), getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100), getFieldValue(AnnexeHKeys.number015),
+                getFieldValue(AnnexeHKeys.number014), getFieldValue(AnnexeHKeys.hasTableValue)}));
+        entrySelection3.add(new GroupCondition(getFieldValue(AnnexeHKeys.text003), false, false));
+        entrySelection3.add(indexTracker);
+        entrySelection3.add(resolveModuleItem("Annexe 5, Hors canton, Immeuble {0}, page 1, D\u00e9signation - Rue et num\u00e9ro non rempli", getIdentifier()));
+        addSelection(entrySelection3);
+
+        EntrySelection entrySelection4 = new EntrySelection();
+        entrySelection4.add(new TriggerFields(new Value[]{getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.checkbox000), getFieldValue(AnnexeHKeys.checkbox001), getFieldValue(AnnexeHKeys.list000), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004),
+                getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100), getFieldValue(AnnexeHKeys.number015), getFieldValue(AnnexeHKeys.number014), getFieldValue(AnnexeHKeys.hasTableValue)}));
+        entrySelection4.add(new RequiredFieldsCheck(new Value[]{getFieldValue(AnnexeHKeys.checkbox004), getFieldValue(AnnexeHKeys.checkbox005), getFieldValue(AnnexeHKeys.checkbox006), getFieldValue(AnnexeHKeys.checkbox007), getFieldValue(AnnexeHKeys.checkbox013)}));
+        entrySelection4.add(indexTracker);
+        entrySelection4.add(resolveModuleItem("Annexe 5, Hors canton, Immeuble {0}, page 1, D\u00e9signation - Case \"Genre d''immeuble\" non remplie", getIdentifier()));
+        addSelection(entrySelection4);
+
+        EntrySelection entrySelection5 = new EntrySelection();
+        entrySelection5.add(new TriggerFields(new Value[]{getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004), getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100),
+                getFieldValue(AnnexeHKeys.number015), getFieldValue(AnnexeHKeys.number014), getFieldValue(AnnexeHKeys.hasTableValue)}));
+        entrySelection5.add(new GroupCondition(getFieldValue(AnnexeHKeys.number005), false, false));
+        entrySelection5.add(indexTracker);
+        entrySelection5.add(resolveModuleItem("Annexe 5, Hors canton, Immeuble {0}, page 1, D\u00e9signation - Valeur officielle non rempli", getIdentifier()));
+        addSelection(entrySelection5);
+
+        EntrySelection entrySelection6 = new EntrySelection();
+        entrySelection6.add(new TriggerFields(new Value[]{getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.buildingCheckbox)}));
+        entrySelection6.add(new GroupCondition(getFieldValue(AnnexeHKeys.number100), false, true));
+        entrySelection6.add(indexTracker);
+        entrySelection6.add(resolveModuleItem("Annexe 5, Hors canton, Immeuble {0}, page 1, Fortune - Le coefficient ne doit pas \u00eatre nul.", getIdentifier()));
+        addSelection(entrySelection6);
+    }
+
+    public void accept(FormSettings formSettings) {
+        getFieldValue(AnnexeHKeys.printPage).setRawValue(formSettings.getPeriodStart());
+    }
+
+    @Override
+    public boolean isPageActive(int i, int i2) {
+        switch (i2) {
+            case 0:
+                return false;
+            case 1:
+                return getFieldValue(AnnexeHKeys.table000).isEnabled();
+            default:
+                return true;
+        }
+    }
+
+    @Override
+    public void copyValues(ValueModule valueModule) {
+        super.copyValues(valueModule);
+        super.copyValues(valueModule);
+    }
+
+    public void fillFields(ValueModule valueModule, StateHolder stateHolder) {
+        TableImporter2 tableImporter2 = createImporter(valueModule);
+        tableImporter2.importByName(AnnexeHKeys.checkbox002);
+        tableImporter2.importByName(AnnexeHKeys.checkbox003);
+        tableImporter2.importByName(AnnexeHKeys.checkbox012);
+        tableImporter2.importByName(AnnexeHKeys.checkbox008);
+        tableImporter2.importByName(AnnexeHKeys.checkbox009);
+        tableImporter2.execute();
+        if (TaxTools.isFieldFilled(valueModule.getEnumValue(NeTaxFormSectionA5.list000))) {
+            if (AppConfig.getInstance().getTaxYear() > 2011) {
+                LOGGER.log(Level.WARNING, "remove this code");
+            }
+            tableImporter2.importByName(AnnexeHKeys.checkbox000);
+            tableImporter2.importByName(AnnexeHKeys.checkbox001);
+        }
+        tableImporter2.importByName(AnnexeHKeys.list000);
+        tableImporter2.importByName(AnnexeHKeys.list001);
+        tableImporter2.importByName(AnnexeHKeys.text003);
+        tableImporter2.importByName(AnnexeHKeys.checkbox004);
+        tableImporter2.importByName(AnnexeHKeys.checkbox005);
+        tableImporter2.importByName(AnnexeHKeys.checkbox006);
+        tableImporter2.importByName(AnnexeHKeys.checkbox007);
+        tableImporter2.importByName(AnnexeHKeys.checkbox013);
+        tableImporter2.importByName(AnnexeHKeys.number005);
+        tableImporter2.importByName(AnnexeHKeys.number100);
+        if (stateHolder.getPrimary().isActive()) {
+            tableImporter2.importByName(AnnexeHKeys.number007);
+            tableImporter2.importByName(AnnexeHKeys.number008);
+            tableImporter2.importByName(AnnexeHKeys.number009);
+            tableImporter2.importByName(AnnexeHKeys.number010);
+        }
+        applyImporter(tableImporter2, 1);
+    }
+
+    public void loadValues(Form form, StateHolder stateHolder) {
+        CellImporter cellImporter = createCellImporter();
+        FormEntry entry = form.getEntry(0);
+        if (entry != null) {
+            cellImporter.startSection();
+            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox002), entry.getValue("A006"));
+            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox003), entry.getValue("A007"));
+            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox012), entry.getValue("A014"));
+            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox008), entry.getValue("A012"));
+            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox009), entry.getValue("A013"));
+            cellImporter.startSection();
+            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox000), entry.getValue("A001"));
+            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox001), entry.getValue("A002"));
+            String str = entry.getValue("A003").getText();
+            String lookup = DecimalTruncator.getSharedInstance().lookup(str);
+            cellImporter.setValue(getFieldValue(AnnexeHKeys.list000), lookup != null ? lookup : str);
+            cellImporter.setValue(getFieldValue(AnnexeHKeys.list001), entry.getValue("A004"));
+            cellImporter.setValue(getFieldValue(AnnexeHKeys.text003), entry.getValue("A005"));
+            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox004), entry.getValue("A008"));
+            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox005), entry.getValue("A009"));
+            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox006), entry.getValue("A010"));
+            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox007), entry.getValue("A011"));
+            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox013), entry.getValue("A015"));
+            cellImporter.setValue(getFieldValue(AnnexeHKeys.number005), entry.getValue("N004"));
+            if (stateHolder.getPrimary().isActive()) {
+                if (entry.isChecked("D001")) {
+                    getFieldValue(AnnexeHKeys.number007).detach();
+                    cellImporter.setValue(getFieldValue(AnnexeHKeys.number007), entry.getValue("N006"));
+                }
+                cellImporter.setValue(getFieldValue(AnnexeHKeys.number008), entry.getValue("N007"));
+                cellImporter.setValue(getFieldValue(AnnexeHKeys.number009), entry.getValue("N008"));
+                cellImporter.setValue(getFieldValue(AnnexeHKeys.number010), entry.getValue("N009"));
+            }
+            applyCellImporter(cellImporter, 1);
+        }
+    }
+
+    public String updateIndex(int i) {
+        return new Annex5Record(this, this.taxData.getPersonalModule(), i, 2).buildText();
+    }
+
+    public boolean hasLargeAmount() {
+        TableOfValues tableOfValues = getFieldValue(AnnexeHKeys.table000);
+        for (int i = 0; i < tableOfValues.getRowCount(); i++) {
+            if (tableOfValues.getCell(i, AnnexeHKeys.number018).getDoubleValue() > 5000.0d) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private FormattedMessage resolveModuleItem(String str, int i) {
+        return new FormattedMessage(str, getRootValue());
+    }
+
+    final FormattedMessage createRow(String text, int i, int i2) {
+        return new FormattedMessage(text, new Value[]{getRootValue(), new FlaggedIntValue("row", i2 + 1)});
+    }
+
+    @Override
+    public String getNamespaceName() {
+        return new StringBuffer().append("Annexe050b_").append(getIdentifier()).toString();
+    }
+}

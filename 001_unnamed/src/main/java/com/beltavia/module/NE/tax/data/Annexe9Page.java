@@ -1,0 +1,225 @@
+package com.beltavia.module.NE.tax.data;
+
+import java.util.logging.Logger;
+
+import unnamed.AbstractTaxData;
+import unnamed.AbstractWageItem;
+import unnamed.AgeLimitCondition;
+import unnamed.EntrySelection;
+import unnamed.FilledValuesCondition;
+import unnamed.FlaggedIntValue;
+import unnamed.FormattedMessage;
+import unnamed.GroupCondition;
+import unnamed.IndexTracker;
+import unnamed.RowListBinder;
+import unnamed.Value;
+
+/**
+ * Page for one sheet of annexe 9 (childcare costs). Checks, messages, visibility and namespace all
+ * depend on getSheetNumber(), so each sheet is handled on its own.
+ */
+public class Annexe9Page extends AbstractWageItem {
+	
+	private static final Logger logger9 = Logger.getLogger(Annexe9Page.class.getName());
+	
+	protected TaxData taxData;
+	
+	public Annexe9Page(AbstractTaxData naked) {
+		
+		super(naked, (byte) -2);
+		
+		// The cast means the constructor only accepts a TaxData instance; any other
+		// AbstractTaxData throws ClassCastException here.
+		taxData = (TaxData)naked;
+	}
+	
+	public String getTitle() {
+		return "AKA";
+	}
+		
+	
+	@Override
+	public void suspendFields(boolean suspend) {
+		
+		getField(ChildAllowanceFields.totalKinderBase).setSuspended(true);
+		getField(ChildAllowanceFields.totalKinderP2P3).setSuspended(true);
+		getField(ChildAllowanceFields.rate5PercentNumber).setSuspended(true);
+		
+
+	}
+	
+
+    @Override
+	public void bindIdentity() {
+        		
+        // Each sheet copies the identity references and full name from the personal module, so
+        // every sheet shows the same taxpayer.
+        TaxPersonPage hk = taxData.getPersonalModule();
+		
+		hk.localBind( hk.getIdentityFieldF(), getField(ChildAllowanceFields.reference1) );
+		hk.localBind( hk.getIdentityFieldG(), getField(ChildAllowanceFields.reference2) );
+		hk.localBind( hk.getIdentityFieldH(), getField(ChildAllowanceFields.reference3) );	 	
+		
+		hk.localBind( hk.getFullNameField(), getField(ChildAllowanceFields.fullName) );		
+        
+    }
+	
+	@Override
+	public void onStateChanged(boolean empty) {
+	}
+
+	
+	@Override
+	public void updateVisibility() {
+		
+		// The summary totals appear only on the first sheet (number 0). Later sheets hide them and
+		// show the hideChildTotalLabel field instead.
+		boolean visible = getSheetNumber()==0;
+		
+		getField(ChildAllowanceFields.totalKinderBase ).setVisible(visible);
+		getField(ChildAllowanceFields.totalKinderP2P3 ).setVisible(visible);
+		getField(ChildAllowanceFields.rate5PercentNumber ).setVisible(visible);
+		getField(ChildAllowanceFields.totalKinder ).setVisible(visible);
+		getField(ChildAllowanceFields.childrenTotal ).setVisible(visible);
+		getField(ChildAllowanceFields.hideChildTotalLabel ).setVisible( !visible );
+
+	}
+	
+	
+	@Override
+	public void buildChecks() {
+		
+		
+		// All checks on this page, including the row factories, share this one tracker, so they
+		// report against the same row context.
+		IndexTracker rowContext = new IndexTracker(getSource());
+		
+		// Child 1: once a birth date is filled, the age limit of 15 applies. The message states
+		// this as "more than 14 years".
+		EntrySelection cond1 = new EntrySelection();		
+		cond1.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind1DateType) }));
+		cond1.addCondition(new AgeLimitCondition(getField(ChildAllowanceFields.kind1DateType), 15));
+		cond1.addDetachable(rowContext);
+		cond1.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.", getSheetNumber()));
+		addCheck(cond1);
+		
+		EntrySelection cond2 = new EntrySelection();		
+		cond2.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind2DateType) }));
+		cond2.addCondition(new AgeLimitCondition(getField(ChildAllowanceFields.kind2DateType), 15));
+		cond2.addDetachable(rowContext);
+		cond2.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.", getSheetNumber()));
+        addCheck(cond2);
+		
+		EntrySelection cond3 = new EntrySelection();		
+		cond3.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind3DateType) }));
+		cond3.addCondition(new AgeLimitCondition(getField(ChildAllowanceFields.kind3DateType), 15));
+		cond3.addDetachable(rowContext);
+		cond3.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.", getSheetNumber()));
+		addCheck(cond3);
+		
+		// Child 1: reports a missing first name when the birth date and the cost table value are
+		// filled.
+		EntrySelection cond82 = new EntrySelection();
+		cond82.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind1DateType), getField(ChildAllowanceFields.hasTableValue1) }));
+		cond82.addCondition(new GroupCondition(getField(ChildAllowanceFields.nameKind1), false, true));
+		cond82.addDetachable(rowContext);
+		cond82.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Prénom non rempli", getSheetNumber()));
+		addCheck(cond82);
+		
+		// Child 1, the reverse case: reports a missing birth date when the name and the cost table
+		// value are filled.
+		EntrySelection cond83 = new EntrySelection();
+		cond83.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind1), getField(ChildAllowanceFields.hasTableValue1) }));
+		cond83.addCondition(new GroupCondition(getField(ChildAllowanceFields.kind1DateType), false, true));
+		cond83.addDetachable(rowContext);
+		cond83.setMessage(resolveModuleItem("Annexe 9,  feuille {0}, Frais de garde - Date de naissance non remplie", getSheetNumber()));
+		addCheck(cond83);
+		
+		// Child 2 uses the same name and date pair of checks as child 1.
+		EntrySelection cond92 = new EntrySelection();
+		cond92.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind2DateType), getField(ChildAllowanceFields.hasTableValue2) }));
+		cond92.addCondition(new GroupCondition(getField(ChildAllowanceFields.nameKind2), false, true));
+		cond92.addDetachable(rowContext);
+		cond92.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Prénom non rempli", getSheetNumber()));
+		addCheck(cond92);
+		
+		EntrySelection cond93 = new EntrySelection();
+		cond93.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind2), getField(ChildAllowanceFields.hasTableValue2) }));
+		cond93.addCondition(new GroupCondition(getField(ChildAllowanceFields.kind2DateType), false, true));
+		cond93.addDetachable(rowContext);
+		cond93.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Date de naissance non remplie", getSheetNumber()));
+		addCheck(cond93);
+		
+		// Child 3 uses the same name and date pair of checks as child 1.
+		EntrySelection cond102 = new EntrySelection();
+		cond102.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind3DateType), getField(ChildAllowanceFields.hasTableValue3) }));
+		cond102.addCondition(new GroupCondition(getField(ChildAllowanceFields.nameKind3), false, true));
+		cond102.addDetachable(rowContext);
+		cond102.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Prénom non rempli", getSheetNumber()));
+		addCheck(cond102);
+		
+		EntrySelection cond103 = new EntrySelection();
+		cond103.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind3), getField(ChildAllowanceFields.hasTableValue3) }));
+		cond103.addCondition(new GroupCondition(getField(ChildAllowanceFields.kind3DateType), false, true));
+		cond103.addDetachable(rowContext);
+		cond103.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Date de naissance non remplie", getSheetNumber()));
+		addCheck(cond103);
+				
+		(new RowListBinder( this, getField(ChildAllowanceFields.tableKind1) )).setFactory( new ChildcareBeneficiaryErrorK(this, rowContext) );
+		(new RowListBinder( this, getField(ChildAllowanceFields.tableKind2) )).setFactory( new ChildcareBeneficiaryErrorL2(this, rowContext) );
+		(new RowListBinder( this, getField(ChildAllowanceFields.tableKind3) )).setFactory( new ChildcareBeneficiaryErrorM(this, rowContext) );
+		
+		(new RowListBinder( this, getField(ChildAllowanceFields.tableKind1) )).setFactory( new ChildcareAmountErrorK(this, rowContext) );
+		(new RowListBinder( this, getField(ChildAllowanceFields.tableKind2) )).setFactory( new ChildcareAmountErrorL2(this, rowContext) );
+		(new RowListBinder( this, getField(ChildAllowanceFields.tableKind3) )).setFactory( new ChildCareMissingAmountRowFactory(this, rowContext) );
+		
+				
+		// Reports missing cost data when a child's name and birth date are both filled but
+		// hasTableValue1 is not.
+		EntrySelection emptyKind1 = new EntrySelection();
+		emptyKind1.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind1), getField(ChildAllowanceFields.kind1DateType) }));
+		emptyKind1.addCondition(new GroupCondition(getField(ChildAllowanceFields.hasTableValue1), false, true));
+		emptyKind1.addDetachable(rowContext);
+		emptyKind1.setMessage(resolveModuleItem("Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde", getSheetNumber()));
+		addCheck(emptyKind1);
+		
+		EntrySelection emptyKind2 = new EntrySelection();
+		emptyKind2.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind2), getField(ChildAllowanceFields.kind2DateType) }));
+		emptyKind2.addCondition(new GroupCondition(getField(ChildAllowanceFields.hasTableValue2), false, true));
+		emptyKind2.addDetachable(rowContext);
+		emptyKind2.setMessage(resolveModuleItem("Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde", getSheetNumber()));
+		addCheck(emptyKind2);
+		
+		EntrySelection emptyKind3 = new EntrySelection();
+		emptyKind3.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind3), getField(ChildAllowanceFields.kind3DateType) }));
+		emptyKind3.addCondition(new GroupCondition(getField(ChildAllowanceFields.hasTableValue3), false, true));
+		emptyKind3.addDetachable(rowContext);
+		emptyKind3.setMessage(resolveModuleItem("Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde", getSheetNumber()));
+		addCheck(emptyKind3);
+		
+
+	}
+	
+	
+	/**
+	 * Formats the message with the sheet number as {0}, shown 1-based: index 0 is displayed as
+	 * "feuille 1".
+	 */
+	private FormattedMessage resolveModuleItem(String num, int index) {
+		FlaggedIntValue value = new FlaggedIntValue("row", index+1);  // sheet numbers are shown 1-based
+        return new FormattedMessage(num, value);
+	}
+	
+
+	@Override
+	public String getNamespaceName() {
+		// The namespace is unique per sheet, for example sheet 2 gives "Annexe090_2".
+		return "Annexe090_"+getSheetNumber();
+	}
+	
+	@Override
+	public boolean hasVisibleValues() {
+		// Only the three per-child base totals decide whether the page counts as holding values.
+		return isFilled(ChildAllowanceFields.totalKind1Base) || isFilled(ChildAllowanceFields.totalKind2Base) || isFilled(ChildAllowanceFields.totalKind3Base);
+	}
+}

@@ -1,0 +1,187 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.BooleanValue;
+import unnamed.CellValues;
+import unnamed.ChoiceValue;
+import unnamed.IntegerValue;
+import unnamed.TableOfValues;
+import unnamed.BoundAdjuster;
+import unnamed.RowChangeListener;
+import unnamed.Canton;
+import unnamed.RoundedDecimal;
+
+/**
+ * Calculate the sliding scale for the BracketSheet.
+ */
+class BracketTaxCalculator extends RowChangeListener {
+
+	private Canton calcState = Canton.current();
+	private TableOfValues rows;
+	private RoundedDecimal resultCell;
+	private double rateFirst;
+	private double rateSecond;
+	private double limitFirst;
+	private double limitSecond;
+	private BooleanValue limitFlag;
+	
+	final BracketSheet owner;
+
+	/**
+	 * The border flag selects canton levels 2 and 4; otherwise levels 1 and 3 are used. The sheet
+	 * is recalculated once at construction.
+	 */
+	public BracketTaxCalculator(BracketSheet bracket,
+			TableOfValues amountTable, boolean border, BooleanValue phaseFlag,
+			RoundedDecimal amountCell) {
+		this.owner = bracket;
+		
+		this.rows = amountTable;
+		this.limitFlag = phaseFlag;
+		this.resultCell = amountCell;
+		if (border) {
+			this.rateFirst = this.calcState.getPriceLevel2();
+			this.rateSecond = this.calcState.getPriceLevel4();
+			this.limitFirst = this.calcState.getAmountLevel2();
+			this.limitSecond = this.calcState.getAmountLevel4();
+		} else {
+			this.rateFirst = this.calcState.getPriceLevel1();
+			this.rateSecond = this.calcState.getPriceLevel3();
+			this.limitFirst = this.calcState.getAmountLevel1();
+			this.limitSecond = this.calcState.getAmountLevel3();
+		}
+		this.linkListeners();
+		this.recalculate();
+	}
+
+	private void linkListeners() {
+		this.rows.addTableListener(this);
+		this.rows.addRowListener(this);
+	}
+
+	private void unlinkListeners() {
+		this.rows.removeTableListener(this);
+		this.rows.removeRowListener(this);
+	}
+
+	@Override
+	protected void onRefresh() {
+		this.recalculate();
+	}
+
+	@Override
+	protected void onRowChanged(int row, int column) {
+		this.recalculate();
+	}
+
+	public void recalculate() {
+
+		// Listeners are removed while this method writes back into the table, so its own writes do
+		// not start a new recalculation. They are linked again at the end.
+		this.unlinkListeners();
+		IntegerValue hours = null;
+		ChoiceValue phase = null;
+		RoundedDecimal amountX1 = null;
+		int totalHours = 0;
+		int rowHours = 0;
+		double sumX1 = 0;
+		double sumX2 = 0;
+		double result = 0.0;
+		boolean over100k = true;
+		double amountDay = 0;
+
+		BoundAdjuster adj = this.rows.getAdjuster(2);
+
+		// limitFlag is selected again only when a row is in phase X3.
+		this.limitFlag.setSelected(false);
+
+		for (int row = 0; row < this.rows.getRowCount(); row++) {
+			hours = (IntegerValue) this.rows.getCell(row,
+					0);
+			phase = (ChoiceValue) this.rows.getCell(row,
+					1);
+			amountX1 = (RoundedDecimal) this.rows.getCell(row,
+					2);
+
+			int dayHours = 0;
+			int dayHoursTemp = CellValues.getInt(hours);
+			totalHours += dayHoursTemp; // sum total hours
+			// Hours are capped across the rows at the default size. For example, with a size of 10
+			// and rows of 6 and 7 hours, the second row is cut to 4 hours.
+			if (totalHours > this.calcState.getDefaultSize()) { // limit the hours in this row
+				dayHours = dayHoursTemp - (totalHours - this.calcState.getDefaultSize());
+				if (dayHours<0) {
+					dayHours=0;
+				}
+			} else { // total within the default size, take all hours
+				dayHours = dayHoursTemp;
+			}
+			CellValues.updateOrReset(hours,dayHours);
+			if (dayHours == 0) {	// special case if zero hours
+				amountX1.reset();
+			} else {
+
+				// Phase index 1 clears the amount and adds nothing. Indices 2 and 3 earn the first
+				// rate and the second rate.
+				if (phase.getSelectedIndex() == 1) { // X1
+					amountX1.reset();
+				} else {
+					if (phase.getSelectedIndex() == 2) { // X2
+						double amountTemp = dayHours * this.rateFirst;
+						sumX1 += amountTemp;
+						// Amounts over the first limit are cut while no X3 row has appeared yet.
+						// After an X3 row, the test is against limitSecond.
+						if (over100k) {
+							// we have not reached the upper limit yet
+							if (sumX1 > this.limitFirst) {
+								// we are reaching it in this row
+								amountTemp -= (sumX1 - this.limitFirst);
+								if (amountTemp < 0.0) {
+									// we already passed, so it is not this row
+									amountTemp = 0.0;
+								}
+							}
+						} else {
+							if (sumX1 > this.limitSecond) {
+								amountTemp -= (sumX1 - this.limitFirst);
+								if (amountTemp < 0.0) {
+									// we already passed, so it is not this row
+									amountTemp = 0.0;
+								}
+							}
+						}
+						// The adjuster of column 2 is used only when the table has a single row.
+						if (rows.getRowCount() == 1) {
+							amountTemp = adj.adjust(amountTemp);
+						}
+						CellValues.updateOrResetDouble(amountX1, amountTemp);
+						result += amountTemp;
+					} else {
+						if (phase.getSelectedIndex() == 3) { // X3
+							this.limitFlag.setSelected(true);
+							over100k = false; // flag it, the limit is
+							// reached
+							double amountTemp = dayHours * this.rateSecond;
+							sumX2 += amountTemp;
+							if (sumX2 > this.limitSecond) {
+								amountTemp -= (sumX2 - this.limitSecond);
+								if (amountTemp < 0.0) {
+									// we already passed, so it is not this row
+									amountTemp = 0.0;
+								}
+							}
+							if (rows.getRowCount() == 1) {
+								amountTemp = adj.adjust(amountTemp);
+							}
+							CellValues.updateOrResetDouble(amountX1, amountTemp);
+							result += amountTemp;
+						}
+					} // X2
+				} // X1
+			} // zero hours
+		} // for all rows
+
+		this.linkListeners();
+		CellValues.updateOrResetDouble(this.resultCell, result);
+	} // recalculate
+
+}

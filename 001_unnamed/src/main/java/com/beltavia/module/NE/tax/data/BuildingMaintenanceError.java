@@ -1,0 +1,53 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.Bindable;
+import unnamed.Detachable;
+import unnamed.EntrySelection;
+import unnamed.GroupCondition;
+import unnamed.IndexTracker;
+import unnamed.RowCheckFactory;
+import unnamed.RequiredValueCheck;
+import unnamed.Value;
+
+/**
+ * Row check on table000: once the row's date000 is filled, all six listed cells of that row are
+ * required.
+ */
+class BuildingMaintenanceError
+implements RowCheckFactory {
+	final IndexTracker rule;
+	final Button owner;
+
+	BuildingMaintenanceError(Button section, IndexTracker intValue) {
+		this.owner = section;
+		this.rule = intValue;
+	}
+
+	@Override
+	public Bindable createCheck(int row) {
+		EntrySelection filter = new EntrySelection();
+		filter.addRequiredValues(new RequiredValueCheck(new Value[]{
+				this.owner.getTableValue(Annexe51Page.table000).getCell(row,
+						Annexe51Page.text004),
+				this.owner.getTableValue(Annexe51Page.table000).getCell(row,
+						Annexe51Page.number025),
+				this.owner.getTableValue(Annexe51Page.table000).getCell(row,
+						Annexe51Page.number026),
+				this.owner.getTableValue(Annexe51Page.table000).getCell(row,
+						Annexe51Page.number027),
+				this.owner.getTableValue(Annexe51Page.table000).getCell(row,
+						Annexe51Page.number023),
+				this.owner.getTableValue(Annexe51Page.table000).getCell(row,
+						Annexe51Page.text005)}));
+		filter.addCondition(new GroupCondition(this.owner.getTableValue(Annexe51Page.table000).getCell(row,
+				Annexe51Page.date000), false, false));
+		// Attaching the tracker ties the check to it; the cast fails unless the tracker also
+		// implements Detachable.
+		filter.attach((Detachable)this.rule);
+		filter.setRow(row);
+		// Doubled apostrophes suggest a MessageFormat-style pattern where a single quote would
+		// start quoted text; {0} is the building number, {1} the row.
+		filter.setMessageProvider(this.owner.formatMessage("Annexe 5.1, Epouse, Hors canton, Immeuble {0}, page 2, Frais d''entretien d''immeuble, en ligne {1}, Colonne 3 - \"Entreprise\" non remplie", this.owner.getBuildingNumber(), row));
+		return filter;
+	}
+}

@@ -1,0 +1,72 @@
+package com.beltavia.module.NE.tax.data;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+import unnamed.CellValues;
+import unnamed.Canton;
+import unnamed.IntegerValue;
+import unnamed.RoundedDecimal;
+
+/**
+ * Calculate the capped amounts for the BracketSheet.
+ */  
+class CappedAmountUpdater implements PropertyChangeListener {
+
+	private Canton calc;
+	private IntegerValue sourceCell;
+	private RoundedDecimal targetCell;
+	private RoundedDecimal limitCell;
+	private RoundedDecimal cappedCell;
+
+	final BracketSheet owner;
+	
+	/**
+	 * firstFrame chooses the St cells; otherwise the Eg cells are used. The constructor registers
+	 * this listener and runs one update at once.
+	 */
+	public CappedAmountUpdater(BracketSheet bracket, boolean firstFrame) {
+		this.owner = bracket;
+		this.calc = Canton.current();
+		if (firstFrame) {
+			this.sourceCell = bracket.field(TaxFormBa.amount015);
+			this.targetCell = bracket.field(TaxFormBa.schichtArbeitStCalc);
+			this.limitCell = bracket.stLimitCell;
+			this.cappedCell = bracket.stCappedCell;
+		} else {
+			this.sourceCell = bracket.field(TaxFormBa.amount039);
+			this.targetCell = bracket.field(TaxFormBa.schichtArbeitEgCalc);
+			this.limitCell = bracket.egLimitCell;
+			this.cappedCell = bracket.egCappedCell;
+		}
+		this.sourceCell.addValueListener(this);
+		this.update();
+	}
+
+	public void propertyChange(PropertyChangeEvent e) {
+		this.update();
+	}
+
+	/**
+	 * The hours are limited to the default size and written back to the source cell. They are then
+	 * multiplied by the price step and capped, first by the maximum amount and then by the limit
+	 * cell.
+	 */
+	private void update() {
+		// first take the lower value from hours and default hours
+		// second multiply with the price step
+		// third take the lower value from price times hours and the maximum amount
+		// fourth take the lower value from this amount and the limit cell
+		int hours = CellValues.getInt(this.sourceCell);
+		if (hours>this.calc.getDefaultSize()) {
+			hours = this.calc.getDefaultSize();
+			this.sourceCell.setValue(hours);
+		}
+		double amount = Math.min((hours * this.calc.getPriceStep()), this.calc.getMaxAmount());
+		// The capped cell receives the value before the limit cell is applied.
+		CellValues.updateOrResetDouble(this.cappedCell,amount);
+		amount = Math.min(amount, CellValues.getDouble(this.limitCell));
+		CellValues.updateOrResetDouble(this.targetCell, amount);
+	}
+	
+}

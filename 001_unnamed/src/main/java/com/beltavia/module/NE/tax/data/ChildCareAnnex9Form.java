@@ -1,0 +1,315 @@
+package com.beltavia.module.NE.tax.data;
+
+import java.util.logging.Logger;
+
+import unnamed.AbstractTaxData;
+import unnamed.AbstractWageItem;
+import unnamed.AgeLimitCondition;
+import unnamed.EntrySelection;
+import unnamed.FlaggedIntValue;
+import unnamed.FormattedMessage;
+import unnamed.GroupCondition;
+import unnamed.IndexTracker;
+import unnamed.RowListBinder;
+import unnamed.ValueList;
+import unnamed.Value;
+
+/**
+ * Annexe 9 child-care sheet, with three child slots (1 to 3), each with its own name, birth date
+ * and table.
+ */
+public class ChildCareAnnex9Form extends AbstractWageItem {
+
+	/**
+	 * The logger uses the Annexe9Page class name, not this class.
+	 */
+	private static final Logger logger4 = Logger.getLogger(Annexe9Page.class
+			.getName());
+
+	protected TaxData taxData;
+
+	public ChildCareAnnex9Form(AbstractTaxData taxData) {
+		super(taxData, (byte) -2);
+		this.taxData = (TaxData) taxData;
+	}
+
+	public String getTitle() {
+		return "AK";
+	}
+
+	@Override
+	public void prepareFields(boolean isDirty) {
+		// The two totals and the five percent field are computed, so user input does not overwrite
+		// them.
+		isCountable(TaxFormAk.totalKinderB).setCalculated(
+				true);
+		isCountable(
+				TaxFormAk.totalKinderP2P3)
+				.setCalculated(true);
+		isCountable(TaxFormAk.fivePercent)
+				.setCalculated(true);
+	}
+
+	@Override
+	public void linkPersonalFields() {
+		TaxPersonPage personPage = taxData.getPersonalModule();
+
+		personPage.linkField(personPage.getIdentityFieldF(),
+				isCountable(TaxFormAk.txRef1));
+		personPage.linkField(personPage.getIdentityFieldG(),
+				isCountable(TaxFormAk.txRef2));
+		personPage.linkField(personPage.getIdentityFieldH(),
+				isCountable(TaxFormAk.txRef3));
+		personPage.linkField(personPage.getNameField(),
+				isCountable(TaxFormAk.txNomPrenom));
+
+	}
+
+	@Override
+	public void finishFields(boolean isDirty) {
+	}
+
+	@Override
+	public void initFields() {
+
+		// Totals are active only on the first sheet (index 0); later sheets use hideChildTotal
+		// instead.
+		boolean descFlag = (getSheetIndex() == 0);
+		isCountable(TaxFormAk.totalKinderB).setActive(
+				descFlag);
+		isCountable(
+				TaxFormAk.totalKinderP2P3).setActive(descFlag);
+		isCountable(TaxFormAk.fivePercent).setActive(descFlag);
+		isCountable(TaxFormAk.totalKinder).setActive(descFlag);
+		isCountable(TaxFormAk.childrenTotal).setActive(descFlag);
+		isCountable(TaxFormAk.hideChildTotal).setActive(!descFlag);
+
+	}
+
+	@Override
+	public void initRules() {
+		IndexTracker indexTracker = new IndexTracker(getSheetValue());
+
+		// Date de naissance de l'enfant 1 ne peut exceder 14 ans
+		EntrySelection selection4 = new EntrySelection();
+		selection4.setSources(new ValueList(
+				new Value[] { isCountable(
+						TaxFormAk.dtKind1) }));
+		// Age limit 15 lets a child through up to age 14, which matches the message.
+		selection4.setCondition(new AgeLimitCondition(
+				isCountable(TaxFormAk.dtKind1), 15));
+		selection4.setTracker(indexTracker);
+		selection4
+				.setMessage(resolveModuleItem(
+						"Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.",
+						getSheetIndex()));
+		addRule(selection4);
+
+		// Date de naissance de l'enfant 2 ne peut exceder 14 ans
+		EntrySelection selection5 = new EntrySelection();
+		selection5.setSources(new ValueList(
+				new Value[] { isCountable(TaxFormAk.dtKind2) }));
+		selection5.setCondition(new AgeLimitCondition(
+				isCountable(TaxFormAk.dtKind2), 15));
+		selection5.setTracker(indexTracker);
+		selection5
+				.setMessage(resolveModuleItem(
+						"Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.",
+						getSheetIndex()));
+		addRule(selection5);
+
+		// Date de naissance de l'enfant 3 ne peut exceder 14 ans
+		EntrySelection selection6 = new EntrySelection();
+		selection6.setSources(new ValueList(
+				new Value[] { isCountable(TaxFormAk.dtKind3) }));
+		selection6.setCondition(new AgeLimitCondition(
+				isCountable(TaxFormAk.dtKind3), 15));
+		selection6.setTracker(indexTracker);
+		selection6
+				.setMessage(resolveModuleItem(
+						"Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.",
+						getSheetIndex()));
+		addRule(selection6);
+
+	    // Frais de garde - Prénom non rempli
+		EntrySelection selection7 = new EntrySelection();
+		// The first name is required once the birth date or the table of slot 1 has a value.
+		selection7.setSources(new ValueList(new Value[] { isCountable(TaxFormAk.dtKind1),isCountable(TaxFormAk.hasTableValue1) })); 
+		
+		selection7.setCondition(new GroupCondition(isCountable(TaxFormAk.txNameKind1) , false,
+				true));
+		selection7.setTracker(indexTracker);
+		selection7.setMessage(resolveModuleItem(
+				"Annexe 9, feuille {0}, Frais de garde - Prénom non rempli",
+				getSheetIndex()));
+		addRule(selection7);
+
+		// Frais de garde - Date de naissance non remplie
+		EntrySelection selection8 = new EntrySelection();
+		// The birth date is required once the first name or the table of slot 1 has a value.
+		selection8.setSources(new ValueList(
+				new Value[] { isCountable(TaxFormAk.txNameKind1),isCountable(TaxFormAk.hasTableValue1) }));
+		selection8.setCondition(new GroupCondition(isCountable(TaxFormAk.dtKind1), false,
+				true));
+		selection8.setTracker(indexTracker);
+		selection8
+				.setMessage(resolveModuleItem(
+						"Annexe 9,  feuille {0}, Frais de garde - Date de naissance non remplie",
+						getSheetIndex()));
+		addRule(selection8);
+
+		// Frais de garde - Prénom non rempli
+		EntrySelection selection9 = new EntrySelection();
+		selection9
+				.setSources(new ValueList(new Value[] { isCountable(TaxFormAk.dtKind2),isCountable(TaxFormAk.hasTableValue2) }));
+
+		selection9.setCondition(new GroupCondition(isCountable(TaxFormAk.txNameKind2) , false,
+				true));
+		selection9.setTracker(indexTracker);
+		selection9.setMessage(resolveModuleItem(
+				"Annexe 9, feuille {0}, Frais de garde - Prénom non rempli",
+				getSheetIndex()));
+		addRule(selection9);
+
+		// Frais de garde - Date de naissance non remplie
+		EntrySelection selection10 = new EntrySelection();
+		selection10.setSources(new ValueList(
+				new Value[] { isCountable(TaxFormAk.txNameKind2),isCountable(TaxFormAk.hasTableValue2) }));
+		selection10.setCondition(new GroupCondition(isCountable(TaxFormAk.dtKind2), false,
+				true));
+		selection10.setTracker(indexTracker);
+		selection10
+				.setMessage(resolveModuleItem(
+						"Annexe 9, feuille {0}, Frais de garde - Date de naissance non remplie",
+						getSheetIndex()));
+		addRule(selection10);
+
+		// Frais de garde - Prénom non rempli
+		EntrySelection selection11 = new EntrySelection();
+		selection11
+				.setSources(new ValueList(new Value[] { isCountable(TaxFormAk.dtKind3),isCountable(TaxFormAk.hasTableValue3) }));
+
+		selection11.setCondition(new GroupCondition(isCountable(TaxFormAk.txNameKind3) , false,
+				true));
+		selection11.setTracker(indexTracker);
+		selection11.setMessage(resolveModuleItem(
+				"Annexe 9, feuille {0}, Frais de garde - Prénom non rempli",
+				getSheetIndex()));
+		addRule(selection11);
+
+		// Frais de garde - Date de naissance non remplie
+		EntrySelection selection12 = new EntrySelection();
+		selection12.setSources(new ValueList(
+				new Value[] { isCountable(TaxFormAk.txNameKind3),isCountable(TaxFormAk.hasTableValue3) }));
+		selection12.setCondition(new GroupCondition(isCountable(TaxFormAk.dtKind3), false,
+				true));
+		selection12.setTracker(indexTracker);
+		selection12
+				.setMessage(resolveModuleItem(
+						"Annexe 9, feuille {0}, Frais de garde - Date de naissance non remplie",
+						getSheetIndex()));
+		addRule(selection12);
+
+		// beneficiaire frais de garde
+		RowListBinder rowListBinder = new RowListBinder(this,
+				isCountable(TaxFormAk.tbKind1));
+		rowListBinder.setFactory(new ChildCareRuleBeneficiaryK(this,
+				indexTracker));
+		rowListBinder = new RowListBinder(this,
+				isCountable(TaxFormAk.tbKind2));
+		rowListBinder.setFactory(new ChildCareRuleBeneficiaryL2(this,
+				indexTracker));
+		rowListBinder = new RowListBinder(this,
+				isCountable(TaxFormAk.tbKind3));
+		rowListBinder.setFactory(new ChildCareRuleBeneficiaryM(this,
+				indexTracker));
+
+		// montant - frais de garde
+		RowListBinder rowListBinderAmount = new RowListBinder(this,
+				isCountable(TaxFormAk.tbKind1));
+		rowListBinderAmount.setFactory(new ChildCareRuleAmountK(this,
+				indexTracker));
+		rowListBinderAmount = new RowListBinder(this,
+				isCountable(TaxFormAk.tbKind2));
+		rowListBinderAmount.setFactory(new ChildCareRuleAmountL2(this,
+				indexTracker));
+		rowListBinderAmount = new RowListBinder(this,
+				isCountable(TaxFormAk.tbKind3));
+		rowListBinderAmount.setFactory(new ChildCareRuleAmountM(this,
+				indexTracker));
+
+		// Frais de garde - Données manquantes
+		EntrySelection selection1 = new EntrySelection();
+		// Table rows are required once the name or birth date of slot 1 is filled.
+		selection1.setSources(new ValueList(new Value[] {
+				isCountable(TaxFormAk.txNameKind1),
+				isCountable(TaxFormAk.dtKind1) }));
+		selection1.setCondition(new GroupCondition(isCountable(TaxFormAk.hasTableValue1),
+				false, true));
+		selection1.setTracker(indexTracker);
+		selection1
+				.setMessage(resolveModuleItem(
+						"Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde",
+						getSheetIndex()));
+		addRule(selection1);
+
+		
+		// Frais de garde - Données manquantes
+		EntrySelection selection2 = new EntrySelection();
+		selection2.setSources(new ValueList(new Value[] {
+				isCountable(TaxFormAk.txNameKind2),
+				isCountable(TaxFormAk.dtKind2)
+			 }));
+		selection2.setCondition(new GroupCondition(isCountable(TaxFormAk.hasTableValue2),
+				false, true));
+		selection2.setTracker(indexTracker);
+		selection2
+				.setMessage(resolveModuleItem(
+						"Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde",
+						getSheetIndex()));
+		addRule(selection2);
+		
+		// Frais de garde - Données manquantes
+		EntrySelection selection3 = new EntrySelection();
+		selection3.setSources(new ValueList(new Value[] {
+				isCountable(TaxFormAk.txNameKind3),
+				isCountable(TaxFormAk.dtKind3)
+			 }));
+		selection3.setCondition(new GroupCondition(isCountable(TaxFormAk.hasTableValue3),
+				false, true));
+		selection3.setTracker(indexTracker);
+		selection3
+				.setMessage(resolveModuleItem(
+						"Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde",
+						getSheetIndex()));
+		addRule(selection3);
+		
+	}
+
+	/**
+	 * Fills {0} with index plus one; the rules pass either the sheet index or a table row.
+	 */
+	FormattedMessage resolveModuleItem(String message, int rubrikIndex) {
+		return new FormattedMessage(message, new FlaggedIntValue("row",
+				rubrikIndex + 1));
+	}
+
+	@Override
+	public String getNamespaceName() {
+		// The sheet index keeps the namespace of each Annexe 9 sheet apart.
+		return "Annexe090_" + getSheetIndex();
+	}
+
+	@Override
+	public boolean hasContent() {
+
+		// The sheet counts as filled only when one of the three per-child B totals has a value.
+		boolean selected = hasValue(
+				TaxFormAk.totalKind1B)
+				|| hasValue(TaxFormAk.totalKind2B)
+				|| hasValue(TaxFormAk.totalKind3B);
+		return selected;
+
+	}
+
+}

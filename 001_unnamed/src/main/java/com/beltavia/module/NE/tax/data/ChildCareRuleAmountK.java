@@ -1,0 +1,46 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.Bindable;
+import unnamed.EntrySelection;
+import unnamed.GroupCondition;
+import unnamed.IndexTracker;
+import unnamed.RowFactory;
+import unnamed.ValueList;
+import unnamed.Value;
+
+/**
+ * Per-row rule for table 1, the mirror of the beneficiary rule: the amount is required once a
+ * beneficiary is entered.
+ */
+class ChildCareRuleAmountK implements RowFactory {
+
+	final IndexTracker rules;
+
+	final ChildCareAnnex9Form owner;
+
+	ChildCareRuleAmountK(ChildCareAnnex9Form owner, IndexTracker rules) {
+		this.owner = owner;
+		this.rules = rules;
+	}
+
+	public Bindable createRule(int row) {
+
+		EntrySelection selection = new EntrySelection();
+
+		selection.setSources(new ValueList(new Value[] { owner.isCountable(
+				TaxFormAk.tbKind1).getCell(row,
+				TaxFormAk.txAdresseKind1) }));
+		// The amount cell is the required field here; the address only triggers the check.
+		selection.setCondition(new GroupCondition(owner.isCountable(TaxFormAk.tbKind1).getCell(row,
+				TaxFormAk.amountKind1), false, false));
+		selection.setTracker(rules);
+		selection.setRow(row);
+		selection
+				.setMessage(owner.resolveModuleItem(
+						"Annexe 9, feuille {0}, Frais de garde  - Montant non rempli",
+						row));
+
+		return selection;
+	}
+
+}

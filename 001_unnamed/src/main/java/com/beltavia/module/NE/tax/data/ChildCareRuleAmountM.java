@@ -1,0 +1,45 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.Bindable;
+import unnamed.EntrySelection;
+import unnamed.GroupCondition;
+import unnamed.IndexTracker;
+import unnamed.RowFactory;
+import unnamed.ValueList;
+import unnamed.Value;
+
+/**
+ * Per-row rule for table 3: the amount is required once a beneficiary is entered.
+ */
+class ChildCareRuleAmountM implements RowFactory {
+
+	final IndexTracker rules;
+
+	final ChildCareAnnex9Form owner;
+
+	ChildCareRuleAmountM(ChildCareAnnex9Form owner, IndexTracker rules) {
+		this.owner = owner;
+		this.rules = rules;
+	}
+
+	public Bindable createRule(int row) {
+
+		EntrySelection selection = new EntrySelection();
+
+		selection.setSources(new ValueList(new Value[] { owner.isCountable(
+				TaxFormAk.tbKind3).getCell(row,
+				TaxFormAk.txAdresseKind3) }));
+		// The amount cell is required, and the address in the same row triggers the check.
+		selection.setCondition(new GroupCondition(owner.isCountable(TaxFormAk.tbKind3).getCell(row,
+				TaxFormAk.amountKind3), false, false));
+		selection.setTracker(rules);
+		selection.setRow(row);
+		selection
+				.setMessage(owner.resolveModuleItem(
+						"Annexe 9, feuille {0}, Frais de garde - Montant non rempli",
+						row));
+
+		return selection;
+	}
+
+}

@@ -1,0 +1,45 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.Bindable;
+import unnamed.EntrySelection;
+import unnamed.GroupCondition;
+import unnamed.IndexTracker;
+import unnamed.RowFactory;
+import unnamed.ValueList;
+import unnamed.Value;
+
+/**
+ * Per-row rule for table 2: the beneficiary is required once the amount is set.
+ */
+class ChildCareRuleBeneficiaryL2 implements RowFactory {
+
+	final IndexTracker rules;
+
+	final ChildCareAnnex9Form owner;
+
+	ChildCareRuleBeneficiaryL2(ChildCareAnnex9Form owner, IndexTracker rules) {
+		this.owner = owner;
+		this.rules = rules;
+	}
+
+	public Bindable createRule(int row) {
+
+		EntrySelection selection = new EntrySelection();
+
+		selection.setSources(new ValueList(new Value[] { owner.isCountable(
+				TaxFormAk.tbKind2).getCell(row,
+				TaxFormAk.amountKind2) }));
+		selection.setCondition(new GroupCondition(owner.isCountable(TaxFormAk.tbKind2).getCell(row,
+				TaxFormAk.txAdresseKind2), false, false));
+		selection.setTracker(rules);
+		// The row is set so the message and the tracker point at this row of table 2.
+		selection.setRow(row);
+		selection
+				.setMessage(owner.resolveModuleItem(
+						"Annexe 9, feuille {0}, Frais de garde  - Bénéficiaire non rempli",
+						row));
+
+		return selection;
+	}
+
+}

@@ -1,0 +1,39 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.Bindable;
+import unnamed.Detachable;
+import unnamed.EntrySelection;
+import unnamed.GroupCondition;
+import unnamed.IndexTracker;
+import unnamed.RowCheckFactory;
+import unnamed.RequiredValueCheck;
+import unnamed.Value;
+
+/**
+ * Kind1 childcare row: a filled beneficiary address makes the amount required.
+ */
+class ChildcareBeneficiaryErrorKind1
+implements RowCheckFactory {
+	final IndexTracker rule;
+	final Annexe9Page owner;
+
+	ChildcareBeneficiaryErrorKind1(Annexe9Page section, IndexTracker intValue) {
+		this.owner = section;
+		this.rule = intValue;
+	}
+
+	@Override
+	public Bindable createCheck(int row) {
+		EntrySelection filter = new EntrySelection();
+		filter.addRequiredValues(new RequiredValueCheck(new Value[]{this.owner.getTableValue(ChildAllowanceFields.tableKind1).getCell(row,
+				ChildAllowanceFields.amountKind1)}));
+		filter.addCondition(new GroupCondition(this.owner.getTableValue(ChildAllowanceFields.tableKind1).getCell(row,
+				ChildAllowanceFields.addressKind1), false, false));
+		// Tying the tracker to the check keeps it in step with the tracker; the tracker must also
+		// be Detachable.
+		filter.attach((Detachable)this.rule);
+		filter.setRow(row);
+		filter.setMessageProvider(this.owner.resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - B\u00e9n\u00e9ficiaire non rempli", row));
+		return filter;
+	}
+}

@@ -1,0 +1,38 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.Bindable;
+import unnamed.Detachable;
+import unnamed.EntrySelection;
+import unnamed.GroupCondition;
+import unnamed.IndexTracker;
+import unnamed.RowCheckFactory;
+import unnamed.RequiredValueCheck;
+import unnamed.Value;
+
+/**
+ * Kind2 childcare row: a filled beneficiary address makes the amount required.
+ */
+class ChildcareBeneficiaryErrorKind2
+implements RowCheckFactory {
+	final IndexTracker rule;
+	final Annexe9Page owner;
+
+	ChildcareBeneficiaryErrorKind2(Annexe9Page section, IndexTracker intValue) {
+		this.owner = section;
+		this.rule = intValue;
+	}
+
+	@Override
+	public Bindable createCheck(int row) {
+		EntrySelection filter = new EntrySelection();
+		filter.addRequiredValues(new RequiredValueCheck(new Value[]{this.owner.getTableValue(ChildAllowanceFields.tableKind2).getCell(row,
+				ChildAllowanceFields.amountKind2)}));
+		filter.addCondition(new GroupCondition(this.owner.getTableValue(ChildAllowanceFields.tableKind2).getCell(row,
+				ChildAllowanceFields.addressKind2), false, false));
+		// The tracker must also be Detachable for this cast to succeed.
+		filter.attach((Detachable)this.rule);
+		filter.setRow(row);
+		filter.setMessageProvider(this.owner.resolveModuleItem("Annexe 9, feuille {0}, Frais de garde  - B\u00e9n\u00e9ficiaire non rempli", row));
+		return filter;
+	}
+}

@@ -1,0 +1,53 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.AnyFilledCondition;
+import unnamed.Binding3;
+import unnamed.Bindable;
+import unnamed.EntrySelection;
+import unnamed.GroupCondition;
+import unnamed.IndexTracker;
+import unnamed.RowCheckFactory;
+
+/**
+ * Check for a used row in the maintenance table whose company name is empty.
+ */
+class CompanyNameMissingCheck implements RowCheckFactory {
+
+    final TableBinding data;
+    final IndexTracker context;
+    
+    CompanyNameMissingCheck( TableBinding data,
+            IndexTracker ec ) {    
+        this.data = data;
+        this.context = ec;
+    }
+    
+
+    public Bindable build( int row ) {
+        EntrySelection entries = new EntrySelection();
+        // The row counts as used if any cell other than the company is filled.
+        entries.addCondition( 
+                new AnyFilledCondition( new Binding3[]{
+                  data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.date000 ),
+                  data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.improvementExpense ),
+                  data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.energySavingExpense ),
+                  data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.maintenanceExpense ),       
+                  data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.detail000 ),    
+                  data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.text005 ) } ) );
+      
+        // The check fires when the company cell, column 3, is empty.
+        entries.addCondition( 
+                new GroupCondition( 
+                        data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.text004 ), false, false ) );
+        
+        entries.setContext( context );
+        
+        entries.setRow( row );
+        entries.setMessage( data.formatMessage(
+                "Annexe 5.1, Contribuable, Neuchâtel, Immeuble {0}, page 2, " +
+                        "Frais d''entretien d''immeuble, en ligne {1}, " +
+                        "Colonne 3 - \"Entreprise\" non remplie", data.getBuildingNumber(), row ) );
+        return entries;               
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.Bindable;
+import unnamed.EntrySelection;
+import unnamed.GroupCondition;
+import unnamed.RowRuleFactory;
+import unnamed.Value;
+import unnamed.ValueGroup;
+
+/**
+ * Builds, per row of table001, a check that reports a missing work place (column 3) once any other
+ * cell of that row is filled.
+ */
+class ConjointWorkPlaceRule implements RowRuleFactory
+{
+    ConjointWorkPlaceRule(final BracketSheet o) {
+        this.owner = o;
+    }
+    
+    @Override
+    public Bindable create(final int rowIndex) {
+        // The triggers are the row's other cells, and the condition watches text004, the work
+        // place cell.
+        final EntrySelection cell = new EntrySelection();
+        cell.setTriggers(new ValueGroup(new Value[] { this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.li001), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.text003), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.amount030), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.amount031) }));
+        cell.setCondition(new GroupCondition(this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.text004), false, false));
+        cell.setRow(rowIndex);
+        // {0} is filled with the row index by createMessage.
+        cell.setMessage(BracketSheet.createMessage(this.owner, "Annexe 2, page 1, Conjoint, Frais de d\u00e9placement, en ligne {0}, Colonne 3 - \"Lieu de travail\" non remplie", rowIndex));
+        return cell;
+    }
+    
+    final BracketSheet owner;
+}

@@ -1,0 +1,147 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.CellImporter;
+import unnamed.DataImporter;
+import unnamed.EntryContainer;
+import unnamed.EntryImporter;
+import unnamed.MasterData;
+import unnamed.NumberSetting;
+import unnamed.RowEntry;
+import unnamed.StateHolder;
+import unnamed.ValueModule;
+
+/**
+ * Sheet of eight fixed rows: rows 0 to 3 belong to the male person and rows 4 to 7 to the female
+ * person, as the header links in connectValues show.
+ */
+public final class FmhSheet extends EntryContainer implements EntryImporter, DataImporter {
+
+    private TaxData data;
+    
+    public FmhSheet(final TaxData data ) {
+        // The byte passed up is the module id used by the container; it must stay distinct from
+        // the ids of the other modules.
+        super( data, (byte) 8 );
+        this.data = data;        
+    }
+
+    public String getTitle() {
+        return "FMH";
+    }
+    
+    /**
+     * Must match the eight row accessors and the eight header links below; raising it without
+     * adding both leaves rows unlinked.
+     */
+    public int getRowCount() {
+        return 8;
+    }
+
+    public ValueModule getColumnModel() {
+        return new Annex6Page( getDataModel() );
+    }
+
+    @Override
+    protected ValueModule[] createEntries( int rowCount ) {
+        return new Annex6Page[rowCount];
+    }
+    
+    @Override
+    public void connectValues(boolean connect) {
+        super.connectValues( connect );
+        TaxPersonPage personalModule = data.getPersonalModule();
+        connectHeaderValue( 0, personalModule.getMaleNameValue() );
+        connectHeaderValue( 1, personalModule.getMaleNameValue() );
+        connectHeaderValue( 2, personalModule.getMaleNameValue() );
+        connectHeaderValue( 3, personalModule.getMaleNameValue() );
+        connectHeaderValue( 4, personalModule.getFemaleNameValue() );
+        connectHeaderValue( 5, personalModule.getFemaleNameValue() );
+        connectHeaderValue( 6, personalModule.getFemaleNameValue() );
+        connectHeaderValue( 7, personalModule.getFemaleNameValue() );
+    }
+    
+    public Annex6Page getTitleModel() {
+        return (Annex6Page)getRow( 0 );
+    }
+    
+    public Annex6Page getToolTipModel() {
+        return (Annex6Page)getRow( 1 );
+    }
+    
+    public Annex6Page refresh() {
+        return (Annex6Page)getRow( 2 );
+    }
+    
+    public Annex6Page getLeftPanel() {
+        return (Annex6Page)getRow( 3 );
+    }
+    
+    public Annex6Page getRightPanel() {
+        return (Annex6Page)getRow( 4 );
+    }
+    
+    public Annex6Page getFemale2() {
+        return (Annex6Page)getRow( 5 );
+    }
+    
+    public Annex6Page getFemale3() {
+        return (Annex6Page)getRow( 6 );
+    }
+    
+    public Annex6Page getFemale4() {
+        return (Annex6Page)getRow( 7 );
+    }
+    
+    @Override
+    public boolean addRow( NumberSetting data ) {
+        int kind = (( RowEntry ) data ).getKind();
+        return kind >= 0 && kind <= 3;
+    }
+
+    /**
+     * Copies row by row from another FmhSheet; passing any other module type throws
+     * ClassCastException.
+     */
+    public void copyFrom(ValueModule from, StateHolder state) {
+        getTitleModel().copyFrom( ((FmhSheet)from).getTitleModel(), state );
+        getToolTipModel().copyFrom( ((FmhSheet)from).getToolTipModel(), state );
+        refresh().copyFrom( ((FmhSheet)from).refresh(), state );
+        getLeftPanel().copyFrom( ((FmhSheet)from).getLeftPanel(), state );
+        getRightPanel().copyFrom( ((FmhSheet)from).getRightPanel(), state );
+        getFemale2().copyFrom( ((FmhSheet)from).getFemale2(), state );
+        getFemale3().copyFrom( ((FmhSheet)from).getFemale3(), state );
+        getFemale4().copyFrom( ((FmhSheet)from).getFemale4(), state );
+    }
+    
+    /**
+     * Master entries R1M to R4M go to rows 0 to 3 and R1F to R4F go to rows 4 to 7; a missing key
+     * leaves that row untouched.
+     */
+    public void importFrom( MasterData source, StateHolder handler ) {        
+        CellImporter helper = getCalcHelper();
+        if( source.hasEntry( "R1M" ) ) {  
+            getTitleModel().importEntry( helper, source.getEntry( "R1M" ), handler );
+        }
+        if( source.hasEntry( "R2M" ) ) {  
+            getToolTipModel().importEntry( helper, source.getEntry( "R2M" ), handler );
+        }
+        if( source.hasEntry( "R3M" ) ) {
+            refresh().importEntry( helper, source.getEntry( "R3M" ), handler );
+        }
+        if( source.hasEntry( "R4M" ) ) {
+            getLeftPanel().importEntry( helper, source.getEntry( "R4M" ), handler );
+        }
+        if( source.hasEntry( "R1F" ) ) {
+            getRightPanel().importEntry( helper, source.getEntry( "R1F" ), handler );
+        }
+        if( source.hasEntry( "R2F" ) ) {
+            getFemale2().importEntry( helper, source.getEntry( "R2F" ), handler );
+        }
+        if( source.hasEntry( "R3F" ) ) {
+            getFemale3().importEntry( helper, source.getEntry( "R3F" ), handler );
+        }
+        if( source.hasEntry( "R4F" ) ) {
+            getFemale4().importEntry( helper, source.getEntry( "R4F" ), handler );
+        }
+    }
+}

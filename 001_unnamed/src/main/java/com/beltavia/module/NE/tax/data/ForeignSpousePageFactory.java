@@ -1,0 +1,61 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.Bindable;
+import unnamed.Detachable;
+import unnamed.EntrySelection;
+import unnamed.GroupCondition;
+import unnamed.IndexTracker;
+import unnamed.RowFilledCondition;
+import unnamed.RowRuleFactory;
+import unnamed.Value;
+
+/**
+ * Creates the row rule for the out-of-canton spouse building costs table.
+ */
+class ForeignSpousePageFactory implements RowRuleFactory
+{
+	final IndexTracker context;
+	final Annexe051dPage owner;
+	ForeignSpousePageFactory(Annexe051dPage annexe051dPage,
+			IndexTracker annexMappingUpdater)
+	{
+		this.owner = annexe051dPage;
+		this.context = annexMappingUpdater;
+	}
+
+	public Bindable createRule(int targetIndex)
+	{
+		RowFilledCondition formsExists;
+		EntrySelection selection = new EntrySelection();
+		formsExists = new RowFilledCondition(
+				new Value[] {
+						owner.a(Annex51Page.table000).a(
+								targetIndex, Annex51Page.date000),
+						owner.a(Annex51Page.table000).a(
+								targetIndex, Annex51Page.improvementCosts),
+						owner.a(Annex51Page.table000).a(
+								targetIndex, Annex51Page.energySavingCosts),
+						owner.a(Annex51Page.table000).a(
+								targetIndex, Annex51Page.maintenanceCosts),
+						owner.a(Annex51Page.table000).a(
+								targetIndex, Annex51Page.expenseAmount),
+						owner.a(Annex51Page.table000).a(
+								targetIndex, Annex51Page.text005)
+				} );
+		selection.a(formsExists);
+		// Only the invoice date in text004 is required here, unlike the Neuchâtel table, which
+		// checks the cost columns.
+		selection.a(new GroupCondition(owner.a(
+				Annex51Page.table000).a(targetIndex,
+				Annex51Page.text004), false, false));
+		// The cast relies on the index tracker also implementing Detachable.
+		selection.a(
+				(Detachable) context);
+		selection.a(targetIndex);
+		// Quotes are doubled for the message formatter; {0} is the building number and {1} the
+		// row.
+		selection.a(owner.createRowMessage("Annexe 5.1, Epouse, Hors canton, Immeuble {0}, page 2, Frais d''entretien d''immeuble, en ligne {1}, Colonne 2 - \"Date facture\" non remplie", owner.k(), targetIndex));
+		return selection;
+	}
+
+}

@@ -1,0 +1,39 @@
+package com.beltavia.module.NE.tax.data;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+import unnamed.TextValue;
+import unnamed.UidValidator;
+
+/**
+ * Reformats the holder's number once it is valid and mirrors its compact form into the txIdeC
+ * field; an invalid number clears that field.
+ */
+class HolderChangeListener implements PropertyChangeListener {
+    final Annex6Page row;
+    private TextValue holder;
+    public HolderChangeListener( Annex6Page row, TextValue holder ) {
+        this.row = row;
+        this.holder = holder;
+        this.holder.addChangeListener( this );
+    }
+    
+	public void propertyChange( PropertyChangeEvent event ) {
+        UidValidator checker =
+            new UidValidator( holder.getDisplayText2(), false );
+        if (checker.isValid()) {
+            // The listener is removed around setRawText so that this write does not fire
+            // propertyChange again.
+            holder.removeChangeListener( this );
+            holder.setRawText( checker.getFormattedNumber() );
+            row.setLabel( 
+                    TaxFormFields2.txIdeC ).setRawText( 
+                    checker.getCompactNumber() );
+            holder.addChangeListener( this );
+        }
+        else {
+            row.setLabel( TaxFormFields2.txIdeC ).reset();
+        }
+    }
+}

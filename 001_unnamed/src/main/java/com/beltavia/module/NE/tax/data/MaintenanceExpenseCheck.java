@@ -1,0 +1,58 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.AnyFilledCondition;
+import unnamed.Binding3;
+import unnamed.Bindable;
+import unnamed.EntrySelection;
+import unnamed.IndexTracker;
+import unnamed.RequiredFieldsCheck;
+import unnamed.RowCheckFactory;
+
+/**
+ * Builds, for one row of the maintenance-cost table, the check that fires when the row is partly
+ * filled but none of columns 6, 7 or 8 is entered.
+ */
+class MaintenanceExpenseCheck implements RowCheckFactory {
+
+    final TableBinding data;
+    final IndexTracker context;
+    
+    MaintenanceExpenseCheck( TableBinding data,
+            IndexTracker ec ) {    
+        this.data = data;
+        this.context = ec;
+    }
+    
+
+    public Bindable build( int row ) {
+        EntrySelection entries = new EntrySelection();
+        // Condition: any of the date, company, detail or text cells is filled, so the row is in
+        // use.
+        entries.addCondition( 
+                new AnyFilledCondition( new Binding3[]{
+                    data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.date000 ),
+                    data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.text004 ),
+                    data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.detail000 ),
+                    data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.text005 ) } ) );
+      
+        // Condition: at least one of the three expense columns is required.
+        entries.addCondition( 
+                new RequiredFieldsCheck( new Binding3[]{
+                        data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.improvementExpense ),
+                        data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.energySavingExpense ),
+                        data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.maintenanceExpense ) } ) );
+        
+        entries.setContext( context );
+        
+        entries.setRow( row );
+        // Doubled quotes are needed because formatMessage uses MessageFormat-style quoting; {0} is
+        // the building number and {1} the row.
+        entries.setMessage( data.formatMessage(
+                "Annexe 5.1, Contribuable, Neuchâtel, Immeuble {0}, page 2, " +
+                        "Frais d''entretien d''immeuble, en ligne {1}, " +
+                        "Colonne 6, 7 ou 8 - \"Dépenses d''amélioration\", \"économie d''énergie\" " +
+                        "ou \"entretien\" non remplies", data.getBuildingNumber(), row ) );
+        return entries;               
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.Detachable;
+import unnamed.EntrySelection;
+import unnamed.GroupCondition;
+import unnamed.IndexTracker;
+import unnamed.RowCheckFactory;
+import unnamed.ValueGroup;
+import unnamed.Value;
+
+/**
+ * Builds the per-row check that flags a medical-expense row whose label is empty while its date or
+ * amounts are filled.
+ */
+class MedicalExpenseLabelCheck implements RowCheckFactory
+{
+   final Annexe030Page page;
+
+
+   MedicalExpenseLabelCheck(Annexe030Page description)
+   {
+      this.page = description;
+   }
+
+
+   @Override
+   public unnamed.Bindable createCheck(int i)
+   {
+      EntrySelection select = new EntrySelection();
+
+      // Despite the variable's name, these cells are the row's date and its two amounts, and any
+      // of them marks the row as in use.
+      ValueGroup expiryRow = new ValueGroup(new Value[] {
+            page.getTable(FormKkFields.table000).getCell(i, FormKkFields.date000),
+            page.getTable(FormKkFields.table000).getCell(i, FormKkFields.number003),
+            page.getTable(FormKkFields.table000).getCell(i, FormKkFields.number004) });
+      select.addValues(expiryRow);
+
+      GroupCondition cond = new GroupCondition(page.getTable(FormKkFields.table000).getCell(i, FormKkFields.text001), false, false);
+      select.addCondition(cond);
+
+      // Every row gets its own tracker, fixed at index i, not a shared one.
+      IndexTracker track = new IndexTracker(i);
+      select.setIndexProvider((Detachable) track);
+      select.setRow(i);
+
+      // {0} receives the row index.
+      select.setMessage(Annexe030Page.createMessage(page,
+            "Annexe 3, page 1, frais médicaux, en ligne {0}, Colonne 2 - \"Libellé\" non remplie", i));
+
+      return select;
+   }
+}

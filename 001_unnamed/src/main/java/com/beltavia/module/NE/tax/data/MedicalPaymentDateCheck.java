@@ -1,0 +1,53 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.Detachable;
+import unnamed.EntrySelection;
+import unnamed.GroupCondition;
+import unnamed.IndexTracker;
+import unnamed.RowCheckFactory;
+import unnamed.ValueGroup;
+import unnamed.Value;
+
+/**
+ * Builds the per-row check that flags a medical row whose payment date is missing while its label
+ * or amounts are filled.
+ */
+class MedicalPaymentDateCheck implements RowCheckFactory
+{
+   final Annexe030Page page;
+
+
+   MedicalPaymentDateCheck(Annexe030Page description)
+   {
+      this.page = description;
+   }
+
+
+   @Override
+   public unnamed.Bindable createCheck(int i)
+   {
+      EntrySelection select = new EntrySelection();
+
+      // The label and the two amounts form the group that marks the row as in use.
+      ValueGroup expiryRow = new ValueGroup(new Value[] {
+            page.getTable(FormKkFields.table000).getCell(i, FormKkFields.text001),
+            page.getTable(FormKkFields.table000).getCell(i, FormKkFields.number003),
+            page.getTable(FormKkFields.table000).getCell(i, FormKkFields.number004) });
+      select.addValues(expiryRow);
+
+      // The date cell is the value that is required.
+      GroupCondition cond = new GroupCondition(page.getTable(FormKkFields.table000).getCell(i, FormKkFields.date000), false, false);
+      select.addCondition(cond);
+
+      // Each row gets its own IndexTracker set to i.
+      IndexTracker track = new IndexTracker(i);
+      select.setIndexProvider((Detachable) track);
+      select.setRow(i);
+
+      // {0} is replaced by the row index.
+      select.setMessage(Annexe030Page.createMessage(page,
+            "Annexe 3, page 1, frais médicaux, en ligne {0}, Colonne 1 - \"Date de paiement\" non remplie", i));
+
+      return select;
+   }
+}

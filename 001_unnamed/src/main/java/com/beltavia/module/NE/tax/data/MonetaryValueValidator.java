@@ -1,0 +1,40 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.Bindable;
+import unnamed.EntrySelection;
+import unnamed.GroupCondition;
+import unnamed.IndexTracker;
+import unnamed.RequiredValuesChecker;
+import unnamed.RowCheckFactory;
+import unnamed.Value;
+
+class MonetaryValueValidator implements RowCheckFactory {
+
+  MonetaryValueValidator(AnnexeWithholdingForm localDeclaration)
+  {
+    this.owner = localDeclaration;
+  }
+
+  public Bindable createCheck(int row)
+  {
+    EntrySelection localEntrySelection = new EntrySelection();
+    // Percent, designation and gross yield make the check relevant; the currency cell is the one
+    // tested.
+    localEntrySelection.addChecker(new RequiredValuesChecker(new Value[] {
+			 owner.lookupTable(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.percent)
+			,owner.lookupTable(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.securitiesDesignationText)
+      ,owner.lookupTable(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.grossYieldAmount)}));
+
+    localEntrySelection.addCondition(new GroupCondition(
+			owner.lookupTable(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.liCurrency), false, false));
+
+    localEntrySelection.setIndexProvider(new IndexTracker(row));
+    localEntrySelection.setRow(row);
+    // The {0} placeholder receives the row index passed in.
+    localEntrySelection.setMessage(this.owner.resolveModuleItem("Annexe 1, page 1, Participations qualifiées, en ligne {0}, Colonne 1 - Valeur monétaire non remplie.", row));
+
+    return localEntrySelection;
+
+  }
+  final AnnexeWithholdingForm owner;
+}

@@ -1,0 +1,53 @@
+package com.beltavia.module.NE.tax.data;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+import unnamed.BooleanValue;
+
+/**
+ * Keeps the partner-related checkboxes in step with the personal module flag and checkboxEmpty2.
+ */
+class PageStateSync implements PropertyChangeListener {
+    public BooleanValue primaryField;
+    public BooleanValue secondaryField;
+    public BooleanValue flagField;
+
+    final TaxDeclaration owner;
+
+    public PageStateSync(TaxDeclaration declaration) {
+        owner = declaration;
+        primaryField = owner.getField(TaxDataFields.checkbox039);
+        secondaryField = owner.getField(TaxDataFields.checkbox040);
+        flagField = owner.getField(TaxDataFields.nonContributingSpouse);
+        declaration.taxData.getPersonalModule().getFlagValue().addValueListener(this);
+        declaration.getField(TaxDataFields.checkboxEmpty2).addValueListener(this);
+        // Applies the initial state at once. The event is null here, and the handler never reads
+        // it.
+        propertyChange(null);
+    }
+
+    public void propertyChange(PropertyChangeEvent evt) {
+        boolean partnerFlag = owner.taxData.getPersonalModule().isPartnerPresent();
+        // The value is true when checkboxEmpty2 is unchecked.
+        boolean earlierState = !owner.getField(TaxDataFields.checkboxEmpty2).isChecked();
+        flagField.setVisible(false);
+        primaryField.setReadOnly(!partnerFlag);
+        secondaryField.setReadOnly(!partnerFlag);
+        secondaryField.setVisible(partnerFlag);
+        // Without a partner, all three fields are cleared. Which field becomes required depends on
+        // checkboxEmpty2.
+        if (!partnerFlag && earlierState) {
+            primaryField.reset();
+            secondaryField.reset();
+            flagField.reset();
+            primaryField.setRequired(true);
+        }
+        if (!partnerFlag && !earlierState) {
+            primaryField.reset();
+            secondaryField.reset();
+            flagField.reset();
+            flagField.setRequired(true);
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.beltavia.module.NE.tax.data;
+
+import java.util.logging.Logger;
+
+import unnamed.ByteBlock;
+import unnamed.AppConfig;
+import unnamed.Pdf417BarcodeFiller;
+import unnamed.StringValue;
+import unnamed.TextValue;
+import unnamed.ValueModule;
+
+/**
+ * Annex BC cover and barcode section: binds personal data, and spreads barcode data over up to
+ * five input pages plus a final page.
+ */
+public final class PagedFormSection extends ValueModule
+{
+  private static final Logger logger = Logger.getLogger(PagedFormSection.class.getName());
+  TaxData taxData;
+  private ByteBlock[] pageFields;
+  private StringValue[] pageLabels;
+  private TextValue[] codeFields;
+  private int pageCount;
+
+  public PagedFormSection(TaxData data)
+  {
+    super(data, (byte) 21);
+    this.taxData = data;
+  }
+
+  public String getTitle()
+  {
+    return "BC";
+  }
+
+  @Override
+  public void applyDefaults(boolean nolisten)
+  {
+  }
+
+  @Override
+  public void bindPersonalData()
+  {
+    // Bind personal data
+    TaxPersonPage p = taxData.getPersonalModule();
+    p.bindField(p.getIdentityFieldE(), getValue(TaxFormBc.text000));
+    p.bindField(p.getIdentityFieldF(), getValue(TaxFormBc.text001));
+    p.bindField(p.getIdentityFieldG(), getValue(TaxFormBc.text002));
+    p.bindField(p.getIdentityFieldH(), getValue(TaxFormBc.text003));
+    p.bindField(p.getAddressLine2(), getValue(TaxFormBc.text004));
+    p.bindField(p.getAddressLine3(), getValue(TaxFormBc.text005));
+    p.bindField(p.getAddressLine4(), getValue(TaxFormBc.text006));
+    p.bindField(p.getAddressLine5(), getValue(TaxFormBc.text007));
+    p.bindField(p.getAddressLine6(), getValue(TaxFormBc.text008));
+    p.bindField(p.getIdentityFieldE(), getValue(TaxFormBc.text009alt));
+    p.bindField(p.getClassementNumber(), getValue(TaxFormBc.text077));
+    p.bindField(p.getCivilStatusField(), getValue(TaxFormBc.text010));
+    p.bindField(p.getEmploymentField(), getValue(TaxFormBc.text011));
+    p.bindField(p.getSpouseField1(), getValue(TaxFormBc.text012));
+    p.bindField(p.getSpouseField2(), getValue(TaxFormBc.text013));
+    p.bindField(p.getRepresentativePidNe(), getValue(TaxFormBc.text014));
+    p.bindField(p.getPrintDatumField(), getValue(TaxFormBc.text045));
+  }
+
+  @Override
+  public void updateDependencies(boolean nolisten)
+  {
+    // Copies the declaration flags across; nolisten is passed through to control listener
+    // notification.
+    getValue(TaxFormBc.amount000).setValueFlag(taxData.getDeclarationModule().declarationOne, nolisten);
+    getValue(TaxFormBc.amount001).setValueFlag(taxData.getDeclarationModule().declarationTwo, nolisten);
+    getValue(TaxFormBc.amount002).setValueFlag(taxData.getDeclarationModule().declarationThree, nolisten);
+    getValue(TaxFormBc.amount003).setValueFlag(taxData.getDeclarationModule().declarationFour, nolisten);
+    getValue(TaxFormBc.amount004).setVisible(taxData.getAnnex1Module().getValue(SecuritiesPage.tax));
+    getValue(TaxFormBc.amount005).setVisible(taxData.getAnnex1Module().getValue(SecuritiesPage.withholdingUsa));
+    getValue(TaxFormBc.amount006).setVisible(taxData.getAnnex1Module().getValue(SecuritiesPage.imputationD1));
+  }
+
+  /**
+   * Write software information.
+   */
+  @Override
+  public void initCalculations()
+  {
+    if (AppConfig.getInstance().isInternal())
+    {
+      getValue(TaxFormBc.productLabel).storeText("Clic & Tax");
+    } else
+    {
+      getValue(TaxFormBc.productLabel).storeText("Dr. Tax version " + AppConfig.getInstance().getProductName());
+    }
+    new RevenueCodeListener(this);
+    // Link the page labels and fields
+    pageFields = new ByteBlock[]
+    {
+      getValue(TaxFormBc.bcLine001), getValue(TaxFormBc.bcLine002), getValue(TaxFormBc.bcLine003), getValue(TaxFormBc.bcLine004), getValue(
+        TaxFormBc.bcLine005), getValue(TaxFormBc.bcLine006), getValue(TaxFormBc.bcLine007), getValue(TaxFormBc.bcLine008), getValue(
+        TaxFormBc.bcLine009), getValue(TaxFormBc.bcLine010), getValue(TaxFormBc.bcLine011), getValue(TaxFormBc.bcLine012), getValue(
+        TaxFormBc.bcLine013), getValue(TaxFormBc.bcLine014), getValue(TaxFormBc.bcLine015),};
+    pageLabels = new StringValue[]
+    {
+      getValue(TaxFormBc.pageNumLabel1), getValue(TaxFormBc.pageNumLabel2), getValue(TaxFormBc.pageNumLabel3), getValue(
+        TaxFormBc.pageNumLabel4), getValue(TaxFormBc.pageNumLabel5), getValue(TaxFormBc.pageNumLabel6)
+    };
+    codeFields = new TextValue[]
+    {
+      getValue(TaxFormBc.bcPage1), getValue(TaxFormBc.bcPage2), getValue(TaxFormBc.bcPage3), getValue(TaxFormBc.bcPage4), getValue(
+        TaxFormBc.bcPage5)
+    };
+  }
+
+  /**
+   * Must run after initCalculations, which creates the arrays used here.
+   */
+  public void loadPages(byte[] data)
+  {
+    getValue(TaxFormBc.mlNote).putData(taxData.buildAttachmentList());
+    // Wipe existing content
+    for (int i = 0; i < pageLabels.length; ++i)
+      pageLabels[i].reset();
+    for (int i = 0; i < codeFields.length; ++i)
+      codeFields[i].reset();
+    // Fill the page data fields from the barcode data
+    Pdf417BarcodeFiller bc = new Pdf417BarcodeFiller(data, 
+    		pageFields, 3, 
+    		getValue(TaxFormBc.barcodeWarning));
+    bc.fill();
+    pageCount = bc.getPageCount();
+    // All our pages
+    int pageTotal = pageCount + 1;
+    pageLabels[0].storeText("1 / " + pageTotal);
+    pageLabels[1].storeText(1 < pageCount ? "2 / " + pageTotal : "");
+    pageLabels[2].storeText(2 < pageCount ? "3 / " + pageTotal : "");
+    pageLabels[3].storeText(3 < pageCount ? "4 / " + pageTotal : "");
+    pageLabels[4].storeText(4 < pageCount ? "5 / " + pageTotal : "");
+    pageLabels[5].storeText(pageTotal + " / " + pageTotal);
+    // One bar-code per input page
+    for (int i = 0; i < codeFields.length; ++i)
+    {
+      if (i < pageCount)
+      {
+        // Example: page 1 of a total of 3 gives "1996201113010300" followed by "1".
+        String code = "19962011130" + (i + 1) + "0" + pageTotal + "00" + "1";
+        codeFields[i].setRawText(code);
+      }
+    }
+  }
+
+  @Override
+  public boolean isPageHidden(int fileIndex, int importModuleNumber)
+  {
+    // First and last pages are always shown
+    if (importModuleNumber == 0 || importModuleNumber == 5)
+    {
+      return false;
+    }
+    // Pages beyond the barcode page count are hidden
+    return importModuleNumber > pageCount - 1;
+  }
+}

@@ -1,0 +1,36 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.Bindable;
+import unnamed.EntrySelection;
+import unnamed.GroupCondition;
+import unnamed.IndexTracker;
+import unnamed.RequiredValuesChecker;
+import unnamed.RowCheckFactory;
+import unnamed.Value;
+
+class ParticipationDesignationValidator implements RowCheckFactory {
+
+	ParticipationDesignationValidator(AnnexeWithholdingForm localDeclaration) {
+		owner = localDeclaration;
+	}
+
+	public Bindable createCheck(int paramInt) {
+		EntrySelection localEntrySelection = new EntrySelection();
+		// The other three cells of the row make the check relevant; the designation cell is the
+		// one tested.
+		localEntrySelection.addChecker(new RequiredValuesChecker(new Value[] {
+			owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.liCurrency)
+			,owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.percent)
+			,owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.grossYieldAmount) }));
+
+		localEntrySelection.addCondition(new GroupCondition(
+			owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.securitiesDesignationText), false, false));
+
+		localEntrySelection.setIndexProvider(new IndexTracker(paramInt));
+		localEntrySelection.setRow(paramInt);
+		// The {0} placeholder receives the row index passed in.
+		localEntrySelection.setMessage(owner.resolveModuleItem("Annexe 1, page 1, Participations qualifiées, en ligne {0}, Colonne 3 - Désignation non remplie.", paramInt));
+		return localEntrySelection;
+	}
+	final AnnexeWithholdingForm owner;
+}

@@ -1,0 +1,49 @@
+package com.beltavia.module.NE.tax.data;
+
+import unnamed.EntrySelection;
+import unnamed.GroupCondition;
+import unnamed.RowCheckFactory;
+import unnamed.ValueGroup;
+import unnamed.Value;
+
+/**
+ * Builds the per-row check for the securities list, flagging a missing label, TextCode011.
+ */
+class SecuritiesLabelCheck implements RowCheckFactory
+{
+
+   final AnnexeUsForm page;
+
+
+   SecuritiesLabelCheck(AnnexeUsForm description)
+   {
+      this.page = description;
+   }
+
+   /**
+    * Reports a missing 'Libellé' in a row of the securities list.
+    */
+   @Override
+   public unnamed.Bindable createCheck(int row)
+   {
+      EntrySelection entrySelection = new EntrySelection();
+      // The other seven columns of the row, including Number006, decide whether the row is in use;
+      // the label itself is left out.
+      entrySelection.addValues(new ValueGroup(new Value[] {
+            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number005),
+            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number006),
+            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.CbCode000),
+            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number014),
+            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.TextCode011),
+            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number004), 
+            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number007) }));
+      // TextCode011 is the cell that must be filled.
+      entrySelection.addCondition(new GroupCondition(page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.TextCode011), false, false));
+      // As in SecuritiesYieldCheck, only the row is set and no IndexTracker is attached.
+      entrySelection.setRow(row);
+      // The row index is substituted into {0}.
+      entrySelection.setMessage(AnnexeUsForm.createMessage(page,
+         "Annexe 7, page 1, Liste des valeurs, en ligne {0}, Colonne 2 - \"Libellé\" non remplie",row));
+      return entrySelection;
+   }
+}

@@ -1,0 +1,416 @@
+package com.beltavia.module.NE.tax.data;
+
+import java.util.logging.Logger;
+
+import unnamed.AnnexeSection;
+import unnamed.AppConfig;
+import unnamed.CellImporter;
+import unnamed.Callback;
+import unnamed.DirectoryEntryModule;
+import unnamed.EntrySelection;
+import unnamed.FormEntry;
+import unnamed.FormSettings;
+import unnamed.FormattedMessage;
+import unnamed.GroupCondition;
+import unnamed.IndexTracker;
+import unnamed.Inspectable;
+import unnamed.AbstractTaxData;
+import unnamed.Restorable;
+import unnamed.RequiredFieldsCheck;
+import unnamed.RowListBinder;
+import unnamed.StateHolder;
+import unnamed.StringConcatenator;
+import unnamed.SyncValues;
+import unnamed.TableImporter2;
+import unnamed.TableOfValues;
+import unnamed.TaxConstants;
+import unnamed.TextValue;
+import unnamed.FlaggedIntValue;
+import unnamed.Form;
+import unnamed.ValueList;
+import unnamed.ValueModule;
+import unnamed.Value;
+
+/**
+ * Per-sheet form for Annexe 5.1 (spouse, Neuchâtel); each instance is one building sheet, told
+ * apart by its sheet index.
+ */
+public class SpouseAnnex51Form extends DirectoryEntryModule implements
+		Inspectable, Callback, Restorable {
+
+	private static final Logger logger3 = Logger
+			.getLogger(SpouseAnnex51Form.class.getName());
+
+	protected TaxData taxData;
+
+	public SpouseAnnex51Form(AbstractTaxData taxData) {
+		// The byte passed to the superclass is kept as given; its meaning is set by the
+		// superclass.
+		super(taxData, (byte) -2);
+		this.taxData = (TaxData) taxData;
+	}
+
+	public String getTitle() {
+		return "A51EN";
+	}
+
+	@Override
+	public void prepareFields(boolean editableEnabled) {
+	}
+
+	@Override
+	public void linkPersonalFields() {
+
+		TaxPersonPage personPage = taxData.getPersonalModule();
+
+		// Identity fields F, G and H and the spouse name are linked from the personal page, so the
+		// header on every sheet follows the personal data.
+		personPage.linkField(personPage.getIdentityFieldF(),
+				isCountable(Form51EnFields.text013));
+		personPage.linkField(personPage.getIdentityFieldG(),
+				isCountable(Form51EnFields.text014));
+		personPage.linkField(personPage.getIdentityFieldH(),
+				isCountable(Form51EnFields.text015));
+
+		personPage.linkField(personPage.getSpouseNameField(),
+				isCountable(Form51EnFields.text000));
+
+	}
+
+	@Override
+	public void finishFields(boolean isDirty) {
+
+	}
+
+	@Override
+	public void initFields() {
+		// SHOW checkbox for NE, and NOT checkbox for ST
+		isCountable(Form51EnFields.checkboxST).setVisible(false);
+		// Only the NE checkbox is shown, so the two checkboxes must be toggled together when the
+		// canton changes.
+		isCountable(Form51EnFields.checkboxNE).setVisible(true);
+
+		// set title
+		isCountable(Form51EnFields.labelRubrik).setText("Epouse 2011 (code 240)");
+
+		// Both checkboxes are read-only here, so the user cannot change them on this sheet.
+		isCountable(Form51EnFields.checkbox000).setReadOnly(
+				true);
+		isCountable(Form51EnFields.checkbox000).setVisible(true);
+		isCountable(Form51EnFields.checkbox001).setReadOnly(
+				true);
+
+		isCountable(Form51EnFields.list000).setReadOnly(true);
+		// The canton list is fixed to the canton name and is read-only, so every sheet carries the
+		// same canton.
+		isCountable(Form51EnFields.list000).setText(
+				TaxConstants.kantonName);
+
+		// created only for its side effects on the joined values
+		new StringConcatenator(
+				new TextValue[] {
+						isCountable(Form51EnFields.list001),
+						isCountable(Form51EnFields.text003) }, getJoinedValue(),
+				"; ");
+	}
+
+	/**
+	 * Binds table row "row" to this sheet's page impression and commune fields, then attaches the
+	 * municipality lookup to the commune list.
+	 */
+	public void initRow(TableOfValues tableOfValues, int row) {
+		new SyncValues(tableOfValues.getCell(row,
+				Annexe5Form.pageImpression), isCountable(Form51EnFields.pageImpression));
+		new SyncValues(tableOfValues.getCell(row,
+				Annexe5Form.commune), isCountable(Form51EnFields.list001));
+		isCountable(Form51EnFields.list001).setLookup(
+				TaxConstants.municipalityLookup, null);
+	}
+
+	/**
+	 * Keys of the four number fields used as labels, in this order.
+	 */
+	public String[] getLabels() {
+		return new String[] { Form51EnFields.number008.getKey(),
+				Form51EnFields.number013.getKey(), Form51EnFields.number021.getKey(),
+				Form51EnFields.number022.getKey() };
+	}
+
+	/**
+	 * Fills a fresh importer from the target module; clear() runs first so no values are left over
+	 * from an earlier import.
+	 */
+	public void buildSchema(ValueModule targetModule, StateHolder holder) {
+		TableImporter2 weeTableImporter = this.createTableImporter(targetModule);
+		weeTableImporter.clear();
+
+		weeTableImporter.importField(Form51EnFields.list001);
+		weeTableImporter.importField(Form51EnFields.text003);
+		weeTableImporter.importField(Form51EnFields.checkbox002);
+		weeTableImporter.importField(Form51EnFields.checkbox003);
+		weeTableImporter.importField(Form51EnFields.checkbox004);
+		weeTableImporter.importField(Form51EnFields.checkbox005);
+		weeTableImporter.importField(Form51EnFields.checkbox006);
+		weeTableImporter.importField(Form51EnFields.text040);
+		weeTableImporter.importField(Form51EnFields.number004);
+
+		// These two fields are copied into section N fields rather than imported under their own
+		// keys.
+		weeTableImporter.copyValue(Form51EnFields.number005,
+				NeTaxFormSectionN.number008);
+
+		weeTableImporter.copyValue(Form51EnFields.number040,
+				NeTaxFormSectionN.number042);
+
+		// Fields 014 and 017 are imported only when the primary person is active; 015 and 016 are
+		// skipped too when a tax manager is available.
+		if (holder.getPrimary().isActive()) {
+
+			weeTableImporter.importField(Form51EnFields.number014);
+			if (!getEnvironment().isTaxManagerAvailable()) {
+				weeTableImporter.importField(Form51EnFields.number015);
+				weeTableImporter.importField(Form51EnFields.number016);
+			}
+			weeTableImporter.importField(Form51EnFields.number017);
+
+		}
+		// Row 1 is bound after the fields so that the page and commune sync sees the imported
+		// values.
+		initRow(weeTableImporter, 1);
+	}
+
+	public void importData(Form form, StateHolder holder) {
+
+		CellImporter cellImporter = this.getCellImporter();
+
+		// Only the first entry of the form is read; with no entry the import leaves this sheet
+		// unchanged.
+		FormEntry entry = form.getEntry(0);
+		if (entry != null) {
+
+			cellImporter.clear();
+			cellImporter.setValue(
+					isCountable(Form51EnFields.list001),
+					entry.getText("A004"));
+			cellImporter.setValue(isCountable(Form51EnFields.text003),
+					entry.getText("A005"));
+
+			cellImporter.setValue(isCountable(Form51EnFields.checkbox002),
+					entry.getText("A006"));
+			cellImporter.setValue(isCountable(Form51EnFields.checkbox003),
+					entry.getText("A007"));
+			cellImporter.setValue(isCountable(Form51EnFields.checkbox004),
+					entry.getText("A008"));
+			cellImporter.setValue(isCountable(Form51EnFields.checkbox005),
+					entry.getText("A009"));
+			cellImporter.setValue(isCountable(Form51EnFields.checkbox006),
+					entry.getText("A012"));
+
+			cellImporter.setValue(
+					isCountable(Form51EnFields.text040),
+					entry.getText("A010"));
+			cellImporter.setValue(isCountable(Form51EnFields.number004),
+					entry.getText("N003"));
+			cellImporter.setValue(isCountable(Form51EnFields.number005),
+					entry.getText("R1000"));
+
+			// The end-of-year value is read only for tax year 2011 or later, and a warning is
+			// logged each time.
+			int importTaxYear = AppConfig.getInstance().getTaxYear();
+			if (importTaxYear >= 2011) {
+				logger3.warning("comment in the next line in to import amortisierung end-of-year value");
+				cellImporter.setValue(isCountable(Form51EnFields.number040),
+						entry.getText("???"));
+			}
+
+			// Unlike buildSchema, all four fields 014 to 017 are read here when the primary person
+			// is active, with no check for a tax manager.
+			if (holder.getPrimary().isActive()) {
+				cellImporter.setValue(isCountable(Form51EnFields.number014),
+						entry.getText("N011"));
+				cellImporter.setValue(isCountable(Form51EnFields.number015),
+						entry.getText("N012"));
+				cellImporter.setValue(isCountable(Form51EnFields.number016),
+						entry.getText("N013"));
+				cellImporter.setValue(isCountable(Form51EnFields.number017),
+						entry.getText("N014"));
+
+			}
+			initRow(cellImporter, 1);
+		}
+	}
+
+	public String updateIndex(int sheetIndex) {
+
+		AnnexeSection annexSection = new AnnexeSection(this,
+				taxData.getPersonalModule(),
+				sheetIndex,
+				isCountable(Form51EnFields.labelRubrik), 4);
+		// The last constructor argument, 4, is passed to AnnexeSection as given.
+		String indexString = annexSection.createIndex();
+
+		return indexString;
+	}
+
+	/**
+	 * Method code 0 never calculates, code 1 calculates only while the table is empty, and any
+	 * other code always calculates.
+	 */
+	@Override
+	public boolean shouldCalculate(int pageIndex, int methodCode) {
+		if (methodCode == 0)
+			return false;
+		else if (methodCode == 1) {
+
+			return isCountable(Form51EnFields.table000).isEmpty();
+		} else {
+			return true;
+		}
+	}
+
+	public void accept(FormSettings settings) {
+		isCountable(Form51EnFields.pageImpression).update(
+				settings.getPeriodStart());
+	}
+
+	@Override
+	public void initRules() {
+
+		// One tracker shared by all rules on this sheet, so their messages are grouped under the
+		// same sheet value.
+		IndexTracker indexTracker = new IndexTracker(getSheetValue());
+
+		// Each binder is replaced by the next one, but all three stay attached to the same table
+		// through the constructor.
+		RowListBinder rowListBinder = new RowListBinder(this, isCountable(Form51EnFields.table000));
+		rowListBinder.setFactory(new BuildingDateMissingRowFactory(this,
+				indexTracker));
+		rowListBinder = new RowListBinder(this, isCountable(Form51EnFields.table000));
+		rowListBinder.setFactory(new BuildingCompanyMissingRowFactory(this,
+				indexTracker));
+		rowListBinder = new RowListBinder(this, isCountable(Form51EnFields.table000));
+		rowListBinder.setFactory(new NeuchatelSpousePageFactory(this,
+				indexTracker));
+
+	   // Designation - Commune non remplie
+		EntrySelection selection0 = new EntrySelection();
+		// The commune check fires only when one of these sources is filled and the commune is
+		// empty.
+		selection0.setSources(new ValueList(new Value[] {
+				isCountable(Form51EnFields.text003),
+				isCountable(Form51EnFields.number006),
+				isCountable(Form51EnFields.number004),
+				isCountable(Form51EnFields.number008),
+				isCountable(Form51EnFields.number013),
+				isCountable(Form51EnFields.number042),
+				isCountable(Form51EnFields.number018),
+				isCountable(Form51EnFields.number019),
+				isCountable(Form51EnFields.number020),
+				isCountable(Form51EnFields.number021),
+				isCountable(Form51EnFields.number022),
+				isCountable(Form51EnFields.numberHasTableValue)
+
+		}));
+		selection0.setCondition(new GroupCondition(isCountable(Form51EnFields.list001), false, false));
+		selection0.setTracker(indexTracker);
+		selection0.setMessage(resolveModuleItem(
+				"Annexe 5.1, Epouse, Neuchâtel, Immeuble {0}, page 1, Désignation - Commune non remplie",
+				getSheetIndex()));
+		addRule(selection0);
+
+		// Designation - Rue et numero non rempli
+		EntrySelection selection1 = new EntrySelection();
+		selection1.setSources(new ValueList(new Value[] {
+				isCountable(Form51EnFields.list001),
+				isCountable(Form51EnFields.number006),
+				isCountable(Form51EnFields.number004),
+				isCountable(Form51EnFields.number008),
+				isCountable(Form51EnFields.number013),
+				isCountable(Form51EnFields.number042),
+				isCountable(Form51EnFields.number018),
+				isCountable(Form51EnFields.number019),
+				isCountable(Form51EnFields.number020),
+				isCountable(Form51EnFields.number021),
+				isCountable(Form51EnFields.number022),
+				isCountable(Form51EnFields.numberHasTableValue)
+
+		}));
+		selection1.setCondition(new GroupCondition(isCountable(Form51EnFields.text003), false, false));
+		selection1.setTracker(indexTracker);
+		selection1
+				.setMessage(resolveModuleItem(
+						"Annexe 5.1, Epouse, Neuchâtel, Immeuble {0}, page 1, Désignation - Rue et numéro non rempli",
+						getSheetIndex()));
+		addRule(selection1);
+
+		// Designation - Case "Genre d''immeuble" non remplie
+		EntrySelection selection2 = new EntrySelection();
+
+		selection2.setSources(new ValueList(new Value[] {
+				isCountable(Form51EnFields.text003),
+				isCountable(Form51EnFields.list001),
+				isCountable(Form51EnFields.number004),
+				isCountable(Form51EnFields.number008),
+				isCountable(Form51EnFields.number013),
+				isCountable(Form51EnFields.number042),
+				isCountable(Form51EnFields.number018),
+				isCountable(Form51EnFields.number019),
+				isCountable(Form51EnFields.number020),
+				isCountable(Form51EnFields.number021),
+				isCountable(Form51EnFields.number022),
+				isCountable(Form51EnFields.numberHasTableValue)
+
+		}));
+		// The building-type rule fails unless one of the five type checkboxes is set.
+		selection2.setCondition(new RequiredFieldsCheck(new Value[] {
+				isCountable(Form51EnFields.checkbox002), isCountable(Form51EnFields.checkbox003),
+				isCountable(Form51EnFields.checkbox004), isCountable(Form51EnFields.checkbox005),
+				isCountable(Form51EnFields.checkbox006) }));
+		selection2.setTracker(indexTracker);
+		selection2
+				.setMessage(resolveModuleItem(
+						"Annexe 5.1, Epouse, Neuchâtel, Immeuble {0}, page 1, Désignation - Case \"Genre d''immeuble\" non remplie",
+						getSheetIndex()));
+		addRule(selection2);
+
+	}
+
+	/**
+	 * True as soon as any row has field 024 above 5000; equal to 5000 does not count, and an empty
+	 * table gives false.
+	 */
+	public boolean hasAmountAbove5000() {
+		// check for 024 > 5000
+
+		TableOfValues cellGroup = isCountable(Form51EnFields.table000);
+		for (int index = 0; index < cellGroup.getRowCount(); index++) {
+			if (cellGroup.getCell(index, Form51EnFields.number024).getValue() > 5000.0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * The rubrik index is ignored; {0} is always filled from the sheet value.
+	 */
+	private FormattedMessage resolveModuleItem(String message, int rubrikIndex) {
+		return new FormattedMessage(message, getSheetValue());
+	}
+
+	/**
+	 * Row numbers in the message start at one, so row 0 shows as "1".
+	 */
+	final FormattedMessage createRowMessage(String message, int rubrikIndex, int row) {
+		Value sheetValue = getSheetValue();
+		FlaggedIntValue rowValue = new FlaggedIntValue("row", row + 1);
+		return new FormattedMessage(message, new Value[] { sheetValue, rowValue });
+	}
+
+	@Override
+	public String getNamespaceName() {
+		// The sheet index is part of the namespace, so each sheet keeps its values apart.
+		return "Annexe051c_" + getSheetIndex();
+	}
+
+}

@@ -1,0 +1,109 @@
+package com.beltavia.module.NE.tax.data;
+
+import java.util.logging.Logger;
+
+import unnamed.DataTools;
+import unnamed.FlaggedIntValue;
+import unnamed.TextValue;
+import unnamed.ValueModule;
+import unnamed.RoundedDecimal;
+
+/**
+ * Tariff page: holds the count fields and rate choices and wires up the updaters that recompute
+ * them.
+ */
+public class TarifPage
+extends ValueModule {
+	static final Logger logger = Logger.getLogger(TarifPage.class.getName());
+	protected TaxData taxData;
+	FlaggedIntValue revenueField;
+	TextValue grossField;
+	TextValue netField;
+	TextValue deductionField;
+	FlaggedIntValue amountGField;
+	FlaggedIntValue amountABField;
+	FlaggedIntValue amountACField;
+	TextValue rateGsField;
+	TextValue rateBsField;
+	TextValue tarifGsCalc;
+	TextValue tarifBsCalc;
+
+	public String getTitle() {
+		return "SB";
+	}
+
+	public TarifPage(TaxData taxData) {
+		super(taxData, (byte)22);
+		// Calc values are created in the constructor, before initValues, because TarifUpdater
+		// reads them when listeners are created.
+		this.tarifGsCalc = new TextValue("Tarif_GS_calc", true);
+		this.tarifBsCalc = new TextValue("Tarif_BS_calc", true);
+		this.taxData = taxData;
+	}
+
+	@Override
+	public void initValues(boolean isCreation) {
+		this.revenueField = this.getNumberValue(PropertyFields.Number002);
+		this.grossField = this.getTextValue(PropertyFields.Liability001);
+		this.netField = this.getTextValue(PropertyFields.Liability002);
+		this.deductionField = this.getTextValue(PropertyFields.Liability000);
+		this.amountGField = this.getNumberValue(PropertyFields.Number001);
+		this.amountABField = this.getNumberValue(PropertyFields.Number051);
+		this.amountACField = this.getNumberValue(PropertyFields.Number052);
+		this.rateGsField = this.getTextValue(PropertyFields.Liability003);
+		this.rateBsField = this.getTextValue(PropertyFields.Liability004);
+	}
+
+	@Override
+	public void linkIdentityValues() {
+		TaxPersonPage person = this.taxData.getPersonalModule();
+		person.attachListener(person.getIdentityFieldF(), this.getTextValue(PropertyFields.Text002));
+		person.attachListener(person.getIdentityFieldG(), this.getTextValue(PropertyFields.Text003));
+		person.attachListener(person.getIdentityFieldH(), this.getTextValue(PropertyFields.Text004));
+		person.attachListener(person.getIdentityFieldI(), this.getTextValue(PropertyFields.Text000));
+		person.attachListener(person.getIdentityFieldJ(), this.getTextValue(PropertyFields.Text001));
+	}
+
+	@Override
+	public void bindValues(boolean isCreation) {
+		this.grossField.setData(this.taxData.getPersonalModule().getGrossRevenue());
+		this.netField.setData(this.taxData.getPersonalModule().getNetRevenue());
+		this.deductionField.setData(this.taxData.getPersonalModule().getDeduction());
+	}
+
+	@Override
+	public void createListeners() {
+		// Each helper registers itself as a listener in its own constructor, so the objects do not
+		// need to be kept.
+		new PropertyBinding(this);
+		new TarifUpdater(this);
+		new ThresholdUpdater(this);
+		new TaxRecalculator(this);
+	}
+
+	private static double roundRate(double x) {
+		// Rounds a rate to the nearest five cents.
+		return RoundedDecimal.roundToFiveCents(x);
+	}
+
+	private static double floorToHundreds(RoundedDecimal x) {
+		// The int cast truncates toward zero, e.g. 1234.5 gives 1200.0 and -150 gives -100.0.
+		return 100.0 * (int)(DataTools.doubleValue(x) / 100.0);
+	}
+
+	private static double floorToThousands(RoundedDecimal x) {
+		// Same truncation to whole thousands, e.g. 45678 gives 45000.0.
+		return 1000.0 * (int)(DataTools.doubleValue(x) / 1000.0);
+	}
+
+	/**
+	 * The second tariff applies when a partner is present, otherwise only when the given total is
+	 * above zero.
+	 */
+	boolean isEnabled(int reliefPartner) {
+		if (this.taxData.getPersonalModule().isPartnerPresent()) {
+			return true;
+		}
+		return reliefPartner > 0;
+	}
+}

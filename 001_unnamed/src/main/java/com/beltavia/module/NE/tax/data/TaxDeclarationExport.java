@@ -1,0 +1,63 @@
+package com.beltavia.module.NE.tax.data;
+
+import java.util.ArrayList;
+
+import unnamed.AbstractEntryFilter;
+import unnamed.ValueModule;
+
+/**
+ * Export filter that writes a header line and then the personal page fields in a fixed order.
+ */
+class TaxDeclarationExport extends AbstractEntryFilter {
+
+	private TaxPersonPage page;
+
+	final GhFormSection owner;
+
+	public TaxDeclarationExport(GhFormSection owner, ValueModule module,
+			TaxPersonPage page) {
+		super(module);
+		this.owner = owner;
+		this.page = page;
+	}
+
+	@Override
+	public String getFileHeader() {
+		// The header is semicolon separated, e.g. "010;1;1;Déclaration d'impôt 2011;".
+		StringBuffer buffer = new StringBuffer();
+		buffer.append("010;");
+
+		buffer.append("1;");
+
+		buffer.append("1;");
+
+		buffer.append("Déclaration d'impôt");
+		buffer.append(" ");
+		buffer.append(2011);
+		buffer.append(";");
+
+		return buffer.toString();
+	}
+
+	@Override
+	protected ArrayList getFields() {
+		// The order of the list is the order of the output, so entries must not be reordered.
+		ArrayList list = new ArrayList();
+
+		page.collectIdentityFields(list);
+
+		page.collectPhoneFields(list);
+
+		page.collectAddressFields(list);
+		page.collectPersonFields(list);
+		page.collectSituationFields(list);
+		list.add(page.getSituationEntry());
+		page.collectSpouseFields(list);
+		list.add(page.getSpouseEntry());
+		list.add(page.getFooterEntry());
+		list.add(page.getClosingEntry());
+
+		return list;
+	}
+
+}

@@ -1,0 +1,71 @@
+package com.beltavia.module.NE.tax.data;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+import unnamed.DataTools;
+import unnamed.RatioUpdater2;
+
+/**
+ * Recomputes nrZvaField whenever the flag, the configuration or any of the twelve salary and
+ * deduction fields change.
+ */
+class TotalsCalculator implements PropertyChangeListener {
+    final IfSection owner;
+
+    public TotalsCalculator(IfSection section) {
+        owner = section;
+        section.data.getPersonalModule().getFlagValue().addValueListener(this);
+        section.data.getPersonalModule().getConfiguration().addListener(this);
+        section.data.getDeclarationModule().getField(TaxDataFields.netSalarySt).addValueListener(this);
+        section.data.getDeclarationModule().getField(TaxDataFields.netSalaryEg).addValueListener(this);
+        section.data.getDeclarationModule().getField(TaxDataFields.z840St).addValueListener(this);
+        section.data.getDeclarationModule().getField(TaxDataFields.z840Eg).addValueListener(this);
+        section.data.getDeclarationModule().getField(TaxDataFields.z870St).addValueListener(this);
+        section.data.getDeclarationModule().getField(TaxDataFields.z870Eg).addValueListener(this);
+        section.data.getAnnex2Module().getField(TaxFormBa.totalSt).addValueListener(this);
+        section.data.getAnnex2Module().getField(TaxFormBa.totalEg).addValueListener(this);
+        section.data.getAnnex2Module().getField(TaxFormBa.pilier3aSt).addValueListener(this);
+        section.data.getAnnex2Module().getField(TaxFormBa.pilier3aEg).addValueListener(this);
+        section.data.getAnnex2Module().getField(TaxFormBa.pilier2St).addValueListener(this);
+        section.data.getAnnex2Module().getField(TaxFormBa.pilier2Eg).addValueListener(this);
+        recalculate();
+    }
+
+    public void propertyChange(PropertyChangeEvent evt) {
+        recalculate();
+    }
+
+    private void recalculate() {
+        double maxVal = owner.data.getPersonalModule().getConfiguration().getRate();
+        // The field is reset first, so it stays empty while the flag is unchecked.
+        owner.getField(IfFieldKeys.nrZvaField).reset();
+        if (owner.data.getPersonalModule().getFlagValue().isChecked()) {
+            double cS = owner.data.getDeclarationModule().getField(TaxDataFields.netSalarySt).getValue();
+            cS -= owner.data.getDeclarationModule().getField(TaxDataFields.z840St).getValue();
+            cS -= owner.data.getDeclarationModule().getField(TaxDataFields.z870St).getValue();
+            cS -= owner.data.getAnnex2Module().getField(TaxFormBa.totalSt).getValue();
+            cS -= owner.data.getAnnex2Module().getField(TaxFormBa.pilier3aSt).getValue();
+            cS -= owner.data.getAnnex2Module().getField(TaxFormBa.pilier2St).getValue();
+            double cE = owner.data.getDeclarationModule().getField(TaxDataFields.netSalaryEg).getValue();
+            cE -= owner.data.getDeclarationModule().getField(TaxDataFields.z840Eg).getValue();
+            cE -= owner.data.getDeclarationModule().getField(TaxDataFields.z870Eg).getValue();
+            cE -= owner.data.getAnnex2Module().getField(TaxFormBa.totalEg).getValue();
+            cE -= owner.data.getAnnex2Module().getField(TaxFormBa.pilier3aEg).getValue();
+            cE -= owner.data.getAnnex2Module().getField(TaxFormBa.pilier2Eg).getValue();
+            double min = 0.0;
+            // Negative remainders are clamped to zero. A person whose deductions exceed their
+            // salary then yields a result of 0.
+            cS = Math.max(0.0, cS);
+            cE = Math.max(0.0, cE);
+            // A result other than 0 needs both persons to have a positive remainder.
+            if (cS > 0.0 && cE > 0.0) {
+                // The smaller remainder is used, then capped by the configured rate: remainders
+                // 30000 and 12000 give 12000 before the cap.
+                double werte = Math.min(cS, cE);
+                min = RatioUpdater2.limitByConfig(werte, maxVal);
+            }
+            DataTools.updateOrResetDouble(owner.getField(IfFieldKeys.nrZvaField), min);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * This class represents visible GUI fields with editable content.
+ */
+public abstract class AbstractControl extends ValueModule implements Stamped {
+    
+}

@@ -1,0 +1,2212 @@
+package unnamed;
+
+import com.beltavia.app.tool.StringUtil;
+import com.beltavia.dm.model.IPropertyBag;
+import com.beltavia.tax.data.IVGemeinde;
+
+import java.util.GregorianCalendar;
+import java.util.logging.Logger;
+
+public abstract class AbstractStammdataNP extends AbstractDocumentForm implements BindableProvider, EntryImporter, FormInterface, ActionProvider, SourceProvider {
+
+	private static final Logger LOG = Logger.getLogger(AbstractStammdataNP.class.getName());	
+
+	public final String getTitle() {
+		return "PD";
+	}
+	
+	protected static String setLabel(String s) {
+		return FieldKeys.compose("PD", s);
+	}
+	
+	private static final String ZIVILSTAND = setLabel("Zivilstand");
+	private static final String ZIVILSTAND_SEIT = setLabel("ZivilstandSeit");
+	
+	private static final String NAME_ST = setLabel("Name_ST");
+	private static final String VORNAME_ST = setLabel("Vorname_ST");
+	private static final String AHV_NUMMER_ST =	setLabel("AHVNummer_ST");
+	private static final String NEUE_AHV_NUMMER_ST = setLabel("NeueAHVNummer_ST");
+	private static final String GEBURTSDATUM_ST = setLabel("Geburtsdatum_ST");
+	private static final String KONFESSION_ST =	setLabel("Konfession_ST");
+	private static final String BERUF_ST = setLabel("Beruf_ST");
+    private static final String ARBEITGEBER_ST = setLabel("Arbeitgeber_ST");
+	private static final String ARBEITGEBER2_ST = setLabel("Arbeitgeber2_ST");
+	private static final String ARBEITSORT_ST =	setLabel("Arbeitsort_ST");
+	private static final String ARBEIT_SEIT_ST = setLabel("ArbeitSeit_ST");
+	private static final String TELEFON_G_ST =	setLabel("TelefonG_ST");
+	private static final String TELEFON_P_ST =	setLabel("TelefonP_ST");
+	private static final String GESCHLECHT_ST =	setLabel("Geschlecht_ST");
+	private static final String EMAIL_ST =	setLabel("EMail_ST");
+	private static final String PENSIONSKASSE_JA_ST = setLabel("Pensionskasse_Ja_ST");
+	private static final String PENSIONSKASSE_NEIN_ST = setLabel("Pensionskasse_Nein_ST");
+
+	private static final String NAME_EG = setLabel("Name_EG");
+	private static final String VORNAME_EG = setLabel("Vorname_EG");
+	private static final String AHV_NUMMER_EG =	setLabel("AHVNummer_EG");
+	private static final String NEUE_AHV_NUMMER_EG = setLabel("NeueAHVNummer_EG");
+	private static final String GEBURTSDATUM_EG = setLabel("Geburtsdatum_EG");
+	private static final String KONFESSION_EG =	setLabel("Konfession_EG");
+	private static final String BERUF_EG = setLabel("Beruf_EG");
+    private static final String ARBEITGEBER_EG = setLabel("Arbeitgeber_EG");
+	private static final String ARBEITGEBER2_EG = setLabel("Arbeitgeber2_EG");
+	private static final String ARBEITSORT_EG =	setLabel("Arbeitsort_EG");
+	private static final String ARBEIT_SEIT_EG = setLabel("ArbeitSeit_EG");
+	private static final String TELEFON_G_EG =	setLabel("TelefonG_EG");
+	private static final String GESCHLECHT_EG =	setLabel("Geschlecht_EG");
+	private static final String EMAIL_EG =	setLabel("EMail_EG");
+	private static final String PENSIONSKASSE_JA_EG = setLabel("Pensionskasse_Ja_EG");
+	private static final String PENSIONSKASSE_NEIN_EG = setLabel("Pensionskasse_Nein_EG");
+	
+	private static final String POST_ANREDE = setLabel("Post_Anrede");
+	private static final String POST_ADRESSE_NAME =	setLabel("Post_AdresseName");
+	private static final String POST_ZUSATZ_NAME = setLabel("Post_ZusatzName");
+	private static final String POST_POSTFACH =	setLabel("Post_Postfach");
+	private static final String POST_STRASSE = setLabel("Post_Strasse");
+	private static final String POST_HAUS_NUMMER = setLabel("Post_HausNummer");	
+	private static final String POST_STRASSE_NUMMER = setLabel("Post_StrasseNummer");	
+	private static final String POST_PLZ = setLabel("Post_PLZ");	
+	private static final String POST_WOHNORT = setLabel("Post_Wohnort");	
+	private static final String POST_LAND =	setLabel("Post_Land");
+
+	
+	private static final String NR_PID = setLabel("Nr_PID");
+	private static final String NR_REG = setLabel("Nr_REG");
+	
+	private static final String STEUERGEMEINDE_PLZ = setLabel("SteuergemeindePLZ");
+	private static final String STEUERGEMEINDE_ORT = setLabel("SteuergemeindeOrt");
+	private static final String STEUERGEMEINDE_BFS_NR = setLabel("SteuergemeindeBFSNr");
+	private static final String STEUER_VON = setLabel("SteuerVon");
+	private static final String STEUER_BIS = setLabel("SteuerBis");
+	
+	private static final String STEUER_VON_EG = setLabel("SteuerVon_EG");
+	private static final String STEUER_BIS_EG = setLabel("SteuerBis_EG");
+
+	private static final String VERTRETUNG = setLabel("Vertretung");
+	private static final String VERTRETUNG_NEU = setLabel("VertretungNeu");
+	
+	private static final String VERTRETER_ANREDE = setLabel("Vertreter_Anrede");
+	private static final String VERTRETER_NAME = setLabel("Vertreter_Name");
+	private static final String VERTRETER_VORNAME = setLabel("Vertreter_Vorname");
+	private static final String VERTRETER_ADRESSE = setLabel("Vertreter_Adresse");
+	private static final String VERTRETER_HAUS_NR = setLabel("Vertreter_Haus_Nr");
+	private static final String VERTRETER_PLZ = setLabel("Vertreter_PLZ");
+	private static final String VERTRETER_ORT = setLabel("Vertreter_Ort");
+	private static final String VERTRETER_TEL = setLabel("Vertreter_Tel");
+	private static final String VERTRETER_EMAIL = setLabel("Vertreter_EMail");
+	private static final String VERTRETER_FAX = setLabel("Vertreter_Fax");
+	
+	private static final String BANK_NAME = setLabel("BankName");
+	private static final String ZWEIGSTELLE = setLabel("Zweigstelle");
+	private static final String CLEARING_NR = setLabel("ClearingNr");
+	private static final String BIC = setLabel("Bic");
+	private static final String POST_NR_BANK = setLabel("PostNrBank");
+	private static final String BANKKONTO_NR = setLabel("BankkontoNr");
+	private static final String IBAN_KONTO_NR = setLabel("IBANkontoNr");
+	private static final String IBAN_KONTO_NR_TRIMMED = setLabel("IBANkontoNrTrimmed");
+	private static final String POSTKONTO_NR = setLabel("PostkontoNr");	
+	private static final String IBAN_POSTKONTO_NR = setLabel("IBANPostkontoNr");
+	private static final String IBAN_POSTKONTO_NR_TRIMMED = setLabel("IBANPostkontoNrTrimmed");
+	private static final String KONTO_AUF =	setLabel("KontoAuf");
+	private static final String KONTO_STRASSE_NR = setLabel("KontoStrasseNr");
+	private static final String KONTO_PLZ =	setLabel("KontoPlz");	
+	private static final String KONTO_ORT =	setLabel("KontoOrt");	
+	
+	private static final String RUECKFRAGEN_1 = setLabel("R\u00fcckfragen_1");
+	private static final String RUECKFRAGEN_2 = setLabel("R\u00fcckfragen_2");
+	private static final String RUECKFRAGEN_TEL = setLabel("R\u00fcckfragen_Tel");
+	
+	private static final String HAS_PARTNER =  setLabel("HasPartner");
+	private static final String SEKUNDAERE_STEUERPFLICHT = setLabel("SekundaereSteuerpflicht");
+	private static final String NEUES_KONTO =  setLabel("NeuesKonto");
+	private static final String LABEL_EG = setLabel("Label_EG");
+	private static final String KANTON = setLabel("Kanton");
+	private static final String LB_SEC_STEUERPFLICHT = setLabel("LbSecSteuerpflicht");
+	
+	
+	/**
+	 * 	Constructor
+	 */
+	protected AbstractStammdataNP(DataProvider context, byte flags) {
+		super(context, flags);
+	}
+
+	/**
+	 * Copy constructor
+	 */
+	protected AbstractStammdataNP(AbstractStammdataNP other) {
+		super(other);
+	}	
+	
+	@Override
+	public FunctionOwner getFunctionOwner() {		
+		return (FunctionOwner) super.getFunctionOwner();
+	}
+	
+	/**
+	 * Returns true only when both genders are set and their string values differ ignoring case; if
+	 * either is empty the result is false.
+	 */
+	public boolean hasDifferentGender() {
+		
+		BarcodeValue geschlechtSt = getGeschlechtSt();
+		BarcodeValue geschlechtEg = getGeschlechtEg();
+	
+		if (geschlechtSt.isEmpty() || geschlechtEg.isEmpty()) {
+			return false;
+		}
+		String geschlechtStStringValue = DirectoryUtil.stringValue(geschlechtSt);
+		String geschlechtEGStringValue = DirectoryUtil.stringValue(geschlechtEg);
+		if (geschlechtStStringValue.equalsIgnoreCase(geschlechtEGStringValue)) {
+			return false;
+		}else {
+			return true;
+		}
+		
+	}
+	/**
+	 * @return	{@link BarcodeValue}
+	 */
+	public BarcodeValue getZivilstand() {
+		return choiceItem(ZIVILSTAND);
+	}
+	
+	/**
+	 * @return	{@link DateField}
+	 */
+	public DateField getZivilstandSeit() {
+		return dateItem(ZIVILSTAND_SEIT);
+	}
+	
+	/**
+	 * @return the name of the taxpayer
+	 */
+	public BarcodeValue getMainModel() {
+		return textItem(NAME_ST);
+	}
+	
+
+	/**
+	 * @return the first name of the taxpayer
+	 */
+	public BarcodeValue getLabelModel() {
+		return textItem(VORNAME_ST);
+	}
+	
+	public BarcodeValue getNeueAhvNummerSt() {
+		return textItem(NEUE_AHV_NUMMER_ST);
+	}
+	
+
+	/**
+	 * @return	{@link BarcodeValue}
+	 */
+	public BarcodeValue getAhvNummerSt() {
+		return textItem(AHV_NUMMER_ST);
+	}
+	
+
+	/**
+	 *	@return {@link DateField}
+	 */
+	public DateField getGeburtsdatumSt() {
+		return dateItem(GEBURTSDATUM_ST);
+	}
+	
+	/**
+	 * @return {@link BarcodeValue}
+	 */
+	public BarcodeValue getKonfessionSt() {
+		return choiceItem(KONFESSION_ST);
+	}
+		
+	/**
+	 * @return {@link BarcodeValue}
+	 */
+	public BarcodeValue getBerufSt() {
+		return textItem(BERUF_ST);
+	}
+	
+	/**
+	 * @return {@link BarcodeValue}
+	 */
+	public BarcodeValue getArbeitgeberSt() {
+		return textItem(ARBEITGEBER_ST);
+	}
+
+	/**
+	 * @return {@link BarcodeValue}
+	 */
+	public BarcodeValue getArbeitgeber2St() {
+		return textItem(ARBEITGEBER2_ST);
+	}
+
+	
+	/**
+	 * @return {@link BarcodeValue}
+	 */
+	public BarcodeValue getArbeitsortSt() {
+		return textItem(ARBEITSORT_ST);
+	}	
+	
+	/**
+	 * @return {@link DateField}
+	 */
+	public DateField getArbeitSeitSt() {
+		return dateItem(ARBEIT_SEIT_ST);
+	}	
+	
+	/**
+	 * @return {@link BarcodeValue}
+	 */
+	public BarcodeValue getTelefonPSt() {
+		return textItem(TELEFON_P_ST);
+	}
+
+	/**
+	 * @return {@link BarcodeValue}
+	 */
+	public BarcodeValue getTelefonGSt() {
+		return textItem(TELEFON_G_ST);
+	}
+	
+	public BarcodeValue getGeschlechtSt() {
+		return choiceItem(GESCHLECHT_ST);
+	}
+	
+	/**
+	 * @return {@link BarcodeValue}
+	 */
+	public BarcodeValue getEmailSt() {
+		return textItem(EMAIL_ST);
+	}
+	
+	/**
+	 * @return {@link Bindable}
+	 */
+	public Bindable getPensionskasseJaSt() {
+		return flagItem(PENSIONSKASSE_JA_ST);
+	}
+	
+	/**
+	 * @return {@link Bindable}
+	 */
+	public Bindable getPensionskasseNeinSt() {
+		return flagItem(PENSIONSKASSE_NEIN_ST);
+	}
+
+	/**
+	 * @return {@link BarcodeValue}
+	 */
+	public BarcodeValue getNameEg() {
+		return textItem(NAME_EG);
+	}
+	
+
+	/**
+	 * @return the first name of the partner
+	 */
+	public BarcodeValue getVornameEg() {
+		return textItem(VORNAME_EG);
+	}
+	
+	public BarcodeValue getNeueAhvNummerEg() {
+		return textItem(NEUE_AHV_NUMMER_EG);
+	}
+	
+
+	/**
+	 * @return	{@link BarcodeValue}
+	 */
+	public BarcodeValue getAhvNummerEg() {
+		return textItem(AHV_NUMMER_EG);
+	}
+	
+
+	/**
+	 *	@return {@link DateField}
+	 */
+	public DateField getGeburtsdatumEg() {
+		return dateItem(GEBURTSDATUM_EG);
+	}
+
+	/**
+	 * @return {@link BarcodeValue}
+	 */
+	public BarcodeValue getKonfessionEg() {
+		return choiceItem(KONFESSION_EG);
+	}	
+	
+	/**
+	 * @return {@link BarcodeValue}
+	 */
+	public BarcodeValue getBerufEg() {
+		return textItem(BERUF_EG);
+	}
+	
+	/**
+	 * @return {@link BarcodeValue}
+	 */
+	public BarcodeValue getArbeitgeberEg() {
+		return textItem(ARBEITGEBER_EG);
+	}
+
+	/**
+	 * @return {@link BarcodeValue}
+	 */
+	public BarcodeValue getArbeitgeber2Eg() {
+		return textItem(ARBEITGEBER2_EG);
+	}
+	
+	/**
+	 * @return {@link BarcodeValue}
+	 */
+	public BarcodeValue getArbeitsortEg() {
+		return textItem(ARBEITSORT_EG);
+	}
+
+	/**
+	 * @return {@link DateField}
+	 */
+	public DateField getArbeitSeitEg() {
+		return dateItem(ARBEIT_SEIT_EG);
+	}
+
+	/**
+	 * @return {@link BarcodeValue}
+	 */
+	public BarcodeValue getTelefonGEg() {
+		return textItem(TELEFON_G_EG);
+	}
+	
+	public BarcodeValue getGeschlechtEg() {
+		return choiceItem(GESCHLECHT_EG);
+	}
+	
+	/**
+	 * @return {@link BarcodeValue}
+	 */
+	public BarcodeValue getEmailEg() {
+		return textItem(EMAIL_EG);
+	}
+	
+	/**
+	 * @return {@link Bindable}
+	 */
+	public Bindable getPensionskasseJaEg() {
+		return flagItem(PENSIONSKASSE_JA_EG);
+	}
+	
+	/**
+	 * @return {@link Bindable}
+	 */
+	public Bindable getPensionskasseNeinEg() {
+		return flagItem(PENSIONSKASSE_NEIN_EG);
+	}
+	
+	/**
+	 * @return the postAnrede
+	 */
+	public BarcodeValue getPostAnrede() {
+		return textItem(POST_ANREDE);
+	}
+	
+	/**
+	 * @return the postAdresseName
+	 */
+	public BarcodeValue getPostAdresseName() {
+		return textItem(POST_ADRESSE_NAME);
+	}
+
+	/**
+	 * @return the postZusatzName
+	 */
+	public BarcodeValue getPostZusatzName() {
+		return textItem(POST_ZUSATZ_NAME);
+	}	
+	
+	/**
+	 * @return the postfach
+	 */
+	public BarcodeValue getPostfach() {
+		return textItem(POST_POSTFACH);
+	}
+	/**
+	 * @return the strasse
+	 */
+	public BarcodeValue getPostStrasse() {
+		return textItem(POST_STRASSE);
+	}
+	/**
+	 * @return the hausNummer
+	 */
+	public BarcodeValue getPostHausNummer() {
+		return textItem(POST_HAUS_NUMMER);
+	}
+	
+	public BarcodeValue getPostStrasseNummer() {
+		return textItem(POST_STRASSE_NUMMER);
+	}	
+	
+	/**
+	 * @return the postPlz
+	 */
+	public BarcodeValue getPostPlz() {
+		return textItem(POST_PLZ);
+	}	
+	
+	/**
+	 * @return the postWohnort
+	 */
+	public BarcodeValue getPostWohnort() {
+		return textItem(POST_WOHNORT);
+	}		
+	public BarcodeValue getPostLand() {
+		return textItem(POST_LAND);
+	}		
+	
+	public BarcodeValue getPid() {
+		return textItem(NR_PID);
+	}
+	
+	public BarcodeValue getRegisterNummer() {
+		return textItem(NR_REG);
+	}
+	
+	public BarcodeValue getSteuergemeindeBfsNr() {
+		return textItem(STEUERGEMEINDE_BFS_NR);
+	}
+	/**
+	 * @return the Steuergemeinde PLZ selection
+	 */
+	public BarcodeValue refresh() {
+		return choiceItem(STEUERGEMEINDE_PLZ);
+	}
+	
+	/**
+	 * @return the Steuergemeinde Ort selection
+	 */
+	public BarcodeValue getToolTipModel() {
+		return choiceItem(STEUERGEMEINDE_ORT);
+	}
+	
+	/**
+	 * @return {@link DateField}
+	 */
+	public DateField getLeftPanel() {
+		return dateItem(STEUER_VON);
+	}
+	
+	/**
+	 * @return {@link DateField}
+	 */
+	public DateField getRightPanel() {
+		return dateItem(STEUER_BIS);
+	}
+	
+	/**
+	 * With Ehepartner support the partner has separate period fields; otherwise the taxpayer's
+	 * period fields are returned, so the same DateField object may be registered twice in
+	 * getTargets and in the listeners.
+	 */
+	public DateField getSteuerVonEffective() {
+		return isEhepartnerSupported() ? dateItem(STEUER_VON_EG) : getLeftPanel();
+	}
+
+	public DateField getSteuerBisEffective() {
+		return isEhepartnerSupported() ? dateItem(STEUER_BIS_EG) : getRightPanel();
+	}
+		
+     public Bindable getVertretungFlag() {
+    	 return flagItem(VERTRETUNG);
+     }     
+	
+	
+	public BarcodeValue getVertreterAnrede() {
+		return textItem(VERTRETER_ANREDE);
+	}
+	
+	public BarcodeValue getVertreterName() {
+		 return textItem(VERTRETER_NAME);
+   	 }
+	
+	public BarcodeValue getVertreterVorname() {
+        return textItem(VERTRETER_VORNAME);
+    }
+	
+	public BarcodeValue getVertreterAdresse() {
+        return textItem(VERTRETER_ADRESSE);
+    }
+	
+	public BarcodeValue getVertreterHausNr() {
+        return textItem(VERTRETER_HAUS_NR);
+    }
+	
+	public BarcodeValue getVertreterPlz() {
+        return textItem(VERTRETER_PLZ);
+    }
+	
+	public BarcodeValue getVertreterOrt() {
+        return textItem(VERTRETER_ORT);
+    }
+	
+	public BarcodeValue getVertreterTel() {
+		 return textItem(VERTRETER_TEL);
+   	 }
+	
+	public BarcodeValue getVertreterEmail() {
+        return textItem(VERTRETER_EMAIL);
+    }
+	
+	public BarcodeValue getVertreterFax() {
+        return textItem(VERTRETER_FAX);
+    }
+	
+	public BarcodeValue getBankName() {
+        return textItem(BANK_NAME);
+    }
+	
+	public BarcodeValue getZweigstelle() {
+        return textItem(ZWEIGSTELLE);
+    }
+	
+	public BarcodeValue getClearingNr() {
+        return textItem(CLEARING_NR);
+    }	
+	
+	public BarcodeValue getBic() {
+        return textItem(BIC);
+    }
+	
+	public BarcodeValue getPostNrBank() {
+        return textItem(POST_NR_BANK);
+    }	
+	
+	public BarcodeValue getBankkontoNr() {
+        return textItem(BANKKONTO_NR);
+    }	
+	public BarcodeValue getIbanKontoNr() {
+        return textItem(IBAN_KONTO_NR);
+    }	
+	public BarcodeValue getIbanKontoNrTrimmed() {
+        return textItem(IBAN_KONTO_NR_TRIMMED);
+    }
+	public BarcodeValue getPostkontoNr() {
+        return textItem(POSTKONTO_NR);
+    }	
+	public BarcodeValue getIbanPostkontoNr() {
+        return textItem(IBAN_POSTKONTO_NR);
+    }	
+	public BarcodeValue getIbanPostkontoNrTrimmed() {
+        return textItem(IBAN_POSTKONTO_NR_TRIMMED);
+    }
+	public BarcodeValue getKontoAuf()	{
+		return textItem(KONTO_AUF);
+	}	
+	public BarcodeValue getKontoStrasseNr() {
+		return textItem(KONTO_STRASSE_NR);
+	}
+	public BarcodeValue getKontoPlz()	{
+		return textItem(KONTO_PLZ);
+	}
+	
+	public BarcodeValue getKontoOrt() {
+		return textItem(KONTO_ORT);
+	}
+	
+	public BarcodeValue getRueckfragen1() {
+		return textItem(RUECKFRAGEN_1);
+	}
+	
+	public BarcodeValue getRueckfragen2() {
+		return textItem(RUECKFRAGEN_2);
+	}
+	
+	public BarcodeValue getRueckfragenTel() {
+		return textItem(RUECKFRAGEN_TEL);
+	}	
+	
+	private Bindable retiredCitizenSt = new Bindable("__retiredCitizen_ST__"); 
+	private Bindable retiredCitizenEg = new Bindable("__retiredCitizen_EG__");
+	private Bindable seniorCitizenSt = new Bindable("__seniorCitizen_ST__"); 
+	private Bindable seniorCitizenEg  = new Bindable("__seniorCitizen_EG__"); 
+	
+	
+	
+	public Bindable getRetiredCitizenSt() {
+		return retiredCitizenSt;
+	}
+	
+	public Bindable getRetiredCitizenEg() {
+		return retiredCitizenEg;
+	}
+	
+	public Bindable getSeniorCitizenSt() {
+		return seniorCitizenSt;
+	}
+
+	public Bindable getSeniorCitizenEg() {
+		return seniorCitizenEg;
+	}
+	
+	public StringValue getLabelEg() {
+		return stringItem(LABEL_EG);
+	}		
+	
+	
+	/**
+	 * Order matters: defaults are set before configure so that subclasses can override them, dates
+	 * are defaulted after configure, and initExtras runs last.
+	 */
+	@Override
+	public final void init(boolean shouldAlloc) {
+		super.init(shouldAlloc);
+		setDefaultFlags(shouldAlloc);
+
+		// Defaults such as the canton code and the Zivilstand and Geschlecht indices are only
+		// applied when shouldAlloc is false.
+		if (!shouldAlloc) {
+			textItem(KANTON).setCode(AppSettings.getInstance().getModuleCode());
+			getZivilstand().setIndex2(getZivilstandDefaultCode());	
+			getGeschlechtSt().setIndex2(getGeschlechtDefaultCode());
+		}
+		configure(shouldAlloc);
+		
+		setDefaultDates();
+
+		afterInit();
+	}
+	
+	
+	/**
+	 * Pensionskasse "Ja" defaults to selected for both persons, but only when shouldAlloc is
+	 * false.
+	 */
+	private void setDefaultFlags(boolean shouldAlloc) {
+		if (!shouldAlloc) {
+			flagItem(PENSIONSKASSE_JA_ST).setDefaultValue(true);
+			flagItem(PENSIONSKASSE_JA_EG).setDefaultValue(true);
+		}
+	}
+	
+	protected abstract void configure(boolean shouldAlloc);
+	
+	
+	protected final void afterInit() {
+		initExtras();
+	}	
+	
+	protected void initExtras() {
+	
+	}
+	
+	
+	
+	public Bindable getHasPartner() {
+		return flagItem(HAS_PARTNER);
+	}	
+	
+	public Bindable getSekundaereSteuerpflicht() {
+		return flagItem(SEKUNDAERE_STEUERPFLICHT);
+	}
+
+	
+	public boolean isPartnerPresent() {
+		return DirectoryUtil.booleanValue(getHasPartner());
+	}
+	
+	
+	public int getGeschlechtCodeForId7() {
+		return 2;
+	}
+
+	public int getGeschlechtDefaultCode() {
+		return 1;
+	}	
+	
+	public int getZivilstandCodeForId9() {
+		return 2;
+	}
+	
+	public int getZivilstandDefaultCode() {
+		return 1;
+	}		
+		
+	public int getZivilstandCodeForId10() {
+		return 3;
+	}
+
+	public int getZivilstandCodeForId11() {
+		return 4;
+	}	
+	
+	public int getZivilstandCodeForId12() {
+		return 5;
+	}
+	
+	public int getZivilstandCodeForId82() {
+		return 6;
+	}
+
+	public int getZivilstandCodeForId83() {
+		return 7;
+	}	
+	
+	public int getZivilstandCodeForId84() {
+		return 8;
+	}
+	
+	public int getZivilstandCodeForId86() {
+		return 9;
+	}
+	
+	public int getKonfessionCodeForId1() {
+		return 1;
+	}
+
+	public int getKonfessionCodeForId2() {
+		return 2;
+	}	
+	
+	public int getKonfessionCodeForId3() {
+		return 3;
+	}
+
+	public int getKonfessionDefaultCode() {
+		return 4;
+	}
+	
+	public int getKonfessionCodeForId5() {
+		return 5;
+	}		
+
+	public int getKonfessionCodeForId85() {
+		return 6;
+	}		
+	
+	private Bindable hasPensionKasse = new Bindable("_hasPensionKasse_"); 
+
+	public Bindable getHasPensionKasse() {
+		return hasPensionKasse;
+	}	
+	
+	
+	
+	public String getTextHerrUndFrau() {
+		return Messages.getString("TaxData", "StammdataNP.Address_Herr_und_Frau.text");
+	}
+	
+	public String getTextHerr() {
+		return Messages.getString("TaxData", "StammdataNP.Address_Herr.text");
+	}
+	
+	public String getTextFrau() {
+		return Messages.getString("TaxData", "StammdataNP.Address_Frau.text");
+	}
+	
+	public String getTextHerren() {
+		return Messages.getString("TaxData", "StammdataNP.Address_Herren.text");
+	}
+
+	public String getTextDamen() {
+		return Messages.getString("TaxData", "StammdataNP.Address_Damen.text");
+	}
+
+	public String getTextUnd() {
+		return Messages.getString("TaxData", "StammdataNP.Address_und.text");
+	}	
+	public String getTextPidNummer() {
+		return Messages.getString("TaxData", "StammdataNP.PIDNummer.text");
+	}		
+	
+	public String getTextRegisterNummer() {
+		return Messages.getString("TaxData", "StammdataNP.RegisterNummer.text");
+	}
+	
+	public String getTextAhvNummer() {
+		return Messages.getString("TaxData", "StammdataNP.AHVNummer.text");
+	}		
+	
+	public String getTextStpEhefrau() {
+		return Messages.getString("TaxData", "StammdataNP.Stp_Ehefrau.text");
+	}		
+	
+	public String getTextStpPartner() {
+		return Messages.getString("TaxData", "StammdataNP.Stp_Partner.text");
+	}
+	
+	/**
+	 * Whether the postal PLZ and Ort are synchronized with the Gemeinde lists.
+	 */
+	public boolean isSupported() {
+		return true;
+	}
+
+	
+	/**
+	 * Whether the Gemeinde synchronization of the postal address also
+	 * updates the Steuergemeinde PLZ and Ort.
+	 */
+	@Override
+	public boolean isSteuergemeindeSynced() {
+		return true;
+	}
+
+	/**
+	 * Whether the Steuergemeinde PLZ, Ort and BFS number are kept in sync.
+	 */
+	@Override
+	public boolean isSteuergemeindeBfsSynced() {
+		return true;
+	}
+
+	/**
+	 * Creates the VertreterFields instance.
+	 */
+	protected void createVertreterFields() {
+		new VertreterFields(this);
+	}
+
+	/**
+	 * Creates the GemeindeFields instance.
+	 */
+	protected void createGemeindeFields() {
+		new GemeindeFields(this);
+	}
+
+	private GemeindeComboSync gemeindeComboSync;
+	private ComboSyncListener comboSyncListener;
+
+	/**
+	 * The references are cleared after release so that a second dispose call does nothing.
+	 */
+	@Override
+	public void dispose() {
+		super.dispose();
+		if (gemeindeComboSync != null) {
+			gemeindeComboSync.dispose();
+			gemeindeComboSync = null;
+		}
+		if (comboSyncListener != null) {
+			comboSyncListener.detach();
+			comboSyncListener = null;
+		}
+	}
+
+	/**
+	 * Derived fields are wired before the concatenators that read them, so composite fields such
+	 * as CompleteAdresse exist by the time they are combined further below.
+	 */
+	private void connectWidgets() {
+		new FieldConcatenator(getMainModel(), getLabelModel(), getNameAndVornameSt()); 
+		new FieldConcatenator(getNameEg(), getVornameEg(), getNameAndVornameEg());
+		new StrasseNummerBinder(getPostStrasse(), getPostHausNummer(), getPostStrasseNummer());
+		
+		new StammdataListener(this);
+		new StammdataBinding(this);
+
+        new StammdataSync(this);
+        
+        // In log mode the NewAhvListener instances are not created, and IBAN validation is added
+        // later as a check in addValidations instead of as a live listener.
+        if (!AppSettings.getInstance().isLogEnabled()) {
+            new NewAhvListener(this, getNeueAhvNummerSt());
+            new NewAhvListener(this, getNeueAhvNummerEg());
+        }
+        
+		new PersonListener(this, true);
+		new PersonListener(this, false);
+		
+		// The new and old AHV numbers are only kept in sync when isMultiYear is true, which it
+		// always is in this class.
+		if (isMultiYear()) {
+			new AhvNumberSync(getNeueAhvNummerSt(), getAhvNummerSt());
+			new AhvNumberSync(getNeueAhvNummerEg(), getAhvNummerEg());
+		}
+		new FlagAggregator(
+			new Bindable[] { getPensionskasseJaSt(), getPensionskasseJaEg() },
+			getHasPensionKasse()
+		);
+
+		boolean periodFlag = getFunctionOwner().isUjPeriod();
+		new TaxPeriodListener(true, getGeburtsdatumSt(), getRightPanel(), getRetiredCitizenSt(), periodFlag);
+		new TaxPeriodListener(false, getGeburtsdatumEg(), getSteuerBisEffective(), getRetiredCitizenEg(), periodFlag);
+
+		new TaxPeriodValidator2(getGeburtsdatumSt(), getRightPanel(), getSeniorCitizenSt(), periodFlag);
+		new TaxPeriodValidator2(getGeburtsdatumEg(), getSteuerBisEffective(), getSeniorCitizenEg(), periodFlag);
+
+		// With Steuergemeinde sync the postal PLZ and Ort also drive the Steuergemeinde combos;
+		// otherwise only the postal pair is synchronized.
+		ReportSource ir = getContainer().getMainModule().getReportSource();
+		if (isSupported()) {
+            if (isSteuergemeindeSynced()) {
+                gemeindeComboSync = new GemeindeComboSync(ir, getPostPlz(), getPostWohnort(), refresh(), getToolTipModel());
+            } else {
+                gemeindeComboSync = new GemeindeComboSync(ir, getPostPlz(), getPostWohnort());
+            }
+		}
+
+        // Instances created here are kept in fields so that dispose can release them; the other
+        // listeners are not kept.
+        if (isSteuergemeindeBfsSynced()) {
+            comboSyncListener = new ComboSyncListener(ir, refresh(), getToolTipModel(), getSteuergemeindeBfsNr());
+        }
+		
+        PartnerJoiner binder1 = new PartnerJoiner(getHasPartner(), getTextUnd());
+		binder1.setSources(getPostAdresseName(), getPostZusatzName());
+		binder1.setTarget(getNameUndZusatzname());
+		
+		PartnerJoiner binder2 = new PartnerJoiner(getHasPartner(), getTextUnd());
+		binder2.setSources(getLabelModel(), getVornameEg());
+		binder2.setTarget(getVornameOnlyStEg());
+		
+		PartnerJoiner binder3 = new PartnerJoiner(getHasPartner(), getTextUnd());
+		binder3.setSources(getMainModel(), getNameEg());
+		binder3.setTarget(getNameOnlyStEg());
+
+		PartnerJoiner binder4 = new PartnerJoiner(getHasPartner(), getTextUnd());
+		binder4.setSources(getNameAndVornameSt(), getNameAndVornameEg());
+		binder4.setTarget(getCompleteName());
+		
+		TextCombiner combiner = new TextCombiner();
+		combiner.setSources(getPostfach(), getPostStrasseNummer());
+		combiner.setTarget(getStrasseUndPostfach());
+		
+		new FieldConcatenator(getPostPlz(), getPostWohnort(), getWohnortPlzAndOrt());
+		new FieldConcatenator(getVertreterAdresse(), getVertreterHausNr(), getVertreterStrasseNummer());
+		new FieldConcatenator(getVertreterName(), getVertreterStrasseNummer(), getVertreterNameAdresse());
+		new FieldConcatenator(getVertreterPlz(), getVertreterOrt(), getVertreterPlzOrt());
+		
+		createVertreterFields();
+		createGemeindeFields();
+		
+		// The ", " separator is applied only by these four-argument concatenators; the
+		// three-argument ones use their own default.
+		new FieldConcatenator(getStrasseUndPostfach(), getWohnortPlzAndOrt(), getCompleteAdresse(), ", ");
+		
+		new FieldConcatenator(getNameAndVornameSt(), getCompleteAdresse(), getNameUndAdresseSt(), ", ");
+		new FieldConcatenator(getNameAndVornameEg(), getCompleteAdresse(), getNameUndAdresseEg(), ", ");
+		new FieldConcatenator(getCompleteName(), getCompleteAdresse(), getCompleteNameUndAdresse(), ", ");
+		new FieldConcatenator(getBankName(), getZweigstelle(), getBankNameUndZweigstelle(), ", ");
+		
+		if (!AppSettings.getInstance().isLogEnabled()) {
+            new IbanValidation(getIbanKontoNr(), getCountry(), false);
+            new IbanValidation(getIbanPostkontoNr(), getCountry(), false);
+		}
+        
+		new IbanTrimmer(getIbanKontoNr(), getIbanKontoNrTrimmed());
+		new IbanTrimmer(getIbanPostkontoNr(), getIbanPostkontoNrTrimmed());
+	}
+
+
+	public boolean isNewAhvMode() {
+		return AppSettings.getInstance().isLogEnabled();
+	}
+
+	
+	@Override
+	public void connect() {
+		connectWidgets();
+	}
+
+	@Override
+	public final void bindValues(boolean initHint) {
+		new StammdataDateListener(initHint, this);
+		new TaxPeriodValidator(this);
+
+		FunctionOwner owner = getFunctionOwner();
+		
+		Kursliste vDg = owner.getKursliste();
+		ValueBinder2 binder = new ValueBinder2();
+
+		vDg.steuerart.setValue(owner.getSteuerart());
+
+		vDg.perioden.setValue(owner.getPerioden());
+
+		binder.bind(getHasPartner(), vDg.partner);
+		binder.bind(getSteuerVonDate(), vDg.steuerVon);
+		binder.bind(getSteuerBisDate(), vDg.steuerBis);
+		
+		binder.bind(getDetailFields().getFirst(), vDg.first);
+		binder.bind(getDetailFields().getSecond(), vDg.second);
+		
+
+		binder.bind(owner.getOptions().getSelected(), vDg.option);
+
+		onInitialized(initHint);
+	}	
+
+	/**
+	 * Registers the validations of the form.
+	 */
+	@Override
+	public void addValidations() {
+		EntrySelection emptyNameStSel = new EntrySelection(getErrorText("ErrMsg_Empty_NameST"));
+		emptyNameStSel.addCondition(new GroupCondition(getMainModel(), false));
+		addCheck(emptyNameStSel);
+
+		EntrySelection emptyVornameStSel = new EntrySelection(getErrorText("ErrMsg_Empty_VornameST"));
+		emptyVornameStSel.addCondition(new GroupCondition(getLabelModel(), false));
+		addCheck(emptyVornameStSel);
+
+		EntrySelection emptyGeburtsdatumStSel = new EntrySelection(getErrorText("ErrMsg_Empty_Geburtsdatum_ST"));
+		emptyGeburtsdatumStSel.addCondition(new GroupCondition(getGeburtsdatumSt(), false));
+		addCheck(emptyGeburtsdatumStSel);
+
+		EntrySelection emptyKonfessionStSel = new EntrySelection(getErrorText("ErrMsg_Empty_Konfession_ST"));
+		emptyKonfessionStSel.addCondition(new GroupCondition(getKonfessionSt(), false));
+		addCheck(emptyKonfessionStSel);
+
+		EntrySelection emptyNameEgSel = new EntrySelection(getErrorText("ErrMsg_Empty_NameEG"));
+		emptyNameEgSel.addCondition(new GroupCondition(getNameEg(), false));
+		addCheck(emptyNameEgSel);
+
+		EntrySelection emptyVornameEgSel = new EntrySelection(getErrorText("ErrMsg_Empty_VornameEG"));
+		emptyVornameEgSel.addCondition(new GroupCondition(getVornameEg(), false));
+		addCheck(emptyVornameEgSel);
+
+		EntrySelection emptyGeburtsdatumEgSel = new EntrySelection(getErrorText("ErrMsg_Empty_Geburtsdatum_EG"));
+		emptyGeburtsdatumEgSel.addCondition(new GroupCondition(getGeburtsdatumEg(), false));
+		addCheck(emptyGeburtsdatumEgSel);
+
+		EntrySelection emptyKonfessionEgSel = new EntrySelection(getErrorText("ErrMsg_Empty_Konfession_EG"));
+		emptyKonfessionEgSel.addCondition(new GroupCondition(getKonfessionEg(), false));
+		addCheck(emptyKonfessionEgSel);
+		
+		addCheck(new NewAhvNumberCheck(getNeueAhvNummerSt()));
+		
+		addCheck(new NewAhvNumberCheck(getNeueAhvNummerEg()));				
+		
+		EntrySelection emptyPostAdresseNameSel = new EntrySelection(getErrorText("ErrMsg_Empty_Post_AdresseName"));
+		emptyPostAdresseNameSel.addCondition(new GroupCondition(getPostAdresseName(), false));
+		addCheck(emptyPostAdresseNameSel);
+		
+		EntrySelection emptyPostStrasseNummerSel = new EntrySelection(getErrorText("ErrMsg_Empty_Post_StrasseNummer"));
+		emptyPostStrasseNummerSel.addCondition(new GroupCondition(getPostStrasseNummer(), false));
+		addCheck(emptyPostStrasseNummerSel);	
+		
+		EntrySelection emptyPostPlzSel = new EntrySelection(getErrorText("ErrMsg_Empty_Post_PLZ"));
+		emptyPostPlzSel.addCondition(new GroupCondition(getPostPlz(), false));
+		addCheck(emptyPostPlzSel);
+		
+		EntrySelection emptyPostWohnortSel = new EntrySelection(getErrorText("ErrMsg_Empty_Post_Wohnort"));
+		emptyPostWohnortSel.addCondition(new GroupCondition(getPostWohnort(), false));
+		addCheck(emptyPostWohnortSel);
+		
+		EntrySelection emptySteuergemeindeOrtSel = new EntrySelection(getErrorText("ErrMsg_Empty_SteuergemeindeOrt"));
+		emptySteuergemeindeOrtSel.addCondition(new GroupCondition(getToolTipModel(), false));
+		addCheck(emptySteuergemeindeOrtSel);
+		
+		EntrySelection wrongPostkontoNrSel = new EntrySelection(getErrorText("ErrMsg_Wrong_PostkontoNr"));
+		 
+		// The Postkonto number must look like two digits, a dash, one to six digits, a dash and
+		// one digit, for example 12-34567-8.
+		wrongPostkontoNrSel.addCondition(new RegexCondition(getPostkontoNr(), "\\d\\d-\\d{1,6}-\\d"));
+		addCheck(wrongPostkontoNrSel);
+		
+		EntrySelection emptySteuerVonSel = new EntrySelection(getErrorText("ErrMsg_Empty_SteuerVon"));
+		emptySteuerVonSel.addCondition(new GroupCondition(getLeftPanel(), false));
+		addCheck(emptySteuerVonSel);
+		
+		EntrySelection emptySteuerBisSel = new EntrySelection(getErrorText("ErrMsg_Empty_SteuerBis"));
+		emptySteuerBisSel.addCondition(new GroupCondition(getRightPanel(), false));
+		addCheck(emptySteuerBisSel);
+		
+
+		// The Ehepartner period checks reuse the same error texts as the taxpayer's checks.
+		if (isEhepartnerSupported()) {
+			EntrySelection emptySteuerVonSel2 = new EntrySelection(getErrorText("ErrMsg_Empty_SteuerVon"));
+			emptySteuerVonSel2.addCondition(new GroupCondition(getSteuerVonEffective(), false));
+			addCheck(emptySteuerVonSel2);
+			
+			EntrySelection emptySteuerBisSel2 = new EntrySelection(getErrorText("ErrMsg_Empty_SteuerBis"));
+			emptySteuerBisSel2.addCondition(new GroupCondition(getSteuerBisEffective(), false));
+			addCheck(emptySteuerBisSel2);
+		}
+		
+		if (getFunctionOwner().isUjPeriod()) {
+			addCheck(new DatePeriodValidator(this, getErrorText("ErrMsg_Wrong_TaxPeriod_UJ")));
+		}
+		
+		if (isNewAhvMode()) {
+			addCheck(new IbanValidation(getIbanKontoNr(), getCountry(), true));
+			addCheck(new IbanValidation(getIbanPostkontoNr(), getCountry(), true));
+		}		
+	}
+
+	/**
+	 * Hook for subclasses, called at the end of {@link #bindValues(boolean)}.
+	 */
+	protected void onInitialized(boolean initHint) {
+
+	}
+	
+	protected Binding3[] getExtraFields() {
+		return null;
+	}
+	
+	/**
+	 * getExtraFields may return null or an empty array, in which case the base list is returned;
+	 * otherwise the extra fields are appended after the base fields, keeping their order.
+	 */
+	public final Binding3[] getTargets() {
+		Binding3[] targets = new Binding3[] {
+				getZivilstand(),
+				getMainModel(),
+				getLabelModel(),
+				getNeueAhvNummerSt(),
+				getAhvNummerSt(),
+				getGeburtsdatumSt(),
+				getKonfessionSt(),
+				getBerufSt(),
+				getArbeitgeberSt(),
+				getArbeitsortSt(),
+				getArbeitSeitSt(),
+				getTelefonGSt(),
+				getTelefonPSt(),
+				getGeschlechtSt(),
+				getEmailSt(),
+				
+				getNameEg(),
+				getVornameEg(),
+				getNeueAhvNummerEg(),
+				getAhvNummerEg(),
+				getGeburtsdatumEg(),
+				getKonfessionEg(),
+				getBerufEg(),
+				getArbeitgeberEg(),
+				getArbeitsortEg(),
+				getArbeitSeitEg(),
+				getTelefonGEg(),
+				getEmailEg(),
+				
+				getPostAnrede(),
+				getPostAdresseName(),
+				getPostZusatzName(),
+				getPostfach(),
+				getPostStrasseNummer(),
+				getPostPlz(),
+				getPostWohnort(),
+				getPostLand(),
+
+				getPid(),
+				getRegisterNummer(),
+				
+				refresh(),
+				getToolTipModel(),
+				getLeftPanel(),
+				getRightPanel(),
+				getSteuerVonEffective(),
+				getSteuerBisEffective(),
+				
+				getVertreterAnrede(),
+				getVertreterName(),
+				getVertreterVorname(),
+				getVertreterAdresse(),
+				getVertreterPlz(),
+				getVertreterOrt(),
+				getVertreterTel(),
+				getVertreterEmail(),		
+				getVertreterFax(),
+				
+				getBankkontoNr(),
+				getIbanKontoNr(),
+				getPostkontoNr(),
+				getIbanPostkontoNr(),
+				getBankName(),				
+				getZweigstelle(),
+				getClearingNr(),				
+				getBic(),
+				getPostNrBank(),				
+				getKontoAuf(),
+				getKontoStrasseNr(),
+				getKontoPlz(),
+				getKontoOrt()
+		};	
+		Binding3[] extra = getExtraFields();
+		if (extra == null || extra.length <= 0) {
+			return targets;
+		}
+		Binding3[] merged = new Binding3[targets.length + extra.length];
+		System.arraycopy(targets, 0, merged, 0, targets.length);
+		System.arraycopy(extra, 0, merged, targets.length, extra.length);
+		return merged;
+	}
+	
+	public BarcodeValue getCompleteNameAndVornameEgField() {
+		return anredeEg;
+	}	
+	
+	/**
+	 * Hilfsfuntionen fuer die Anreden in den Briefen
+	 */
+	public BarcodeValue getCompleteNameStField() {
+		return anredeSt;
+	}
+
+
+	/* Field zum Ermitteln des Geschlechts */
+	private Bindable isMaleEg = new Bindable("_IsMale_EG_"); 
+	private Bindable isMaleSt = new Bindable("_IsMale_ST_"); 
+	
+	public Bindable getIsMaleEg() {
+		return isMaleEg;
+	}
+	
+	public Bindable getIsMaleSt() {
+		return isMaleSt;
+	}
+	
+	private BarcodeValue nameAndVornameEg = new BarcodeValue("_NameAndVorname_EG_"); 
+	private BarcodeValue nameAndVornameSt = new BarcodeValue("_NameAndVorname_ST_"); 
+	private BarcodeValue anredeSt = new BarcodeValue("_Anrede_ST_");
+	private BarcodeValue anredeEg = new BarcodeValue("_Anrede_EG_");
+
+	public BarcodeValue getNameAndVornameEg() {
+		return nameAndVornameEg;
+	}
+	
+	public BarcodeValue getNameAndVornameSt() {
+		return nameAndVornameSt;
+	}	
+	
+	/* Liefert das Steuerperiode von */
+	public DateField getSteuerVonDate() {
+		return getLeftPanel();
+	}
+
+	/* Liefert das Steuerperiode bis */
+	public DateField getSteuerBisDate() {
+		return getRightPanel();
+	}
+
+
+    private BarcodeValue completeName = new BarcodeValue("CompleteName");	
+	private BarcodeValue completeAdresse = new BarcodeValue("CompleteAdresse");
+	private BarcodeValue strasseUndPostfach = new BarcodeValue("StrasseUndPostfach");
+	private BarcodeValue nameUndZusatzname = new BarcodeValue("NameUndZusatzname");
+	private BarcodeValue vertreterNameAdresse = new BarcodeValue("VertreterNameAddresse");
+	
+	private BarcodeValue vertreterStrasseNummer = new BarcodeValue("VertreterStrasseNummer");
+	private BarcodeValue vertreterPlzOrt = new BarcodeValue("VertreterPlzOrt");
+	
+	private BarcodeValue nameUndAdresseSt = new BarcodeValue("NameUndAdresse_ST");	
+	private BarcodeValue nameUndAdresseEg = new BarcodeValue("NameUndAdresse_EG");
+	private BarcodeValue completeNameUndAdresse = new BarcodeValue("CompleteNameUndAdresse");
+	
+	private BarcodeValue bankNameUndZweigstelle = new BarcodeValue("BankNameUndZweigstelle");
+	
+	private BarcodeValue vornameOnlyStEg = new BarcodeValue("VornameOnly_ST_EG");
+	private BarcodeValue nameOnlyStEg = new BarcodeValue("NameOnly_ST_EG");
+	
+	
+	private BarcodeValue wohnortPlzAndOrt = new BarcodeValue("WohnortPlzAndOrt");	
+	
+	private BarcodeValue ahvRoSt = new BarcodeValue("AHV_RO_ST");
+	private BarcodeValue ahvRoEg = new BarcodeValue("AHV_RO_EG");
+	
+	private BarcodeValue addr61 = new BarcodeValue("Addr_6_1");
+	private BarcodeValue addr62 = new BarcodeValue("Addr_6_2");
+	private BarcodeValue addr63 = new BarcodeValue("Addr_6_3");
+	private BarcodeValue addr64 = new BarcodeValue("Addr_6_4");
+	private BarcodeValue addr65 = new BarcodeValue("Addr_6_5");
+	private BarcodeValue addr66 = new BarcodeValue("Addr_6_6");
+
+	private BarcodeValue addr5a1 = new BarcodeValue("Addr_5a_1");
+	private BarcodeValue addr5a2 = new BarcodeValue("Addr_5a_2");
+	private BarcodeValue addr5a3 = new BarcodeValue("Addr_5a_3");
+	private BarcodeValue addr5a4 = new BarcodeValue("Addr_5a_4");
+	private BarcodeValue addr5a5 = new BarcodeValue("Addr_5a_5");
+	
+	private BarcodeValue addr5b1 = new BarcodeValue("Addr_5b_1");
+	private BarcodeValue addr5b2 = new BarcodeValue("Addr_5b_2");
+	private BarcodeValue addr5b3 = new BarcodeValue("Addr_5b_3");
+	private BarcodeValue addr5b4 = new BarcodeValue("Addr_5b_4");
+	private BarcodeValue addr5b5 = new BarcodeValue("Addr_5b_5");
+	
+	private BarcodeValue addr4a1 = new BarcodeValue("Addr_4a_1");
+	private BarcodeValue addr4a2 = new BarcodeValue("Addr_4a_2");
+	private BarcodeValue addr4a3 = new BarcodeValue("Addr_4a_3");
+	private BarcodeValue addr4a4 = new BarcodeValue("Addr_4a_4");
+	
+	private BarcodeValue addr4b1 = new BarcodeValue("Addr_4b_1");
+	private BarcodeValue addr4b2 = new BarcodeValue("Addr_4b_2");
+	private BarcodeValue addr4b3 = new BarcodeValue("Addr_4b_3");
+	private BarcodeValue addr4b4 = new BarcodeValue("Addr_4b_4");
+	
+	private BarcodeValue addr31 = new BarcodeValue("Addr_3_1");
+	private BarcodeValue addr32 = new BarcodeValue("Addr_3_2");
+	private BarcodeValue addr33 = new BarcodeValue("Addr_3_3");	
+	
+	private BarcodeValue vertAddr31 = new BarcodeValue("VertAddr_3_1");
+	private BarcodeValue vertAddr32 = new BarcodeValue("VertAddr_3_2");
+	private BarcodeValue vertAddr33 = new BarcodeValue("VertAddr_3_3"); 
+	
+	private BarcodeValue vertAddr51 = new BarcodeValue("VertAddr_5_1");
+	private BarcodeValue vertAddr52 = new BarcodeValue("VertAddr_5_2");
+	private BarcodeValue vertAddr53 = new BarcodeValue("VertAddr_5_3");
+	private BarcodeValue vertAddr54 = new BarcodeValue("VertAddr_5_4");
+	private BarcodeValue vertAddr55 = new BarcodeValue("VertAddr_5_5");
+	
+	public BarcodeValue getWohnortPlzAndOrt() {
+		return wohnortPlzAndOrt;
+	}
+	
+	/**
+	 * @return the completeName
+	 */
+	public BarcodeValue getCompleteName() {
+		return completeName;
+	}
+	
+	public BarcodeValue getCompleteAdresse() {
+		return completeAdresse;
+	}
+	
+    /**
+     * Returns the post address strasse with nummer field.
+     */
+    public BarcodeValue getPostStrasseNummerCopy() {
+    	return getPostStrasseNummer();
+    }
+	
+	/**
+	 * @return the strasseUndPostfach
+	 */
+	public BarcodeValue getStrasseUndPostfach() {
+		return strasseUndPostfach;
+	}
+	
+	/**
+	 * @return the nameUndZusatzname
+	 */
+	public BarcodeValue getNameUndZusatzname() {
+		return nameUndZusatzname;
+	}
+	
+	public BarcodeValue getVertreterNameAdresse() {
+		return vertreterNameAdresse;
+	}
+	public BarcodeValue getVertreterStrasseNummer() {
+		return vertreterStrasseNummer;
+	}
+	
+	public BarcodeValue getVertreterPlzOrt() {
+		return vertreterPlzOrt;
+	}
+	
+	
+	
+	/**
+	 * @return the vornameOnlyStEg
+	 */
+	public BarcodeValue getVornameOnlyStEg() {
+		return vornameOnlyStEg;
+	}
+	
+	/**
+	 * @return the nameOnlyStEg
+	 */
+	public BarcodeValue getNameOnlyStEg() {
+		return nameOnlyStEg;
+	}	
+	
+	/**
+	 * @return the nameUndAdresseSt
+	 */
+	public BarcodeValue getNameUndAdresseSt() {
+		return nameUndAdresseSt;
+	}	
+	
+	/**
+	 * @return the nameUndAdresseEg
+	 */
+	public BarcodeValue getNameUndAdresseEg() {
+		return nameUndAdresseEg;
+	}		
+	
+	/**
+	 * @return the completeNameUndAdresse
+	 */
+	public BarcodeValue getCompleteNameUndAdresse() {
+		return completeNameUndAdresse;
+	}
+
+	
+	public BarcodeValue getBankNameUndZweigstelle() {
+		return bankNameUndZweigstelle;
+	}
+	
+	public BarcodeValue getAhvRoSt() {
+		return ahvRoSt;
+	}		
+	
+	public BarcodeValue getAhvRoEg() {
+		return ahvRoEg;
+	}			
+	
+	public BarcodeValue getAddr61() {
+		return addr61;
+	}
+	
+		public BarcodeValue getAddr62() {
+		return addr62;
+	}
+	
+		public BarcodeValue getAddr63() {
+		return addr63;
+	}
+	public BarcodeValue getAddr64() {
+		return addr64;
+	}
+	public BarcodeValue getAddr65() {
+		return addr65;
+	}
+	public BarcodeValue getAddr66() {
+		return addr66;
+	}
+	
+	public BarcodeValue getAddr5a1() {
+		return addr5a1;
+	}
+	public BarcodeValue getAddr5a2() {
+		return addr5a2;
+	}
+	public BarcodeValue getAddr5a3() {
+		return addr5a3;
+	}
+	public BarcodeValue getAddr5a4() {
+		return addr5a4;
+	}
+	public BarcodeValue getAddr5a5() {
+		return addr5a5;
+	}
+	
+	public BarcodeValue getAddr5b1() {
+		return addr5b1;
+	}
+	public BarcodeValue getAddr5b2() {
+		return addr5b2;
+	}
+	public BarcodeValue getAddr5b3() {
+		return addr5b3;
+	}
+	public BarcodeValue getAddr5b4() {
+		return addr5b4;
+	}
+	public BarcodeValue getAddr5b5() {		
+		return addr5b5;
+	}
+		
+	public BarcodeValue getAddr4a1() {
+		return addr4a1;
+	}
+	public BarcodeValue getAddr4a2() {
+		return addr4a2;
+	}
+	public BarcodeValue getAddr4a3() {
+		return addr4a3;
+	}
+	public BarcodeValue getAddr4a4() {
+		return addr4a4;
+	}
+	
+	public BarcodeValue getAddr4b1() {
+		return addr4b1;
+	}
+	public BarcodeValue getAddr4b2() {
+		return addr4b2;
+	}
+	public BarcodeValue getAddr4b3() {
+		return addr4b3;
+	}
+	public BarcodeValue getAddr4b4() {
+		return addr4b4;
+	}
+	
+	public BarcodeValue getAddr31() {
+		return addr31;
+	}
+	public BarcodeValue getAddr32() {
+		return addr32;
+	}
+	public BarcodeValue getAddr33() {
+		return addr33;
+	}
+	
+	public BarcodeValue getVertAddr31() {
+		return vertAddr31;
+	}
+	public BarcodeValue getVertAddr32() {
+		return vertAddr32;
+	}
+	public BarcodeValue getVertAddr33() {
+		return vertAddr33;
+	}
+			
+	public BarcodeValue getVertAddr51() {
+		return vertAddr51;
+	}
+	public BarcodeValue getVertAddr52() {
+		return vertAddr52;
+	}
+	public BarcodeValue getVertAddr53() {
+		return vertAddr53;
+	}
+	public BarcodeValue getVertAddr54() {
+		return vertAddr54;
+	}
+	public BarcodeValue getVertAddr55() {
+		return vertAddr55;
+	}
+	
+	
+	/**
+	 * Builds "label: value" pairs for PID, register number and the read-only AHV number, separated
+	 * by ", " and omitting any field that is empty.
+	 */
+	protected String buildIdentifierList() {
+		StringBuffer ids = new StringBuffer();
+		if (DateUtil.isFieldFilled(getPid())) {
+			ids.append(getTextPidNummer());
+			ids.append(": ");
+			ids.append(DirectoryUtil.stringValue(getPid()));
+		}
+
+		if (DateUtil.isFieldFilled(getRegisterNummer())) {
+			if (StringUtil.isNotBlank(ids.toString())) {
+				ids.append(", ");	
+			}
+			ids.append(getTextRegisterNummer());
+			ids.append(": ");
+			ids.append(DirectoryUtil.stringValue(getRegisterNummer()));
+		}
+		
+		if (DateUtil.isFieldFilled(getAhvRoSt())) {
+			if (StringUtil.isNotBlank(ids.toString())) {
+				ids.append(", ");	
+			}
+			ids.append(getTextAhvNummer());
+			ids.append(": ");
+			ids.append(DirectoryUtil.stringValue(getAhvRoSt()));
+		}		
+		return ids.toString();
+	}
+	
+	/**
+	 * Produces the identifiers, the name(s) joined by " & " and then PLZ and Ort; a ", " is
+	 * appended whenever the text so far is not empty, so a missing place leaves a trailing
+	 * separator.
+	 */
+	public String getSourceName() {
+		StringBuffer str = new StringBuffer();
+		str.append(buildIdentifierList());
+		
+		if (str.length() > 0) {
+			str.append(", ");
+		}
+		if (DateUtil.isFieldFilled(getNameAndVornameSt())) {
+			str.append(DirectoryUtil.stringValue(getNameAndVornameSt()));
+		}
+		if (isPartnerPresent()) {
+			if (str.length() > 0) {
+				str.append(" & ");
+			}
+			if (DateUtil.isFieldFilled(getNameAndVornameEg())) {
+				str.append(DirectoryUtil.stringValue(getNameAndVornameEg()));
+			}
+		}
+		if (str.length() > 0) {
+			str.append(", ");
+		}
+		if (DateUtil.isFieldFilled(getWohnortPlzAndOrt())) {
+			str.append(DirectoryUtil.stringValue(getWohnortPlzAndOrt()));
+		}
+		return str.toString();
+	}
+	
+	public String getFormatPattern() {
+		StringBuffer str = new StringBuffer();
+		if (DateUtil.isFieldFilled(getNameAndVornameSt())) {
+			str.append(DirectoryUtil.stringValue(getNameAndVornameSt()));
+		}
+		if (isPartnerPresent()) {
+			if (str.length() > 0) {
+				str.append(" & ");
+			}
+			if (DateUtil.isFieldFilled(getNameAndVornameEg())) {
+				str.append(DirectoryUtil.stringValue(getNameAndVornameEg()));
+			}
+		}
+		if (str.length() > 0) {
+			str.append(", ");
+		}
+		if (DateUtil.isFieldFilled(getWohnortPlzAndOrt())) {
+			str.append(DirectoryUtil.stringValue(getWohnortPlzAndOrt()));
+		}
+		return str.toString();
+	}	
+	
+	/**
+	 * The generic field import runs before the subclass hook, so overrides of importModule see the
+	 * already populated fields.
+	 */
+	public final void importModule(SourceModule sourceModel, DM context) {
+		populateFields(sourceModel, context, getImporter(sourceModel));
+		importModule(sourceModel, context, getImporter(sourceModel));
+	}
+	
+	protected void importModule(SourceModule srcModule, DM context, FieldImporter valueImporter) {
+		
+	}
+	
+	/**
+	 * The base record load runs before the subclass hook importFromRecord.
+	 */
+	public final void importFrom(ImportRecord record, DM ctx) {
+		loadFromRecord(record, ctx, getCellImporter());
+		importFromRecord(record, ctx, getCellImporter());
+	}
+	
+	protected void importFromRecord(ImportRecord record, DM ctx, CellImporter cellImporter) {
+		
+	}
+
+	public void loadFromRecord(ImportRecord record, DM ctx, CellImporter cellImporter) {
+		// The choice fields are cleared first so that a record whose codes map to nothing specific
+		// still leaves them in a defined state before the mapped defaults are applied.
+		getZivilstand().clear();
+		getKonfessionSt().clear();
+		getKonfessionEg().clear();
+		
+		setValue(getGeschlechtSt(), mapGeschlechtCode(record.getValue("GeschlechtID")));
+
+		setValue(getMainModel(), record.getValue("NameSt"));
+		setValue(getLabelModel(), record.getValue("VornameSt"));
+		setValue(getNeueAhvNummerSt(), record.getValue("NeueAHVNrST"));
+		setValue(getAhvNummerSt(), record.getValue("AHVNrSt"));
+		setValue(getGeburtsdatumSt(), record.getValue("GeburtsDSt"));
+		setValue(getBerufSt(), record.getValue("BerufSt"));
+		setValue(getArbeitgeberSt(), record.getValue("ArbeitgeberSt"));
+		setValue(getArbeitsortSt(), record.getValue("ArbeitsortSt"));
+		setValue(getTelefonGSt(), record.getValue("TelGSt"));
+		setValue(getTelefonPSt(), record.getValue("TelPrivat"));
+		setValue(getEmailSt(), record.getValue("EmailSt"));
+		setValue(getZivilstand(), mapZivilstandCode(record.getValue("ZivilstandID")));
+		setValue(getKonfessionSt(), mapKonfessionCode(record.getValue("KonfStID")));
+		setValue(getNameEg(), record.getValue("NameEG"));
+		setValue(getVornameEg(), record.getValue("VornameEG"));
+		setValue(getNeueAhvNummerEg(), record.getValue("NeueAHVNrEG"));
+		setValue(getAhvNummerEg(), record.getValue("AHVNrEG"));
+		setValue(getGeburtsdatumEg(), record.getValue("GeburtsDEG"));
+		setValue(getBerufEg(), record.getValue("BerufEG"));
+		setValue(getArbeitgeberEg(), record.getValue("ArbeitgeberEG"));
+		setValue(getArbeitsortEg(), record.getValue("ArbeitsortEG"));
+		setValue(getTelefonGEg(), record.getValue("TelGEG"));
+		setValue(getEmailEg(), record.getValue("EmailEG"));
+		setValue(getKonfessionEg(), mapKonfessionCode(record.getValue("KonfEGID")));
+		
+		setValue(getPostAnrede(), record.getValue("Adr1"));
+		setValue(getPostAdresseName(), record.getValue("Adr2")); 
+		setValue(getPostZusatzName(), record.getValue("Adr3")); 
+		setValue(getPostfach(), record.getValue("Postfach")); 
+		setValue(getPostStrasseNummer(), record.getValue("Strasse")); 
+		setValue(getPostPlz(), record.getValue("PLZ")); 
+		setValue(getPostWohnort(), record.getValue("Ort")); 
+		setValue(getPostLand(), record.getValue("Land")); 
+		
+		setValue(getPid(), record.getValue("PID"));
+		
+		// The register number is filled from the same record column as the taxpayer's AHV number,
+		// so both fields end up holding the same value.
+		setValue(getRegisterNummer(), record.getValue("AHVNrSt"));
+	
+		GemeindeRegistry taxCalc = GemeindeRegistry.getInstance();
+		
+		ReportSource ir = getContainer().getMainModule().getReportSource();
+
+		IVGemeinde vgemeinde = taxCalc.findById(record.getValue("VGmdID"));
+		if (vgemeinde != null) {
+			int itemKey = ir.getPlzIndex(vgemeinde.getId());
+ 			// The registry index is zero-based while the choice index is one-based, so the index
+ 			// is shifted by one; index 0 of the combo is thus never set from a found Gemeinde.
+ 			setValue(refresh(), itemKey + 1);
+ 			itemKey = ir.getOrtIndex(vgemeinde.getId());
+ 			setValue(getToolTipModel(), itemKey + 1);
+		}
+
+		setValue(getVertreterName(), record.getValue("VerName"));
+		setValue(getVertreterVorname(), record.getValue("VerVorname"));
+		setValue(getVertreterAdresse(), record.getValue("VerAdresse"));
+		setValue(getVertreterHausNr(), record.getValue("VerHausNr"));
+		setValue(getVertreterPlz(), record.getValue("VerPLZ"));
+		setValue(getVertreterOrt(), record.getValue("VerOrt"));
+		setValue(getVertreterTel(), record.getValue("VerTel"));
+		setValue(getVertreterEmail(), record.getValue("VerEmail"));
+		
+		// the IBAN is only taken over when it is valid
+		String iban = record.getValue("IBANNr");
+		// The IBAN field keeps its previous value when the record holds an IBAN that fails the
+		// check for the form's country (always CH).
+		if (new IbanCheck(iban, getCountry()).isValid()) {
+			setValue(getIbanKontoNr(), iban);
+		}
+		setValue(getBankName(), record.getValue("Bank"));
+		setValue(getZweigstelle(), record.getValue("Filiale"));
+		setValue(getClearingNr(), record.getValue("ClearNr"));
+		setValue(getPostNrBank(), record.getValue("PostNrBank"));
+		setValue(getBankkontoNr(), record.getValue("BankkontoNr"));
+		setValue(getPostkontoNr(), record.getValue("PostkontoNr"));
+		setValue(getKontoAuf(), record.getValue("KontoInhaber"));
+	}
+	
+	/**
+	 * Maps a record's GeschlechtID to the choice index; any value other than 7, including null or
+	 * non-numeric text, yields the default code (1), and 7 yields 2.
+	 */
+	protected int mapGeschlechtCode(String dgValue) {
+		int code = getGeschlechtDefaultCode();
+		try {
+			int mapValue = Integer.parseInt(dgValue);
+			switch (mapValue) {
+			case 7:
+				code = getGeschlechtCodeForId7();
+				break;
+			default:
+				break;
+			}
+		} catch (Exception ex) {
+			
+		}
+		return code;
+	}	
+	
+	/**
+	 * Maps a record's ZivilstandID to the choice index; for example 9 gives 2 and 86 gives 9,
+	 * while unknown, null or non-numeric values give the default code 1.
+	 */
+	protected int mapZivilstandCode(String dgValue) {
+		
+		int code = getZivilstandDefaultCode();
+		
+		try {
+			int mapValue = Integer.parseInt(dgValue);
+			switch (mapValue) {
+				case 9:
+					code = getZivilstandCodeForId9();
+					break;
+				case 10:
+					code = getZivilstandCodeForId10();
+					break;
+				case 11:
+					code = getZivilstandCodeForId11();
+					break;
+				case 12:
+					code = getZivilstandCodeForId12();
+					break;
+				case 82:
+					code = getZivilstandCodeForId82();
+					break;
+				case 83:
+					code = getZivilstandCodeForId83();
+					break;
+				case 84:
+					code = getZivilstandCodeForId84();
+					break;
+				case 86:
+					code = getZivilstandCodeForId86();
+					break;
+				default:
+					break;
+			}
+		} catch (Exception ex) {
+			
+		}
+		return code;
+	}
+	
+	
+	/**
+	 * Maps a record's Konfession ID to the choice index; IDs 1, 2, 3 and 5 map to themselves, 85
+	 * maps to 6, and everything else, including unparsable input, gives the default code 4.
+	 */
+	protected int mapKonfessionCode(String dgValue) {
+		 
+		int code = getKonfessionDefaultCode();
+		try {
+			int mapValue = Integer.parseInt(dgValue); 
+			switch(mapValue) {
+			case 1: 
+				code = getKonfessionCodeForId1();
+				break;
+			case 2: 
+				code = getKonfessionCodeForId2();
+				break;
+			case 3: 
+				code = getKonfessionCodeForId3(); 
+				break;
+			case 5:   
+				code = getKonfessionCodeForId5();
+				break;		
+			case 85:
+				code = getKonfessionCodeForId85();
+				break;		
+			default:
+				break;
+			}
+		} catch (Exception ex) {
+			
+		}
+		return code;
+	}
+		
+	
+	/**
+	 * A null widget is ignored, so subclasses may return null from a getter without breaking the
+	 * import.
+	 */
+	protected void setValue(Binding3 widget, String value) {
+		 
+		if (widget != null) {
+			widget.applyValue((Object) value);
+		}
+	}
+	
+	/**
+	 * The int variant sets the choice index rather than text; the caller must pass an already
+	 * one-based index.
+	 */
+	protected void setValue(BarcodeValue widget, int value) {		 
+		if (widget != null) {
+			widget.setIndex2(value);
+		}
+	}	
+	
+	public void populateFields(SourceModule valueModule, DM context, FieldImporter importer) {
+		
+		getZivilstand().clear();
+		getKonfessionSt().clear();
+		getKonfessionEg().clear();
+		
+		importer.importField(getGeschlechtSt());
+		importer.importField(getGeschlechtEg());
+		importer.importField(getMainModel());
+		importer.importField(getLabelModel());
+		importer.importField(getNeueAhvNummerSt());
+		importer.importField(getAhvNummerSt());
+		importer.importField(getGeburtsdatumSt());
+		importer.importField(getBerufSt());
+		importer.importField(getArbeitgeberSt());
+		importer.importField(getArbeitgeber2St());
+		importer.importField(getArbeitsortSt());
+		importer.importField(getArbeitSeitSt());
+		importer.importField(getTelefonGSt());
+		importer.importField(getTelefonPSt());
+        importer.importField(getZivilstand());
+		importer.importField(getZivilstandSeit());
+		importer.importField(getKonfessionSt());
+		importer.importField(getEmailSt());
+		importer.importField(getPensionskasseJaSt());
+		importer.importField(getPensionskasseNeinSt());
+		importer.importField(getNameEg());
+		importer.importField(getVornameEg());
+		importer.importField(getNeueAhvNummerEg());
+		importer.importField(getAhvNummerEg());
+		importer.importField(getGeburtsdatumEg());
+		importer.importField(getBerufEg());
+		importer.importField(getArbeitgeberEg());
+		importer.importField(getArbeitgeber2Eg());
+		importer.importField(getArbeitsortEg());
+		importer.importField(getArbeitSeitEg());
+		importer.importField(getTelefonGEg());
+		importer.importField(getKonfessionEg());
+		importer.importField(getEmailEg());
+		importer.importField(getPensionskasseJaEg());
+		importer.importField(getPensionskasseNeinEg());
+		importer.importField(getPostAnrede());
+		importer.importField(getPostAdresseName());
+		importer.importField(getPostZusatzName());
+		importer.importField(getPostfach());
+		importer.importField(getPostStrasseNummer());
+		importer.importField(getPostPlz());
+		importer.importField(getPostWohnort());
+		importer.importField(getPostLand());
+		importer.importField(getPid());
+		importer.importField(getRegisterNummer());
+		
+		// The source module is cast unchecked, so importing from a module that is not an
+		// AbstractStammdataNP throws a ClassCastException after the fields above have already been
+		// imported.
+		AbstractStammdataNP exportDg = (AbstractStammdataNP)valueModule;
+		
+		GemeindeRegistry taxCalc = GemeindeRegistry.getInstance();
+		
+		ReportSource ir = getContainer().getMainModule().getReportSource();
+		
+		if (exportDg.getToolTipModel() != null) {
+			// The lookup goes by the displayed Ort text of the source, passed through
+			// normalizeKey, so subclasses can adapt the text to the registry key format; an
+			// unknown name leaves both Gemeinde combos unchanged.
+			IVGemeinde vgemeinde = taxCalc.findByKey(normalizeKey(exportDg.getToolTipModel().getText()));
+			if (vgemeinde != null) {
+				int itemKey = ir.getOrtIndex(vgemeinde.getId());
+				// A Gemeinde that the report source does not list yields -1; the combo is then
+				// left as it was instead of being set to index 0.
+				if (itemKey != -1) {
+					getToolTipModel().setIndex2(itemKey +1);
+					getToolTipModel().setText(vgemeinde.getName());
+				}
+				if (isSteuergemeindeBfsSynced()) {
+		            int plzKey = ir.getPlzIndex(vgemeinde.getId());
+		            // As for the Ort, a missing PLZ index (-1) leaves the Steuergemeinde PLZ
+		            // untouched, and the PLZ is only set at all when BFS synchronization is on.
+		            if (plzKey != -1) {
+		                refresh().setIndex2(plzKey + 1);
+		                refresh().setText(vgemeinde.getPlz());
+		            }
+				}
+			}
+		}
+		
+		importer.importField(getVertreterAnrede());
+		importer.importField(getVertreterName());
+		importer.importField(getVertreterVorname());
+		importer.importField(getVertreterAdresse());
+		importer.importField(getVertreterHausNr());
+		importer.importField(getVertreterPlz());
+		importer.importField(getVertreterOrt());
+		importer.importField(getVertreterTel());
+		importer.importField(getVertreterEmail());	
+		importer.importField(getBankName());
+		importer.importField(getZweigstelle());
+		importer.importField(getClearingNr());
+		importer.importField(getBic());
+		importer.importField(getPostNrBank());
+		importer.importField(getBankkontoNr());
+		importer.importField(getIbanKontoNr());
+		importer.importField(getPostkontoNr());
+		importer.importField(getIbanPostkontoNr());
+		importer.importField(getKontoAuf());
+		importer.importField(getKontoStrasseNr());
+		importer.importField(getKontoPlz());
+		importer.importField(getKontoOrt());
+		importer.importField(getRueckfragen1());
+		importer.importField(getRueckfragen2());
+		importer.importField(getRueckfragenTel());	
+		importer.importField(getSekundaereSteuerpflicht());
+	}
+	
+	protected String normalizeKey(String input) {
+		return input;
+	}
+	
+	public void connectZivilstand(Bindable[] boxes) {
+		
+		Bindable[] checkBoxes = boxes;
+		// A null array only logs a warning and creates no listener, so the Zivilstand choice then
+		// stays unconnected.
+		if (checkBoxes == null) {
+			System.err.println("WARN! AbstractStammdataNP.connectZivilstand: Array of checkboxes is null!");
+			return;
+		}
+		// each checkbox selects the Zivilstand index following its position
+		int[][] selectedIdx = new int[checkBoxes.length][];
+		for (int i = 0; i < checkBoxes.length; i++) {
+			selectedIdx[i] = new int[] {i + 1};
+		}
+		
+		new SelectionSyncListener2(
+			getZivilstand(), checkBoxes, selectedIdx
+		);
+	}
+	
+	/**
+	 * Outside the UJ period, empty tax period fields default to the whole year 2011; fields that
+	 * already hold a date are never overwritten.
+	 */
+	protected void setDefaultDates() {
+		if (!getFunctionOwner().isUjPeriod()) {
+			if (getLeftPanel().isEmpty()) {
+				getLeftPanel().setDate(DateUtil.getYearStart(2011));
+			}
+			if (getRightPanel().isEmpty()) {
+				getRightPanel().setDate(DateUtil.getYearEnd(2011));
+			}
+			// When Ehepartner support is off, the effective fields are the same objects as the
+			// left and right panels, so these checks find them already filled.
+			if (getSteuerVonEffective().isEmpty()) {
+				getSteuerVonEffective().setDate(DateUtil.getYearStart(2011));
+			}
+			if (getSteuerBisEffective().isEmpty()) {
+				getSteuerBisEffective().setDate(DateUtil.getYearEnd(2011));
+			}
+		}
+	}
+	
+	protected boolean isMultiYear() {
+		return true;
+	}
+	
+	public final IbanCountry getCountry() {
+		return IbanCountry.CH;
+	}	
+	
+	
+	/**
+	 * A null bag is ignored; otherwise each listed property is copied into its field by
+	 * setFromBag.
+	 */
+	public void loadFromBag(IPropertyBag prop) {
+		if (prop == null) {
+			return;
+		}	
+		setFromBag(getMainModel(), "lastName", prop);
+		setFromBag(getLabelModel(), "firstName", prop);
+
+		setFromBag(getPostStrasse(), "strasse", prop);
+		setFromBag(getPostHausNummer(), "hausNr", prop);
+		setFromBag(getPostfach(), "postfach", prop);
+		setFromBag(getPostPlz(), "plz", prop);
+		setFromBag(getPostWohnort(), "ort", prop);
+		setFromBag(getPostLand(), "land", prop);
+		
+		setFromBag(getIbanKontoNr(), "IBAN", prop);
+		
+		setFromBag(getPostkontoNr(), "postkontoNr", prop);
+		setFromBag(getKontoAuf(), "kontoinhaber", prop);
+		
+		setFromBag(getBankName(), "bankName", prop);
+		setFromBag(getBankkontoNr(), "bankKontoNr", prop);
+		setFromBag(getClearingNr(), "bankClearingNr", prop);
+		setFromBag(getPostNrBank(), "bankPostkontoNr", prop);	
+	}	
+    
+	@Override
+	public void loadVertreterFromBag(IPropertyBag prop) {
+		if (prop == null) {
+			return;
+		}
+		setFromBag(getVertreterAnrede(), "title", prop);
+		setFromBag(getVertreterName(), "lastName", prop);
+		setFromBag(getVertreterVorname(), "firstName", prop);
+		setFromBag(getVertreterAdresse(), "addressStrasse", prop);
+		setFromBag(getVertreterHausNr(), "addressHausNr", prop);
+		setFromBag(getVertreterPlz(), "addressPlz", prop);
+		setFromBag(getVertreterOrt(), "addressOrt", prop);
+		setFromBag(getVertreterTel(), "phone", prop);
+		setFromBag(getVertreterEmail(), "email", prop);
+		setFromBag(getVertreterFax(), "fax", prop);
+	}    
+	
+	/**
+	 * The PID takes priority; the register number is returned only when the PID is empty.
+	 */
+	public BarcodeValue getPidOrRegister() {
+		if (DateUtil.isFieldFilled(getPid())) {
+			return getPid();
+		} else {
+			return getRegisterNummer();
+		}
+	}
+
+
+	/**
+	 * A new unbound value is created on every call.
+	 */
+	public BarcodeValue getNotAvailable() {
+		return new BarcodeValue("N/A");
+	}
+    
+    public BarcodeValue getVornameSt() {
+        return getLabelModel();
+    }
+
+    public BarcodeValue getNameSt() {
+        return getMainModel();
+    }
+	
+	public boolean isEhepartnerSupported() {
+		return false;
+	}
+
+	@Override
+	public void fillExample(SampleFiller ctx) {
+		if (getFunctionOwner().isUjPeriod()) {
+			// For the UJ period the example period runs from 1 January to 31 March of the tax
+			// year, since GregorianCalendar months count from 0 (2 is March, 11 is December).
+			getLeftPanel().setDate(new GregorianCalendar(AppSettings.getInstance().getTaxYear(), 0, 1).getTime());
+			getRightPanel().setDate(new GregorianCalendar(AppSettings.getInstance().getTaxYear(), 2, 31).getTime());
+		} else {
+			getLeftPanel().setDate(new GregorianCalendar(AppSettings.getInstance().getTaxYear(), 0, 1).getTime());
+			getRightPanel().setDate(new GregorianCalendar(AppSettings.getInstance().getTaxYear(), 11, 31).getTime());
+		}
+		// applySelection follows setIndex2 so that the example index also takes effect as the
+		// selection, as is done for Konfession below.
+		getZivilstand().setIndex2(getZivilstandCodeForId9());	
+		getZivilstand().applySelection();
+		// Month 3 is April, so the example Zivilstand date is 10 April of the year before the tax
+		// year.
+		getZivilstandSeit().setDate(new GregorianCalendar(AppSettings.getInstance().getTaxYear() - 1, 3, 10).getTime());
+		getMainModel().setText((getFunctionOwner().isUjPeriod() ? "UJ" : "VJ") + " Muster");
+		getNameEg().setText("Beispiel");
+		getLabelModel().setText("Peter");
+		getVornameEg().setText("Helen");
+		getGeburtsdatumSt().setDate(new GregorianCalendar(1965, 2, 15).getTime());
+		getGeburtsdatumEg().setDate(new GregorianCalendar(1968, 6, 19).getTime());
+		getNeueAhvNummerSt().setText("756.1111.1111.13");
+		getNeueAhvNummerEg().setText("756.2222.2222.24");
+		getPensionskasseJaSt().setSelected(true);
+		getPensionskasseJaEg().setSelected(true);
+		
+		ctx.fill(getBerufSt());
+		ctx.fill(getBerufEg());
+		ctx.fill(getTelefonPSt());
+		ctx.fill(getTelefonGSt());
+		ctx.fill(getTelefonGEg());
+		getEmailSt().setText("st@st.ch");
+		getEmailEg().setText("eg@eg.ch");
+		ctx.fill(getArbeitgeberSt());
+		ctx.fill(getArbeitgeberEg());
+		ctx.fill(getArbeitgeber2St());
+		ctx.fill(getArbeitgeber2Eg());
+		ctx.fill(getArbeitsortSt());
+		ctx.fill(getArbeitsortEg());
+		getArbeitSeitSt().setDate(new GregorianCalendar(2005, 10, 20).getTime());
+		getArbeitSeitEg().setDate(new GregorianCalendar(2006, 11, 5).getTime());
+		getKonfessionSt().setIndex2(getKonfessionCodeForId1());
+		getKonfessionSt().applySelection();
+		getKonfessionEg().setIndex2(getKonfessionCodeForId2());
+		getKonfessionEg().applySelection();
+		getPostfach().setText("987");
+		getPostStrasse().setText("Heimatstrasse");
+		getPostHausNummer().setText("54");
+		getPostLand().setText("Schweiz");
+		getVertretungFlag().setSelected(true);
+		ctx.fill(getVertreterAnrede());
+		ctx.fill(getVertreterName());
+		ctx.fill(getVertreterVorname());
+		ctx.fill(getVertreterAdresse());
+		ctx.fill(getVertreterHausNr());
+		ctx.fill(getVertreterPlz());
+		ctx.fill(getVertreterOrt());
+		ctx.fill(getVertreterTel());
+		ctx.fill(getVertreterEmail());
+		ctx.fill(getVertreterFax());
+		ctx.fill(getBankName());
+		ctx.fill(getZweigstelle());
+		getClearingNr().setText("787");
+		getBic().setText("CH00787");
+		ctx.fill(getPostNrBank());		
+		ctx.fill(getBankkontoNr());
+		getIbanKontoNr().setText("CH9000787000472585000");
+		getPostkontoNr().setText("12-34567-8");
+		getIbanPostkontoNr().setText("CH9000787000472585000");
+		ctx.fill(getKontoAuf());
+		ctx.fill(getKontoStrasseNr());
+		ctx.fill(getKontoPlz());		
+		ctx.fill(getKontoOrt());
+		ctx.fill(getRueckfragen1());
+		ctx.fill(getRueckfragen2());
+		ctx.fill(getRueckfragenTel());
+	}
+	
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A group of TextValue and DateValue models and two names; refresh also returns a TextValue.
+ */
+public interface ActionProvider {
+    public TextValue getMainModel();
+    public TextValue getLabelModel();
+    public TextValue getTitleModel();
+    public TextValue getIconModel();
+    public TextValue getToolTipModel();
+    public TextValue refresh();
+    public DateValue getLeftPanel();
+    public DateValue getRightPanel();
+    public DateValue getTopPanel();
+    public DateValue getBottomPanel();
+    public String getSourceName();
+    public String getFormatPattern();
+}

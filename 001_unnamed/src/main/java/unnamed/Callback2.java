@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callback interface.
+ */
+public interface Callback2 {
+
+    /**
+     * Runs the callback
+     */
+    public void run();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Returns the amount of the canton derived from the master data's country code.
+ */
+public class ChildAllowanceFunction extends ScalableValueItem {
+
+    public ChildAllowanceFunction() {
+    }
+
+    public ChildAllowanceFunction(Argument[] aArgs) {
+        super(aArgs);
+    }
+
+    @Override
+    public Function withArgs(Argument[] aArgs) {
+        return new ChildAllowanceFunction(aArgs);
+    }
+
+    @Override
+    public String getFunctionName() {
+        return "GH_Abzug_FB_Kinder";
+    }
+
+    @Override
+    protected double computeValue() {
+        Stammdaten sd = this.getStammdaten();
+        Canton canton = Canton.forCode(CountryCodes.getCode(sd));
+        // Canton.forCode must resolve every code reaching here, or this call fails.
+        return canton.getCapacity();
+    }
+}

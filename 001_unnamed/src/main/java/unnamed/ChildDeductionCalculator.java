@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public class ChildDeductionCalculator extends ProviderItem {
+
+  public ChildDeductionCalculator (final FunctionArguments arguments) {
+    super("GH_FB_KinderAbzugCalculator", arguments);
+  }
+
+   @Override
+   public boolean isApplicable () {
+    if (CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(getCountry())) {
+      switch (CountryCodes.getCode (getCanton())) {
+        case 9: {
+          return true;
+        }
+        case 14: {
+          return true;
+        }
+        case 15: {
+          return true;
+        }
+        case 17: {
+          return true;
+        }
+        case 18: {
+          return true;
+        }
+        case 26: {
+          return true;
+        }
+        default: {
+          return false;
+        }
+      }
+    }
+    return false;
+  }
+   @Override
+   public Double calculate () {
+
+    try {
+      double b = 0.0;
+      // Every canton takes the default branch; a sum of zero or less yields null instead of 0.
+      switch (CountryCodes.getCode (getCanton())) {
+        default: {
+          b = sumDeductible();
+          if (b > 0.0)
+            break;
+          return null;
+        }
+      }
+      return new Double(b);
+    } catch (final Throwable x) {
+      handleError(x);
+      return null;
+    }
+  }
+   private double sumDeductible() {
+    final Canton c = Canton.forCode(CountryCodes.getCode (getCanton()));
+    final double capacity = c.getCapacity();
+    final ReportModel socDed = findSocialDeductionData();
+    double sum = 0.0;
+    if (socDed != null) {
+      final Iterator it = socDed.tertiaryIterator();
+      while (it.hasNext()) {
+        final ValueState val = (ValueState) it.next();
+        // Only entries whose index is below the canton's slot count are counted.
+        if (val.getIndex() < c.getSlotCount()) {
+          // An entry is counted only when its total reaches the capacity, and then it adds exactly
+          // the capacity; for capacity 6500, totals 7000 and 5000 add 6500 and 0.
+          if (val.getTotal() >= capacity) {
+            sum += Math.min(val.getTotal(), capacity);
+          }
+        }
+      }
+    }
+    return sum;
+  }
+
+   /**
+    * Returns null, with a warning on stderr, when the family provider or its status is missing; no
+    * provider at all returns null silently.
+    */
+   private ReportModel findSocialDeductionData() {
+    if (getProvider() != null) {
+      if (getProvider().getFamilyInfoProvider() != null) {
+        final ModelHolder mh = getProvider().getFamilyInfoProvider();
+        if (mh.getStatus() != null)
+          return mh.getStatus();
+        System.err.println("WARN! " + getName() + ": Unable to obtain SozialabzugData!!!");
+      } else {
+        System.err.println("WARN! " + getName() + ": Unable to obtain FamilyInfoProvider!!!");
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Commits pending changes in the owning table's model when run.
+ */
+class CommitTask implements Runnable {
+
+  final ResultTable owner;
+  CommitTask(ResultTable _owner) {
+    owner = _owner;
+  }
+
+
+  public void run() {
+    owner.getTableModel().commitChanges();
+  }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.net.URL;
+import java.security.SecureRandom;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+
+/**
+ * This thread performs a test connection to the server.
+ */
+public class ConnectionTestThread extends Thread {
+    private final UpdateService server;
+    private final DiscoveryListener resultHandler;
+    private final ActionListener listener;
+
+    public ConnectionTestThread(final UpdateService server,
+            final ActionListener listener, final DiscoveryListener resultHandler) {
+        super("ConnectionTestThread");
+        setDaemon(true);
+        this.server = server;
+        this.listener = listener;
+        this.resultHandler = resultHandler;
+    }
+
+    public void run() {
+        ProxySettings proxySettings = null;
+        if (server.getProxySettings() != null) {
+            proxySettings = new ProxySettings(server.getProxySettings());
+        }
+        try {
+            if (proxySettings != null) {
+                proxySettings.setEnabled(true);
+            }
+
+            if (server.getUrl() == null) {
+                throw new Exception("Server URL is null");
+            }
+
+            URL url = new URL(server.getUrl().toExternalForm() + "/ping");
+            SSLSocketFactory factory = HttpsURLConnection.getDefaultSSLSocketFactory();
+            if (isTrustAllCertificates()) {
+                TrustManager[] trustAllCerts = {new TrustAllManager()};
+                SSLContext context = SSLContext.getInstance("SSL");
+                context.init(null, trustAllCerts, new SecureRandom());
+                HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+            } else {
+                TrustManager[] trustAllCerts = {new CertificateTrustManager()};
+                SSLContext context = SSLContext.getInstance("SSL");
+                context.init(null, trustAllCerts, new SecureRandom());
+                HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+            }
+            HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+            if (isTrustAllCertificates()) {
+                HttpsURLConnection.setDefaultSSLSocketFactory(factory);
+                connection.setHostnameVerifier(new AcceptAllHostnameVerifier());
+            }
+            connection.setRequestMethod("POST");
+            connection.setUseCaches(false);
+            connection.setDoOutput(false);
+            connection.setDoInput(true);
+            connection.setRequestProperty("Content-Length", "0");
+            connection.connect();
+            boolean status = connection.getResponseCode() == HttpsURLConnection.HTTP_OK;
+            resultHandler.onResult("connectionTest", status);
+            if(!status) {
+                String s = HttpErrorReader.readErrorBody(connection);
+                resultHandler.onError(s);
+            }
+        } catch (Exception exc) {
+            //failed and continue
+            resultHandler.onResult("connectionTest", false);
+            resultHandler.onError(exc.getMessage());
+            return;
+        } finally {
+            if (proxySettings != null) {
+                proxySettings.setEnabled(false);
+            }
+            if (listener != null) {
+                ActionEvent event = new ActionEvent(server, ActionEvent.ACTION_PERFORMED,
+                        "connectionTest");
+                listener.actionPerformed(event);
+            }
+        }
+    }
+
+    private boolean isTrustAllCertificates() {
+        if (server instanceof Toggleable) {
+            return ((Toggleable) server).isTrustAllCertificates();
+        }
+        return false;
+    }
+
+}

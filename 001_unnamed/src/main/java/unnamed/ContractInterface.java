@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to Named.
+ */
+public interface ContractInterface extends Named {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface for record sinks.
+ */
+public interface CoreMarker extends RecordSink {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Connection settings; the password is a char array.
+ */
+public interface CredentialSource {
+    String getUser();
+
+    int getTimeout();
+
+    String getHost();
+
+    char[] getPassword();
+
+    boolean isSecure();
+
+    boolean isReadOnly();
+}

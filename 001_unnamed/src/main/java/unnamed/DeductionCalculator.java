@@ -1,0 +1,57 @@
+package unnamed;
+
+public class DeductionCalculator extends FamilyArgFunction {
+
+    public DeductionCalculator(FunctionArguments args) {
+    	// The first argument is the function name under which this calculator is registered.
+    	super("VP_UBP_AbzugCalculator", args);
+    }
+
+    @Override
+    protected int singleArgIndex() {
+        return -1;
+    }
+
+    @Override
+    protected int bundArgIndex() {
+        return 0;
+    }
+
+    @Override
+    public boolean isActive() {
+        // Active only when the label text matches country label 1; every country then qualifies.
+        if (CountryLabels.getCountryLabel(1).equalsIgnoreCase(getLabelText())) {
+            switch (CountryCodes.indexOf(getCountry())) {
+                default:
+                	return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public Double calculate() {
+        Double result = null;
+        try {
+            double day = 0.0;
+            switch (CountryCodes.indexOf(getCountry())) {
+                default: {
+                    day = computeDeduction();
+                    // Zero or negative deductions yield null rather than a value.
+                    if (day > 0.0) {
+                        result = new Double(day);
+                    }
+                }
+            }
+        } catch (Throwable t) {
+            handleError(t);
+        }
+        
+        return result;
+    }
+
+    private double computeDeduction() {
+        return computeAmount(getCalculation().getAmount());
+    }
+
+}

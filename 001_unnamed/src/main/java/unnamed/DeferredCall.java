@@ -1,0 +1,18 @@
+package unnamed;
+
+class DeferredCall implements Runnable
+{
+	final DeferredActionListenerB owner;
+	DeferredCall( DeferredActionListenerB c )
+	{
+		owner = c;
+	}
+
+	@Override
+	public void run()
+	{
+		// Runs the action of the wrapped listener on its owner's target.
+		owner.owner.target.onAction( owner.action );
+	}
+
+}

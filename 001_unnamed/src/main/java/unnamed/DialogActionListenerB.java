@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class DialogActionListenerB
+  implements ActionListener
+{
+  DialogActionListenerB(TestDataPanel testdatapanel)
+  {
+    dialog = testdatapanel;
+  }
+
+  public void actionPerformed(ActionEvent actionevent)
+  {
+    TestDataPanel.access$2500(dialog, actionevent);
+  }
+
+  final TestDataPanel dialog;
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class DialogButtonListener implements ActionListener
+{
+	private final String actionName;
+	final BaseDialog owner;
+
+	DialogButtonListener(BaseDialog dialog, String name)
+	{
+		owner = dialog;
+		actionName = name;
+	}
+
+	/**
+	 * Each action name is routed to an owner method; any other name throws IllegalStateException.
+	 */
+	public void actionPerformed(ActionEvent e)
+	{
+		if (actionName.equals("accept"))
+		{
+			owner.cancel();
+		}
+		else if (actionName.equals("apply"))
+		{
+			owner.onCancelled();
+		}
+		else if (actionName.equals("cancel"))
+		{
+			owner.accept();
+		}
+		else if (actionName.equals("close"))
+		{
+			owner.dismiss();
+		}
+		else if (actionName.equals("reset"))
+		{
+			owner.onAccepted();
+		}
+		else
+		{
+			throw new IllegalStateException("Unknown action name" + actionName);
+		}
+	}
+
+	@Override
+	public String toString()
+	{
+		return super.toString() + ": " + actionName;
+	}
+}

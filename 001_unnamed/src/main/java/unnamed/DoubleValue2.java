@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Double value where an editable value counts as zero in numeric use.
+ */
+public final class DoubleValue2 extends AbstractTypedValue implements Measurable {
+    public DoubleValue2() {
+        super(ValueType.DOUBLE);
+    }
+
+    public double getValueOrZero() {
+        // Returns 0 while editable; otherwise a missing value throws on unboxing.
+        return ((isEditable()) ? 0 : getValue().doubleValue());
+    }
+
+    @Override
+    public Double getValue() {
+        return (Double) super.getValue();
+    }
+
+    public double getValue4() {
+        return getValueOrZero();
+    }
+
+    public void setValue(Double f) {
+        super.setValue(f);
+    }
+
+    public void setValue(double f) {
+        setValue(Double.valueOf(f));
+    }
+
+    /**
+     * A false condition clears the value instead of setting it.
+     */
+    public void setValueIf(double f, boolean condition2) {
+        if (condition2)
+            setValue(f);
+        else
+            clearValue();
+    }
+
+    public boolean isPositive() {
+        return (getValueOrZero() > 0);
+    }
+}

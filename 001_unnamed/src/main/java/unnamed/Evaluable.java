@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface Evaluable {
+
+    public int getArity();
+
+    public abstract SteType getValue();
+
+    /**
+     * @return boolscher Wert
+     */
+    public abstract boolean evaluate(boolean stFlag, Object value);
+
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds a single flag that starts inactive; subclasses may set it, and reset clears it.
+ */
+public class FlagHolder {
+	protected boolean active = false;
+	
+	public boolean isActive() {
+		return active;
+	}
+	
+	public void reset() {
+		active = false;
+	}
+}

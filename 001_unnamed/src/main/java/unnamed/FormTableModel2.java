@@ -1,0 +1,63 @@
+package unnamed;
+
+import javax.swing.event.ChangeListener;
+
+/**
+ * Table model whose rows and columns are addressed by model index and which carries per-row and
+ * per-column settings.
+ */
+public interface FormTableModel2 extends ViewModel {
+
+   boolean isEditable();
+
+   AbstractTaxData getRow(int modelRow);
+
+   ItemList2 getRowSettings(int modelRow);
+
+   void setRow(ItemList2 rowSettings, int modelRow);
+
+   EntrySet getColumnSettings(int modelCol);
+
+   void setColumn(EntrySet columnSettings, int modelCol);
+
+   boolean isRowVisible(int modelRow);
+
+   boolean isModified2();
+
+   boolean isValid();
+
+   boolean isEmpty();
+
+   void clearRows();
+
+   /**
+    * Applies pending edits.
+    */
+   void commit();
+
+   void removeRow(int modelRow);
+
+   /**
+    * Row count counts model rows, hidden rows included.
+    */
+   int getRowCount();
+
+   boolean isColumnVisible(int modelCol);
+
+   boolean isColumnEditable(int modelCol);
+
+   void addChangeListener(ChangeListener _listener);
+
+   String getColumnName(int modelCol);
+
+    String getTitle2();
+
+   void reset();
+
+   void refresh();
+
+   void setTitle(String _title);
+
+   void setReadOnly(boolean _readOnly);
+
+}

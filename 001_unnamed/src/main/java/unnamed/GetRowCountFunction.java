@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Returns the number of rows of a table
+ */
+public class GetRowCountFunction extends Function {
+
+	public GetRowCountFunction() {
+	}
+
+	public GetRowCountFunction(AbstractVectorForm[] arguments) {
+		super(arguments);
+		// Both arguments are required, so a bad call is rejected when the function is built, not
+		// when it is evaluated.
+		if (arguments == null || arguments.length < 2 || arguments[0] == null || arguments[1] == null)
+			throw new Error("Syntax: getRowCount(table, countEmptyRows)");
+	}
+
+	@Override
+	public Function createInstance(AbstractVectorForm[] configuredArguments) {
+		return new GetRowCountFunction(configuredArguments);
+	}
+
+	@Override
+	public Object evaluate() {
+		AbstractVectorForm arg1 = args[0];
+		Object arg2 = args[1].evaluate();
+
+		// Any other argument type returns null instead of throwing; the checked path is where
+		// errors are raised.
+		if (arg1 instanceof NamedValueNode && arg2 instanceof Boolean) {
+			NamedValueNode vector = (NamedValueNode) arg1;
+
+			if (vector.getValue5() instanceof TableOfValues) {
+				TableOfValues vector2 = (TableOfValues) vector.getValue5();
+
+				boolean countEmptyRows = ((Boolean) arg2).booleanValue();
+
+				int rowCount = 0;
+
+				// True counts every row, false only the visible rows.
+				if (countEmptyRows)
+					rowCount = vector2.getRowCount();
+				else
+					rowCount = vector2.getVisibleRowCount();
+
+				// The result is a Long, whatever the table's row count type.
+				return new Long(rowCount);
+			}
+		}
+
+		return null;
+	}
+
+	@Override
+	public Object evaluateChecked() {
+		AbstractVectorForm arg1 = args[0];
+		Object arg2 = args[1].evaluateChecked();
+
+		// A deferred second argument passes, since its Boolean value can only be checked later.
+		if ((arg1 instanceof NamedValueNode) && (arg2 instanceof Boolean || isDeferred(args[1])))
+			return evaluate();
+
+		throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+	}
+
+	@Override
+	public String functionName() {
+		return "getRowCount";
+	}
+
+	@Override
+	public String getSyntax() {
+		return "getRowCount(table, countEmptyRows)";
+	}
+}

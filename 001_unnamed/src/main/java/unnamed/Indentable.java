@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A tree node that can be indented.
+ */
+public interface Indentable extends TreeNode2 {
+	/**
+	 * n is the indent level to apply to the node.
+	 */
+	void setIndent(int n);
+}

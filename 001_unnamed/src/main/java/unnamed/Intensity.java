@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Three ordered strengths; ordinal order runs gentle to strong.
+ */
+public enum Intensity {
+
+    GENTLE,
+
+    MEDIUM,
+
+    STRONG
+}

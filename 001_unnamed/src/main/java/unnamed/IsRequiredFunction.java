@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Mit der <i>isRequired</i>-Funktion wird ermittelt, ob ein untersuchtes Element Mandatory ist.
+ */
+public class IsRequiredFunction extends FieldPredicateFunction
+{
+    /**
+     * Default Constructor.
+     */
+    public IsRequiredFunction()
+    {
+    }
+
+    /**
+     * Konstruktor, um eine Liste von Formeln zu übergeben.
+     * @param args Liste von Formeln
+     */
+    public IsRequiredFunction(AbstractVectorForm[] args)
+    {
+        super(args);
+    }
+
+    @Override
+    public Function createInstance(AbstractVectorForm[] args)
+    {
+        return new IsRequiredFunction(args);
+    }
+
+    @Override
+    public String functionName()
+    {
+        return "isRequired";
+    }
+
+    @Override
+    protected boolean matches(Value value)
+    {
+        // The function tests isLoaded on the value; that result is what it reports as "required".
+        return value.isLoaded();
+    }
+}

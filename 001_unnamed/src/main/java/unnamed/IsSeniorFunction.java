@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public class IsSeniorFunction extends Function {
+	private static final Logger LOGGER=Logger.getLogger(IsSeniorFunction.class.getName());
+
+	public IsSeniorFunction() {
+		super();
+	}
+
+	public IsSeniorFunction(Argument[] argumente) {
+		super(argumente);
+	}
+
+	@Override
+	public FunctionOwner getOwner() {
+		return (FunctionOwner)super.getOwner();
+	}
+
+	@Override
+	public Function newInstance(Argument[] p_argumente) {
+		return new IsSeniorFunction(p_argumente);
+	}
+
+	@Override
+	public boolean isBoolean() {
+		return true;
+	}
+
+	@Override
+	public Object evaluate() {
+		if (getOwner()!=null) {
+			// Each missing link in the chain is logged and the result is null.
+			ModelHolder jobListenerProvider=getOwner().getFamilyInfoProvider();
+			if (jobListenerProvider!=null) {
+				if (jobListenerProvider.getAltModel()!=null) {
+					// Wraps the alternative model's boolean value.
+					return new Boolean(DataTools.booleanValue(jobListenerProvider.getAltModel()));
+				}
+				else LOGGER.log(Level.WARNING,"Method 'getStatusSeniorCitizen()' returns null in "+getSourceName()+" "+getSourceKey());
+			}
+			else LOGGER.log(Level.WARNING,"failed to obtain a 'IFamilyInfoProvider' in "+getSourceName()+" "+getSourceKey()+"!");
+		}
+		return null;
+	}
+
+	@Override
+	public Object evaluateChecked() {
+		return evaluate();
+	}
+
+	@Override
+	public String getName() {
+		return "isSenior";
+	}
+
+	@Override
+	public String getSyntax() {
+		return "isSenior()";
+	}
+}

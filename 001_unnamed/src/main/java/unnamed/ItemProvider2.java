@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Provides access to items by index
+ */
+public interface ItemProvider2 {
+    
+	Bindable getItem(int index);
+}

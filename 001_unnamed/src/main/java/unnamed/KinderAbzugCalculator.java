@@ -1,0 +1,61 @@
+package unnamed;
+
+public class KinderAbzugCalculator extends FamilyArgFunction {
+
+    public KinderAbzugCalculator(final FunctionArguments functionArgumentsIn) {
+        super("VP_KinderAbzugCalculator", functionArgumentsIn);
+    }
+
+    @Override
+    protected int singleArgIndex() {
+        return -1;
+    }
+
+    @Override
+    protected int bundArgIndex() {
+        return 0;
+    }
+
+    @Override
+    public boolean isApplicable() {
+        // Applies only when the country key matches label 1, ignoring case; every canton code
+        // counts.
+        if (CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(
+                getCountryKey())) {
+            switch (CountryCodes.getCode(getCantonKey())) {
+                default:
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public Double calculate() {
+        try {
+            double abzug = 0;
+            switch (CountryCodes.getCode(getCantonKey())) {
+                default:
+                    final double betrag = computeAmount();
+                    // A zero or negative amount yields null rather than 0.
+                    if (betrag > 0) {
+                        return new Double(betrag);
+                    }
+                    break;
+            }
+        } catch (final Throwable t) {
+            handleError(t);
+        }
+        return null;
+    }
+
+    private double computeAmount() {
+        final Canton kanton = getCanton();
+        boolean anrechnungField = false;
+        // A missing return data or credit field counts as false.
+        if (getReturnData() != null && getReturnData().getCreditField() != null) {
+            anrechnungField = DataTools.booleanValue(getReturnData().getCreditField().getRawValue());
+        }
+        return roundAmount(kanton.getRateFor(anrechnungField));
+    }
+}

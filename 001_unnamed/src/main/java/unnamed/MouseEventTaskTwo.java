@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.awt.event.MouseEvent;
+
+/**
+ * Same behavior as MouseEventTaskOne: defers the popup check for the event.
+ */
+class MouseEventTaskTwo implements Runnable {
+    final MouseEvent anEvent;
+    final PopupMenuMouseListener aListener;
+
+    MouseEventTaskTwo(PopupMenuMouseListener listener, MouseEvent event) {
+        aListener = listener;
+        anEvent = event;
+    }
+
+    public void run() {
+        aListener.showPopupIfTrigger(anEvent);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * 	NamedValue is a TableLinkField that can be shown in lists.
+ */
+public class NamedValue extends TableLinkField implements Listable {
+
+  /**
+   * Passes every argument straight to the TableLinkField constructor.
+   */
+  public NamedValue(Context context, String pid, String name) {
+  	 super( context, pid, name);
+  }
+
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Numeric function whose source is the owner's net salary entry.
+ */
+public class NetSalaryFunction extends NumericFunction2 {
+
+    public NetSalaryFunction() {
+    }
+
+    public NetSalaryFunction(Argument[] argv) {
+        super(argv);
+    }
+
+    @Override
+    public FunctionOwner getOwner() {
+        // The owner must be a FunctionOwner, or this cast fails.
+        return (FunctionOwner) super.getOwner();
+    }
+
+    @Override
+    public Function create(Argument[] argv) {
+        return new NetSalaryFunction(argv);
+    }
+
+    @Override
+    public boolean isNetSalary() {
+        return true;
+    }
+
+    @Override
+    public Value getSource() {
+        // No owner or no net salary entry gives a null source.
+        if (getOwner() != null && getOwner().getNetSalaryEntry() != null) {
+            return getOwner().getNetSalaryEntry().getValue();
+        }
+        return null;
+    }
+
+    @Override
+    public String getName() {
+        // Name used to look up this function in the parse tree.
+        return "NettoLohn_BA_ST";
+    }
+
+    @Override
+    public String getSyntax() {
+        return "NettoLohn_BA_ST()";
+    }
+}

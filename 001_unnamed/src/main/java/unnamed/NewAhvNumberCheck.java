@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public class NewAhvNumberCheck extends ValidationGroup {
+
+	private static final Logger LOG = Logger.getLogger(NewAhvNumberCheck.class.getName());
+	private final TextValue newNumber;
+
+	public NewAhvNumberCheck(TextValue newAhvNr) {
+		if (newAhvNr == null) {
+			LOG.log(Level.WARNING, "newAhvNr is null", new Exception());
+		}
+		this.newNumber = newAhvNr;
+		setMessage(ResourceUtil.getMessage("TaxData", "StammdataNP.WrongNewAHV.text"));
+		addValue(newAhvNr);
+	}
+	
+	@Override
+	protected Status evaluate() {
+		// An empty number counts as valid; only an active, non-empty number is checked for format.
+		if (newNumber.isEnabled()) {
+			return Status.OK;
+		}
+		if (newNumber.isActive()) {
+			AhvNumber nr = new AhvNumber(newNumber.getDisplayText2());
+			if (nr.isValid()) {
+				return Status.OK;
+			}
+			return Status.ERROR;
+		}
+		return Status.OK;
+	}
+	
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import java.util.logging.Logger;
+
+/**
+ * Number_Of_Children([counter [, isBund]]) counts the children in the owner's family data. Counter
+ * defaults to 0 and isBund to false.
+ */
+public class NumberOfChildren extends Function {
+
+  private static final Logger LOG = Logger.getLogger(NumberOfChildren.class.getName());
+
+  /*
+   * Default constructor
+   */
+  public NumberOfChildren() {
+  }
+
+  /**
+   * Constructor
+   */
+  public NumberOfChildren(final AbstractVectorForm[] pArgs) {
+
+    super(pArgs);
+  }
+
+  @Override
+  public FunctionOwner getOwner() {
+
+    return (FunctionOwner) super.getOwner();
+  }
+
+  @Override
+  public Function withChildren(final AbstractVectorForm[] pChildren) {
+
+    return new NumberOfChildren(pChildren);
+  }
+
+  @Override
+  public boolean isVariadic() {
+
+    return true;
+  }
+
+  @Override
+  public Object evaluate() {
+
+    // At evaluation time, a missing argument is allowed, but a present argument that is bad or of
+    // the wrong type makes the result undefined.
+    Object first = arguments.length > 0 ? arguments[0].getValue() : null;
+
+    Object second = arguments.length > 1 ? arguments[1].getValue() : null;
+
+    if ((arguments.length > 0) && ((isBad(first)) || (
+      !(first instanceof Number)))) {
+
+      // first is bad or not a number --> undefined
+
+      return null;
+    }
+    if ((arguments.length > 1) && ((isBad(second)) || (
+      !(second instanceof Boolean)))) {
+
+      // second is bad or not a boolean --> undefined
+
+      return null;
+    }
+
+    if (arguments.length > 2) {
+
+      // too many parameters --> undefined
+
+      return null;
+    }
+
+    // These helpers read formula values, while the checks above read runtime values, so the two
+    // must stay consistent for the defaults to apply.
+    final int counter = getCounterArg();
+
+    final boolean isBund = getIsBundArg();
+
+    if ((getOwner() != null) &&
+      (getOwner().getFamilyInfo() != null)) {
+
+      ModelHolder modelH = getOwner().getFamilyInfo();
+
+      if (modelH.getStatus() != null) {
+
+        // Returns the count as a Double. The result is undefined if there is no owner, no family
+        // info or no status.
+        return new Double(modelH.getStatus().getFamily().countChildren(counter, isBund));
+      }
+    }
+
+    return null;
+  }
+
+  @Override
+  public Object evaluateRaw() {
+
+    // look at arguments
+
+    Object first = arguments.length > 0 ? arguments[0].getFormulaValue() : null;
+
+    Object second = arguments.length > 1 ? arguments[1].getFormulaValue() : null;
+
+    // Arity and types are checked on formula values. More than two arguments, or wrong types, are
+    // a syntax error, not an undefined result.
+    if (arguments.length == 0) {
+
+      // no arguments --> OK
+
+      return evaluate();
+    }
+    else if ((arguments.length == 1) && ((first instanceof Number) || (isUntyped(arguments[0])))) {
+
+      // one numeric arg --> OK
+
+      return evaluate();
+    }
+    else if ((arguments.length == 2) && ((first instanceof Number) || (isUntyped(arguments[0]))) &&
+      ((second instanceof Boolean) ||
+        (isUntyped(arguments[1])))) {
+
+      // two args -> first is number and second is boolean --> OK
+
+      return evaluate();
+    }
+    else {
+
+      // others --> wrong
+
+      throw new Error(localize("WrongFunctionArg") + " '" + getKeyword() + "'");
+    }
+  }
+
+  private int getCounterArg() {
+
+    Object first = arguments.length > 0 ? arguments[0].getFormulaValue() : null;
+
+    if ((isBad(first)) || (!(first instanceof Number))) {
+
+      return 0; // default
+    }
+
+    // intValue truncates, so 2.9 is used as 2.
+    return ((Number) first).intValue();
+  }
+
+  private boolean getIsBundArg() {
+
+    Object second = arguments.length > 1 ? arguments[1].getFormulaValue() : null;
+
+    return ((isBad(second)) || (!(second instanceof Boolean))) ? false : ((Boolean) second).booleanValue();
+  }
+
+  @Override
+  public String getLabel() {
+
+    return ("Number_Of_Children");
+  }
+
+  @Override
+  public String getKeyword() {
+
+    return ("Number_Of_Children([counter [, isBund]])");
+  }
+}

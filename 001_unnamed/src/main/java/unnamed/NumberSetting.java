@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Setting that holds an integer value.
+ *
+ * @see RecordSink
+ */
+public interface NumberSetting extends RecordSink {
+
+    /**
+     * Getter for the right panel.
+     *
+     * @return Right panel.
+     */
+	public int getRightPanel();
+
+    /**
+     * Setter for the value.
+     *
+     * @param nextPageId New value.
+     */
+	public void setValue(int nextPageId);
+
+    /**
+     * Returns the option that goes with this setting.
+     */
+    public TextValue getOption();
+
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public class NumericFunctionNettoLohnBaEg extends NumericFunction2 {
+    public NumericFunctionNettoLohnBaEg() {
+    }
+
+    public NumericFunctionNettoLohnBaEg(AbstractVectorForm[] operands) {
+        super(operands);
+    }
+
+    @Override
+    public FunctionOwner getOwner() {
+        // Narrowed cast; it fails if the owner is not a FunctionOwner.
+        return (FunctionOwner) super.getOwner();
+    }
+
+    @Override
+    public Function withArguments(AbstractVectorForm[] operands) {
+        return new NumericFunctionNettoLohnBaEg(operands);
+    }
+
+    @Override
+    public boolean isNetWage() {
+        return true;
+    }
+
+    /**
+     * Gets the source field
+     *
+     * @return value source field
+     */
+    @Override
+    public Value getSource() {
+        // Null when there is no owner or no linked source.
+        return (getOwner() != null && getOwner().getLinkedSource() != null) ? getOwner().getLinkedSource().getValue() : null;
+    }
+
+    /**
+     * Returns function's name
+     *
+     * @return the function name
+     */
+    @Override
+    public String getFunctionName() {
+        return "NettoLohn_BA_EG";
+    }
+
+    /**
+     * Returns the function's signature as string
+     *
+     * @return function signature
+     */
+    @Override
+    public String getSignature() {
+        return "NettoLohn_BA_EG()";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+class OpenDialogTask implements Runnable {
+
+	final KurslisteToolBarBuilder window;
+
+	OpenDialogTask(KurslisteToolBarBuilder toolbar) {
+		window = toolbar;
+	}
+
+	public void run() {
+		KurslisteDialog dialog = new KurslisteDialog(window.getContext());
+		dialog.open();
+		// The dialog is saved and closed only when it was not accepted.
+		if(!dialog.isAccepted()) {
+			dialog.saveAndClose();
+		}
+	}
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Routes the action event to the owning dialog's OK handler.
+ */
+class OwnerOkListener implements ActionListener {
+
+	/**
+	 * Forwards the action event to the owner.
+	 * 
+	 * @param e
+	 *            the ActionEvent
+	 */
+	@SuppressWarnings("unused")
+	public void actionPerformed(final ActionEvent e) {
+		owner.onOkAction(e);
+	}
+
+	OwnerOkListener(final BeforePrintDialog adaptee) {
+		this.owner = adaptee;
+	}
+
+	final BeforePrintDialog owner;
+}

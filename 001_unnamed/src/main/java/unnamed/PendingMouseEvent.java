@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.awt.event.MouseEvent;
+
+/**
+ * Passes a stored mouse event on to the handler when run, so it can be queued for later.
+ */
+class PendingMouseEvent implements Runnable {
+  final MouseEvent event;
+  final StepNodeHandler target;
+
+  PendingMouseEvent(StepNodeHandler target, MouseEvent event) {
+    this.target = target;
+    this.event = event;
+  }
+
+  public void run() {
+    this.target.handleMouseEvent(this.event);
+  }
+}

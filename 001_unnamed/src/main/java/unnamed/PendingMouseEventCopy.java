@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.awt.event.MouseEvent;
+
+/**
+ * Same as PendingMouseEvent: runs the handler on the stored event when executed.
+ */
+class PendingMouseEventCopy implements Runnable {
+  final MouseEvent event;
+  final StepNodeHandler target;
+
+  PendingMouseEventCopy(StepNodeHandler target, MouseEvent event) {
+    this.target = target;
+    this.event = event;
+  }
+
+  public void run() {
+    this.target.handleMouseEvent(this.event);
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Value looked up from the canton input's ratio rather than computed from the vector values.
+ */
+public class PercentageMaxFunction extends ScalableValueItem {
+
+    public PercentageMaxFunction() {
+    }
+
+    public PercentageMaxFunction(AbstractVectorForm[] values) {
+        super(values);
+    }
+
+    @Override
+    public Function copyWith(AbstractVectorForm[] values) {
+        return new PercentageMaxFunction(values);
+    }
+
+    @Override
+    public String getTypeName() {
+        return "GH_MaxProzent_ZVA_S";
+    }
+
+    @Override
+    public boolean isScalable() {
+        return false;
+    }
+
+    @Override
+    protected double computeValue() {
+        return Canton.forCode(CantonCodes.getCode(getCantonInput())).getRatio();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import javax.swing.event.PopupMenuEvent;
+import javax.swing.event.PopupMenuListener;
+
+/**
+ * Forwards popup visibility changes to the owning button.
+ */
+class PopupForwarder implements PopupMenuListener {
+  final ToolBarPopupButton owner;
+
+  PopupForwarder(ToolBarPopupButton owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * The callback names are crossed: becoming invisible calls onPopupVisible.
+   */
+  public void popupMenuWillBecomeInvisible(PopupMenuEvent e) {
+    owner.onPopupVisible(e);
+  }
+
+  public void popupMenuWillBecomeVisible(PopupMenuEvent e) {
+    owner.onPopupHidden(e);
+  }
+
+  /**
+   * Cancellation is ignored.
+   */
+  public void popupMenuCanceled(PopupMenuEvent e) {
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Comparator;
+
+class PositionComparator implements Comparator {
+    final FormList owner;
+
+    PositionComparator(FormList list) {
+        owner = list;
+    }
+
+    /**
+     * Non-node items always compare greater, even against each other. Equal positions are logged
+     * and treated as equal.
+     */
+    public int compare(Object a, Object b) {
+        if (!(a instanceof DataNode))
+            return 1;
+        if (!(b instanceof DataNode))
+            return 1;
+        DataNode node1 = (DataNode)a;
+        DataNode node2 = (DataNode)b;
+        if (node1.getPosition() < node2.getPosition())
+            return -1;
+        if (node1.getPosition() > node2.getPosition())
+            return 1;
+        String message = "WARN! FormList.SortByPosition: Same position numbers(" + node1.getPosition() + "). Item1: " + node1 + "; Item2: " + node2;
+        System.err.println(message);
+        return 0;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.SwingUtilities;
+
+/** Refresh Action listener for treepopup. */
+class RefreshActionListener2 implements ActionListener
+{
+  /** Target node. */
+  final DataNode targetNode;
+  /** Owning handler. */
+  final TreePopupHandler handler;
+
+  /**
+   * Constructor.
+   * 
+   * @param handler owning handler
+   * @param targetNode target node on which the action has been performed
+   */
+  RefreshActionListener2(final TreePopupHandler handler, final DataNode targetNode)
+  {
+    this.handler = handler;
+    this.targetNode = targetNode;
+  }
+
+  /*
+   * (non-Javadoc)
+   * @see java.awt.event.ActionListener#actionPerformed(java.awt.event.ActionEvent)
+   */
+  @Override
+  public void actionPerformed(final ActionEvent actionEvent)
+  {
+    // The refresh is deferred to the event dispatch thread, so it runs after the popup action has
+    // returned.
+    SwingUtilities.invokeLater(new RefreshTask4(this));
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public class RequiredFieldsRule extends AbstractChecker {
+
+    private BooleanValue profitalphabetic = null;
+    private BooleanValue capitalAccount = null;
+    private TextValue jobdescription = null;
+
+    public RequiredFieldsRule(Value[] args) {
+        super(args);
+        profitalphabetic = (BooleanValue) args[0];
+        capitalAccount = (BooleanValue) args[1];
+        jobdescription = (TextValue) args[2];
+    }
+
+    public boolean isActive() {
+        // Die Pflichtfeldprüfung greift nur wenn das gepruefte Feld gefuellt ist.
+        boolean checked = false;
+        for (int i = 0; i < values.length; i++) {
+            if (isFilled(values[i])) {
+                checked = true;
+                break;
+            }
+        }
+
+        // If no value is filled, the rule passes.
+        if (!checked)
+            return true;
+
+        return hasRequiredValues();
+    }
+
+    /**
+     * Gültig nur, wenn eine der Angaben gesetzt und die Berufsbezeichnung gefüllt ist.
+     */
+    private boolean hasRequiredValues() {
+        boolean valid = false;
+        boolean needsJobDescription = profitalphabetic.isChecked() || capitalAccount.isChecked();
+        if (needsJobDescription)
+            valid = jobdescription.getDisplayText2().trim().length() > 0;
+        return valid;
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+class ResetTask implements Runnable {
+	final AssistentPanel owner;
+	ResetTask(AssistentPanel panel) {
+		owner = panel;
+	}
+    /**
+     * Runnable that shows the check-id test on the panel.
+     */
+    public void run() {
+		owner.showCheckIdTesting();
+    }
+}

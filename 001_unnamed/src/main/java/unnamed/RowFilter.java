@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RowFilter {
+  boolean matches(TableOfValues table, int row);
+}

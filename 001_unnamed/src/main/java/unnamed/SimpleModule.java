@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Row listener that takes no action when a row is updated.
+ */
+public class SimpleModule extends AbstractRowListener {
+
+  public SimpleModule(Definition definition) {
+    super(definition);
+  }
+
+  @Override
+  protected void onRowUpdated(ValueModule table, int col, int row) {
+  }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * A scalable value item that yields the spouse deduction taken from the fixed charge of the
+ * canton.
+ *
+ * @see Canton
+ */
+public class SpouseDeduction extends ScalableValueItem {
+
+  public SpouseDeduction() {
+    super();
+  }
+
+  /**
+   * Constructs a new SpouseDeduction with the given Argument array.
+   */
+  public SpouseDeduction(Argument[] args) {
+    super(args);
+  }
+
+  // *******************************************************************
+  // * Implementation of the superclass API *
+  // *******************************************************************
+
+  /**
+   * Creates a new instance of the SpouseDeduction function with the given argument array.
+   *
+   * @return the new function instance
+   */
+  @Override
+  public Function create(Argument[] args) {
+    return new SpouseDeduction(args);
+  }
+
+  @Override
+  public String getName() {
+    return "GH_AbzugEhegatten_B";
+  }
+
+  /**
+   * This implementation uses the canton specific fixed charge as the deduction.
+   *
+   * @return the fixed charge of the canton
+   */
+  @Override
+  protected double computeValue() {
+    // The canton comes from the country code of the tax object, and its fixed charge is used as
+    // the deduction.
+    Canton canton = Canton.forCode(CountryCodes.getCode(getTaxObject()));
+    return canton.getFixedCharge();
+  }
+
+}

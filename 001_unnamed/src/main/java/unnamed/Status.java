@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Status of grouped validation
+ */
+public enum Status {
+  OK,
+  WARNING,
+  ERROR,
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Str(x)
+ */
+public class StrFunction extends Function {
+    
+    public static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
+    
+    /**
+     * Constructs a StrFunction.
+     */
+    public StrFunction() {}
+    
+    /**
+     * Creates a StrFunction.
+     */
+    public StrFunction(Argument[] args) {
+        super(args);
+    }
+
+    @Override
+    public Function create(Argument[] args) {
+        if (args == null || args.length < 1 || args[0] == null)
+            throw new Error("Syntax: STR(value)");
+        else
+            return new StrFunction(args);
+    }
+    
+    /**
+     * Evaluates this Function.
+     */
+    @Override
+    public Object evaluate() {
+        Object value = args[0].getValue();
+        if (isNullValue(value))
+            return null;
+        if (isDateArgument(args[0]))
+            return DateFormat.getDateInstance(DateFormat.SHORT).format(value);
+        if (isFlaggedIntArgument(args[0]))
+            return ((FlaggedIntValue)((NamedValueNode)args[0]).getNodeValue()).getText();
+        if (isRoundedDecimalArgument(args[0]))
+            return ((RoundedDecimal)(((NamedValueNode)args[0]).getNodeValue())).getText();
+        return toText(value);
+    }
+
+    /**
+     * @param value an object whose class is String, Double, Integer, Long,
+     *  Boolean, or Date, or a FlaggedIntValue or RoundedDecimal holding one
+     * @return the text form of the object, or an empty string
+     */
+    public static String toText(Object value) {
+        if (value instanceof FlaggedIntValue || value instanceof RoundedDecimal)
+            value = ((Value)value).getValue();
+        if (value != null) {
+            if (value instanceof String)//要求ｖａｌｕｅはＳｔｒｉｎｇ形式
+                return (String)value;
+            else if (value instanceof Double)
+                //Double型の場合、ｖａｌｕｅを対象として　formatDouble関数を作動し、結果を戻り値とする
+                return formatDouble((Double)value);
+            else if (value instanceof Integer)
+                //Integer型の場合、ｖａｌｕｅからｉｎｔＶａｌｕｅを抽出して　String.value起動し、　結果を戻り値とする
+                return String.valueOf(((Integer)value).intValue());
+            else if (value instanceof Long)
+                //Long型の場合、ｖａｌｕｅからｌｏｎｇＶａｌｕｅを抽出して　String.value起動し、　結果を戻り値とする
+                return String.valueOf(((Long)value).longValue());
+            else if (value instanceof Boolean)
+               //Boolean型の場合、ｖａｌｕｅからｂｏｏｌｅａｎＶａｌｕｅを抽出して　String.value起動し、　結果を戻り値とする
+                return String.valueOf(((Boolean)value).booleanValue());
+            else if (value instanceof Date)
+                //Date型の場合、ｖａｌｕｅを対象として　dateFormatのフォーマットを起動し、結果を戻り値とする
+                return dateFormat.format(value);
+        }
+        return "";
+    }
+    
+    /**
+     * @param value the value to format as a String
+     * @return the String representation of <code>value</code>
+     */
+    private static String formatDouble(Double value) {
+        boolean hasFraction = (value.doubleValue() - value.longValue()) != 0.0;
+        return (!hasFraction ? String.valueOf(value.longValue()) :
+                String.valueOf(value.doubleValue()));
+    }
+    
+    /**
+     * @see Function
+     */
+    @Override
+    public Object getRaw() {
+        return args[0].getFormulaValue();
+    }
+
+    /**
+     * Returns <code>"Str"</code>
+     */
+    @Override
+    public String getName() {
+        return "Str";
+    }
+
+    /**
+     * Returns <code>"Str(x)"</code>
+     */
+    @Override
+    public String getSyntax() {
+        return "Str(x)";
+    }
+}

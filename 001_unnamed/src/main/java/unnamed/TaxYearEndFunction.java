@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Internal implementation of a function.
+ */
+public class TaxYearEndFunction extends Function {
+    /**
+     * Creates a new function without arguments.
+     */
+    public TaxYearEndFunction() {
+    }
+
+    /**
+     * Creates a new function with the given arguments.
+     *
+     * @param args the array of arguments
+     */
+    public TaxYearEndFunction(AbstractVectorForm[] args) {
+        super(args);
+    }
+
+    /**
+     * Returns a new function with the given arguments.
+     *
+     * @param args   the array of arguments
+     * @return a function with the given arguments
+     */
+    @Override
+    public Function withArgs(AbstractVectorForm[] args) {
+        return new TaxYearEndFunction(args);
+    }
+
+    /**
+     * Returns the function's result.
+     *
+     * @return the function's value
+     */
+    @Override
+    public Object computeValue() {
+        // The date argument is reduced to a year and normalized by TaxTools.
+        int year = getDateArgument();
+        return TaxTools.normalizeYear(year);
+    }
+
+    /**
+     * Returns the function's result.
+     *
+     * @return the result of the function
+     */
+    @Override
+    public Object getResult() {
+        // Computed again on each call; nothing is cached.
+        return computeValue();
+    }
+
+    /**
+     * Returns the function's name.
+     *
+     * @return the function's name
+     */
+    @Override
+    public String getName() {
+        return "TaxYearEnd";
+    }
+
+    /**
+     * Returns the function's signature.
+     *
+     * @return the signature
+     */
+    @Override
+    public String getSignature() {
+        return "TaxYearEnd()";
+    }
+}

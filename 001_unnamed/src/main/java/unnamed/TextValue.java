@@ -1,0 +1,437 @@
+package unnamed;
+
+import com.beltavia.app.tool.TextUtils;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.text.DateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.logging.Logger;
+
+/**
+ * Beinhaltet den Wert einer Texteingabe.
+ * Zusaetzlich zum Text kann der Index aus einer Auswahlliste
+ * mitgefuehrt werden.
+ */
+public final class TextValue extends Binding3 {
+    /**
+     * A Binding3 created with type code 3; "enabled" in this class means the value is empty, so
+     * text and index read as unset while it is true.
+     */
+    private static final Logger logger = Logger.getLogger(TextValue.class.getName());
+    private String text2 = "";
+    private String storedText = "";
+    private boolean indexed = false;
+    private int index2 = -1;
+    private String[] choiceKeys = null;
+    private String[] choiceValues = null;
+    private Object data = null;
+    private int sortOrder = 0;
+    private boolean readOnly2 = false;
+    private boolean hidden = false;
+    
+    public TextValue() {
+        super((byte) 3);
+    }
+    
+    public TextValue(String column) {
+        super((byte) 3, column);
+    }
+    
+    public TextValue(String column, boolean indexed) {
+        super((byte) 3, column);
+        setIndexed(indexed);
+    }
+    
+    public TextValue(String column, String text) {
+        super((byte) 3, column);
+        setText2(text);
+    }
+    
+    /**
+     * Kopierkonstruktor.
+     */
+    public TextValue(final TextValue wert) {
+        super(wert);
+        // Text is copied only when the source is not empty; index and sort order are copied
+        // regardless of text.
+        if (!wert.isEnabled()) setText2(wert.getText2());
+        if (wert.isIndexed()) {
+            setIndexed(true);
+            setIndex2(wert.getIndex2());
+        }
+        setSortOrder(wert.getSortOrder());
+        setDerived(wert.isComputed());
+    }
+    
+    @Override
+    public Object clone() {
+        // The copy constructor already copies the index; repeating it here keeps clone correct
+        // even if that constructor changes.
+        TextValue value = new TextValue(this);
+        if (isIndexed()) {
+            value.setIndexed(true);
+            value.setIndex2(getIndex2());
+        }
+        return value;
+    }
+    
+    /**
+     * {@inheritDoc}.
+     */
+    @Override
+    public Binding3 newInstance() {
+        TextValue value = (TextValue) clone();
+        // Keeps index, sort order and computed flag of the clone but clears its content.
+        value.reset();
+        return value;
+    }
+    
+    /**
+     * {@inheritDoc}.
+     */
+    @Override
+    public void copyFrom(Binding3 e) {
+        super.copyFrom(e);
+        if (e instanceof TextValue) {
+            setIndexed(((TextValue) e).isIndexed());
+            setIndex2(((TextValue) e).getIndex2());
+            setSortOrder(((TextValue) e).getSortOrder());
+        }
+    }
+    
+    /**
+     * Der referenzierte Wert, falls dieser Wert angehaengt ist.
+     */
+    private TextValue getParentValue() {
+        return (TextValue) target;
+    }
+    
+    /**
+     * Liefert den Text, bei einem angehaengten Wert den des referenzierten Wertes.
+     * Siehe auch {@link #setValue(Object)}
+     */
+    @Override
+    public Object getValue() {
+        // While enabled (empty) the value reads as null; an attached value reads through to the
+        // referenced TextValue.
+        if (isEnabled()) return null;
+        if (isAttached()) return getParentValue().getValue();
+        return text2;
+    }
+    
+    public String getText2() {
+        // Empty values give "" rather than null, unlike getValue.
+        if (isEnabled()) return "";
+        if (isAttached()) return getParentValue().getText2();
+        return text2;
+    }
+    
+    public final String getDisplayText2() {
+        return DataTools.toDisplayString(this);
+    }
+    
+    /**
+     * Zum Setzen des Contents.
+     * Siehe auch {@link #getValue()}
+     * Es kann ein String, Double, Integer, Boolean oder Date mitgegeben werden.
+     * Bei null oder einem anderen Typ wird der Wert zurueckgesetzt.
+     */
+    @Override
+    public void setValue(Object o) {
+        if (o == null) reset();
+        else if (o instanceof String) setText2((String) o);
+        else if (o instanceof Double) setText2(String.valueOf(((Double) o).doubleValue()));
+        else if (o instanceof Integer) setText2(String.valueOf(((Integer) o).intValue()));
+        else if (o instanceof Boolean) setText2(String.valueOf(((Boolean) o).booleanValue()));
+        else if (o instanceof Date) setText2(DateFormat.getDateInstance().format((Date) o));
+        else reset();
+    }
+    
+    /**
+     * Setzt den Text. Weicht der Text bzw. Index vom referenzierten Wert ab,
+     * wird dieser Wert abgehaengt.
+     */
+    public void setText2(String s) {
+        String old = text2;
+        boolean pred = enabled;
+        // Text is stored trimmed, so "  a " becomes "a"; null is stored as "".
+        text2 = s == null ? "" : s.trim();
+        // Only null or blank text marks the value empty.
+        enabled = (s == null ? true : text2.trim().length() == 0);
+        // An indexed value with a selected index is never empty, even with blank text.
+        if (indexed && index2 != -1) enabled = false;
+        // An attached value detaches as soon as its own index (when indexed) or text differs from
+        // the referenced value; finalized values stay attached.
+        if (isAttached() && !isFinalized()) {
+            TextValue h = getParentValue();
+            if (isIndexed()) {
+                if (h != null && getIndex2() != h.getIndex2()) detach();
+            } else {
+                if (h != null && !h.getText2().equals(text2)) detach();
+            }
+        }
+        // A transition from empty to non-blank reports null as the old value, so listeners see a
+        // fresh entry rather than a change of the old leftover text.
+        if (pred && TextUtils.isNotBlank(text2)) {
+            super.firePropertyChanges(null, text2);
+        } else {
+            super.firePropertyChanges(old, text2);
+        }
+    }
+
+    /**
+     * Wie {@link #setValue(Object)}, setzt den Text aber ueber {@link #setRawText(String)}.
+     * @param o Object
+     */
+    @Override
+    public void applyValue(Object o) {
+            // Same conversions as setValue; a Double 2 becomes "2.0", an unknown type resets.
+            if (o == null) reset();
+            else if (o instanceof String) setRawText((String) o);
+            else if (o instanceof Double) setRawText(String.valueOf(((Double) o).doubleValue()));
+            else if (o instanceof Integer) setRawText(String.valueOf(((Integer) o).intValue()));
+            else if (o instanceof Boolean) setRawText(String.valueOf(((Boolean) o).booleanValue()));
+            else if (o instanceof Date) setRawText(DateFormat.getDateInstance().format((Date) o));
+            else reset();
+    }
+
+    /**
+     * Setzt den Text ohne Beruecksichtigung von Index und Attachment.
+     * @param s String
+     */
+    public void setRawText(String s) {
+        String old = text2;
+        boolean pred = enabled;
+        // Skips index handling and detaching and fires through fireUpdated instead of
+        // firePropertyChanges.
+        text2 = s == null ? "" : s.trim();
+        enabled = (s == null ? true : text2.trim().length() == 0);
+        if (pred) {
+            super.fireUpdated(null, text2);
+        } else {
+            super.fireUpdated(old, text2);
+        }
+    }
+    
+    /** Indexed-Info muss vor dem Content abgesetzt werden. */
+    public boolean isIndexed() {
+        return indexed;
+    }
+    
+    /**Indexed-Info muss vor dem Content abgesetzt werden. */
+    public void setIndexed(boolean b) {
+        indexed = b;
+    }
+    
+    public int getIndex2() {
+        if (isAttached()) return getParentValue().getIndex2();
+        return index2;
+    }
+    
+    public void setIndex2(int i) {
+        // Indices are 1-based; 0 is corrected to 1 with a warning, and -1 means no index.
+        if (i == 0) {
+            logger.warning("list index is 1-based. value: " + getName());
+            i = 1;
+        }
+        index2 = i;
+        // Setting a real index on an indexed value clears the empty state; clearing it to -1 does
+        // not set it again.
+        if (isIndexed() && index2 != -1) enabled = false;
+    }
+
+    /** Entfernt den referrenzierten Listindex. */
+    public void clearIndex() {
+        setIndex2(-1);
+    }
+    
+    /** Zusatzdaten zu diesem Wert. */
+    public Object getData() {
+        return data;
+    }
+    
+    /** Zusatzdaten zu diesem Wert. */
+    public void setData(Object data) {
+        this.data = data;
+    }
+    
+    /**
+     * Setzt ggf. die Informationen zu den Listen drum herum.
+     * Falls sich die Listen aendern, muss dies an den Listener weitergegeben
+     * werden, da sich somit das Value aendert.
+     */
+    public void setChoices(String[] keys, String[] values) {
+        // Changes are detected before the arrays are replaced; equal contents fire no update.
+        boolean chg1 = !Arrays.equals(choiceKeys, keys);
+        boolean chg2 = !Arrays.equals(choiceValues, values);
+        choiceKeys = null;
+        choiceValues = null;
+        if (keys != null) {
+            // The arrays are copied so later changes by the caller do not alter the choices.
+            choiceKeys = new String[keys.length];
+            System.arraycopy(keys, 0, choiceKeys, 0, choiceKeys.length);
+        }
+        if (values != null) {
+            choiceValues = new String[values.length];
+            System.arraycopy(values, 0, choiceValues, 0, choiceValues.length);
+        }
+        if (chg1 || chg2) {
+            fireValueUpdated();
+        }
+    }
+    
+    /** Die Schluessel der Auswahlliste. */
+    public String[] getChoiceKeys() {
+        return choiceKeys;
+    }
+    
+    /** Die Werte der Auswahlliste. */
+    public String[] getChoiceValues() {
+        return choiceValues;
+    }
+
+    /**
+     * Fuer TextValues immer true.
+     * @return boolean
+     */
+    @Override
+    protected boolean isStale() {
+            return true;
+    }
+
+    /**
+     * Liefert den gespeicherten Text ohne Beruecksichtigung des Attachments,
+     * siehe dazu {@link #getValue()}
+     */
+    @Override
+    public Object getRawValue() {
+            // Returns the stored text independently of attachment and of the displayed text.
+            return isNullRaw() ? null : storedText;
+    }
+    
+    /**
+     * Setzt den gespeicherten Text, siehe {@link #getRawValue()}.
+     */
+    @Override
+    public void setRawValue(Object o) {
+            // Null and unsupported types only mark the value valid; the stored text is kept.
+            if (o == null) markValid();
+            else if (o instanceof String) storeText((String) o);
+            else if (o instanceof Double) storeText(String.valueOf(((Double) o).doubleValue()));
+            else if (o instanceof Integer) storeText(String.valueOf(((Integer) o).intValue()));
+            else if (o instanceof Boolean) storeText(String.valueOf(((Boolean) o).booleanValue()));
+            else if (o instanceof Date) storeText(DateFormat.getDateInstance().format((Date) o));
+            else markValid();
+    }
+
+    private void storeText(String t) {
+        storedText = t;
+        // Storing a raw text marks the value as not valid.
+        setValid(false);
+    }
+
+    /**
+     * {@inheritDoc}.
+     */
+    @Override
+    protected void writeDetail(DataOutputStream o) throws IOException {
+        // Field order must match readDetail exactly: text, indexed flag, optional index, optional
+        // stored text, computed flag, nullable flag.
+        o.writeUTF(getText2());
+        o.writeBoolean(isIndexed());
+        if (isIndexed()) o.writeInt(getIndex2());
+        // Whether stored text is written depends on isNullRaw, so the reader must see the same
+        // isNullRaw state or the stream gets out of step.
+        if (!isNullRaw()) o.writeUTF(storedText);
+        o.writeBoolean(isComputed());
+        o.writeBoolean(isEmptyValue());
+        o.flush();
+    }
+    
+    /**
+     * {@inheritDoc}.
+     */
+    @Override
+    protected void readDetail(DataInputStream t) {
+        try {
+            // Text is read through setRawText, so no detaching or property change happens while
+            // loading.
+            setRawText(t.readUTF());
+            setIndexed(t.readBoolean());
+            // The index is present in the stream only when the indexed flag is true.
+            if (isIndexed()) setIndex2(t.readInt());
+            if (!isNullRaw()) storedText = t.readUTF();
+            readOnly2 = t.readBoolean();
+            hidden = t.readBoolean();
+        }
+        catch (IOException e) {
+        }
+    }
+
+    /**
+     * Leert den Text und den Index, bevor die Basisklasse aktualisiert wird.
+     */
+    @Override
+    public void updateEnabled(boolean enabled) {
+        // Text and index are cleared before the base class is told, so listeners reached from
+        // there see an empty value.
+        text2 = "";
+        clearIndex();
+        super.updateEnabled(enabled);
+    }
+    
+    public int getSortOrder() {
+        return sortOrder;
+    }
+    
+    public void setSortOrder(int sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+    
+    @Override
+    public boolean isComputed() {
+        return readOnly2;
+    }
+    
+    @Override
+    public void setDerived(boolean b) {
+        readOnly2 = b;
+    }
+    
+    /**
+     * Uebernimmt Index und Auswahllisten eines anderen TextValue.
+     */
+    @Override
+    public void applyFrom(Binding3 eg) {
+        if (eg instanceof TextValue) {
+            TextValue b = (TextValue) eg;
+            setIndexed(b.isIndexed());
+            if (b.isIndexed()) {
+                // An unset index in the source clears ours only when the source is empty;
+                // otherwise our index is kept.
+                if (b.getIndex2() == -1) {
+                    if (b.isEnabled()) clearIndex();
+                } else {
+                    setIndex2(b.getIndex2());
+                }
+            }
+            setChoices(b.getChoiceKeys(), b.getChoiceValues());
+        }
+        // Index and choices are taken over before the base class applies the rest.
+        super.applyFrom(eg);
+    }
+    
+    @Override
+    public boolean isEmptyValue() {
+        return hidden;
+    }
+    
+    @Override
+    public void setNullable(boolean b) {
+        this.hidden = b;
+    }
+    
+}

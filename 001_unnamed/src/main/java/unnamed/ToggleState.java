@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Enabled and visible flags; starts disabled and visible, and visibility has no setter.
+ */
+public class ToggleState {
+
+  private boolean enabled;
+  private boolean visible;
+
+  final StateHolder owner;
+  public ToggleState(StateHolder _owner) {
+    enabled = false;
+    visible = true;
+    owner = _owner;
+  }
+
+  public boolean isEnabled() {
+    return enabled;
+  }
+
+  public void setEnabled(boolean _enabled) {
+    enabled = _enabled;
+  }
+
+  public boolean isVisible() {
+    return visible;
+  }
+}

@@ -1,0 +1,19 @@
+/**
+ * Same inverse express condition: the screen is shown only in non-express mode.
+ */
+public class I4jScript_Internal_37 extends com.install4j.runtime.installer.helper.Script {
+    private static final long serialVersionUID = 1L;
+
+    private boolean eval(com.install4j.api.context.InstallerContext context, com.install4j.api.screens.InstallerScreen installerScreen) throws Exception  {
+    
+    		// If "express" is unset, this yields true and the screen is shown.
+    		return !context.getBooleanVariable("express");
+    
+    
+    }
+    
+    @Override
+    protected Object evaluate(Object[] parameters) throws Exception {
+        return com.install4j.runtime.util.PrimitiveWrapper.wrap(eval((com.install4j.api.context.InstallerContext)parameters[0], (com.install4j.api.screens.InstallerScreen)parameters[1]));
+    }
+}

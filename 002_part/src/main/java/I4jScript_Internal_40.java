@@ -1,0 +1,19 @@
+/**
+ * Inverse express condition: this screen is shown outside express mode only.
+ */
+public class I4jScript_Internal_40 extends com.install4j.runtime.installer.helper.Script {
+    private static final long serialVersionUID = 1L;
+
+    private boolean eval(com.install4j.api.context.InstallerContext context, com.install4j.api.screens.InstallerScreen installerScreen) throws Exception  {
+    
+    		// With "express" unset this returns true and the screen is displayed.
+    		return !context.getBooleanVariable("express");
+    
+    
+    }
+    
+    @Override
+    protected Object evaluate(Object[] parameters) throws Exception {
+        return com.install4j.runtime.util.PrimitiveWrapper.wrap(eval((com.install4j.api.context.InstallerContext)parameters[0], (com.install4j.api.screens.InstallerScreen)parameters[1]));
+    }
+}

@@ -1,0 +1,4325 @@
+package com.beltavia.tax.deduction;
+
+/**
+ * Canton-specific deduction values, returned as decimal strings. Some entries are
+ * unresolved ${...} placeholders instead of numbers.
+ */
+public final class DeductionAmounts implements TaxLabels {
+
+    @Override
+    public String getSingleEarnerAllowance(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case LU:
+                if (t.c()) {
+                    v = "2000.0";
+                }
+                break;
+
+            case NW:
+                if (t.c()) {
+                    v = "3000.0";
+                }
+                break;
+
+            case VS:
+                if (t.c()) {
+                    v = "3000.0";
+                }
+                break;
+
+            case ZG:
+                if (t.c()) {
+                    v = "6000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getDualEarnerAllowance(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case AR:
+                if (t.f()) {
+                    v = "12000.0";
+                }
+                break;
+
+            case SG:
+                if (t.f()) {
+                    v = "13000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getChildCareAllowance(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case VS:
+                if (t.c()) {
+                    v = "5000.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case UR:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "12900.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getTravelDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case NW:
+                if (t.c()) {
+                    v = "7600.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getInsurancePremiumDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case NW:
+                if (t.c()) {
+                    v = "5400.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getSavingsInterestDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case TI:
+                if (t.c()) {
+                    v = "4600.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getPropertyMaintenanceDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case TI:
+                if (t.c()) {
+                    v = "1900.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getEducationDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case NW:
+                if (t.c()) {
+                    v = "1600.0";
+                }
+                break;
+
+            case TI:
+                if (t.c()) {
+                    v = "6400.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getChildEducationDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case LU:
+                if (t.c()) {
+                    v = "12500.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case VS:
+                if (t.c()) {
+                    v = "${Abzug_Kinderausbildungskosten_für_auswärtige_Ausbildung.VS.Amount}";
+                } else if (t.f()) {
+                    v = "${Abzug_Kinderausbildungskosten_für_auswärtige_Ausbildung.VS.Maximum}";
+                }
+                break;
+
+            case AI:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "8000.0";
+                }
+                break;
+
+            case BE:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "6200.0";
+                }
+                break;
+
+            case GL:
+                if (t.c()) {
+                    v = "7000.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case GR:
+                if (t.c()) {
+                    v = "18000.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case JU:
+                if (t.c()) {
+                    v = "9800.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case OW:
+                if (t.c()) {
+                    v = "5100.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getPensionDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case TI:
+                if (t.c()) {
+                    v = "13400.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getHealthCostDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case LU:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "2000.0";
+                } else if (t.f()) {
+                    v = "4700.0";
+                }
+                break;
+
+            case NW:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "7900.0";
+                }
+                break;
+
+            case VS:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "3000.0";
+                }
+                break;
+
+            case ZG:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case AR:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "10000.0";
+                }
+                break;
+
+            case SG:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "7500.0";
+                }
+                break;
+
+            case AI:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case BE:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "8000.0";
+                }
+                break;
+
+            case GL:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "10100.0";
+                }
+                break;
+
+            case GR:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "10000.0";
+                }
+                break;
+
+            case JU:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "3200.0";
+                }
+                break;
+
+            case OW:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "10000.0";
+                }
+                break;
+
+            case AG:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "10000.0";
+                }
+                break;
+
+            case BL:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "5500.0";
+                }
+                break;
+
+            case BS:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "10000.0";
+                }
+                break;
+
+            case FR:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case GE:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "4031.0";
+                }
+                break;
+
+            case NE:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "20400.0";
+                }
+                break;
+
+            case SH:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "9400.0";
+                }
+                break;
+
+            case SO:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case SZ:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case TG:
+                if (t.d()) {
+                    v = "75.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case VD:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "7100.0";
+                }
+                break;
+
+            case ZH:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "10100.0";
+                }
+                break;
+
+            default:
+                if (t.b()) {
+                    if (t.d()) {
+                        v = "0.0";
+                    } else if (t.e()) {
+                        v = "0.0";
+                    } else if (t.f()) {
+                        v = "10100.0";
+                    }
+                } else {
+                    v = "0.0";
+                }
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getCapitalLossDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case FR:
+                if (t.f()) {
+                    v = "8760.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getDonationDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case FR:
+                if (t.f()) {
+                    v = "4380.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getPensionFundDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case FR:
+                if (t.f()) {
+                    v = "1040.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getDebtInterestDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case FR:
+                if (t.f()) {
+                    v = "4040.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getSecondJobDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case FR:
+                if (t.f()) {
+                    v = "300.0";
+                }
+                break;
+
+            case VD:
+                if (t.f()) {
+                    v = "3200.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getSecondJobExpenseDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case FR:
+                if (t.f()) {
+                    v = "150.0";
+                }
+                break;
+
+            case VD:
+                if (t.f()) {
+                    v = "1600.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getRentalDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case VD:
+                if (t.f()) {
+                    v = "300.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getMaintenanceCostRate(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case NW:
+                if (t.d()) {
+                    v = "0.3";
+                } else if (t.f()) {
+                    v = "9000.0";
+                }
+                break;
+
+            case VS:
+                if (t.d()) {
+                    v = "0.1";
+                } else if (t.f()) {
+                    v = "1000.0";
+                }
+                break;
+
+            case ZG:
+                if (t.d()) {
+                    v = "0.3";
+                } else if (t.f()) {
+                    v = "9000.0";
+                }
+                break;
+
+            case AR:
+                if (t.d()) {
+                    v = "0.3";
+                } else if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case SG:
+                if (t.d()) {
+                    v = "0.2";
+                } else if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case UR:
+                if (t.d()) {
+                    v = "0.3";
+                } else if (t.f()) {
+                    v = "5000.0";
+                }
+                break;
+
+            case GL:
+                if (t.d()) {
+                    v = "0.2";
+                } else if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case GR:
+                if (t.d()) {
+                    v = "0.25";
+                } else if (t.f()) {
+                    v = "9000.0";
+                }
+                break;
+
+            case OW:
+                if (t.d()) {
+                    v = "0.3";
+                } else if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case NE:
+                if (t.d()) {
+                    v = "0.2";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case SH:
+                if (t.d()) {
+                    v = "0.25";
+                } else if (t.f()) {
+                    v = "3000.0";
+                }
+                break;
+
+            case SZ:
+                if (t.d()) {
+                    v = "0.3";
+                } else if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case TG:
+                if (t.d()) {
+                    v = "0.25";
+                } else if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case VD:
+                if (t.d()) {
+                    v = "0.15";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case ZH:
+                if (t.d()) {
+                    v = "0.3";
+                } else if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getRentalExpenseDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case VD:
+                if (t.f()) {
+                    v = "1300.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getRentalMaximum(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case VD:
+                if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getRentalLimit(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case VD:
+                if (t.f()) {
+                    v = "2000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getFamilySupportDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case GE:
+                if (t.f()) {
+                    v = "907.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getAlimonyDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case SO:
+                if (t.f()) {
+                    v = "650.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getAlimonyLimit(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case SO:
+                if (t.f()) {
+                    v = "975.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getDisabilityDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case GE:
+                if (t.f()) {
+                    v = "3326.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getWidowDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case JU:
+                if (t.f()) {
+                    v = "${Abzug_Versicherungsprämien_und_Sparzinsen_Verheiratete_beide_mit_Beiträgen_Säule_2_3a.JU.Maximum}";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getMarriedDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case LU:
+                if (t.f()) {
+                    v = "4900.0";
+                }
+                break;
+
+            case NW:
+                if (t.f()) {
+                    v = "3500.0";
+                }
+                break;
+
+            case VS:
+                if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case ZG:
+                if (t.f()) {
+                    v = "6600.0";
+                }
+                break;
+
+            case AR:
+                if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case SG:
+                if (t.f()) {
+                    v = "4800.0";
+                }
+                break;
+
+            case UR:
+                if (t.f()) {
+                    v = "3300.0";
+                }
+                break;
+
+            case TI:
+                if (t.f()) {
+                    v = "10500.0";
+                }
+                break;
+
+            case AI:
+                if (t.f()) {
+                    v = "5800.0";
+                }
+                break;
+
+            case BE:
+                if (t.f()) {
+                    v = "4800.0";
+                }
+                break;
+
+            case GL:
+                if (t.f()) {
+                    v = "4800.0";
+                }
+                break;
+
+            case GR:
+                if (t.f()) {
+                    v = "8400.0";
+                }
+                break;
+
+            case JU:
+                if (t.f()) {
+                    v = "5100.0";
+                }
+                break;
+
+            case OW:
+                if (t.f()) {
+                    v = "3300.0";
+                }
+                break;
+
+            case AG:
+                if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case BL:
+                if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case BS:
+                if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case NE:
+                if (t.f()) {
+                    v = "4800.0";
+                }
+                break;
+
+            case SH:
+                if (t.f()) {
+                    v = "3000.0";
+                }
+                break;
+
+            case SO:
+                if (t.f()) {
+                    v = "5000.0";
+                }
+                break;
+
+            case SZ:
+                if (t.f()) {
+                    v = "6400.0";
+                }
+                break;
+
+            case TG:
+                if (t.f()) {
+                    v = "6200.0";
+                }
+                break;
+
+            case ZH:
+                if (t.f()) {
+                    v = "5200.0";
+                }
+                break;
+
+            default:
+                if (t.b()) {
+                    if (t.f()) {
+                        v = "3500.0";
+                    }
+                } else {
+                    v = "0.0";
+                }
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getSingleParentDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case LU:
+                if (t.f()) {
+                    v = "6300.0";
+                }
+                break;
+
+            case NW:
+                if (t.f()) {
+                    v = "5250.0";
+                }
+                break;
+
+            case VS:
+                if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case ZG:
+                if (t.f()) {
+                    v = "9900.0";
+                }
+                break;
+
+            case AR:
+                if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case SG:
+                if (t.f()) {
+                    v = "5800.0";
+                }
+                break;
+
+            case UR:
+                if (t.f()) {
+                    v = "4950.0";
+                }
+                break;
+
+            case TI:
+                if (t.f()) {
+                    v = "14800.0";
+                }
+                break;
+
+            case AI:
+                if (t.f()) {
+                    v = "6800.0";
+                }
+                break;
+
+            case BE:
+                if (t.f()) {
+                    v = "7000.0";
+                }
+                break;
+
+            case GL:
+                if (t.f()) {
+                    v = "7200.0";
+                }
+                break;
+
+            case GR:
+                if (t.f()) {
+                    v = "10600.0";
+                }
+                break;
+
+            case JU:
+                if (t.f()) {
+                    v = "5630.0";
+                }
+                break;
+
+            case OW:
+                if (t.f()) {
+                    v = "4950.0";
+                }
+                break;
+
+            case AG:
+                if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case BL:
+                if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case BS:
+                if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case NE:
+                if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case SH:
+                if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case SO:
+                if (t.f()) {
+                    v = "7500.0";
+                }
+                break;
+
+            case SZ:
+                if (t.f()) {
+                    v = "9600.0";
+                }
+                break;
+
+            case TG:
+                if (t.f()) {
+                    v = "6200.0";
+                }
+                break;
+
+            case ZH:
+                if (t.f()) {
+                    v = "7800.0";
+                }
+                break;
+
+            default:
+                if (t.b()) {
+                    if (t.f()) {
+                        v = "5250.0";
+                    }
+                } else {
+                    v = "0.0";
+                }
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getRetireeDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case JU:
+                if (t.f()) {
+                    v = "${Abzug_Versicherungsprämien_und_Sparzinsen_Verheiretete_eine_Person_ohne_Beiträge_Säule_2_3a.JU.Maximum}";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getServiceDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case GE:
+                if (t.f()) {
+                    v = "2217.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getJobExpenseDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case LU:
+                if (t.f()) {
+                    v = "2500.0";
+                }
+                break;
+
+            case NW:
+                if (t.f()) {
+                    v = "1700.0";
+                }
+                break;
+
+            case VS:
+                if (t.f()) {
+                    v = "3000.0";
+                }
+                break;
+
+            case ZG:
+                if (t.f()) {
+                    v = "3300.0";
+                }
+                break;
+
+            case AR:
+                if (t.f()) {
+                    v = "2000.0";
+                }
+                break;
+
+            case SG:
+                if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case UR:
+                if (t.f()) {
+                    v = "1700.0";
+                }
+                break;
+
+            case TI:
+                if (t.f()) {
+                    v = "5200.0";
+                }
+                break;
+
+            case AI:
+                if (t.f()) {
+                    v = "2900.0";
+                }
+                break;
+
+            case BE:
+                if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case GL:
+                if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case GR:
+                if (t.f()) {
+                    v = "4200.0";
+                }
+                break;
+
+            case JU:
+                if (t.f()) {
+                    v = "2550.0";
+                }
+                break;
+
+            case OW:
+                if (t.f()) {
+                    v = "1700.0";
+                }
+                break;
+
+            case AG:
+                if (t.f()) {
+                    v = "2000.0";
+                }
+                break;
+
+            case BL:
+                if (t.f()) {
+                    v = "2000.0";
+                }
+                break;
+
+            case BS:
+                if (t.f()) {
+                    v = "2000.0";
+                }
+                break;
+
+            case NE:
+                if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case SH:
+                if (t.f()) {
+                    v = "1500.0";
+                }
+                break;
+
+            case SO:
+                if (t.f()) {
+                    v = "2500.0";
+                }
+                break;
+
+            case SZ:
+                if (t.f()) {
+                    v = "3200.0";
+                }
+                break;
+
+            case TG:
+                if (t.f()) {
+                    v = "3100.0";
+                }
+                break;
+
+            case ZH:
+                if (t.f()) {
+                    v = "2600.0";
+                }
+                break;
+
+            default:
+                if (t.b()) {
+                    if (t.f()) {
+                        v = "1700.0";
+                    }
+                } else {
+                    v = "0.0";
+                }
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getCommuteDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case LU:
+                if (t.f()) {
+                    v = "3200.0";
+                }
+                break;
+
+            case NW:
+                if (t.f()) {
+                    v = "2550.0";
+                }
+                break;
+
+            case VS:
+                if (t.f()) {
+                    v = "3000.0";
+                }
+                break;
+
+            case ZG:
+                if (t.f()) {
+                    v = "5000.0";
+                }
+                break;
+
+            case AR:
+                if (t.f()) {
+                    v = "2000.0";
+                }
+                break;
+
+            case SG:
+                if (t.f()) {
+                    v = "2900.0";
+                }
+                break;
+
+            case UR:
+                if (t.f()) {
+                    v = "2550.0";
+                }
+                break;
+
+            case TI:
+                if (t.f()) {
+                    v = "7400.0";
+                }
+                break;
+
+            case AI:
+                if (t.f()) {
+                    v = "3400.0";
+                }
+                break;
+
+            case BE:
+                if (t.f()) {
+                    v = "3500.0";
+                }
+                break;
+
+            case GL:
+                if (t.f()) {
+                    v = "3600.0";
+                }
+                break;
+
+            case GR:
+                if (t.f()) {
+                    v = "5300.0";
+                }
+                break;
+
+            case JU:
+                if (t.f()) {
+                    v = "3080.0";
+                }
+                break;
+
+            case OW:
+                if (t.f()) {
+                    v = "2550.0";
+                }
+                break;
+
+            case AG:
+                if (t.f()) {
+                    v = "2000.0";
+                }
+                break;
+
+            case BL:
+                if (t.f()) {
+                    v = "2000.0";
+                }
+                break;
+
+            case BS:
+                if (t.f()) {
+                    v = "2000.0";
+                }
+                break;
+
+            case NE:
+                if (t.f()) {
+                    v = "3000.0";
+                }
+                break;
+
+            case SH:
+                if (t.f()) {
+                    v = "2000.0";
+                }
+                break;
+
+            case SO:
+                if (t.f()) {
+                    v = "3750.0";
+                }
+                break;
+
+            case SZ:
+                if (t.f()) {
+                    v = "4800.0";
+                }
+                break;
+
+            case TG:
+                if (t.f()) {
+                    v = "3100.0";
+                }
+                break;
+
+            case ZH:
+                if (t.f()) {
+                    v = "3900.0";
+                }
+                break;
+
+            default:
+                if (t.b()) {
+                    if (t.f()) {
+                        v = "2550.0";
+                    }
+                } else {
+                    v = "0.0";
+                }
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getHalfSportsDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case JU:
+                if (t.f()) {
+                    v = "750.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getTravelAllowance(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case JU:
+                if (t.f()) {
+                    v = "2550.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getMealAllowance(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case JU:
+                if (t.f()) {
+                    v = "${Abzug_Versicherungspärmien_und_Sparzinsen_Verheiratete_beide_ohne_Beiträge_Säule_2_3a.JU.Maximum}";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getSpouseInsuranceDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case GL:
+                if (t.c()) {
+                    v = "${Abzug_für_AHV__IV_Rentner.GL.Amount}";
+                }
+                break;
+
+            case SZ:
+                if (t.c()) {
+                    v = "3200.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getElderlyDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case ZG:
+                if (t.c()) {
+                    v = "14200.0";
+                } else if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case UR:
+                if (t.c()) {
+                    v = "20100.0";
+                } else if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case BE:
+                if (t.c()) {
+                    v = "2400.0";
+                } else if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case JU:
+                if (t.c()) {
+                    v = "2500.0";
+                } else if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case OW:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "4300.0";
+                } else if (t.f()) {
+                    v = "10000.0";
+                }
+                break;
+
+            case BS:
+                if (t.c()) {
+                    v = "30000.0";
+                } else if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case SZ:
+                if (t.c()) {
+                    v = "6300.0";
+                } else if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getPropertyValueDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case BE:
+                if (t.c()) {
+                    v = "1200.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getForeignIncomeDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case LU:
+                if (t.f()) {
+                    v = "${Abzug_für_Fahrkosten_Haupterwerb.LU.Maximum}";
+                }
+                break;
+
+            case NW:
+                if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case AR:
+                if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case SG:
+                if (t.f()) {
+                    v = "3655.0";
+                }
+                break;
+
+            case BE:
+                if (t.f()) {
+                    v = "6700.0";
+                }
+                break;
+
+            case OW:
+                if (t.f()) {
+                    v = "${Abzug_für_Fahrkosten_Haupterwerb.OW.Maximum}";
+                }
+                break;
+
+            case AG:
+                if (t.f()) {
+                    v = "${Abzug_für_Fahrkosten_Haupterwerb.AG.Maximum}";
+                }
+                break;
+
+            case BL:
+                if (t.f()) {
+                    v = "${Abzug_für_Fahrkosten_Haupterwerb.BL.Maximum}";
+                }
+                break;
+
+            case BS:
+                if (t.f()) {
+                    v = "3000.0";
+                }
+                break;
+
+            case GE:
+                if (t.f()) {
+                    v = "500.0";
+                }
+                break;
+
+            case SH:
+                if (t.f()) {
+                    v = "${Abzug_für_Fahrkosten_Haupterwerb.SH.Maximum}";
+                }
+                break;
+
+            case SZ:
+                if (t.f()) {
+                    v = "${Abzug_für_Fahrkosten_Haupterwerb.SZ.Maximum}";
+                }
+                break;
+
+            case TG:
+                if (t.f()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case ZH:
+                if (t.f()) {
+                    v = "${Abzug_für_Fahrkosten_Haupterwerb.ZH.Maximum}";
+                }
+                break;
+
+            default:
+                if (t.b()) {
+                    if (t.f()) {
+                        v = "3000.0";
+                    }
+                } else {
+                    v = "0.0";
+                }
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getCommuteCostDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case BS:
+                if (t.c()) {
+                    v = "3300.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getChildCareCostDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case ZG:
+                if (t.c()) {
+                    v = "7100.0";
+                }
+                break;
+
+            case UR:
+                if (t.c()) {
+                    v = "14600.0";
+                }
+                break;
+
+            case BE:
+                if (t.c()) {
+                    v = "5200.0";
+                }
+                break;
+
+            case JU:
+                if (t.c()) {
+                    v = "1600.0";
+                }
+                break;
+
+            case BS:
+                if (t.c()) {
+                    v = "18000.0";
+                }
+                break;
+
+            case SZ:
+                if (t.c()) {
+                    v = "3200.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getChildCareExpenseDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case FR:
+                if (t.f()) {
+                    v = "1500.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getSportsDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case FR:
+                if (t.f()) {
+                    v = "750.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getBusinessLossDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case UR:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "25.0";
+                } else if (t.f()) {
+                    v = "7500.0";
+                }
+                break;
+
+            case GR:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "30.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getCharityDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case GE:
+                if (t.c()) {
+                    v = "2.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getPoliticalDonationDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case GE:
+                if (t.c()) {
+                    v = "1.5";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getUnionDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case GE:
+                if (t.c()) {
+                    v = "2.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getSalaryDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case NW:
+                if (t.c()) {
+                    v = "5400.0";
+                }
+                break;
+
+            case UR:
+                if (t.c()) {
+                    v = "8000.0";
+                }
+                break;
+
+            case TI:
+                if (t.c()) {
+                    v = "11100.0";
+                }
+                break;
+
+            case BE:
+                if (t.c()) {
+                    v = "8000.0";
+                }
+                break;
+
+            case GL:
+                if (t.c()) {
+                    v = "7000.0";
+                }
+                break;
+
+            case OW:
+                if (t.c()) {
+                    v = "6200.0";
+                }
+                break;
+
+            case BS:
+                if (t.c()) {
+                    v = "7800.0";
+                }
+                break;
+
+            case GE:
+                if (t.c()) {
+                    v = "10078.0";
+                }
+                break;
+
+            case SH:
+                if (t.c()) {
+                    v = "8400.0";
+                }
+                break;
+
+            case SO:
+                if (t.c()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case ZH:
+                if (t.c()) {
+                    v = "9000.0";
+                }
+                break;
+
+            default:
+                if (t.b()) {
+                    if (t.c()) {
+                        v = "6500.0";
+                    }
+                } else {
+                    v = "0.0";
+                }
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getDependentDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case AI:
+                if (t.c()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case JU:
+                if (t.c()) {
+                    v = "5200.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getInsuranceExtraDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case VS:
+                if (t.c()) {
+                    v = "11410.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getCantonalBonusDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case TG:
+                if (t.c()) {
+                    v = "8000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getInvestmentDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case AG:
+                if (t.c()) {
+                    v = "7000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getIncomeTaxRelief(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case ZG:
+                if (t.c()) {
+                    v = "12000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getWealthDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case NE:
+                if (t.c()) {
+                    v = "6000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getElderCareDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case AR:
+                if (t.c()) {
+                    v = "${Kinderabzug_Alter_unter_5.AR.Amount}";
+                }
+                break;
+
+            case SH:
+                if (t.c()) {
+                    v = "${Kinderabzug_Alter_unter_5.SH.Amount}";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getFosterDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case LU:
+                if (t.c()) {
+                    v = "6700.0";
+                }
+                break;
+
+            case VS:
+                if (t.c()) {
+                    v = "7510.0";
+                }
+                break;
+
+            case AR:
+                if (t.c()) {
+                    v = "5000.0";
+                }
+                break;
+
+            case SG:
+                if (t.c()) {
+                    v = "7200.0";
+                }
+                break;
+
+            case GR:
+                if (t.c()) {
+                    v = "6000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getSavingsLimitDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case AG:
+                if (t.c()) {
+                    v = "9000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getHousingDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case NE:
+                if (t.c()) {
+                    v = "6500.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getLoanDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case AR:
+                if (t.c()) {
+                    v = "${Kinderabzug_Alter_zwischen_5_und_15.AR.Amount}";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getBuildingDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case VS:
+                if (t.c()) {
+                    v = "8560.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getPartnerDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case ZG:
+                if (t.c()) {
+                    v = "18000.0";
+                }
+                break;
+
+            case NE:
+                if (t.c()) {
+                    v = "8000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getRetirementDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case AR:
+                if (t.c()) {
+                    v = "${Kinderabzug_Alter_über_15.AR.Amount}";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getArtDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case TG:
+                if (t.c()) {
+                    v = "10000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getSportsEquipmentDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case LU:
+                if (t.c()) {
+                    v = "7200.0";
+                }
+                break;
+
+            case AR:
+                if (t.c()) {
+                    v = "6000.0";
+                }
+                break;
+
+            case SG:
+                if (t.c()) {
+                    v = "10200.0";
+                }
+                break;
+
+            case GR:
+                if (t.c()) {
+                    v = "9000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getReligiousDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case AI:
+                if (t.c()) {
+                    v = "8000.0";
+                }
+                break;
+
+            case JU:
+                if (t.c()) {
+                    v = "5900.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getSocialDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case SZ:
+                if (t.c()) {
+                    v = "9000.0";
+                }
+                break;
+
+            case TG:
+                if (t.c()) {
+                    v = "7000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getMedicalDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case VS:
+                if (t.c()) {
+                    v = "11410.0";
+                }
+                break;
+
+            case AR:
+                if (t.c()) {
+                    v = "${Kinderabzug_volljährige_Kinder.AR.Amount}";
+                }
+                break;
+
+            case UR:
+                if (t.c()) {
+                    v = "${Kinderabzug_volljährige_Kinder.UR.Amount}";
+                }
+                break;
+
+            case AG:
+                if (t.c()) {
+                    v = "11000.0";
+                }
+                break;
+
+            case SZ:
+                if (t.c()) {
+                    v = "11000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getStudyDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case UR:
+                if (t.c()) {
+                    v = "3000.0";
+                }
+                break;
+
+            case JU:
+                if (t.c()) {
+                    v = "2200.0";
+                }
+                break;
+
+            case BL:
+                if (t.c()) {
+                    v = "2000.0";
+                }
+                break;
+
+            case BS:
+                if (t.c()) {
+                    v = "5500.0";
+                }
+                break;
+
+            case NE:
+                if (t.c()) {
+                    v = "3000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getLodgingDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case AR:
+                if (t.c()) {
+                    v = "2000.0";
+                }
+                break;
+
+            case SG:
+                if (t.c()) {
+                    v = "3000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getBaseDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case LU:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case NW:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case VS:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case ZG:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case AR:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case SG:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case UR:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case TI:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case AI:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case BE:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case GL:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case GR:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case JU:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case OW:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case AG:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case BL:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case BS:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case FR:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case GE:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case NE:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case SH:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case SO:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case SZ:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case TG:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case VD:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            case ZH:
+                if (t.f()) {
+                    v = "33840.0";
+                }
+                break;
+
+            default:
+                if (t.b()) {
+                    if (t.f()) {
+                        v = "33840.0";
+                    }
+                } else {
+                    v = "0.0";
+                }
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getProfessionalExpenseDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case LU:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case NW:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case VS:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case ZG:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case AR:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case SG:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case UR:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case TI:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "800.0";
+                }
+                break;
+
+            case AI:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case BE:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case GL:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case GR:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case JU:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case OW:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case AG:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case BL:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case BS:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case FR:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case NE:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case SH:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case SO:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case TG:
+                if (t.d()) {
+                    v = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Percent}";
+                } else if (t.e()) {
+                    v = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Minimum}";
+                } else if (t.f()) {
+                    v = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Maximum}";
+                }
+                break;
+
+            case VD:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case ZH:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "800.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            default:
+                if (t.b()) {
+                    if (t.d()) {
+                        v = "20.0";
+                    } else if (t.e()) {
+                        v = "800.0";
+                    } else if (t.f()) {
+                        v = "2400.0";
+                    }
+                } else {
+                    v = "0.0";
+                }
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getPropertyMaintenanceRate(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case LU:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case NW:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case VS:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case ZG:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case AR:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case SG:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case UR:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case TI:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case AI:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case BE:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case GL:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case GR:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case JU:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case OW:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case AG:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case BL:
+                if (t.d()) {
+                    v = "12.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case BS:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case FR:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case GE:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case NE:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "7200.0";
+                }
+                break;
+
+            case SH:
+                if (t.d()) {
+                    v = "15.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case SO:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case SZ:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case TG:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case VD:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case ZH:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            default:
+                if (t.b()) {
+                    if (t.d()) {
+                        v = "10.0";
+                    } else if (t.f()) {
+                        v = "0.0";
+                    }
+                } else {
+                    v = "0.0";
+                }
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getRealEstateRate(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case VD:
+                if (t.d()) {
+                    v = "${Pauschalabzug_Unterhaltskosten_Liegenschaften_mit_Alter_bis_20_Jahren.VD.Percent}";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getOwnerOccupiedDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case LU:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "3.0";
+                } else if (t.e()) {
+                    v = "2000.0";
+                } else if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case NW:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "5.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "7000.0";
+                }
+                break;
+
+            case VS:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "3.0";
+                } else if (t.e()) {
+                    v = "2000.0";
+                } else if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case ZG:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "3.0";
+                } else if (t.e()) {
+                    v = "2000.0";
+                } else if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case AR:
+                if (t.c()) {
+                    v = "700.0";
+                } else if (t.d()) {
+                    v = "10.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case SG:
+                if (t.c()) {
+                    v = "700.0";
+                } else if (t.d()) {
+                    v = "10.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "2400.0";
+                }
+                break;
+
+            case UR:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "3.0";
+                } else if (t.e()) {
+                    v = "2000.0";
+                } else if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case TI:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "2500.0";
+                }
+                break;
+
+            case AI:
+                if (t.c()) {
+                    v = "1000.0";
+                } else if (t.d()) {
+                    v = "5.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "5000.0";
+                }
+                break;
+
+            case BE:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "3.0";
+                } else if (t.e()) {
+                    v = "2000.0";
+                } else if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case GL:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "3.0";
+                } else if (t.e()) {
+                    v = "2000.0";
+                } else if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case GR:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "10.0";
+                } else if (t.e()) {
+                    v = "1200.0";
+                } else if (t.f()) {
+                    v = "3000.0";
+                }
+                break;
+
+            case JU:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "3800.0";
+                }
+                break;
+
+            case OW:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "10.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "4100.0";
+                }
+                break;
+
+            case AG:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "3.0";
+                } else if (t.e()) {
+                    v = "2000.0";
+                } else if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case BL:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "500.0";
+                }
+                break;
+
+            case BS:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case FR:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "3.0";
+                } else if (t.e()) {
+                    v = "2000.0";
+                } else if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case GE:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "3.0";
+                } else if (t.e()) {
+                    v = "605.0";
+                } else if (t.f()) {
+                    v = "1713.0";
+                }
+                break;
+
+            case NE:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "3.0";
+                } else if (t.e()) {
+                    v = "2000.0";
+                } else if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case SH:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "3.0";
+                } else if (t.e()) {
+                    v = "2000.0";
+                } else if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case SO:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "3.0";
+                } else if (t.e()) {
+                    v = "2000.0";
+                } else if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case SZ:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "6900.0";
+                }
+                break;
+
+            case TG:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "3.0";
+                } else if (t.e()) {
+                    v = "2000.0";
+                } else if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case VD:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "3.0";
+                } else if (t.e()) {
+                    v = "2000.0";
+                } else if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            case ZH:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "3.0";
+                } else if (t.e()) {
+                    v = "2000.0";
+                } else if (t.f()) {
+                    v = "4000.0";
+                }
+                break;
+
+            default:
+                if (t.b()) {
+                    if (t.c()) {
+                        v = "0.0";
+                    } else if (t.d()) {
+                        v = "3.0";
+                    } else if (t.e()) {
+                        v = "2000.0";
+                    } else if (t.f()) {
+                        v = "4000.0";
+                    }
+                } else {
+                    v = "0.0";
+                }
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getRentalIncomeDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case LU:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case NW:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case VS:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case ZG:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case AR:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case SG:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case UR:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case TI:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case AI:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case BE:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case GL:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case GR:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case JU:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case OW:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case AG:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case BL:
+                if (t.d()) {
+                    v = "24.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case BS:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case FR:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case GE:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case NE:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "12000.0";
+                }
+                break;
+
+            case SH:
+                if (t.d()) {
+                    v = "25.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case SO:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case SZ:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case TG:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case VD:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case ZH:
+                if (t.d()) {
+                    v = "20.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            default:
+                if (t.b()) {
+                    if (t.d()) {
+                        v = "20.0";
+                    } else if (t.f()) {
+                        v = "0.0";
+                    }
+                } else {
+                    v = "0.0";
+                }
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getOwnerMaintenanceRate(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case VD:
+                if (t.d()) {
+                    v = "${Pauschale_Unterhaltskosten_von_selbstbewohnten_Liegenschaften_mit_Alter_über_20_Jahren.VD.Percent}";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getLandlordMaintenanceRate(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case VD:
+                if (t.d()) {
+                    v = "${Pauschale_Unterhaltskosten_von_vermieteten_Liegenschaften_mit_Alter_über_20_Jahren.VD.Percent}";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getCantonalChildDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case OW:
+                if (t.c()) {
+                    v = "2400.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getCapitalDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case ZG:
+                if (t.c()) {
+                    v = "14200.0";
+                } else if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case UR:
+                if (t.c()) {
+                    v = "25600.0";
+                } else if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case BE:
+                if (t.c()) {
+                    v = "10400.0";
+                } else if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case JU:
+                if (t.c()) {
+                    v = "3400.0";
+                } else if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case OW:
+                if (t.c()) {
+                    v = "0.0";
+                } else if (t.d()) {
+                    v = "20.0";
+                } else if (t.e()) {
+                    v = "4300.0";
+                } else if (t.f()) {
+                    v = "10000.0";
+                }
+                break;
+
+            case BS:
+                if (t.c()) {
+                    v = "35000.0";
+                } else if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            case SZ:
+                if (t.c()) {
+                    v = "6400.0";
+                } else if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "0.0";
+                }
+                break;
+
+            default:
+                if (t.b()) {
+                    if (t.c()) {
+                        v = "2600.0";
+                    } else if (t.d()) {
+                        v = "0.0";
+                    } else if (t.e()) {
+                        v = "0.0";
+                    } else if (t.f()) {
+                        v = "0.0";
+                    }
+                } else {
+                    v = "0.0";
+                }
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getDisabledChildDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case VS:
+                if (t.c()) {
+                    v = "1200.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getAnnualBonusDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case OW:
+                if (t.c()) {
+                    v = "10000.0";
+                }
+                break;
+
+            default:
+                v = "0.0";
+                break;
+        }
+        return v;
+    }
+
+    @Override
+    public String getOtherDeduction(TaxCase t) {
+        String v = "0.0";
+        switch (t.a()) {
+            case LU:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "4700.0";
+                }
+                break;
+
+            case NW:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "1100.0";
+                }
+                break;
+
+            case VS:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "6020.0";
+                }
+                break;
+
+            case ZG:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "4400.0";
+                }
+                break;
+
+            case AR:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.e()) {
+                    v = "2400.0";
+                } else if (t.f()) {
+                    v = "5000.0";
+                }
+                break;
+
+            case SG:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "500.0";
+                }
+                break;
+
+            case UR:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "3500.0";
+                }
+                break;
+
+            case TI:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "7700.0";
+                }
+                break;
+
+            case AI:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "500.0";
+                }
+                break;
+
+            case BE:
+                if (t.d()) {
+                    v = "2.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "9300.0";
+                }
+                break;
+
+            case GL:
+                if (t.d()) {
+                    v = "10.0";
+                } else if (t.e()) {
+                    v = "3500.0";
+                } else if (t.f()) {
+                    v = "10000.0";
+                }
+                break;
+
+            case GR:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "500.0";
+                }
+                break;
+
+            case JU:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "2500.0";
+                }
+                break;
+
+            case OW:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "3400.0";
+                }
+                break;
+
+            case AG:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "600.0";
+                }
+                break;
+
+            case BL:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "1000.0";
+                }
+                break;
+
+            case BS:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "1000.0";
+                }
+                break;
+
+            case FR:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "500.0";
+                }
+                break;
+
+            case GE:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "504.0";
+                }
+                break;
+
+            case NE:
+                if (t.d()) {
+                    v = "25.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "1200.0";
+                }
+                break;
+
+            case SH:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "800.0";
+                }
+                break;
+
+            case SO:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "1000.0";
+                }
+                break;
+
+            case SZ:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "2100.0";
+                }
+                break;
+
+            case VD:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "1700.0";
+                }
+                break;
+
+            case ZH:
+                if (t.d()) {
+                    v = "0.0";
+                } else if (t.e()) {
+                    v = "0.0";
+                } else if (t.f()) {
+                    v = "5900.0";
+                }
+                break;
+
+            default:
+                if (t.b()) {
+                    if (t.d()) {
+                        v = "50.0";
+                    } else if (t.e()) {
+                        v = "8100.0";
+                    } else if (t.f()) {
+                        v = "13400.0";
+                    }
+                } else {
+                    v = "0.0";
+                }
+                break;
+        }
+        return v;
+    }
+}

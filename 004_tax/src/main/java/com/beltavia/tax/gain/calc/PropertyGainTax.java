@@ -1,0 +1,401 @@
+package com.beltavia.tax.gain.calc;
+
+import com.beltavia.tax.core.error.MissingParameterError;
+import com.beltavia.tax.core.error.UnsupportedValueError;
+import com.beltavia.tax.gain.base.RateTable;
+import com.beltavia.tax.core.calc.gain.rates.GainTaxLimits;
+import com.beltavia.tax.model.result.ResultCollector;
+import com.beltavia.tax.model.result.LineItem;
+import com.beltavia.tax.model.tax.MunicipalTaxResult;
+import com.beltavia.tax.model.tax.MunicipalTaxPart;
+import com.beltavia.tax.model.tax.ChurchTaxResult;
+import com.beltavia.tax.model.tax.ChurchTaxPart;
+import com.beltavia.tax.model.tax.CalculationResult;
+import com.beltavia.tax.model.tax.ParameterSet;
+import com.beltavia.tax.model.tax.TaxStatement;
+import com.beltavia.tax.model.tax.TaxConfiguration;
+import com.beltavia.tax.model.tax.MessageList;
+import com.beltavia.tax.model.tax.IncomeCategory;
+import com.beltavia.tax.model.tax.TaxType;
+import com.beltavia.tax.core.calc.profit.ChurchTaxCalculator;
+import com.beltavia.tax.core.calc.profit.MunicipalTaxCalculator;
+import com.beltavia.tax.calc.lumpsum.CantonalTaxCalculator;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Cantonal property gain tax driven by the GainTaxLimits from calculateNatural: the flags on the
+ * limits choose between a single gain tax line and separate state, municipal and church lines,
+ * plus optional reductions and surcharges.
+ */
+public class PropertyGainTax extends CantonalPropertyGainsTax {
+
+	public PropertyGainTax(TaxConfiguration context, Locale locale) {
+		super(context, locale);
+	}
+
+	@Override
+	protected boolean calculateGain(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		// The extraRate of the limits works as a minimum gain: below it the gain is listed with a
+		// zero rate and zero tax, and true is returned.
+		baseAmount = calculateNatural(input).extraRate();
+		if (taxableGain < baseAmount) {
+			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuer, taxableGain, 0, 0));
+			return true;
+		}
+		// False means the gain reaches the minimum and must be taxed.
+		return false;
+	}
+
+	/**
+	 * Lets the canton's limits adjust the inherited taxable gain.
+	 */
+	@Override
+	protected double getTaxableGain(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		return calculateNatural(input).adjustAmount(super.getTaxableGain(input, result));
+	}
+
+	/**
+	 * Lets the canton's limits adjust the inherited rate-determining gain.
+	 */
+	@Override
+	protected double getRateGain(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		return calculateNatural(input).adjustAmount(super.getRateGain(input, result));
+	}
+
+	@Override
+	protected boolean calculateSimpleGain(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		// The order matters: the deduction and the addition change taxableGain and rateGain, and
+		// the rate is then looked up on the changed rateGain.
+		GainTaxLimits limits = calculateNatural(input);
+
+		// Apply the deduction and the addition configured for the canton
+		if (limits.hasExtra() && !deductOverLimit(input, result)) {
+			return false;
+		}
+		// When isCapped is set the addition happens here, and calculateDualRate skips it for the
+		// same reason.
+		if (limits.isCapped() && !addUnderLimit(input, result)) {
+			return false;
+		}
+
+		// Determine the actual rate to apply to the base amount
+		// The factor to apply depends on whether the rate is flat or not
+		if (limits.isFlat()) {
+			surcharge = limits.primaryTable().rateFor(holdingPeriod, RateTable.Side.UNDER);
+		} else {
+			// A progressive scale is read at the rate-determining gain, not at the taxable gain.
+			surcharge = limits.scale().rateAt(rateGain);
+		}
+
+		// Deductible: exemption is the simple tax, unrounded, and becomes the base for the state,
+		// municipal and church taxes; each one aborts the chain on failure.
+		if (limits.isDeductible()) {
+			exemption = taxableGain * surcharge;
+			if (!computeStateTax(input, result)) {
+				return false;
+			}
+			if (!computeMunicipalTax(input, result)) {
+				return false;
+			}
+			if (!computeChurchTax(input, result)) {
+				return false;
+			}
+		} else {
+			// Otherwise the rate is rounded before it is applied, so the line item shows the exact
+			// rate that was used.
+			surcharge = roundFrancs(surcharge, input.getRounding());
+			exemption = roundRappen(taxableGain * surcharge, input.getRounding());
+			if (exemption > 0) {
+				lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
+			}
+		}
+		return result.canContinue();
+	}
+
+	/**
+	 * Deducts the share given by the secondary table from the taxable amounts.
+	 */
+	protected boolean deductOverLimit(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		RateTable extra = calculateNatural(input).secondaryTable();
+		// A missing secondary table gives a share of 0, which leaves the amounts unchanged.
+		landValue = extra == null ? 0 : extra.rateFor(holdingPeriod, RateTable.Side.OVER);
+
+		// Worked example: a gain of 100,000 with a share of 0.1 gives 10,000, which is taken off
+		// both the taxable and the rate-determining gain.
+		improvementCost = (taxableGain * landValue);
+
+		// Deduct this amount from the amounts to tax
+		if (improvementCost > 0) {
+			taxableGain = roundAmount(taxableGain - improvementCost, input.getRounding());
+			rateGain = roundAmount(rateGain - improvementCost, input.getRounding());
+		}
+
+		return true;
+	}
+
+	/**
+	 * Adds the share given by the tertiary table to the taxable amounts.
+	 */
+	protected boolean addUnderLimit(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		RateTable extra = calculateNatural(input).tertiaryTable();
+		transferFee = extra == null ? 0 : extra.rateFor(holdingPeriod, RateTable.Side.UNDER);
+
+		interest = (taxableGain * transferFee);
+
+		// Add this amount to the amounts to tax
+		if (interest > 0) {
+			taxableGain = roundAmount(taxableGain + interest, input.getRounding());
+			rateGain = roundAmount(rateGain + interest, input.getRounding());
+		}
+
+		return true;
+	}
+
+	@Override
+	protected boolean calculateRate(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		GainTaxLimits limits = calculateNatural(input);
+		// The same secondary table already lowered the gain in calculateSimpleGain, so applying it
+		// here again would deduct twice.
+		if (limits.hasExtra()) {
+			// Deduction already handled
+			return true;
+		}
+
+		RateTable a100 = limits.secondaryTable();
+		double underRate = a100 == null ? 0 : a100.rateFor(holdingPeriod, RateTable.Side.OVER);
+
+		// Deductible: the same rate lowers each of the state, municipal and church taxes. The
+		// stored amounts are negative so they reduce the total.
+		if (limits.isDeductible()) {
+			// Canton
+			factor = underRate;
+			threshold = roundRappen(adjustment * factor, input.getRounding());
+			if (threshold > 0) {
+				lineItems(result).add(
+						new LineItem(TaxType.GrundstueckGewinnsteuerStaatErmaessigung, adjustment, factor, -1 * threshold));
+			}
+			// Municipality
+			lumpSum = underRate;
+			fixedAmount = roundRappen(percentage * lumpSum, input.getRounding());
+			if (fixedAmount > 0) {
+				lineItems(result).add(
+						new LineItem(TaxType.GrundstueckGewinnsteuerGemeindeErmaessigung, percentage, lumpSum, -1 * fixedAmount));
+			}
+			// Church
+			churchReductionRate = underRate;
+			churchReduction = roundRappen(churchTax * churchReductionRate, input.getRounding());
+			if (churchReduction > 0) {
+				lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerKircheErmaessigung, churchTax,
+						churchReductionRate, -1 * churchReduction));
+			}
+		} else {
+			reduction = underRate;
+			// Otherwise the reduction applies to the single gain tax in exemption.
+			deduction = roundRappen(exemption * reduction, input.getRounding());
+			if (deduction > 0) {
+				lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerErmaessigung, exemption, reduction, -1 * deduction));
+			}
+
+		}
+		return result.canContinue();
+	}
+
+	@Override
+	protected boolean calculateDualRate(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		GainTaxLimits limits = calculateNatural(input);
+		// The tertiary table already raised the gain in calculateSimpleGain.
+		if (limits.isCapped()) {
+			// Surcharge already handled
+			return true;
+		}
+
+		RateTable a100 = limits.tertiaryTable();
+		double slize = a100 == null ? 0 : a100.rateFor(holdingPeriod, RateTable.Side.UNDER);
+
+		if (limits.isDeductible()) {
+			// Canton
+			ceiling = slize;
+			floor = roundRappen(adjustment * ceiling, input.getRounding());
+			if (floor > 0) {
+				lineItems(result)
+						.add(new LineItem(TaxType.GrundstueckGewinnsteuerStaatZuschlag, adjustment, ceiling, floor));
+			}
+			// Municipality
+			minimum = slize;
+			municipalSurcharge = roundRappen(percentage * minimum, input.getRounding());
+			if (municipalSurcharge > 0) {
+				lineItems(result)
+						.add(new LineItem(TaxType.GrundstueckGewinnsteuerGemeindeZuschlag, percentage, minimum, municipalSurcharge));
+			}
+			// Church
+			churchSurchargeRate = slize;
+			churchSurcharge = roundRappen(churchTax * churchSurchargeRate, input.getRounding());
+			if (churchSurcharge > 0) {
+				lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerKircheZuschlag, churchTax, churchSurchargeRate,
+						churchSurcharge));
+			}
+		} else {
+			allowance = slize;
+			bonus = roundRappen(exemption * allowance, input.getRounding());
+			if (bonus > 0) {
+				lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerZuschlag, exemption, allowance, bonus));
+			}
+		}
+		return result.canContinue();
+	}
+
+	@Override
+	public boolean isSimpleTaxable(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		GainTaxLimits limits = calculateNatural(input);
+		if (limits.hasExtra() && !deductOverLimit(input, result)) {
+			return false;
+		}
+		if (limits.isDeductible()) {
+			// The simple tax is only available for deductible cantons; for all others an error is
+			// added and the calculation aborts.
+			double einfacheRate = limits.scale().rateAt(rateGain);
+			double einfacheSteuer = taxableGain * einfacheRate;
+			if (einfacheSteuer > 0) {
+				lineItems(result).add(
+						new LineItem(TaxType.EinfacheStaatssteuer, taxableGain, einfacheRate, einfacheSteuer));
+			}
+		} else {
+			result.addError(new MissingParameterError(getClass().getName() + ".einfacheSteuer",
+					"ggst.einfachte.steuer.not.supported", getLocale(), input.getRounding()));
+			result.abort();
+		}
+		return result.canContinue();
+	}
+
+	protected boolean computeStateTax(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		CantonalTaxCalculator calculator = new CantonalTaxCalculator(getContext(), getLocale());
+		MessageList messages = new MessageList();
+		// Any message from the Steuerfuss lookup aborts, including one that is not an error,
+		// because the multiplier cannot be trusted.
+		premium = calculator.getKantonalSteuerfuss(input, messages);
+
+		if (messages.size() > 0) {
+			result.messages().addAll(messages);
+			result.abort();
+			return false;
+		}
+		adjustment = roundRappen(exemption * premium, input.getRounding());
+		if (adjustment > 0) {
+			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerStaat, exemption, premium, adjustment));
+		}
+		return result.canContinue();
+	}
+
+	protected boolean computeMunicipalTax(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		CalculationResult<MunicipalTaxResult> calculation;
+		// NP and JP use different municipal calculators; any other mode is rejected.
+		switch (calculationMode) {
+		case NP:
+			calculation = new com.beltavia.tax.core.calc.lumpsum.MunicipalTaxCalculator(getContext(), getLocale())
+					.calculateSimpleTax(input, exemption);
+			break;
+
+		case JP:
+			calculation = new MunicipalTaxCalculator(getContext(), getLocale())
+					.calculateGemeindesteuerForEinfachesteuer(input, exemption);
+			break;
+
+		default:
+			result.addError(new UnsupportedValueError(getClass().getName() + ".gemeindeSteuer",
+					"ggst.unsupported.Berechnungsart", getLocale(), calculationMode));
+			result.abort();
+			return false;
+		}
+		result.messages().addAll(calculation.getMessages());
+		if (!calculation.isValid()) {
+			result.abort();
+			return false;
+		}
+		// percentage holds the municipal tax amount. The church tax and the municipal reductions
+		// and surcharges are later applied to it.
+		percentage = roundRappen(calculation.getResult().getAmount(), input.getRounding());
+		ratio = sumMunicipalTaxes(calculation);
+		if (percentage > 0) {
+			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerGemeinde, exemption, ratio, percentage));
+		}
+		return true;
+	}
+
+	/**
+	 * Extracts the summing of municipal taxes
+	 * 
+	 * @param c the municipal tax results
+	 * @return the total rate charged
+	 */
+	private double sumMunicipalTaxes(CalculationResult<MunicipalTaxResult> c) {
+		double ratio = 0;
+		// Only parts with a positive rate of the income or profit municipal type are counted; the
+		// total is shown as the rate of the line.
+		for (MunicipalTaxPart part : (List<MunicipalTaxPart>) (List) c.getResult().getParts()) {
+			// Skip parts without a rate
+			if (part.getRate() <= 0)
+				continue;
+			if (part.getType().equals(TaxType.GemeindeEinkommenssteuer)
+					|| part.getType().equals(TaxType.GewinnsteuerGemeinde)) {
+				ratio += part.getAmount();
+			}
+		}
+		return ratio;
+	}
+
+	protected boolean computeChurchTax(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		CalculationResult<ChurchTaxResult> calculation;
+		switch (calculationMode) {
+		case NP:
+			calculation = new com.beltavia.tax.core.calc.lumpsum.ChurchTaxCalculator(getContext(), getLocale())
+					.calculateSimple(input, exemption);
+			break;
+
+		case JP:
+			calculation = new ChurchTaxCalculator(getContext(), getLocale()).calculateSimple(input,
+					exemption);
+			break;
+
+		default:
+			result.addError(new UnsupportedValueError(getClass().getName() + ".kircheSteuer",
+					"ggst.unsupported.Berechnungsart", getLocale(), calculationMode));
+			result.abort();
+			return false;
+		}
+		result.messages().addAll(calculation.getMessages());
+		if (!calculation.isValid()) {
+			result.abort();
+			return false;
+		}
+		churchTax = roundRappen(calculation.getResult().getAmount(), input.getRounding());
+		churchRate = sumChurchTaxes(calculation);
+		if (churchTax > 0) {
+			lineItems(result).add(
+					new LineItem(TaxType.GrundstueckGewinnsteuerKirche, exemption, churchRate, churchTax));
+		}
+		return true;
+	}
+
+	/**
+	 * Sums the church taxes
+	 * 
+	 * @param c the church tax results
+	 * @return the total percentage taxed
+	 */
+	protected double sumChurchTaxes(CalculationResult<ChurchTaxResult> c) {
+		// Skip over the parts and sum the divisions for revenue
+		double ratio = 0;
+		// Only church tax brackets of the municipality with a positive rate and the income or
+		// profit category are summed.
+		for (ChurchTaxPart part : (List<ChurchTaxPart>) (List) c.getResult().getBracketParts(TaxType.KirchensteuerGemeinde)) {
+			if (part.getRate() <= 0)
+				continue;
+			if (IncomeCategory.Einkommen.equals(part.getCategory()) || IncomeCategory.Gewinn.equals(part.getCategory())) {
+				ratio += part.getAmount();
+			}
+		}
+		return ratio;
+	}
+}

@@ -1,0 +1,61 @@
+package com.beltavia.tax.gain.calc.relief;
+
+import com.beltavia.tax.core.error.UnsupportedValueError;
+import com.beltavia.tax.model.result.ResultCollector;
+import com.beltavia.tax.model.result.LineItem;
+import com.beltavia.tax.model.tax.ChurchTaxResult;
+import com.beltavia.tax.model.tax.CalculationResult;
+import com.beltavia.tax.model.tax.ParameterSet;
+import com.beltavia.tax.model.tax.TaxStatement;
+import com.beltavia.tax.model.tax.TaxConfiguration;
+import com.beltavia.tax.model.tax.TaxType;
+import com.beltavia.tax.core.calc.lumpsum.ChurchTaxCalculator;
+import com.beltavia.tax.gain.calc.PropertyGainTax;
+
+import java.util.Locale;
+
+/**
+ * Gain tax whose church tax is calculated on the state gain tax instead of the
+ * total gain tax.
+ */
+public class ChurchOnlyGainTax extends PropertyGainTax {
+
+	public ChurchOnlyGainTax(TaxConfiguration richConfiguration, Locale locale) {
+		super(richConfiguration, locale);
+	}
+
+	@Override
+	protected boolean computeChurchTax(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		CalculationResult<ChurchTaxResult> calculation;
+		switch (calculationMode) {
+		case NP:
+			// The church tax is based on adjustment, which is the state tax set by
+			// computeStateTax, so that method has to run first.
+			calculation = new ChurchTaxCalculator(getContext(), getLocale()).calculateSimple(input,
+					adjustment);
+			break;
+		case JP:
+			calculation = new com.beltavia.tax.core.calc.profit.ChurchTaxCalculator(getContext(), getLocale())
+					.calculateSimple(input, adjustment);
+			break;
+		default:
+			result.addError(new UnsupportedValueError(getClass().getName() + ".kircheSteuer",
+					"ggst.unsupported.Berechnungsart", getLocale(), calculationMode));
+			result.abort();
+			return false;
+		}
+		result.messages().addAll(calculation.getMessages());
+		if (!calculation.isValid()) {
+			result.abort();
+			return false;
+		}
+		churchTax = roundRappen(calculation.getResult().getAmount(), input.getRounding());
+		churchRate = sumChurchTaxes(calculation);
+		if (churchTax > 0) {
+			lineItems(result).add(
+					new LineItem(TaxType.GrundstueckGewinnsteuerKirche, adjustment, churchRate, churchTax));
+		}
+		return true;
+	}
+
+}

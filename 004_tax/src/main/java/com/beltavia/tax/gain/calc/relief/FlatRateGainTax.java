@@ -1,0 +1,67 @@
+package com.beltavia.tax.gain.calc.relief;
+
+import com.beltavia.tax.gain.base.RateTable;
+import com.beltavia.tax.model.result.ResultCollector;
+import com.beltavia.tax.model.result.LineItem;
+import com.beltavia.tax.model.tax.ParameterSet;
+import com.beltavia.tax.model.tax.TaxStatement;
+import com.beltavia.tax.model.tax.TaxConfiguration;
+import com.beltavia.tax.model.tax.TaxType;
+import com.beltavia.tax.gain.calc.PropertyGainTax;
+
+import java.util.Locale;
+
+/**
+ * Applies a fixed multiplier of 4.2 to the simple gain tax and limits the
+ * surcharge so that tax and surcharge stay within 40% of the taxable gain.
+ */
+public class FlatRateGainTax extends PropertyGainTax {
+
+	public FlatRateGainTax(TaxConfiguration context, Locale locale) {
+		super(context, locale);
+	}
+
+	@Override
+	protected boolean calculateSimpleGain(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		// The line shows the simple tax as base with 4.2 as rate. The surcharge field keeps the
+		// combined rate of the simple rate times 4.2.
+		final double FlatRateState = 4.2;
+		double einfacheRate = calculateNatural(input).scale().rateAt(rateGain);
+		double einfacheSteuer = taxableGain * einfacheRate;
+		surcharge = einfacheRate * FlatRateState;
+		exemption = roundRappen(einfacheSteuer * FlatRateState, input.getRounding());
+
+		if (exemption > 0) {
+			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuer, einfacheSteuer, FlatRateState,
+					exemption));
+		}
+		return result.canContinue();
+	}
+
+	@Override
+	protected boolean calculateDualRate(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		double limit = .4;
+		RateTable a100 = calculateNatural(input).tertiaryTable();
+		allowance = a100 == null ? 0 : a100.rateFor(holdingPeriod, RateTable.Side.UNDER);
+		bonus = roundRappen(exemption * allowance, input.getRounding());
+
+		if (bonus > 0) {
+			double sum = exemption + bonus;
+			// The tax and the surcharge together may not exceed 40% of the taxable gain. Example:
+			// a gain of 100,000 with a tax of 35,000 leaves a surcharge of at most 5,000.
+			double limitAmount = roundRappen(taxableGain * limit, input.getRounding());
+			if (sum > (limitAmount)) {
+				bonus = limitAmount - exemption;
+				// The rate is derived again so that the line item stays consistent with the capped
+				// amount.
+				allowance = bonus / exemption;
+			}
+		}
+
+		if (bonus > 0) {
+			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerZuschlag, exemption, allowance,
+					bonus));
+		}
+		return result.canContinue();
+	}
+}

@@ -1,0 +1,74 @@
+package com.beltavia.tax.gain.calc.relief;
+
+import com.beltavia.tax.gain.base.RateTable;
+import com.beltavia.tax.core.calc.gain.rates.GainTaxLimits;
+import com.beltavia.tax.model.result.ResultCollector;
+import com.beltavia.tax.model.result.LineItem;
+import com.beltavia.tax.model.tax.ParameterSet;
+import com.beltavia.tax.model.tax.TaxStatement;
+import com.beltavia.tax.model.tax.TaxConfiguration;
+import com.beltavia.tax.model.tax.TaxType;
+import com.beltavia.tax.common.YearSpan;
+import com.beltavia.tax.gain.calc.PropertyGainTax;
+
+import java.util.Locale;
+
+/**
+ * Splits the gain tax into a state and a municipal part (60% of the state
+ * rate) and adds a surcharge on the part of the gain above 400,000 when the
+ * property was held for less than five years.
+ */
+public class HighValueGainTax extends PropertyGainTax {
+
+	public HighValueGainTax(TaxConfiguration context, Locale locale) {
+		super(context, locale);
+	}
+
+	@Override
+	protected boolean calculateSimpleGain(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		GainTaxLimits limitsNatural = calculateNatural(input);
+		// premium and ratio are kept in fields because calculateDualRate reads both of them for
+		// the surcharge, so it must run after this method.
+		premium = limitsNatural.primaryTable().rateFor(holdingPeriod, RateTable.Side.UNDER);
+		adjustment = roundRappen(taxableGain * premium, input.getRounding());
+		if (adjustment > 0) {
+			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerStaat, taxableGain, premium,
+					adjustment));
+
+		}
+		// The municipal rate is 60% of the state rate, rounded. For example, 0.2 gives 0.12.
+		ratio = roundFrancs(premium * .6, input.getRounding());
+		percentage = roundRappen(taxableGain * ratio, input.getRounding());
+		if (percentage > 0) {
+			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerGemeinde, taxableGain, ratio,
+					percentage));
+		}
+		return result.canContinue();
+	}
+
+	@Override
+	protected boolean calculateDualRate(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		YearSpan threshold = YearSpan.of(5);
+
+		// Only a holding period under 5 years with a gain above 400,000 gets the surcharge.
+		// Example: 500,000 has a basis of 100,000, and a state rate of 0.2 gives 0.08, so 8,000.
+		if (taxableGain > (2 * 200000) && holdingPeriod.compareTo(threshold) < 0) {
+			// Surcharge of 40% of the state and municipal rates on the gain above 400,000
+			double basisGain = taxableGain - (2 * 200000);
+			ceiling = roundFrancs(this.premium * .4, input.getRounding());
+			floor = roundRappen(basisGain * ceiling, input.getRounding());
+
+			if (floor > 0) {
+				lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerStaatZuschlag, basisGain, ceiling,
+						floor));
+			}
+			this.minimum = roundFrancs(this.ratio * .4, input.getRounding());
+			this.municipalSurcharge = roundRappen(basisGain * this.minimum, input.getRounding());
+			if (this.municipalSurcharge > 0) {
+				lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerGemeindeZuschlag, basisGain,
+						this.minimum, this.municipalSurcharge));
+			}
+		}
+		return result.canContinue();
+	}
+}

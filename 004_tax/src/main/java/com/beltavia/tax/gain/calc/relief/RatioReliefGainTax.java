@@ -1,0 +1,73 @@
+package com.beltavia.tax.gain.calc.relief;
+
+import com.beltavia.tax.gain.base.RateTable;
+import com.beltavia.tax.core.calc.gain.rates.GainTaxLimits;
+import com.beltavia.tax.model.result.ResultCollector;
+import com.beltavia.tax.model.result.LineItem;
+import com.beltavia.tax.model.tax.ParameterSet;
+import com.beltavia.tax.model.tax.TaxStatement;
+import com.beltavia.tax.model.tax.TaxConfiguration;
+import com.beltavia.tax.model.tax.TaxType;
+import com.beltavia.tax.model.util.MathUtils;
+import com.beltavia.tax.gain.calc.PropertyGainTax;
+
+import java.util.Locale;
+
+/**
+ * Lowers the gain tax rate by one and a half times the ratio of the two loaded
+ * amounts, but never below the default rate.
+ */
+public class RatioReliefGainTax extends PropertyGainTax {
+	private static double defaultRate = .3;
+	private boolean reliefApplies;
+	private double gainAmount, purchasePrice;
+
+	public RatioReliefGainTax(TaxConfiguration context, Locale locale) {
+		super(context, locale);
+	}
+
+	@Override
+	protected boolean calculateSimpleGain(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		GainTaxLimits limitsNatural = calculateNatural(input);
+		RateTable simpleRates = limitsNatural.primaryTable();
+		// Runs before the rounding so that any deduction is included in the base that is rounded
+		// down to whole hundreds.
+		deductOverLimit(input, result);
+
+		taxableGain = MathUtils.floor(taxableGain / 100) * 100;
+		// For self-occupied property the rate starts at defaultRate, so the relief below only
+		// applies when the table rate is used.
+		surcharge = reliefApplies ? defaultRate : simpleRates.rateFor(holdingPeriod, RateTable.Side.OVER);
+		if (gainAmount > 0 && purchasePrice > 0 && surcharge > defaultRate) {
+			double div = gainAmount / purchasePrice;
+			// Example: a rate of 0.4 with a ratio of 0.1 gives a reduction of 0.4*0.15 = 0.06 and
+			// a rate of 0.34; a larger ratio stops at 0.3.
+			double reduction = surcharge * (1.5 * div);
+			if ((surcharge - reduction) >= defaultRate) {
+				surcharge = surcharge - reduction;
+			} else {
+				surcharge = defaultRate;
+			}
+		}
+		surcharge = roundFrancs(surcharge, input.getRounding());
+		exemption = roundRappen(taxableGain * surcharge, input.getRounding());
+
+		if (exemption > 0) {
+			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuer, taxableGain, surcharge,
+					exemption));
+		}
+
+		return result.canContinue();
+	}
+
+	@Override
+	protected boolean loadGains(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+		super.loadGains(input, result);
+		reliefApplies = isSelfOccupied(input, result);
+		// purchasePrice is read from the sale proceeds and gainAmount from the investments; the
+		// ratio is formed from these two.
+		purchasePrice = getSaleProceeds(input, result);
+		gainAmount = getInvestments(input, result);
+		return result.canContinue();
+	}
+}

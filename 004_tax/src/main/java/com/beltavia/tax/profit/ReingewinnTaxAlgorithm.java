@@ -1,0 +1,147 @@
+package com.beltavia.tax.profit;
+
+import com.beltavia.tax.core.exception.ParameterMissingException;
+import com.beltavia.tax.core.data.CalculationResult;
+import com.beltavia.tax.core.data.TaxDataSet;
+import com.beltavia.tax.core.data.DefaultTaxContext;
+import com.beltavia.tax.core.model.CommunitySplit;
+import com.beltavia.tax.core.model.TaxParameters;
+import com.beltavia.tax.core.model.TaxContext;
+import com.beltavia.tax.core.model.MessageCollector;
+import com.beltavia.tax.core.model.TaxMode;
+import com.beltavia.tax.core.model.Municipality;
+import com.beltavia.tax.core.model.ParameterKey;
+import com.beltavia.tax.core.model.MutableTaxParameters;
+import com.beltavia.tax.core.param.DecimalParameter;
+import com.beltavia.tax.core.param.MunicipalSplitShare;
+import com.beltavia.tax.core.param.TaxModeEntry;
+import com.beltavia.tax.core.util.TaxMath;
+import com.beltavia.tax.engine.message.MissingParameterError;
+
+/**
+ * Reduces each stored profit amount by a taxable-income figure and writes the results back into
+ * the same parameter set it receives.
+ */
+public class ReingewinnTaxAlgorithm extends AbstractStateTaxCalculator {
+
+    public ReingewinnTaxAlgorithm(TaxContext context) {
+        super(context);
+    }
+
+    /**
+     * Builds a new TaxDataSet holding the entries of the source, so adds to the copy leave the
+     * source set unchanged.
+     */
+    @Override
+    public TaxParameters copy(TaxParameters source) {
+        TaxDataSet result = new TaxDataSet();
+        result.addAll(source);
+        return result;
+    }
+
+    @Override
+    public TaxParameters applyAlgorithm(TaxParameters source, double taxableIncome, double grossProfit) {
+        // Sealing happens before any add below, so a mutable source is sealed even though this
+        // method then adds to it.
+        if (source instanceof MutableTaxParameters) {
+            ((MutableTaxParameters) source).seal();
+        }
+        CalculationResult result = new CalculationResult();
+        result.setContext(new DefaultTaxContext());
+        source.add(new TaxModeEntry(TaxMode.Vorsteuer));
+        try {
+            // Each municipal share is cut by taxableIncome in proportion to its part of
+            // grossProfit. With share 40, grossProfit 100 and taxableIncome 20: factor 0.4, new
+            // share 40 - 8 = 32, rounded down.
+            for (CommunitySplit.CommunitySplitEntry entry : getGemeindeSplit(source).getEntries()) {
+                MunicipalSplitShare staatAmount = getAmountParameter(entry, result.getMessages(),
+                        Municipality.SteuerbarerReingewinnStaat, 0.0);
+                double factor = 0.0;
+                // A zero grossProfit leaves factor at 0, so the share stays unchanged and no
+                // division by zero occurs.
+                if (grossProfit != 0.0) {
+                    factor = staatAmount.getAmount() / grossProfit;
+                }
+                double value = TaxMath.roundDownAmount(staatAmount.getAmount() - (taxableIncome * factor));
+                MunicipalSplitShare parameter = new MunicipalSplitShare(Municipality.SteuerbarerReingewinnStaat, value);
+                entry.getParameters().add(parameter);
+            }
+        } catch (ParameterMissingException e) {
+            recordError(result, new MissingParameterError(getClass().getName() + ".applyAlgorithmAndRueckstellung",
+                    "std.parameter.missing", getLocale(),
+                    new Object[] { e.getParameter().toString() }));
+        }
+        // The federal taxable profit is floored at 0 when taxableIncome exceeds it, and a missing
+        // value defaults to 0 with a message.
+        double steuerbarer = Math.max(getAmountParameter(source, result.getMessages(),
+                ParameterKey.SteuerbarerReingewinnBund, 0.0).getValue() - taxableIncome, 0.0);
+        source.add(new DecimalParameter(ParameterKey.SteuerbarerReingewinnBund, steuerbarer));
+        // A missing state rate-determining profit defaults to grossProfit, not 0.
+        double satzStaat = Math.max(getAmountParameter(source, result.getMessages(),
+                ParameterKey.SatzbestimmenderReingewinnStaat, grossProfit).getValue() - taxableIncome, 0.0);
+        source.add(new DecimalParameter(ParameterKey.SatzbestimmenderReingewinnStaat, satzStaat));
+        // A missing federal rate-determining profit takes the federal taxable profit stored just
+        // above, so it is reduced by taxableIncome a second time.
+        double satzBund = Math.max(getAmountParameterWithFallback(source, result.getMessages(),
+                ParameterKey.SatzbestimmenderReingewinnBund, ParameterKey.SteuerbarerReingewinnBund,
+                grossProfit).getValue() - taxableIncome, 0.0);
+        source.add(new DecimalParameter(ParameterKey.SatzbestimmenderReingewinnBund, satzBund));
+        return source;
+    }
+
+    private DecimalParameter getAmountParameter(TaxParameters parameters, MessageCollector messages,
+            ParameterKey key, double defaultAmount) {
+        DecimalParameter parameter = parameters.getParameter(key, DecimalParameter.class);
+        if (parameter == null) {
+            parameter = new DecimalParameter(key, defaultAmount);
+            parameters.add(parameter);
+            messages.add(new MissingParameterError(getClass().getName() + ".getAmountParameter",
+                    "std.param.defaulted", getLocale(),
+                    new Object[] { key.name(), parameter.getValue().doubleValue() }));
+        }
+        return parameter;
+    }
+
+    private MunicipalSplitShare getAmountParameter(CommunitySplit.CommunitySplitEntry entry, MessageCollector messages,
+            Municipality key, double defaultAmount) {
+        MunicipalSplitShare parameter = entry.getParameters().getParameter(key, MunicipalSplitShare.class);
+        if (parameter == null) {
+            parameter = new MunicipalSplitShare(key, defaultAmount);
+            entry.getParameters().add(parameter);
+            messages.add(new MissingParameterError(getClass().getName() + ".getAmountParameter",
+                    "std.param.defaulted", getLocale(),
+                    new Object[] { key.name(), parameter.getAmount().doubleValue() }));
+        }
+        return parameter;
+    }
+
+    /**
+     * When the key is missing, the fallback value, or the default if that is also missing, is
+     * stored under the key. A message is recorded for each key that gets a value this way.
+     */
+    private DecimalParameter getAmountParameterWithFallback(TaxParameters parameters, MessageCollector messages,
+            ParameterKey key, ParameterKey fallback, double defaultAmount) {
+        DecimalParameter parameter = parameters.getParameter(key, DecimalParameter.class);
+        if (parameter == null) {
+            parameter = parameters.getParameter(fallback, DecimalParameter.class);
+            if (parameter == null) {
+                parameter = new DecimalParameter(fallback, defaultAmount);
+                parameters.add(parameter);
+                messages.add(new MissingParameterError(getClass().getName() + ".getAmountParameter",
+                        "std.param.defaulted", getLocale(),
+                        new Object[] { fallback.name(), parameter.getValue().doubleValue() }));
+                // This default is added under the key at the add after the else, just as a value
+                // copied from the fallback would be.
+                parameter = new DecimalParameter(key, defaultAmount);
+            } else {
+                parameter = new DecimalParameter(key, parameter.getValue());
+            }
+            parameters.add(parameter);
+            messages.add(new MissingParameterError(getClass().getName() + ".getAmountParameter",
+                    "std.param.defaulted", getLocale(),
+                    new Object[] { key.name(), parameter.getValue().doubleValue() }));
+        }
+        return parameter;
+    }
+
+}

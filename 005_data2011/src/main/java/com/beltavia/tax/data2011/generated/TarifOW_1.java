@@ -1,0 +1,42 @@
+package com.beltavia.tax.data2011.generated;
+
+import com.beltavia.tax.data.AbstractEinkommenBetragTarif;
+import com.beltavia.tax.data.TarifItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Tarifdaten 2011 für den Einkommenstarif (Tarif-Id 1). */
+public class TarifOW_1
+    extends
+    AbstractEinkommenBetragTarif
+{
+    /**
+     * statische Liste der Tarif-Items.
+     */
+    private static volatile ArrayList<TarifItem> items;
+    static {
+        int size = 1;
+        items = new ArrayList<>( size );
+        // A single row starting at 0.0, so one third value, 0.018, applies throughout. This
+        // differs from the multi-row Id-1 tables.
+        items.add( new TarifItem( 0.0, 0.0, 0.018 ) );
+    }
+
+    /** Konstruktor mit der Id des Tarifes mit den Tarif-Items. */
+    public TarifOW_1() {
+        super( 1 );
+    }
+
+    /**
+     * Liefert eine Liste aller {@link TarifItem}s dieses Tarifes.
+     * 
+     * @return liste aller {@link TarifItem}s
+     */
+    @Override
+    protected List<TarifItem> getItems() {
+        // Returns the shared static list itself rather than a copy, so every instance uses the
+        // same single row.
+        return items;
+    }
+}

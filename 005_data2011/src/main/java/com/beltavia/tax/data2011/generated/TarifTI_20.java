@@ -1,0 +1,30 @@
+package com.beltavia.tax.data2011.generated;
+
+import com.beltavia.tax.data.AbstractEinfachenBetragTarif;
+import com.beltavia.tax.data.TarifItem;
+import com.beltavia.tax.data.TarifItemComparator;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Tariff 20 with two rows; the second row's base equals its threshold times its rate: 5000 × 0.08
+ * = 400.
+ */
+public class TarifTI_20 extends AbstractEinfachenBetragTarif {
+	private static volatile ArrayList<TarifItem> items = new ArrayList<TarifItem>(2);
+	static {
+		items.add(new TarifItem(0, 0, 0));
+		items.add(new TarifItem(5000, 400, 0.08));
+		// Comparator order is fixed here, before the first call to getItems.
+		Collections.sort(items, new TarifItemComparator());
+	}
+	public TarifTI_20() {
+		super(20);
+	}
+	@Override
+	protected List<TarifItem> getItems() {
+		return items;
+	}
+}

@@ -1,0 +1,34 @@
+package com.beltavia.tax.data2011.generated;
+
+import com.beltavia.tax.data.AbstractEinfachenBetragTarif;
+import com.beltavia.tax.data.TarifItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tarifdaten für Tarif 17.
+ * 
+ */
+public class TarifVS_17 extends AbstractEinfachenBetragTarif {
+
+    /**
+     * The list holds a single row, so no sort is needed.
+     */
+    private static volatile ArrayList<TarifItem> items = new ArrayList<TarifItem>(1);
+
+    static {
+        // This single row starts at 0.0 and applies to every first value.
+        items.add(new TarifItem(0.0, 0.0, 0.002));
+    }
+
+    public TarifVS_17() {
+        super(17);
+    }
+
+    @Override
+    protected List<TarifItem> getItems() {
+        return items;
+    }
+
+}

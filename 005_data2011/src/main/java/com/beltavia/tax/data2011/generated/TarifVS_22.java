@@ -1,0 +1,36 @@
+package com.beltavia.tax.data2011.generated;
+
+import com.beltavia.tax.data.AbstractEinfachenBetragTarif;
+import com.beltavia.tax.data.TarifItem;
+import com.beltavia.tax.data.TarifItemComparator;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Tarifdaten für Tarif 22.
+ * 
+ */
+public class TarifVS_22 extends AbstractEinfachenBetragTarif {
+
+    private static volatile ArrayList<TarifItem> items = new ArrayList<TarifItem>(2);
+
+    static {
+        // These rows start at 1.0 and 2.0, not 0.0, and both have a second value of 0.0.
+        items.add(new TarifItem(1.0, 0.0, 0.6));
+        items.add(new TarifItem(2.0, 0.0, 0.5));
+        // The sort orders the rows by TarifItemComparator before use.
+        Collections.sort(items, new TarifItemComparator());
+    }
+
+    public TarifVS_22() {
+        super(22);
+    }
+
+    @Override
+    protected List<TarifItem> getItems() {
+        return items;
+    }
+
+}

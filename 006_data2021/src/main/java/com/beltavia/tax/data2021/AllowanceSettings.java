@@ -1,0 +1,28 @@
+package com.beltavia.tax.data2021;
+
+import com.beltavia.tax.api.AllowanceConfig;
+
+/**
+ * Fixed allowance constants for this data set. Every getter returns a literal, with no state.
+ */
+public class AllowanceSettings implements AllowanceConfig {
+    public int getCode() {
+        return 902;
+    }
+
+    public double getSmallRate() {
+        return 0.002;
+    }
+
+    public double getLowRate() {
+        return 0.2;
+    }
+
+    public double getFirstShare() {
+        return 0.5;
+    }
+
+    public double getSecondShare() {
+        return 0.5;
+    }
+}

@@ -1,0 +1,131 @@
+package com.beltavia.tax.data2021;
+
+import com.beltavia.tax.api.FiscalData;
+import com.beltavia.tax.api.TaxRateProfile;
+import com.beltavia.tax.core.types.EntityType;
+import com.beltavia.tax.core.types.ParticipationType;
+import com.beltavia.tax.core.types.SecondaryFormClass;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+public class FiscalParameters implements FiscalData {
+    /**
+     * Fixed rate profile for corporate entity types. All values are constants.
+     */
+    private static final class CorporateRules implements TaxRateProfile {
+        public boolean isFlagged() {
+            return true;
+        }
+
+        /**
+         * Builds a fresh list on each call, so a caller that modifies it does not affect other
+         * callers.
+         */
+        public List<EntityType> getEntityTypes() {
+            final ArrayList<EntityType> types = new ArrayList<>(2);
+
+            types.add(EntityType.Kapitalgesellschaft);
+            types.add(EntityType.Genossenschaft);
+
+            return types;
+        }
+
+        public double getScaleFactor() {
+            return 1.0;
+        }
+
+        public double getFloor() {
+            return 1.0;
+        }
+
+        public double getBaseShare() {
+            return 0.0;
+        }
+
+        public double getPenaltyRate() {
+            return 0.1;
+        }
+
+        /**
+         * The participation type is ignored; every type gets the same single ratio.
+         */
+        public double[] getRatios(ParticipationType participationType) {
+            return new double[]{
+                    0.7
+            };
+        }
+
+        public boolean isDeferred() {
+            return false;
+        }
+
+        public boolean isExempt() {
+            return false;
+        }
+
+        public boolean isCapped() {
+            return false;
+        }
+
+        public double getMinimumAmount() {
+            return 0.0;
+        }
+
+        public double getMaximumAmount() {
+            return 0.0;
+        }
+
+        public boolean isActive() {
+            return false;
+        }
+    }
+
+
+    /**
+     * Delegates entirely to EquityRateCalculator.rateForYear.
+     */
+    public BigDecimal toDecimal(Number value) {
+        return EquityRateCalculator.rateForYear(value);
+    }
+
+    public double getZeroRate() {
+        return 0.0;
+    }
+
+    /**
+     * Only Typ_1 gets an allowance, equal to getBasicAllowance. Every other class gets 0, and
+     * primaryType is not used.
+     */
+    public double getAllowanceFor(final SecondaryFormClass formClass, final int primaryType) {
+        switch(formClass) {
+            case Typ_1: return 6_500.0;
+            default: return 0.0;
+        }
+    }
+
+    public double getBasicAllowance() {
+        return 6_500;
+    }
+
+    public double getMaxAllowance() {
+        return 6_826;
+    }
+
+    public double getMaxIncome() {
+        return 34_128;
+    }
+
+    public double getSurcharge() {
+        return 251;
+    }
+
+    /**
+     * Returns a new instance on each call. The instance carries no state, so separate instances
+     * behave identically.
+     */
+    public TaxRateProfile getCorporateRules() {
+        return new CorporateRules();
+    }
+}

@@ -1,0 +1,15 @@
+package com.beltavia.tax.data2021;
+
+import com.beltavia.tax.c.MinimumRateProvider;
+
+/**
+ * The minimum rate is 0.001, as a fraction: 0.1%.
+ */
+public class MinimumRate implements MinimumRateProvider {
+
+    @Override
+    public double getMinimumRate() {
+        return 0.001;
+    }
+
+}

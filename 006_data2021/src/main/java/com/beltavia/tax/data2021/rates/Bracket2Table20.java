@@ -1,0 +1,32 @@
+package com.beltavia.tax.data2021.rates;
+
+import com.beltavia.tax.tariff.Bracket;
+import com.beltavia.tax.tariff.BracketComparator;
+import com.beltavia.tax.tariff.FlatTariff;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class Bracket2Table20 extends FlatTariff {
+
+    private static volatile ArrayList<Bracket> brackets;
+
+    static {
+        brackets = new ArrayList<>(2);
+        brackets.add(new Bracket(0.0d,0,0));
+        // The second value equals the threshold times the rate: 20000 × 0.0195 = 390.
+        brackets.add(new Bracket(20000.0d,390,0.0195d));
+        // The sort puts the zero row first regardless of the order in which rows are added.
+        Collections.sort(brackets,new BracketComparator());
+    }
+
+    public Bracket2Table20() {
+        super(20);
+    }
+
+    @Override
+    protected List<Bracket> getBrackets() {
+        // Returns the shared static list, so callers must not modify it.
+        return brackets;
+    }
+}

@@ -1,0 +1,27 @@
+package com.beltavia.tax.data2021.rates;
+
+import com.beltavia.tax.tariff.Bracket;
+import com.beltavia.tax.tariff.FlatTariff;
+import java.util.ArrayList;
+import java.util.List;
+
+public class FlatRate001Table17 extends FlatTariff {
+
+  private static volatile ArrayList<Bracket> brackets =
+      new ArrayList<Bracket>(1);
+
+  static {
+    // A single bracket starting at 0.0 applies the 0.001 rate from the first unit.
+    brackets.add( new Bracket(0.0, 0.0, 0.001) );
+  }
+
+  public FlatRate001Table17() {
+    // The value 17 is passed unchanged to FlatTariff.
+    super( 17 );
+  }
+
+  @Override
+  protected List<Bracket> getBrackets() {
+    return brackets;
+  }
+}

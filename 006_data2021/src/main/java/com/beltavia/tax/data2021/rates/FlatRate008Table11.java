@@ -1,0 +1,27 @@
+package com.beltavia.tax.data2021.rates;
+
+import com.beltavia.tax.tariff.Bracket;
+import com.beltavia.tax.tariff.FlatTariff;
+import java.util.ArrayList;
+import java.util.List;
+
+public class FlatRate008Table11 extends FlatTariff {
+
+  private static volatile ArrayList<Bracket> brackets =
+      new ArrayList<Bracket>(1);
+
+  static {
+    // A single bracket starting at 0.00 applies the 0.08 rate from the first unit.
+    brackets.add( new Bracket(0.00, 0.00, 0.08) );
+  }
+
+  public FlatRate008Table11() {
+    // The value 11 is passed unchanged to FlatTariff.
+    super( 11 );
+  }
+
+  @Override
+  protected List<Bracket> getBrackets() {
+    return brackets;
+  }
+}

@@ -1,0 +1,33 @@
+package com.beltavia.tax.data2021.rates;
+
+import com.beltavia.tax.tariff.Bracket;
+import com.beltavia.tax.tariff.FlatTariff;
+import java.util.ArrayList;
+import java.util.List;
+
+//Flat Rate 1.5 Percent
+//Global Registration = 27
+public class FlatRate1Point5Percent extends FlatTariff {
+
+	/**
+	 * Registers under id 27. The single row applies 0.015 from zero.
+	 */
+	public FlatRate1Point5Percent() {
+		super(27);
+	}
+
+	/**
+	 * Static list shared by all instances. Callers of getBrackets must not modify it.
+	 */
+	private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(
+			1);
+	static {
+		brackets.add(new Bracket(0.0, 0.0, 0.015));
+	};
+
+	@Override
+	protected List<Bracket> getBrackets() {
+		return brackets;
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.beltavia.tax.data2021.rates;
+
+import com.beltavia.tax.tariff.Bracket;
+import com.beltavia.tax.tariff.FlatTariff;
+import java.util.ArrayList;
+import java.util.List;
+
+public class FlatRate29Table001 extends FlatTariff {
+
+    private static volatile ArrayList<Bracket> brackets;
+
+    static {
+        brackets = new ArrayList<>(1);
+        // One row with a zero first and second value, so the 0.01 rate applies from zero upward.
+        brackets.add(new Bracket(0.0d,0.0d,0.01d));
+    }
+
+    public FlatRate29Table001() {
+        super(29);
+    }
+
+    @Override
+    protected List<Bracket> getBrackets() {
+        // Returns the shared static list, so a change to it affects every instance of this class.
+        return brackets;
+    }
+}

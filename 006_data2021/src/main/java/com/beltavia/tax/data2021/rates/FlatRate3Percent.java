@@ -1,0 +1,28 @@
+package com.beltavia.tax.data2021.rates;
+
+import com.beltavia.tax.tariff.Bracket;
+import com.beltavia.tax.tariff.FlatTariff;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A single row from 0 at 0.03, so a base of 1000 gives 30.
+ */
+public class FlatRate3Percent extends FlatTariff {
+
+    //3% tariff.
+    private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(1);
+    static {
+        brackets.add(new Bracket(0, 0, 0.03));
+    }
+
+    public FlatRate3Percent() {
+        super(27);
+    }
+
+    @Override
+    protected List<Bracket> getBrackets() {
+        // Every instance returns this same static list.
+        return brackets;
+    }
+}

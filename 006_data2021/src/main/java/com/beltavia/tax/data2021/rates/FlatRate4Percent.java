@@ -1,0 +1,28 @@
+package com.beltavia.tax.data2021.rates;
+
+import com.beltavia.tax.tariff.Bracket;
+import com.beltavia.tax.tariff.PercentTariff;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A single row from 0 at 0.04, so a base of 1000 gives 40.
+ */
+public class FlatRate4Percent extends PercentTariff {
+
+    //4% tariff.
+    private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(1);
+    static {
+        brackets.add(new Bracket(0, 0, 0.04));
+    }
+
+    public FlatRate4Percent() {
+        super(11);
+    }
+
+    @Override
+    protected List<Bracket> getBrackets() {
+        // Every instance returns this same static list.
+        return brackets;
+    }
+}

@@ -1,0 +1,32 @@
+package com.beltavia.tax.data2021.rates;
+
+import com.beltavia.tax.tariff.Bracket;
+import com.beltavia.tax.tariff.FlatTariff;
+import java.util.ArrayList;
+import java.util.List;
+
+// Flat Rate 4.5 Percent
+// Global Registration = 20
+public class FlatRate4Point5PercentSecond extends FlatTariff {
+
+	/**
+	 * Registers under id 20. The single row applies 0.045 from zero.
+	 */
+	public FlatRate4Point5PercentSecond() {
+		super(20);
+	}
+
+	/**
+	 * Static list shared by all instances. Callers of getBrackets must not modify it.
+	 */
+	private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(
+			1);
+	static {
+		brackets.add(new Bracket(0.0, 0.0, 0.045));
+	}
+
+	@Override
+	protected List<Bracket> getBrackets() {
+		return brackets;
+	}
+}

@@ -1,0 +1,36 @@
+package com.beltavia.tax.data2021.rates;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.FlatTariff;
+
+/**
+ * Flat tax Rates
+ *
+ */
+public class FlatRateTable11C extends FlatTariff {
+
+	/**
+	 * One bracket from zero carrying a 0.0280 rate, equal to FlatRateTable11.
+	 */
+	private static volatile ArrayList<Bracket> rates;
+	static {
+		rates = new ArrayList<Bracket>(1);
+		rates.add( new Bracket(0.000, 0.0, 0.0280));
+	}
+
+	/**
+	 * Passes 11 to FlatTariff.
+	 */
+	public FlatRateTable11C() {
+		super(11);
+	}
+
+	@Override
+	protected List<Bracket> getRates() {
+		return rates;
+	}
+
+}

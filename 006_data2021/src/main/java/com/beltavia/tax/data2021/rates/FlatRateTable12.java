@@ -1,0 +1,38 @@
+package com.beltavia.tax.data2021.rates;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.FlatTariff;
+
+/**
+ * Flat tax Rates
+ *
+ */
+public class FlatRateTable12 extends FlatTariff {
+
+	/**
+	 * One bracket from zero carrying a 0.0002 rate for the whole range.
+	 */
+	private static volatile ArrayList<Bracket> rates;
+	static
+	{
+		rates = new ArrayList<Bracket>(1);
+		rates.add( new Bracket(0.000, 0.0, 0.0002));
+	}
+	
+	/**
+	 * Passes 12 to FlatTariff, the same value used by FlatRateTable12B.
+	 */
+	public FlatRateTable12()
+	{
+		super(12);
+	}
+
+	@Override
+	protected List<Bracket> getRates() {
+		return rates;
+	}
+
+}

@@ -1,0 +1,38 @@
+package com.beltavia.tax.data2021.rates;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.FlatTariff;
+
+/**
+ * Flat tax rate
+ *
+ */
+public class FlatRateTable12B extends FlatTariff {
+
+	/**
+	 * One bracket from zero carrying a 0.0006 rate.
+	 */
+	private static volatile ArrayList<Bracket> rates;
+	static
+	{
+		rates = new ArrayList<Bracket>(1);
+		rates.add( new Bracket(0.000, 0.0, 0.0006));
+	}
+	
+	/**
+	 * Passes 12 to FlatTariff.
+	 */
+	public FlatRateTable12B()
+	{
+		super(12);
+	}
+
+	@Override
+	protected List<Bracket> getRates() {
+		return rates;
+	}
+
+}

@@ -1,0 +1,38 @@
+package com.beltavia.tax.data2021.rates;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.FlatTariff;
+
+/**
+ * Flat tax rate
+ *
+ */
+public class FlatRateTable15 extends FlatTariff {
+
+	/**
+	 * One bracket from zero carrying a 0.0001 rate, the same as FlatRateTable14.
+	 */
+	private static volatile ArrayList<Bracket> rates;
+	static
+	{
+		rates = new ArrayList<Bracket>(1);
+		rates.add( new Bracket(0.000, 0.0, 0.0001));
+	}
+	
+	/**
+	 * Passes 15 to FlatTariff.
+	 */
+	public FlatRateTable15()
+	{
+		super(15);
+	}
+
+	@Override
+	protected List<Bracket> getRates() {
+		return rates;
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.beltavia.tax.data2021.rates;
+
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.FlatTariff;
+import java.util.ArrayList;
+import java.util.List;
+
+public class FlatRateTableEighteen
+extends FlatTariff
+{
+
+	private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(1);
+	static {
+		// One entry starting at zero, so this single rate applies across the whole range.
+		brackets.add(new Bracket(0, 0, (double)0.0018));
+	}
+
+	public FlatRateTableEighteen()
+	{
+		super(12);
+	}
+
+	protected List<Bracket> getBrackets() {
+		return brackets;
+	}
+}

@@ -1,0 +1,27 @@
+package com.beltavia.tax.data2021.rates;
+
+import com.beltavia.tax.calc.Bracket;
+import com.beltavia.tax.calc.FlatTariff;
+import java.util.ArrayList;
+import java.util.List;
+
+public class FlatTariff12Rate00075 extends FlatTariff {
+
+    private volatile static ArrayList<Bracket> tariffs = new ArrayList<>(1);
+
+    static {
+        // A single bracket from zero, so every amount is taxed at the one rate of 0.00075.
+        tariffs.add(new Bracket(0, 0, 0.00075));
+    }
+
+    public FlatTariff12Rate00075() {
+        super(12);
+    }
+
+    /**
+     * The shared static list is handed out directly, so callers must not modify it.
+     */
+    protected List<Bracket> getBrackets() {
+        return tariffs;
+    }
+}

@@ -1,0 +1,33 @@
+package com.beltavia.tax.data2021.rates;
+
+import com.beltavia.tax.core.IdEntryTable;
+import com.beltavia.tax.core.Item;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Registry E
+ *
+ */
+public class ItemRegistryE implements IdEntryTable {
+	/** the items. */
+	private static volatile HashMap<Integer, Item> items;
+	static {
+		// Nothing is ever added, so findById always returns null and findAll always returns an
+		// empty list.
+		items = new HashMap<Integer, Item>();
+	}
+	
+	@Override
+	public Item findById( final int id ) {
+		return items.get( id );
+	}
+	
+	@Override
+	public List<Item> findAll() {
+		// Each call returns a new list, so callers may change it freely.
+		final ArrayList<Item> result = new ArrayList<Item>( items.values() );
+		return result;
+	}
+}

@@ -1,0 +1,31 @@
+package com.beltavia.tax.data2021.rates;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import com.beltavia.tax.core.IdEntryTable;
+import com.beltavia.tax.core.Item;
+
+/**
+ * Lookups go through a private static map that nothing in this class fills.
+ */
+public class MunicipalityRegistryTwo implements IdEntryTable {
+
+	static private volatile HashMap<Integer, Item> municipalities = new HashMap<Integer, Item>();
+	
+	/**
+	 * Returns null for any id not in the map.
+	 */
+	public Item getMunicipality(int id) {
+		return municipalities.get(id);
+	}
+
+	/**
+	 * Returns a new list whose order follows HashMap iteration order.
+	 */
+	public List<Item> listMunicipalities() {
+		return new ArrayList<Item>(municipalities.values());
+	}
+
+}

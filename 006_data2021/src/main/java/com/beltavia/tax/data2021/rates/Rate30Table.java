@@ -1,0 +1,25 @@
+package com.beltavia.tax.data2021.rates;
+
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.FlatTariff;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Flat tariff with a single entry whose starting point is zero, registered under number 30.
+ */
+public class Rate30Table extends FlatTariff {
+
+    private static volatile ArrayList<Bracket> rates = new ArrayList<Bracket>(1);
+    static {
+        rates.add(new Bracket(0.0, 0.0, 0.0400));
+    }
+
+    public Rate30Table() {
+        super(30);
+    }
+    @Override
+    protected List<Bracket> getRates() {
+        return rates;
+    }
+}

@@ -1,0 +1,33 @@
+package com.beltavia.tax.data2021.rates;
+
+import com.beltavia.tax.calc.Bracket;
+import com.beltavia.tax.calc.BracketComparator;
+import com.beltavia.tax.calc.FlatTariff;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The second value equals the first times the third: 77000 × 0.00005 = 3.85.
+ */
+public class RateBandsId21A extends FlatTariff {
+
+    private static volatile ArrayList<Bracket> brackets = new ArrayList<>(2);
+
+    static {
+        brackets.add(new Bracket(0.00, 0, 0.00));
+        brackets.add(new Bracket(77000, 3.85, 0.00005));
+        // Sorting makes the order of the adds irrelevant to the order the tariff code expects.
+        Collections.sort(brackets, new BracketComparator());
+    }
+
+    public RateBandsId21A() {
+        super(21);
+    }
+
+    @Override
+    protected List<Bracket> getBrackets() {
+        // Returns the shared static list itself, so a caller's change affects every instance.
+        return brackets;
+    }
+}

@@ -1,0 +1,28 @@
+package com.beltavia.tax.data2021.rates;
+
+import com.beltavia.tax.calc.Bracket;
+import com.beltavia.tax.calc.FlatTariff;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * There is a single row, so no sort is needed and one rate applies throughout.
+ */
+public class RateBandsId27B extends FlatTariff {
+
+    private static volatile ArrayList<Bracket> brackets = new ArrayList<>(1);
+
+    static {
+        brackets.add(new Bracket(0.00, 0.00, 0.015));
+    }
+
+    public RateBandsId27B() {
+        super(27);
+    }
+
+    @Override
+    protected List<Bracket> getBrackets() {
+        // Returns the shared static list itself, which all instances share.
+        return brackets;
+    }
+}

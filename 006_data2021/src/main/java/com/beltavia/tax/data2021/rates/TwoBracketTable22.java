@@ -1,0 +1,32 @@
+package com.beltavia.tax.data2021.rates;
+
+import com.beltavia.tax.tariff.Bracket;
+import com.beltavia.tax.tariff.BracketComparator;
+import com.beltavia.tax.tariff.FlatTariff;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class TwoBracketTable22 extends  FlatTariff {
+
+  private static volatile ArrayList<Bracket> brackets =
+      new ArrayList<Bracket>(2);
+
+  static {
+    // Thresholds are 1.0 and 2.0, with falling rates 0.60 and 0.50 and no accumulated second
+    // value.
+    brackets.add( new Bracket(1.0, 0.0, 0.60) );
+    brackets.add( new Bracket(2.0, 0.0, 0.50) );
+    // Sorting keeps the two brackets in comparator order.
+    Collections.sort( brackets, new BracketComparator() );
+  }
+
+  public TwoBracketTable22() {
+    super( 22 );
+  }
+
+  @Override
+  protected List<Bracket> getBrackets() {
+    return brackets;
+  }
+}
