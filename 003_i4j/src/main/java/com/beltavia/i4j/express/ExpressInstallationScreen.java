@@ -125,7 +125,7 @@ public class ExpressInstallationScreen extends AbstractInstallerScreen implement
      */
     private ResourceBundle getBundle() {
         if (m_bundle == null) {
-            String name = "com/riag/i4j/express/Resource";
+            String name = "com/beltavia/i4j/express/Resource";
             String lanID = getInstallerContext().getLanguageId();
             try {
             	// The cast assumes the bundle comes from a .properties file; a class based bundle

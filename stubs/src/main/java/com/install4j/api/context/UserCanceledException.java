@@ -1,0 +1,7 @@
+// Stand-in for the installer host's API (install4j, not served by any registry), written from its callers in 002_part and 003_i4j.
+package com.install4j.api.context;
+
+/** Thrown when the user cancels the installation. */
+public class UserCanceledException extends Exception {
+    private static final long serialVersionUID = 1L;
+}
