@@ -1,0 +1,8 @@
+package com.beltavia.tax.components.interfaces;
+
+/**
+ * Legal form of a taxable company.
+ */
+public enum Betriebstyp {
+	KapitalgesellschaftOderGenossenschaft, VereinOderStiftung
+}
