@@ -49,7 +49,7 @@ public abstract class AbstractBindingListener implements PropertyChangeListener 
         String[] ss = module.getFieldNames();
         for (int i = 0; i < ss.length; i++) {
             if (module.isBound(ss[i])) {
-                Binding3 v = module.getBinding(ss[i]);
+                Value v = module.getBinding(ss[i]);
                 if (v != null) v.addValueListener(this);
             }
         }
@@ -66,7 +66,7 @@ public abstract class AbstractBindingListener implements PropertyChangeListener 
         String[] ss = module.getFieldNames();
         for (int i = 0; i < ss.length; i++) {
             if (module.isBound(ss[i])) {
-                Binding3 v = module.getBinding(ss[i]);
+                Value v = module.getBinding(ss[i]);
                 if (v != null) v.removeValueListener(this);
             }
         }

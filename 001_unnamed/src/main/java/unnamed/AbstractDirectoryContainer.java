@@ -259,7 +259,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         syncRows(-1);
     }
 
-    boolean hasRow(DataNode parent, int entryIndex) {
+    boolean hasRow(ChapterInfo parent, int entryIndex) {
         // False when there is no parent node or it has no children, or when a specific index is
         // asked for and the child count is below it. An index equal to the count still passes, so
         // syncRow also checks childAt for null.
@@ -281,17 +281,17 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
             throw new IllegalArgumentException(
                 "m_directoryTable was not initialized, did you call super.prepareValues() in your local override?");
         }
-        DataNode parentNode = getRightPanel();
+        ChapterInfo parentNode = getRightPanel();
         if (!hasRow(parentNode, onlyRow)) {
             return;
         }
         int childCount = parentNode.childCount();
-        DataNode defaultNode = parentNode.childAt(0);
+        ChapterInfo defaultNode = parentNode.childAt(0);
         // Grows the nodes up to and including the table row count, so with 2 children and 4 rows
         // nodes 2, 3 and 4 are added, one more than the rows.
         if (childCount < table.getRowCount()) {
             for (int i = childCount; i <= table.getRowCount(); i++) {
-                parentNode.addChild(new DataNode(parentNode, defaultNode, i));
+                parentNode.addChild(new ChapterInfo(parentNode, defaultNode, i));
             }
         }
         else if (childCount > table.getRowCount()) {
@@ -320,11 +320,11 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
     private void syncRow(int rowIndex) {
         ValueModule module = getRow(rowIndex);
         if (module != null) {
-            DataNode parentNode = getRightPanel();
+            ChapterInfo parentNode = getRightPanel();
             if (!hasRow(parentNode, rowIndex)) {
                 return;
             }
-            DataNode childNode = parentNode.childAt(rowIndex);
+            ChapterInfo childNode = parentNode.childAt(rowIndex);
             if (childNode == null) {
                 return;
             }
@@ -342,7 +342,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         getLeftPanel().requestRefresh();
     }
 
-    protected void applyRowIndex(DataNode childNode, int rowIndex) {
+    protected void applyRowIndex(ChapterInfo childNode, int rowIndex) {
         childNode.setRowIndex(rowIndex);
     }
 
@@ -356,7 +356,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
     /**
      * @return the node of the submodule in the form list, or null if there is no form list.
      */
-    public DataNode getRightPanel() {
+    public ChapterInfo getRightPanel() {
         if (getLeftPanel() != null) {
             String recordName = getSubmodule().getSubmoduleName();
             return getLeftPanel().findByIdAndCode(recordName, -1);

@@ -17,7 +17,7 @@ public abstract class AbstractPageTotalFunction extends Function {
     }
   }
 
-  protected abstract Binding3 findPageCell(TableOfValues table, int column);
+  protected abstract Value findPageCell(TableOfValues table, int column);
 
   @Override
   public Object evaluate() {
@@ -44,7 +44,7 @@ public abstract class AbstractPageTotalFunction extends Function {
             System.out.println("WARN: ignoring page total formula for table " + table.getTableName() + ", as it refers to a non-existing column (parameter '" + columnRef + "').");
             return null;
           }
-          Binding3 cell = this.findPageCell(table, column);
+          Value cell = this.findPageCell(table, column);
           // Read only when the cell is active and not enabled. Other states yield null.
           if (cell != null && !cell.isEnabled() && cell.isActive()) {
             Object cellValue = cell.getValue();

@@ -53,9 +53,9 @@ public abstract class AbstractRowListener extends RowChangeListener {
       if (entry != null) {
         if (!source.table.isRowValid(index)) {
           entry.onMarkChanged(true);
-          DataNode node = source.getRightPanel();
+          ChapterInfo node = source.getRightPanel();
           if (node != null) {
-			DataNode child = node.getChild(index);
+			ChapterInfo child = node.getChild(index);
             if (child != null) child.setFlag(0);
           }
         }

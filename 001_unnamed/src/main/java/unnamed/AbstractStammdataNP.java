@@ -7,7 +7,7 @@ import com.beltavia.tax.data.IVGemeinde;
 import java.util.GregorianCalendar;
 import java.util.logging.Logger;
 
-public abstract class AbstractStammdataNP extends AbstractDocumentForm implements BindableProvider, EntryImporter, FormInterface, ActionProvider, SourceProvider {
+public abstract class AbstractStammdataNP extends AbstractDocumentForm implements EntryImporter, FormInterface, ActionProvider, SourceProvider {
 
 	private static final Logger LOG = Logger.getLogger(AbstractStammdataNP.class.getName());	
 
@@ -148,8 +148,8 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 */
 	public boolean hasDifferentGender() {
 		
-		BarcodeValue geschlechtSt = getGeschlechtSt();
-		BarcodeValue geschlechtEg = getGeschlechtEg();
+		TextValue geschlechtSt = getGeschlechtSt();
+		TextValue geschlechtEg = getGeschlechtEg();
 	
 		if (geschlechtSt.isEmpty() || geschlechtEg.isEmpty()) {
 			return false;
@@ -164,9 +164,9 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		
 	}
 	/**
-	 * @return	{@link BarcodeValue}
+	 * @return	{@link TextValue}
 	 */
-	public BarcodeValue getZivilstand() {
+	public TextValue getZivilstand() {
 		return choiceItem(ZIVILSTAND);
 	}
 	
@@ -180,7 +180,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	/**
 	 * @return the name of the taxpayer
 	 */
-	public BarcodeValue getMainModel() {
+	public TextValue getMainModel() {
 		return textItem(NAME_ST);
 	}
 	
@@ -188,19 +188,19 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	/**
 	 * @return the first name of the taxpayer
 	 */
-	public BarcodeValue getLabelModel() {
+	public TextValue getLabelModel() {
 		return textItem(VORNAME_ST);
 	}
 	
-	public BarcodeValue getNeueAhvNummerSt() {
+	public TextValue getNeueAhvNummerSt() {
 		return textItem(NEUE_AHV_NUMMER_ST);
 	}
 	
 
 	/**
-	 * @return	{@link BarcodeValue}
+	 * @return	{@link TextValue}
 	 */
-	public BarcodeValue getAhvNummerSt() {
+	public TextValue getAhvNummerSt() {
 		return textItem(AHV_NUMMER_ST);
 	}
 	
@@ -213,38 +213,38 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	}
 	
 	/**
-	 * @return {@link BarcodeValue}
+	 * @return {@link TextValue}
 	 */
-	public BarcodeValue getKonfessionSt() {
+	public TextValue getKonfessionSt() {
 		return choiceItem(KONFESSION_ST);
 	}
 		
 	/**
-	 * @return {@link BarcodeValue}
+	 * @return {@link TextValue}
 	 */
-	public BarcodeValue getBerufSt() {
+	public TextValue getBerufSt() {
 		return textItem(BERUF_ST);
 	}
 	
 	/**
-	 * @return {@link BarcodeValue}
+	 * @return {@link TextValue}
 	 */
-	public BarcodeValue getArbeitgeberSt() {
+	public TextValue getArbeitgeberSt() {
 		return textItem(ARBEITGEBER_ST);
 	}
 
 	/**
-	 * @return {@link BarcodeValue}
+	 * @return {@link TextValue}
 	 */
-	public BarcodeValue getArbeitgeber2St() {
+	public TextValue getArbeitgeber2St() {
 		return textItem(ARBEITGEBER2_ST);
 	}
 
 	
 	/**
-	 * @return {@link BarcodeValue}
+	 * @return {@link TextValue}
 	 */
-	public BarcodeValue getArbeitsortSt() {
+	public TextValue getArbeitsortSt() {
 		return textItem(ARBEITSORT_ST);
 	}	
 	
@@ -256,48 +256,48 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	}	
 	
 	/**
-	 * @return {@link BarcodeValue}
+	 * @return {@link TextValue}
 	 */
-	public BarcodeValue getTelefonPSt() {
+	public TextValue getTelefonPSt() {
 		return textItem(TELEFON_P_ST);
 	}
 
 	/**
-	 * @return {@link BarcodeValue}
+	 * @return {@link TextValue}
 	 */
-	public BarcodeValue getTelefonGSt() {
+	public TextValue getTelefonGSt() {
 		return textItem(TELEFON_G_ST);
 	}
 	
-	public BarcodeValue getGeschlechtSt() {
+	public TextValue getGeschlechtSt() {
 		return choiceItem(GESCHLECHT_ST);
 	}
 	
 	/**
-	 * @return {@link BarcodeValue}
+	 * @return {@link TextValue}
 	 */
-	public BarcodeValue getEmailSt() {
+	public TextValue getEmailSt() {
 		return textItem(EMAIL_ST);
 	}
 	
 	/**
-	 * @return {@link Bindable}
+	 * @return {@link BooleanValue}
 	 */
-	public Bindable getPensionskasseJaSt() {
+	public BooleanValue getPensionskasseJaSt() {
 		return flagItem(PENSIONSKASSE_JA_ST);
 	}
 	
 	/**
-	 * @return {@link Bindable}
+	 * @return {@link BooleanValue}
 	 */
-	public Bindable getPensionskasseNeinSt() {
+	public BooleanValue getPensionskasseNeinSt() {
 		return flagItem(PENSIONSKASSE_NEIN_ST);
 	}
 
 	/**
-	 * @return {@link BarcodeValue}
+	 * @return {@link TextValue}
 	 */
-	public BarcodeValue getNameEg() {
+	public TextValue getNameEg() {
 		return textItem(NAME_EG);
 	}
 	
@@ -305,19 +305,19 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	/**
 	 * @return the first name of the partner
 	 */
-	public BarcodeValue getVornameEg() {
+	public TextValue getVornameEg() {
 		return textItem(VORNAME_EG);
 	}
 	
-	public BarcodeValue getNeueAhvNummerEg() {
+	public TextValue getNeueAhvNummerEg() {
 		return textItem(NEUE_AHV_NUMMER_EG);
 	}
 	
 
 	/**
-	 * @return	{@link BarcodeValue}
+	 * @return	{@link TextValue}
 	 */
-	public BarcodeValue getAhvNummerEg() {
+	public TextValue getAhvNummerEg() {
 		return textItem(AHV_NUMMER_EG);
 	}
 	
@@ -330,37 +330,37 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	}
 
 	/**
-	 * @return {@link BarcodeValue}
+	 * @return {@link TextValue}
 	 */
-	public BarcodeValue getKonfessionEg() {
+	public TextValue getKonfessionEg() {
 		return choiceItem(KONFESSION_EG);
 	}	
 	
 	/**
-	 * @return {@link BarcodeValue}
+	 * @return {@link TextValue}
 	 */
-	public BarcodeValue getBerufEg() {
+	public TextValue getBerufEg() {
 		return textItem(BERUF_EG);
 	}
 	
 	/**
-	 * @return {@link BarcodeValue}
+	 * @return {@link TextValue}
 	 */
-	public BarcodeValue getArbeitgeberEg() {
+	public TextValue getArbeitgeberEg() {
 		return textItem(ARBEITGEBER_EG);
 	}
 
 	/**
-	 * @return {@link BarcodeValue}
+	 * @return {@link TextValue}
 	 */
-	public BarcodeValue getArbeitgeber2Eg() {
+	public TextValue getArbeitgeber2Eg() {
 		return textItem(ARBEITGEBER2_EG);
 	}
 	
 	/**
-	 * @return {@link BarcodeValue}
+	 * @return {@link TextValue}
 	 */
-	public BarcodeValue getArbeitsortEg() {
+	public TextValue getArbeitsortEg() {
 		return textItem(ARBEITSORT_EG);
 	}
 
@@ -372,120 +372,120 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	}
 
 	/**
-	 * @return {@link BarcodeValue}
+	 * @return {@link TextValue}
 	 */
-	public BarcodeValue getTelefonGEg() {
+	public TextValue getTelefonGEg() {
 		return textItem(TELEFON_G_EG);
 	}
 	
-	public BarcodeValue getGeschlechtEg() {
+	public TextValue getGeschlechtEg() {
 		return choiceItem(GESCHLECHT_EG);
 	}
 	
 	/**
-	 * @return {@link BarcodeValue}
+	 * @return {@link TextValue}
 	 */
-	public BarcodeValue getEmailEg() {
+	public TextValue getEmailEg() {
 		return textItem(EMAIL_EG);
 	}
 	
 	/**
-	 * @return {@link Bindable}
+	 * @return {@link BooleanValue}
 	 */
-	public Bindable getPensionskasseJaEg() {
+	public BooleanValue getPensionskasseJaEg() {
 		return flagItem(PENSIONSKASSE_JA_EG);
 	}
 	
 	/**
-	 * @return {@link Bindable}
+	 * @return {@link BooleanValue}
 	 */
-	public Bindable getPensionskasseNeinEg() {
+	public BooleanValue getPensionskasseNeinEg() {
 		return flagItem(PENSIONSKASSE_NEIN_EG);
 	}
 	
 	/**
 	 * @return the postAnrede
 	 */
-	public BarcodeValue getPostAnrede() {
+	public TextValue getPostAnrede() {
 		return textItem(POST_ANREDE);
 	}
 	
 	/**
 	 * @return the postAdresseName
 	 */
-	public BarcodeValue getPostAdresseName() {
+	public TextValue getPostAdresseName() {
 		return textItem(POST_ADRESSE_NAME);
 	}
 
 	/**
 	 * @return the postZusatzName
 	 */
-	public BarcodeValue getPostZusatzName() {
+	public TextValue getPostZusatzName() {
 		return textItem(POST_ZUSATZ_NAME);
 	}	
 	
 	/**
 	 * @return the postfach
 	 */
-	public BarcodeValue getPostfach() {
+	public TextValue getPostfach() {
 		return textItem(POST_POSTFACH);
 	}
 	/**
 	 * @return the strasse
 	 */
-	public BarcodeValue getPostStrasse() {
+	public TextValue getPostStrasse() {
 		return textItem(POST_STRASSE);
 	}
 	/**
 	 * @return the hausNummer
 	 */
-	public BarcodeValue getPostHausNummer() {
+	public TextValue getPostHausNummer() {
 		return textItem(POST_HAUS_NUMMER);
 	}
 	
-	public BarcodeValue getPostStrasseNummer() {
+	public TextValue getPostStrasseNummer() {
 		return textItem(POST_STRASSE_NUMMER);
 	}	
 	
 	/**
 	 * @return the postPlz
 	 */
-	public BarcodeValue getPostPlz() {
+	public TextValue getPostPlz() {
 		return textItem(POST_PLZ);
 	}	
 	
 	/**
 	 * @return the postWohnort
 	 */
-	public BarcodeValue getPostWohnort() {
+	public TextValue getPostWohnort() {
 		return textItem(POST_WOHNORT);
 	}		
-	public BarcodeValue getPostLand() {
+	public TextValue getPostLand() {
 		return textItem(POST_LAND);
 	}		
 	
-	public BarcodeValue getPid() {
+	public TextValue getPid() {
 		return textItem(NR_PID);
 	}
 	
-	public BarcodeValue getRegisterNummer() {
+	public TextValue getRegisterNummer() {
 		return textItem(NR_REG);
 	}
 	
-	public BarcodeValue getSteuergemeindeBfsNr() {
+	public TextValue getSteuergemeindeBfsNr() {
 		return textItem(STEUERGEMEINDE_BFS_NR);
 	}
 	/**
 	 * @return the Steuergemeinde PLZ selection
 	 */
-	public BarcodeValue refresh() {
+	public TextValue refresh() {
 		return choiceItem(STEUERGEMEINDE_PLZ);
 	}
 	
 	/**
 	 * @return the Steuergemeinde Ort selection
 	 */
-	public BarcodeValue getToolTipModel() {
+	public TextValue getToolTipModel() {
 		return choiceItem(STEUERGEMEINDE_ORT);
 	}
 	
@@ -516,135 +516,135 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		return isEhepartnerSupported() ? dateItem(STEUER_BIS_EG) : getRightPanel();
 	}
 		
-     public Bindable getVertretungFlag() {
+     public BooleanValue getVertretungFlag() {
     	 return flagItem(VERTRETUNG);
      }     
 	
 	
-	public BarcodeValue getVertreterAnrede() {
+	public TextValue getVertreterAnrede() {
 		return textItem(VERTRETER_ANREDE);
 	}
 	
-	public BarcodeValue getVertreterName() {
+	public TextValue getVertreterName() {
 		 return textItem(VERTRETER_NAME);
    	 }
 	
-	public BarcodeValue getVertreterVorname() {
+	public TextValue getVertreterVorname() {
         return textItem(VERTRETER_VORNAME);
     }
 	
-	public BarcodeValue getVertreterAdresse() {
+	public TextValue getVertreterAdresse() {
         return textItem(VERTRETER_ADRESSE);
     }
 	
-	public BarcodeValue getVertreterHausNr() {
+	public TextValue getVertreterHausNr() {
         return textItem(VERTRETER_HAUS_NR);
     }
 	
-	public BarcodeValue getVertreterPlz() {
+	public TextValue getVertreterPlz() {
         return textItem(VERTRETER_PLZ);
     }
 	
-	public BarcodeValue getVertreterOrt() {
+	public TextValue getVertreterOrt() {
         return textItem(VERTRETER_ORT);
     }
 	
-	public BarcodeValue getVertreterTel() {
+	public TextValue getVertreterTel() {
 		 return textItem(VERTRETER_TEL);
    	 }
 	
-	public BarcodeValue getVertreterEmail() {
+	public TextValue getVertreterEmail() {
         return textItem(VERTRETER_EMAIL);
     }
 	
-	public BarcodeValue getVertreterFax() {
+	public TextValue getVertreterFax() {
         return textItem(VERTRETER_FAX);
     }
 	
-	public BarcodeValue getBankName() {
+	public TextValue getBankName() {
         return textItem(BANK_NAME);
     }
 	
-	public BarcodeValue getZweigstelle() {
+	public TextValue getZweigstelle() {
         return textItem(ZWEIGSTELLE);
     }
 	
-	public BarcodeValue getClearingNr() {
+	public TextValue getClearingNr() {
         return textItem(CLEARING_NR);
     }	
 	
-	public BarcodeValue getBic() {
+	public TextValue getBic() {
         return textItem(BIC);
     }
 	
-	public BarcodeValue getPostNrBank() {
+	public TextValue getPostNrBank() {
         return textItem(POST_NR_BANK);
     }	
 	
-	public BarcodeValue getBankkontoNr() {
+	public TextValue getBankkontoNr() {
         return textItem(BANKKONTO_NR);
     }	
-	public BarcodeValue getIbanKontoNr() {
+	public TextValue getIbanKontoNr() {
         return textItem(IBAN_KONTO_NR);
     }	
-	public BarcodeValue getIbanKontoNrTrimmed() {
+	public TextValue getIbanKontoNrTrimmed() {
         return textItem(IBAN_KONTO_NR_TRIMMED);
     }
-	public BarcodeValue getPostkontoNr() {
+	public TextValue getPostkontoNr() {
         return textItem(POSTKONTO_NR);
     }	
-	public BarcodeValue getIbanPostkontoNr() {
+	public TextValue getIbanPostkontoNr() {
         return textItem(IBAN_POSTKONTO_NR);
     }	
-	public BarcodeValue getIbanPostkontoNrTrimmed() {
+	public TextValue getIbanPostkontoNrTrimmed() {
         return textItem(IBAN_POSTKONTO_NR_TRIMMED);
     }
-	public BarcodeValue getKontoAuf()	{
+	public TextValue getKontoAuf()	{
 		return textItem(KONTO_AUF);
 	}	
-	public BarcodeValue getKontoStrasseNr() {
+	public TextValue getKontoStrasseNr() {
 		return textItem(KONTO_STRASSE_NR);
 	}
-	public BarcodeValue getKontoPlz()	{
+	public TextValue getKontoPlz()	{
 		return textItem(KONTO_PLZ);
 	}
 	
-	public BarcodeValue getKontoOrt() {
+	public TextValue getKontoOrt() {
 		return textItem(KONTO_ORT);
 	}
 	
-	public BarcodeValue getRueckfragen1() {
+	public TextValue getRueckfragen1() {
 		return textItem(RUECKFRAGEN_1);
 	}
 	
-	public BarcodeValue getRueckfragen2() {
+	public TextValue getRueckfragen2() {
 		return textItem(RUECKFRAGEN_2);
 	}
 	
-	public BarcodeValue getRueckfragenTel() {
+	public TextValue getRueckfragenTel() {
 		return textItem(RUECKFRAGEN_TEL);
 	}	
 	
-	private Bindable retiredCitizenSt = new Bindable("__retiredCitizen_ST__"); 
-	private Bindable retiredCitizenEg = new Bindable("__retiredCitizen_EG__");
-	private Bindable seniorCitizenSt = new Bindable("__seniorCitizen_ST__"); 
-	private Bindable seniorCitizenEg  = new Bindable("__seniorCitizen_EG__"); 
+	private BooleanValue retiredCitizenSt = new BooleanValue("__retiredCitizen_ST__"); 
+	private BooleanValue retiredCitizenEg = new BooleanValue("__retiredCitizen_EG__");
+	private BooleanValue seniorCitizenSt = new BooleanValue("__seniorCitizen_ST__"); 
+	private BooleanValue seniorCitizenEg  = new BooleanValue("__seniorCitizen_EG__"); 
 	
 	
 	
-	public Bindable getRetiredCitizenSt() {
+	public BooleanValue getRetiredCitizenSt() {
 		return retiredCitizenSt;
 	}
 	
-	public Bindable getRetiredCitizenEg() {
+	public BooleanValue getRetiredCitizenEg() {
 		return retiredCitizenEg;
 	}
 	
-	public Bindable getSeniorCitizenSt() {
+	public BooleanValue getSeniorCitizenSt() {
 		return seniorCitizenSt;
 	}
 
-	public Bindable getSeniorCitizenEg() {
+	public BooleanValue getSeniorCitizenEg() {
 		return seniorCitizenEg;
 	}
 	
@@ -701,11 +701,11 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	
 	
 	
-	public Bindable getHasPartner() {
+	public BooleanValue getHasPartner() {
 		return flagItem(HAS_PARTNER);
 	}	
 	
-	public Bindable getSekundaereSteuerpflicht() {
+	public BooleanValue getSekundaereSteuerpflicht() {
 		return flagItem(SEKUNDAERE_STEUERPFLICHT);
 	}
 
@@ -783,55 +783,55 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		return 6;
 	}		
 	
-	private Bindable hasPensionKasse = new Bindable("_hasPensionKasse_"); 
+	private BooleanValue hasPensionKasse = new BooleanValue("_hasPensionKasse_"); 
 
-	public Bindable getHasPensionKasse() {
+	public BooleanValue getHasPensionKasse() {
 		return hasPensionKasse;
 	}	
 	
 	
 	
 	public String getTextHerrUndFrau() {
-		return Messages.getString("TaxData", "StammdataNP.Address_Herr_und_Frau.text");
+		return ResourceUtil.getString("TaxData", "StammdataNP.Address_Herr_und_Frau.text");
 	}
 	
 	public String getTextHerr() {
-		return Messages.getString("TaxData", "StammdataNP.Address_Herr.text");
+		return ResourceUtil.getString("TaxData", "StammdataNP.Address_Herr.text");
 	}
 	
 	public String getTextFrau() {
-		return Messages.getString("TaxData", "StammdataNP.Address_Frau.text");
+		return ResourceUtil.getString("TaxData", "StammdataNP.Address_Frau.text");
 	}
 	
 	public String getTextHerren() {
-		return Messages.getString("TaxData", "StammdataNP.Address_Herren.text");
+		return ResourceUtil.getString("TaxData", "StammdataNP.Address_Herren.text");
 	}
 
 	public String getTextDamen() {
-		return Messages.getString("TaxData", "StammdataNP.Address_Damen.text");
+		return ResourceUtil.getString("TaxData", "StammdataNP.Address_Damen.text");
 	}
 
 	public String getTextUnd() {
-		return Messages.getString("TaxData", "StammdataNP.Address_und.text");
+		return ResourceUtil.getString("TaxData", "StammdataNP.Address_und.text");
 	}	
 	public String getTextPidNummer() {
-		return Messages.getString("TaxData", "StammdataNP.PIDNummer.text");
+		return ResourceUtil.getString("TaxData", "StammdataNP.PIDNummer.text");
 	}		
 	
 	public String getTextRegisterNummer() {
-		return Messages.getString("TaxData", "StammdataNP.RegisterNummer.text");
+		return ResourceUtil.getString("TaxData", "StammdataNP.RegisterNummer.text");
 	}
 	
 	public String getTextAhvNummer() {
-		return Messages.getString("TaxData", "StammdataNP.AHVNummer.text");
+		return ResourceUtil.getString("TaxData", "StammdataNP.AHVNummer.text");
 	}		
 	
 	public String getTextStpEhefrau() {
-		return Messages.getString("TaxData", "StammdataNP.Stp_Ehefrau.text");
+		return ResourceUtil.getString("TaxData", "StammdataNP.Stp_Ehefrau.text");
 	}		
 	
 	public String getTextStpPartner() {
-		return Messages.getString("TaxData", "StammdataNP.Stp_Partner.text");
+		return ResourceUtil.getString("TaxData", "StammdataNP.Stp_Partner.text");
 	}
 	
 	/**
@@ -922,8 +922,8 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 			new AhvNumberSync(getNeueAhvNummerSt(), getAhvNummerSt());
 			new AhvNumberSync(getNeueAhvNummerEg(), getAhvNummerEg());
 		}
-		new FlagAggregator(
-			new Bindable[] { getPensionskasseJaSt(), getPensionskasseJaEg() },
+		new LogicalOrHandler(
+			new BooleanValue[] { getPensionskasseJaSt(), getPensionskasseJaEg() },
 			getHasPensionKasse()
 		);
 
@@ -989,8 +989,8 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		new FieldConcatenator(getBankName(), getZweigstelle(), getBankNameUndZweigstelle(), ", ");
 		
 		if (!AppSettings.getInstance().isLogEnabled()) {
-            new IbanValidation(getIbanKontoNr(), getCountry(), false);
-            new IbanValidation(getIbanPostkontoNr(), getCountry(), false);
+            new IbanValidator2(getIbanKontoNr(), getCountry(), false);
+            new IbanValidator2(getIbanPostkontoNr(), getCountry(), false);
 		}
         
 		new IbanTrimmer(getIbanKontoNr(), getIbanKontoNrTrimmed());
@@ -1128,8 +1128,8 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		}
 		
 		if (isNewAhvMode()) {
-			addCheck(new IbanValidation(getIbanKontoNr(), getCountry(), true));
-			addCheck(new IbanValidation(getIbanPostkontoNr(), getCountry(), true));
+			addCheck(new IbanValidator2(getIbanKontoNr(), getCountry(), true));
+			addCheck(new IbanValidator2(getIbanPostkontoNr(), getCountry(), true));
 		}		
 	}
 
@@ -1140,7 +1140,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 
 	}
 	
-	protected Binding3[] getExtraFields() {
+	protected Value[] getExtraFields() {
 		return null;
 	}
 	
@@ -1148,8 +1148,8 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 * getExtraFields may return null or an empty array, in which case the base list is returned;
 	 * otherwise the extra fields are appended after the base fields, keeping their order.
 	 */
-	public final Binding3[] getTargets() {
-		Binding3[] targets = new Binding3[] {
+	public final Value[] getTargets() {
+		Value[] targets = new Value[] {
 				getZivilstand(),
 				getMainModel(),
 				getLabelModel(),
@@ -1222,50 +1222,50 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 				getKontoPlz(),
 				getKontoOrt()
 		};	
-		Binding3[] extra = getExtraFields();
+		Value[] extra = getExtraFields();
 		if (extra == null || extra.length <= 0) {
 			return targets;
 		}
-		Binding3[] merged = new Binding3[targets.length + extra.length];
+		Value[] merged = new Value[targets.length + extra.length];
 		System.arraycopy(targets, 0, merged, 0, targets.length);
 		System.arraycopy(extra, 0, merged, targets.length, extra.length);
 		return merged;
 	}
 	
-	public BarcodeValue getCompleteNameAndVornameEgField() {
+	public TextValue getCompleteNameAndVornameEgField() {
 		return anredeEg;
 	}	
 	
 	/**
 	 * Hilfsfuntionen fuer die Anreden in den Briefen
 	 */
-	public BarcodeValue getCompleteNameStField() {
+	public TextValue getCompleteNameStField() {
 		return anredeSt;
 	}
 
 
 	/* Field zum Ermitteln des Geschlechts */
-	private Bindable isMaleEg = new Bindable("_IsMale_EG_"); 
-	private Bindable isMaleSt = new Bindable("_IsMale_ST_"); 
+	private BooleanValue isMaleEg = new BooleanValue("_IsMale_EG_"); 
+	private BooleanValue isMaleSt = new BooleanValue("_IsMale_ST_"); 
 	
-	public Bindable getIsMaleEg() {
+	public BooleanValue getIsMaleEg() {
 		return isMaleEg;
 	}
 	
-	public Bindable getIsMaleSt() {
+	public BooleanValue getIsMaleSt() {
 		return isMaleSt;
 	}
 	
-	private BarcodeValue nameAndVornameEg = new BarcodeValue("_NameAndVorname_EG_"); 
-	private BarcodeValue nameAndVornameSt = new BarcodeValue("_NameAndVorname_ST_"); 
-	private BarcodeValue anredeSt = new BarcodeValue("_Anrede_ST_");
-	private BarcodeValue anredeEg = new BarcodeValue("_Anrede_EG_");
+	private TextValue nameAndVornameEg = new TextValue("_NameAndVorname_EG_"); 
+	private TextValue nameAndVornameSt = new TextValue("_NameAndVorname_ST_"); 
+	private TextValue anredeSt = new TextValue("_Anrede_ST_");
+	private TextValue anredeEg = new TextValue("_Anrede_EG_");
 
-	public BarcodeValue getNameAndVornameEg() {
+	public TextValue getNameAndVornameEg() {
 		return nameAndVornameEg;
 	}
 	
-	public BarcodeValue getNameAndVornameSt() {
+	public TextValue getNameAndVornameSt() {
 		return nameAndVornameSt;
 	}	
 	
@@ -1280,117 +1280,117 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	}
 
 
-    private BarcodeValue completeName = new BarcodeValue("CompleteName");	
-	private BarcodeValue completeAdresse = new BarcodeValue("CompleteAdresse");
-	private BarcodeValue strasseUndPostfach = new BarcodeValue("StrasseUndPostfach");
-	private BarcodeValue nameUndZusatzname = new BarcodeValue("NameUndZusatzname");
-	private BarcodeValue vertreterNameAdresse = new BarcodeValue("VertreterNameAddresse");
+    private TextValue completeName = new TextValue("CompleteName");	
+	private TextValue completeAdresse = new TextValue("CompleteAdresse");
+	private TextValue strasseUndPostfach = new TextValue("StrasseUndPostfach");
+	private TextValue nameUndZusatzname = new TextValue("NameUndZusatzname");
+	private TextValue vertreterNameAdresse = new TextValue("VertreterNameAddresse");
 	
-	private BarcodeValue vertreterStrasseNummer = new BarcodeValue("VertreterStrasseNummer");
-	private BarcodeValue vertreterPlzOrt = new BarcodeValue("VertreterPlzOrt");
+	private TextValue vertreterStrasseNummer = new TextValue("VertreterStrasseNummer");
+	private TextValue vertreterPlzOrt = new TextValue("VertreterPlzOrt");
 	
-	private BarcodeValue nameUndAdresseSt = new BarcodeValue("NameUndAdresse_ST");	
-	private BarcodeValue nameUndAdresseEg = new BarcodeValue("NameUndAdresse_EG");
-	private BarcodeValue completeNameUndAdresse = new BarcodeValue("CompleteNameUndAdresse");
+	private TextValue nameUndAdresseSt = new TextValue("NameUndAdresse_ST");	
+	private TextValue nameUndAdresseEg = new TextValue("NameUndAdresse_EG");
+	private TextValue completeNameUndAdresse = new TextValue("CompleteNameUndAdresse");
 	
-	private BarcodeValue bankNameUndZweigstelle = new BarcodeValue("BankNameUndZweigstelle");
+	private TextValue bankNameUndZweigstelle = new TextValue("BankNameUndZweigstelle");
 	
-	private BarcodeValue vornameOnlyStEg = new BarcodeValue("VornameOnly_ST_EG");
-	private BarcodeValue nameOnlyStEg = new BarcodeValue("NameOnly_ST_EG");
+	private TextValue vornameOnlyStEg = new TextValue("VornameOnly_ST_EG");
+	private TextValue nameOnlyStEg = new TextValue("NameOnly_ST_EG");
 	
 	
-	private BarcodeValue wohnortPlzAndOrt = new BarcodeValue("WohnortPlzAndOrt");	
+	private TextValue wohnortPlzAndOrt = new TextValue("WohnortPlzAndOrt");	
 	
-	private BarcodeValue ahvRoSt = new BarcodeValue("AHV_RO_ST");
-	private BarcodeValue ahvRoEg = new BarcodeValue("AHV_RO_EG");
+	private TextValue ahvRoSt = new TextValue("AHV_RO_ST");
+	private TextValue ahvRoEg = new TextValue("AHV_RO_EG");
 	
-	private BarcodeValue addr61 = new BarcodeValue("Addr_6_1");
-	private BarcodeValue addr62 = new BarcodeValue("Addr_6_2");
-	private BarcodeValue addr63 = new BarcodeValue("Addr_6_3");
-	private BarcodeValue addr64 = new BarcodeValue("Addr_6_4");
-	private BarcodeValue addr65 = new BarcodeValue("Addr_6_5");
-	private BarcodeValue addr66 = new BarcodeValue("Addr_6_6");
+	private TextValue addr61 = new TextValue("Addr_6_1");
+	private TextValue addr62 = new TextValue("Addr_6_2");
+	private TextValue addr63 = new TextValue("Addr_6_3");
+	private TextValue addr64 = new TextValue("Addr_6_4");
+	private TextValue addr65 = new TextValue("Addr_6_5");
+	private TextValue addr66 = new TextValue("Addr_6_6");
 
-	private BarcodeValue addr5a1 = new BarcodeValue("Addr_5a_1");
-	private BarcodeValue addr5a2 = new BarcodeValue("Addr_5a_2");
-	private BarcodeValue addr5a3 = new BarcodeValue("Addr_5a_3");
-	private BarcodeValue addr5a4 = new BarcodeValue("Addr_5a_4");
-	private BarcodeValue addr5a5 = new BarcodeValue("Addr_5a_5");
+	private TextValue addr5a1 = new TextValue("Addr_5a_1");
+	private TextValue addr5a2 = new TextValue("Addr_5a_2");
+	private TextValue addr5a3 = new TextValue("Addr_5a_3");
+	private TextValue addr5a4 = new TextValue("Addr_5a_4");
+	private TextValue addr5a5 = new TextValue("Addr_5a_5");
 	
-	private BarcodeValue addr5b1 = new BarcodeValue("Addr_5b_1");
-	private BarcodeValue addr5b2 = new BarcodeValue("Addr_5b_2");
-	private BarcodeValue addr5b3 = new BarcodeValue("Addr_5b_3");
-	private BarcodeValue addr5b4 = new BarcodeValue("Addr_5b_4");
-	private BarcodeValue addr5b5 = new BarcodeValue("Addr_5b_5");
+	private TextValue addr5b1 = new TextValue("Addr_5b_1");
+	private TextValue addr5b2 = new TextValue("Addr_5b_2");
+	private TextValue addr5b3 = new TextValue("Addr_5b_3");
+	private TextValue addr5b4 = new TextValue("Addr_5b_4");
+	private TextValue addr5b5 = new TextValue("Addr_5b_5");
 	
-	private BarcodeValue addr4a1 = new BarcodeValue("Addr_4a_1");
-	private BarcodeValue addr4a2 = new BarcodeValue("Addr_4a_2");
-	private BarcodeValue addr4a3 = new BarcodeValue("Addr_4a_3");
-	private BarcodeValue addr4a4 = new BarcodeValue("Addr_4a_4");
+	private TextValue addr4a1 = new TextValue("Addr_4a_1");
+	private TextValue addr4a2 = new TextValue("Addr_4a_2");
+	private TextValue addr4a3 = new TextValue("Addr_4a_3");
+	private TextValue addr4a4 = new TextValue("Addr_4a_4");
 	
-	private BarcodeValue addr4b1 = new BarcodeValue("Addr_4b_1");
-	private BarcodeValue addr4b2 = new BarcodeValue("Addr_4b_2");
-	private BarcodeValue addr4b3 = new BarcodeValue("Addr_4b_3");
-	private BarcodeValue addr4b4 = new BarcodeValue("Addr_4b_4");
+	private TextValue addr4b1 = new TextValue("Addr_4b_1");
+	private TextValue addr4b2 = new TextValue("Addr_4b_2");
+	private TextValue addr4b3 = new TextValue("Addr_4b_3");
+	private TextValue addr4b4 = new TextValue("Addr_4b_4");
 	
-	private BarcodeValue addr31 = new BarcodeValue("Addr_3_1");
-	private BarcodeValue addr32 = new BarcodeValue("Addr_3_2");
-	private BarcodeValue addr33 = new BarcodeValue("Addr_3_3");	
+	private TextValue addr31 = new TextValue("Addr_3_1");
+	private TextValue addr32 = new TextValue("Addr_3_2");
+	private TextValue addr33 = new TextValue("Addr_3_3");	
 	
-	private BarcodeValue vertAddr31 = new BarcodeValue("VertAddr_3_1");
-	private BarcodeValue vertAddr32 = new BarcodeValue("VertAddr_3_2");
-	private BarcodeValue vertAddr33 = new BarcodeValue("VertAddr_3_3"); 
+	private TextValue vertAddr31 = new TextValue("VertAddr_3_1");
+	private TextValue vertAddr32 = new TextValue("VertAddr_3_2");
+	private TextValue vertAddr33 = new TextValue("VertAddr_3_3"); 
 	
-	private BarcodeValue vertAddr51 = new BarcodeValue("VertAddr_5_1");
-	private BarcodeValue vertAddr52 = new BarcodeValue("VertAddr_5_2");
-	private BarcodeValue vertAddr53 = new BarcodeValue("VertAddr_5_3");
-	private BarcodeValue vertAddr54 = new BarcodeValue("VertAddr_5_4");
-	private BarcodeValue vertAddr55 = new BarcodeValue("VertAddr_5_5");
+	private TextValue vertAddr51 = new TextValue("VertAddr_5_1");
+	private TextValue vertAddr52 = new TextValue("VertAddr_5_2");
+	private TextValue vertAddr53 = new TextValue("VertAddr_5_3");
+	private TextValue vertAddr54 = new TextValue("VertAddr_5_4");
+	private TextValue vertAddr55 = new TextValue("VertAddr_5_5");
 	
-	public BarcodeValue getWohnortPlzAndOrt() {
+	public TextValue getWohnortPlzAndOrt() {
 		return wohnortPlzAndOrt;
 	}
 	
 	/**
 	 * @return the completeName
 	 */
-	public BarcodeValue getCompleteName() {
+	public TextValue getCompleteName() {
 		return completeName;
 	}
 	
-	public BarcodeValue getCompleteAdresse() {
+	public TextValue getCompleteAdresse() {
 		return completeAdresse;
 	}
 	
     /**
      * Returns the post address strasse with nummer field.
      */
-    public BarcodeValue getPostStrasseNummerCopy() {
+    public TextValue getPostStrasseNummerCopy() {
     	return getPostStrasseNummer();
     }
 	
 	/**
 	 * @return the strasseUndPostfach
 	 */
-	public BarcodeValue getStrasseUndPostfach() {
+	public TextValue getStrasseUndPostfach() {
 		return strasseUndPostfach;
 	}
 	
 	/**
 	 * @return the nameUndZusatzname
 	 */
-	public BarcodeValue getNameUndZusatzname() {
+	public TextValue getNameUndZusatzname() {
 		return nameUndZusatzname;
 	}
 	
-	public BarcodeValue getVertreterNameAdresse() {
+	public TextValue getVertreterNameAdresse() {
 		return vertreterNameAdresse;
 	}
-	public BarcodeValue getVertreterStrasseNummer() {
+	public TextValue getVertreterStrasseNummer() {
 		return vertreterStrasseNummer;
 	}
 	
-	public BarcodeValue getVertreterPlzOrt() {
+	public TextValue getVertreterPlzOrt() {
 		return vertreterPlzOrt;
 	}
 	
@@ -1399,163 +1399,163 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	/**
 	 * @return the vornameOnlyStEg
 	 */
-	public BarcodeValue getVornameOnlyStEg() {
+	public TextValue getVornameOnlyStEg() {
 		return vornameOnlyStEg;
 	}
 	
 	/**
 	 * @return the nameOnlyStEg
 	 */
-	public BarcodeValue getNameOnlyStEg() {
+	public TextValue getNameOnlyStEg() {
 		return nameOnlyStEg;
 	}	
 	
 	/**
 	 * @return the nameUndAdresseSt
 	 */
-	public BarcodeValue getNameUndAdresseSt() {
+	public TextValue getNameUndAdresseSt() {
 		return nameUndAdresseSt;
 	}	
 	
 	/**
 	 * @return the nameUndAdresseEg
 	 */
-	public BarcodeValue getNameUndAdresseEg() {
+	public TextValue getNameUndAdresseEg() {
 		return nameUndAdresseEg;
 	}		
 	
 	/**
 	 * @return the completeNameUndAdresse
 	 */
-	public BarcodeValue getCompleteNameUndAdresse() {
+	public TextValue getCompleteNameUndAdresse() {
 		return completeNameUndAdresse;
 	}
 
 	
-	public BarcodeValue getBankNameUndZweigstelle() {
+	public TextValue getBankNameUndZweigstelle() {
 		return bankNameUndZweigstelle;
 	}
 	
-	public BarcodeValue getAhvRoSt() {
+	public TextValue getAhvRoSt() {
 		return ahvRoSt;
 	}		
 	
-	public BarcodeValue getAhvRoEg() {
+	public TextValue getAhvRoEg() {
 		return ahvRoEg;
 	}			
 	
-	public BarcodeValue getAddr61() {
+	public TextValue getAddr61() {
 		return addr61;
 	}
 	
-		public BarcodeValue getAddr62() {
+		public TextValue getAddr62() {
 		return addr62;
 	}
 	
-		public BarcodeValue getAddr63() {
+		public TextValue getAddr63() {
 		return addr63;
 	}
-	public BarcodeValue getAddr64() {
+	public TextValue getAddr64() {
 		return addr64;
 	}
-	public BarcodeValue getAddr65() {
+	public TextValue getAddr65() {
 		return addr65;
 	}
-	public BarcodeValue getAddr66() {
+	public TextValue getAddr66() {
 		return addr66;
 	}
 	
-	public BarcodeValue getAddr5a1() {
+	public TextValue getAddr5a1() {
 		return addr5a1;
 	}
-	public BarcodeValue getAddr5a2() {
+	public TextValue getAddr5a2() {
 		return addr5a2;
 	}
-	public BarcodeValue getAddr5a3() {
+	public TextValue getAddr5a3() {
 		return addr5a3;
 	}
-	public BarcodeValue getAddr5a4() {
+	public TextValue getAddr5a4() {
 		return addr5a4;
 	}
-	public BarcodeValue getAddr5a5() {
+	public TextValue getAddr5a5() {
 		return addr5a5;
 	}
 	
-	public BarcodeValue getAddr5b1() {
+	public TextValue getAddr5b1() {
 		return addr5b1;
 	}
-	public BarcodeValue getAddr5b2() {
+	public TextValue getAddr5b2() {
 		return addr5b2;
 	}
-	public BarcodeValue getAddr5b3() {
+	public TextValue getAddr5b3() {
 		return addr5b3;
 	}
-	public BarcodeValue getAddr5b4() {
+	public TextValue getAddr5b4() {
 		return addr5b4;
 	}
-	public BarcodeValue getAddr5b5() {		
+	public TextValue getAddr5b5() {		
 		return addr5b5;
 	}
 		
-	public BarcodeValue getAddr4a1() {
+	public TextValue getAddr4a1() {
 		return addr4a1;
 	}
-	public BarcodeValue getAddr4a2() {
+	public TextValue getAddr4a2() {
 		return addr4a2;
 	}
-	public BarcodeValue getAddr4a3() {
+	public TextValue getAddr4a3() {
 		return addr4a3;
 	}
-	public BarcodeValue getAddr4a4() {
+	public TextValue getAddr4a4() {
 		return addr4a4;
 	}
 	
-	public BarcodeValue getAddr4b1() {
+	public TextValue getAddr4b1() {
 		return addr4b1;
 	}
-	public BarcodeValue getAddr4b2() {
+	public TextValue getAddr4b2() {
 		return addr4b2;
 	}
-	public BarcodeValue getAddr4b3() {
+	public TextValue getAddr4b3() {
 		return addr4b3;
 	}
-	public BarcodeValue getAddr4b4() {
+	public TextValue getAddr4b4() {
 		return addr4b4;
 	}
 	
-	public BarcodeValue getAddr31() {
+	public TextValue getAddr31() {
 		return addr31;
 	}
-	public BarcodeValue getAddr32() {
+	public TextValue getAddr32() {
 		return addr32;
 	}
-	public BarcodeValue getAddr33() {
+	public TextValue getAddr33() {
 		return addr33;
 	}
 	
-	public BarcodeValue getVertAddr31() {
+	public TextValue getVertAddr31() {
 		return vertAddr31;
 	}
-	public BarcodeValue getVertAddr32() {
+	public TextValue getVertAddr32() {
 		return vertAddr32;
 	}
-	public BarcodeValue getVertAddr33() {
+	public TextValue getVertAddr33() {
 		return vertAddr33;
 	}
 			
-	public BarcodeValue getVertAddr51() {
+	public TextValue getVertAddr51() {
 		return vertAddr51;
 	}
-	public BarcodeValue getVertAddr52() {
+	public TextValue getVertAddr52() {
 		return vertAddr52;
 	}
-	public BarcodeValue getVertAddr53() {
+	public TextValue getVertAddr53() {
 		return vertAddr53;
 	}
-	public BarcodeValue getVertAddr54() {
+	public TextValue getVertAddr54() {
 		return vertAddr54;
 	}
-	public BarcodeValue getVertAddr55() {
+	public TextValue getVertAddr55() {
 		return vertAddr55;
 	}
 	
@@ -1747,7 +1747,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		String iban = record.getValue("IBANNr");
 		// The IBAN field keeps its previous value when the record holds an IBAN that fails the
 		// check for the form's country (always CH).
-		if (new IbanCheck(iban, getCountry()).isValid()) {
+		if (new Iban(iban, getCountry()).isValid()) {
 			setValue(getIbanKontoNr(), iban);
 		}
 		setValue(getBankName(), record.getValue("Bank"));
@@ -1864,7 +1864,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 * A null widget is ignored, so subclasses may return null from a getter without breaking the
 	 * import.
 	 */
-	protected void setValue(Binding3 widget, String value) {
+	protected void setValue(Value widget, String value) {
 		 
 		if (widget != null) {
 			widget.applyValue((Object) value);
@@ -1875,7 +1875,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 * The int variant sets the choice index rather than text; the caller must pass an already
 	 * one-based index.
 	 */
-	protected void setValue(BarcodeValue widget, int value) {		 
+	protected void setValue(TextValue widget, int value) {		 
 		if (widget != null) {
 			widget.setIndex2(value);
 		}
@@ -1999,9 +1999,9 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		return input;
 	}
 	
-	public void connectZivilstand(Bindable[] boxes) {
+	public void connectZivilstand(BooleanValue[] boxes) {
 		
-		Bindable[] checkBoxes = boxes;
+		BooleanValue[] checkBoxes = boxes;
 		// A null array only logs a warning and creates no listener, so the Zivilstand choice then
 		// stays unconnected.
 		if (checkBoxes == null) {
@@ -2100,7 +2100,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	/**
 	 * The PID takes priority; the register number is returned only when the PID is empty.
 	 */
-	public BarcodeValue getPidOrRegister() {
+	public TextValue getPidOrRegister() {
 		if (DateUtil.isFieldFilled(getPid())) {
 			return getPid();
 		} else {
@@ -2112,15 +2112,15 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	/**
 	 * A new unbound value is created on every call.
 	 */
-	public BarcodeValue getNotAvailable() {
-		return new BarcodeValue("N/A");
+	public TextValue getNotAvailable() {
+		return new TextValue("N/A");
 	}
     
-    public BarcodeValue getVornameSt() {
+    public TextValue getVornameSt() {
         return getLabelModel();
     }
 
-    public BarcodeValue getNameSt() {
+    public TextValue getNameSt() {
         return getMainModel();
     }
 	

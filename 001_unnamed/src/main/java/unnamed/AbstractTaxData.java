@@ -2861,7 +2861,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
 	 * @param spec  the case to add
 	 * @return  true is added
 	 */
-	public boolean addConsistencyCase(ValidationIssue spec) {
+	public boolean addConsistencyCase(Bindable spec) {
         if (getConsistencyCases() == null) {
 			LOG.warning("Unable to add consistency cases. Case processor is null.");
 			return false;
@@ -2874,7 +2874,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
      * 
      * @param spec  the case to remove
      */
-	public void removeConsistencyCase(ValidationIssue spec) {
+	public void removeConsistencyCase(Bindable spec) {
         if (getConsistencyCases() == null) {
             LOG.warning("Unable to remove consistency cases. Case processor is null.");
             return;

@@ -75,7 +75,7 @@ public class BarcodeEncoder {
         		// Any failure while dumping is only logged, so compression still proceeds.
         		try {
         			File fd = new File(dumpFolder, tempFileName());
-        			com.beltavia.app.tool.StreamFileCopier.write(content, fd, null);
+        			com.beltavia.app.tool.StreamFileCopier.writeText(content, fd, null);
         			logger.info("Content of barcode has been saved to file: " + fd.getCanonicalPath());
         		}catch (Throwable e) {
         			logger.log(Level.WARNING, "Failed to dump barcode content.", e);

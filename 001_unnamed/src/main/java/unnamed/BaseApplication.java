@@ -311,7 +311,7 @@ public abstract class BaseApplication implements ContextDisposable, IDocumentEdi
 						|| StringUtil.startsWithIgnoreCase(javaVersion, "1.5")))
 		{
 			ErrorDialog.show(null, 
-					Messages.getString("Framework", "Message.JavaIsTooOld.text"),
+					ResourceUtil.getString("Framework", "Message.JavaIsTooOld.text"),
 					new Error("Windows 7 and Java is older then 1.6"));
 			
 			// open Java download page

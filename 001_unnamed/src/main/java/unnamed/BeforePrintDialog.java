@@ -48,10 +48,10 @@ public class BeforePrintDialog extends BaseDialog {
         okButton.setText(getDialogText("btnYes"));
         cancelButton.setText(getDialogText("btnNo"));
 
-        // The path is the main frame's string form, then the module code, a slash and the trimmed
+        // The path is the application's resource folder, then the module code, a slash and the trimmed
         // configured file name, so blanks around the configured name never reach the path.
         String content = ResourceLoader.readText(
-                AppUtils.getApplication().getMainFrame() + AppConfig.getInstance().getModuleCode() + "/" + ResourceUtil.getString("Resource", "fileBeforePrint.path").trim());
+                AppUtils.getApplication().getResourcePath() + AppConfig.getInstance().getModuleCode() + "/" + ResourceUtil.getString("Resource", "fileBeforePrint.path").trim());
         // The pane's content type is RTF, so the file is parsed as RTF rather than shown as plain
         // text.
         textPane.setText(content);

@@ -12,10 +12,10 @@ public abstract class BestandModule {
 
 	private static final Logger logger = Logger.getLogger(BestandModule.class.getName());
 
-	private DataTable table;
+	private TableOfValues table;
 	private ValueModule module;
 
-	public BestandModule(ValueModule module, DataTable table) {
+	public BestandModule(ValueModule module, TableOfValues table) {
     // A module without KurslisteListener is only logged, not rejected.
     if (!(module instanceof KurslisteListener)) {
       logger.warning("Module "+'\'' + module.getModuleName() + "' must implement interface '" + KurslisteListener.class.getName() +
@@ -34,7 +34,7 @@ public abstract class BestandModule {
     table = null;
   }
 
-	public DataTable getTable() {
+	public TableOfValues getTable() {
 		return table;
 	}
 

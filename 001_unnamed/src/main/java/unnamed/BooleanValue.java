@@ -8,7 +8,7 @@ import java.io.IOException;
  * Holds a <code>boolean</code> value.
  *
  */
-public final class BooleanValue extends Binding3 {
+public final class BooleanValue extends Value {
     // Booleschen Inhalt dieses Feldes
     private boolean value;
     // Rohwert dieses Elementes.
@@ -51,7 +51,7 @@ public final class BooleanValue extends Binding3 {
     }
 
     @Override
-    public Binding3 newInstance() {
+    public Value newInstance() {
         BooleanValue copy = (BooleanValue) clone();
         // The copy keeps the settings but returns to the reset state.
         copy.reset();

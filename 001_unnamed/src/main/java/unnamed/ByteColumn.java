@@ -2,7 +2,7 @@ package unnamed;
 
 public class ByteColumn extends LookupItem
 {
-  public ByteColumn(Context context, String label, String alias)
+  public ByteColumn(UpperCaseName context, String label, String alias)
   {
     super(context, label, (byte) 4, Bindable.class, alias);
   }

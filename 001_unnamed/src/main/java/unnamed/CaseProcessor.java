@@ -183,7 +183,7 @@ public class CaseProcessor extends ChangeNotifier
 
         for( Bindable chk : cases )
         {
-            ValidationStatus status = chk.getStatus();
+            Status status = chk.getModel();
             switch( status )
             {
                 case WARNING:

@@ -457,7 +457,7 @@ public final class CashBondDialog extends BaseDialog implements ContextDisposabl
 		// Only in mode 2 does this re-select the navigator's current target and page, then refresh
 		// the toolbar and menu.
 		if (getMainModule9().getMode() == 2) {
-			DataNode d = getContext().getNavigator().getCurrentTarget();
+			ChapterInfo d = getContext().getNavigator().getCurrentTarget();
 			int tabnr = getContext().getNavigator().getCurrentPageNumber();
 			if (d != null) {
 				d.setCurrentPage(tabnr);

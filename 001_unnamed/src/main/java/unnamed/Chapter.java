@@ -301,7 +301,7 @@ public final class Chapter extends Annex5Column {
 	}
 
 	@Override
-	public Document2 getDocument(final int i) {
+	public ControlContainer getDocument(final int i) {
 		return getPage(i);
 	}
 

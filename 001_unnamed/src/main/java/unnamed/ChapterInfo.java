@@ -12,18 +12,18 @@ import com.beltavia.app.tool.MainModule;
 
 public final class ChapterInfo 
 {
-  public static final Icon emptyFolderIcon = Messages.loadIcon("tax_folder_empty.icon"); //$NON-NLS-1$
-  public static final Icon fullFolderIcon = Messages.loadIcon("tax_folder_full.icon"); //$NON-NLS-1$
-  public static final Icon warningFolderIcon = Messages.loadIcon("tax_folder_warning.icon"); //$NON-NLS-1$
+  public static final Icon emptyFolderIcon = ResourceLoader.loadIcon("tax_folder_empty.icon"); //$NON-NLS-1$
+  public static final Icon fullFolderIcon = ResourceLoader.loadIcon("tax_folder_full.icon"); //$NON-NLS-1$
+  public static final Icon warningFolderIcon = ResourceLoader.loadIcon("tax_folder_warning.icon"); //$NON-NLS-1$
   
-  public static final Icon emptyFormIcon = Messages.loadIcon("tax_form_empty.icon"); //$NON-NLS-1$
-  public static final Icon fullFormIcon = Messages.loadIcon("tax_form_full.icon"); //$NON-NLS-1$
-  public static final Icon warningFormIcon = Messages.loadIcon("tax_form_warning.icon"); //$NON-NLS-1$
+  public static final Icon emptyFormIcon = ResourceLoader.loadIcon("tax_form_empty.icon"); //$NON-NLS-1$
+  public static final Icon fullFormIcon = ResourceLoader.loadIcon("tax_form_full.icon"); //$NON-NLS-1$
+  public static final Icon warningFormIcon = ResourceLoader.loadIcon("tax_form_warning.icon"); //$NON-NLS-1$
   
-  public static final Icon emptyFormPageIcon = Messages.loadIcon("tax_form_page_empty.icon"); //$NON-NLS-1$
-  public static final Icon fullFormPageIcon = Messages.loadIcon("tax_form_page_full.icon"); //$NON-NLS-1$
-  public static final Icon warningFormPageIcon = Messages.loadIcon("tax_form_page_warning.icon"); //$NON-NLS-1$
-  public static final Icon currentFormPageIcon = Messages.loadIcon("tax_form_page_current.icon"); //$NON-NLS-1$
+  public static final Icon emptyFormPageIcon = ResourceLoader.loadIcon("tax_form_page_empty.icon"); //$NON-NLS-1$
+  public static final Icon fullFormPageIcon = ResourceLoader.loadIcon("tax_form_page_full.icon"); //$NON-NLS-1$
+  public static final Icon warningFormPageIcon = ResourceLoader.loadIcon("tax_form_page_warning.icon"); //$NON-NLS-1$
+  public static final Icon currentFormPageIcon = ResourceLoader.loadIcon("tax_form_page_current.icon"); //$NON-NLS-1$
   
 	private ChapterInfo parent = null;
 	private String name = "";
@@ -86,7 +86,7 @@ public final class ChapterInfo
   private boolean checkable = false;
   private boolean sticky = false;
   
-  private ControlInfo context;
+  private ControlNode context;
   private boolean initialized;
   
 	
@@ -860,9 +860,9 @@ public final class ChapterInfo
     // and leaves any earlier icons in place.
     if (icon && fullIcon && warningIcon)
     {
-      customIcon = Messages.loadImageIcon(iconname);
-      customFullIcon = Messages.loadImageIcon(fullIconname);
-      customWarningIcon = Messages.loadImageIcon(warningIconname);
+      customIcon = ResourceLoader.loadIcon(iconname);
+      customFullIcon = ResourceLoader.loadIcon(fullIconname);
+      customWarningIcon = ResourceLoader.loadIcon(warningIconname);
     }
     else
     {
@@ -872,7 +872,7 @@ public final class ChapterInfo
   
   public Icon getPersonalDataIcon()
   {
-    return Messages.loadIcon("personal_data.icon"); //$NON-NLS-1$
+    return ResourceLoader.loadIcon("personal_data.icon"); //$NON-NLS-1$
   }
   
 	public Icon getIcon()
@@ -1574,12 +1574,12 @@ public final class ChapterInfo
     return sticky;
   }
 
-  public ControlInfo getContext()
+  public ControlNode getContext()
   {
     return context;
   }
 
-  public void setContext(ControlInfo context)
+  public void setContext(ControlNode context)
   {
     this.context = context;
     

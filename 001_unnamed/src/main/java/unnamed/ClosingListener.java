@@ -14,6 +14,6 @@ final class ClosingListener extends WindowAdapter {
 
     @Override
     public void windowClosing(WindowEvent windowevent) {
-        frame.initComponents();
+        frame.performClose();
     }
 }

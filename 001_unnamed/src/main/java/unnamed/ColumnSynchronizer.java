@@ -195,9 +195,9 @@ public class ColumnSynchronizer implements PropertyChangeListener
      * Returns true if the given table contains a column whose value text is a function
      * expression that can be interpreted as a synchronization among columns.
      */
-    public static boolean hasSyncableColumns(TableControl table)
+    public static boolean hasSyncableColumns(Binding2 table)
     {
-        DDList nodeList = table.getSortedChildren();
+        ControlList nodeList = table.getSortedChildren();
         for (int i = 0; i < nodeList.size(); i++)
         {
             if (Function.matches(nodeList.getItem(i).getValueText()))
@@ -210,10 +210,10 @@ public class ColumnSynchronizer implements PropertyChangeListener
      * Returns a list of the columns contained in the given table whose value texts are
      * function expressions that can be interpreted as synchronizations.
      */
-    public static DDList getSyncableColumns(TableControl table)
+    public static ControlList getSyncableColumns(Binding2 table)
     {
-        DDList syncCols = new DDList();
-        DDList nodeList = table.getSortedChildren();
+        ControlList syncCols = new ControlList();
+        ControlList nodeList = table.getSortedChildren();
         for (int i = 0; i < nodeList.size(); i++)
         {
             if (Function.matches(nodeList.getItem(i).getValueText()))
@@ -226,7 +226,7 @@ public class ColumnSynchronizer implements PropertyChangeListener
      * Returns the table column index positions of the function's argument column and of the
      * function column itself within the given table.
      */
-    public static int[] getColumnIndexes(TableControl table, ControlNode f)
+    public static int[] getColumnIndexes(Binding2 table, ControlNode f)
     {
         int[] columns = new int[2];
         // Index 0 is the column named as the function's argument, index 1 the function column

@@ -44,7 +44,7 @@ public class ComponentFactory {
     }
 
     static String getDialogText(String aKey) {
-        return Messages.getString("Framework", "dlgKursliste." + aKey + ".text");
+        return ResourceUtil.getString("Framework", "dlgKursliste." + aKey + ".text");
     }
 
     /**

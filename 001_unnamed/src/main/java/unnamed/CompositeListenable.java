@@ -8,16 +8,16 @@ import java.beans.PropertyChangeListener;
  */
 public abstract class CompositeListenable extends AbstractTrigger {
 
-    protected Binding3[] children;
+    protected Value[] children;
 
-    public CompositeListenable(Binding3[] children) {
+    public CompositeListenable(Value[] children) {
         this.children = children;
     }
 
     public void addListener(PropertyChangeListener listener) {
         for (int i = 0; i < children.length; i++) {
-            if (children[i] instanceof DirectoryTable) {
-                DirectoryTable dt = (DirectoryTable) children[i];
+            if (children[i] instanceof TableOfValues) {
+                TableOfValues dt = (TableOfValues) children[i];
                 dt.addRowChangeListener(listener);
                 dt.addRowListener(listener);
             } else {
@@ -31,8 +31,8 @@ public abstract class CompositeListenable extends AbstractTrigger {
      */
     public void removeListener(PropertyChangeListener listener) {
         for (int i = 0; i < children.length; i++) {
-            if (children[i] instanceof DirectoryTable) {
-                DirectoryTable dt = (DirectoryTable) children[i];
+            if (children[i] instanceof TableOfValues) {
+                TableOfValues dt = (TableOfValues) children[i];
                 dt.removeRowChangeListener(listener);
                 dt.removeRowListener(listener);
             } else {
@@ -41,7 +41,7 @@ public abstract class CompositeListenable extends AbstractTrigger {
         }
     }
 
-    public final Binding3[] getChildren() {
+    public final Value[] getChildren() {
         return children;
     }
 

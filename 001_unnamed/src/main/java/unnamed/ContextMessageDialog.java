@@ -63,7 +63,7 @@ public class ContextMessageDialog extends BaseDialog {
     protected JComponent createBody() {
         // The components must be built here, before they are filled and returned.
         checkSizes();
-        String locale = AppUtils.getApplication().getLanguage();
+        String locale = AppUtils.getApplication().getResourcePath();
         String moduleCode = AppConfig.getInstance().getModuleCode();
         // The resource path combines the language and module code, so each combination needs its
         // own RTF file.

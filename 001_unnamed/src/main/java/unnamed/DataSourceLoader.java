@@ -129,7 +129,7 @@ public final class DataSourceLoader
                     {
                         return cy;
                     }
-                    Dialogs.showError(Messages.getText("Framework", "DataStorage.WrongPassword.text"));
+                    Dialogs.showError(ResourceUtil.getString("Framework", "DataStorage.WrongPassword.text"));
                 }
             }
             else
@@ -967,7 +967,7 @@ public final class DataSourceLoader
 
     protected static String translate(String label)
     {
-        return Messages.getString(
+        return ResourceUtil.getString(
             "Framework",
             "DataStorage." + label + ".text");
     }

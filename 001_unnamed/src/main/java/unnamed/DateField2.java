@@ -192,7 +192,7 @@ public final class DateField2 extends JFormattedTextField implements FocusListen
     }
   }
 
-  public void setOwner(Binding3 owner) {
+  public void setOwner(Value owner) {
     if (owner instanceof DateValue) {
       this.binding = (DateValue) owner;
       this.setObjectValue(binding.getValue());
@@ -203,7 +203,7 @@ public final class DateField2 extends JFormattedTextField implements FocusListen
     }
   }
 
-  public Binding3 getOwner() {
+  public Value getOwner() {
     return this.binding;
   }
 

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Named entry built from a context, item name and caption.
  */
-public class DefaultEntry extends BaseItem implements Listable {
+public class DefaultEntry extends CrTypedItem implements SheetRow {
 	
-	public DefaultEntry(Context context, String itemName, String caption) {
+	public DefaultEntry(UpperCaseName context, String itemName, String caption) {
 		super(context, itemName, caption);
 	}
 }

@@ -12,6 +12,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Image;
 import java.awt.Rectangle;
+import java.awt.Window;
 import java.awt.event.ComponentListener;
 import java.awt.event.WindowListener;
 import java.io.IOException;
@@ -30,8 +31,10 @@ import javax.swing.JSplitPane;
 public abstract class DisplayFrame  extends JFrame  {
 
     /** A flag and a lock object for use by subclasses. */
-    protected volatile boolean busy = false;
+    protected volatile boolean resizing = false;
     protected Object lock = new Object();
+
+    private boolean built = false;
 
     /**
      * The protected default constructor.
@@ -47,9 +50,11 @@ public abstract class DisplayFrame  extends JFrame  {
     protected abstract JComponent createContent();
 
     /**
-     * Initializes the components.
+     * Prepares the exit; returning false keeps the frame open.
      */
-    protected abstract void initComponents();
+    protected boolean prepareExit() {
+        return true;
+    }
 
     protected Dimension getDefaultSize() {
         return getContentSize();
@@ -65,13 +70,14 @@ public abstract class DisplayFrame  extends JFrame  {
 
     public void build()
     {
+        built = true;
         // Each step depends on the one before: the content is resized before it becomes the
         // content pane, pack() sizes the frame from it, and centering uses that packed size.
         JComponent component = createContent();
         resizeContent(component);
         setContentPane(component);
         pack();
-        centerOnScreen();
+        locateOnScreen();
         applyIcon();
         // Stored bounds are applied after centering so a saved position overrides the centered
         // one; with no stored entry the centered, packed bounds stay.
@@ -103,8 +109,45 @@ public abstract class DisplayFrame  extends JFrame  {
 
 
     /** Centers the window on the screen. */
-    protected void centerOnScreen() {
+    protected void locateOnScreen() {
         ScreenUtils.locateOnScreenCenter(this);
+    }
+
+    /** Builds the frame once, before its first menu bar is set. */
+    protected void initWindow() {
+        if (!built)
+            build();
+    }
+
+    /** Restores the stored bounds. */
+    protected void restoreState() {
+        loadBounds();
+    }
+
+    /** Stores the bounds. */
+    public void storeState() {
+        saveBounds();
+    }
+
+    /** Closes the windows that this frame owns, such as open dialogs. */
+    protected void prepareClose() {
+        Window[] owned = getOwnedWindows();
+        for (int i = 0; i < owned.length; i++) {
+            owned[i].dispose();
+        }
+    }
+
+    /** Handles a request to close the frame: if the exit is prepared, stores the state and exits. */
+    public void performClose() {
+        if (prepareExit()) {
+            storeState();
+            AppUtils.exitApplication();
+        }
+    }
+
+    /** Closes the frame once its data has been saved. */
+    public void closeAfterSave() {
+        performClose();
     }
 
 
@@ -302,7 +345,7 @@ public abstract class DisplayFrame  extends JFrame  {
 
 
     /** Resets all split panes in the given container tree to their preferred sizes. */
-    private void resetSplitPanes(Container container) {
+    void resetSplitPanes(Container container) {
         Component child;
         for (int i = 0; i < container.getComponentCount(); i++) {
             child = container.getComponent(i);

@@ -87,7 +87,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
     private int  pendingPage = -1;
     private ToolBar frame;
     private Dimension    viewportSize = new Dimension();
-    protected DataNode currentPage = null;
+    protected ChapterInfo currentPage = null;
 
     private boolean changed = false;
 
@@ -574,7 +574,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
     }
 
     private void updateTitle() {
-        DataNode node = mainModule().getFormList().getSelection();
+        ChapterInfo node = mainModule().getFormList().getSelection();
         if ( node != null && frame != null) {
             String t1 = node.getFullDescription();
             String t2 = mainModule().getTaxData().getCustomerProperty();
@@ -637,7 +637,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
     protected void loadDocument() {
         // The page component is always recreated. The page models are rebuilt only when the
         // selection differs from the installed one.
-        DataNode newPage = mainModule().getFormList().getSelection();
+        ChapterInfo newPage = mainModule().getFormList().getSelection();
 
         WaitCursorManager.showWaitCursor();
         detachListeners();

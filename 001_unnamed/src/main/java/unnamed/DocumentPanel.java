@@ -181,7 +181,7 @@ public final class DocumentPanel extends JPanel implements ContextDisposable, Fo
 	}
 
 	public Icon getIcon() {
-		return IconLoader.getIcon("ast_step_icon.icon");
+		return ResourceLoader.getIcon("ast_step_icon.icon");
 	}
 
 	public String getTitle() {
@@ -226,7 +226,7 @@ public final class DocumentPanel extends JPanel implements ContextDisposable, Fo
 	public boolean isDirty() {
 		if (!AppSettings.getInstance().isLogEnabled() && active && !documentView.canLeave()) {
 			int result = com.beltavia.app.tool.Dialogs.confirm(
-					Messages.getString("Framework", "Message.EmptyRequiredValues.text"),
+					ResourceUtil.getString("Framework", "Message.EmptyRequiredValues.text"),
 					JOptionPane.YES_NO_OPTION);
 			if (result == JOptionPane.YES_OPTION) {
 				active = false;

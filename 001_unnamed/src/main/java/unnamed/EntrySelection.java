@@ -30,12 +30,12 @@ extends ValidationGroup
     * Both wrong values and no values fall through to the per-column check; only a group with valid
     * values is OK right away.
     */
-   protected Status checkStatus()
+   protected Status computeStatus()
    {
       if (hasWrongValues()) {
-         return computeStatus();
+         return columnStatus();
       } else if (!hasValues()) {
-         return computeStatus();
+         return columnStatus();
       } else {
           return Status.OK;
       }
@@ -59,7 +59,7 @@ extends ValidationGroup
       return values;
    }
 
-   private Status computeStatus()
+   private Status columnStatus()
    {
       // An active trigger makes the group OK regardless of the columns.
       if (isTriggerActive()) {

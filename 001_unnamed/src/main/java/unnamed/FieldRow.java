@@ -422,7 +422,7 @@ public class FieldRow implements ActionListener, FocusListener {
 		}
 	}
 
-	public void applyFilter(TableControl filter) {
+	public void applyFilter(Binding2 filter) {
 		for (int i = 0; i < fields.size(); i++) {
 			ControlComponent field = (ControlComponent) fields.get(i);
 			ControlNode control = field.getControl();

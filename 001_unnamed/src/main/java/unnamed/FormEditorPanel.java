@@ -175,7 +175,7 @@ public final class FormEditorPanel extends
     public boolean isDirty() {
         
           if (!AppConfig.getInstance().isLogEnabled() && documentOwner.hasRequiredFields() && !documentOwner.areRequiredValuesFilled()) {
-            Dialogs.showMessage(Messages.getMessage("Framework",
+            Dialogs.showMessage(ResourceUtil.getString("Framework",
               "Message.EmptyRequiredValuesEasy.text"));
             documentOwner.setRequiredShown(false);
           }

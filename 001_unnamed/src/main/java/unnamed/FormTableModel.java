@@ -56,7 +56,7 @@ public abstract class FormTableModel extends AbstractTableModel {
         rows.clear();
         Iterator it = ((List) getModule().getContext().getFormListHolder().getFormList().getNodes()).iterator();
         while (it.hasNext()) {
-            DataNode node = (DataNode) it.next();
+            ChapterInfo node = (ChapterInfo) it.next();
             if (node.isDeleted() || node.isTemporary())
                 continue;
             if (FormList.isHiddenItem(node))
@@ -79,7 +79,7 @@ public abstract class FormTableModel extends AbstractTableModel {
     /**
      * Editable nodes are always included; finished nodes are included too, other nodes never.
      */
-    protected boolean includeRow(DataNode node) {
+    protected boolean includeRow(ChapterInfo node) {
         if (node.isEditable())
             return true;
         if (node.isFinished()) {
@@ -95,7 +95,7 @@ public abstract class FormTableModel extends AbstractTableModel {
     /**
      * With showAllRows set no row counts as hidden; otherwise printed rows do.
      */
-    private boolean shouldHideRow(DataNode node) {
+    private boolean shouldHideRow(ChapterInfo node) {
         if (showAllRows)
             return false;
         return node.isPrinted();
@@ -104,9 +104,9 @@ public abstract class FormTableModel extends AbstractTableModel {
     /**
      * Out of range indexes return null instead of throwing.
      */
-    protected DataNode getRow(int i) {
+    protected ChapterInfo getRow(int i) {
         if (i >= 0 && i < rows.size()) {
-            DataNode node = (DataNode) rows.get(i);
+            ChapterInfo node = (ChapterInfo) rows.get(i);
             return node;
         } else
             return null;
@@ -115,7 +115,7 @@ public abstract class FormTableModel extends AbstractTableModel {
     protected void updateMaxWidth() {
         maxWidth = 0;
         for (int r = 0; r < rows.size(); r++) {
-            DataNode node = getRow(r);
+            ChapterInfo node = getRow(r);
             maxWidth = Math.max(maxWidth, getRowWidth(node));
         }
     }
@@ -123,7 +123,7 @@ public abstract class FormTableModel extends AbstractTableModel {
     /**
      * A null node counts as zero width.
      */
-    protected int getRowWidth(DataNode node) {
+    protected int getRowWidth(ChapterInfo node) {
         if (node != null) {
             return node.getWidth();
         } else
@@ -134,14 +134,14 @@ public abstract class FormTableModel extends AbstractTableModel {
         return rows.size();
     }
 
-    protected String getStatusText(DataNode node) {
+    protected String getStatusText(ChapterInfo node) {
         if (node.isPrinted())
             return getText("StatusPrinted");
         else
             return getText("StatusEntered");
     }
 
-    protected String getDateText(DataNode node) {
+    protected String getDateText(ChapterInfo node) {
         if (node.getDate() == null) {
             Date d = new Date();
         }

@@ -37,7 +37,7 @@ public class FormTableModel3 extends FormTableModel {
 
     selectionFlags.clear();
     for (int i = 0; i < rows.size(); i++ ) {
-      DataNode struct = (DataNode) getRow( i );
+      ChapterInfo struct = (ChapterInfo) getRow( i );
       boolean[] flags = new boolean[ getRowWidth( struct ) ];
       selectionFlags.add( flags );
     }
@@ -51,7 +51,7 @@ public class FormTableModel3 extends FormTableModel {
     List removed = new ArrayList();
 
     if ( singleForm ) {
-      DataNode org = getModule().getContext().getFormListHolder().getSelection().getSelectedForm();
+      ChapterInfo org = getModule().getContext().getFormListHolder().getSelection().getSelectedForm();
 
       if ( org != null ) {
         removed.add( org );
@@ -59,7 +59,7 @@ public class FormTableModel3 extends FormTableModel {
     }
     else {
       for (int i = 0; i < rows.size(); i++) {
-        DataNode struct = (DataNode) rows.get( i );
+        ChapterInfo struct = (ChapterInfo) rows.get( i );
         if ( struct.isMarked() ) {
           removed.add( struct );
         }
@@ -80,7 +80,7 @@ public class FormTableModel3 extends FormTableModel {
    * The key joins the form id and the tax data id with an underscore, such as "F12_7".
    */
   public String getRowKey( int rowIndex ) {
-    DataNode struct = getRow( rowIndex );
+    ChapterInfo struct = getRow( rowIndex );
     return struct.getFormId() + "_" + getModule().getTaxData().getId();
   }
 
@@ -103,7 +103,7 @@ public class FormTableModel3 extends FormTableModel {
   }
 
   public Object getValueAt( int rowIndex, int columnIndex ) {
-    DataNode fill = getRow( rowIndex );
+    ChapterInfo fill = getRow( rowIndex );
 
     if ( fill == null ) {
       return null;
@@ -118,7 +118,7 @@ public class FormTableModel3 extends FormTableModel {
 
   public TotalsAccumulator getCell( int rowIndex, int columnIndex ) {
     TotalsAccumulator cell = new TotalsAccumulator();
-    DataNode struct = getRow( rowIndex );
+    ChapterInfo struct = getRow( rowIndex );
     FormItem key = getModule().findFormItemWith( struct.getFormId(), struct.getCode(), true );
 
     cell.add( key, getRow( rowIndex ), columnIndex );

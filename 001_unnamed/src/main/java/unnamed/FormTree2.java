@@ -106,17 +106,17 @@ public class FormTree2
         super.scrollRectToVisible(new Rectangle(0, rect.y, rect.width, rect.height));
     }
 
-    AbstractDirectoryContainer findDirectory(DataNode listener) {
+    AbstractDirectoryContainer findDirectory(ChapterInfo listener) {
         String namespace = listener.getNamespace();
         return getMainModule().getTaxData().getDirectory(namespace, listener.getCode());
     }
 
-    AbstractDirectoryContainer lookupDirectory(DataNode listener) {
+    AbstractDirectoryContainer lookupDirectory(ChapterInfo listener) {
         String namespace = listener.getNamespace();
         return getMainModule().getTaxData().getDirectoryByCode(namespace, listener.getCode());
     }
 
-    void expandDirectory(DataNode listener) {
+    void expandDirectory(ChapterInfo listener) {
         // The wait cursor is hidden here only on failure; on success it stays shown past this
         // method.
         WaitCursorManager.showWaitCursor();
@@ -132,7 +132,7 @@ public class FormTree2
         }
     }
 
-    void addDirectoryEntry(DataNode listener) {
+    void addDirectoryEntry(ChapterInfo listener) {
         WaitCursorManager.showWaitCursor();
         AbstractDirectoryContainer dir = lookupDirectory(listener);
         if (dir != null) {
@@ -169,7 +169,7 @@ public class FormTree2
         }
     }
 
-    void refreshForms(DataNode listener) {
+    void refreshForms(ChapterInfo listener) {
         getMainModule().getFormList().refresh();
     }
 
@@ -270,7 +270,7 @@ public class FormTree2
         }
 
         // Toggle expansion of expandable nodes on selection
-        DataNode page = node.getPage();
+        ChapterInfo page = node.getPage();
         if (page != null && page.isExpandable()) {
             if (isExpanded(path)) {
                 collapsePath(path);

@@ -449,7 +449,7 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 			return;
 		} else if ("document".equals(name)) {
 			MainModule current = toolWindow;
-			DataNode dataNode = current.getFormList().getCurrent();
+			ChapterInfo dataNode = current.getFormList().getCurrent();
 			// Because of short-circuiting, dataNode.isEditable() is evaluated only in shared mode
 			// when the first page is not current.
 			boolean showNoteButton = AppConfig.getInstance().isSharedMode()

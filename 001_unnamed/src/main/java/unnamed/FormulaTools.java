@@ -28,9 +28,9 @@ public class FormulaTools {
 
                 if (value instanceof TableOfValues) {
                     TableOfValues table = (TableOfValues) value;
-                    TableControl tableControl = (TableControl)component.getControl();
+                    Binding2 tableControl = (Binding2)component.getControl();
                     Value column = null;
-                    DDList children = tableControl.getSortedChildren();
+                    ControlList children = tableControl.getSortedChildren();
                     for (int i = 0; i < children.size(); i++) {
                         ControlNode child = children.getItem(i);
                         if (child.hasValueText()) {

@@ -62,7 +62,7 @@ public class FormulaViewer implements ActionListener {
 	private ExpressionTableModel tableModel;
 	private UIFButton closeButton;
 	private Color infoColor = UIManager.getColor("info");
-	private ControlInfo control;
+	private ControlNode control;
 	private int rowIndex = -1;
 	private Argument formula;
 	private OverlayPane visualizer;
@@ -83,7 +83,7 @@ public class FormulaViewer implements ActionListener {
 		context = null;
 	}
 
-	public void load(ControlInfo control, int rowIndex) {
+	public void load(ControlNode control, int rowIndex) {
 		this.control = control;
 		this.rowIndex = rowIndex;
 		refresh();
@@ -152,8 +152,8 @@ public class FormulaViewer implements ActionListener {
 		} else {
 			page = main.getFormList().getCurrentForm().getPageIndex();
 		}
-		DirectoryTable table;
-		Binding3 v = null;
+		TableOfValues table;
+		Value v = null;
 		FormulaTarget target = null;
 		Binding2 binding = control.getBinding();
 		if(binding == null) {
@@ -169,7 +169,7 @@ public class FormulaViewer implements ActionListener {
 				rowIndex = 0;
 				rowCombo.setEnabled(true);
 			}
-			table = (DirectoryTable) taxData.getTaxItem(binding.getPath(), page);
+			table = (TableOfValues) taxData.getTaxItem(binding.getPath(), page);
 			int ix = table.findColumn(control.getPath());
 			v = table.cellAt(rowIndex, ix);
 			target = taxData.getModuleByControlId(binding.getPath(), page);

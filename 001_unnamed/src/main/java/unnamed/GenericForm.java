@@ -92,6 +92,13 @@ public abstract class GenericForm implements ContextDisposable {
     }
 
     /**
+     * The format version of the form file; it is kept in defaultHeight (266 is the current one).
+     */
+    public int getVersion() {
+        return defaultHeight;
+    }
+
+    /**
      * @return Returns the form settings.
      */
     public ImageLibrary getSettings() {

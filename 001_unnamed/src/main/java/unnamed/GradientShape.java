@@ -5,7 +5,7 @@ import java.awt.geom.Rectangle2D;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public final class GradientShape extends ControlInfo {
+public final class GradientShape extends ControlNode {
     private ColorValue fillColor = new ColorValue();
     /**
      * In mode 1 this value fixes the height, in mode 0 the width; other modes leave both as set.
@@ -15,7 +15,7 @@ public final class GradientShape extends ControlInfo {
     private float gradientEnd  = 0.0F;
     private byte gradientFlag = 0;
     
-    public GradientShape(Document2 document2) {
+    public GradientShape(ControlContainer document2) {
         super(document2, (byte) 17);
         // Order is pinned at -1; getOrder and setOrder ignore the field.
         order = -1;

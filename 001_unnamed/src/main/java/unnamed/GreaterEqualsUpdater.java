@@ -5,13 +5,13 @@ package unnamed;
  */
 public class GreaterEqualsUpdater extends UpdatableObject {
 
-    private IntegerProperty left;
+    private IntegerValue2 left;
 
-    private IntegerProperty right;
+    private IntegerValue2 right;
 
     private BooleanProperty target;
 
-    public GreaterEqualsUpdater(IntegerProperty left, IntegerProperty right, BooleanProperty target) {
+    public GreaterEqualsUpdater(IntegerValue2 left, IntegerValue2 right, BooleanProperty target) {
         this.left = left;
         this.right = right;
         this.target = target;

@@ -23,7 +23,7 @@ public class GroupCondition extends AbstractChecker
 	{
 		super(values);
 		this.matchAll = caseState;
-		setActive(enableCase);
+		setEnabled(enableCase);
 	}
 
 
@@ -33,7 +33,7 @@ public class GroupCondition extends AbstractChecker
 
 		for (int i = 0; i < arguments.length; i++)
 		{
-			if(!matches(arguments[i]))
+			if(!isTriggered(arguments[i]))
 				continue;
 			
 			fit = true;
@@ -59,7 +59,7 @@ public class GroupCondition extends AbstractChecker
 	{
 		for (int i = 0; i < arguments.length; i++)
 		{
-			if (!isSatisfied(arguments[i]))
+			if (!isTriggered(arguments[i]))
 			{
 				return false;
 			}

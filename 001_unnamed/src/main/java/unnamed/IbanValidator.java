@@ -12,11 +12,11 @@ import javax.swing.SwingUtilities;
  * Prüft die IBAN-Nummer. Mit validateOnChange wird ein Fehler als Meldung
  * gesetzt, sonst in einem Dialog angezeigt und der Wert zurückgesetzt.
  */
-public class IbanValidator extends Validator implements PropertyChangeListener {
+public class IbanValidator extends ValidationGroup implements PropertyChangeListener {
 
 	private static final Logger logger = Logger.getLogger(IbanValidator.class.getName());
 
-	final BarcodeValue ibanSource;
+	final TextValue ibanSource;
 
 	private final IbanCountry country;
 
@@ -24,7 +24,7 @@ public class IbanValidator extends Validator implements PropertyChangeListener {
 
 	private String fieldName;
 
-	public IbanValidator(final BarcodeValue ibanValue, final IbanCountry country,
+	public IbanValidator(final TextValue ibanValue, final IbanCountry country,
 			final boolean validateOnChange, final String fieldBez) {
 		if (ibanValue == null)
 			logger.log(Level.WARNING, "ibanValue is null", new Exception());
@@ -38,7 +38,7 @@ public class IbanValidator extends Validator implements PropertyChangeListener {
 		// shown in a dialog and the value is reset. Both paths validate once right away.
 		if (this.validateOnChange) {
 			/* Bei jeder Änderung prüfen */
-			register(this.ibanSource);
+			addValue(this.ibanSource);
 			validate2();
 		} else {
 			/* Änderungen über den PropertyChangeListener prüfen */
@@ -52,9 +52,9 @@ public class IbanValidator extends Validator implements PropertyChangeListener {
 	}
 
 	@Override
-	protected IssueSeverity getSeverity() {
+	protected Status computeStatus() {
 		// Validates again on every call, which can start dialogs or deferred updates.
-		return this.validate2() ? IssueSeverity.OK : IssueSeverity.ERROR;
+		return this.validate2() ? Status.OK : Status.ERROR;
 	}
 
 	private boolean validate2() {
@@ -117,15 +117,15 @@ public class IbanValidator extends Validator implements PropertyChangeListener {
 	}
 
 	private static String wrongNumberMessage(final String ibanName) {
-		return ibanName + " " + Messages.getText("TaxData", "IBAN.WrongNumber.text");
+		return ibanName + " " + ResourceUtil.getString("TaxData", "IBAN.WrongNumber.text");
 	}
 
 	private static String swissOnlyMessage(final String ibanName) {
-		return ibanName + " " + Messages.getText("TaxData", "IBAN.OnlySwissNumbers.text");
+		return ibanName + " " + ResourceUtil.getString("TaxData", "IBAN.OnlySwissNumbers.text");
 	}
 
 	private static String wrongCountryMessage(final String countryCode) {
-		final MessageFormat format = new MessageFormat(Messages.getText("TaxData",
+		final MessageFormat format = new MessageFormat(ResourceUtil.getString("TaxData",
 				"IBAN.WrongCountry.text"));
 
 		return format.format(countryCode);

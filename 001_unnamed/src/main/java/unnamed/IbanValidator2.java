@@ -52,25 +52,25 @@ public class IbanValidator2 extends ValidationGroup implements PropertyChangeLis
 	}
 		
 	/* (non-Javadoc)
-	 * @see ValidationGroup#validate4()
+	 * @see ValidationGroup#computeStatus()
 	 */
 	@Override
-	protected IssueSeverity validate4() {
+	protected Status computeStatus() {
 		// check only if not empty, otherwise the 'requiredGroup' has to do its job
 		if (!ibanValue.isEmpty()) {
 			// Activate only if IBAN is used, otherwise skip the check
 			if (ibanValue.isUsed()) {
 				if (!checkIban()) {
-					return IssueSeverity.ERROR;
+					return Status.ERROR;
 				} else {
-					return IssueSeverity.OK;
+					return Status.OK;
 				}					
 			} else {
 				// skip the check because the field is not used
-				return IssueSeverity.OK;
+				return Status.OK;
 			}				
 		} else {
-			return IssueSeverity.OK;
+			return Status.OK;
 		}
 	}
 	
@@ -143,14 +143,14 @@ public class IbanValidator2 extends ValidationGroup implements PropertyChangeLis
 	}
 
 	private static String wrongNumberMessage() {
-		return Messages.getString("TaxData", "IBAN.WrongNumber.text");
+		return ResourceUtil.getString("TaxData", "IBAN.WrongNumber.text");
 	}
 
 	private static String onlySwissNumbersMessage() {
-		return Messages.getString("TaxData", "IBAN.OnlySwissNumbers.text");
+		return ResourceUtil.getString("TaxData", "IBAN.OnlySwissNumbers.text");
 	}
 
 	private static String wrongCountryMessage(String countryCode) {
-		return new MessageFormat(Messages.getString("TaxData", "IBAN.WrongCountry.text")).format(countryCode);
+		return new MessageFormat(ResourceUtil.getString("TaxData", "IBAN.WrongCountry.text")).format(countryCode);
 	}	
 }

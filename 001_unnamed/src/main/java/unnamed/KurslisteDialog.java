@@ -817,7 +817,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 	{
 		if (mainModule().getMode() == 2) 
 		{
-			DataNode n = getContext().getNavigator().getSelectedNode();
+			ChapterInfo n = getContext().getNavigator().getSelectedNode();
 			int row = getContext().getNavigator().getSelectedRow();
 			if (n != null) 
 			{

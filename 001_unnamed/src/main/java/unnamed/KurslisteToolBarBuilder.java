@@ -456,7 +456,7 @@ public final class KurslisteToolBarBuilder
 						return;
 					}
 
-					TableControl table = new TableControl(c);
+					Binding2 table = new Binding2(c);
 					table.setFirstKey(ControlNode.firstSegment(kvwValues.getColumnKey()));
 					table.setSecondKey(ControlNode.secondSegment(kvwValues.getColumnKey()));
 					table.setTitle5(getLabel("KostenTable"));

@@ -8,10 +8,10 @@ import java.beans.PropertyChangeListener;
  * performing a logical OR on the boolean values. Empty sources count as false.
  */
 public class LogicalOrHandler implements PropertyChangeListener {
-    private Bindable target;
-    private Bindable[] sources;
+    private BooleanValue target;
+    private BooleanValue[] sources;
     
-    public LogicalOrHandler(Bindable[] sources, Bindable target) {
+    public LogicalOrHandler(BooleanValue[] sources, BooleanValue target) {
         if(target == null) {
             throw new IllegalArgumentException("LogicalOrHandler() may not be initialized with null target");
         } else if(sources == null) {
@@ -34,7 +34,7 @@ public class LogicalOrHandler implements PropertyChangeListener {
     public void propertyChange(PropertyChangeEvent e) {
         boolean result = false;
         for(int i = 0; i < sources.length; i++) {
-            Bindable source = sources[i];
+            BooleanValue source = sources[i];
             // Empty sources and unset sources both count as false; the first set source ends the
             // loop.
             if(source.isEmpty() || source.isSet() == false) continue;

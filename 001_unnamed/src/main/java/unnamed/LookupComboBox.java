@@ -37,7 +37,7 @@ public final class LookupComboBox extends JComboBox
 	protected TextValue binding = null;
 	int pendingIndex = -1;
 	boolean readOnly = false;
-	static final ImageIcon requiredIcon = IconLoader
+	static final ImageIcon requiredIcon = ResourceLoader
 			.getIcon("required_field.icon"); //$NON-NLS-1$
 	boolean hasNullOptions = false;
 	static Color highlightTextColor = UIManager.getColor("textHighlightText"); //$NON-NLS-1$

@@ -23,7 +23,7 @@ import javax.swing.JMenuBar;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
-public final class MainFrame extends AbstractMainWindow implements ContextDisposable
+public final class MainFrame extends DisplayFrame implements ContextDisposable
 {
     private static final Logger logger = Logger.getLogger(MainFrame.class.getName());
     /**
@@ -73,7 +73,7 @@ public final class MainFrame extends AbstractMainWindow implements ContextDispos
             SwingUtilities.invokeLater(new ShowTestVersionTask(this));
         }
 
-        getContext().getMainModule().frameShown();
+        getContext().getMainModule().startTask();
     }
 
     public void getStoredBounds()
@@ -156,7 +156,7 @@ public final class MainFrame extends AbstractMainWindow implements ContextDispos
         applyIcon();
         super.restoreState();
 
-        getContext().getMainModule().restoreState();
+        getContext().getMainModule().loadPreferences();
         Preferences prefs = AppUtils.getPreferences();
         // An absent preference means first start, which opens the frame maximised. After that the
         // stored flag decides.
@@ -285,7 +285,7 @@ public final class MainFrame extends AbstractMainWindow implements ContextDispos
     protected void restoreState()
     {
         super.restoreState();
-        getContext().getMainModule().restoreState();
+        getContext().getMainModule().loadPreferences();
         Preferences prefs = AppUtils.getPreferences();
         if ("".equals(prefs.get("MainFrameMaximized", "")))
         {
@@ -310,7 +310,7 @@ public final class MainFrame extends AbstractMainWindow implements ContextDispos
         if (!AppConfig.getInstance().isVerifyOnly())
         {
             super.storeState();
-            getContext().getMainModule().storeState();
+            getContext().getMainModule().savePreferences();
             Preferences prefs = AppUtils.getPreferences();
             boolean isMaximized = (getExtendedState() & JFrame.MAXIMIZED_BOTH) != 0;
             prefs.putBoolean("MainFrameMaximized", isMaximized);
@@ -355,8 +355,8 @@ public final class MainFrame extends AbstractMainWindow implements ContextDispos
             WaitCursorManager.showWaitCursor();
             // Changes are committed and then saved before exit, under a wait cursor. If saving
             // throws, hideWaitCursor is not reached.
-            getContext().getMainModule().commitChanges(true);
-            getContext().getMainModule().saveData();
+            getContext().getMainModule().commitFocusedEdit();
+            getContext().getMainModule().saveDocument();
             logger.info("Data saved: " + getContext().getMainModule().getDataLocation());
             WaitCursorManager.hideWaitCursor();
         }
@@ -367,8 +367,14 @@ public final class MainFrame extends AbstractMainWindow implements ContextDispos
     @Override
     protected void applyIcon()
     {
-        ImageIcon icon = ResourceUtil.getIcon("application.icon");
+        ImageIcon icon = ResourceLoader.getIcon("application.icon");
         if (icon != null) WindowUtils.setImageIcon(this, icon.getImage(), icon.getImage());
+    }
+
+    @Override
+    public String getWindowId()
+    {
+        return "MainFrame";
     }
 
     public void closeFrame()
@@ -428,8 +434,8 @@ public final class MainFrame extends AbstractMainWindow implements ContextDispos
         logger.info("Close module '" + AppUtils.getApplication().getName() + "'.");
         if (getContext().getMainModule() != null)
         {
-            getContext().getMainModule().commitChanges(true);
-            getContext().getMainModule().saveData();
+            getContext().getMainModule().commitFocusedEdit();
+            getContext().getMainModule().saveDocument();
         }
         prepareClose();
 
@@ -439,7 +445,7 @@ public final class MainFrame extends AbstractMainWindow implements ContextDispos
         {
             // The module is closed and its state stored before the panels are dropped, since
             // storeState still reads dataPanel.
-            getContext().getMainModule().closeModule();
+            getContext().getMainModule().closeDocument();
             storeState();
             if (dataPanel != null)
             {

@@ -46,7 +46,7 @@ public class MemoryMonitorPanel extends JPanel {
         super();
         initLayout();
 
-        gcLabel.setIcon(Messages.getIcon("Resource", "run.garbage.collector.icon"));
+        gcLabel.setIcon(ResourceUtil.loadIcon("Resource", "run.garbage.collector.icon"));
         label = new JLabel();
         label.setHorizontalAlignment(SwingConstants.CENTER);
         label.setVerticalAlignment(SwingConstants.CENTER);

@@ -27,7 +27,7 @@ class MinimumSizeListener extends ComponentAdapter
 				// Uses <= so that reaching the minimum exactly also triggers the call.
 				if((
 					(size.width <= this.minimumSize.width) || (size.height <= this.minimumSize.height)))
-					DisplayFrame.access$2500(this.owner, this.owner);
+					this.owner.resetSplitPanes(this.owner);
 				// The first resize falls back to the default size as the threshold.
 				if(this.lastMinimum == null)
 					this.lastMinimum = this.minimumSize;

@@ -5,10 +5,10 @@ package unnamed;
  */
 public class NamedItem2 extends FormSettings {
 
-    private TableControl owner;
+    private Binding2 owner;
     private String name;
 
-    public NamedItem2(TableControl control) {
+    public NamedItem2(Binding2 control) {
         super();
         this.name = "";
         this.owner = control;

@@ -38,10 +38,10 @@ public final class Navigator implements ContextDisposable
 	private int currentPage = 0;
 
 	/** Starting item. */
-	private DataNode startTarget = null;
+	private ChapterInfo startTarget = null;
 
 	/** Ending item. */
-	private DataNode endTarget = null;
+	private ChapterInfo endTarget = null;
 
 
 	/** Should we record moves. ("no" during navigation using back/forward) */
@@ -81,9 +81,9 @@ public final class Navigator implements ContextDisposable
 	}
 
     /**
-     * Returns current position's target DataNode.
+     * Returns current position's target ChapterInfo.
      */
-	public DataNode getCurrentTarget()
+	public ChapterInfo getCurrentTarget()
 	{
 		if (this.historyIndex != -1)
 		{
@@ -285,7 +285,7 @@ public final class Navigator implements ContextDisposable
 		}
 
 		// Find node
-		DataNode start = this.getMainModule().findFormPage(formName, pageIndex);
+		ChapterInfo start = this.getMainModule().findFormPage(formName, pageIndex);
 
 		// Now at least try to redirect link to the main form
 		if (start == null)
@@ -293,7 +293,7 @@ public final class Navigator implements ContextDisposable
 
 		if (start != null)
 		{
-			DataNode node = this.getMainModule().findFormPage(start.getFormName(), start.getFormIndex());
+			ChapterInfo node = this.getMainModule().findFormPage(start.getFormName(), start.getFormIndex());
 			int itemIndex = node.getForm().findByLeadKey(targetName);
 			if (itemIndex == -1)
 				itemIndex = 0;
@@ -451,7 +451,7 @@ public final class Navigator implements ContextDisposable
 	{
 		String lDobj = ControlNode.firstSegment(iPath);
 		String lPobj = ControlNode.secondSegment(iPath);
-		DataNode start = this.getMainModule().findFormPage(lDobj, iIndex);
+		ChapterInfo start = this.getMainModule().findFormPage(lDobj, iIndex);
 		if (start == null)
 		{
 			start = this.getMainModule().findFormPage(lDobj, -1);
@@ -477,7 +477,7 @@ public final class Navigator implements ContextDisposable
 
 		if (start != null)
 		{
-			DataNode node = this.getMainModule().findFormPage(start.getFormName(), start.getFormIndex());
+			ChapterInfo node = this.getMainModule().findFormPage(start.getFormName(), start.getFormIndex());
 			int itemIndex = node.getForm().findByLeadKey(iPath);
 			if (itemIndex == -1)
 				itemIndex = 0;
@@ -501,7 +501,7 @@ public final class Navigator implements ContextDisposable
 		return resolveTarget(targetValue) != null;
 	}
 
-	public void navigateToTarget(DataNode target, int index)
+	public void navigateToTarget(ChapterInfo target, int index)
 	{
 		this.ensureAttachmentsSaved();
 		this.deactivateEntry();
@@ -587,7 +587,7 @@ public final class Navigator implements ContextDisposable
 
 		try
 		{
-			DataNode node = this.getMainModule().findFormPage(formName, pageIndex);
+			ChapterInfo node = this.getMainModule().findFormPage(formName, pageIndex);
 
 			// Now at least try to redirect link to the main form
 			if (node == null)
@@ -595,7 +595,7 @@ public final class Navigator implements ContextDisposable
 
 			if (node != null)
 			{
-				DataNode frmNode = this.getMainModule().findFormPage(node.getFormName(), node.getFormIndex());
+				ChapterInfo frmNode = this.getMainModule().findFormPage(node.getFormName(), node.getFormIndex());
 				int itemIndex = frmNode.getForm().findByLeadKey(text);
 				if (itemIndex == -1)
 					itemIndex = 0;
@@ -788,7 +788,7 @@ public final class Navigator implements ContextDisposable
     private boolean isNullTarget(String iFormStr, int iFormIdx)
     {
         String object = ControlNode.firstSegment(iFormStr);
-        DataNode node = this.getMainModule().findFormPage(object, iFormIdx);
+        ChapterInfo node = this.getMainModule().findFormPage(object, iFormIdx);
         return FormList.isHiddenItem(node);
     }
 
@@ -964,7 +964,7 @@ public final class Navigator implements ContextDisposable
 	}
 
     //----------------------------------------------------------------------------------------------
-	private DataNode resolveTarget(String targetValue)
+	private ChapterInfo resolveTarget(String targetValue)
 	{
 		String targetObject = ControlNode.firstSegment(targetValue);
 		if (StringUtil.isBlank(targetObject))
@@ -978,7 +978,7 @@ public final class Navigator implements ContextDisposable
             subFormIndex = this.getMainModule().getAssistantStep().getStepNumber();
         }
         formIndex = mergeIndex(targetDynamicIndex, subFormIndex);
-		DataNode targetNode = this.getMainModule().findFormPage(targetObject, formIndex);
+		ChapterInfo targetNode = this.getMainModule().findFormPage(targetObject, formIndex);
 		if (targetNode == null) {
 			targetNode = this.getMainModule().findFormPage(targetObject, -1);
 			if (targetNode == null) {
@@ -1006,9 +1006,9 @@ public final class Navigator implements ContextDisposable
 	 * @return An instance of ParamInfo representing navigation position of target of this link.
 	 */
 	public ParamInfo resolveEntry(String targetValue) {
-		DataNode targetNode = resolveTarget(targetValue);
+		ChapterInfo targetNode = resolveTarget(targetValue);
 		if (targetNode != null) {
-			DataNode startNode = this.getMainModule().findFormPage(targetNode.getFormName(), targetNode.getFormIndex());
+			ChapterInfo startNode = this.getMainModule().findFormPage(targetNode.getFormName(), targetNode.getFormIndex());
 			int targetTag = startNode.getForm().findByLeadKey(targetValue);
 			if (targetTag == -1)
 				targetTag = 0;

@@ -18,7 +18,7 @@ public class NewAhvNumberCheck extends ValidationGroup {
 	}
 	
 	@Override
-	protected Status evaluate() {
+	protected Status computeStatus() {
 		// An empty number counts as valid; only an active, non-empty number is checked for format.
 		if (newNumber.isEnabled()) {
 			return Status.OK;

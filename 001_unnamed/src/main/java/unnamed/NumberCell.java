@@ -104,20 +104,20 @@ public class NumberCell extends AbstractTableCellEditor
              textField.setBackground(cellRendererBackground(table));
              textField.setForeground(cellRendererForeground(table));
             
-             // For Binding3 values the field shows the wrapped value, and editability follows the
+             // For Value values the field shows the wrapped value, and editability follows the
              // binding, not the table alone.
-             if (value instanceof Binding3) {
+             if (value instanceof Value) {
             	 
-             	/** For Binding3. number formatter */
+             	/** For Value. number formatter */
             	 if (value instanceof RoundedDecimal){
             		 ((RoundedDecimal)value).setPrecision(this.formatType);
             	 }              	 
             	 
         		 // In absolute mode the editor shows the magnitude, so -12.5 appears as 12.5.
-        		 textField.setValue(toAbsolute(((Binding3)value).getValue()));
+        		 textField.setValue(toAbsolute(((Value)value).getValue()));
         		 
         		 /** Enable/disable nonsensical editable columns */
-        		 textField.setEditable(isCellEditableFor((Binding3)value));
+        		 textField.setEditable(isCellEditableFor((Value)value));
 
         	 } else {	   // for non Binding types
             	 textField.setValue(value);
@@ -277,13 +277,13 @@ public class NumberCell extends AbstractTableCellEditor
 
         /** For the table renderer */
          public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
- 			if (value instanceof Binding3) {
+ 			if (value instanceof Value) {
                	if (value instanceof RoundedDecimal){
                		((RoundedDecimal)value).setPrecision(formatType);
                		
                	}            	 
             
-             	value = ((Binding3)value).getValue();
+             	value = ((Value)value).getValue();
             }
    
         	 String out="";

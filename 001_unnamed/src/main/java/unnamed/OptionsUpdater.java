@@ -24,7 +24,7 @@ class OptionsUpdater extends UpdatableObject {
 	@Override
 	protected void onUpdate() {
 		boolean isSelected = isSatisfiedForward();
-		settings.isInUse.applyState(isSelected, true);
+		settings.isInUse.setValueOrClear(isSelected, true);
 	}
 
 

@@ -49,7 +49,7 @@ class PageEntry implements Comparable
 		this.subitems = other.hasSubitems();
 	}
 
-	protected PageEntry(ItemList2 owner, DataNode data, int page)
+	protected PageEntry(ItemList2 owner, ChapterInfo data, int page)
 	{
 		this.owner = owner;
 		this.itemId = "";

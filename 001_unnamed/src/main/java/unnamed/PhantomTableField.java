@@ -25,7 +25,7 @@ import com.beltavia.app.tool.StringUtil;
  */
 public final class PhantomTableField extends JComponent implements ContractInterface,ComponentHost,PropertyChangeListener,ChangeListener,TableModelListener,ControlComponent,Refreshable3{
 
-    private TableControl control;
+    private Binding2 control;
     private String controlName = "";
     private int rowCount;
     private double scaleX = 1, scaleY = 1;
@@ -68,7 +68,7 @@ public final class PhantomTableField extends JComponent implements ContractInter
     private boolean refreshing = false;
     private TableOfValues workingCopy;
 
-    public PhantomTableField(JComponent container,ViewStyle viewStyle, TableControl control) {
+    public PhantomTableField(JComponent container,ViewStyle viewStyle, Binding2 control) {
         this.container = container;
         this.control = control;
         this.controlName = control.getName().intern();

@@ -14,12 +14,12 @@ class PositionComparator implements Comparator {
      * and treated as equal.
      */
     public int compare(Object a, Object b) {
-        if (!(a instanceof DataNode))
+        if (!(a instanceof ChapterInfo))
             return 1;
-        if (!(b instanceof DataNode))
+        if (!(b instanceof ChapterInfo))
             return 1;
-        DataNode node1 = (DataNode)a;
-        DataNode node2 = (DataNode)b;
+        ChapterInfo node1 = (ChapterInfo)a;
+        ChapterInfo node2 = (ChapterInfo)b;
         if (node1.getPosition() < node2.getPosition())
             return -1;
         if (node1.getPosition() > node2.getPosition())

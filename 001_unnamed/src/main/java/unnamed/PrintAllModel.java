@@ -43,7 +43,7 @@ public class PrintAllModel extends FormTableModel {
     boolean autoRotate = PrintSettings.getInstance().isAutoRotate();
     boolean keepAspect = PrintSettings.getInstance().isKeepAspect(); 
     for (int i = 0; i < rows.size(); i++) { 
-      DataNode fs = getRow(i);
+      ChapterInfo fs = getRow(i);
       Boolean[] cells = new Boolean[getRowWidth(fs)];
       for (int j = 0; j < cells.length; j++) {
         // With auto rotate or keep aspect set every cell starts checked; otherwise a cell starts
@@ -66,7 +66,7 @@ public class PrintAllModel extends FormTableModel {
     // rows are reset as well.
     if (isHiddenShown()) {
       for (int i=0; i<fl.getItemCount(); i++) {
-        DataNode f = fl.getItem(i);
+        ChapterInfo f = fl.getItem(i);
         if (f.isHidden()) 
           f.reset();
         f = null;
@@ -75,7 +75,7 @@ public class PrintAllModel extends FormTableModel {
     
     if (PrintSettings.getInstance().isUseCache()){
       for (int i=0; i<fl.getItemCount(); i++) {
-          DataNode f = fl.getItem(i);
+          ChapterInfo f = fl.getItem(i);
           if (f.isCached()) 
             f.reset();
     
@@ -89,7 +89,7 @@ public class PrintAllModel extends FormTableModel {
   }
 
   @Override
-  protected int getRowWidth(DataNode fs) {
+  protected int getRowWidth(ChapterInfo fs) {
     if (fs!=null) {
       // A cached row always has exactly one check box column.
       if (fs.isCached()) 
@@ -126,7 +126,7 @@ public class PrintAllModel extends FormTableModel {
       return false;
     
     if (PrintSettings.getInstance().isUseCache()) {     
-      DataNode df = getRow(rowIndex);
+      ChapterInfo df = getRow(rowIndex);
       if (df != null)
         if (df.isCached())
           return false;
@@ -136,7 +136,7 @@ public class PrintAllModel extends FormTableModel {
   }
 
   public Object getValueAt(int i, int j) {
-    DataNode fs = getRow(i);
+    ChapterInfo fs = getRow(i);
     if (fs==null) 
       return null;
     switch (j) {
@@ -166,7 +166,7 @@ public class PrintAllModel extends FormTableModel {
         cells[col - reloadRows()] = (Boolean) v;
 
         // Set value to concurring data items
-        DataNode fs = getRow(row);
+        ChapterInfo fs = getRow(row);
         
         // Find the form element of this row
         ProjectDocument fe = getModule().lookupFormItem(fs.getFormId(), fs.getFormType());
@@ -182,7 +182,7 @@ public class PrintAllModel extends FormTableModel {
         // A checked master row checks all cells of the last row with sub items
         if (getRow(row).isMaster() && cells[col - reloadRows()]) {
           for (int i=getRowCount()-1; i>=0; i--) {
-            DataNode f = getRow(i);
+            ChapterInfo f = getRow(i);
             if (f.hasSubItems()) {
               Boolean[] filters = (Boolean[]) cellStates.get(i);
               if (filters!=null) 
@@ -233,7 +233,7 @@ public class PrintAllModel extends FormTableModel {
       for (int j=0; j < cells.length; j++) {
         if (cells[j]) {
           // The cell is selected
-          DataNode rowFs = getRow(i);
+          ChapterInfo rowFs = getRow(i);
           printDataList.add(getModule().lookupFormItem(rowFs.getFormId(), rowFs.getFormType()), getRow(i), j);
           if(getRow(i).isCached())
             printDataList.setOffset(getRow(i).getPosition() - 1);
@@ -259,7 +259,7 @@ public class PrintAllModel extends FormTableModel {
 
   public void loadRows() {
     for (int i=0; i < rows.size(); i++) {
-      DataNode df = (DataNode) rows.get(i);
+      ChapterInfo df = (ChapterInfo) rows.get(i);
       Boolean[] cells = (Boolean[]) cellStates.get(i);
       // Resets every row to the default used when auto rotate and keep aspect are both off.
       for (int j = 0, rowWidth = getRowWidth(df); j < rowWidth; j++) {

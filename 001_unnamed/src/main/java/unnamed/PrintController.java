@@ -644,7 +644,7 @@ public final class PrintController {
      */
     static String getPrintText(String key) {
         // Key example: "Preview" looks up Printing.Preview.text in the Framework bundle.
-        return Messages.getString("Framework", "Printing." + key + ".text");
+        return ResourceUtil.getString("Framework", "Printing." + key + ".text");
     }
 
     /**

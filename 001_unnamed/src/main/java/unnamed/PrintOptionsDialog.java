@@ -122,7 +122,7 @@ public class PrintOptionsDialog extends BaseDialog {
     //------------------------------------------
     
     static String localize(String key) {
-        return Messages.getText("Framework", "dlgPagePrintOptions." + key + ".text");
+        return ResourceUtil.getString("Framework", "dlgPagePrintOptions." + key + ".text");
     }
     
     private void configureFocusKeys() {

@@ -41,18 +41,18 @@ public final class PrintOriginalsDialog extends BaseDialog implements ContextDis
 	 * Shared by all instances; each page has a plain icon and a "printed" icon, which
 	 * updatePageButtons switches between.
 	 */
-	private static ImageIcon page1Icon = IconLoader.getIcon("Page1.icon");
-	private static ImageIcon page2Icon = IconLoader.getIcon("Page2.icon");
-	private static ImageIcon page3Icon = IconLoader.getIcon("Page3.icon");
-	private static ImageIcon page4Icon = IconLoader.getIcon("Page4.icon");
-	private static ImageIcon page5Icon = IconLoader.getIcon("Page5.icon");
-	private static ImageIcon page6Icon = IconLoader.getIcon("Page6.icon");
-	private static ImageIcon printedPage1Icon = IconLoader.getIcon("PrintedPage1.icon");
-	private static ImageIcon printedPage2Icon = IconLoader.getIcon("PrintedPage2.icon");
-	private static ImageIcon printedPage3Icon = IconLoader.getIcon("PrintedPage3.icon");
-	private static ImageIcon printedPage4Icon = IconLoader.getIcon("PrintedPage4.icon");
-	private static ImageIcon printedPage5Icon = IconLoader.getIcon("PrintedPage5.icon");
-	private static ImageIcon printedPage6Icon = IconLoader.getIcon("PrintedPage6.icon");
+	private static ImageIcon page1Icon = ResourceLoader.getIcon("Page1.icon");
+	private static ImageIcon page2Icon = ResourceLoader.getIcon("Page2.icon");
+	private static ImageIcon page3Icon = ResourceLoader.getIcon("Page3.icon");
+	private static ImageIcon page4Icon = ResourceLoader.getIcon("Page4.icon");
+	private static ImageIcon page5Icon = ResourceLoader.getIcon("Page5.icon");
+	private static ImageIcon page6Icon = ResourceLoader.getIcon("Page6.icon");
+	private static ImageIcon printedPage1Icon = ResourceLoader.getIcon("PrintedPage1.icon");
+	private static ImageIcon printedPage2Icon = ResourceLoader.getIcon("PrintedPage2.icon");
+	private static ImageIcon printedPage3Icon = ResourceLoader.getIcon("PrintedPage3.icon");
+	private static ImageIcon printedPage4Icon = ResourceLoader.getIcon("PrintedPage4.icon");
+	private static ImageIcon printedPage5Icon = ResourceLoader.getIcon("PrintedPage5.icon");
+	private static ImageIcon printedPage6Icon = ResourceLoader.getIcon("PrintedPage6.icon");
 	private OriginalsTable table;
 	private FormTableModel3 originalsModel;
 	private UIFButton setupPrinterButton;
@@ -439,7 +439,7 @@ public final class PrintOriginalsDialog extends BaseDialog implements ContextDis
 	}
 
 	protected static String getLabel(final String key) {
-		return Messages.getString("Framework", "dlgPrintOriginals." + key + ".text");
+		return ResourceUtil.getString("Framework", "dlgPrintOriginals." + key + ".text");
 	}
 
 	/**

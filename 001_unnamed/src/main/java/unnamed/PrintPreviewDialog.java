@@ -295,7 +295,7 @@ public class PrintPreviewDialog
   
   static String localize(String paramString)
   {
-    return Messages.getString("Framework", "Printing." + paramString + ".text");
+    return ResourceUtil.getString("Framework", "Printing." + paramString + ".text");
   }
   
   /**

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.logging.Logger;
 
 /**
- * Set of description properties which can be applied to a {@link ControlInfo}.
+ * Set of description properties which can be applied to a {@link ControlNode}.
  */
 public class PropertyBlock {
     private static final Logger LOGGER = Logger.getLogger(PropertyBlock.class.getName());
@@ -92,9 +92,9 @@ public class PropertyBlock {
     }
     
     /**
-     * Apply this description to a {@link ControlInfo} instance.
+     * Apply this description to a {@link ControlNode} instance.
      */
-    void applyTo(ControlInfo od) {
+    void applyTo(ControlNode od) {
         // Only non-empty settings are applied, so empty ones keep the target's current value.
         if (! getFormulaField().isEmpty()) {
             od.setTitle( getFormulaField().getValue());

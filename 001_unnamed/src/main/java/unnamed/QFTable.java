@@ -52,17 +52,17 @@ public final class QFTable extends JComponent implements ContractInterface,
     private static final Logger LOG = Logger.getLogger(QFTable.class.getName());
     private static final byte TABLE_INITIALIZED = 1;
     private static final byte TABLE_ACTIVATED = 2;
-    static final ImageIcon COPY_ICON = IconLoader.getIcon("edit_copy.icon");
-    static final ImageIcon CUT_ICON = IconLoader.getIcon("edit_cut.icon");
-    static final ImageIcon PASTE_ICON = IconLoader.getIcon("edit_paste.icon");
-    static final ImageIcon ROW_ADD_ICON = IconLoader
+    static final ImageIcon COPY_ICON = ResourceLoader.getIcon("edit_copy.icon");
+    static final ImageIcon CUT_ICON = ResourceLoader.getIcon("edit_cut.icon");
+    static final ImageIcon PASTE_ICON = ResourceLoader.getIcon("edit_paste.icon");
+    static final ImageIcon ROW_ADD_ICON = ResourceLoader
             .getIcon("table_row_add.icon");
-    static final ImageIcon ROW_DELETE_ICON = IconLoader
+    static final ImageIcon ROW_DELETE_ICON = ResourceLoader
             .getIcon("table_row_delete.icon");
-    static final ImageIcon ROW_CLEAR_ICON = IconLoader
+    static final ImageIcon ROW_CLEAR_ICON = ResourceLoader
             .getIcon("table_row_clear.icon");
     ViewStyle style;
-    TableControl control;
+    Binding2 control;
     int ctrlRow = -1;
     String tableId = "";
     boolean vertical = true;
@@ -121,7 +121,7 @@ public final class QFTable extends JComponent implements ContractInterface,
     ActionLabel deleteLabel;
     ActionLabel clearLabel;
 
-    public QFTable(JComponent par, ViewStyle gt, TableControl control) {
+    public QFTable(JComponent par, ViewStyle gt, Binding2 control) {
         this.tableComponent = par;
         this.style = gt;
         this.control = control;

@@ -55,7 +55,7 @@ final public class RadioButtonComponent extends JCheckBox implements
   boolean required = false;
   TextBoxSettings item;
   /** icon shown on required fields */
-  private static final ImageIcon requiredIcon = IconLoader.loadIcon("required_field.icon");
+  private static final ImageIcon requiredIcon = ResourceLoader.loadIcon("required_field.icon");
   private ViewStyle theme;
 
   CheckBoxSelectionListener itemHandler = null;

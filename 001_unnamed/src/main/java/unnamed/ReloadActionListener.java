@@ -9,7 +9,7 @@ import javax.swing.SwingUtilities;
 class ReloadActionListener implements ActionListener
 {
   /** Target node. */
-  final DataNode targetNode;
+  final ChapterInfo targetNode;
   /** Owning handler. */
   final TreePopupHandler handler;
 
@@ -19,7 +19,7 @@ class ReloadActionListener implements ActionListener
    * @param handler owning handler
    * @param targetNode target node on which the action has been performed
    */
-  ReloadActionListener(final TreePopupHandler handler, final DataNode targetNode)
+  ReloadActionListener(final TreePopupHandler handler, final ChapterInfo targetNode)
   {
     this.handler = handler;
     this.targetNode = targetNode;

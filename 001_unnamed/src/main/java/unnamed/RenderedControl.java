@@ -25,7 +25,7 @@ public final class RenderedControl extends JComponent implements ContractInterfa
   double scaleY = 1.0D;
   private BufferedImage cachedImage = null;
   private DataMatrixSymbol renderProps = null;
-  Binding3 binding = null;
+  Value binding = null;
   private RefreshListener bindingListener = null;
 
   public RenderedControl(ViewStyle model, ColoredShape control) {
@@ -101,7 +101,7 @@ public final class RenderedControl extends JComponent implements ContractInterfa
    * Draws straight from a binding, without a component, at scale 1. Nothing is drawn when the
    * binding is null.
    */
-  public static void paintBinding(Graphics graphics, ColoredShape shape, Binding3 binding) {
+  public static void paintBinding(Graphics graphics, ColoredShape shape, Value binding) {
     if (binding == null) {
       return;
     }
@@ -220,7 +220,7 @@ public final class RenderedControl extends JComponent implements ContractInterfa
     }
   }
 
-  public void setOwner(Binding3 owner) {
+  public void setOwner(Value owner) {
     if (owner instanceof TextValue || owner instanceof FormattedValue) {
       this.binding = owner;
       this.setValueObject(this.binding.getValue());
@@ -232,7 +232,7 @@ public final class RenderedControl extends JComponent implements ContractInterfa
     }
   }
 
-  public Binding3 getOwner() {
+  public Value getOwner() {
     return this.binding;
   }
 

@@ -7,7 +7,7 @@ import java.io.IOException;
  * Report form field.
  *
  */
-public final class ReportField extends ControlInfo implements LayoutElement {
+public final class ReportField extends ControlNode implements LayoutElement {
 	private boolean enabled = false;
 	private String label = "";
 	private boolean frozen = false;
@@ -22,7 +22,7 @@ public final class ReportField extends ControlInfo implements LayoutElement {
 	private boolean bordered = false;
 	private boolean compact2 = false;
 	
-	public ReportField(Document2 owner) {
+	public ReportField(ControlContainer owner) {
 		super(owner, (byte) 4);
 	}
 

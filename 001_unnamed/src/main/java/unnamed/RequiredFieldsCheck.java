@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Prüft, ob mindestens eines der Argumentfelder nicht ausgefüllt ist.
+ * Prüft, ob mindestens eines der Argumentfelder ausgefüllt ist.
  */
 public class RequiredFieldsCheck extends AbstractChecker {
 
@@ -13,7 +13,7 @@ public class RequiredFieldsCheck extends AbstractChecker {
 	}
 	
 	public boolean isActive() {
-		// Active as soon as any one argument is unfilled; with no arguments it is never active.
+		// Active as soon as any one argument is filled; with no arguments it is never active.
 		if (hasUnfilledItem()) {
 			return true;
 		}
@@ -22,7 +22,7 @@ public class RequiredFieldsCheck extends AbstractChecker {
 
 	private boolean hasUnfilledItem() {
 		for (int i = 0; i < arguments.length; i++) {
-			if (!isFilled(arguments[i])) {
+			if (!isTriggered(arguments[i])) {
 				return true;
 			}
 		}

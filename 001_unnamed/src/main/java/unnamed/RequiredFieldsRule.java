@@ -16,14 +16,14 @@ public class RequiredFieldsRule extends AbstractChecker {
     public boolean isActive() {
         // Die Pflichtfeldprüfung greift nur wenn das gepruefte Feld gefuellt ist.
         boolean checked = false;
-        for (int i = 0; i < values.length; i++) {
-            if (isFilled(values[i])) {
+        for (int i = 0; i < arguments.length; i++) {
+            if (isTriggered(arguments[i])) {
                 checked = true;
                 break;
             }
         }
 
-        // If no value is filled, the rule passes.
+        // If every value is filled, the rule passes.
         if (!checked)
             return true;
 

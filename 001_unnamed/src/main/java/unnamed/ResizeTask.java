@@ -30,7 +30,7 @@ class ResizeTask implements Runnable
 			holder.owner.setSize(holder.minimumSize);
 			holder.owner.pack();
 	
-			holder.owner.centerWindow(holder.owner);
+			holder.owner.locateOnScreen();
 	
 			holder.lastMinimum = holder.owner.getSize();
 		}

@@ -16,14 +16,14 @@ public class RowListBinder implements PropertyChangeListener {
     private static final Logger logger = Logger.getLogger(RowListBinder.class.getName());
     private ValueModule model;
     private TableOfValues source;
-    private List<ValidationIssue> rows;
+    private List<Bindable> rows;
     private RowCaseFactory factory;
 
     /**Initialisiert <code>RowListBinder</code> */
     public RowListBinder(ValueModule m, TableOfValues tp) {
         model = m;
         source = tp;
-        rows = new ArrayList<ValidationIssue>(source.getRowCount2());
+        rows = new ArrayList<Bindable>(source.getRowCount2());
         // The table is made read-only while its rows are driven by the factory.
         source.setReadOnly2(true);
         source.addRowListener(this);
@@ -43,21 +43,21 @@ public class RowListBinder implements PropertyChangeListener {
                 logger.log(Level.WARNING, "missing row case factory", new Exception());
                 return;
             }
-            Iterator<ValidationIssue> it = rows.iterator();
+            Iterator<Bindable> it = rows.iterator();
             while (it.hasNext()) {
                 // Old row cases are removed from the model before new ones are created, so no row
                 // is validated twice.
-                model.removeValidation(it.next());
+                model.popAction(it.next());
             }
             rows.clear();
             for (int i = 0; i < source.getRowCount2(); i++) {
-                ValidationIssue rowCase = factory.createRowCase(i);
+                Bindable rowCase = factory.createRowCase(i);
                 // A null row case from the factory skips that row.
                 if (rowCase != null) {
-                    rowCase.setOwner(source.getOwner());
+                    rowCase.setTitle(source.getName());
                     rows.add(rowCase);
                     model.pushAction(rowCase);
-                    rowCase.activate();
+                    rowCase.clear2();
                 }
             }
             model.getSession().getCalculator().recalculate();

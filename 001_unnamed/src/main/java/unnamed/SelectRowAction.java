@@ -18,8 +18,8 @@ class SelectRowAction extends AbstractAction {
     }
 
     public void actionPerformed(ActionEvent ev) {
-        // With no selection the row index is -1, which is passed to getRecordAt as is.
-        panel.openRecord(panel.controller.getRecordAt(panel.table.getSelectedRow()), true);
+        // With no selection the row index is -1, which is passed to getMessageAt as is.
+        panel.openRecord(panel.controller.getMessageAt(panel.table.getSelectedRow()), true);
     }
 
 }

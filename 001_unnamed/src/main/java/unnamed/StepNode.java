@@ -16,14 +16,14 @@ public final class StepNode {
     
     private static final Logger log = Logger.getLogger(StepNode.class.getName());
     
-	private static final ImageIcon stepHeaderIcon = IconLoader.loadIcon("ast_step_hdr.icon");
-	private static final ImageIcon stepIcon = IconLoader.loadIcon("ast_step_icon.icon");
-	private static final ImageIcon chapterIcon = IconLoader.loadIcon("ast_chapter_icon.icon");
+	private static final ImageIcon stepHeaderIcon = ResourceLoader.loadIcon("ast_step_hdr.icon");
+	private static final ImageIcon stepIcon = ResourceLoader.loadIcon("ast_step_icon.icon");
+	private static final ImageIcon chapterIcon = ResourceLoader.loadIcon("ast_chapter_icon.icon");
 	
-	private static final ImageIcon emptyStatusIcon = IconLoader.loadIcon("ast_status_empty.icon");
-	private static final ImageIcon selectedStatusIcon = IconLoader.loadIcon("ast_status_selected.icon");
-	private static final ImageIcon warningStatusIcon = IconLoader.loadIcon("ast_status_warning.icon");
-	private static final ImageIcon doneStatusIcon = IconLoader.loadIcon("ast_status_done.icon");
+	private static final ImageIcon emptyStatusIcon = ResourceLoader.loadIcon("ast_status_empty.icon");
+	private static final ImageIcon selectedStatusIcon = ResourceLoader.loadIcon("ast_status_selected.icon");
+	private static final ImageIcon warningStatusIcon = ResourceLoader.loadIcon("ast_status_warning.icon");
+	private static final ImageIcon doneStatusIcon = ResourceLoader.loadIcon("ast_status_done.icon");
 	
 	private AssistentModel assistent = null;
 	
@@ -162,7 +162,7 @@ public final class StepNode {
 		iconKey = model.getIconKey();
 		hintIconKey = model.getHintIconKey();
 		
-		controller = new StepController(this, new Bindable(title), this);
+		controller = new StepController(this, new BooleanValue(title), this);
 		
 		updateStatus();
 	}
@@ -182,7 +182,7 @@ public final class StepNode {
 		
 		String marker = pageNumber == -1 ? 
 			String.valueOf(shiftLevel) : String.valueOf(pageNumber);
-		controller = new StepController(this, new Bindable(marker), this);
+		controller = new StepController(this, new BooleanValue(marker), this);
 		
 		if (page.isSelected()) {
 			setStatusFlags(1);
@@ -921,14 +921,14 @@ public final class StepNode {
 		}
 	}
 	
-	public Bindable getModel() {
+	public BooleanValue getModel() {
 		if (controller != null)
 			return controller.getSelection();
 		else
 			return null;
 	}
 	
-	public Bindable getStepModel(int i) {
+	public BooleanValue getStepModel(int i) {
 		if (hasAssistent()) {
 			return getModelAt(i, -1);
 		} else {
@@ -940,7 +940,7 @@ public final class StepNode {
 	 * @param i Table ID.
 	 * @param k Step number.
 	 */
-	public Bindable getModelAt(int i, int k) {
+	public BooleanValue getModelAt(int i, int k) {
 		// assuming that this is assistent
 		if (hasAssistent()) {
 			for (int k1 = 0; k1 < getChildCount(); k1++) {
@@ -1061,9 +1061,9 @@ public final class StepNode {
 	private boolean applyStepTemplate(int tableId, boolean forward) {
 
 		FormulaTarget data = getMainModule4().getTaxData();
-		DirectoryTable table = (DirectoryTable)data.getElement(
+		TableOfValues table = (TableOfValues)data.getElement(
 			this.assistent.getTableName(), tableId);
-		String segment = ControlInfo.firstSegment(this.assistent.getTableName());
+		String segment = ControlNode.firstSegment(this.assistent.getTableName());
 		
 		Definition definition = null;
 		if (tableId == -1) {
@@ -1133,7 +1133,7 @@ public final class StepNode {
 							}
 							else {
 								// set value in table
-								Bindable m1 = (Bindable)getMainModule4().getTaxData().getElement(b.getFieldName(), iter);
+								BooleanValue m1 = (BooleanValue)getMainModule4().getTaxData().getElement(b.getFieldName(), iter);
 								m1.recalculate();
 							}
 						}
@@ -1151,7 +1151,7 @@ public final class StepNode {
 	/**
 	 * Add new dynamic iterators to childrens of the node.
 	 */
-	private void addIterators(DirectoryTable table, int tableId) {
+	private void addIterators(TableOfValues table, int tableId) {
 		
 		int valueCount = assistent.getPageCount();
 		rebuildChildren();
@@ -1209,7 +1209,7 @@ public final class StepNode {
 	private void loadDynamic(int chIndex) {
 		try {
 			FormulaTarget data = getMainModule4().getTaxData();
-			DirectoryTable table = (DirectoryTable)data.getElement(this.assistent.getTableName(), chIndex);
+			TableOfValues table = (TableOfValues)data.getElement(this.assistent.getTableName(), chIndex);
 			watcher = new PageWatcher(table, this);
 		}
 		catch (Exception e) {

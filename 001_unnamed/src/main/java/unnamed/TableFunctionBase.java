@@ -81,10 +81,10 @@ public abstract class TableFunctionBase extends Function {
         // is not a FormulaTerm throws ClassCastException here.
         FormulaTerm nv = (FormulaTerm) arg;
         
-        if (arg instanceof FormulaTerm && nv.getValue5() instanceof DirectoryTable) {
+        if (arg instanceof FormulaTerm && nv.getValue5() instanceof TableOfValues) {
             // get the table parameter from the current argument
             
-            DirectoryTable ov = (DirectoryTable) nv.getValue5();
+            TableOfValues ov = (TableOfValues) nv.getValue5();
 
             Editor3 cv = resolveTable(ov);
             if (cv != null) {
@@ -99,10 +99,10 @@ public abstract class TableFunctionBase extends Function {
     }
     
     /**
-     * Returns the value object which belongs to the given {@link DirectoryTable},
+     * Returns the value object which belongs to the given {@link TableOfValues},
      * or null.
      */
-    protected abstract Editor3 resolveTable(DirectoryTable ov);
+    protected abstract Editor3 resolveTable(TableOfValues ov);
 
     @Override
     public String toString() {

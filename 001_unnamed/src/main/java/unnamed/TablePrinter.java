@@ -33,7 +33,7 @@ public final class TablePrinter {
 
     private Graphics2D canvas;
     private DataProvider report;
-    private TableControl settings;
+    private Binding2 settings;
     private TableOfValues table;
 
     private boolean hideEmpty = false;
@@ -43,7 +43,7 @@ public final class TablePrinter {
     private LayoutBlock[] columns;
     private ControlList fields;
 
-    public TablePrinter(Graphics2D g, DataProvider report, TableControl table, TableOfValues set, boolean withBorder) {
+    public TablePrinter(Graphics2D g, DataProvider report, Binding2 table, TableOfValues set, boolean withBorder) {
         this(g, report, table, set, withBorder, false, table.getPadding());
     }
 
@@ -51,7 +51,7 @@ public final class TablePrinter {
      * Builds one LayoutBlock per printed row, at least one even when the table has no rows, plus
      * one for the summary row when isResizable2 is set and the row count exceeds the split count.
      */
-    public TablePrinter(Graphics2D g, DataProvider report, TableControl table, TableOfValues set, boolean withBorder, boolean hideEmpty, float rowWidth) {
+    public TablePrinter(Graphics2D g, DataProvider report, Binding2 table, TableOfValues set, boolean withBorder, boolean hideEmpty, float rowWidth) {
         this.canvas = g;
         this.report = report;
         this.settings = table;
@@ -538,9 +538,9 @@ public final class TablePrinter {
      * Draws a full listing of one table on its own page. It works on a graphics copy and a cloned
      * table, so the changes to control size and visibility stay off the caller's table.
      */
-    public static void printListing(DataProvider report, Graphics2D graph, Rectangle2D area, TableControl table1, int row, boolean onPaper, boolean drawTitle) {
+    public static void printListing(DataProvider report, Graphics2D graph, Rectangle2D area, Binding2 table1, int row, boolean onPaper, boolean drawTitle) {
         Graphics2D g1 = (Graphics2D) graph.create();
-        TableControl table = (TableControl) table1.clone();
+        Binding2 table = (Binding2) table1.clone();
         ControlList fields = table.getSortedChildren();
         TableOfValues set = (TableOfValues) report.getDataAt(table.getPath(), row);
         Group flags = set.getColumnSet();
@@ -633,7 +633,7 @@ public final class TablePrinter {
                 text.append(text("Listing"));
                 text.append(" ");
             }
-            text.append(TableControl.resolveTitle(table, set));
+            text.append(Binding2.resolveTitle(table, set));
             ControlPanel.drawText(g1, lineRect(dest, lineHeight, lineNo++), text.toString(), titleFont, 10);
         }
         ViewStyle settingsObj = table.getOwner().getStyle(table.getFrozenColumns());
@@ -775,7 +775,7 @@ public final class TablePrinter {
 
         // Uses the computed row height and no border, then fills the cells with the controls as
         // positioned above.
-        TablePrinter print = new TablePrinter(g1, report, (TableControl) table.clone(), set, false, false, rowWidth);
+        TablePrinter print = new TablePrinter(g1, report, (Binding2) table.clone(), set, false, false, rowWidth);
         print.drawCells(true);
 
         // display the final summary row
@@ -863,7 +863,7 @@ public final class TablePrinter {
      * With the header shown, rows are counted from the table style's position; otherwise every row
      * counts.
      */
-    protected static int listingRowCount(TableControl table, TableOfValues set) {
+    protected static int listingRowCount(Binding2 table, TableOfValues set) {
         if (table.isShowHeader()) {
             return set.getRowCountFrom(table.getTableStyle());
         } else {
@@ -871,7 +871,7 @@ public final class TablePrinter {
         }
     }
 
-    public static boolean needsListing(TableControl table, TableOfValues set) {
+    public static boolean needsListing(Binding2 table, TableOfValues set) {
         return shouldList(table, set, false);
     }
 
@@ -879,7 +879,7 @@ public final class TablePrinter {
      * Lists the rows separately when the hidden-info rule matches, when a checked set has more
      * than one visible row, or when the visible rows exceed the split count.
      */
-    public static boolean shouldList(TableControl table, TableOfValues set, boolean checked) {
+    public static boolean shouldList(Binding2 table, TableOfValues set, boolean checked) {
         if (!table.isVisible() || !set.isPrintable()) {
             return false;
         }
@@ -906,7 +906,7 @@ public final class TablePrinter {
      * Column mode reads the column setting and row mode reads the row setting, each compared with
      * its own HIDDEN_INFO_OR_EXTRA_ROWS value.
      */
-    private static boolean isHiddenInfo(TableControl table, boolean multiMode) {
+    private static boolean isHiddenInfo(Binding2 table, boolean multiMode) {
         boolean addresses = false;
         if (multiMode) {
             if (table.getColMode() == TableRowMode.HIDDEN_INFO_OR_EXTRA_ROWS) {

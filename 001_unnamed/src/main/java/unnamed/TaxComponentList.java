@@ -29,7 +29,7 @@ public class TaxComponentList {
         // Keeps only items whose names match a component on this layer, in checker order.
         if (tids != null) {
             for (Iterator iter = tids.iterator(); iter.hasNext();) {
-                Binding3 eid3 = (Binding3) iter.next();
+                Value eid3 = (Value) iter.next();
 
                 if (eid3 != null) {
                     Component comp = layer.findComponentByName(eid3.getName(), layerIndex);

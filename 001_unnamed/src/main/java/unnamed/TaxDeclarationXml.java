@@ -268,7 +268,7 @@ public class TaxDeclarationXml
     try
     {
       // create report
-      DataNode root = taxData.getContext().getMainModule().resolveModuleItem("GH", -1);
+      ChapterInfo root = taxData.getContext().getMainModule().resolveModuleItem("GH", -1);
       ProjectDocument module = taxData.getContext().getMainModule().getValueKey(root.getKeyName(), root.getIndex());
       TotalsAccumulator source = new TotalsAccumulator();
       source.add(module, root, 1);

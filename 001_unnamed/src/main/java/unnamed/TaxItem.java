@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A function with date arguments that can also be listed.
  */
-public class TaxItem extends DateArgFunction implements Listable {
+public class TaxItem extends DateArgFunction implements SheetRow {
 
-    public TaxItem(Context a, String item, String num) {
+    public TaxItem(UpperCaseName a, String item, String num) {
         super(a, item, num);
     }
 }

@@ -15,9 +15,9 @@ import java.util.logging.Logger;
  * Zusaetzlich zum Text kann der Index aus einer Auswahlliste
  * mitgefuehrt werden.
  */
-public final class TextValue extends Binding3 {
+public final class TextValue extends Value {
     /**
-     * A Binding3 created with type code 3; "enabled" in this class means the value is empty, so
+     * A Value created with type code 3; "enabled" in this class means the value is empty, so
      * text and index read as unset while it is true.
      */
     private static final Logger logger = Logger.getLogger(TextValue.class.getName());
@@ -82,7 +82,7 @@ public final class TextValue extends Binding3 {
      * {@inheritDoc}.
      */
     @Override
-    public Binding3 newInstance() {
+    public Value newInstance() {
         TextValue value = (TextValue) clone();
         // Keeps index, sort order and computed flag of the clone but clears its content.
         value.reset();
@@ -93,7 +93,7 @@ public final class TextValue extends Binding3 {
      * {@inheritDoc}.
      */
     @Override
-    public void copyFrom(Binding3 e) {
+    public void copyFrom(Value e) {
         super.copyFrom(e);
         if (e instanceof TextValue) {
             setIndexed(((TextValue) e).isIndexed());
@@ -405,7 +405,7 @@ public final class TextValue extends Binding3 {
      * Uebernimmt Index und Auswahllisten eines anderen TextValue.
      */
     @Override
-    public void applyFrom(Binding3 eg) {
+    public void applyFrom(Value eg) {
         if (eg instanceof TextValue) {
             TextValue b = (TextValue) eg;
             setIndexed(b.isIndexed());

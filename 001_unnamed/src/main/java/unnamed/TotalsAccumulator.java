@@ -57,7 +57,7 @@ public final class TotalsAccumulator {
 	 *            - row index
 	 */
 
-	public void add(ProjectDocument doc, DataNode describe, int index) {
+	public void add(ProjectDocument doc, ChapterInfo describe, int index) {
 		// Selections are merged by matches, so one entry exists per document and node pair.
 		RowSelection source = new RowSelection(doc, describe);
 		final int location = indexOf(source);

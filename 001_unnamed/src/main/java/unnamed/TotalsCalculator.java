@@ -52,7 +52,7 @@ public final class TotalsCalculator implements PropertyChangeListener {
             Fraction t = null;
 
             for (Iterator i = v.iterator(); i.hasNext();) {
-                String v1 = ((Binding3) i.next()).getName();
+                String v1 = ((Value) i.next()).getName();
                 // Names match ignoring case, so "Sum" and "SUM" collapse into one total and the
                 // second is skipped.
                 if (findTotal(v1) != null) {
@@ -73,14 +73,14 @@ public final class TotalsCalculator implements PropertyChangeListener {
      */
     public void finish() {
         for (int i = 0; i < totals.size(); i++) {
-            Binding3 t = (Binding3) totals.get(i);
+            Value t = (Value) totals.get(i);
             t.removeAllListeners();
         }
         totals.clear();
         finished = true;
     }
 
-    public Binding3 findTotal(String v) {
+    public Value findTotal(String v) {
         if (v != null) {
             for (int i = 0; i < totals.size(); i++) {
                 if (v.equalsIgnoreCase(getTotalAt(i).getName())) {
@@ -99,9 +99,9 @@ public final class TotalsCalculator implements PropertyChangeListener {
         return t;
     }
 
-    private Binding3 getTotalAt(int i) {
+    private Value getTotalAt(int i) {
         if (i >= 0 && i < totals.size()) {
-            return (Binding3) totals.get(i);
+            return (Value) totals.get(i);
         }
         return null;
     }
@@ -116,10 +116,10 @@ public final class TotalsCalculator implements PropertyChangeListener {
         boolean found = false;
         for (int t = 0; t < totals.size(); t++) {
             found = false;
-            Binding3 tot = getTotalAt(t);
+            Value tot = getTotalAt(t);
             if (tot != null) {
                 for (int i = 0; i < v1.size(); i++) {
-                    Binding3 sv = (Binding3) v1.get(i);
+                    Value sv = (Value) v1.get(i);
                     if (tot.getName().equalsIgnoreCase(sv.getName())) {
                         v[t] = i;
                         found = true;
@@ -142,7 +142,7 @@ public final class TotalsCalculator implements PropertyChangeListener {
         // Loops over the passed array, not the field of the same name; recalculate always sizes it
         // to the totals list.
         for (int i = 0; i < totals.length; i++) {
-            Binding3 t = getTotalAt(i);
+            Value t = getTotalAt(i);
             if (t != null) {
                 DirectoryUtil.updateOrResetDouble(t, totals[i]);
             } else {
@@ -176,7 +176,7 @@ public final class TotalsCalculator implements PropertyChangeListener {
         int[] m = mapIndices(ls);
         for (int i = 0; i < v.length; i++) {
             if (m[i] != -1) {
-                v[i] += DirectoryUtil.numericValue((Binding3) ls.get(m[i]));
+                v[i] += DirectoryUtil.numericValue((Value) ls.get(m[i]));
             }
         }
         m = null;

@@ -93,7 +93,7 @@ public final class TreeModelManager {
         EmptyTreeNode root = new EmptyTreeNode();
 
         for (int index = 0; index < treeNodes.getItemCount(); index++) {
-            DataNode child = treeNodes.getItem(index);
+            ChapterInfo child = treeNodes.getItem(index);
             if (!FormList.isHiddenItem(child)) {
                 addNode(root, child);
             }
@@ -101,7 +101,7 @@ public final class TreeModelManager {
         return root;
     }
 
-    private void addNode(AbstractTreeNode parent, DataNode node) {
+    private void addNode(AbstractTreeNode parent, ChapterInfo node) {
         if (FormList.isHiddenItem(node)) {
             return;
         }

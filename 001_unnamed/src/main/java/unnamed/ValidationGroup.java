@@ -242,6 +242,57 @@ public abstract class ValidationGroup extends AbstractTrigger implements
 	}
 
 	/**
+	 * Adds the values of a value set; the case is checked once one of them is filled.
+	 */
+	public void add(final ValueGroup group) {
+		for (Value value : group.getValues()) {
+			addValue(value);
+		}
+	}
+
+	public void add(final SelectableColumns checker) {
+		addChecker(checker);
+	}
+
+	/**
+	 * Adds a gate; the case is checked only while all of its gates are active.
+	 */
+	public void add(final CompositeListenable gate) {
+		if (trigger == null) {
+			setTrigger(gate);
+			return;
+		}
+		final CompositeListenable first = trigger;
+		setTrigger(new CompositeListenable(first.getChildren()) {
+			public boolean isActive() {
+				return first.isActive() && gate.isActive();
+			}
+
+			public void addListener(PropertyChangeListener listener) {
+				first.addListener(listener);
+				gate.addListener(listener);
+			}
+
+			public void removeListener(PropertyChangeListener listener) {
+				first.removeListener(listener);
+				gate.removeListener(listener);
+			}
+		});
+	}
+
+	public void add(final Detachable indexProvider) {
+		setIndexProvider(indexProvider);
+	}
+
+	public void add(final FormattedMessage message) {
+		setMessageProvider(message);
+	}
+
+	public void setMessage(final FormattedMessage message) {
+		setMessageProvider(message);
+	}
+
+	/**
 	 * Checks whether any value of the list is not triggered.
 	 * 
 	 * @return <code>true</code> if at least one value is not triggered

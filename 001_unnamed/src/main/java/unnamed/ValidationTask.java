@@ -17,7 +17,7 @@ public class ValidationTask extends ValidationGroup {
   /**
    * The values and row are reset first, so a passing run leaves no stale error position.
    */
-  protected Status execute() {
+  protected Status computeStatus() {
     this.getValues().clear();
     this.setRow( -1 );
     if ( this.table.hasErrors()) {

@@ -15,7 +15,7 @@ public class ValueBinder2 {
     /**
      * Listens on changes of both sides of a binding.
      */
-    public void bind(Binding3 binding, ValueHolder2 holder) {
+    public void bind(Value binding, ValueHolder2 holder) {
         // The listener registers itself in its constructor, so no reference is kept here. For this
         // reason bindings cannot be removed.
         new BindingListener(binding, holder);

@@ -4,15 +4,15 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 /**
- * Keeps an adjuster in step with a Binding3 by applying the value on every value change.
+ * Keeps an adjuster in step with a Value by applying the value on every value change.
  */
 class ValueBinding implements PropertyChangeListener {
-    Binding3 value;
+    Value value;
     BoundAdjuster target;
     final PhantomTableField owner;
     
     /** Initialisiert <code>ValueBinding</code> */
-    public ValueBinding(PhantomTableField p, Binding3 b, BoundAdjuster e) {
+    public ValueBinding(PhantomTableField p, Value b, BoundAdjuster e) {
         owner = p;
         value = b;
         target = e;

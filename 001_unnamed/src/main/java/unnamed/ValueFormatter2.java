@@ -28,7 +28,7 @@ public final class ValueFormatter2 {
                     outputString = (String) va.getValue();
                     break;
                 }
-                case INT: {
+                case INTEGER: {
                     outputString = ((Integer) value).toString();
                     break;
                 }
@@ -40,7 +40,7 @@ public final class ValueFormatter2 {
                     outputString = ((Boolean) value).toString();
                     break;
                 }
-                case DATE: {
+                case LOCAL_DATE: {
                 	outputString = ((SimpleDate) value).format();
                     break;
                 }

@@ -996,7 +996,7 @@ public abstract class ValueModule implements CoreType {
 		}
 		ControlNode parser = ((ControlComponent)control).getControl();
 		if (parser.getType() == 9) {
-			createTableFromDescriptor(value.getName(), (TableControl)parser, true);
+			createTableFromDescriptor(value.getName(), (Binding2)parser, true);
 		}
 	}
 
@@ -1077,7 +1077,7 @@ public abstract class ValueModule implements CoreType {
 				value = DataTools.createBooleanValue(controlLabel, tbs);
 				break;
 			case 9:
-				value = createTable(controlLabel, (TableControl)dd);
+				value = createTable(controlLabel, (Binding2)dd);
 				break;
 			case 10:
 				if (isTableGenerated() || isTableCandidate((TextStyle)dd)) {
@@ -1105,7 +1105,7 @@ public abstract class ValueModule implements CoreType {
 		return value;
 	}
 
-	private TableOfValues createTable(String id, TableControl table) {
+	private TableOfValues createTable(String id, Binding2 table) {
 		return createTableFromDescriptor(id, table, false);
 	}
 
@@ -1137,7 +1137,7 @@ public abstract class ValueModule implements CoreType {
 	 * if a value named "label.column" already exists, and a stored layout in tables is reused.
 	 * Without rebuild, checked columns are bound and their number values are registered.
 	 */
-	private TableOfValues createTableFromDescriptor(String controlLabel, TableControl table, boolean rebuild) {
+	private TableOfValues createTableFromDescriptor(String controlLabel, Binding2 table, boolean rebuild) {
 		String key;
 		byte type;
 		String title;
@@ -1148,7 +1148,7 @@ public abstract class ValueModule implements CoreType {
 		if (table.isUnordered()) {
 			logger.warning("Table " + table.getPath() + " cannot have controls with tab order -1.");
 		}
-		DDList colList = table.getSortedChildren();
+		ControlList colList = table.getSortedChildren();
 		// create builder:
 		int colCount = colList.size();
 		TableBuilder tableBuilder = new TableBuilder(this, rebuild, controlLabel, colCount, table.getPath(), table.isBordered(), table.getSplitCount());
@@ -1212,7 +1212,7 @@ public abstract class ValueModule implements CoreType {
 
 		// add column synchronization listener:
 		if (ColumnSynchronizer.hasSyncableColumns(table)) {
-			DDList cols = ColumnSynchronizer.getSyncableColumns(table);
+			ControlList cols = ColumnSynchronizer.getSyncableColumns(table);
 			for (int i = 0; i < cols.size(); i++) {
 				int[] colIds = ColumnSynchronizer.getColumnIndexes(table, (ControlNode)cols.getItem(i));
 				if (colIds != null) {
@@ -1456,7 +1456,7 @@ public abstract class ValueModule implements CoreType {
 	 * @param entryIndex
 	 */
 	public void refreshValue(String nodeName, int entryIndex) {
-		DataNode node;
+		ChapterInfo node;
 		String alias;
 		alias = getSession().resolveAlias(nodeName);
 		if (alias != null) {
@@ -1495,7 +1495,7 @@ public abstract class ValueModule implements CoreType {
 	 * @param optionIndex
 	 */
 	public void checkRowAt(String nodeName, int entryIndex, int optionIndex) {
-		DataNode node;
+		ChapterInfo node;
 		String alias;
 
 		try {
@@ -1527,7 +1527,7 @@ public abstract class ValueModule implements CoreType {
 	 * @param optionIndex
 	 */
 	public void uncheckRowAt(String nodeName, int entryIndex, int optionIndex) {
-		DataNode node;
+		ChapterInfo node;
 		String alias;
 
 		try {
@@ -1571,7 +1571,7 @@ public abstract class ValueModule implements CoreType {
 	 * @param entryIndex
 	 */
 	public void clearRow(String nodeName, int entryIndex) {
-		DataNode node;
+		ChapterInfo node;
 		String alias;
 
 		alias = getSession().resolveAlias(nodeName);
@@ -1773,19 +1773,19 @@ public abstract class ValueModule implements CoreType {
 	}
 
 	public void resetRow(String nodeName, int entryIndex) {
-		DataNode node;
+		ChapterInfo node;
 		node = resolveModuleItem(nodeName, entryIndex);
 		if (node != null && refresh()) {
 			recordRow(node);
 		}
 	}
 
-	private DataNode resolveModuleItem(String nodeName, int entryIndex) {
-		DataNode result;
+	private ChapterInfo resolveModuleItem(String nodeName, int entryIndex) {
+		ChapterInfo result;
 		//
 		if (this instanceof RuleProvider) {
 			// RuleProvider modules always use the first root node and always record.
-			result = (DataNode)getContext2().getMainModule().getRootNodes().get(0);
+			result = (ChapterInfo)getContext2().getMainModule().getRootNodes().get(0);
 		} else {
 			// determine the requested record, or alias:
 			String alias = getSession().resolveAlias(nodeName);
@@ -1806,7 +1806,7 @@ public abstract class ValueModule implements CoreType {
 		return hasVisibleValues();
 	}
 
-	private void recordRow(DataNode node) {
+	private void recordRow(ChapterInfo node) {
 		Value value;
 		CaseProcessor group = getSession().getConsistencyCases();
 		if (group != null) {
@@ -2097,7 +2097,7 @@ public abstract class ValueModule implements CoreType {
 			nodeName = alias;
 		}
 
-		DataNode node = (DataNode)getContext2().getMainModule().findNode(nodeName, index);
+		ChapterInfo node = (ChapterInfo)getContext2().getMainModule().findNode(nodeName, index);
 		if (node != null && (hasVisibleValues() || this instanceof RuleProvider)) {
 			node.activateAll();
 		}

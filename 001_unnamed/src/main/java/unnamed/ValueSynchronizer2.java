@@ -17,7 +17,7 @@ public final class ValueSynchronizer2 {
 			// An enabled source clears the target; otherwise the first matching type pair decides
 			// how the value is copied.
 			if (v.isEnabled()) {
-				m.clear();
+				m.clearValue();
 			} else if (v instanceof TextValue 
 					&& ((TextValue) v).isIndexed()
 					&& m instanceof IntegerValue2) {

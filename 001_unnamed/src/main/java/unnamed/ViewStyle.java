@@ -503,7 +503,7 @@ public final class ViewStyle {
 					try {
 						// Only in debug mode is the overwrite font loaded from resources; on
 						// failure the passed font is kept.
-						byte [] data = StreamFileCopier.readAll(NumericTextField.class.getResourceAsStream("/" + AppUtils.getApplication().getMainFrame() + "bin/overwrite.bin"));
+						byte [] data = StreamFileCopier.readAll(NumericTextField.class.getResourceAsStream("/" + AppUtils.getApplication().getResourcePath() + "bin/overwrite.bin"));
 						sharedFont = Font.createFont(Font.TRUETYPE_FONT, new ByteArrayInputStream(data));
 					} catch(Exception ex) {
 						logger.log(Level.WARNING, "failed to load special font for overwrites.", ex);

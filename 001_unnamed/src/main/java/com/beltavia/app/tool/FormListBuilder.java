@@ -13,7 +13,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 import unnamed.AppConfig;
-import unnamed.DataNode;
+import unnamed.ChapterInfo;
 import unnamed.FormList;
 import unnamed.Printout;
 
@@ -123,7 +123,7 @@ public final class FormListBuilder {
 			// A reference that resolves to a template group adds the group's forms in its place
 			// and is not itself parsed as a form.
 			if (!expandReference(formElement, formList)) {
-				DataNode form = createForm(formElement, null, false);
+				ChapterInfo form = createForm(formElement, null, false);
 				formList.addItem(form);
 			}
 		}
@@ -131,7 +131,7 @@ public final class FormListBuilder {
 		// After the structure of the form list is created
 		// scan it to find for which forms to print data.
 		for (Iterator iter = formList.iterator(); iter.hasNext();) {
-			DataNode form = (DataNode) iter.next();
+			ChapterInfo form = (ChapterInfo) iter.next();
 			resolvePrintouts(form, formList);
 		}
 
@@ -145,10 +145,10 @@ public final class FormListBuilder {
 	 * Set the form 'printed' property but only if the form is 
 	 * for printing => form.forcePrint() is true.
 	 */
-	private void resolvePrintouts(DataNode form, FormList formList) {
+	private void resolvePrintouts(ChapterInfo form, FormList formList) {
 		// Interate from children to root of a particular form tree.
 		for (int i = 0; i < form.getChildCount(); i++) {
-			DataNode childForm = form.getChild(i);
+			ChapterInfo childForm = form.getChild(i);
 			resolvePrintouts(childForm, formList);
 		}
 
@@ -165,7 +165,7 @@ public final class FormListBuilder {
 		// Go through form's printouts and find a form where data printout is specified.
 		for (Iterator iter = form.getPrintouts().values().iterator(); iter.hasNext();) {
 			Printout printout = (Printout) iter.next();
-			DataNode f = formList.findByCode(printout.getPosition());
+			ChapterInfo f = formList.findByCode(printout.getPosition());
 			if (f != null) {
 				// if the printout form exists, set it's 'print' property
 				f.setPrinted(true);
@@ -224,7 +224,7 @@ public final class FormListBuilder {
 						// Because the shared template element is mutated, a second reference to
 						// the same group sees already-merged values.
 						templateElement = mergeReferenceAttributes(formElement, templateElement);
-						DataNode form = createForm(templateElement, null, true);
+						ChapterInfo form = createForm(templateElement, null, true);
 						form.setProfessional(professional);
 						formList.addItem(form);
 					}
@@ -238,7 +238,7 @@ public final class FormListBuilder {
 	/**
 	 * Parse an element of "form" type.
 	 */
-	private DataNode createForm(Element uiForm, DataNode parent, boolean isReference) {
+	private ChapterInfo createForm(Element uiForm, ChapterInfo parent, boolean isReference) {
 		// pos
 		String posStr = XmlUtil.getChildText(uiForm, "pos");
 		
@@ -297,7 +297,7 @@ public final class FormListBuilder {
 
 		// The third argument is derived from the text of var_name read as a boolean, so anything
 		// other than "true" yields false.
-		DataNode dataNode = new DataNode(parent, pos, toBoolean(varNameStr));
+		ChapterInfo dataNode = new ChapterInfo(parent, pos, toBoolean(varNameStr));
 
 		dataNode.setId(idStr);
 		dataNode.setName(nameStr);
@@ -321,7 +321,7 @@ public final class FormListBuilder {
 		dataNode.setPrintWithSte(toBoolean(printWithStd));
 		dataNode.setPrintAlone(toBoolean(printAlone));
 		dataNode.setDirRoot(toBoolean(dirRootStr));
-		// print_original and notes_enabled are applied only when present, so the DataNode defaults
+		// print_original and notes_enabled are applied only when present, so the ChapterInfo defaults
 		// apply otherwise.
 		if (StringUtil.isNotBlank(printOriginal)) {
 			dataNode.setPrintOriginal(toBoolean(printOriginal));
@@ -397,7 +397,7 @@ public final class FormListBuilder {
 	/**
 	 * Read number of pages for a given form.
 	 */
-	private void readPages(DataNode dataNode, Element dataElement) {
+	private void readPages(ChapterInfo dataNode, Element dataElement) {
 		List pagesList = XmlUtil.getChildElements(dataElement, "pages");
 		if (pagesList.size() > 0) {
 			List pageList = XmlUtil.getChildElements((Node) pagesList.get(0), "page");
@@ -435,7 +435,7 @@ public final class FormListBuilder {
 	 * Read printouts for a given form.
 	 * Printout represents a foreign table item to be printed on this form.
 	 */
-	private void readPrintouts(DataNode dataNode, Element dataElement, boolean isReference) {
+	private void readPrintouts(ChapterInfo dataNode, Element dataElement, boolean isReference) {
 		List printoutsList = XmlUtil.getChildElements(dataElement, "printouts");
 
 		if (printoutsList.size() > 0) {
@@ -484,12 +484,12 @@ public final class FormListBuilder {
 	 * @param dataElement
 	 * @param isReference
 	 */
-	private void readSubForms(DataNode dataNode, Element dataElement, boolean isReference) {
+	private void readSubForms(ChapterInfo dataNode, Element dataElement, boolean isReference) {
 		List subFormsList = XmlUtil.getChildElements(dataElement, "forms");
 		if (subFormsList.size() > 0) {
 			for (Iterator iter = XmlUtil.getChildElements((Node) subFormsList.get(0), "form").iterator(); iter.hasNext();) {
 				Element uiSubForm = (Element) iter.next();
-				DataNode subForm = createForm(uiSubForm, dataNode, isReference);
+				ChapterInfo subForm = createForm(uiSubForm, dataNode, isReference);
 				// Inheritance runs downward during recursion, because subforms are created before
 				// this check.
 				if (dataNode.hasDynIndex() && !subForm.hasDynIndex()) {

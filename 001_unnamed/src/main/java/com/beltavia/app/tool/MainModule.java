@@ -75,7 +75,7 @@ import unnamed.SortUtils;
 import unnamed.CaseProcessor;
 import unnamed.ItemList2;
 import unnamed.RepeatingContainer;
-import unnamed.DataNode;
+import unnamed.ChapterInfo;
 import unnamed.ParamInfo;
 import unnamed.AssistentList;
 import unnamed.Attachment;
@@ -648,7 +648,7 @@ public final class MainModule extends ChangeNotifier implements
 		return getActiveFormList().findForm(formFilePattern, packFilePattern);
 	}
 
-	public ProjectDocument findFormItemFor(DataNode item) {
+	public ProjectDocument findFormItemFor(ChapterInfo item) {
 		return getActiveFormList().findForm(item);
 	}
 
@@ -733,7 +733,7 @@ public final class MainModule extends ChangeNotifier implements
 		}
 	}
 
-	public void showVectorForm(DataNode item) {
+	public void showVectorForm(ChapterInfo item) {
 		if (item != null) {
 			currentForm = getActiveFormList().findForm(item.getCode(), item.getPackName());
 			if ((currentForm != null) && !AppConfig.getInstance().isVerifyOnly()) {
@@ -748,7 +748,7 @@ public final class MainModule extends ChangeNotifier implements
 		}
 	}
 
-	private boolean canPrintForm(DataNode item) {
+	private boolean canPrintForm(ChapterInfo item) {
 		if (item.isHidden() || item.isInfoOnly()) {
 			return false;
 		}
@@ -1312,7 +1312,7 @@ public final class MainModule extends ChangeNotifier implements
 	}
 
 	public boolean isFirstPageCurrent() {
-		DataNode firstItem = getFormList().getItem(0);
+		ChapterInfo firstItem = getFormList().getItem(0);
 		if (firstItem != null) {
 			return firstItem.equals(getFormList().getCurrentItem());
 		}
@@ -1320,7 +1320,7 @@ public final class MainModule extends ChangeNotifier implements
 	}
 
 	public boolean isLastPageCurrent() {
-		DataNode lastItem = getFormList().getMainForm();
+		ChapterInfo lastItem = getFormList().getMainForm();
 		if (lastItem != null) {
 			return lastItem.equals(getFormList().getCurrentItem());
 		}
@@ -1335,7 +1335,7 @@ public final class MainModule extends ChangeNotifier implements
 		fireIntPropertyChange("delete_note", 0, 1);
 	}
 
-	public DataNode findFormPage(String name, int index) {
+	public ChapterInfo findFormPage(String name, int index) {
 		if (getContext().getFormListHolder().getFormList() != null) {
 			return getContext().getFormListHolder().getFormList().findByIdAndCode(
 					name, index);
@@ -1560,7 +1560,7 @@ public final class MainModule extends ChangeNotifier implements
 				sbTitle.append(getAssistantStep().getParent().getFilePath());
 			}
 		} else if (isPageMode() && getFormList().getCurrentItem() != null) {
-			DataNode currItem = getFormList().getCurrentItem();
+			ChapterInfo currItem = getFormList().getCurrentItem();
 			if (currItem.isModified()) {
 				sbTitle.append("   *File: ");
 			} else {
@@ -1630,7 +1630,7 @@ public final class MainModule extends ChangeNotifier implements
 
 	public boolean isFileMarked(String alias) {
 		if (StringUtil.isNotBlank(alias)) {
-			DataNode item = findFormPage(alias, -1);
+			ChapterInfo item = findFormPage(alias, -1);
 			if (item == null) {
 				item = getFormList().findByLeadKey(alias);
 			}
@@ -2056,7 +2056,7 @@ public final class MainModule extends ChangeNotifier implements
 
 	public boolean isFormLocked() {
 		if (getMode() == type_PAGE) {
-			DataNode current = getFormList().getCurrentItem();
+			ChapterInfo current = getFormList().getCurrentItem();
 			if (current != null) {
 				return current.isLocked();
 			}
@@ -2076,7 +2076,7 @@ public final class MainModule extends ChangeNotifier implements
 
 	private void setPageState(String name, int newState) {
 		int index = 0;
-		DataNode current = null;
+		ChapterInfo current = null;
 		if (isAssistantMode()) {
 			ParamInfo info = getContext().getNavigator().findStep(name);
 			if (info != null) {
@@ -2119,7 +2119,7 @@ public final class MainModule extends ChangeNotifier implements
 		if (getMode() != type_PAGE) {
 			return;
 		}
-		DataNode current = getContext().getNavigator().getCurrentForm();
+		ChapterInfo current = getContext().getNavigator().getCurrentForm();
 		int index = getContext().getNavigator().getCurrentPage();
 		boolean finished2 = current.isChecked(index);
 		// The flag, the data context and the menus are touched only when the checked state
@@ -2696,7 +2696,7 @@ public final class MainModule extends ChangeNotifier implements
 			}
 			matches = false;
 			for (Iterator it2 = forms.iterator(); it2.hasNext();) {
-				DataNode item = (DataNode) it2.next();
+				ChapterInfo item = (ChapterInfo) it2.next();
 				String code = item.getCode();
 				int tag = item.getIndex();
 				if (alias.equalsIgnoreCase(code) && id == tag) {

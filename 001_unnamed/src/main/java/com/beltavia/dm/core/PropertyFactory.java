@@ -39,7 +39,7 @@ public final class PropertyFactory {
      * Creates a new instance of an IProperty representing a real String value.
      */
     public static IProperty newProperty(String name, String value) {
-      return new StringProperty( name, value );
+      return new PropertyFactory$StringProperty( name, value );
     }
     
     /**
@@ -48,7 +48,7 @@ public final class PropertyFactory {
      */
     public static IStatusItemProperty newStatusProperty(
             String standardName, String statusKey, String value) {
-      return new StringProperty( standardName, statusKey, value );
+      return new PropertyFactory$StringProperty( standardName, statusKey, value );
     }    
 
     /**
@@ -56,7 +56,7 @@ public final class PropertyFactory {
      * value.
      */
     public static IProperty newProperty(String name, int value) {
-      return new IntegerProperty( name, value );
+      return new PropertyFactory$IntegerProperty( name, value );
     }
     
     /**
@@ -64,7 +64,7 @@ public final class PropertyFactory {
      * value.
      */
     public static IStatusItemProperty newStatusProperty(String name, int value) {
-      return new IntegerProperty( name, value );
+      return new PropertyFactory$IntegerProperty( name, value );
     }
 
     /**
@@ -75,20 +75,20 @@ public final class PropertyFactory {
       if( value == null ) {
         // Type 1 matches the IntegerProperty code in the type switch of newProperty(String, int,
         // String).
-        return new NullProperty( name, 1 );
+        return new PropertyFactory$NullProperty( name, 1 );
       }
       else {
         return newProperty( name, value.intValue() );
       }
     }
     public static IProperty newProperty(String name, double value) {
-      return new DoubleProperty( name, value );
+      return new PropertyFactory$DoubleProperty( name, value );
     }
 
     public static IProperty newProperty(String name, Double value) {
       if( value == null ) {
         // Type 2 matches the DoubleProperty code.
-        return new NullProperty( name, 2 );
+        return new PropertyFactory$NullProperty( name, 2 );
       }
       else {
         return newProperty( name, value.doubleValue() );
@@ -96,11 +96,11 @@ public final class PropertyFactory {
     }
 
     public static IProperty newProperty(String name, boolean value) {
-      return new BooleanProperty( name, value );
+      return new PropertyFactory$BooleanProperty( name, value );
     }
 
     public static IProperty newProperty(String name, Date value) {
-      return new DateProperty( name, value );
+      return new PropertyFactory$DateProperty( name, value );
     }
 
     /**
@@ -108,7 +108,7 @@ public final class PropertyFactory {
      * Date value.
      */
     public static IStatusItemProperty newStatusProperty(String standardName, String statusKey, Date value) {
-      return new DateProperty( standardName, statusKey, value );
+      return new PropertyFactory$DateProperty( standardName, statusKey, value );
     }    
 
     /**
@@ -120,22 +120,22 @@ public final class PropertyFactory {
       // A null buffer never throws, even for an unknown type code.
       if( buf == null ) {
         // null properties are a special case
-        return new NullProperty( name, type );
+        return new PropertyFactory$NullProperty( name, type );
       }
       switch( type ) {
         case 0:
-          return new StringProperty( name, buf );
+          return new PropertyFactory$StringProperty( name, buf );
         case 1:
           // A malformed number throws NumberFormatException, not TaxException.
           int value = Integer.parseInt( buf );
-          return new IntegerProperty( name, value );
+          return new PropertyFactory$IntegerProperty( name, value );
         case 2:
           double dval = Double.parseDouble( buf );
-          return new DoubleProperty( name, dval );
+          return new PropertyFactory$DoubleProperty( name, dval );
         case 3:
           // Any text other than a case-insensitive "true" gives false, so this never fails.
           boolean b_val = Boolean.valueOf( buf ).booleanValue();
-          return new BooleanProperty( name, b_val );
+          return new PropertyFactory$BooleanProperty( name, b_val );
         case 4:
           Date date = null;
           try {
@@ -146,7 +146,7 @@ public final class PropertyFactory {
           catch (ParseException pe) {
             throw new TaxException( "Invalid Date Format", pe );
           }
-          return new DateProperty( name, date );
+          return new PropertyFactory$DateProperty( name, date );
         default:
           // Reached only for a non-null buffer with a type code outside 0 to 4.
           throw new TaxException( "Unknown property type " + type );

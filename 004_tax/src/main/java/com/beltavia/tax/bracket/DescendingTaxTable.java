@@ -3,7 +3,7 @@ package com.beltavia.tax.bracket;
 import com.beltavia.tax.gain.base.BracketGainSchedule;
 import com.beltavia.tax.gain.base.RateTable;
 import com.beltavia.tax.gain.base.ThresholdRateTable;
-import com.beltavia.tax.model.BracketKey;
+import com.beltavia.tax.common.BracketKey;
 
 /**
  * Tax rates fall with each successive holding period bracket.

@@ -3,8 +3,8 @@ package com.beltavia.tax.bracket;
 import com.beltavia.tax.gain.base.BracketGainSchedule;
 import com.beltavia.tax.gain.base.RateTable;
 import com.beltavia.tax.gain.base.ThresholdRateTable;
-import com.beltavia.tax.model.BracketKey;
-import com.beltavia.tax.util.math.TaxMath;
+import com.beltavia.tax.common.BracketKey;
+import com.beltavia.tax.model.util.TaxMath;
 
 /**
  * Uses one detailed custom table with many thresholds instead of a

@@ -1,8 +1,8 @@
 package com.beltavia.tax.bracket;
 
 import com.beltavia.tax.common.BracketKey;
-import com.beltavia.tax.common.TariffSchedule;
-import com.beltavia.tax.util.math.TaxMath;
+import com.beltavia.tax.data.TariffSchedule;
+import com.beltavia.tax.model.util.TaxMath;
 import com.beltavia.tax.gain.base.ProgressiveScale;
 import com.beltavia.tax.gain.base.RateTable;
 import com.beltavia.tax.gain.base.ScheduleGainTax;

@@ -4,9 +4,9 @@ import com.beltavia.tax.gain.base.ProgressiveScale;
 import com.beltavia.tax.gain.base.RateTable;
 import com.beltavia.tax.gain.base.ScheduleGainTax;
 import com.beltavia.tax.gain.base.ThresholdRateTable;
-import com.beltavia.tax.model.BracketKey;
-import com.beltavia.tax.model.TariffSchedule;
-import com.beltavia.tax.util.math.TaxMath;
+import com.beltavia.tax.common.BracketKey;
+import com.beltavia.tax.data.TariffSchedule;
+import com.beltavia.tax.model.util.TaxMath;
 
 /**
  * Rounded income brackets with a single flat tier.

@@ -1,7 +1,7 @@
 package com.beltavia.tax.bracket;
 
 import com.beltavia.tax.common.BracketKey;
-import com.beltavia.tax.common.TariffSchedule;
+import com.beltavia.tax.data.TariffSchedule;
 import com.beltavia.tax.gain.base.ProgressiveScale;
 import com.beltavia.tax.gain.base.RateTable;
 import com.beltavia.tax.gain.base.ScheduleGainTax;

@@ -4,8 +4,8 @@ import com.beltavia.tax.gain.base.ProgressiveScale;
 import com.beltavia.tax.gain.base.RateTable;
 import com.beltavia.tax.gain.base.ScheduleGainTax;
 import com.beltavia.tax.gain.base.ThresholdRateTable;
-import com.beltavia.tax.model.BracketKey;
-import com.beltavia.tax.model.TariffSchedule;
+import com.beltavia.tax.common.BracketKey;
+import com.beltavia.tax.data.TariffSchedule;
 
 /**
  * Tax rates rise with each successive bracket in a step increasing structure.

@@ -1,7 +1,7 @@
 package com.beltavia.tax.bracket;
 
-import com.beltavia.tax.core.util.TaxMath;
-import com.beltavia.tax.data.BracketKey;
+import com.beltavia.tax.model.util.TaxMath;
+import com.beltavia.tax.common.BracketKey;
 import com.beltavia.tax.data.TariffSchedule;
 import com.beltavia.tax.gain.base.ProgressiveScale;
 import com.beltavia.tax.gain.base.RateTable;

@@ -1,6 +1,6 @@
 package com.beltavia.tax.bracket;
 
-import com.beltavia.tax.data.BracketKey;
+import com.beltavia.tax.common.BracketKey;
 import com.beltavia.tax.data.TariffSchedule;
 import com.beltavia.tax.gain.base.ProgressiveScale;
 import com.beltavia.tax.gain.base.RateTable;

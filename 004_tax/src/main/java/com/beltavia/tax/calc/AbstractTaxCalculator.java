@@ -5,10 +5,10 @@ import com.beltavia.tax.messages.BaseWarning;
 import com.beltavia.tax.messages.CommunityMissingError;
 import com.beltavia.tax.messages.MessageSource;
 import com.beltavia.tax.calculation.TaxDataLoader;
-import com.beltavia.tax.model.results.ProportionalMethod;
-import com.beltavia.tax.model.results.BracketMethod;
-import com.beltavia.tax.model.results.CalculationResult;
-import com.beltavia.tax.model.results.DefaultTaxContext;
+import com.beltavia.tax.model.result.ProportionalMethod;
+import com.beltavia.tax.model.result.BracketMethod;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.DefaultTaxContext;
 import com.beltavia.tax.model.types.CommunalTaxValue;
 import com.beltavia.tax.model.types.TaxResultSet;
 import com.beltavia.tax.model.types.TaxResult;
@@ -16,8 +16,8 @@ import com.beltavia.tax.model.types.TaxParameters;
 import com.beltavia.tax.model.types.StateTaxResult;
 import com.beltavia.tax.model.types.TaxContext;
 import com.beltavia.tax.model.types.ValidationMessage;
-import com.beltavia.tax.model.types.ValidationMessageList;
-import com.beltavia.tax.model.values.DecimalParameter;
+import com.beltavia.tax.model.api.MessageCollector;
+import com.beltavia.tax.model.param.DecimalParameter;
 
 import java.util.Locale;
 import java.util.logging.Logger;
@@ -107,7 +107,7 @@ public abstract class AbstractTaxCalculator {
      * unchanged; ts is used only for negatives.
      */
     protected double clampNegative(final double val,final String moduleName,final ParameterKey attribute,
-                                TaxParameters ts, final ValidationMessageList validationErrors){
+                                TaxParameters ts, final MessageCollector validationErrors){
         if(val < 0d){
             final ValidationMessage ve = new CommunityMissingError(moduleName+": "+attribute.toString(),
                     "Negative value is substituted by 0.", getLocale());

@@ -1,8 +1,8 @@
 package com.beltavia.tax.calculation;
 
-import com.beltavia.tax.model.api.Canton;
-import com.beltavia.tax.model.api.CalculationMode;
-import com.beltavia.tax.model.api.TaxContext;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.model.types.TaxContext;
 import com.beltavia.tax.data.RateSchedule;
 
 import java.util.Calendar;

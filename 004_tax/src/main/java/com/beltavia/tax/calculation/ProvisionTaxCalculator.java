@@ -1,12 +1,12 @@
 package com.beltavia.tax.calculation;
 
-import com.beltavia.tax.engine.i18n.MessageSource;
+import com.beltavia.tax.messages.MessageSource;
 import com.beltavia.tax.model.exception.TaxCalculationException;
 import com.beltavia.tax.model.api.MessageCollector;
-import com.beltavia.tax.model.api.ParameterKey;
-import com.beltavia.tax.model.api.TaxContext;
-import com.beltavia.tax.model.api.TaxParameters;
-import com.beltavia.tax.model.api.TaxResult;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
 import com.beltavia.tax.model.param.DecimalParameter;
 import com.beltavia.tax.calc.lumpsum.CapitalBenefitTaxCalculator;
 

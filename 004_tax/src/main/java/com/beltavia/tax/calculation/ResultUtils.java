@@ -1,8 +1,8 @@
 package com.beltavia.tax.calculation;
 
-import com.beltavia.tax.model.api.ProportionalCalculationPart;
-import com.beltavia.tax.model.api.TaxEntry;
-import com.beltavia.tax.model.api.TaxKind;
+import com.beltavia.tax.model.types.ProportionalCalculationPart;
+import com.beltavia.tax.model.types.TaxEntry;
+import com.beltavia.tax.model.types.TaxKind;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,35 +1,35 @@
 package com.beltavia.tax.calculation;
 
-import com.beltavia.tax.engine.i18n.MessageSource;
+import com.beltavia.tax.messages.MessageSource;
 import com.beltavia.tax.model.exception.ParameterMissingException;
 import com.beltavia.tax.model.exception.TaxCalculationException;
-import com.beltavia.tax.model.impl.BracketMethod;
-import com.beltavia.tax.model.impl.BracketPart;
-import com.beltavia.tax.model.impl.CalculationResult;
-import com.beltavia.tax.model.impl.DefaultTaxContext;
-import com.beltavia.tax.model.impl.ProportionalMethod;
+import com.beltavia.tax.model.result.BracketMethod;
+import com.beltavia.tax.model.result.BracketPart;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.DefaultTaxContext;
+import com.beltavia.tax.model.result.ProportionalMethod;
 import com.beltavia.tax.model.impl.TaxDataSet;
-import com.beltavia.tax.model.impl.TaxLineItem;
-import com.beltavia.tax.model.impl.TaxLineItem2;
-import com.beltavia.tax.model.api.BracketCalculationPart;
-import com.beltavia.tax.model.api.CalculationMethod;
-import com.beltavia.tax.model.api.CommunitySplit;
+import com.beltavia.tax.model.result.TaxLineItem;
+import com.beltavia.tax.model.result.TaxLineItem2;
+import com.beltavia.tax.model.types.BracketCalculationPart;
+import com.beltavia.tax.model.types.CalculationMethod;
+import com.beltavia.tax.model.types.CommunitySplit;
 import com.beltavia.tax.model.api.MessageCollector;
-import com.beltavia.tax.model.api.Municipality;
-import com.beltavia.tax.model.api.ParameterKey;
-import com.beltavia.tax.model.api.ProportionalCalculationPart;
-import com.beltavia.tax.model.api.TaxContext;
-import com.beltavia.tax.model.api.TaxEntry;
-import com.beltavia.tax.model.api.TaxParameters;
-import com.beltavia.tax.model.api.TaxResult;
-import com.beltavia.tax.model.param.CommunitySplitParameter;
+import com.beltavia.tax.model.types.SplitParameterKey;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.ProportionalCalculationPart;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxEntry;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
+import com.beltavia.tax.model.parameter.CommunitySplitParameter;
 import com.beltavia.tax.model.param.DecimalParameter;
-import com.beltavia.tax.model.param.MunicipalSplitShare;
+import com.beltavia.tax.model.parameter.MunicipalSplitShare;
 import com.beltavia.tax.model.util.TaxMath;
 import com.beltavia.tax.data.RateSchedule;
 import com.beltavia.tax.profit.CantonTaxCalculator;
 import com.beltavia.tax.profit.ChurchTaxCalculator;
-import com.beltavia.tax.profit.MunicipalTaxCalculator;
+import com.beltavia.tax.calculation.modules.profit.MunicipalTaxCalculator;
 import com.beltavia.tax.profit.ProfitTaxCalculator;
 import com.beltavia.tax.profit.TotalTaxCalculator;
 import com.beltavia.tax.profit.ZusatzSteuernCalculator;
@@ -482,7 +482,7 @@ public class TaxCalculator {
     }
 
     public double calculateMunicipalSplitShare(
-            Municipality municipality,
+            SplitParameterKey municipality,
             TaxParameters targetParams) throws ParameterMissingException {
 
         double result = 0;

@@ -2,15 +2,15 @@ package com.beltavia.tax.cantonal;
 
 import com.beltavia.tax.profit.AbstractStateTaxCalculator;
 import com.beltavia.tax.calculation.TaxCalculator;
-import com.beltavia.tax.engine.message.MissingParameterError;
-import com.beltavia.tax.core.data.CalculationResult;
-import com.beltavia.tax.core.data.TaxLineItem2;
-import com.beltavia.tax.core.model.TaxResult;
-import com.beltavia.tax.core.model.TaxParameters;
-import com.beltavia.tax.core.model.StateTaxResult;
-import com.beltavia.tax.core.model.TaxContext;
-import com.beltavia.tax.core.model.TaxKind;
-import com.beltavia.tax.core.util.TaxMath;
+import com.beltavia.tax.messages.MissingParameterError;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.TaxLineItem2;
+import com.beltavia.tax.model.types.TaxResult;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.util.TaxMath;
 
 import java.util.Locale;
 

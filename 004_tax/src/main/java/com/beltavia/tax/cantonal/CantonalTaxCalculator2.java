@@ -1,44 +1,43 @@
 package com.beltavia.tax.cantonal;
 
-import com.beltavia.tax.core.error.ParameterMissingException;
-import com.beltavia.tax.core.error.TaxCalculationException;
-import com.beltavia.tax.core.math.TaxMath;
-import com.beltavia.tax.core.param.ChildCountParam;
-import com.beltavia.tax.core.param.DateParameter;
-import com.beltavia.tax.core.param.DecimalParameter;
-import com.beltavia.tax.core.param.IntegerParameter;
-import com.beltavia.tax.core.param.MunicipalSplitShare;
-import com.beltavia.tax.core.param.VGemeindeSplit;
-import com.beltavia.tax.core.result.CalculationResult;
-import com.beltavia.tax.core.result.DefaultTaxContext;
-import com.beltavia.tax.core.result.ProportionalMethod;
-import com.beltavia.tax.core.result.TaxLineItem;
-import com.beltavia.tax.core.result.TaxLineItem2;
-import com.beltavia.tax.core.type.Canton;
-import com.beltavia.tax.core.type.CommunalTaxValue;
-import com.beltavia.tax.core.type.CommunitySplit;
-import com.beltavia.tax.core.type.CommunitySplit.CommunityEntry;
-import com.beltavia.tax.core.type.LegalForm;
-import com.beltavia.tax.core.type.Municipality;
-import com.beltavia.tax.core.type.ParameterKey;
-import com.beltavia.tax.core.type.ProportionalCalculationPart;
-import com.beltavia.tax.core.type.RateKind;
-import com.beltavia.tax.core.type.StateTaxResult;
-import com.beltavia.tax.core.type.TaxContext;
-import com.beltavia.tax.core.type.TaxEntry;
-import com.beltavia.tax.core.type.TaxKind;
-import com.beltavia.tax.core.type.TaxMode;
-import com.beltavia.tax.core.type.TaxParameters;
-import com.beltavia.tax.core.type.TaxResult;
-import com.beltavia.tax.core.type.TaxationType;
+import com.beltavia.tax.model.exception.ParameterMissingException;
+import com.beltavia.tax.model.exception.TaxCalculationException;
+import com.beltavia.tax.model.util.TaxMath;
+import com.beltavia.tax.model.param.ChildCountParam;
+import com.beltavia.tax.model.parameter.DateParameter;
+import com.beltavia.tax.model.param.DecimalParameter;
+import com.beltavia.tax.model.param.IntegerParameter;
+import com.beltavia.tax.model.parameter.MunicipalSplitShare;
+import com.beltavia.tax.model.parameter.CommunitySplitParameter;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.DefaultTaxContext;
+import com.beltavia.tax.model.result.ProportionalMethod;
+import com.beltavia.tax.model.result.TaxLineItem;
+import com.beltavia.tax.model.result.TaxLineItem2;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.CommunalTaxValue;
+import com.beltavia.tax.model.types.CommunitySplit;
+import com.beltavia.tax.model.types.CommunitySplit.CommunityEntry;
+import com.beltavia.tax.model.types.LegalForm;
+import com.beltavia.tax.model.types.SplitParameterKey;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.ProportionalCalculationPart;
+import com.beltavia.tax.model.types.RateKind;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxEntry;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.TaxMode;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
 import com.beltavia.tax.data.CantonInfo;
 import com.beltavia.tax.data.CommunalRate;
 import com.beltavia.tax.data.RateSchedule;
 import com.beltavia.tax.profit.AbstractStateTaxCalculator;
 import com.beltavia.tax.profit.CantonTaxCalculator;
-import com.beltavia.tax.engine.message.CalculationError;
-import com.beltavia.tax.engine.message.CommunityMissingError;
-import com.beltavia.tax.engine.message.MissingParameterError;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.CommunityMissingError;
+import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.calculation.DateUtils;
 import com.beltavia.tax.calculation.DayCountCalculator;
 import com.beltavia.tax.engine.util.TaxAdder;
@@ -530,9 +529,9 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       CalcMode mode) {
     try {
       final int year = aParam.getTaxYear();
-      final VGemeindeSplit split = aParam.get(
+      final CommunitySplitParameter split = aParam.get(
         ParameterKey.VGemeindeSplitJP,
-        VGemeindeSplit.class);
+        CommunitySplitParameter.class);
 
       if (split == null) {
         addError(aResult, new MissingParameterError(
@@ -1503,7 +1502,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
           case Reduction:
             participationBase = getParameterValue(
                 aResult, aParam, e,
-                Municipality.SteuerbarerReingewinn24A_LGL_GE);
+                SplitParameterKey.SteuerbarerReingewinn24A_LGL_GE);
             participationKapital = 0.0;
             break;
           default:
@@ -1580,7 +1579,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       CalculationResult<CommunalTaxValue> aResult,
       TaxParameters aParam,
       CommunityEntry e,
-      Municipality kt) {
+      SplitParameterKey kt) {
     // A missing value is stored as 0.0 on the entry, without a warning, so later reads find it.
     MunicipalSplitShare mss = (MunicipalSplitShare) e.getParameters()
               .get(kt, MunicipalSplitShare.class);
@@ -1599,10 +1598,10 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       CommunityEntry e) {
     TaxMode cm = getCalculationModel(aResult,
                                             aParam);
-    Municipality status = Municipality.SteuerbarerReingewinnStaat;
+    SplitParameterKey status = SplitParameterKey.SteuerbarerReingewinnStaat;
     // Under the Nachsteuer model the post-tax profit value is read instead.
     if (cm == TaxMode.Nachsteuer) {
-      status = Municipality.SteuerbarerReingewinnStaatNachSteuern;
+      status = SplitParameterKey.SteuerbarerReingewinnStaatNachSteuern;
     }
 
     MunicipalSplitShare gemeindeP =
@@ -1729,18 +1728,18 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
             capitalTotal = getTaxableEquityOf(aResult, aParam, e);
             capitalDreiErm = getParameterValue(
                 aResult, aParam, e,
-                Municipality.KapitalAnteilzumReduziertenSatz_34_35_LIPM_GE);
+                SplitParameterKey.KapitalAnteilzumReduziertenSatz_34_35_LIPM_GE);
             capitalTotalFrei = getParameterValue(
                 aResult, aParam, e,
-                Municipality.SteuerfreieKapitalzumReduzieretenSatz_9_10_LIPM_GE);
+                SplitParameterKey.SteuerfreieKapitalzumReduzieretenSatz_9_10_LIPM_GE);
             capitalDreiErmFrei = getParameterValue(
                 aResult, aParam, e,
-                Municipality.SteuerfreieKapitalzumRegularSatz_9_10_LIPM_GE);
+                SplitParameterKey.SteuerfreieKapitalzumRegularSatz_9_10_LIPM_GE);
             break;
           case Reduction:
             capitalTotal = getParameterValue(
                 aResult, aParam, e,
-                Municipality.SteuerbaresEigenKapital24A_LGL_GE);
+                SplitParameterKey.SteuerbaresEigenKapital24A_LGL_GE);
             capitalDreiErm = 0.0;
             capitalTotalFrei = 0.0;
             capitalDreiErmFrei = 0.0;

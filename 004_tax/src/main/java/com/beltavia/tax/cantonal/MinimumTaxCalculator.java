@@ -3,44 +3,44 @@ package com.beltavia.tax.cantonal;
 import com.beltavia.tax.profit.AbstractStateTaxCalculator;
 import com.beltavia.tax.profit.CantonTaxCalculator;
 import com.beltavia.tax.profit.FlaggedAmount;
-import com.beltavia.tax.profit.MunicipalTaxCalculator;
-import com.beltavia.tax.engine.messages.CalculationError;
-import com.beltavia.tax.engine.messages.CommunityMissingError;
-import com.beltavia.tax.engine.messages.MissingParameterError;
+import com.beltavia.tax.calculation.modules.profit.MunicipalTaxCalculator;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.CommunityMissingError;
+import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.calculation.ResultUtils;
 import com.beltavia.tax.calculation.TaxCalculator;
-import com.beltavia.tax.model.domain.CalculationMode;
-import com.beltavia.tax.model.domain.Canton;
-import com.beltavia.tax.model.domain.CommunalTaxValue;
-import com.beltavia.tax.model.domain.CommunitySplit;
-import com.beltavia.tax.model.domain.CompanyKind;
-import com.beltavia.tax.model.domain.CompanyType;
-import com.beltavia.tax.model.domain.LegalForm;
-import com.beltavia.tax.model.domain.ParameterKey;
-import com.beltavia.tax.model.domain.RateKind;
-import com.beltavia.tax.model.domain.StateTaxResult;
-import com.beltavia.tax.model.domain.TaxCategory;
-import com.beltavia.tax.model.domain.TaxContext;
-import com.beltavia.tax.model.domain.TaxEntry;
-import com.beltavia.tax.model.domain.TaxKind;
-import com.beltavia.tax.model.domain.TaxParameters;
-import com.beltavia.tax.model.domain.TaxResult;
+import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.CommunalTaxValue;
+import com.beltavia.tax.model.types.CommunitySplit;
+import com.beltavia.tax.model.types.CompanyKind;
+import com.beltavia.tax.model.types.CompanyType;
+import com.beltavia.tax.model.types.LegalForm;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.RateKind;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxCategory;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxEntry;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
 import com.beltavia.tax.model.exception.ParameterMissingException;
 import com.beltavia.tax.model.exception.TaxCalculationException;
-import com.beltavia.tax.model.math.TaxMath;
-import com.beltavia.tax.model.parameter.BooleanParameter;
+import com.beltavia.tax.model.util.TaxMath;
+import com.beltavia.tax.model.param.BooleanParameter;
 import com.beltavia.tax.model.parameter.CommunitySplitParameter;
 import com.beltavia.tax.model.parameter.CompanyTypeAttribute;
-import com.beltavia.tax.model.parameter.DecimalParameter;
-import com.beltavia.tax.model.parameter.IntegerParameter;
+import com.beltavia.tax.model.param.DecimalParameter;
+import com.beltavia.tax.model.param.IntegerParameter;
 import com.beltavia.tax.model.result.CalculationResult;
-import com.beltavia.tax.model.result.CommunalTaxLineItem;
-import com.beltavia.tax.model.result.StateTaxLineItem;
-import com.beltavia.tax.rates.CantonInfo;
-import com.beltavia.tax.rates.CommunalRate;
-import com.beltavia.tax.rates.RateSchedule;
-import com.beltavia.tax.rates.TaxRule;
-import com.beltavia.tax.rates.ThresholdTaxRule;
+import com.beltavia.tax.model.result.TaxLineItem;
+import com.beltavia.tax.model.result.TaxLineItem2;
+import com.beltavia.tax.data.CantonInfo;
+import com.beltavia.tax.data.CommunalRate;
+import com.beltavia.tax.data.RateSchedule;
+import com.beltavia.tax.data.TaxRule;
+import com.beltavia.tax.data.ThresholdTaxRule;
 
 import java.util.List;
 import java.util.Locale;
@@ -151,11 +151,11 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 					// otherwise the fixed minimum is charged with base and rate 0. When both are
 					// equal, for example both 0 for a coordination centre, no line is added.
 					if (mindestertragssteuerStaat > mindestSteuer) {
-						getLineItems(result).addLine(new StateTaxLineItem(TaxKind.MindestSteuerStaat, taxableEquity, rateAdadp, mindestertragssteuerStaat));
+						getLineItems(result).addLine(new TaxLineItem2(TaxKind.MindestSteuerStaat, taxableEquity, rateAdadp, mindestertragssteuerStaat));
 
 					} else {
 						if (mindestSteuer > mindestertragssteuerStaat) {
-							getLineItems(result).addLine(new StateTaxLineItem(TaxKind.MindestSteuerStaat, 0, 0, mindestSteuer));
+							getLineItems(result).addLine(new TaxLineItem2(TaxKind.MindestSteuerStaat, 0, 0, mindestSteuer));
 						}
 					}
 				}
@@ -165,7 +165,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 					double satz = rate * anzahlAdp;
 					double betrag = TaxMath.round(taxableEquity * satz);
 					if (betrag > 0) {
-						getLineItems(result).addLine(new StateTaxLineItem(TaxKind.MindestSteuerStaat, taxableEquity, satz, betrag));
+						getLineItems(result).addLine(new TaxLineItem2(TaxKind.MindestSteuerStaat, taxableEquity, satz, betrag));
 					}
 				}
 			}
@@ -224,7 +224,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 
 			if (diff > 0) {
 				// The excess over the cap is booked as a negative deduction with rate 1.
-				getLineItems(result).addLine(new StateTaxLineItem(TaxKind.TotalSteuerAbzug, -diff, 1, -diff));
+				getLineItems(result).addLine(new TaxLineItem2(TaxKind.TotalSteuerAbzug, -diff, 1, -diff));
 			}
 
 		} catch (Exception e) {
@@ -398,9 +398,9 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 
 				/* Gegenüber eine Aufrechnung als Anrechnung bezeichnen */
 				if (umgekehrt) {
-					this.getLineItems(result).addLine(new StateTaxLineItem(cpId, -basisbetrag, kantonaleSteuerfuss, syndiff));
+					this.getLineItems(result).addLine(new TaxLineItem2(cpId, -basisbetrag, kantonaleSteuerfuss, syndiff));
 				} else {
-					this.getLineItems(result).addLine(new StateTaxLineItem(cpId, basisbetrag, kantonaleSteuerfuss, syndiff));
+					this.getLineItems(result).addLine(new TaxLineItem2(cpId, basisbetrag, kantonaleSteuerfuss, syndiff));
 				}
 
 				// Only the plain profit and capital kinds, and the credit kinds, add to the
@@ -637,7 +637,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 				boolean isNegativeAnrechnung = taxEntry.getKind().getCategory() == TaxCategory.Anrechnung;
 				if (isStateTaxApplicable(gemeindeStGjp, isNegativeAnrechnung, params)) {
 					this.getCommunalLineItems(result)
-							.addLine(new CommunalTaxLineItem(cpId2, gemId, verrechnungbase, gemeindeDiv, gemeindeStGjp));
+							.addLine(new TaxLineItem(cpId2, gemId, verrechnungbase, gemeindeDiv, gemeindeStGjp));
 					switch (cpId2) {
 					case AnrechnungMindestSteuer:
 						;
@@ -710,7 +710,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 				/* Syndiff absichtlich negativ */
 				if (isStateTaxApplicable(syndiff, isNegativeAnrechnung, params)) {
 					this.getCommunalLineItems(result).addLine(
-							new CommunalTaxLineItem(TaxKind.AnrechnungKapitalSteuer, gm2Id, -gmKapSteuerBetr, 1, syndiff));
+							new TaxLineItem(TaxKind.AnrechnungKapitalSteuer, gm2Id, -gmKapSteuerBetr, 1, syndiff));
 				}
 
 			} else if (gmGewinnSteuerPflicht < gmKapSteuerPflicht) {
@@ -720,7 +720,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 				/* Syndiff absichtlich negativ */
 				if (isStateTaxApplicable(syndiff, isNegativeAnrechnung, params)) {
 					this.getCommunalLineItems(result)
-							.addLine(new CommunalTaxLineItem(TaxKind.AnrechnungGewinnsteuer, gm2Id, -gmGewinnSteuerBetr, 1, syndiff));
+							.addLine(new TaxLineItem(TaxKind.AnrechnungGewinnsteuer, gm2Id, -gmGewinnSteuerBetr, 1, syndiff));
 				}
 			}
 

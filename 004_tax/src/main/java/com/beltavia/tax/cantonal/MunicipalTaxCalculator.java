@@ -1,8 +1,8 @@
 package com.beltavia.tax.cantonal;
 
-import com.beltavia.tax.engine.errors.CalculationError;
-import com.beltavia.tax.engine.errors.CommunityMissingError;
-import com.beltavia.tax.engine.errors.MissingParameterError;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.CommunityMissingError;
+import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.TaxLineItem;
 import com.beltavia.tax.model.types.Canton;
@@ -16,14 +16,14 @@ import com.beltavia.tax.model.types.TaxContext;
 import com.beltavia.tax.model.types.TaxKind;
 import com.beltavia.tax.model.types.TaxParameters;
 import com.beltavia.tax.model.types.TaxResult;
-import com.beltavia.tax.model.parameters.BooleanParameter;
-import com.beltavia.tax.model.parameters.CommunitySplitParameter;
-import com.beltavia.tax.model.parameters.DecimalParameter;
-import com.beltavia.tax.model.math.TaxMath;
-import com.beltavia.tax.rates.CantonInfo;
-import com.beltavia.tax.rates.CommunalRate;
-import com.beltavia.tax.rates.RateSchedule;
-import com.beltavia.tax.rates.TaxRateData;
+import com.beltavia.tax.model.param.BooleanParameter;
+import com.beltavia.tax.model.parameter.CommunitySplitParameter;
+import com.beltavia.tax.model.param.DecimalParameter;
+import com.beltavia.tax.model.util.TaxMath;
+import com.beltavia.tax.data.CantonInfo;
+import com.beltavia.tax.data.CommunalRate;
+import com.beltavia.tax.data.RateSchedule;
+import com.beltavia.tax.data.TaxRateData;
 import com.beltavia.tax.profit.AbstractStateTaxCalculator;
 import com.beltavia.tax.profit.CantonTaxCalculator;
 

@@ -1,9 +1,9 @@
 package com.beltavia.tax.cantonal;
 
-import com.beltavia.tax.engine.errors.CalculationError;
-import com.beltavia.tax.engine.errors.MissingParameterError;
-import com.beltavia.tax.model.exceptions.ParameterMissingException;
-import com.beltavia.tax.model.exceptions.TaxCalculationException;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.MissingParameterError;
+import com.beltavia.tax.model.exception.ParameterMissingException;
+import com.beltavia.tax.model.exception.TaxCalculationException;
 import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.DefaultTaxContext;
 import com.beltavia.tax.model.result.TaxLineItem2;
@@ -17,9 +17,9 @@ import com.beltavia.tax.model.types.TaxContext;
 import com.beltavia.tax.model.types.TaxKind;
 import com.beltavia.tax.model.types.TaxParameters;
 import com.beltavia.tax.model.types.TaxResult;
-import com.beltavia.tax.model.parameters.DecimalParameter;
-import com.beltavia.tax.model.math.TaxMath;
-import com.beltavia.tax.rates.RateSchedule;
+import com.beltavia.tax.model.param.DecimalParameter;
+import com.beltavia.tax.model.util.TaxMath;
+import com.beltavia.tax.data.RateSchedule;
 import com.beltavia.tax.calculation.TaxCalculator;
 import com.beltavia.tax.profit.AbstractStateTaxCalculator;
 

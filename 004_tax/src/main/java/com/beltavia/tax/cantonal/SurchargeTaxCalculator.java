@@ -1,10 +1,10 @@
 package com.beltavia.tax.cantonal;
 
 import com.beltavia.tax.profit.AbstractStateTaxCalculator;
-import com.beltavia.tax.engine.messages.CalculationError;
-import com.beltavia.tax.engine.messages.MissingParameterError;
-import com.beltavia.tax.model.exceptions.ParameterMissingException;
-import com.beltavia.tax.model.exceptions.TaxCalculationException;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.MissingParameterError;
+import com.beltavia.tax.model.exception.ParameterMissingException;
+import com.beltavia.tax.model.exception.TaxCalculationException;
 import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.TaxLineItem2;
 import com.beltavia.tax.model.types.Canton;

@@ -1,8 +1,8 @@
 package com.beltavia.tax.gains;
 
-import com.beltavia.tax.engine.message.CalculationError;
-import com.beltavia.tax.engine.message.MissingParameterError;
-import com.beltavia.tax.engine.module.AbstractTaxCalculator;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.MissingParameterError;
+import com.beltavia.tax.calc.AbstractTaxCalculator;
 import com.beltavia.tax.gain.calc.CantonalPropertyGainsTax;
 import com.beltavia.tax.gain.calc.PropertyGainTax;
 import com.beltavia.tax.gain.calc.relief.AnnualRateGainTax;
@@ -16,17 +16,17 @@ import com.beltavia.tax.gain.calc.relief.ReplacementValueGainTax;
 import com.beltavia.tax.gain.calc.relief.SelfOccupancyGainTax;
 import com.beltavia.tax.model.exception.ParameterMissingException;
 import com.beltavia.tax.model.exception.TaxCalculationException;
-import com.beltavia.tax.model.parameter.DecimalParameter;
+import com.beltavia.tax.model.param.DecimalParameter;
 import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.DefaultTaxContext;
-import com.beltavia.tax.model.type.Canton;
-import com.beltavia.tax.model.type.CalculationMode;
-import com.beltavia.tax.model.type.ParameterKey;
-import com.beltavia.tax.model.type.StateTaxResult;
-import com.beltavia.tax.model.type.TaxContext;
-import com.beltavia.tax.model.type.TaxParameters;
-import com.beltavia.tax.model.type.TaxResult;
-import com.beltavia.tax.model.type.TaxSystem;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
+import com.beltavia.tax.model.types.TaxSystem;
 
 import java.util.Locale;
 import java.util.logging.Level;

@@ -1,33 +1,33 @@
 package com.beltavia.tax.localtax;
 
-import com.beltavia.tax.engine.messages.CalculationError;
-import com.beltavia.tax.engine.messages.CommunityMissingError;
-import com.beltavia.tax.engine.messages.MissingParameterError;
-import com.beltavia.tax.engine.calculators.AbstractTaxCalculator;
-import com.beltavia.tax.model.exceptions.ParameterMissingException;
-import com.beltavia.tax.model.exceptions.TaxCalculationException;
-import com.beltavia.tax.model.results.CalculationResult;
-import com.beltavia.tax.model.results.DefaultTaxContext;
-import com.beltavia.tax.model.results.ProportionalMethod;
-import com.beltavia.tax.model.results.TaxLineItem;
-import com.beltavia.tax.model.results.TaxLineItem2;
-import com.beltavia.tax.model.params.Canton;
-import com.beltavia.tax.model.params.CommunalSplit;
-import com.beltavia.tax.model.params.CommunalTaxValue;
-import com.beltavia.tax.model.params.ParameterKey;
-import com.beltavia.tax.model.params.RateKind;
-import com.beltavia.tax.model.params.StateTaxResult;
-import com.beltavia.tax.model.params.TaxContext;
-import com.beltavia.tax.model.params.TaxKind;
-import com.beltavia.tax.model.params.TaxParameters;
-import com.beltavia.tax.model.params.TaxResult;
-import com.beltavia.tax.model.values.CommunalSplitItem;
-import com.beltavia.tax.model.values.DecimalParameter;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.CommunityMissingError;
+import com.beltavia.tax.messages.MissingParameterError;
+import com.beltavia.tax.calc.AbstractTaxCalculator;
+import com.beltavia.tax.model.exception.ParameterMissingException;
+import com.beltavia.tax.model.exception.TaxCalculationException;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.DefaultTaxContext;
+import com.beltavia.tax.model.result.ProportionalMethod;
+import com.beltavia.tax.model.result.TaxLineItem;
+import com.beltavia.tax.model.result.TaxLineItem2;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.CommunitySplit;
+import com.beltavia.tax.model.types.CommunalTaxValue;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.RateKind;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
+import com.beltavia.tax.model.parameter.CommunitySplitParameter;
+import com.beltavia.tax.model.param.DecimalParameter;
 import com.beltavia.tax.model.util.TaxMath;
-import com.beltavia.tax.rates.CommunalRate;
-import com.beltavia.tax.rates.CantonInfo;
-import com.beltavia.tax.rates.RateSchedule;
-import com.beltavia.tax.rates.ScheduleEntry;
+import com.beltavia.tax.data.CommunalRate;
+import com.beltavia.tax.data.CantonInfo;
+import com.beltavia.tax.data.RateSchedule;
+import com.beltavia.tax.data.ScheduleEntry;
 import com.beltavia.tax.calc.lumpsum.CantonalTaxCalculator;
 import com.beltavia.tax.calc.lumpsum.MunicipalTaxCalculator;
 import com.beltavia.tax.calculation.TaxCalculator2;
@@ -141,11 +141,11 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                 double vermTeilBs = TaxMath.round(scheduleEntry.getWealthShare(), 2);
 
                 CantonInfo cantonInfo = rs.getCantonInfo(canton);
-                CommunalSplitItem incomeSplit = (CommunalSplitItem) params.getParameter(ParameterKey.VGemeindeSplitEinkommen,
-                        CommunalSplitItem.class);
+                CommunitySplitParameter incomeSplit = (CommunitySplitParameter) params.getParameter(ParameterKey.VGemeindeSplitEinkommen,
+                        CommunitySplitParameter.class);
 
                 if (incomeSplit != null) {
-                    for (CommunalSplit.CommunalShare share : incomeSplit.getSplit().getShares()) {
+                    for (CommunitySplit.CommunityEntry share : incomeSplit.getSplit().getShares()) {
 
                         final int id = share.getCommunityId();
                         // Ids of zero or below are skipped and get no CommunityShare.
@@ -172,10 +172,10 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                         }
                     }
                 }
-                CommunalSplitItem wealthSplit = (CommunalSplitItem) params.getParameter(ParameterKey.VGemeindeSplitVermoegen,
-                        CommunalSplitItem.class);
+                CommunitySplitParameter wealthSplit = (CommunitySplitParameter) params.getParameter(ParameterKey.VGemeindeSplitVermoegen,
+                        CommunitySplitParameter.class);
                 if (wealthSplit != null) {
-                    for (CommunalSplit.CommunalShare share : wealthSplit.getSplit().getShares()) {
+                    for (CommunitySplit.CommunityEntry share : wealthSplit.getSplit().getShares()) {
 
                         final int id = share.getCommunityId();
                         if (id > 0) {
@@ -287,8 +287,8 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
         CalculationResult result = new CalculationResult();
         result.setValue(new DefaultTaxContext());
 
-        CommunalSplitItem splitItem = taxParam.getParameter(ParameterKey.VGemeindeSplitEinkommen,
-                CommunalSplitItem.class);
+        CommunitySplitParameter splitItem = taxParam.getParameter(ParameterKey.VGemeindeSplitEinkommen,
+                CommunitySplitParameter.class);
         if (splitItem == null) {
             addError(result, new MissingParameterError(this.getClass().getName() + ".stateIncomeTax",
                     "std.parameter.missing", getLocale(), ParameterKey.VGemeindeSplitEinkommen.toString()));
@@ -322,11 +322,11 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
             return result;
         }
 
-        CommunalSplit cs = splitItem.getSplit();
+        CommunitySplit cs = splitItem.getSplit();
         double staatBase = baseTax.getValue().getTotal();
         // Each community gets the state base scaled by its split factor; the seat community pays
         // at rate factor 1, the others at the schedule's income share.
-        for (CommunalSplit.CommunalShare share : cs.getShares()) {
+        for (CommunitySplit.CommunityEntry share : cs.getShares()) {
             double factor = share.getFactor();
             double rate = incomeRateFactor(rs, share.getCommunityId());
             double minTaxableBase = cCalc.roundTaxAmount(staatBase * factor, canton);
@@ -351,8 +351,8 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                                                              CantonalTaxCalculator cCalc) {
         CalculationResult result = new CalculationResult();
         result.setValue(new DefaultTaxContext());
-        CommunalSplitItem splitItem =
-                taxParam.getParameter(ParameterKey.VGemeindeSplitVermoegen, CommunalSplitItem.class);
+        CommunitySplitParameter splitItem =
+                taxParam.getParameter(ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
         if (splitItem == null) {
             addError(result, new MissingParameterError(this.getClass().getName() + ".stateWealthTax", "std.parameter.missing",
                     getLocale(), ParameterKey.VGemeindeSplitVermoegen.toString()));
@@ -475,14 +475,14 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                     "std.parameter.missing", getLocale(), e.getKey().toString()));
             return result;
         }
-        CommunalSplitItem splitItem =
-                taxParam.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+        CommunitySplitParameter splitItem =
+                taxParam.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
         if (splitItem == null) {
             addError(result, new MissingParameterError(this.getClass().getName() + ".gemeindeEinkommenssteuer",
                     "std.parameter.missing", getLocale(), ParameterKey.VGemeindeSplitEinkommen.toString()));
             return result;
         }
-        CommunalSplit split = splitItem.getSplit();
+        CommunitySplit split = splitItem.getSplit();
         TaxCalculator2 theCalculator2 = new TaxCalculator2(getTaxContext(), getLocale());
         double baseStateTax = 0.0;
         try {
@@ -495,7 +495,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
         boolean communityIssues = false;
         // All communities are checked first so that every missing one is reported before the
         // result fails.
-        for (CommunalSplit.CommunalShare share : split.getShares()) {
+        for (CommunitySplit.CommunityEntry share : split.getShares()) {
             int communityId = share.getCommunityId();
             CommunalRate cRate = cantonInfo.getCommunityRates().find(communityId);
             if (cRate == null) {
@@ -511,7 +511,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
         }
         int sitzgemeinde = rs.getScheduleEntry().getSeatCommunityId();
         double sitzgemeindeFaktor = rs.getScheduleEntry().getIncomeShare();
-        for (CommunalSplit.CommunalShare share : split.getShares()) {
+        for (CommunitySplit.CommunityEntry share : split.getShares()) {
             int communityId = share.getCommunityId();
             double factor = share.getFactor();
 
@@ -566,14 +566,14 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                     "std.parameter.missing", getLocale(), e.getKey().toString()));
             return result;
         }
-        CommunalSplitItem splitItem =
-                taxParam.getParameter(ParameterKey.VGemeindeSplitVermoegen, CommunalSplitItem.class);
+        CommunitySplitParameter splitItem =
+                taxParam.getParameter(ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
         if (splitItem == null) {
             addError(result, new MissingParameterError(this.getClass().getName() + ".localWealthTax",
                     "std.parameter.missing", getLocale(), ParameterKey.VGemeindeSplitVermoegen.toString()));
             return result;
         }
-        CommunalSplit split = splitItem.getSplit();
+        CommunitySplit split = splitItem.getSplit();
         TaxCalculator2 calc2 = new TaxCalculator2(getTaxContext(), getLocale());
         double baseTax = 0;
         try {
@@ -585,7 +585,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
         }
         CantonInfo ci = rs.getCantonInfo(canton);
         boolean communityIssues = false;
-        for (CommunalSplit.CommunalShare share : split.getShares()) {
+        for (CommunitySplit.CommunityEntry share : split.getShares()) {
             int id = share.getCommunityId();
             CommunalRate cRate = ci.getCommunityRates().find(id);
             if (cRate == null) {
@@ -658,22 +658,22 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                     "std.parameter.missing", getLocale(), e.getKey().toString()));
             return result;
         }
-        CommunalSplitItem splitItem =
-                taxParam.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+        CommunitySplitParameter splitItem =
+                taxParam.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
         if (splitItem == null) {
             addError(result, new MissingParameterError(this.getClass().getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge",
                     "std.parameter.missing", getLocale(),
                     ParameterKey.VGemeindeSplitEinkommen.toString()));
             return result;
         }
-        CommunalSplit split = splitItem.getSplit();
+        CommunitySplit split = splitItem.getSplit();
 
         // The caller supplies the base tax directly; no simple state tax is computed here.
         double baseStateTax = tax;
 
         CantonInfo cantonInfo = rs.getCantonInfo(canton);
         boolean communityIssues = false;
-        for (CommunalSplit.CommunalShare share : split.getShares()) {
+        for (CommunitySplit.CommunityEntry share : split.getShares()) {
             int id = share.getCommunityId();
             CommunalRate cr = cantonInfo.getCommunityRates().find(id);
             if (cr == null) {
@@ -689,7 +689,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
         }
         int sitzgemeinde = rs.getScheduleEntry().getSeatCommunityId();
         double sitzgemeindeFaktor = rs.getScheduleEntry().getIncomeShare();
-        for (CommunalSplit.CommunalShare share : split.getShares()) {
+        for (CommunitySplit.CommunityEntry share : split.getShares()) {
             int id = share.getCommunityId();
             double factor = share.getFactor();
 

@@ -1,44 +1,44 @@
 package com.beltavia.tax.localtax;
 
-import com.beltavia.tax.engine.calculator.AbstractTaxCalculator;
+import com.beltavia.tax.calc.AbstractTaxCalculator;
 import com.beltavia.tax.calc.lumpsum.CantonalTaxCalculator;
 import com.beltavia.tax.calc.lumpsum.MunicipalTaxCalculator;
-import com.beltavia.tax.engine.message.CalculationError;
-import com.beltavia.tax.engine.message.CommunityMissingError;
-import com.beltavia.tax.engine.message.MissingParameterError;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.CommunityMissingError;
+import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.calculation.BeteiligungUtils;
 import com.beltavia.tax.engine.util.TariffResolver;
 import com.beltavia.tax.model.exception.ParameterMissingException;
 import com.beltavia.tax.model.exception.TaxCalculationException;
-import com.beltavia.tax.model.math.TaxMath;
-import com.beltavia.tax.model.parameter.CommunalSplitItem;
-import com.beltavia.tax.model.parameter.DecimalParameter;
-import com.beltavia.tax.model.parameter.IntegerParameter;
-import com.beltavia.tax.model.parameter.ParticipationList;
+import com.beltavia.tax.model.util.TaxMath;
+import com.beltavia.tax.model.parameter.CommunitySplitParameter;
+import com.beltavia.tax.model.param.DecimalParameter;
+import com.beltavia.tax.model.param.IntegerParameter;
+import com.beltavia.tax.model.param.ParticipationList;
 import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.DefaultTaxContext;
-import com.beltavia.tax.model.result.StateTaxLineItem;
+import com.beltavia.tax.model.result.TaxLineItem2;
 import com.beltavia.tax.model.result.TaxLineItem;
-import com.beltavia.tax.model.type.CalculationMode;
-import com.beltavia.tax.model.type.Canton;
-import com.beltavia.tax.model.type.CommunalSplit;
-import com.beltavia.tax.model.type.CommunalTaxValue;
-import com.beltavia.tax.model.type.MessageCollector;
-import com.beltavia.tax.model.type.ParameterKey;
-import com.beltavia.tax.model.type.Participation;
-import com.beltavia.tax.model.type.ProfitRateKind;
-import com.beltavia.tax.model.type.RateKind;
-import com.beltavia.tax.model.type.StateTaxResult;
-import com.beltavia.tax.model.type.TaxContext;
-import com.beltavia.tax.model.type.TaxKind;
-import com.beltavia.tax.model.type.TaxParameters;
-import com.beltavia.tax.model.type.TaxResult;
-import com.beltavia.tax.rates.CantonInfo;
-import com.beltavia.tax.rates.CantonSettings;
-import com.beltavia.tax.rates.CommunalRate;
-import com.beltavia.tax.rates.MaritalStatus;
-import com.beltavia.tax.rates.RateSchedule;
-import com.beltavia.tax.rates.TariffSchedule;
+import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.CommunitySplit;
+import com.beltavia.tax.model.types.CommunalTaxValue;
+import com.beltavia.tax.model.api.MessageCollector;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.Participation;
+import com.beltavia.tax.model.types.ProfitRateKind;
+import com.beltavia.tax.model.types.RateKind;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
+import com.beltavia.tax.data.CantonInfo;
+import com.beltavia.tax.data.CantonSettings;
+import com.beltavia.tax.data.CommunalRate;
+import com.beltavia.tax.data.MaritalStatus;
+import com.beltavia.tax.data.RateSchedule;
+import com.beltavia.tax.data.TariffSchedule;
 
 import java.util.List;
 import java.util.Locale;
@@ -88,24 +88,24 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     double taxVal = TaxMath.round(ro * centRate);
 
     getStateValue(taxResult).addItem(
-        new StateTaxLineItem(TaxKind.StaatsEinkommenssteuerErlechterung, ro, centRate, taxVal));
+        new TaxLineItem2(TaxKind.StaatsEinkommenssteuerErlechterung, ro, centRate, taxVal));
 
     // Cantonal additional centimes
     double centAddRate = rateschedule.getSurcharges().getIncomeCentimesRate();
     double centAdd = TaxMath.round(ro * centAddRate);
     getStateValue(taxResult).addItem(
-        new StateTaxLineItem(TaxKind.RevenuCentimesAdditionelsCantonaux,
+        new TaxLineItem2(TaxKind.RevenuCentimesAdditionelsCantonaux,
             ro, centAddRate, centAdd));
     double centAideRate = rateschedule.getSurcharges().getIncomeHomeCareRate();
     double centAideVal = TaxMath.round(ro * centAideRate);
     getStateValue(taxResult).addItem(
-        new StateTaxLineItem(TaxKind.RevenuCentimeAdditionelAideaDomicile,
+        new TaxLineItem2(TaxKind.RevenuCentimeAdditionelAideaDomicile,
             ro, centAideRate, centAideVal));
     // This product uses the additional-centimes amount and the relief rate, but the line item
     // records the home-care rate as its rate.
     double sum = TaxMath.round(centAdd * centRate);
     getStateValue(taxResult).addItem(
-        new StateTaxLineItem(TaxKind.StaatsEinkommenssteuerErlechterung,
+        new TaxLineItem2(TaxKind.StaatsEinkommenssteuerErlechterung,
             centAdd, centAideRate, sum));
 
     // A capitalization call ends after the surcharges: the multiplier is not applied and no state
@@ -215,7 +215,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
           shareDeduct = roundValue(shareDeduct);
           totBeteilAbzug += shareDeduct;
           getStateValue(taxResult).addItem(
-              new StateTaxLineItem(TaxKind.BeteiligungReduktionSteuerbaresEinkommen, shareDeduct * -1, 0, 0));
+              new TaxLineItem2(TaxKind.BeteiligungReduktionSteuerbaresEinkommen, shareDeduct * -1, 0, 0));
 
         }
       }
@@ -278,7 +278,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       // taxable amount (not splitted or reduced)
       retVal = roundCents(taxableIncVal * rate);
       getStateValue(taxResult).addItem(
-          new StateTaxLineItem(TaxKind.StaatsEinkommenssteuer, taxableIncVal, rate, retVal));
+          new TaxLineItem2(TaxKind.StaatsEinkommenssteuer, taxableIncVal, rate, retVal));
 
     }
 
@@ -304,12 +304,12 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     double centAddRate = rateschedule.getSurcharges().getWealthCentimesRate();
     double centAdd = TaxMath.round(ro * centAddRate);
     getStateValue(taxResult).addItem(
-        new StateTaxLineItem(TaxKind.FortuneCentimesAdditionelsCantonaux,
+        new TaxLineItem2(TaxKind.FortuneCentimesAdditionelsCantonaux,
             ro, centAddRate, centAdd));
     double centAideRate = rateschedule.getSurcharges().getWealthHomeCareRate();
     double centAideVal = TaxMath.round(ro * centAideRate);
     getStateValue(taxResult).addItem(
-        new StateTaxLineItem(TaxKind.FortuneCentimeAdditionelAideaDomicile,
+        new TaxLineItem2(TaxKind.FortuneCentimeAdditionelAideaDomicile,
             ro, centAideRate, centAideVal));
 
     TariffSchedule surTarif = rateschedule.getCanton(Canton.GE)
@@ -350,7 +350,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       schedTax = schedTax * wealthTaxPeriodRatio(rateschedule, calcParameters, taxResult);
       schedTax = TaxMath.round(schedTax);
       getStateValue(taxResult).addItem(
-          new StateTaxLineItem(TaxKind.FortuneImpotSupplementaire, taxableWealth, scRate, schedTax));
+          new TaxLineItem2(TaxKind.FortuneImpotSupplementaire, taxableWealth, scRate, schedTax));
 
     } else {
       addMessage(taxResult, new MissingParameterError(this.getClass().getName() + ".stateWealthTax",
@@ -381,7 +381,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       TaxResult<CommunalTaxValue> taxResult,
       MunicipalTaxCalculator localTaxCalculator) {
     // Get Gemeindesplit
-    CommunalSplitItem communalSplitItem = calcParameters.get(ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+    CommunitySplitParameter communalSplitItem = calcParameters.get(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
     if (communalSplitItem == null) {
       addError(taxResult, new MissingParameterError(
@@ -390,7 +390,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       return taxResult;
     }
 
-    CommunalSplit comsplit = communalSplitItem.getValue();
+    CommunitySplit comsplit = communalSplitItem.getValue();
 
     // get incometax state
     CantonalTaxCalculator stateCalculator = new CantonalTaxCalculator(getContext(), getLocale());
@@ -416,7 +416,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     boolean problem = false;
     // Every community in the split is checked first, and all missing ones are reported before the
     // calculation is stopped.
-    for (CommunalSplit.CommunalShare comshare : (List<CommunalSplit.CommunalShare>) (List) comsplit.getShares()) {
+    for (CommunitySplit.CommunityEntry comshare : (List<CommunitySplit.CommunityEntry>) (List) comsplit.getShares()) {
       int commId = comshare.getCommunityId();
 
       CommunalRate comRate = canton.getCommunities().getCommunity(commId);
@@ -439,7 +439,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
 
     // Assumes the split has at least one share; with an empty list get(0) throws outside the try
     // block.
-    int generalCommunId = ((CommunalSplit.CommunalShare) comsplit.getShares().get(0)).getCommunityId();
+    int generalCommunId = ((CommunitySplit.CommunityEntry) comsplit.getShares().get(0)).getCommunityId();
     try {
       CommunalRate crGen = canton.getCommunities().getCommunity(generalCommunId);
 
@@ -468,7 +468,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
 
         // Calc each item separately
         for (int i = 0; i < comsplit.getShares().size(); i++) {
-          CommunalSplit.CommunalShare share = (CommunalSplit.CommunalShare) comsplit.getShares().get(i);
+          CommunitySplit.CommunityEntry share = (CommunitySplit.CommunityEntry) comsplit.getShares().get(i);
           int commId = share.getCommunityId();
           double commRate = share.getShare();
 
@@ -509,7 +509,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       TaxResult<CommunalTaxValue> taxResult,
       MunicipalTaxCalculator localTaxCalculator) {
     // Get Gemeindesplit
-    CommunalSplitItem communalSplitItem = calcParameters.get(ParameterKey.VGemeindeSplitVermoegen, CommunalSplitItem.class);
+    CommunitySplitParameter communalSplitItem = calcParameters.get(ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
 
     if (communalSplitItem == null) {
       addError(taxResult, new MissingParameterError(this.getClass().getName() + ".localWealthTax", "std.parameter.missing", getLocale(),
@@ -517,7 +517,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       return taxResult;
     }
 
-    CommunalSplit comsplit = communalSplitItem.getValue();
+    CommunitySplit comsplit = communalSplitItem.getValue();
 
     // get wealthtax state
     CantonalTaxCalculator stateCalculator = new CantonalTaxCalculator(getContext(), getLocale());
@@ -539,7 +539,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     CantonInfo canton = rateschedule.getCanton(Canton.GE);
 
     boolean problem = false;
-    for (CommunalSplit.CommunalShare comshare : (List<CommunalSplit.CommunalShare>) (List) comsplit.getShares()) {
+    for (CommunitySplit.CommunityEntry comshare : (List<CommunitySplit.CommunityEntry>) (List) comsplit.getShares()) {
       int commId = comshare.getCommunityId();
 
       CommunalRate comRate = canton.getCommunities().getCommunity(commId);
@@ -558,7 +558,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
 
     double partRate = 0.0;
 
-    int generalCommunId = ((CommunalSplit.CommunalShare) comsplit.getShares().get(0)).getCommunityId();
+    int generalCommunId = ((CommunitySplit.CommunityEntry) comsplit.getShares().get(0)).getCommunityId();
     try {
       CommunalRate crGen = canton.getCommunities().getCommunity(generalCommunId);
 
@@ -587,7 +587,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
 
         // Calc each item separately
         for (int i = 0; i < comsplit.getShares().size(); i++) {
-          CommunalSplit.CommunalShare share = (CommunalSplit.CommunalShare) comsplit.getShares().get(i);
+          CommunitySplit.CommunityEntry share = (CommunitySplit.CommunityEntry) comsplit.getShares().get(i);
           int commId = share.getCommunityId();
           double commRate = share.getShare();
 
@@ -767,7 +767,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     // gives 400000 * 0.004 = 1600 before the period ratio.
     retVal = roundAmount(((useTaxableWealth - bet) * rate)
         * periodRatio);
-    getStateValue(taxResult).addItem(new StateTaxLineItem(TaxKind.StaatsVermoegenssteuer, useTaxableWealth - bet, rate, retVal));
+    getStateValue(taxResult).addItem(new TaxLineItem2(TaxKind.StaatsVermoegenssteuer, useTaxableWealth - bet, rate, retVal));
 
     if (bet > 0 && beteililigungsList != null && beteililigungsList.getValue().size() > 0 && beteiligungsApplied) {
       double beteilValue = 0;
@@ -788,7 +788,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
             // retVal is overwritten for each participation; the value returned is the taxResult
             // total, so only the line items carry these amounts.
             retVal = roundAmount((maxDeductForBeteil * beteilRate) * periodRatio);
-            getStateValue(taxResult).addItem(new StateTaxLineItem(TaxKind.StaatsVermoegenssteueraufQualifizierteBeteiligung, maxDeductForBeteil, beteilRate, retVal));
+            getStateValue(taxResult).addItem(new TaxLineItem2(TaxKind.StaatsVermoegenssteueraufQualifizierteBeteiligung, maxDeductForBeteil, beteilRate, retVal));
           }
         }
       }
@@ -831,7 +831,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       CalculationResult<CommunalTaxValue> taxResult, double amount,
       MunicipalTaxCalculator localTaxCalculator) {
 
-    CommunalSplitItem communalSplitItem = calcParameters.get(ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+    CommunitySplitParameter communalSplitItem = calcParameters.get(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
     if (communalSplitItem == null) {
       addError(taxResult, new MissingParameterError(this.getClass().getName()
@@ -841,7 +841,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       return taxResult;
     }
 
-    CommunalSplit comsplit = communalSplitItem.getValue();
+    CommunitySplit comsplit = communalSplitItem.getValue();
 
     CalculationResult<StateTaxResult> calculationResult = new CalculationResult<StateTaxResult>();
     calculationResult.initialize(new DefaultTaxContext());
@@ -860,7 +860,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     CantonInfo canton = rateschedule.getCanton(Canton.GE);
 
     boolean problem = false;
-    for (CommunalSplit.CommunalShare comshare : (List<CommunalSplit.CommunalShare>) (List) comsplit.getShares()) {
+    for (CommunitySplit.CommunityEntry comshare : (List<CommunitySplit.CommunityEntry>) (List) comsplit.getShares()) {
       int commId = comshare.getCommunityId();
 
       CommunalRate comRate = canton.getCommunities().getCommunity(commId);
@@ -880,7 +880,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
 
     double rateValCent = 0.0;
 
-    int generalCommunId = ((CommunalSplit.CommunalShare) comsplit.getShares().get(0)).getCommunityId();
+    int generalCommunId = ((CommunitySplit.CommunityEntry) comsplit.getShares().get(0)).getCommunityId();
     try {
       CommunalRate crGen = canton.getCommunities().getCommunity(generalCommunId);
 
@@ -912,7 +912,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       } else {
         // Calc each item separately
         for (int i = 1; i < comsplit.getShares().size(); i++) {
-          CommunalSplit.CommunalShare share = (CommunalSplit.CommunalShare) comsplit.getShares().get(i);
+          CommunitySplit.CommunityEntry share = (CommunitySplit.CommunityEntry) comsplit.getShares().get(i);
           int commId = share.getCommunityId();
           double commRate = share.getShare();
 

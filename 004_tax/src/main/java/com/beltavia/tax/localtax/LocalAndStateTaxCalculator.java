@@ -1,26 +1,26 @@
 package com.beltavia.tax.localtax;
 
-import com.beltavia.tax.engine.calculators.AbstractTaxCalculator;
+import com.beltavia.tax.calc.AbstractTaxCalculator;
 import com.beltavia.tax.calc.lumpsum.CantonalTaxCalculator;
 import com.beltavia.tax.calc.lumpsum.MunicipalTaxCalculator;
-import com.beltavia.tax.engine.messages.CalculationError;
-import com.beltavia.tax.engine.messages.CommunityMissingError;
-import com.beltavia.tax.engine.messages.MissingParameterError;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.CommunityMissingError;
+import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.calculation.BeteiligungUtils;
 import com.beltavia.tax.engine.util.SimpleStateTaxCalculator;
-import com.beltavia.tax.model.exceptions.ParameterMissingException;
-import com.beltavia.tax.model.exceptions.TaxCalculationException;
-import com.beltavia.tax.model.math.TaxMath;
-import com.beltavia.tax.model.parameters.CommunalSplitItem;
-import com.beltavia.tax.model.parameters.DecimalParameter;
-import com.beltavia.tax.model.parameters.IntegerParameter;
-import com.beltavia.tax.model.parameters.ParticipationList;
-import com.beltavia.tax.model.results.CalculationResult;
-import com.beltavia.tax.model.results.StateTaxLineItem;
-import com.beltavia.tax.model.results.TaxLineItem;
+import com.beltavia.tax.model.exception.ParameterMissingException;
+import com.beltavia.tax.model.exception.TaxCalculationException;
+import com.beltavia.tax.model.util.TaxMath;
+import com.beltavia.tax.model.parameter.CommunitySplitParameter;
+import com.beltavia.tax.model.param.DecimalParameter;
+import com.beltavia.tax.model.param.IntegerParameter;
+import com.beltavia.tax.model.param.ParticipationList;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.TaxLineItem2;
+import com.beltavia.tax.model.result.TaxLineItem;
 import com.beltavia.tax.model.types.CalculationMode;
 import com.beltavia.tax.model.types.Canton;
-import com.beltavia.tax.model.types.CommunalSplit;
+import com.beltavia.tax.model.types.CommunitySplit;
 import com.beltavia.tax.model.types.CommunalTaxValue;
 import com.beltavia.tax.model.types.ParameterKey;
 import com.beltavia.tax.model.types.Participation;
@@ -32,12 +32,12 @@ import com.beltavia.tax.model.types.TaxEntry;
 import com.beltavia.tax.model.types.TaxKind;
 import com.beltavia.tax.model.types.TaxParameters;
 import com.beltavia.tax.model.types.TaxResult;
-import com.beltavia.tax.tariff.CantonInfo;
-import com.beltavia.tax.tariff.CantonSettings;
-import com.beltavia.tax.tariff.CommunalRate;
-import com.beltavia.tax.tariff.RateSchedule;
-import com.beltavia.tax.tariff.SchoolMunicipality;
-import com.beltavia.tax.tariff.TariffSchedule;
+import com.beltavia.tax.data.CantonInfo;
+import com.beltavia.tax.data.CantonSettings;
+import com.beltavia.tax.data.CommunalRate;
+import com.beltavia.tax.data.RateSchedule;
+import com.beltavia.tax.data.SchoolMunicipality;
+import com.beltavia.tax.data.TariffSchedule;
 
 import java.util.List;
 import java.util.Locale;
@@ -64,8 +64,8 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
         SimpleStateTaxCalculator simpleStateTaxCalculator = new SimpleStateTaxCalculator(getTaxContext(), getLocale());
 
         // The split is assumed to be present. No null check is done before reading its value.
-        CommunalSplitItem gemeindeSplitEinkommen = taxParameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
-        CommunalSplit communalSplit = gemeindeSplitEinkommen.getValue();
+        CommunitySplitParameter gemeindeSplitEinkommen = taxParameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
+        CommunitySplit communalSplit = gemeindeSplitEinkommen.getValue();
         // a missing school community is reported as an error
         IntegerParameter schoolParameter = taxParameters.getParameter(ParameterKey.Schulgemeinde, IntegerParameter.class);
         if (schoolParameter == null) {
@@ -88,7 +88,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
         boolean hasError = false;
         // All communities are validated first, so that every unknown id is reported as a warning
         // before any line items are added.
-        for (CommunalSplit.CommunalShare share : communalSplit.getShares()) {
+        for (CommunitySplit.CommunityEntry share : communalSplit.getShares()) {
             int gemeindeId = share.getCommunityId();
             CommunalRate cRate = cInfo.getCommunities().getById(gemeindeId);
             if (cRate == null) {
@@ -104,7 +104,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             markFailed(res);
             return res;
         }
-        for (CommunalSplit.CommunalShare share : communalSplit.getShares()) {
+        for (CommunitySplit.CommunityEntry share : communalSplit.getShares()) {
             int gemeindeId = share.getCommunityId();
             double splitFactor = share.getFactor();
             CommunalRate cRate = cInfo.getCommunities().getById(gemeindeId);
@@ -187,8 +187,8 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
 
         // The wealth split is held in a variable named for income, but it is read from the wealth
         // key.
-        CommunalSplitItem gemeindeSplitEinkommen = taxParameters.getParameter(ParameterKey.VGemeindeSplitVermoegen, CommunalSplitItem.class);
-        CommunalSplit communalSplit = gemeindeSplitEinkommen.getValue();
+        CommunitySplitParameter gemeindeSplitEinkommen = taxParameters.getParameter(ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
+        CommunitySplit communalSplit = gemeindeSplitEinkommen.getValue();
         IntegerParameter schoolParameter = taxParameters.getParameter(ParameterKey.Schulgemeinde, IntegerParameter.class);
         if (schoolParameter == null) {
             // a missing school community is reported as an error
@@ -213,7 +213,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
         boolean hasError = false;
         // Unknown communities are collected as warnings first, then the whole calculation fails
         // without adding any lines.
-        for (CommunalSplit.CommunalShare share : communalSplit.getShares()) {
+        for (CommunitySplit.CommunityEntry share : communalSplit.getShares()) {
             int gemeindeId = share.getCommunityId();
             CommunalRate cRate = cInfo.getCommunities().getById(gemeindeId);
             if (cRate == null) {
@@ -229,7 +229,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             markFailed(res);
             return res;
         }
-        for (CommunalSplit.CommunalShare share : communalSplit.getShares()) {
+        for (CommunitySplit.CommunityEntry share : communalSplit.getShares()) {
             int gemeindeId = share.getCommunityId();
             double splitFactor = share.getFactor();
 
@@ -302,8 +302,8 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
         Canton kt = Canton.AI;
 
         // Pension capital is split using the income split and is booked as communal income tax.
-        CommunalSplitItem gemeindeSplitEinkommen = taxParameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
-        CommunalSplit communalSplit = gemeindeSplitEinkommen.getValue();
+        CommunitySplitParameter gemeindeSplitEinkommen = taxParameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
+        CommunitySplit communalSplit = gemeindeSplitEinkommen.getValue();
         IntegerParameter schoolParameter = taxParameters.getParameter(ParameterKey.Schulgemeinde, IntegerParameter.class);
         if (schoolParameter == null) {
             // a missing school community is reported as an error
@@ -318,7 +318,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
 
         CantonInfo cInfo = tariff.getCantonInfo(kt);
         boolean hasConfigurationError = false;
-        for (CommunalSplit.CommunalShare share : communalSplit.getShares()) {
+        for (CommunitySplit.CommunityEntry share : communalSplit.getShares()) {
             int gemeindeId = share.getCommunityId();
             CommunalRate cRate = cInfo.getCommunities().getById(gemeindeId);
             if (cRate == null) {
@@ -335,7 +335,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             return res;
         }
 
-        for (CommunalSplit.CommunalShare share : communalSplit.getShares()) {
+        for (CommunitySplit.CommunityEntry share : communalSplit.getShares()) {
             int gemeindeId = share.getCommunityId();
             double splitFactor = share.getFactor();
 
@@ -561,7 +561,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                     bruttoSteuerSatzUngerundet = steuerbaresEinkommenTauglich * untererSteuerSatzUngerundet;
                 }
                 kantonalSteuer = cantonalTaxCalculator.roundTax(bruttoSteuerSatzUngerundet * taxDaysFactor, canton);
-                StateTaxLineItem taxLine3 = new StateTaxLineItem(TaxKind.StaatsVermoegenssteuer,
+                TaxLineItem2 taxLine3 = new TaxLineItem2(TaxKind.StaatsVermoegenssteuer,
                         steuerbaresEinkommenTauglich, untererSteuerSatzUngerundet, kantonalSteuer);
                 getStateTaxResult(res).addLineItem(taxLine3);
                 // calculating the credit on Beteiligungen
@@ -614,7 +614,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                                 // Proration is applied before rounding.
                                 taugliche_staatsteuer = taugliche_staatsteuer * taxDaysFactor;
                                 taugliche_staatsteuer = cantonalTaxCalculator.roundTax(taugliche_staatsteuer, canton);
-                                StateTaxLineItem taxLine32 = new StateTaxLineItem(TaxKind.StaatsVermoegenssteueraufQualifizierteBeteiligung,
+                                TaxLineItem2 taxLine32 = new TaxLineItem2(TaxKind.StaatsVermoegenssteueraufQualifizierteBeteiligung,
                                         allocatedBetrag, untererHilfSteuerSatzUngerundet,
                                         taugliche_staatsteuer);
                                 getStateTaxResult(res).addLineItem(taxLine32);
@@ -633,7 +633,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                                     // the credit is limited by the wealth tax scaled by the asset assigned to the participation
                                     double creditAmount = Math.min(findMatchingWert(p, einkommenssteuerEntries), scaledWealth);
                                     if (creditAmount > 0) {
-                                        StateTaxLineItem taxLine33 = new StateTaxLineItem(TaxKind.AnrechnungStaatsVermoegenssteueraufQualifizierteBeteiligung,
+                                        TaxLineItem2 taxLine33 = new TaxLineItem2(TaxKind.AnrechnungStaatsVermoegenssteueraufQualifizierteBeteiligung,
                                                 creditAmount, -1, -creditAmount);
                                         getStateTaxResult(res).addLineItem(taxLine33);
                                     }

@@ -1,11 +1,11 @@
 package com.beltavia.tax.localtax;
 
-import com.beltavia.tax.calc.calculator.AbstractTaxCalculator;
-import com.beltavia.tax.model.core.ParameterKey;
-import com.beltavia.tax.model.core.TaxContext;
-import com.beltavia.tax.model.core.TaxKind;
-import com.beltavia.tax.model.core.TaxParameters;
-import com.beltavia.tax.model.math.TaxMath;
+import com.beltavia.tax.calc.AbstractTaxCalculator;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.util.TaxMath;
 import com.beltavia.tax.model.param.BooleanParameter;
 import com.beltavia.tax.model.param.DecimalParameter;
 import com.beltavia.tax.model.result.CalculationResult;

@@ -1,20 +1,20 @@
 package com.beltavia.tax.localtax;
 
-import com.beltavia.tax.calculation.errors.CalculationError;
-import com.beltavia.tax.calculation.errors.CommunityMissingError;
-import com.beltavia.tax.calculation.errors.MissingParameterError;
-import com.beltavia.tax.calculation.calculators.AbstractTaxCalculator;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.CommunityMissingError;
+import com.beltavia.tax.messages.MissingParameterError;
+import com.beltavia.tax.calc.AbstractTaxCalculator;
 import com.beltavia.tax.calc.lumpsum.CantonalTaxCalculator;
 import com.beltavia.tax.calc.lumpsum.MunicipalTaxCalculator;
 import com.beltavia.tax.calculation.BeteiligungUtils;
 import com.beltavia.tax.calculation.TaxCalculator2;
-import com.beltavia.tax.model.exceptions.ParameterMissingException;
-import com.beltavia.tax.model.exceptions.TaxCalculationException;
-import com.beltavia.tax.model.results.CalculationResult;
-import com.beltavia.tax.model.results.TaxLineItem;
-import com.beltavia.tax.model.results.TaxLineItem2;
+import com.beltavia.tax.model.exception.ParameterMissingException;
+import com.beltavia.tax.model.exception.TaxCalculationException;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.TaxLineItem;
+import com.beltavia.tax.model.result.TaxLineItem2;
 import com.beltavia.tax.model.types.Canton;
-import com.beltavia.tax.model.types.CommunalSplit;
+import com.beltavia.tax.model.types.CommunitySplit;
 import com.beltavia.tax.model.types.CommunalTaxValue;
 import com.beltavia.tax.model.types.Participation;
 import com.beltavia.tax.model.types.ParameterKey;
@@ -26,12 +26,12 @@ import com.beltavia.tax.model.types.TaxEntry;
 import com.beltavia.tax.model.types.TaxKind;
 import com.beltavia.tax.model.types.TaxParameters;
 import com.beltavia.tax.model.types.TaxResult;
-import com.beltavia.tax.model.parameters.BooleanParameter;
-import com.beltavia.tax.model.parameters.ChildCountParam;
-import com.beltavia.tax.model.parameters.CommunalSplitItem;
-import com.beltavia.tax.model.parameters.DecimalParameter;
-import com.beltavia.tax.model.parameters.ParticipationList;
-import com.beltavia.tax.model.math.TaxMath;
+import com.beltavia.tax.model.param.BooleanParameter;
+import com.beltavia.tax.model.param.ChildCountParam;
+import com.beltavia.tax.model.parameter.CommunitySplitParameter;
+import com.beltavia.tax.model.param.DecimalParameter;
+import com.beltavia.tax.model.param.ParticipationList;
+import com.beltavia.tax.model.util.TaxMath;
 import com.beltavia.tax.data.CantonSettings;
 import com.beltavia.tax.data.CommunalRate;
 import com.beltavia.tax.data.MaritalStatus;
@@ -434,14 +434,14 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         if (sstea != 0)
             factor = (stea) / (sstea);
         double steas = 0.0;
-        CommunalSplitItem csi = (CommunalSplitItem) tp.get(ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+        CommunitySplitParameter csi = (CommunitySplitParameter) tp.get(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
         if (csi == null) {
             addError(builder, new MissingParameterError(getClass().getName() + ".einkommenssteuerGemeinde",
                     "std.parameter.missing", getLocale(), ParameterKey.VGemeindeSplitEinkommen.toString()));
             return builder;
         }
         // Only the first community share of the split is used.
-        CommunalSplit.CommunalShare csm = csi.getSplit().get(0);
+        CommunitySplit.CommunityEntry csm = csi.getSplit().get(0);
 
         CommunalRate cr = taxData.getCanton(Canton.VS)
                 .getCommunalRates()
@@ -598,7 +598,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
             factor = (eki) / (ekir);
         double stea = ekir;
         double steas = 0.0;
-        CommunalSplitItem csi = (CommunalSplitItem) tp.get(ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+        CommunitySplitParameter csi = (CommunitySplitParameter) tp.get(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
         if (csi == null) {
             addError(builder, new MissingParameterError(
                     getClass().getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge",
@@ -606,7 +606,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
                     ParameterKey.VGemeindeSplitEinkommen.toString()));
             return builder;
         }
-        CommunalSplit.CommunalShare csm = csi.getSplit().get(0);
+        CommunitySplit.CommunityEntry csm = csi.getSplit().get(0);
         CommunalRate cr = taxData.getCanton(Canton.VS)
                 .getCommunalRates()
                 .getCommunalRate(csm.getCommunityId());
@@ -713,9 +713,9 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
 
             RateSchedule taxData = getTaxDataSource().getTaxData(taxYear);
 
-            CommunalSplitItem csi = (CommunalSplitItem) tp.get(ParameterKey.VGemeindeSplitEinkommen,
-                    CommunalSplitItem.class);
-            final CommunalSplit.CommunalShare csm = csi.getSplit().get(0);
+            CommunitySplitParameter csi = (CommunitySplitParameter) tp.get(ParameterKey.VGemeindeSplitEinkommen,
+                    CommunitySplitParameter.class);
+            final CommunitySplit.CommunityEntry csm = csi.getSplit().get(0);
             CommunalRate cr = taxData.getCanton(Canton.VS)
                     .getCommunalRates()
                     .getCommunalRate(csm.getCommunityId());

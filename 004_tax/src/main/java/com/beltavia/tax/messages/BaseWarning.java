@@ -1,7 +1,7 @@
 package com.beltavia.tax.messages;
 
 import com.beltavia.tax.model.types.ValidationMessage;
-import com.beltavia.tax.model.types.ValidationMessageList;
+import com.beltavia.tax.model.api.MessageCollector;
 
 import java.util.Locale;
 import java.util.logging.Level;
@@ -60,7 +60,7 @@ public abstract class BaseWarning extends ValidationMessage {
 		return getTypeName()+": "+getCode()+" - "+getMessageText();
 	}
 	
-	public void addTo(ValidationMessageList collector) {
+	public void addTo(MessageCollector collector) {
 		if (collector!=null) 
 			collector.add(this);
 	}

@@ -4,44 +4,44 @@ import com.beltavia.tax.data.CantonInfo;
 import com.beltavia.tax.data.RateSchedule;
 import com.beltavia.tax.data.TariffSchedule;
 import com.beltavia.tax.calculation.TaxCalculator;
-import com.beltavia.tax.engine.calculator.AbstractTaxCalculator;
-import com.beltavia.tax.engine.message.CalculationError;
-import com.beltavia.tax.engine.message.CommunityMissingError;
-import com.beltavia.tax.engine.message.MissingParameterError;
+import com.beltavia.tax.calc.AbstractTaxCalculator;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.CommunityMissingError;
+import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.model.exception.ParameterMissingException;
 import com.beltavia.tax.model.exception.TaxCalculationException;
-import com.beltavia.tax.model.math.TaxMath;
+import com.beltavia.tax.model.util.TaxMath;
 import com.beltavia.tax.model.parameter.BusinessType;
 import com.beltavia.tax.model.parameter.CalculationModelParameter;
 import com.beltavia.tax.model.parameter.CalculationStatusParameter;
-import com.beltavia.tax.model.parameter.ChildCountParam;
+import com.beltavia.tax.model.param.ChildCountParam;
 import com.beltavia.tax.model.parameter.CommunitySplitParameter;
-import com.beltavia.tax.model.parameter.DecimalParameter;
-import com.beltavia.tax.model.parameter.IntegerParameter;
+import com.beltavia.tax.model.param.DecimalParameter;
+import com.beltavia.tax.model.param.IntegerParameter;
 import com.beltavia.tax.model.parameter.LegalFormParameter;
 import com.beltavia.tax.model.parameter.MunicipalSplitShare;
 import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.TaxLineItem2;
-import com.beltavia.tax.model.type.CalculationMethod;
-import com.beltavia.tax.model.type.CalculationState;
-import com.beltavia.tax.model.type.Canton;
-import com.beltavia.tax.model.type.CommunitySplit;
-import com.beltavia.tax.model.type.CommunitySplit.CommunityEntry;
-import com.beltavia.tax.model.type.CompanyKind;
-import com.beltavia.tax.model.type.LegalForm;
-import com.beltavia.tax.model.type.Municipality;
-import com.beltavia.tax.model.type.ParameterKey;
-import com.beltavia.tax.model.type.ProfitRateKind;
-import com.beltavia.tax.model.type.ProportionalCalculationPart;
-import com.beltavia.tax.model.type.RateKind;
-import com.beltavia.tax.model.type.StateTaxResult;
-import com.beltavia.tax.model.type.TaxCategory;
-import com.beltavia.tax.model.type.TaxContext;
-import com.beltavia.tax.model.type.TaxEntry;
-import com.beltavia.tax.model.type.TaxKind;
-import com.beltavia.tax.model.type.TaxMode;
-import com.beltavia.tax.model.type.TaxParameters;
-import com.beltavia.tax.model.type.TaxResult;
+import com.beltavia.tax.model.types.CalculationMethod;
+import com.beltavia.tax.model.types.CalculationState;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.CommunitySplit;
+import com.beltavia.tax.model.types.CommunitySplit.CommunityEntry;
+import com.beltavia.tax.model.types.CompanyKind;
+import com.beltavia.tax.model.types.LegalForm;
+import com.beltavia.tax.model.types.SplitParameterKey;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.ProfitRateKind;
+import com.beltavia.tax.model.types.ProportionalCalculationPart;
+import com.beltavia.tax.model.types.RateKind;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxCategory;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxEntry;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.TaxMode;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,7 +156,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
      */
     protected double getTaxableEquity(TaxResult<?> result, TaxParameters parameters) throws ParameterMissingException
     {
-        final Municipality municipality = Municipality.SteuerbaresEigenKapital;
+        final SplitParameterKey municipality = SplitParameterKey.SteuerbaresEigenKapital;
         double totalTaxableEquity = 0.0;
         final CommunitySplit split = getGemeindeSplit(parameters);
         for (final CommunityEntry e  : split.getEntries())
@@ -177,7 +177,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
 
     protected double getTaxableEquityOf(TaxResult<?> result, TaxParameters parameters, CommunityEntry e)
     {
-        final Municipality municipality = Municipality.SteuerbaresEigenKapital;
+        final SplitParameterKey municipality = SplitParameterKey.SteuerbaresEigenKapital;
         MunicipalSplitShare entry = e.getParameters().get(municipality, MunicipalSplitShare.class);
         if (entry == null)
         {
@@ -197,7 +197,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
      */
     protected double getTaxableEquityReducedRate(TaxResult<?> result, TaxParameters parameters) throws ParameterMissingException
     {
-        final Municipality municipality = Municipality.SteuerbaresEigenKapitalReduzierterSatz;
+        final SplitParameterKey municipality = SplitParameterKey.SteuerbaresEigenKapitalReduzierterSatz;
         double totalTaxableEquity = 0.0;
         final CommunitySplit gemeindeSplit = getGemeindeSplit(parameters);
         for (CommunityEntry e : gemeindeSplit.getEntries())
@@ -215,7 +215,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
 
     protected double getTaxableEquityReducedRateOf(TaxResult<?> result, TaxParameters parameters, CommunityEntry e)
     {
-        final Municipality municipality = Municipality.SteuerbaresEigenKapitalReduzierterSatz;
+        final SplitParameterKey municipality = SplitParameterKey.SteuerbaresEigenKapitalReduzierterSatz;
         MunicipalSplitShare entry = e.getParameters().get(municipality, MunicipalSplitShare.class);
         if (entry == null)
         {
@@ -994,11 +994,11 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     protected double getTaxableProfitState(TaxResult<?> result, TaxParameters parameters) throws ParameterMissingException
     {
         final TaxMode calculationModel = getCalculationModel(result, parameters);
-        final Municipality municipality;
+        final SplitParameterKey municipality;
         if (calculationModel == TaxMode.Nachsteuer)
-            municipality = Municipality.SteuerbarerReingewinnStaatNachSteuern;
+            municipality = SplitParameterKey.SteuerbarerReingewinnStaatNachSteuern;
         else
-            municipality = Municipality.SteuerbarerReingewinnStaat;
+            municipality = SplitParameterKey.SteuerbarerReingewinnStaat;
         double totalProfit = 0.0;
         for (final CommunityEntry communityEntry : getGemeindeSplit(parameters).getEntries())
         {
@@ -1023,11 +1023,11 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     protected double getTaxableProfitStateRegularRate(TaxResult<?> result, TaxParameters parameters, CommunityEntry communityEntry)
     {
         final TaxMode calculationModel = getCalculationModel(result, parameters);
-        final Municipality municipality;
+        final SplitParameterKey municipality;
         if (calculationModel == TaxMode.Nachsteuer)
-            municipality = Municipality.SteuerbarerReingewinnZumRegularSatzStaatNachSteuern;
+            municipality = SplitParameterKey.SteuerbarerReingewinnZumRegularSatzStaatNachSteuern;
         else
-            municipality = Municipality.SteuerbarerReingewinnZumRegularSatzStaat;
+            municipality = SplitParameterKey.SteuerbarerReingewinnZumRegularSatzStaat;
         double totalProfit = 0.0;
         MunicipalSplitShare entry = communityEntry.getParameters().get(municipality, MunicipalSplitShare.class);
         if (entry == null)
@@ -1063,11 +1063,11 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     protected double getTaxableProfitStateRegularRateNet(TaxResult<?> result, TaxParameters parameters, CommunityEntry communityEntry)
     {
         final TaxMode calculationModel = getCalculationModel(result, parameters);
-        final Municipality municipality;
+        final SplitParameterKey municipality;
         if (calculationModel == TaxMode.Nachsteuer)
-            municipality = Municipality.SteuerbarerReingewinnStaatNachSteuern;
+            municipality = SplitParameterKey.SteuerbarerReingewinnStaatNachSteuern;
         else
-            municipality = Municipality.SteuerbarerReingewinnStaat;
+            municipality = SplitParameterKey.SteuerbarerReingewinnStaat;
         MunicipalSplitShare entry = communityEntry.getParameters().get(municipality, MunicipalSplitShare.class);
         if (entry == null)
         {
@@ -1096,11 +1096,11 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     protected double getTaxableLicenseBoxProfit(TaxResult<?> result, TaxParameters parameters, CommunityEntry communityEntry)
     {
         final TaxMode calculationModel = getCalculationModel(result, parameters);
-        final Municipality municipality;
+        final SplitParameterKey municipality;
         if (calculationModel == TaxMode.Nachsteuer)
-            municipality = Municipality.SteuerbarerLizenzboxGewinnNachSteuern;
+            municipality = SplitParameterKey.SteuerbarerLizenzboxGewinnNachSteuern;
         else
-            municipality = Municipality.SteuerbarerLizenzboxGewinn;
+            municipality = SplitParameterKey.SteuerbarerLizenzboxGewinn;
         MunicipalSplitShare entry = communityEntry.getParameters().get(municipality, MunicipalSplitShare.class);
         if (entry == null)
         {
@@ -1698,11 +1698,11 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     protected void addProfitStateEntry(TaxResult<?> result, TaxParameters parameters, CommunityEntry e, double profitState)
     {
         final TaxMode calculationModel = getCalculationModel(result, parameters);
-        final Municipality municipality;
+        final SplitParameterKey municipality;
         if (calculationModel == TaxMode.Nachsteuer)
-            municipality = Municipality.SteuerbarerReingewinnStaatNachSteuern;
+            municipality = SplitParameterKey.SteuerbarerReingewinnStaatNachSteuern;
         else
-            municipality = Municipality.SteuerbarerReingewinnStaat;
+            municipality = SplitParameterKey.SteuerbarerReingewinnStaat;
 
         final MunicipalSplitShare entry = new MunicipalSplitShare(municipality, profitState);
         e.getParameters().add(entry);
@@ -1711,11 +1711,11 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     protected void addRegularRateProfitStateEntry(TaxResult<?> result, TaxParameters parameters, CommunityEntry e, double profitState)
     {
         final TaxMode calculationModel = getCalculationModel(result, parameters);
-        final Municipality municipality;
+        final SplitParameterKey municipality;
         if (calculationModel == TaxMode.Nachsteuer)
-            municipality = Municipality.SteuerbarerReingewinnZumRegularSatzStaatNachSteuern;
+            municipality = SplitParameterKey.SteuerbarerReingewinnZumRegularSatzStaatNachSteuern;
         else
-            municipality = Municipality.SteuerbarerReingewinnZumRegularSatzStaat;
+            municipality = SplitParameterKey.SteuerbarerReingewinnZumRegularSatzStaat;
         MunicipalSplitShare entry = new MunicipalSplitShare(municipality, profitState);
         e.getParameters().add(entry);
     }
@@ -1723,11 +1723,11 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     protected void addLicenseBoxEntry(TaxResult<?> result, TaxParameters parameters, CommunityEntry e, double licenseBoxProfit)
     {
         final TaxMode calculationModel = getCalculationModel(result, parameters);
-        final Municipality municipality;
+        final SplitParameterKey municipality;
         if (calculationModel == TaxMode.Nachsteuer)
-            municipality = Municipality.SteuerbarerLizenzboxGewinnNachSteuern;
+            municipality = SplitParameterKey.SteuerbarerLizenzboxGewinnNachSteuern;
         else
-            municipality = Municipality.SteuerbarerLizenzboxGewinn;
+            municipality = SplitParameterKey.SteuerbarerLizenzboxGewinn;
         MunicipalSplitShare entry = new MunicipalSplitShare(municipality, licenseBoxProfit);
         e.getParameters().add(entry);
     }  
@@ -1735,7 +1735,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     protected void addCapitalRegularRateEntry(TaxResult<?> result, TaxParameters parameters, CommunityEntry e, double amount)
     {				
 		// Negative amounts are stored as 0.
-		MunicipalSplitShare entry = new MunicipalSplitShare(Municipality.KapitalAnteilzumRegularSatz_34_35_LIPM_GE, amount > 0 ? amount : 0.0);
+		MunicipalSplitShare entry = new MunicipalSplitShare(SplitParameterKey.KapitalAnteilzumRegularSatz_34_35_LIPM_GE, amount > 0 ? amount : 0.0);
 		e.getParameters().add(entry);
     }
     
@@ -1809,10 +1809,10 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     
     protected double getTaxFreeProfitShare(TaxResult<?> result, TaxParameters parameters, CommunityEntry e)
     {
-    	MunicipalSplitShare param = e.getParameters().get(Municipality.SteuerfreieGewinn_9_10_LIPM_GE, MunicipalSplitShare.class);
+    	MunicipalSplitShare param = e.getParameters().get(SplitParameterKey.SteuerfreieGewinn_9_10_LIPM_GE, MunicipalSplitShare.class);
         if (param == null)
         {
-        	param = new MunicipalSplitShare(Municipality.SteuerfreieGewinn_9_10_LIPM_GE, 0.0);
+        	param = new MunicipalSplitShare(SplitParameterKey.SteuerfreieGewinn_9_10_LIPM_GE, 0.0);
         	e.getParameters().add(param);
         }
         return param.getValue();

@@ -10,22 +10,22 @@ import com.beltavia.tax.cantonal.SimpleProfitTaxState;
 import com.beltavia.tax.cantonal.StateAndMunicipalTaxCalculator;
 import com.beltavia.tax.cantonal.StateTaxCalculator;
 import com.beltavia.tax.cantonal.TaxCalculatorFactory;
-import com.beltavia.tax.engine.calculators.profit.cantonal.TicinoStateTaxCalculator;
-import com.beltavia.tax.engine.errors.CalculationError;
-import com.beltavia.tax.engine.errors.MissingParameterError;
-import com.beltavia.tax.model.exceptions.ParameterMissingException;
-import com.beltavia.tax.model.exceptions.TaxCalculationException;
-import com.beltavia.tax.model.math.TaxMath;
-import com.beltavia.tax.model.parameters.BooleanParameter;
-import com.beltavia.tax.model.parameters.BusinessType;
-import com.beltavia.tax.model.parameters.ChildCountParam;
-import com.beltavia.tax.model.parameters.CompanyTypeAttribute;
-import com.beltavia.tax.model.parameters.DateParameter;
-import com.beltavia.tax.model.parameters.DecimalParameter;
-import com.beltavia.tax.model.parameters.IntegerParameter;
-import com.beltavia.tax.model.results.CalculationResult;
-import com.beltavia.tax.model.results.DefaultTaxContext;
-import com.beltavia.tax.model.results.TaxLineItem2;
+import com.beltavia.tax.engine.calculators.profit.cantonal.TicinoMunicipalTaxCalculator;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.MissingParameterError;
+import com.beltavia.tax.model.exception.ParameterMissingException;
+import com.beltavia.tax.model.exception.TaxCalculationException;
+import com.beltavia.tax.model.util.TaxMath;
+import com.beltavia.tax.model.param.BooleanParameter;
+import com.beltavia.tax.model.parameter.BusinessType;
+import com.beltavia.tax.model.param.ChildCountParam;
+import com.beltavia.tax.model.parameter.CompanyTypeAttribute;
+import com.beltavia.tax.model.parameter.DateParameter;
+import com.beltavia.tax.model.param.DecimalParameter;
+import com.beltavia.tax.model.param.IntegerParameter;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.DefaultTaxContext;
+import com.beltavia.tax.model.result.TaxLineItem2;
 import com.beltavia.tax.model.types.CalculationMode;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.types.CommunitySplit;
@@ -40,8 +40,8 @@ import com.beltavia.tax.model.types.TaxEntry;
 import com.beltavia.tax.model.types.TaxKind;
 import com.beltavia.tax.model.types.TaxParameters;
 import com.beltavia.tax.model.types.TaxResult;
-import com.beltavia.tax.rules.TaxRule;
-import com.beltavia.tax.rules.ThresholdTaxRule;
+import com.beltavia.tax.data.TaxRule;
+import com.beltavia.tax.data.ThresholdTaxRule;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -1751,7 +1751,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 			case TI:
 				if (jahr >= 2020) {
-					TicinoStateTaxCalculator ticino = new TicinoStateTaxCalculator(getContext(), getLocale());
+					TicinoMunicipalTaxCalculator ticino = new TicinoMunicipalTaxCalculator(getContext(), getLocale());
 					// TI from 2020 on credits capital tax only up to a share of the profit tax,
 					// and has no minimum.
 					addReducedCreditEntries(result,

@@ -1,33 +1,33 @@
 package com.beltavia.tax.profit;
 
-import com.beltavia.tax.service.message.CalculationError;
-import com.beltavia.tax.service.message.CommunityMissingError;
-import com.beltavia.tax.service.message.MissingParameterError;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.CommunityMissingError;
+import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.model.exception.ParameterMissingException;
 import com.beltavia.tax.model.exception.TaxCalculationException;
 import com.beltavia.tax.model.result.BracketMethod;
 import com.beltavia.tax.model.result.BracketPart;
 import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.DefaultTaxContext;
-import com.beltavia.tax.model.core.Canton;
-import com.beltavia.tax.model.core.CommunitySplit;
-import com.beltavia.tax.model.core.ConnectionState;
-import com.beltavia.tax.model.core.ParameterKey;
-import com.beltavia.tax.model.core.PositionCategory;
-import com.beltavia.tax.model.core.StateTaxResult;
-import com.beltavia.tax.model.core.TaxCategory;
-import com.beltavia.tax.model.core.TaxContext;
-import com.beltavia.tax.model.core.TaxEntry;
-import com.beltavia.tax.model.core.TaxKind;
-import com.beltavia.tax.model.core.TaxParameters;
-import com.beltavia.tax.model.core.TaxResult;
-import com.beltavia.tax.model.core.TaxResultSet;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.CommunitySplit;
+import com.beltavia.tax.model.types.TaxpayerRole;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.PositionCategory;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxCategory;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxEntry;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
+import com.beltavia.tax.model.types.TaxResultSet;
 import com.beltavia.tax.model.parameter.CommunitySplitParameter;
-import com.beltavia.tax.model.parameter.DecimalParameter;
+import com.beltavia.tax.model.param.DecimalParameter;
 import com.beltavia.tax.model.util.TaxMath;
-import com.beltavia.tax.rates.CantonInfo;
-import com.beltavia.tax.rates.CommunalRate;
-import com.beltavia.tax.rates.RateSchedule;
+import com.beltavia.tax.data.CantonInfo;
+import com.beltavia.tax.data.CommunalRate;
+import com.beltavia.tax.data.RateSchedule;
 
 import java.util.Locale;
 import java.util.logging.Level;
@@ -358,11 +358,11 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 						if (anrechnung) {
 							getBracketResults(results)
 									.add(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
-											pos, ConnectionState.NichtVerbunden, -bemessung, percent, -betrag));
+											pos, TaxpayerRole.NichtVerbunden, -bemessung, percent, -betrag));
 						} else {
 							getBracketResults(results)
 									.add(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
-											pos, ConnectionState.NichtVerbunden, bemessung, percent, betrag));
+											pos, TaxpayerRole.NichtVerbunden, bemessung, percent, betrag));
 						}
 					}
 				}
@@ -638,11 +638,11 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 						if (anrechnung) {
 							getBracketResults(results)
 									.add(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
-											pos, ConnectionState.NichtVerbunden, -bemessung, percent, -betrag));
+											pos, TaxpayerRole.NichtVerbunden, -bemessung, percent, -betrag));
 						} else {
 							getBracketResults(results)
 									.add(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
-											pos, ConnectionState.NichtVerbunden, bemessung, percent, betrag));
+											pos, TaxpayerRole.NichtVerbunden, bemessung, percent, betrag));
 						}
 					}
 				}
@@ -750,7 +750,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 				if (betrag > 0) {
 					getBracketResults(results)
 							.add(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
-									PositionCategory.Gewinn, ConnectionState.NichtVerbunden, bemessung,
+									PositionCategory.Gewinn, TaxpayerRole.NichtVerbunden, bemessung,
 									percent, betrag));
 				}
 
@@ -851,7 +851,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 				if (betrag > 0) {
 					getBracketResults(results)
 							.add(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
-									PositionCategory.Gewinn, ConnectionState.NichtVerbunden, bemessung,
+									PositionCategory.Gewinn, TaxpayerRole.NichtVerbunden, bemessung,
 									percent, betrag));
 				}
 

@@ -1,22 +1,21 @@
 package com.beltavia.tax.profit;
 
-import com.beltavia.tax.core.exception.ParameterMissingException;
-import com.beltavia.tax.core.data.CalculationResult;
-import com.beltavia.tax.core.data.TaxDataSet;
-import com.beltavia.tax.core.data.DefaultTaxContext;
-import com.beltavia.tax.core.model.CommunitySplit;
-import com.beltavia.tax.core.model.TaxParameters;
-import com.beltavia.tax.core.model.TaxContext;
-import com.beltavia.tax.core.model.MessageCollector;
-import com.beltavia.tax.core.model.TaxMode;
-import com.beltavia.tax.core.model.Municipality;
-import com.beltavia.tax.core.model.ParameterKey;
-import com.beltavia.tax.core.model.MutableTaxParameters;
-import com.beltavia.tax.core.param.DecimalParameter;
-import com.beltavia.tax.core.param.MunicipalSplitShare;
-import com.beltavia.tax.core.param.TaxModeEntry;
-import com.beltavia.tax.core.util.TaxMath;
-import com.beltavia.tax.engine.message.MissingParameterError;
+import com.beltavia.tax.model.exception.ParameterMissingException;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.impl.TaxDataSet;
+import com.beltavia.tax.model.result.DefaultTaxContext;
+import com.beltavia.tax.model.types.CommunitySplit;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.api.MessageCollector;
+import com.beltavia.tax.model.types.TaxMode;
+import com.beltavia.tax.model.types.SplitParameterKey;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.param.DecimalParameter;
+import com.beltavia.tax.model.parameter.MunicipalSplitShare;
+import com.beltavia.tax.model.parameter.CalculationModelParameter;
+import com.beltavia.tax.model.util.TaxMath;
+import com.beltavia.tax.messages.MissingParameterError;
 
 /**
  * Reduces each stored profit amount by a taxable-income figure and writes the results back into
@@ -43,19 +42,19 @@ public class ReingewinnTaxAlgorithm extends AbstractStateTaxCalculator {
     public TaxParameters applyAlgorithm(TaxParameters source, double taxableIncome, double grossProfit) {
         // Sealing happens before any add below, so a mutable source is sealed even though this
         // method then adds to it.
-        if (source instanceof MutableTaxParameters) {
-            ((MutableTaxParameters) source).seal();
+        if (source instanceof TaxDataSet) {
+            ((TaxDataSet) source).seal();
         }
         CalculationResult result = new CalculationResult();
         result.setContext(new DefaultTaxContext());
-        source.add(new TaxModeEntry(TaxMode.Vorsteuer));
+        source.add(new CalculationModelParameter(TaxMode.Vorsteuer));
         try {
             // Each municipal share is cut by taxableIncome in proportion to its part of
             // grossProfit. With share 40, grossProfit 100 and taxableIncome 20: factor 0.4, new
             // share 40 - 8 = 32, rounded down.
             for (CommunitySplit.CommunitySplitEntry entry : getGemeindeSplit(source).getEntries()) {
                 MunicipalSplitShare staatAmount = getAmountParameter(entry, result.getMessages(),
-                        Municipality.SteuerbarerReingewinnStaat, 0.0);
+                        SplitParameterKey.SteuerbarerReingewinnStaat, 0.0);
                 double factor = 0.0;
                 // A zero grossProfit leaves factor at 0, so the share stays unchanged and no
                 // division by zero occurs.
@@ -63,7 +62,7 @@ public class ReingewinnTaxAlgorithm extends AbstractStateTaxCalculator {
                     factor = staatAmount.getAmount() / grossProfit;
                 }
                 double value = TaxMath.roundDownAmount(staatAmount.getAmount() - (taxableIncome * factor));
-                MunicipalSplitShare parameter = new MunicipalSplitShare(Municipality.SteuerbarerReingewinnStaat, value);
+                MunicipalSplitShare parameter = new MunicipalSplitShare(SplitParameterKey.SteuerbarerReingewinnStaat, value);
                 entry.getParameters().add(parameter);
             }
         } catch (ParameterMissingException e) {
@@ -103,7 +102,7 @@ public class ReingewinnTaxAlgorithm extends AbstractStateTaxCalculator {
     }
 
     private MunicipalSplitShare getAmountParameter(CommunitySplit.CommunitySplitEntry entry, MessageCollector messages,
-            Municipality key, double defaultAmount) {
+            SplitParameterKey key, double defaultAmount) {
         MunicipalSplitShare parameter = entry.getParameters().getParameter(key, MunicipalSplitShare.class);
         if (parameter == null) {
             parameter = new MunicipalSplitShare(key, defaultAmount);

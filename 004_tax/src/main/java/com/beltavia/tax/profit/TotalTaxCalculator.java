@@ -1,33 +1,32 @@
 package com.beltavia.tax.profit;
 
-import com.beltavia.tax.engine.base.BaseTaxCalculator;
-import com.beltavia.tax.engine.message.ErrorMessage;
-import com.beltavia.tax.engine.message.ParameterMessage;
+import com.beltavia.tax.calculation.TaxCalculator;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.engine.numeric.function.RealFunction;
 import com.beltavia.tax.engine.numeric.function.solver.RootFinder;
-import com.beltavia.tax.model.core.CalculationResult;
-import com.beltavia.tax.model.core.CalculationStatus;
-import com.beltavia.tax.model.core.Canton;
-import com.beltavia.tax.model.core.CompanyType;
-import com.beltavia.tax.model.core.GemeindeSplit;
-import com.beltavia.tax.model.core.MessageList;
-import com.beltavia.tax.model.core.Parameter;
-import com.beltavia.tax.model.core.ParameterKey;
-import com.beltavia.tax.model.core.SplitParameterKey;
-import com.beltavia.tax.model.core.TaxBreakdown;
-import com.beltavia.tax.model.core.TaxContext;
-import com.beltavia.tax.model.core.TaxMode;
-import com.beltavia.tax.model.core.TaxParameters;
-import com.beltavia.tax.model.core.TaxPosition;
-import com.beltavia.tax.model.core.TaxType;
-import com.beltavia.tax.model.exception.ParameterException;
-import com.beltavia.tax.model.impl.DefaultCalculationResult;
-import com.beltavia.tax.model.impl.DefaultTaxBreakdown;
-import com.beltavia.tax.model.impl.DefaultTaxPosition;
-import com.beltavia.tax.model.impl.ParameterMap;
-import com.beltavia.tax.model.param.CompanyTypeParameter;
-import com.beltavia.tax.model.param.NumericParameter;
-import com.beltavia.tax.model.param.SplitAmount;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.types.CalculationState;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.CompanyType;
+import com.beltavia.tax.model.types.CommunitySplit;
+import com.beltavia.tax.model.api.MessageCollector;
+import com.beltavia.tax.model.types.Parameter;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.SplitParameterKey;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxMode;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxEntry;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.exception.ParameterMissingException;
+import com.beltavia.tax.model.result.DefaultTaxContext;
+import com.beltavia.tax.model.result.TaxLineItem2;
+import com.beltavia.tax.model.impl.TaxDataSet;
+import com.beltavia.tax.model.parameter.CompanyTypeAttribute;
+import com.beltavia.tax.model.param.DecimalParameter;
+import com.beltavia.tax.model.parameter.MunicipalSplitShare;
 import com.beltavia.tax.model.util.TaxMath;
 
 import java.util.Iterator;
@@ -71,21 +70,21 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 	 *            the tax parameters
 	 * @return the calculated total taxes result
 	 */
-	public CalculationResult<TaxBreakdown> calculateTotal(TaxParameters params) {
-		DefaultCalculationResult<TaxBreakdown> result = new DefaultCalculationResult<>();
-		result.setValue(new DefaultTaxBreakdown());
+	public CalculationResult<StateTaxResult> calculateTotal(TaxParameters params) {
+		CalculationResult<StateTaxResult> result = new CalculationResult<>();
+		result.setValue(new DefaultTaxContext());
 		
 		// Nachsteuer mode solves for a total that depends on itself, so it goes through the
 		// reverse search; every other mode calculates directly.
 		if (getTaxMode(result, params) == TaxMode.Nachsteuer) {
 			// A calculation already in progress on these parameters must not start another reverse
 			// search, so the call fails with an error instead of recursing.
-			if (getCalculationStatus(params) == CalculationStatus.imGange) {
+			if (getCalculationStatus(params) == CalculationState.imGange) {
 				logger.log(Level.WARNING,
 						"Invalid recusrsive call of tax calculations when calculation is in progress");
 				setError(
 						result,
-						new ErrorMessage(getClass().getName() + ".totalSteuerBetrag",
+						new CalculationError(getClass().getName() + ".totalSteuerBetrag",
 								"err.recursive.total.steuer.jp", getLocale()));
 				return result;
 			} else {
@@ -93,11 +92,11 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 					// A ParameterException from the reverse path is reported with the same
 					// recursion message key as the in-progress case.
 					return calculateReverse(params, result);
-				} catch (ParameterException e) {
+				} catch (ParameterMissingException e) {
 					logger.log(Level.WARNING, "unexpected", e);
 					setError(
 							result,
-							new ErrorMessage(getClass().getName() + ".totalSteuerBetrag",
+							new CalculationError(getClass().getName() + ".totalSteuerBetrag",
 									"err.recursive.total.steuer.jp",
 									getLocale()));
 					return result;
@@ -113,15 +112,15 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 	 * defVal is stored in the entry, so later reads see it, and a "defaulted" message records the
 	 * value used.
 	 */
-	private SplitAmount findOrCreateParameter(GemeindeSplit.Entry entry, MessageList msg, SplitParameterKey param, double defVal) {
-		SplitAmount gemSteuer = entry.getParameters().get(param, SplitAmount.class);
+	private MunicipalSplitShare findOrCreateParameter(CommunitySplit.CommunityEntry entry, MessageCollector msg, SplitParameterKey param, double defVal) {
+		MunicipalSplitShare gemSteuer = entry.getParameters().get(param, MunicipalSplitShare.class);
 		
 		if (gemSteuer == null) {
 			// add the value as given if it was not already existing
-			gemSteuer = new SplitAmount(param, defVal);
+			gemSteuer = new MunicipalSplitShare(param, defVal);
 			entry.getParameters().add(gemSteuer);
 			
-			msg.add(new ParameterMessage(getClass().getName()
+			msg.add(new MissingParameterError(getClass().getName()
 					+ ".getAmountParameter", "std.param.defaulted", getLocale(),
 							param.name(), gemSteuer.getValue().doubleValue()));			
 		}
@@ -134,12 +133,12 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 	 * either part is invalid, the result is marked failed and only the collected messages are
 	 * kept.
 	 */
-	private CalculationResult<TaxBreakdown> calculateTotalDirect(TaxParameters params) {
-		DefaultCalculationResult<TaxBreakdown> result = new DefaultCalculationResult<>();
-		result.setValue(new DefaultTaxBreakdown());
+	private CalculationResult<StateTaxResult> calculateTotalDirect(TaxParameters params) {
+		CalculationResult<StateTaxResult> result = new CalculationResult<>();
+		result.setValue(new DefaultTaxContext());
 
 		try {
-			CalculationResult<TaxBreakdown> staatsGemeindeSteuerResult = calculateStaatsGemeindeSteuer(params);
+			CalculationResult<StateTaxResult> staatsGemeindeSteuerResult = calculateStaatsGemeindeSteuer(params);
 
 			result.getMessages().addAll(staatsGemeindeSteuerResult.getMessages());
 			if (!staatsGemeindeSteuerResult.isValid()) {
@@ -147,7 +146,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 				return result;
 			}
 
-			CalculationResult<TaxBreakdown> kirchenGewinnKapitalSteuerResult = new FederalTaxCalculator(getContext(), getLocale()).calculate(params);
+			CalculationResult<StateTaxResult> kirchenGewinnKapitalSteuerResult = new FederalTaxCalculator(getContext(), getLocale()).calculate(params);
 
 			result.getMessages().addAll(kirchenGewinnKapitalSteuerResult.getMessages());
 			if (!kirchenGewinnKapitalSteuerResult.isValid()) {
@@ -158,18 +157,18 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			// The state breakdown becomes the result value and the federal positions are appended
 			// to it, so the total covers both.
 			result.setValue(staatsGemeindeSteuerResult.getValue());
-			for (TaxPosition s : kirchenGewinnKapitalSteuerResult.getValue().getPositions()) {
+			for (TaxEntry s : kirchenGewinnKapitalSteuerResult.getValue().getPositions()) {
 				entriesOf(result).addPosition(s);
 			}
 
 			// The total is written back into params as TotalSteuerBetrag. In the reverse search
 			// this happens on each copied parameter set.
-			params.add(new NumericParameter(ParameterKey.TotalSteuerBetrag, result
+			params.add(new DecimalParameter(ParameterKey.TotalSteuerBetrag, result
 					.getValue().getTotal()));
 
 		} catch (Exception e) {
 			logger.log(Level.WARNING, "Exception during tax calculation", e);
-			setError(result, new ErrorMessage(getClass().getName()
+			setError(result, new CalculationError(getClass().getName()
 					+ ".totalSteuerBetragDirekt", "err.calculating.total.steuer.jp",
 					getLocale(), e.getMessage()));
 		}
@@ -186,13 +185,13 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 	 *            the tax parameters
 	 * @return the calculated taxes
 	 */
-	public CalculationResult<TaxBreakdown> calculateStaatsGemeindeSteuer(TaxParameters params) {
-		DefaultCalculationResult<TaxBreakdown> result = new DefaultCalculationResult<>();
-		result.setValue(new DefaultTaxBreakdown());
+	public CalculationResult<StateTaxResult> calculateStaatsGemeindeSteuer(TaxParameters params) {
+		CalculationResult<StateTaxResult> result = new CalculationResult<>();
+		result.setValue(new DefaultTaxContext());
 
 		prepareResult(result, params);
 
-		BaseTaxCalculator calculator = new BaseTaxCalculator(getContext(), getLocale());
+		TaxCalculator calculator = new TaxCalculator(getContext(), getLocale());
 		// Staatssteuer
 		try {
 			double staatssteuer = calculator.calculateStaatssteuer(params, result.getMessages());
@@ -208,8 +207,8 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			
 			Canton canton = params.getCanton();
 			int year = params.getYear();
-			CompanyTypeParameter betriebsTyp = (CompanyTypeParameter) params
-					.get(ParameterKey.BetriebsTyp, CompanyTypeParameter.class);
+			CompanyTypeAttribute betriebsTyp = (CompanyTypeAttribute) params
+					.get(ParameterKey.BetriebsTyp, CompanyTypeAttribute.class);
 			
 			// The canton and tax year choose how the minimum (Haerteausgleich) tax offsets the
 			// ordinary taxes; see creditModeFor.
@@ -219,18 +218,18 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			case anrechnung:
 				// Anrechnungsmethode
 				if (staatssteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(
-							TaxType.Staatssteuer,
+					entriesOf(result).addPosition(new TaxLineItem2(
+							TaxKind.Staatssteuer,
 							staatssteuer, 1.0, staatssteuer));
 				}
 				if (gemeindeSteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(
-							TaxType.Gemeindesteuer,
+					entriesOf(result).addPosition(new TaxLineItem2(
+							TaxKind.Gemeindesteuer,
 							gemeindeSteuer, 1.0, gemeindeSteuer));
 				}
 				if (haerteSteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(
-							TaxType.MindestSteuerStaat, haerteSteuer, 1.0, haerteSteuer));				
+					entriesOf(result).addPosition(new TaxLineItem2(
+							TaxKind.MindestSteuerStaat, haerteSteuer, 1.0, haerteSteuer));				
 				}
 				// The larger side is kept and the smaller is cancelled with negative positions.
 				// For example, state 300 + municipal 200 > minimum 400 adds -400, which leaves 500
@@ -238,48 +237,48 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 				if (profitStaatsGemeindeSteuer > haerteSteuer) {
 					// Anrechnung Mindest- bzw. Haerteausgleichssteuer
 					if (haerteSteuer > 0.0) {
-						entriesOf(result).addPosition(new DefaultTaxPosition(
-								TaxType.AnrechnungMindestSteuer,
+						entriesOf(result).addPosition(new TaxLineItem2(
+								TaxKind.AnrechnungMindestSteuer,
 								-haerteSteuer, 1.0, -haerteSteuer));
 					}
 				} else {
 					// Anrechnung Staats- und Gemeindesteuer
 					if (staatssteuer > 0.0) {
-						entriesOf(result).addPosition(new DefaultTaxPosition(
-								TaxType.AnrechnungStaatSteuer, -staatssteuer,
+						entriesOf(result).addPosition(new TaxLineItem2(
+								TaxKind.AnrechnungStaatSteuer, -staatssteuer,
 								1.0, -staatssteuer));
 					}
 					if (gemeindeSteuer > 0.0) {
-						entriesOf(result).addPosition(new DefaultTaxPosition(
-								TaxType.AnrechnungGemeindeSteuer, -gemeindeSteuer,
+						entriesOf(result).addPosition(new TaxLineItem2(
+								TaxKind.AnrechnungGemeindeSteuer, -gemeindeSteuer,
 								1.0, -gemeindeSteuer));
 					}
 				}
 				if (kirchenSteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(
-							TaxType.KirchensteuerStaat,
+					entriesOf(result).addPosition(new TaxLineItem2(
+							TaxKind.KirchensteuerStaat,
 							kirchenSteuer, 1.0, kirchenSteuer));
 				}
 				break;
 			case minimalsteuer:
 				if (staatssteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(
-							TaxType.Staatssteuer, staatssteuer,
+					entriesOf(result).addPosition(new TaxLineItem2(
+							TaxKind.Staatssteuer, staatssteuer,
 							1.0, staatssteuer));
 				}
 				if (gemeindeSteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(
-							TaxType.Gemeindesteuer,
+					entriesOf(result).addPosition(new TaxLineItem2(
+							TaxKind.Gemeindesteuer,
 							gemeindeSteuer, 1.0, gemeindeSteuer));
 				}
 				if (haerteSteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(
-							TaxType.MindestSteuerStaat, haerteSteuer,
+					entriesOf(result).addPosition(new TaxLineItem2(
+							TaxKind.MindestSteuerStaat, haerteSteuer,
 							1.0, haerteSteuer));
 				}
 				if (kirchenSteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(
-							TaxType.KirchensteuerStaat,
+					entriesOf(result).addPosition(new TaxLineItem2(
+							TaxKind.KirchensteuerStaat,
 							kirchenSteuer, 1.0, kirchenSteuer));
 				}
 				// Same rule as anrechnung, except church tax counts toward the ordinary side and
@@ -287,24 +286,24 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 				if (profitStaatsGemeindeSteuer + kirchenSteuer > haerteSteuer) {
 					// Anrechnung Mindest- bzw. Haerteausgleichssteuer
 					if (haerteSteuer > 0.0) {
-						entriesOf(result).addPosition(new DefaultTaxPosition(
-								TaxType.AnrechnungMindestSteuer,
+						entriesOf(result).addPosition(new TaxLineItem2(
+								TaxKind.AnrechnungMindestSteuer,
 								-haerteSteuer, 1.0, -haerteSteuer));
 					}
 				} else {
 					if (staatssteuer > 0.0) {
-						entriesOf(result).addPosition(new DefaultTaxPosition(
-								TaxType.AnrechnungStaatSteuer,
+						entriesOf(result).addPosition(new TaxLineItem2(
+								TaxKind.AnrechnungStaatSteuer,
 								-staatssteuer, 1.0, -staatssteuer));
 					}
 					if (gemeindeSteuer > 0.0) {
-						entriesOf(result).addPosition(new DefaultTaxPosition(
-								TaxType.AnrechnungGemeindeSteuer,
+						entriesOf(result).addPosition(new TaxLineItem2(
+								TaxKind.AnrechnungGemeindeSteuer,
 								-gemeindeSteuer, 1.0, -gemeindeSteuer));
 					}
 					if (kirchenSteuer > 0.0) {
-						entriesOf(result).addPosition(new DefaultTaxPosition(
-								TaxType.AnrechnungKirchensteuer,
+						entriesOf(result).addPosition(new TaxLineItem2(
+								TaxKind.AnrechnungKirchensteuer,
 								-kirchenSteuer, 1.0, -kirchenSteuer));
 					}
 				}
@@ -312,13 +311,13 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 
 			case specialSteuer:
 				if (staatssteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.Staatssteuer,staatssteuer,1.0,staatssteuer));
+					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Staatssteuer,staatssteuer,1.0,staatssteuer));
 				}
 				if (gemeindeSteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.Gemeindesteuer,gemeindeSteuer,1.0,gemeindeSteuer));
+					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Gemeindesteuer,gemeindeSteuer,1.0,gemeindeSteuer));
 				}
 				if (kirchenSteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.KirchensteuerStaat,kirchenSteuer,1.0,kirchenSteuer));
+					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.KirchensteuerStaat,kirchenSteuer,1.0,kirchenSteuer));
 				}
 				
 				double mSteuer = 0.0;
@@ -329,33 +328,33 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 				// as 0.
 				if (haerteSteuer > 0.0) {
 					// This call also writes Zusatzsteuern into params when its result is valid.
-					TaxBreakdown steuerResult = (TaxBreakdown)new ZusatzSteuernCalculator(getContext(),getLocale()).calculateZusatzSteuern(params).getValue();
-					if (!steuerResult.getPositions(TaxType.MindestSteuerStaat).isEmpty()) {
-						mSteuer = steuerResult.getPositions(TaxType.MindestSteuerStaat).get(0).getAmount();
+					StateTaxResult steuerResult = (StateTaxResult)new ZusatzSteuernCalculator(getContext(),getLocale()).calculateZusatzSteuern(params).getValue();
+					if (!steuerResult.getPositions(TaxKind.MindestSteuerStaat).isEmpty()) {
+						mSteuer = steuerResult.getPositions(TaxKind.MindestSteuerStaat).get(0).getAmount();
 					}
-					if (!steuerResult.getPositions(TaxType.Grundstuecksteuer).isEmpty()) {
-						grundSt = steuerResult.getPositions(TaxType.Grundstuecksteuer).get(0).getAmount();
+					if (!steuerResult.getPositions(TaxKind.Grundstuecksteuer).isEmpty()) {
+						grundSt = steuerResult.getPositions(TaxKind.Grundstuecksteuer).get(0).getAmount();
 					}
-					if (!steuerResult.getPositions(TaxType.SozialSteuer).isEmpty()) {
-						som = steuerResult.getPositions(TaxType.SozialSteuer).get(0).getAmount();
+					if (!steuerResult.getPositions(TaxKind.SozialSteuer).isEmpty()) {
+						som = steuerResult.getPositions(TaxKind.SozialSteuer).get(0).getAmount();
 					}
 					
 					if( mSteuer > 0.0) {
-						entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.MindestSteuerStaat, mSteuer, 1.0, mSteuer));
+						entriesOf(result).addPosition(new TaxLineItem2(TaxKind.MindestSteuerStaat, mSteuer, 1.0, mSteuer));
 					}
 					
 					// For VS from 2020, the land tax is whatever remains of haerteSteuer after the
 					// minimum tax. For example, 1000 − 600 gives 400 of Grundstuecksteuer.
 					if(canton==Canton.VS && year>=2020) {
-						entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.Grundstuecksteuer,(haerteSteuer-mSteuer), 1.0, (haerteSteuer-mSteuer)));
+						entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Grundstuecksteuer,(haerteSteuer-mSteuer), 1.0, (haerteSteuer-mSteuer)));
 					} else {
 						if( grundSt > 0.0) {
-							entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.Grundstuecksteuer, grundSt, 1.0, grundSt));
+							entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Grundstuecksteuer, grundSt, 1.0, grundSt));
 						}
 					}
 					
 					if( som > 0.0) {
-						entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.SozialSteuer, som, 1.0, som));
+						entriesOf(result).addPosition(new TaxLineItem2(TaxKind.SozialSteuer, som, 1.0, som));
 					}
 				}
 				
@@ -363,60 +362,60 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 				// tax are never credited, and when haerteSteuer ≤ 0, mSteuer stays 0.
 				if(profitStaatsGemeindeSteuer + kirchenSteuer > mSteuer) {
 					if( mSteuer  > 0.0) {
-						entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.AnrechnungMindestSteuer,-mSteuer,1.0,-mSteuer));
+						entriesOf(result).addPosition(new TaxLineItem2(TaxKind.AnrechnungMindestSteuer,-mSteuer,1.0,-mSteuer));
 					}
 				} else {
 					if (staatssteuer > 0.0) {
-						entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.AnrechnungStaatSteuer,-staatssteuer,1.0,-staatssteuer));
+						entriesOf(result).addPosition(new TaxLineItem2(TaxKind.AnrechnungStaatSteuer,-staatssteuer,1.0,-staatssteuer));
 					}
 					if (gemeindeSteuer > 0.0) {
-						entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.AnrechnungGemeindeSteuer,-gemeindeSteuer,1.0,-gemeindeSteuer));
+						entriesOf(result).addPosition(new TaxLineItem2(TaxKind.AnrechnungGemeindeSteuer,-gemeindeSteuer,1.0,-gemeindeSteuer));
 					}
 					if (kirchenSteuer > 0.0) {
-						entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.AnrechnungKirchensteuer,-kirchenSteuer,1.0,-kirchenSteuer));
+						entriesOf(result).addPosition(new TaxLineItem2(TaxKind.AnrechnungKirchensteuer,-kirchenSteuer,1.0,-kirchenSteuer));
 					}
 				}
 				break;
 				
 			case noAnrechnung:
 				if (staatssteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.Staatssteuer,staatssteuer, 1.0, staatssteuer));
+					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Staatssteuer,staatssteuer, 1.0, staatssteuer));
 				}
 				
 				if (gemeindeSteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.Gemeindesteuer,gemeindeSteuer, 1.0, gemeindeSteuer));
+					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Gemeindesteuer,gemeindeSteuer, 1.0, gemeindeSteuer));
 				}
 				
 				if (kirchenSteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.KirchensteuerStaat, kirchenSteuer, 1.0, kirchenSteuer));
+					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.KirchensteuerStaat, kirchenSteuer, 1.0, kirchenSteuer));
 				}
 				
 				// Without crediting, a positive amount is added as an extra tax, and its type
 				// depends on the canton.
 				if (haerteSteuer > 0.0) {
-					TaxType t = TaxType.MindestSteuerStaat;
+					TaxKind t = TaxKind.MindestSteuerStaat;
 					switch (canton) {
 					case GE:
-						t = TaxType.Liegenschaftssteuer;
+						t = TaxKind.Liegenschaftssteuer;
 						break;
 					case VS:
-						t = TaxType.Grundstuecksteuer;
+						t = TaxKind.Grundstuecksteuer;
 						break;
 					// SO has no break and falls into default, which only breaks, so t stays
 					// FinanzAusgleichZusatz.
 					case SO:
-						t = TaxType.FinanzAusgleichZusatz;
+						t = TaxKind.FinanzAusgleichZusatz;
 					default:
 						break;
 					}
 					
 					
-					entriesOf(result).addPosition(new DefaultTaxPosition(t,haerteSteuer,1.0, haerteSteuer));
+					entriesOf(result).addPosition(new TaxLineItem2(t,haerteSteuer,1.0, haerteSteuer));
 				} else if( haerteSteuer < 0.0 ) {
 					switch (canton) {
 					case VD:
 						if( betriebsTyp != null  && betriebsTyp.getValue()==CompanyType.VereinOderStiftung ) {
-							entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.KapitalsteuerErleichterung, haerteSteuer,1.0,haerteSteuer));
+							entriesOf(result).addPosition(new TaxLineItem2(TaxKind.KapitalsteuerErleichterung, haerteSteuer,1.0,haerteSteuer));
 						}
 						break;
 					default:
@@ -430,7 +429,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			}
 		} catch (Exception e) {
 			logger.log(Level.WARNING, "Exception during tax calculation", e);
-			setError(result, new ErrorMessage(getClass().getName()
+			setError(result, new CalculationError(getClass().getName()
 					+ ".totalStaatsundGemeindeSteuer",
 					"err.calculating.total.steuer.jp", getLocale(),
 					e.getMessage()));
@@ -495,13 +494,13 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 	 *            the tax parameters
 	 * @return the calculated taxes
 	 */
-	public CalculationResult<TaxBreakdown> calculateGewinnKapitalSteuer(TaxParameters params) {
-		DefaultCalculationResult<TaxBreakdown> result = new DefaultCalculationResult<>();
-		result.setValue(new DefaultTaxBreakdown());
+	public CalculationResult<StateTaxResult> calculateGewinnKapitalSteuer(TaxParameters params) {
+		CalculationResult<StateTaxResult> result = new CalculationResult<>();
+		result.setValue(new DefaultTaxContext());
 
 		prepareResult(result, params);
 
-		BaseTaxCalculator calculator = new BaseTaxCalculator(getContext(), getLocale());
+		TaxCalculator calculator = new TaxCalculator(getContext(), getLocale());
 		// Staatssteuer
 		try {
 			double staatssteuer = calculator.calculateStaatssteuer(params, result.getMessages());
@@ -513,8 +512,8 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			double haerteSteuer = calculator.calculateMindeststeuer(params, result.getMessages());
 
 			Canton canton = params.getCanton();
-			CompanyTypeParameter betriebsTyp = (CompanyTypeParameter)params
-					.get(ParameterKey.BetriebsTyp, CompanyTypeParameter.class);
+			CompanyTypeAttribute betriebsTyp = (CompanyTypeAttribute)params
+					.get(ParameterKey.BetriebsTyp, CompanyTypeAttribute.class);
 			
 			// The cantons listed here only report ordinary taxes. Every other canton can also
 			// carry the VD relief for a negative haerteSteuer.
@@ -525,31 +524,31 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			case SH:
 			case FR:
 				if (staatssteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.Staatssteuer, staatssteuer, 1.0, staatssteuer));
+					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Staatssteuer, staatssteuer, 1.0, staatssteuer));
 				}
 				if (gemeindesteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.Gemeindesteuer, gemeindesteuer, 1.0, gemeindesteuer));
+					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Gemeindesteuer, gemeindesteuer, 1.0, gemeindesteuer));
 				}
 				if (kirchenSteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.KirchensteuerStaat, kirchenSteuer, 1.0, kirchenSteuer));
+					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.KirchensteuerStaat, kirchenSteuer, 1.0, kirchenSteuer));
 				}
 				break;
 			default:
 				if (staatssteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.Staatssteuer, staatssteuer, 1.0, staatssteuer));
+					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Staatssteuer, staatssteuer, 1.0, staatssteuer));
 				}
 
 				if (gemeindesteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.Gemeindesteuer, gemeindesteuer, 1.0, gemeindesteuer));
+					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Gemeindesteuer, gemeindesteuer, 1.0, gemeindesteuer));
 				}
 				if (kirchenSteuer > 0.0) {
-					entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.KirchensteuerStaat, kirchenSteuer, 1.0, kirchenSteuer));
+					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.KirchensteuerStaat, kirchenSteuer, 1.0, kirchenSteuer));
 				}
 				if (haerteSteuer < 0.0) {
 					switch (canton) {
 					case VD:
 						if( betriebsTyp != null && betriebsTyp.getValue()==CompanyType.VereinOderStiftung ) {
-							entriesOf(result).addPosition(new DefaultTaxPosition(TaxType.KapitalsteuerErleichterung, haerteSteuer,1.0,haerteSteuer));
+							entriesOf(result).addPosition(new TaxLineItem2(TaxKind.KapitalsteuerErleichterung, haerteSteuer,1.0,haerteSteuer));
 						}
 						break;
 					default:
@@ -561,7 +560,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			}
 		} catch (Exception e) {
 			logger.log(Level.WARNING, "Exception during tax calculation", e);
-			setError(result, new ErrorMessage(
+			setError(result, new CalculationError(
 					getClass().getName()
 							+ ".totalStaatsGemeindeKirchenGewinnundKapitalSteuer",
 					"err.calculating.total.steuer.jp", getLocale(), e
@@ -576,7 +575,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 	 * Searches for the total tax T where the total calculated on profit adjusted by T equals T.
 	 * The root of evaluate(x) = total(x) − x is found between 0 and f(0).
 	 */
-	private CalculationResult<TaxBreakdown> calculateReverse(TaxParameters params, DefaultCalculationResult<TaxBreakdown> result) throws ParameterException {
+	private CalculationResult<StateTaxResult> calculateReverse(TaxParameters params, CalculationResult<StateTaxResult> result) throws ParameterMissingException {
 
 		// pre condition
 		if (!isCalculable(params, result)) {
@@ -594,7 +593,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			if (upTo != 0.0)
 				sol = new RootFinder(0.01).findRoot(1000, sim, start, upTo);
 		} catch (SearchException e) {
-			setError(result, new ErrorMessage(getClass().getName()
+			setError(result, new CalculationError(getClass().getName()
 					+ ".totalSteuerBetragReverse2",
 					"err.calculating.total.steuer.jp", getLocale(),
 					e.getMessage()));
@@ -602,14 +601,14 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 		}
 		
 		// The result is calculated again at the solution, on a fresh copy of the parameters.
-		CalculationResult<TaxBreakdown> resultSim = sim.createResult(sol);
+		CalculationResult<StateTaxResult> resultSim = sim.createResult(sol);
 
 		try {
 			TaxParameters paramsSim = sim.createSimulation(sol);
 			// A failed merge is reported on the simulated result, which is still returned.
 			mergeResults(params, paramsSim);
-		} catch (ParameterException e) {
-			setError(resultSim, new ErrorMessage(getClass().getName()
+		} catch (ParameterMissingException e) {
+			setError(resultSim, new CalculationError(getClass().getName()
 					+ ".totalSteuerBetragReverse2",
 					"err.calculating.total.steuer.jp", getLocale(),
 					e.getMessage()));
@@ -623,30 +622,30 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 	 * NachSteuern keys, the municipal split is handled per entry, BerechnungsModell is dropped,
 	 * and all other keys are copied as they are.
 	 */
-	private void mergeResults(TaxParameters target, TaxParameters params) throws ParameterException {
+	private void mergeResults(TaxParameters target, TaxParameters params) throws ParameterMissingException {
 		for (Iterator<?> i = params.iterator(); i.hasNext();) {
 			Parameter step = (Parameter) i.next();
 			switch (step.getKey()) {
 			case SteuerbarerReingewinnBund: {
 				double r = TaxMath.roundAmount((Double)(step.getValue()));
-				target.add(new NumericParameter(
+				target.add(new DecimalParameter(
 						ParameterKey.SteuerbarerReingewinnBundNachSteuern, r));
 				break;
 			}
 			case SatzbestimmenderReingewinnBund: {
 				double r = TaxMath.roundAmount((Double)(step.getValue()));
-				target.add(new NumericParameter(
+				target.add(new DecimalParameter(
 						ParameterKey.SatzbestimmenderReingewinnBundNachSteuern, r));
 				break;
 			}
 			case SatzbestimmenderReingewinnStaat: {
 				double r = TaxMath.roundAmount((Double)(step.getValue()));
-				target.add(new NumericParameter(
+				target.add(new DecimalParameter(
 						ParameterKey.SatzbestimmenderReingewinnStaatNachSteuern, r));
 				break;
 			}
 			case VGemeindeSplitJP:
-				splitAmongMunicipalities(target, (GemeindeSplit) step
+				splitAmongMunicipalities(target, (CommunitySplit) step
 						.getValue());
 				break;
 			case BerechnungsModell:
@@ -663,32 +662,32 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 	 * For each source entry, its SteuerbarerReingewinnStaat is copied, rounded, as the NachSteuern
 	 * amount on the entry in the target split with the same id. A missing id aborts the merge.
 	 */
-	private void splitAmongMunicipalities(TaxParameters params, GemeindeSplit split)
-			throws ParameterException {
-		DefaultCalculationResult<TaxBreakdown> result = new DefaultCalculationResult<>();
-		result.setValue(new DefaultTaxBreakdown());
+	private void splitAmongMunicipalities(TaxParameters params, CommunitySplit split)
+			throws ParameterMissingException {
+		CalculationResult<StateTaxResult> result = new CalculationResult<>();
+		result.setValue(new DefaultTaxContext());
 
-		GemeindeSplit newSplit = getGemeindeSplit(params);
+		CommunitySplit newSplit = getGemeindeSplit(params);
 
-		for (GemeindeSplit.Entry src: split.getEntries()) {
+		for (CommunitySplit.CommunityEntry src: split.getEntries()) {
 			// find corresponding target entry            
-            GemeindeSplit.Entry target = findMunicipality(newSplit, src.getId());
+            CommunitySplit.CommunityEntry target = findMunicipality(newSplit, src.getId());
             if (target == null) {
             	// city must be found!
-            	throw new ParameterException(ParameterKey.VGemeindeSplitJP,
+            	throw new ParameterMissingException(ParameterKey.VGemeindeSplitJP,
             			"Faild to locate Gemeinde with id " + src.getId());
         	}
 
 			// A missing amount is treated as 0.0 and added to the source entry. The messages go to
 			// a local result and are discarded.
-			SplitAmount gemSatz = findOrCreateParameter(
+			MunicipalSplitShare gemSatz = findOrCreateParameter(
 						src,
 						result.getMessages(),
 						SplitParameterKey.SteuerbarerReingewinnStaat,
 						0.0);
 				
 			double amount = TaxMath.roundAmount(gemSatz.getValue());
-			SplitAmount nGemSatz = new SplitAmount(
+			MunicipalSplitShare nGemSatz = new MunicipalSplitShare(
 					SplitParameterKey.SteuerbarerReingewinnStaatNachSteuern,
 					amount);
 
@@ -696,8 +695,8 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 		}
 	}
 
-	private GemeindeSplit.Entry findMunicipality(GemeindeSplit split, int id) {
-		for (GemeindeSplit.Entry c : split.getEntries()) {
+	private CommunitySplit.CommunityEntry findMunicipality(CommunitySplit split, int id) {
+		for (CommunitySplit.CommunityEntry c : split.getEntries()) {
 			if (c.getId() == id) {
 				return c;
 			}
@@ -718,7 +717,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 		private final double base_gew1;
 
 		public ReverseTaxFunction(TaxParameters params)
-				throws ParameterException {
+				throws ParameterMissingException {
 			this.params = params;
 			// The state taxable profit summed over all municipalities is fixed once and used as
 			// the base for every evaluation.
@@ -729,19 +728,19 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 		}
 
 		private double sumReingewinn(SplitParameterKey group, TaxParameters params)
-				throws ParameterException {
+				throws ParameterMissingException {
 			double result = 0.0;
 			// get Gemeinde Elements
-			GemeindeSplit split = getGemeindeSplit(params);
+			CommunitySplit split = getGemeindeSplit(params);
 			
 			double amount;
-			for (GemeindeSplit.Entry entry : split.getEntries()) {
-				SplitAmount item = entry.getParameters().get(group,
-						SplitAmount.class);
+			for (CommunitySplit.CommunityEntry entry : split.getEntries()) {
+				MunicipalSplitShare item = entry.getParameters().get(group,
+						MunicipalSplitShare.class);
 				// Entries missing the key get an entry of 0.0 added to the caller's split, so this
 				// constructor also changes params.
 				if (item == null) {
-					item = new SplitAmount(
+					item = new MunicipalSplitShare(
 						group, 0.0);
 					entry.getParameters().add(item);
 				}
@@ -754,26 +753,26 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 
 		@Override
 		public double evaluate(double x) {
-			ParameterMap context = ((ParameterMap)params).copy();
+			TaxDataSet context = ((TaxDataSet)params).copy();
 			AfterTaxParameterBuilder newParams = new AfterTaxParameterBuilder(getContext());
-			ParameterMap newContext = (ParameterMap)newParams.build(context, x,
+			TaxDataSet newContext = (TaxDataSet)newParams.build(context, x,
 					base_gew1);
-			CalculationResult<TaxBreakdown> result = calculateTotalDirect(newContext);
+			CalculationResult<StateTaxResult> result = calculateTotalDirect(newContext);
 			return result.getValue().getTotal() - x;
 		}
 
-		public CalculationResult<TaxBreakdown> createResult(double x) {
-			ParameterMap context = ((ParameterMap)params).copy();
+		public CalculationResult<StateTaxResult> createResult(double x) {
+			TaxDataSet context = ((TaxDataSet)params).copy();
 			AfterTaxParameterBuilder newParams = new AfterTaxParameterBuilder(getContext());
-			ParameterMap newContext = (ParameterMap)newParams.build(context, x,
+			TaxDataSet newContext = (TaxDataSet)newParams.build(context, x,
 					base_gew1);
 			return calculateTotalDirect(newContext);
 		}
 
 		public TaxParameters createSimulation(double x) {
-			ParameterMap context = ((ParameterMap)params).copy();
+			TaxDataSet context = ((TaxDataSet)params).copy();
 			AfterTaxParameterBuilder newParams = new AfterTaxParameterBuilder(getContext());
-			ParameterMap newContext = (ParameterMap)newParams.build(context, x,
+			TaxDataSet newContext = (TaxDataSet)newParams.build(context, x,
 					base_gew1);
 			// The calculation runs to fill newContext with derived parameters such as
 			// TotalSteuerBetrag before it is returned.
@@ -789,7 +788,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 		}
 	}
 
-	private boolean isCalculable(TaxParameters params, DefaultCalculationResult<TaxBreakdown> target) {
+	private boolean isCalculable(TaxParameters params, CalculationResult<StateTaxResult> target) {
 		return true;
 	}
 }

@@ -6,7 +6,7 @@ import com.beltavia.tax.cantonal.CapitalTaxCalculator;
 import com.beltavia.tax.cantonal.CompanyMinimumTaxCalculator;
 import com.beltavia.tax.cantonal.CorporateTaxNrw;
 import com.beltavia.tax.cantonal.MinimumTaxCalculator;
-import com.beltavia.tax.cantonal.MunicipalTaxCalculator2;
+import com.beltavia.tax.engine.calculators.profit.cantonal.TicinoMunicipalTaxCalculator;
 import com.beltavia.tax.cantonal.MunicipalTaxCalculator3;
 import com.beltavia.tax.cantonal.OwCalculator;
 import com.beltavia.tax.cantonal.PropertyTaxCalculator;
@@ -16,17 +16,16 @@ import com.beltavia.tax.cantonal.StateTaxCalculator;
 import com.beltavia.tax.cantonal.SurchargeTaxCalculator;
 import com.beltavia.tax.cantonal.TaxCalculatorFactory;
 import com.beltavia.tax.cantonal.TgCalculator;
-import com.beltavia.tax.engine.message.ParameterMessage;
-import com.beltavia.tax.model.core.CalculationResult;
-import com.beltavia.tax.model.core.Canton;
-import com.beltavia.tax.model.core.ParameterKey;
-import com.beltavia.tax.model.core.TaxBreakdown;
-import com.beltavia.tax.model.core.TaxContext;
-import com.beltavia.tax.model.core.TaxParameters;
-import com.beltavia.tax.model.exception.ParameterException;
-import com.beltavia.tax.model.impl.DefaultCalculationResult;
-import com.beltavia.tax.model.impl.DefaultTaxBreakdown;
-import com.beltavia.tax.model.param.NumericParameter;
+import com.beltavia.tax.messages.MissingParameterError;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.exception.ParameterMissingException;
+import com.beltavia.tax.model.result.DefaultTaxContext;
+import com.beltavia.tax.model.param.DecimalParameter;
 
 import java.util.Locale;
 import java.util.logging.Logger;
@@ -50,9 +49,9 @@ public class ZusatzSteuernCalculator extends AbstractStateTaxCalculator {
 		super(ns, loc);
 	}
 
-	public CalculationResult<TaxBreakdown> calculateZusatzSteuern(TaxParameters params) {
-		DefaultCalculationResult<TaxBreakdown> result = new DefaultCalculationResult<>();
-		result.setValue(new DefaultTaxBreakdown());
+	public CalculationResult<StateTaxResult> calculateZusatzSteuern(TaxParameters params) {
+		CalculationResult<StateTaxResult> result = new CalculationResult<>();
+		result.setValue(new DefaultTaxContext());
 		
 		prepareResult(result, params);
 		
@@ -62,10 +61,10 @@ public class ZusatzSteuernCalculator extends AbstractStateTaxCalculator {
 		try {
 			canton	=	params.getCanton();
 			yearDefault	=	params.getYear();
-		} catch (ParameterException e) {
+		} catch (ParameterMissingException e) {
 			setError(
 					result,
-					new ParameterMessage(
+					new MissingParameterError(
 							getClass().getName() + ".zusatzSteuern",
 							"std.parameter.missing", getLocale(),
 							e.getKey().toString()));
@@ -85,7 +84,7 @@ public class ZusatzSteuernCalculator extends AbstractStateTaxCalculator {
 			result = ctCalc.calculateLandTax(ctCalc.calculateMinimalTax(result, params), params );
 			break;
 		case TI:
-			if(yearDefault >= 2020) result = new MunicipalTaxCalculator2(getContext(),getLocale()).calculateMinimumLandTax(result,params);
+			if(yearDefault >= 2020) result = new TicinoMunicipalTaxCalculator(getContext(),getLocale()).calculateMinimumLandTax(result,params);
 			break;
 		case BS:
 			result = new PropertyTaxCalculator(getContext(),getLocale()).calculatePropertyTax(result,params);
@@ -137,7 +136,7 @@ public class ZusatzSteuernCalculator extends AbstractStateTaxCalculator {
 		// The Zusatzsteuern total is written into params only for a valid result. Failed runs
 		// leave any earlier value in place.
 		if (result.isValid()) {
-			params.add(new NumericParameter(
+			params.add(new DecimalParameter(
 					ParameterKey.Zusatzsteuern,
 							result.getValue().getTotal()));
 		}

@@ -1,11 +1,11 @@
 package com.beltavia.tax.data2021;
 
-import com.beltavia.tax.api.AllowanceConfig;
+import com.beltavia.tax.api.ChurchTax;
 
 /**
  * Fixed allowance constants for this data set. Every getter returns a literal, with no state.
  */
-public class AllowanceSettings implements AllowanceConfig {
+public class AllowanceSettings implements ChurchTax {
     public int getCode() {
         return 902;
     }

@@ -1,23 +1,23 @@
 package com.beltavia.tax.data2021;
 
-import com.beltavia.tax.b.c.Canton;
+import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.b.c.NonProfitType;
 import com.beltavia.tax.b.c.PartnershipType;
 import com.beltavia.tax.b.c.SecondaryFormClass;
-import com.beltavia.tax.b.c.TaxCategory;
-import com.beltavia.tax.b.c.TaxSchedule;
-import com.beltavia.tax.c.Municipality;
+import com.beltavia.tax.model.category.TaxCategory;
+import com.beltavia.tax.model.codes.TaxSchedule;
+import com.beltavia.tax.model.Municipality;
 import com.beltavia.tax.c.RateResult;
-import com.beltavia.tax.c.ReminderForm;
-import com.beltavia.tax.c.ScheduleSource;
+import com.beltavia.tax.api.CompanyTaxForm;
+import com.beltavia.tax.core.ScheduleSource;
 import com.beltavia.tax.c.TariffTable;
-import com.beltavia.tax.c.TaxCalculation;
-import com.beltavia.tax.c.TaxRateProfile;
+import com.beltavia.tax.api.CantonModule;
+import com.beltavia.tax.api.TaxRateProfile;
 
 /**
  * Base class for the 2021 cantonal tax parameters, keyed by canton.
  */
-public abstract class CantonTaxData implements TaxCalculation, ReminderForm {
+public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
 
     /**
      * Set once in the constructor and never reassigned; every per-canton lookup below switches on

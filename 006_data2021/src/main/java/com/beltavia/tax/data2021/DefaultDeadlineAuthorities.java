@@ -2,8 +2,8 @@ package com.beltavia.tax.data2021;
 
 import com.beltavia.tax.core.ConfigurableDeadlineAuthority;
 import com.beltavia.tax.core.DeadlineAuthority;
-import com.beltavia.tax.core.DividendRate;
-import com.beltavia.tax.model.canton.Canton;
+import com.beltavia.tax.office.TaxOffice;
+import com.beltavia.tax.model.types.Canton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -119,7 +119,7 @@ public final class DefaultDeadlineAuthorities {
 			this.secondOverrides = overrides;
 		}
 		
-		public DividendRate getFirstDeadline() { 
+		public TaxOffice getFirstDeadline() { 
 			// Ids of zero or below mean no deadline and give null; a positive id is passed to
 			// getRateForYear as the lookup key, and a new TaxRates is built on every call.
 			return firstDeadline > 0 ? new TaxRates().getCalculator( canton ).getDividendRates().getRateForYear( firstDeadline ) : null;
@@ -129,7 +129,7 @@ public final class DefaultDeadlineAuthorities {
 		 * An override keyed by rid takes precedence over the canton default; an unknown rid, or no
 		 * override map at all, falls back to getFirstDeadline.
 		 */
-		public DividendRate getFirstDeadlineFor( final String rid ) {
+		public TaxOffice getFirstDeadlineFor( final String rid ) {
 			if ( null != firstOverrides ) {
 				Integer year = firstOverrides.get( rid );
 				if ( null != year ) {
@@ -142,14 +142,14 @@ public final class DefaultDeadlineAuthorities {
 		}
 		
 
-		public DividendRate getSecondDeadline() { 
+		public TaxOffice getSecondDeadline() { 
 			return secondDeadline > 0 ? new TaxRates().getCalculator( canton ).getDividendRates().getRateForYear( secondDeadline ) : null;
 		}
 		
 		/**
 		 * Same fallback rule as getFirstDeadlineFor, using the second-deadline overrides.
 		 */
-		public DividendRate getSecondDeadlineFor( final String rid ) { 
+		public TaxOffice getSecondDeadlineFor( final String rid ) { 
 			if ( null != secondOverrides ) {
 				Integer year = secondOverrides.get( rid );
 				if ( null != year ) {
@@ -160,7 +160,7 @@ public final class DefaultDeadlineAuthorities {
 			return getSecondDeadline(); 
 		}
 		
-		public DividendRate getThirdDeadline() { 
+		public TaxOffice getThirdDeadline() { 
 			return thirdDeadline > 0 ? new TaxRates().getCalculator( canton ).getDividendRates().getRateForYear( thirdDeadline ) : null;
 		}
 
@@ -175,9 +175,9 @@ public final class DefaultDeadlineAuthorities {
 	 * matching the "none" meaning that zero has in ConfiguredAuthority.
 	 */
 	private final static class EmptyAuthority implements DeadlineAuthority {
-		public DividendRate getFirstDeadline()    { return null; }
-		public DividendRate getSecondDeadline()   { return null; }
-		public DividendRate getThirdDeadline()    { return null; }
+		public TaxOffice getFirstDeadline()    { return null; }
+		public TaxOffice getSecondDeadline()   { return null; }
+		public TaxOffice getThirdDeadline()    { return null; }
 
 		public int getFirstDeadlineId() { return 0; }
 		public int getSecondDeadlineId() { return 0; }

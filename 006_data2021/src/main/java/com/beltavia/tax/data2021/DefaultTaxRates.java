@@ -1,12 +1,12 @@
 package com.beltavia.tax.data2021;
 
-import com.beltavia.tax.c.TaxRateSet;
+import com.beltavia.tax.api.DefaultPaymentRates;
 
 /**
  * Fixed default rates.
  */
 
-public class DefaultTaxRates implements TaxRateSet {
+public class DefaultTaxRates implements DefaultPaymentRates {
 
 	/**
 	 * Each getter returns a constant, independent of any input.

@@ -1,6 +1,6 @@
 package com.beltavia.tax.data2021;
 
-import com.beltavia.tax.c.FeeProvider;
+import com.beltavia.tax.api.FeeProvider;
 
 /**
  * Fee = rate 0.11, bounded between 10.00 and 200.00, so if applied to an amount of 50 it gives

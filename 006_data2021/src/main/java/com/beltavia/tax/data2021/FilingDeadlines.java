@@ -1,6 +1,6 @@
 package com.beltavia.tax.data2021;
 
-import com.beltavia.tax.b.c.Canton;
+import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.c.DeadlineProvider;
 import com.beltavia.tax.c.DeadlineRow;
 import com.beltavia.tax.c.DeadlineRule;

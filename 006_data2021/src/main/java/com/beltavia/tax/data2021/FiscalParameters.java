@@ -1,16 +1,16 @@
 package com.beltavia.tax.data2021;
 
-import com.beltavia.tax.api.FiscalData;
+import com.beltavia.tax.api.InheritanceTaxRates;
 import com.beltavia.tax.api.TaxRateProfile;
 import com.beltavia.tax.core.types.EntityType;
 import com.beltavia.tax.core.types.ParticipationType;
-import com.beltavia.tax.core.types.SecondaryFormClass;
+import com.beltavia.tax.b.c.SecondaryFormClass;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FiscalParameters implements FiscalData {
+public class FiscalParameters implements InheritanceTaxRates {
     /**
      * Fixed rate profile for corporate entity types. All values are constants.
      */

@@ -1,9 +1,9 @@
 package com.beltavia.tax.data2021;
 
-import com.beltavia.tax.api.IncomeTaxTariff;
+import com.beltavia.tax.api.WageTaxRates;
 import com.beltavia.tax.api.LevyRule;
 import com.beltavia.tax.core.rules.StandardLevyRule;
-import com.beltavia.tax.core.util.Rounding;
+import com.beltavia.tax.core.util.MathUtil;
 
 import java.util.Hashtable;
 
@@ -11,7 +11,7 @@ import java.util.Hashtable;
  * Tariff tables and levy rules for this data set. Every table is static and filled once when the
  * class is loaded; instances hold no state.
  */
-final class IncomeTaxRules implements IncomeTaxTariff {
+final class IncomeTaxRules implements WageTaxRates {
     /**
      * One piece of the piecewise income tax curve. It applies from lowerBound up to the next
      * segment's lowerBound.
@@ -210,7 +210,7 @@ final class IncomeTaxRules implements IncomeTaxTariff {
 
         // Rounding happens once, on the rate, before the floor is compared, so the floor competes
         // against the rounded value.
-        final double rate = Rounding.roundRate(tax / annualIncome);
+        final double rate = MathUtil.roundRate(tax / annualIncome);
 
         // The floor is lifted only from the first segment bound upward. A base below it returns
         // the raw rate, which can be 0.
@@ -252,6 +252,6 @@ final class IncomeTaxRules implements IncomeTaxTariff {
             return income;
         }
 
-        return Rounding.roundAmount(income * halfRate);
+        return MathUtil.roundAmount(income * halfRate);
     }
 }

@@ -1,11 +1,11 @@
 package com.beltavia.tax.data2021;
 
-import com.beltavia.tax.c.MinimumRateProvider;
+import com.beltavia.tax.api.FixedRates;
 
 /**
  * The minimum rate is 0.001, as a fraction: 0.1%.
  */
-public class MinimumRate implements MinimumRateProvider {
+public class MinimumRate implements FixedRates {
 
     @Override
     public double getMinimumRate() {

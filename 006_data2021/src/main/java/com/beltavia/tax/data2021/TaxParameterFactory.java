@@ -2,8 +2,8 @@ package com.beltavia.tax.data2021;
 
 import com.beltavia.tax.api.TaxRateProfile;
 import com.beltavia.tax.model.types.Canton;
-import com.beltavia.tax.model.types.EntityType;
-import com.beltavia.tax.model.types.ParticipationType;
+import com.beltavia.tax.core.types.EntityType;
+import com.beltavia.tax.core.types.ParticipationType;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,22 +1,22 @@
 package com.beltavia.tax.data2021;
 
-import com.beltavia.tax.core.model.Canton;
-import com.beltavia.tax.core.model.PartnershipType;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.b.c.PartnershipType;
 import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.core.util.MathUtil;
-import com.beltavia.tax.api.TaxAuthority;
-import com.beltavia.tax.api.DeadlineProvider;
+import com.beltavia.tax.core.DeadlineAuthority;
+import com.beltavia.tax.c.DeadlineProvider;
 import com.beltavia.tax.api.RateProvider;
 import com.beltavia.tax.api.FixedRates;
 import com.beltavia.tax.api.CompanyTaxForm;
-import com.beltavia.tax.api.LocalTaxRates;
+import com.beltavia.tax.core.RateSource;
 import com.beltavia.tax.api.CantonModule;
 import com.beltavia.tax.api.FeeProvider;
 import com.beltavia.tax.api.ReducedRates;
 import com.beltavia.tax.api.WealthTaxForm;
 import com.beltavia.tax.api.CorporateTaxForm;
 import com.beltavia.tax.api.NidwaldenWealthTaxRules;
-import com.beltavia.tax.api.SecondaryFormClass;
+import com.beltavia.tax.rules.RuleSource;
 import com.beltavia.tax.api.TaxYearData;
 import com.beltavia.tax.api.TaxYearSettings;
 import com.beltavia.tax.api.WealthRates;
@@ -28,7 +28,6 @@ import com.beltavia.tax.api.ExemptionRates;
 import com.beltavia.tax.api.WageTaxRates;
 import com.beltavia.tax.api.ChurchTax;
 import com.beltavia.tax.api.InheritanceTaxRates;
-import com.beltavia.tax.api.DefaultRates;
 import com.beltavia.tax.data2021.rates.ModuleFactory;
 import com.beltavia.tax.data2021.rates.RateTableProvider;
 import com.beltavia.tax.data2021.rates.YearFactorTable;
@@ -60,7 +59,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings {
     }
 
     @Override
-    public SecondaryFormClass getTaxInfo() {
+    public RuleSource getTaxInfo() {
         return new RateTableProvider();
     }
 
@@ -409,12 +408,12 @@ public class TaxRates implements TaxYearData, TaxYearSettings {
     }
 
     @Override
-    public LocalTaxRates getLocalTaxRates(Canton canton) {
+    public RateSource getLocalTaxRates(Canton canton) {
         return new LocalTaxRateTable(canton);
     }
 
     @Override
-    public LocalTaxRates getDefaultTaxRates() {
+    public RateSource getDefaultTaxRates() {
         return new LocalTaxRateTable();
     }
 
@@ -424,7 +423,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings {
     }
 
     @Override
-    public TaxAuthority getCantonParams(Canton canton) {
+    public DeadlineAuthority getCantonParams(Canton canton) {
         return DefaultDeadlineAuthorities.forCanton(canton);
     }
 
@@ -448,7 +447,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings {
     }
 
     @Override
-    public DefaultRates getDefaultRates() {
+    public InheritanceTaxRates getDefaultRates() {
         // Returns the same kind of object as getInheritanceRates(), a new FiscalParameters.
         return getInheritanceRates();
     }

@@ -2,7 +2,7 @@ package com.beltavia.tax.data2021;
 
 import com.beltavia.tax.b.c.NonProfitType;
 import com.beltavia.tax.b.c.PartnershipType;
-import com.beltavia.tax.c.RateProvider;
+import com.beltavia.tax.api.RateProvider;
 
 /**
  * Each rate is written as a factor times 0.25, so, for example, 1.90 * 0.25 = 0.475; adjusting the

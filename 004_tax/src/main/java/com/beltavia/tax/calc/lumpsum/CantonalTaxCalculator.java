@@ -1,6 +1,6 @@
 package com.beltavia.tax.calc.lumpsum;
 
-import com.beltavia.tax.core.calc.AbstractTaxCalculator;
+import com.beltavia.tax.calc.AbstractTaxCalculator;
 import com.beltavia.tax.localtax.CommunityTaxCalculator;
 import com.beltavia.tax.localtax.FamilyTariffResolver;
 import com.beltavia.tax.localtax.GenevaTaxCalculator;
@@ -11,42 +11,42 @@ import com.beltavia.tax.localtax.StateTaxCalculator;
 import com.beltavia.tax.localtax.StateWealthTaxCalculator;
 import com.beltavia.tax.core.deductions.DeductionCalculator;
 import com.beltavia.tax.core.deductions.ParticipationRules;
-import com.beltavia.tax.core.messages.AmountMessage;
-import com.beltavia.tax.core.messages.CalculationErrorMessage;
-import com.beltavia.tax.core.messages.TaxMessage;
-import com.beltavia.tax.model.exceptions.MissingParameterException;
-import com.beltavia.tax.model.exceptions.MissingTaxRatesException;
-import com.beltavia.tax.model.params.BooleanParameter;
-import com.beltavia.tax.model.params.CivilStatusParameter;
-import com.beltavia.tax.model.params.DateParameter;
-import com.beltavia.tax.model.params.DoubleInputParameter;
-import com.beltavia.tax.model.params.DoubleParameter;
-import com.beltavia.tax.model.params.IntegerParameter;
-import com.beltavia.tax.model.params.ParticipationListParameter;
-import com.beltavia.tax.model.params.PersonalDataParameter;
-import com.beltavia.tax.model.result.MutableResult;
-import com.beltavia.tax.model.result.SimpleTaxEntry;
-import com.beltavia.tax.model.result.TaxBreakdownImpl;
-import com.beltavia.tax.model.types.CivilStatus;
-import com.beltavia.tax.model.types.EntryType;
-import com.beltavia.tax.model.types.Kanton;
-import com.beltavia.tax.model.types.Messages;
-import com.beltavia.tax.model.types.ParameterType;
-import com.beltavia.tax.model.types.Parameters;
+import com.beltavia.tax.messages.AmountMessage;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.MissingParameterError;
+import com.beltavia.tax.model.exception.ParameterMissingException;
+import com.beltavia.tax.model.exception.TaxCalculationException;
+import com.beltavia.tax.model.param.BooleanParameter;
+import com.beltavia.tax.model.param.CivilStatusParam;
+import com.beltavia.tax.model.parameter.DateParameter;
+import com.beltavia.tax.model.param.ChildCountParam;
+import com.beltavia.tax.model.param.DecimalParameter;
+import com.beltavia.tax.model.param.IntegerParameter;
+import com.beltavia.tax.model.param.ParticipationList;
+import com.beltavia.tax.model.param.PersonalDataParameter;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.TaxLineItem2;
+import com.beltavia.tax.model.result.DefaultTaxContext;
+import com.beltavia.tax.model.types.MaritalHelper;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.api.MessageCollector;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.TaxParameters;
 import com.beltavia.tax.model.types.Participation;
 import com.beltavia.tax.model.types.Person;
-import com.beltavia.tax.model.types.Result;
-import com.beltavia.tax.model.types.Tarif;
-import com.beltavia.tax.model.types.TaxBreakdown;
-import com.beltavia.tax.model.types.TaxDataProvider;
+import com.beltavia.tax.model.types.TaxResult;
+import com.beltavia.tax.model.types.ProfitRateKind;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
 import com.beltavia.tax.model.types.TaxEntry;
-import com.beltavia.tax.model.types.TaxpayerType;
-import com.beltavia.tax.model.util.Rounding;
-import com.beltavia.tax.rates.FreiburgConfig;
-import com.beltavia.tax.rates.ParticipationConfig;
-import com.beltavia.tax.rates.SplittingType;
-import com.beltavia.tax.rates.TarifTable;
-import com.beltavia.tax.rates.TaxData;
+import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.model.util.TaxMath;
+import com.beltavia.tax.data.FreiburgConfig;
+import com.beltavia.tax.data.CantonSettings;
+import com.beltavia.tax.data.MaritalStatus;
+import com.beltavia.tax.data.TariffSchedule;
+import com.beltavia.tax.data.RateSchedule;
 
 import java.util.Calendar;
 import java.util.Iterator;
@@ -58,25 +58,25 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	private final static Logger logger = Logger
 			.getLogger(CantonalTaxCalculator.class.getName());
 
-	public CantonalTaxCalculator(TaxDataProvider taxRates) {
+	public CantonalTaxCalculator(TaxContext taxRates) {
 		super(taxRates);
 	}
 
-	public CantonalTaxCalculator(TaxDataProvider taxRates, Locale locale) {
+	public CantonalTaxCalculator(TaxContext taxRates, Locale locale) {
 		super(taxRates, locale);
 	}
 
-	public Result<Tarif> getTarif(Parameters params,
+	public TaxResult<ProfitRateKind> getTarif(TaxParameters params,
 			boolean alternativeTarif) {
-		Tarif tarif = null;
-		MutableResult result=new MutableResult();
-		Kanton kanton;
+		ProfitRateKind tarif = null;
+		CalculationResult result=new CalculationResult();
+		Canton kanton;
 		int taxYear;
 		try {
 			kanton = params.getKanton();
 			taxYear = params.getTaxYear();
-		} catch (MissingParameterException e) {
-			TaxMessage mpve = new TaxMessage(
+		} catch (ParameterMissingException e) {
+			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".getTarif",
 					"std.parameter.missing", getLocale(), e.getParameter().toString());
 			addError(result, mpve);
@@ -103,9 +103,9 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		case VS:
 			//Grundtarif
 			if (alternativeTarif) {
-				tarif = Tarif.VermoegenGrundtarif;
+				tarif = ProfitRateKind.VermoegenGrundtarif;
 			} else {
-				tarif = Tarif.EinkommenGrundtarif;
+				tarif = ProfitRateKind.EinkommenGrundtarif;
 			}
 			break;
 		case AR:
@@ -115,7 +115,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		case TI:
 		case ZG:
 			if (alternativeTarif) {
-				tarif = Tarif.VermoegenGrundtarif;
+				tarif = ProfitRateKind.VermoegenGrundtarif;
 			}else{
 				// These cantons use the basic tariff for wealth and choose between family and
 				// basic tariff for income.
@@ -127,9 +127,9 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			break;
 		case BL:
 			if (alternativeTarif) {
-				tarif = Tarif.VermoegenGrundtarif;
+				tarif = ProfitRateKind.VermoegenGrundtarif;
 			} else {
-				tarif = Tarif.EinkommenGrundtarif;
+				tarif = ProfitRateKind.EinkommenGrundtarif;
 			}
 			break;
 		case ZH:
@@ -142,9 +142,9 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			break;
 		case FL:
 			if (alternativeTarif) {
-				tarif = Tarif.VermoegenGrundtarif;
+				tarif = ProfitRateKind.VermoegenGrundtarif;
 			} else {
-				tarif = Tarif.EinkommenGrundtarif;
+				tarif = ProfitRateKind.EinkommenGrundtarif;
 			}
 			break;
 		default:
@@ -153,34 +153,34 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 		// Cantons without a rule fall back to the basic tariff with a warning.
 		if (tarif == null) {
-			TaxMessage mpve = new TaxMessage(
+			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".getTarif",
 					"std.tarif.unrecognized.kanton.code", getLocale(), kanton.toString());
 			addWarning(result, mpve);
 			if (alternativeTarif) {
-				result.setValue(Tarif.VermoegenGrundtarif);
+				result.setValue(ProfitRateKind.VermoegenGrundtarif);
 			} else {
-				result.setValue(Tarif.EinkommenGrundtarif);
+				result.setValue(ProfitRateKind.EinkommenGrundtarif);
 			}
 			//default
 			if (alternativeTarif) {
-				tarif = Tarif.VermoegenGrundtarif;
+				tarif = ProfitRateKind.VermoegenGrundtarif;
 			} else {
-				tarif = Tarif.EinkommenGrundtarif;
+				tarif = ProfitRateKind.EinkommenGrundtarif;
 			}
 		}
 
 		result.setValue(tarif);
-		ParameterType vt=alternativeTarif?ParameterType.TarifVermoegen:ParameterType.TarifEinkommen;
+		ParameterKey vt=alternativeTarif?ParameterKey.TarifVermoegen:ParameterKey.TarifEinkommen;
 		// The chosen code is stored so that later calculations reuse it instead of resolving it
 		// again.
 		params.add(new IntegerParameter(vt,tarif.getCode()));
 		return result;
 	}	
 
-	public Result<TaxBreakdown> calculateEinkommenssteuerStaat(
-			Parameters params) {
-		Result<TaxBreakdown> ret = calculateEinfacheEinkommenssteuerStaat(params);
+	public TaxResult<StateTaxResult> calculateEinkommenssteuerStaat(
+			TaxParameters params) {
+		TaxResult<StateTaxResult> ret = calculateEinfacheEinkommenssteuerStaat(params);
 		return refineEinkommenssteuerStaat(params,ret);
 	}
 	
@@ -190,12 +190,12 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	 * @param ret
 	 * @return
 	 */
-	public Result<TaxBreakdown> refineEinkommenssteuerStaat(Parameters params,Result<TaxBreakdown> ret){
+	public TaxResult<StateTaxResult> refineEinkommenssteuerStaat(TaxParameters params,TaxResult<StateTaxResult> ret){
 		if (ret.isSuccessful()) {
-			MutableResult result=new MutableResult();
-			result.setValue(new TaxBreakdownImpl());
+			CalculationResult result=new CalculationResult();
+			result.setValue(new DefaultTaxContext());
 			result.getMessages().addMessages(ret.getMessages());
-			Kanton kanton;
+			Canton kanton;
 			int taxYear;
 			double kantonalSteuerfuss;
 
@@ -203,8 +203,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				kanton = params.getKanton();
 				taxYear = params.getTaxYear();
 				kantonalSteuerfuss = getKantonalSteuerfuss(params, result.getMessages());
-			} catch (MissingParameterException e) {
-				TaxMessage mpve = new TaxMessage(
+			} catch (ParameterMissingException e) {
+				MissingParameterError mpve = new MissingParameterError(
 						getClass().getName() + ".einkommenssteuerStaat",
 						"std.parameter.missing", getLocale(), e.getParameter().toString());
 				addError(result, mpve);
@@ -214,8 +214,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			switch (kanton) {
 			// Geneva's simple tax is already final; it is only stored.
 			case GE: {
-				DoubleParameter em = new DoubleParameter(
-						ParameterType.EinkommenssteuerStaat, ret.getValue().getTotal());
+				DecimalParameter em = new DecimalParameter(
+						ParameterKey.EinkommenssteuerStaat, ret.getValue().getTotal());
 				params.add(em);
 				return ret;
 			}
@@ -247,7 +247,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 									* kantonalSteuerfuss, kanton);
 							double amount = roundTaxAmount(ist.getAmount()
 									* kantonalSteuerfuss, kanton);
-							getTaxResult(result).addEntry(new SimpleTaxEntry(ist.getType(),
+							getTaxResult(result).addEntry(new TaxLineItem2(ist.getType(),
 									ist.getBase(), rate, amount));
 						}
 					}
@@ -256,37 +256,37 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						// This entry is added before the remainder is computed, so the last entry
 						// already allows for the deduction.
 						getTaxResult(result).addEntry(
-								new SimpleTaxEntry(
-										EntryType.StaatsEinkommenssteuerKinderAbzug,
+								new TaxLineItem2(
+										TaxKind.StaatsEinkommenssteuerKinderAbzug,
 										-kinderabzug, 1.0, -kinderabzug));
 					}
 
 					// letzte Quelle
 					if (quellen.size() > 0) {
 						double e = ((TaxEntry) quellen.get(quellen.size() - 1)).getBase();
-						EntryType lastQ = ((TaxEntry) quellen.get(
+						TaxKind lastQ = ((TaxEntry) quellen.get(
 								quellen.size() - 1)).getType();
 						// The last entry takes whatever is left, so the entries add up exactly to
 						// the rounded total. Example: simple tax 1000 × factor 1.2 = 1200; if the
 						// earlier entries round to 700.35 and a child deduction of -100 is added,
 						// the last entry gets 1200 - 100 - 600.35 = 499.65.
-						double restBetrag = roundedTaxAmount - ((TaxBreakdown) result.getValue()).getTotal();
+						double restBetrag = roundedTaxAmount - ((StateTaxResult) result.getValue()).getTotal();
 						// With a base of zero no rate can be derived, so the rate is set to 0
 						// instead of dividing.
 						double lastS=e==0?0:roundTaxSpecial(restBetrag / e, kanton);
 						getTaxResult(result).addEntry(
-								new SimpleTaxEntry(lastQ, e, lastS, restBetrag));
+								new TaxLineItem2(lastQ, e, lastS, restBetrag));
 					}
-				} catch (MissingParameterException e) {
-					TaxMessage mpve = new TaxMessage(
+				} catch (ParameterMissingException e) {
+					MissingParameterError mpve = new MissingParameterError(
 							getClass().getName()
 									+ ".einkommenssteuerStaat",
 							"std.parameter.missing", getLocale(), e.getParameter()
 									.toString());
 					addError(result, mpve);
 					return result;
-				}catch(MissingTaxRatesException e){
-					TaxMessage mpve = new TaxMessage(
+				}catch(TaxCalculationException e){
+					MissingParameterError mpve = new MissingParameterError(
 							getClass().getName()
 									+ ".einkommenssteuerStaat",
 							"std.taxrates.missing.year", getLocale(),taxYear);
@@ -294,16 +294,16 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					return result;
 				}	
 				
-				DoubleParameter em = new DoubleParameter(
-						ParameterType.EinkommenssteuerStaat, ((TaxBreakdown) result.getValue()).getTotal());
+				DecimalParameter em = new DecimalParameter(
+						ParameterKey.EinkommenssteuerStaat, ((StateTaxResult) result.getValue()).getTotal());
 				params.add(em);
 				return result;
 			}
 			}
 		} else {
 			// A failed simple tax is passed on unchanged, and its total is still stored.
-			DoubleParameter em = new DoubleParameter(
-					ParameterType.EinkommenssteuerStaat, ret.getValue().getTotal());
+			DecimalParameter em = new DecimalParameter(
+					ParameterKey.EinkommenssteuerStaat, ret.getValue().getTotal());
 			params.add(em);
 			return ret;
 		}
@@ -314,22 +314,22 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	 * @param params
 	 * @return
 	 */
-	public Result<Double> getEinkommenssteuerKinderAbzug(
-			Parameters params) {
-		MutableResult result=new MutableResult();
+	public TaxResult<Double> getEinkommenssteuerKinderAbzug(
+			TaxParameters params) {
+		CalculationResult result=new CalculationResult();
 		int taxYear = 0;
 		try {
-			Kanton kanton = params.getKanton();
+			Canton kanton = params.getKanton();
 			taxYear = params.getTaxYear();
 			double kinderabzug = calculateKinderAbzug(kanton, taxYear, params, result.getMessages());
 			result.setValue(Double.valueOf(kinderabzug));
-		} catch (MissingParameterException e) {
-			TaxMessage mpve = new TaxMessage(
+		} catch (ParameterMissingException e) {
+			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".getEinkommenssteuerKinderAbzug",
 					"std.parameter.missing", getLocale(), e.getParameter().toString());
 			addError(result, mpve);
-		}catch(MissingTaxRatesException e){
-			TaxMessage mpve = new TaxMessage(
+		}catch(TaxCalculationException e){
+			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName()
 							+ ".getEinkommenssteuerKinderAbzug",
 					"std.taxrates.missing.year", getLocale(),taxYear);
@@ -339,14 +339,14 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		return result;
 	}	
 	
-	private double calculateKinderAbzug(Kanton kanton,int taxYear,
-			Parameters params,Messages msgs) throws MissingParameterException, MissingTaxRatesException{
+	private double calculateKinderAbzug(Canton kanton,int taxYear,
+			TaxParameters params,MessageCollector msgs) throws ParameterMissingException, TaxCalculationException{
 		switch(kanton){
 		case NE:
 			// Neuchâtel gets a child deduction only for tax years after 2013. Every other case
 			// returns 0.
 			if(taxYear>2013){
-				DoubleInputParameter kfe=(DoubleInputParameter)params.getParameter(ParameterType.KinderAbzugFaktorKantonalEingabe,DoubleInputParameter.class);
+				ChildCountParam kfe=(ChildCountParam)params.getParameter(ParameterKey.KinderAbzugFaktorKantonalEingabe,ChildCountParam.class);
 				double anzahlKinder=0.0;
 				// An explicit cantonal child factor overrides the count taken from the family
 				// data. A null input value counts as no children.
@@ -365,8 +365,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				double satzbExtra=getSatzbestimmendesEinkommenStaat(params,msgs);
 				
 				// Spielgewinne vom satzbestimmenden und steuerbaren Einkommen abziehen
-				DoubleParameter spielbetrag = (DoubleParameter) params
-						.getParameter(ParameterType.SpielGewinnBetrag, DoubleParameter.class);
+				DecimalParameter spielbetrag = (DecimalParameter) params
+						.getParameter(ParameterKey.SpielGewinnBetrag, DecimalParameter.class);
 				if (spielbetrag != null) {
 					double sb = spielbetrag.getValue();
 					if (sb > 0) {
@@ -390,7 +390,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				}
 				double kinderAbzugProKind = getTaxDataForYear(taxYear)
 							.getChildDeductionConfig().getAmountPerChild();
-				return Rounding
+				return TaxMath
 						.round(kinderAbzugProKind * anzahlKinder * verhaltnis);
 			}
 			break;
@@ -401,19 +401,19 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	}
 
 	private TaxData getTaxDataForYear(
-			int taxYear) throws MissingTaxRatesException {
+			int taxYear) throws TaxCalculationException {
 		TaxData taxData=getTaxData().getTaxData(taxYear);
 		if(taxData!=null){
 			return taxData;
 		}else{
 			// The missing-rates case is thrown, so callers report it with the tax year.
-			throw new MissingTaxRatesException("Tax Rates for year "+taxYear+" not found");
+			throw new TaxCalculationException("Tax Rates for year "+taxYear+" not found");
 		}
 		
 	}
 
-	private int countChildren(Parameters params,Messages msgs) throws MissingParameterException{
-		Result anz=new FamilyDeductions(
+	private int countChildren(TaxParameters params,MessageCollector msgs) throws ParameterMissingException{
+		TaxResult anz=new FamilyDeductions(
 				getTaxData(), getLocale()).calculateChildrenCount(params);
 		msgs.addMessages(anz.getMessages());
 		// The child count comes from FamilyDeductions, and its messages are passed on to the
@@ -421,17 +421,17 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		return (Integer) anz.getValue();
 	}
 	
-	public Result<TaxBreakdown> calculateEinfacheEinkommenssteuerStaat(
-			Parameters params) {
-		MutableResult result=new MutableResult();
-		result.setValue(new TaxBreakdownImpl());
-		Kanton kanton;
+	public TaxResult<StateTaxResult> calculateEinfacheEinkommenssteuerStaat(
+			TaxParameters params) {
+		CalculationResult result=new CalculationResult();
+		result.setValue(new DefaultTaxContext());
+		Canton kanton;
 		int taxYear;
 		try {
 			kanton = params.getKanton();
 			taxYear = params.getTaxYear();
-		} catch (MissingParameterException e) {
-			TaxMessage mpve = new TaxMessage(
+		} catch (ParameterMissingException e) {
+			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".einfacheEinkommenssteuerStaat",
 					"std.parameter.missing", getLocale(), e.getParameter().toString());
 			addError(result, mpve);
@@ -443,7 +443,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 		// Taxesatze fehlen
 		if (taxData == null) {
-			TaxMessage mpve = new TaxMessage(
+			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".einfacheEinkommenssteuerStaat",
 					"std.taxrates.missing.year", getLocale(), taxYear);
 			addError(result, mpve);
@@ -451,11 +451,11 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		} 
 
 		// Qualifizierte Beteiligungen Modifikationen
-		ParticipationListParameter staatPs = (ParticipationListParameter) params.getParameter(
-				ParameterType.QualifizierteBeteiligungenStaat,ParticipationListParameter.class);
+		ParticipationList staatPs = (ParticipationList) params.getParameter(
+				ParameterKey.QualifizierteBeteiligungenStaat,ParticipationList.class);
 		// A missing participation list counts as empty.
 		int staatPsCnt = staatPs != null ? staatPs.getValue().size() : 0;
-		ParticipationConfig qbConfig = taxData.getKantonData(kanton)
+		CantonSettings qbConfig = taxData.getKantonData(kanton)
 				.getParticipationConfig();
 		boolean useBeteiligung = qbConfig.isIncomeParticipationEnabled();
 		double qualifiedBeteiligungen = 0.0;
@@ -521,8 +521,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		case JU:
 		case TI: {
 			// Spielgewinn ganz oder teilweise nicht besteuert
-			DoubleParameter spielbetrag = (DoubleParameter) params
-					.getParameter(ParameterType.SpielGewinnBetrag, DoubleParameter.class);
+			DecimalParameter spielbetrag = (DecimalParameter) params
+					.getParameter(ParameterKey.SpielGewinnBetrag, DecimalParameter.class);
 			// Lottery winnings are excluded from both incomes in these cantons.
 			if (spielbetrag != null) {
 				double sb = spielbetrag.getValue();
@@ -535,8 +535,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		}
 		case NW: {
 			// Vermoegensertrag
-			DoubleParameter ve = (DoubleParameter) params
-					.getParameter(ParameterType.SteuerbarerVermoegenErtrag, DoubleParameter.class);
+			DecimalParameter ve = (DecimalParameter) params
+					.getParameter(ParameterKey.SteuerbarerVermoegenErtrag, DecimalParameter.class);
 			if (ve != null) {
 				isk = ve.getValue();
 				if (isk > 0) {
@@ -561,12 +561,12 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		if (!qbConfig.isIncomeTaxRelief()) {
 			BooleanParameter abzugSBe = (BooleanParameter) params
 					.getParameter(
-							ParameterType.BeteiligungsAbzugIncludedInEinkommenStaat,
+							ParameterKey.BeteiligungsAbzugIncludedInEinkommenStaat,
 							BooleanParameter.class);
 			// A missing flag counts as not included, with a warning, and the default is stored in
 			// the parameters.
 			if (abzugSBe == null) {
-				TaxMessage mpve = new TaxMessage(
+				MissingParameterError mpve = new MissingParameterError(
 						getClass().getName()
 								+ ".einfacheEinkommenssteuerStaat",
 						"beteiligungsabzug.in.einkommen.staat.param.missing",
@@ -574,7 +574,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				addWarning(result, mpve);
 				// Default: nicht inkludiert
 				abzugSBe = new BooleanParameter(
-						ParameterType.BeteiligungsAbzugIncludedInEinkommenStaat,
+						ParameterKey.BeteiligungsAbzugIncludedInEinkommenStaat,
 						false);
 				params.add(abzugSBe);
 			}
@@ -596,8 +596,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 							beteiligungsAbzug += correctedAmount;
 							// Protokollierung
 							getTaxResult(result).addEntry(
-									new SimpleTaxEntry(
-											EntryType.BeteiligungReduktionSteuerbaresEinkommen,
+									new TaxLineItem2(
+											TaxKind.BeteiligungReduktionSteuerbaresEinkommen,
 											-correctedAmount, 0, 0));
 						}
 					}
@@ -622,7 +622,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			satzBe = 0;
 		}
 		
-		SplittingType splittingType = getTarifSplittingType(params, result.getMessages());
+		MaritalStatus splittingType = getTarifSplittingType(params, result.getMessages());
 
 		double splittingSBEost = taxData.getSplittingDivisor(kanton,
 				splittingType);
@@ -644,7 +644,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				}
 				splittingDiv = taxData.getFamilyQuotientReduction(satzBe, faktorFamilienquotient,
 						splittingSBEost);
-			}catch(MissingTaxRatesException e){
+			}catch(TaxCalculationException e){
 				// Missing rates in Vaud end the calculation with whatever the result holds so far.
 				return result;
 			}
@@ -659,8 +659,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		satzSplittingSBE=satzSplittingSBE-splittingDiv;
 		satzSplittingSBE=roundTaxableCents(satzSplittingSBE,kanton,taxYear);
 				
-		DoubleParameter satzSplittingSBEDouble = new DoubleParameter(
-				ParameterType.SatzBestimmendesEinkommenBeiSplitting,
+		DecimalParameter satzSplittingSBEDouble = new DecimalParameter(
+				ParameterKey.SatzBestimmendesEinkommenBeiSplitting,
 				satzSplittingSBE);
 		// Stored so that later steps can read the split rate-defining income from the parameters.
 		params.add(satzSplittingSBEDouble);
@@ -671,15 +671,15 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		// apart from the Freiburg minimum tax below.
 		if (satzSplittingSBE > 0) {
 			IntegerParameter tarifDouble = (IntegerParameter) params
-					.getParameter(ParameterType.TarifEinkommen, IntegerParameter.class);
+					.getParameter(ParameterKey.TarifEinkommen, IntegerParameter.class);
 			// A tariff code already in the parameters takes priority. Otherwise getTarif is run,
 			// and it also stores its code for later calls.
 			if (tarifDouble == null) {
-				Result tarif = getTarif(params,
+				TaxResult tarif = getTarif(params,
 						false);
 				result.getMessages().addMessages(tarif.getMessages());
 				if (!tarif.isSuccessful()) {
-					CalculationErrorMessage mpve = new CalculationErrorMessage(
+					CalculationError mpve = new CalculationError(
 							getClass().getName()
 									+ ".einfacheEinkommenssteuerStaat",
 							"std.error.calculating.tariff",
@@ -688,13 +688,13 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					return result;
 				}
 				tarifDouble = new IntegerParameter(
-						ParameterType.TarifEinkommen, ((Tarif) tarif.getValue()).getCode());
+						ParameterKey.TarifEinkommen, ((ProfitRateKind) tarif.getValue()).getCode());
 			}
 
-			Tarif tar = Tarif.fromCode(
+			ProfitRateKind tar = ProfitRateKind.fromCode(
 					tarifDouble.getValue().intValue());
 
-			TarifTable baseTarif = taxData
+			TariffSchedule baseTarif = taxData
 					.getKantonData(kanton)
 					.getTarif(tar);
 			// A tariff table missing for this canton leaves the tax at 0 with a warning.
@@ -707,11 +707,11 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						
 						// From 2014, Freiburg married couples at or above the minimum income pay
 						// at least the configured minimum rate.
-						if (kanton == Kanton.FR
+						if (kanton == Canton.FR
 								&& taxYear >= 2014) {
 							FreiburgConfig villesSConfig = taxData
 									.getFreiburgConfig();
-							if (splittingType == SplittingType.Verheiratete
+							if (splittingType == MaritalStatus.Verheiratete
 									&& sbe>= villesSConfig.getMinimumIncome()) {
 								promille = Math.max(promille,
 										villesSConfig.getMinimumRate() / 100.0);
@@ -719,9 +719,9 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						}
 						steuerbetrag = roundTaxAmount(sbe
 								* promille, kanton);
-						EntryType sq = EntryType.StaatsEinkommenssteuer;
+						TaxKind sq = TaxKind.StaatsEinkommenssteuer;
 						getTaxResult(result).addEntry(
-								new SimpleTaxEntry(sq, sbe, promille,
+								new TaxLineItem2(sq, sbe, promille,
 										steuerbetrag));
 					}
 				} else {
@@ -729,7 +729,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					double kopfSteuerProSatzEinkommen = baseTarif
 							.getTax(satzSplittingSBE);
 					double steuersatz;
-					if (kanton == Kanton.SZ) {
+					if (kanton == Canton.SZ) {
 						// Gemeindeanteil fuer SZ
 						steuerbetragSP2Mun = roundTaxAmount((sbe - qualifiedBeteiligungen)
 								* (kopfSteuerProSatzEinkommen / satzSplittingSBE), kanton);
@@ -751,13 +751,13 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					}
 
 					// Nidwalden: Erleichterung auf dem Vermoegensertrag
-					if (kanton == Kanton.NW && isk > 0) {
+					if (kanton == Canton.NW && isk > 0) {
 						// Nidwalden records a separate entry on investment income at 80% of the
 						// effective rate.
 						double mwFaktor = steuersatz * 0.8;
 						double erleichterung = roundTaxAmount(isk * mwFaktor, kanton);
 						getTaxResult(result).addEntry(
-								new SimpleTaxEntry(EntryType.StaatsEinkommenssteuerErlechterung,
+								new TaxLineItem2(TaxKind.StaatsEinkommenssteuerErlechterung,
 										isk, mwFaktor, erleichterung));
 					}
 
@@ -766,7 +766,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					double steuerbar = sbe - qualifiedBeteiligungen;
 					steuerbetrag = roundTaxAmount(steuerbar * steuersatz, kanton);
 					getTaxResult(result).addEntry(
-							new SimpleTaxEntry(EntryType.StaatsEinkommenssteuer,
+							new TaxLineItem2(TaxKind.StaatsEinkommenssteuer,
 									steuerbar, steuersatz, steuerbetrag));
 
 					// Wenn qualifizierte Beteiligungen vorhanden: Beteiligungswirkung aufführen
@@ -792,8 +792,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 								double betrag = roundTaxAmount(
 										steuerbaresTemp * pctTemp, kanton);
 								getTaxResult(result).addEntry(
-										new SimpleTaxEntry(
-												EntryType.StaatsEinkommenssteueraufQualifizierteBeteiligung,
+										new TaxLineItem2(
+												TaxKind.StaatsEinkommenssteueraufQualifizierteBeteiligung,
 												steuerbaresTemp,
 												pctTemp,
 												betrag));
@@ -802,10 +802,10 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					}
 					
 					// Lotterieabgabe
-					if (kanton == Kanton.NE) {
+					if (kanton == Canton.NE) {
 						// The lottery tax entry is added only when the calculator returns one.
 						LotteryTaxCalculator lts=new LotteryTaxCalculator(getTaxData(),getLocale());
-						SimpleTaxEntry lta = lts.calculate(params);
+						TaxLineItem2 lta = lts.calculate(params);
 						if (lta != null) {
 							getTaxResult(result).addEntry(lta);
 						}
@@ -813,7 +813,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 				}
 			} else {
-				TaxMessage mpve = new TaxMessage(
+				MissingParameterError mpve = new MissingParameterError(
 						getClass().getName() + ".einfacheEinkommenssteuerStaat",
 						"std.taxrates.missing.kantonal.tarif", getLocale(),
 						tar.toString(), kanton.toString());
@@ -821,11 +821,11 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			}
 
 			// Freiburg: Mindeststeuer
-			if (kanton == Kanton.FR
+			if (kanton == Canton.FR
 					&& taxYear >= 2014 && steuerbetrag <= 0) {
 				double newSteuerbetrag = 0.0;
-				DoubleParameter nettoEinkommen = (DoubleParameter) params
-						.getParameter(ParameterType.NettoEinkommen, DoubleParameter.class);
+				DecimalParameter nettoEinkommen = (DecimalParameter) params
+						.getParameter(ParameterKey.NettoEinkommen, DecimalParameter.class);
 				double net = nettoEinkommen == null ? steuerbaresEinkommen
 						: nettoEinkommen.getValue();
 				FreiburgConfig villesSConfig = taxData
@@ -833,19 +833,19 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				if (steuerbaresEinkommen < villesSConfig.getMinimumIncome()
 						&& net >= villesSConfig.getMinimumIncome()) {
 					newSteuerbetrag = villesSConfig.getMinimumTax();
-					EntryType sq2 = EntryType.MinimalStaatsEinkommenssteuer;
+					TaxKind sq2 = TaxKind.MinimalStaatsEinkommenssteuer;
 					getTaxResult(result).addEntry(
-							new SimpleTaxEntry(sq2, newSteuerbetrag, 0, newSteuerbetrag));
+							new TaxLineItem2(sq2, newSteuerbetrag, 0, newSteuerbetrag));
 				}
 			}
 		}
-		DoubleParameter em = new DoubleParameter(
-				ParameterType.EinfacheEinkommenssteuerStaat, ((TaxBreakdown) result.getValue()).getTotal());
+		DecimalParameter em = new DecimalParameter(
+				ParameterKey.EinfacheEinkommenssteuerStaat, ((StateTaxResult) result.getValue()).getTotal());
 		params.add(em);
 
 		switch(kanton){
 		case SZ:
-			DoubleParameter sum2=new DoubleParameter(ParameterType.EinfacheEinkommenssteuerGemeindeSZ,steuerbetragSP2Mun==null?0:steuerbetragSP2Mun);
+			DecimalParameter sum2=new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerGemeindeSZ,steuerbetragSP2Mun==null?0:steuerbetragSP2Mun);
 			params.add(sum2);
 			break;
 		default:
@@ -865,21 +865,21 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	 * @param msgs
 	 * @return double
 	 */
-	private double getSatzbestimmendesEinkommenStaat(Parameters params,Messages msgs) {
+	private double getSatzbestimmendesEinkommenStaat(TaxParameters params,MessageCollector msgs) {
 		double satzBestimmendesEinkommen = 0.0;
 
-		DoubleParameter satzbestimmendesEinkommenStaat = (DoubleParameter) params
+		DecimalParameter satzbestimmendesEinkommenStaat = (DecimalParameter) params
 				.getParameter(
-						ParameterType.SatzbestimmendesEinkommenStaat,
-						DoubleParameter.class);
+						ParameterKey.SatzbestimmendesEinkommenStaat,
+						DecimalParameter.class);
 		if (satzbestimmendesEinkommenStaat == null) {
-			TaxMessage mpve = new TaxMessage(
+			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".einfacheEinkommenssteuerStaat",
 					"std.taxrates.missing.rate.defining.income",
 					getLocale());
 			msgs.add(mpve);
-			satzbestimmendesEinkommenStaat = new DoubleParameter(
-					ParameterType.SatzbestimmendesEinkommenStaat,
+			satzbestimmendesEinkommenStaat = new DecimalParameter(
+					ParameterKey.SatzbestimmendesEinkommenStaat,
 					getSteuerbaresEinkommenStaat(params, msgs));
 			params.add(satzbestimmendesEinkommenStaat);
 		}
@@ -887,7 +887,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		satzBestimmendesEinkommen = validateAmount(
 				satzbestimmendesEinkommenStaat.getValue().doubleValue(),
 				getClass().getName(),
-				ParameterType.SatzbestimmendesEinkommenStaat,
+				ParameterKey.SatzbestimmendesEinkommenStaat,
 				params, msgs);
 		return satzBestimmendesEinkommen;
 	}
@@ -898,27 +898,27 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	 * @param msgs
 	 * @return double
 	 */
-	private double getSteuerbaresEinkommenStaat(Parameters params,Messages msgs) {
+	private double getSteuerbaresEinkommenStaat(TaxParameters params,MessageCollector msgs) {
 		// steuerbareEinkommen
-		DoubleParameter sei = (DoubleParameter) params
-				.getParameter(ParameterType.SteuerbaresEinkommenStaat, DoubleParameter.class);
+		DecimalParameter sei = (DecimalParameter) params
+				.getParameter(ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
 		if (sei == null) {
-			TaxMessage mpve = new TaxMessage(
+			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName()
 							+ ".einfacheEinkommenssteuerStaat",
 					"std.taxrates.missing.taxable.income", getLocale());
 			msgs.add(mpve);
-			sei = new DoubleParameter(ParameterType.SteuerbaresEinkommenStaat, 0.0);
+			sei = new DecimalParameter(ParameterKey.SteuerbaresEinkommenStaat, 0.0);
 			params.add(sei);
 		}
 		double steuerbaresEinkommen = validateAmount(
 				sei.getValue().doubleValue(), getClass().getName(),
-				ParameterType.SteuerbaresEinkommenStaat, params, msgs);
+				ParameterKey.SteuerbaresEinkommenStaat, params, msgs);
 		return steuerbaresEinkommen;
 	}
 	
-	public Result<TaxBreakdown> getStateWealthTax(Parameters params) {
-		Result<TaxBreakdown> result = calculateEinfacheVermoegenssteuerStaat(params);
+	public TaxResult<StateTaxResult> getStateWealthTax(TaxParameters params) {
+		TaxResult<StateTaxResult> result = calculateEinfacheVermoegenssteuerStaat(params);
 		return refineStateWealthTax(params, result);
 	}
 
@@ -930,14 +930,14 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	 * @param ret
 	 * @return
 	 */
-	private Result<TaxBreakdown> refineStateWealthTax(
-			Parameters params, Result<TaxBreakdown> ret) {
+	private TaxResult<StateTaxResult> refineStateWealthTax(
+			TaxParameters params, TaxResult<StateTaxResult> ret) {
 		if (ret.isSuccessful()) {
 			// Eventuelle Rundungen
-			MutableResult result=new MutableResult();
-			result.setValue(new TaxBreakdownImpl());
+			CalculationResult result=new CalculationResult();
+			result.setValue(new DefaultTaxContext());
 			result.getMessages().addMessages(ret.getMessages());
-			Kanton kanton;
+			Canton kanton;
 			double kantonalSteuerfuss;
 			try {
 				kanton = params.getKanton();
@@ -945,8 +945,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				// Income refinement uses getKantonalSteuerfuss directly.
 				kantonalSteuerfuss = getTaxFactorEinkommen(params, result
 						.getMessages());
-			} catch (MissingParameterException e) {
-				TaxMessage mpve = new TaxMessage(
+			} catch (ParameterMissingException e) {
+				MissingParameterError mpve = new MissingParameterError(
 						getClass().getName() + ".stateWealthTax",
 						"std.parameter.missing", getLocale(), e.getParameter().toString());
 				addError(result, mpve);
@@ -955,16 +955,16 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 			switch (kanton) {
 			case GE: {
-				DoubleParameter em2 = new DoubleParameter(
-						ParameterType.VermoegenssteuerStaat, ret.getValue().getTotal());
+				DecimalParameter em2 = new DecimalParameter(
+						ParameterKey.VermoegenssteuerStaat, ret.getValue().getTotal());
 				params.add(em2);
 				// Geneva's and Wallis's simple wealth tax is already final; it is only stored.
 				return ret;
 			}
 			case VS: {
 				// Fuer Wallis eigene Berechnung
-				DoubleParameter em = new DoubleParameter(
-						ParameterType.VermoegenssteuerStaat, ret.getValue().getTotal());
+				DecimalParameter em = new DecimalParameter(
+						ParameterKey.VermoegenssteuerStaat, ret.getValue().getTotal());
 				params.add(em);
 				return ret;
 			}
@@ -989,7 +989,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 								* kantonalSteuerfuss, kanton);
 						double amount = roundTaxBase(ist.getAmount()
 								* kantonalSteuerfuss, kanton);
-						getTaxResult(result).addEntry(new SimpleTaxEntry(ist.getType(),
+						getTaxResult(result).addEntry(new TaxLineItem2(ist.getType(),
 								ist.getBase(), rate, amount));
 					}
 
@@ -998,18 +998,18 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				// letzte Rate
 				if (rates.size() > 0) {
 					double e = ((TaxEntry) rates.get(rates.size() - 1)).getBase();
-					EntryType lastQ = ((TaxEntry) rates.get(
+					TaxKind lastQ = ((TaxEntry) rates.get(
 							rates.size() - 1)).getType();
 
-					double restBetrag = rateTotal - ((TaxBreakdown) result.getValue()).getTotal();
+					double restBetrag = rateTotal - ((StateTaxResult) result.getValue()).getTotal();
 					// With a base of zero the rate is set to 0 instead of dividing.
 					double lastS=e==0?0:roundTaxAlternative(restBetrag / e, kanton);
 					getTaxResult(result).addEntry(
-							new SimpleTaxEntry(lastQ, e, lastS, restBetrag));
+							new TaxLineItem2(lastQ, e, lastS, restBetrag));
 				}
 
-				DoubleParameter em = new DoubleParameter(
-						ParameterType.VermoegenssteuerStaat, ((TaxBreakdown) result.getValue()).getTotal());
+				DecimalParameter em = new DecimalParameter(
+						ParameterKey.VermoegenssteuerStaat, ((StateTaxResult) result.getValue()).getTotal());
 				params.add(em);
 
 				return result;
@@ -1018,25 +1018,25 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 		} else {
 			// A failed simple wealth tax is passed on unchanged, and its total is still stored.
-			DoubleParameter em = new DoubleParameter(
-					ParameterType.VermoegenssteuerStaat, ret.getValue().getTotal());
+			DecimalParameter em = new DecimalParameter(
+					ParameterKey.VermoegenssteuerStaat, ret.getValue().getTotal());
 			params.add(em);
 			return ret;
 		}
 	}
 
-	public Result<TaxBreakdown> calculateEinfacheVermoegenssteuerStaat(
-			Parameters params) {
-		MutableResult result=new MutableResult();
-		result.setValue(new TaxBreakdownImpl());
-		Kanton kanton;
+	public TaxResult<StateTaxResult> calculateEinfacheVermoegenssteuerStaat(
+			TaxParameters params) {
+		CalculationResult result=new CalculationResult();
+		result.setValue(new DefaultTaxContext());
+		Canton kanton;
 		int taxYear;
 
 		try {
 			kanton = params.getKanton();
 			taxYear = params.getTaxYear();
-		} catch (MissingParameterException e) {
-			TaxMessage mpve = new TaxMessage(
+		} catch (ParameterMissingException e) {
+			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".einfacheVermoegenssteuerStaat",
 					"std.parameter.missing", getLocale(), e.getParameter().toString());
 			addError(result, mpve);
@@ -1047,17 +1047,17 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		TaxData taxData = getTaxData().getTaxData(taxYear);
 		// Taxesatz fehlt
 		if (taxData == null) {
-			TaxMessage mpve = new TaxMessage(
+			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".einfacheVermoegenssteuerStaat",
 					"std.taxrates.missing.year", getLocale());
 			addError(result, mpve);
 			return result;
 		}
 
-		ParticipationListParameter qPBs = (ParticipationListParameter) params.getParameter(
-				ParameterType.QualifizierteBeteiligungenStaat,ParticipationListParameter.class);
+		ParticipationList qPBs = (ParticipationList) params.getParameter(
+				ParameterKey.QualifizierteBeteiligungenStaat,ParticipationList.class);
 		int qPBCnt = qPBs != null ? qPBs.getValue().size() : 0;
-		ParticipationConfig qbConfig = taxData.getKantonData(kanton)
+		CantonSettings qbConfig = taxData.getKantonData(kanton)
 				.getParticipationConfig();
 		boolean useBeteiligung = qbConfig.isWealthParticipationEnabled();
 		double qualifiedBeteiligungen = 0.0;
@@ -1073,21 +1073,21 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			}
 		}
 
-		DoubleParameter steuerbareVermogen = (DoubleParameter) params
-				.getParameter(ParameterType.SteuerbaresVermoegenStaat,DoubleParameter.class);
+		DecimalParameter steuerbareVermogen = (DecimalParameter) params
+				.getParameter(ParameterKey.SteuerbaresVermoegenStaat,DecimalParameter.class);
 		if (steuerbareVermogen == null) {
-			TaxMessage mpve = new TaxMessage(
+			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".einfacheVermoegenssteuerStaat",
 					"std.taxrates.missing.taxable.wealth", getLocale());
 			addWarning(result, mpve);
-			steuerbareVermogen = new DoubleParameter(ParameterType.SteuerbaresVermoegenStaat, 0.0);
+			steuerbareVermogen = new DecimalParameter(ParameterKey.SteuerbaresVermoegenStaat, 0.0);
 			params.add(steuerbareVermogen);
 		}
 
 		double steuerbaresVermogen = validateAmount(
 				steuerbareVermogen.getValue().doubleValue(),
 				getClass().getName(),
-				ParameterType.SteuerbaresVermoegenStaat, params,
+				ParameterKey.SteuerbaresVermoegenStaat, params,
 				result.getMessages());
 
 		// Beteiligungen auf dem steuerbaren Vermoegen vorhanden && steuerbaresVermoegen<qualifizierteBeteiligungen
@@ -1101,19 +1101,19 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			qualifiedBeteiligungen = steuerbaresVermogen;
 		}
 
-		DoubleParameter satzBestimmendesVermogenStaat = (DoubleParameter) params
+		DecimalParameter satzBestimmendesVermogenStaat = (DecimalParameter) params
 				.getParameter(
-						ParameterType.SatzbestimmendesVermoegenStaat,
-						DoubleParameter.class);
+						ParameterKey.SatzbestimmendesVermoegenStaat,
+						DecimalParameter.class);
 		// A missing rate-defining wealth defaults to the taxable wealth with a warning.
 		if (satzBestimmendesVermogenStaat == null) {
-			TaxMessage mpve = new TaxMessage(
+			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".einfacheVermoegenssteuerStaat",
 					"std.taxrates.missing.rate.defining.wealth", getLocale());
 			addWarning(result, mpve);
 			// Basiert auf steuerbarenVermogen
-			satzBestimmendesVermogenStaat = new DoubleParameter(
-					ParameterType.SatzbestimmendesVermoegenStaat,
+			satzBestimmendesVermogenStaat = new DecimalParameter(
+					ParameterKey.SatzbestimmendesVermoegenStaat,
 					steuerbaresVermogen);
 			params.add(satzBestimmendesVermogenStaat);
 		}
@@ -1121,7 +1121,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		double satzBestimmendesVermogen = validateAmount(
 				satzBestimmendesVermogenStaat.getValue().doubleValue(),
 				getClass().getName(),
-				ParameterType.SatzbestimmendesVermoegenStaat, params,
+				ParameterKey.SatzbestimmendesVermoegenStaat, params,
 				result.getMessages());
 
 		switch (kanton) {
@@ -1146,19 +1146,19 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		}
 		
 		// Bern: unter 97'000 keine Vermoegenssteuer
-		if (kanton != Kanton.BE || !(satzBestimmendesVermogen < 97000.0)) {
+		if (kanton != Canton.BE || !(satzBestimmendesVermogen < 97000.0)) {
 			double sbv = steuerbaresVermogen;
 			double satzbV = satzBestimmendesVermogen;
 
 			// With no rate-defining wealth no tariff is read and the wealth tax stays 0.
 			if (satzbV > 0) {
-				IntegerParameter tariftypDouble = (IntegerParameter) params.getParameter(ParameterType.TarifVermoegen, IntegerParameter.class);
+				IntegerParameter tariftypDouble = (IntegerParameter) params.getParameter(ParameterKey.TarifVermoegen, IntegerParameter.class);
 				if (tariftypDouble == null) {
-					Result tarif = getTarif(params,
+					TaxResult tarif = getTarif(params,
 							true);// alternativTarif=true
 					result.getMessages().addMessages(tarif.getMessages());
 					if (!tarif.isSuccessful()) {
-						CalculationErrorMessage mpve = new CalculationErrorMessage(
+						CalculationError mpve = new CalculationError(
 								getClass().getName()
 										+ ".einfacheVermoegenssteuerStaat",
 								"std.error.calculating.tariff", getLocale());
@@ -1166,11 +1166,11 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						return result;
 					}
 					tariftypDouble = new IntegerParameter(
-							ParameterType.TarifVermoegen, ((Tarif) tarif.getValue()).getCode());
+							ParameterKey.TarifVermoegen, ((ProfitRateKind) tarif.getValue()).getCode());
 				}
-				Tarif tarifTyp = Tarif.fromCode(
+				ProfitRateKind tarifTyp = ProfitRateKind.fromCode(
 						tariftypDouble.getValue().intValue());
-				TarifTable vermogensTarif = taxData
+				TariffSchedule vermogensTarif = taxData
 						.getKantonData(kanton)
 						.getTarif(tarifTyp);
 
@@ -1178,18 +1178,18 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				// warning.
 				if (vermogensTarif != null) {
 					int maxDays = taxData.getMaxTaxDays(kanton,
-							TaxpayerType.NP);
+							CalculationMode.NP);
 					double p = 1.0;
 					IntegerParameter npDouble = (IntegerParameter) params.getParameter(
-							ParameterType.AnzahlSteuerpflichTagen,IntegerParameter.class);
+							ParameterKey.AnzahlSteuerpflichTagen,IntegerParameter.class);
 					if (npDouble == null) {
-						TaxMessage mpve = new TaxMessage(
+						MissingParameterError mpve = new MissingParameterError(
 								getClass().getName()
 										+ ".einfacheVermoegenssteuerStaat",
 								"std.missing.taxable.days.count", getLocale());
 						addWarning(result, mpve);
 						npDouble = new IntegerParameter(
-								ParameterType.AnzahlSteuerpflichTagen, maxDays);
+								ParameterKey.AnzahlSteuerpflichTagen, maxDays);
 						params.add(npDouble);
 					}
 					// Partial-year liability scales the wealth tax pro rata. Example: 180 of 360
@@ -1206,12 +1206,12 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					if (!qbConfig.isWealthTaxRelief()) {
 						BooleanParameter abzugSAw = (BooleanParameter) params
 								.getParameter(
-										ParameterType.BeteiligungsAbzugIncludedInVermoegenStaat,
+										ParameterKey.BeteiligungsAbzugIncludedInVermoegenStaat,
 										BooleanParameter.class);
 						// A missing flag counts as not included, with a warning, and the default
 						// is stored in the parameters.
 						if (abzugSAw == null) {
-							TaxMessage mpve = new TaxMessage(
+							MissingParameterError mpve = new MissingParameterError(
 									getClass().getName()
 											+ ".einfacheVermoegenssteuerStaat",
 									"beteiligungsabzug.in.vermoegen.staat.param.missing",
@@ -1219,7 +1219,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 							addWarning(result, mpve);
 							// Default: nicht inkludiert
 							abzugSAw = new BooleanParameter(
-									ParameterType.BeteiligungsAbzugIncludedInVermoegenStaat,
+									ParameterKey.BeteiligungsAbzugIncludedInVermoegenStaat,
 									false);
 							params.add(abzugSAw);
 						}
@@ -1249,8 +1249,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 									getTaxResult(result)
 											.addEntry(
-													new SimpleTaxEntry(
-															EntryType.BeteiligungReduktionSteuerbarerVermoegen,
+													new TaxLineItem2(
+															TaxKind.BeteiligungReduktionSteuerbarerVermoegen,
 															-bet, 0, 0));
 								}
 							}
@@ -1259,7 +1259,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						steuerbV = roundTaxableAmount(sbv - beteiligungsAbzug, kanton, taxYear);
 						// Neuchâtel keeps the participation deduction out of the rate-defining
 						// wealth, unlike the other cantons.
-						if (kanton == Kanton.NE) {
+						if (kanton == Canton.NE) {
 							satzbVV = roundTaxableAmount(satzbV, kanton, taxYear);
 						} else {
 							satzbVV = roundTaxableAmount(satzbV - beteiligungsAbzug, kanton, taxYear);
@@ -1271,7 +1271,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						satzbVV = roundTaxableAmount(satzbV, kanton, taxYear);
 					}
 					
-					if (kanton == Kanton.NE && taxYear >= 2013) {
+					if (kanton == Canton.NE && taxYear >= 2013) {
 						// From 2013, Neuchâtel divides the rounded rate-defining wealth by the
 						// splitting divisor before looking up the tariff.
 						sbE = roundWealthAmount(satzbVV / taxData.getSplittingDivisor(kanton,
@@ -1285,22 +1285,22 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 							// division by 1000. Income tariffs at line 650 divide by 100 instead.
 							double promille = roundTaxAlternative(vermogensTarif
 									.getRate(sbE) / 1000.0, kanton);
-							if (kanton == Kanton.FR
+							if (kanton == Canton.FR
 									&& taxYear >= 2014) {
 								FreiburgConfig vocConfig = taxData
 										.getFreiburgConfig();
 								// From 2014, Freiburg married couples below the wealth threshold
 								// pay no per-mille wealth tax.
-								if (getTarifSplittingType(params, result.getMessages()) == SplittingType.Verheiratete
+								if (getTarifSplittingType(params, result.getMessages()) == MaritalStatus.Verheiratete
 										&& sbE < vocConfig.getWealthThreshold()) {
 									promille = 0;
 								}
 							}
 							double steuerbetragKantonal = roundTaxBase(steuerbV * promille
 									* p, kanton);
-							EntryType GMentry = EntryType.StaatsVermoegenssteuer;
+							TaxKind GMentry = TaxKind.StaatsVermoegenssteuer;
 							getTaxResult(result).addEntry(
-									new SimpleTaxEntry(
+									new TaxLineItem2(
 											GMentry,
 											steuerbV, promille,
 											steuerbetragKantonal));
@@ -1311,9 +1311,9 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						double rate = roundTaxBaseZg(vermogensTarif.getTax(sbE), kanton);
 						// Vaud levies no wealth tax below 112'000 for married couples or 56'000
 						// otherwise, measured on the rate-defining wealth.
-						if(kanton==Kanton.VD){
+						if(kanton==Canton.VD){
 							// Waadt: unter 112'000 bei Verheirateten, 56'000 bei Alleinstehenden keine Steuer
-							if(getTarifSplittingType(params, result.getMessages())==SplittingType.Verheiratete){
+							if(getTarifSplittingType(params, result.getMessages())==MaritalStatus.Verheiratete){
 								if(sbE<112000.0){
 									rate=0.0;
 								}
@@ -1331,9 +1331,9 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						double steuerbaresTemp2=steuerbV-qualifiedBeteiligungen;
 						double steuerbetragKantonal = roundTaxBase(steuerbaresTemp2
 								* p * satzbteuerbezogen, kanton);
-						EntryType GMentry = EntryType.StaatsVermoegenssteuer;
+						TaxKind GMentry = TaxKind.StaatsVermoegenssteuer;
 						getTaxResult(result).addEntry(
-								new SimpleTaxEntry(GMentry,
+								new TaxLineItem2(GMentry,
 										steuerbaresTemp2, satzbteuerbezogen,
 										steuerbetragKantonal));
 						
@@ -1351,13 +1351,13 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 													- steuerbaresBeteiligungen,
 													p3.getWealthAmount());
 									steuerbaresBeteiligungen += steuerbaresTemp;
-									double pctTemp = Rounding
+									double pctTemp = TaxMath
 											.roundFactor(satzbteuerbezogen * qbConfig.getWealthTaxReliefFactor());
 									double betrag = roundTaxBase(steuerbaresTemp
 											* pctTemp * p, kanton);
-									GMentry = EntryType.StaatsVermoegenssteueraufQualifizierteBeteiligung;
+									GMentry = TaxKind.StaatsVermoegenssteueraufQualifizierteBeteiligung;
 									getTaxResult(result).addEntry(
-											new SimpleTaxEntry(
+											new TaxLineItem2(
 													GMentry,
 													steuerbaresTemp,
 													pctTemp,
@@ -1367,7 +1367,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						}
 					}
 				} else {
-					TaxMessage mpve = new TaxMessage(getClass().getName()
+					MissingParameterError mpve = new MissingParameterError(getClass().getName()
 							+ ".einfacheVermoegenssteuerStaat",
 							"std.taxrates.missing.kantonal.tarif", getLocale(),
 							tarifTyp.toString(), kanton.toString());
@@ -1375,8 +1375,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				}
 			}
 		}
-		DoubleParameter em = new DoubleParameter(ParameterType.EinfacheVermoegenssteuerStaat,
-				((TaxBreakdown) result.getValue()).getTotal());
+		DecimalParameter em = new DecimalParameter(ParameterKey.EinfacheVermoegenssteuerStaat,
+				((StateTaxResult) result.getValue()).getTotal());
 		params.add(em);
 
 		// Called for the parameters it stores. This method itself returns the simple, unrefined
@@ -1392,15 +1392,15 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	 * @param params
 	 * @return
 	 */
-	public Result<TaxBreakdown> calculateSimpleStateWealthTax(
-			Parameters params) {
-		MutableResult result=new MutableResult();
-		result.setValue(new TaxBreakdownImpl());
-		Kanton kanton;
+	public TaxResult<StateTaxResult> calculateSimpleStateWealthTax(
+			TaxParameters params) {
+		CalculationResult result=new CalculationResult();
+		result.setValue(new DefaultTaxContext());
+		Canton kanton;
 		try {
 			kanton = params.getKanton();
-		} catch (MissingParameterException e) {
-			TaxMessage mpve = new TaxMessage(
+		} catch (ParameterMissingException e) {
+			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".simpleStateWealthTax",
 					"std.parameter.missing", getLocale(), e.getParameter().toString());
 			addError(result, mpve);
@@ -1409,15 +1409,15 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 		// Wallis has no combined simple state tax here, so this is reported as an error with an
 		// empty breakdown.
-		if (kanton == Kanton.VS) {
-			CalculationErrorMessage mpve = new CalculationErrorMessage(
+		if (kanton == Canton.VS) {
+			CalculationError mpve = new CalculationError(
 					getClass().getName() + ".simpleStateWealthTax",
 					"vs.no.simple.state.tax", getLocale());
 			addError(result, mpve);
 			return result;
 		}
 		
-		Result isr = calculateEinfacheEinkommenssteuerStaat(params);
+		TaxResult isr = calculateEinfacheEinkommenssteuerStaat(params);
 		if(isr.getMessages().size()>0){
 			result.getMessages().addMessages(isr.getMessages());			
 		}
@@ -1429,7 +1429,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		}
 		
 		List<TaxEntry> sorted = 
-				(List<TaxEntry>) (List) ((TaxBreakdown) isr
+				(List<TaxEntry>) (List) ((StateTaxResult) isr
 				.getValue())
 				.getEntries();
 		for(TaxEntry rae:sorted){
@@ -1437,7 +1437,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		}		
 
 
-		Result qs = calculateEinfacheVermoegenssteuerStaat(params);
+		TaxResult qs = calculateEinfacheVermoegenssteuerStaat(params);
 		if(qs.getMessages().size()>0){
 			result.getMessages().addMessages(qs.getMessages());			
 		}
@@ -1447,7 +1447,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		}
 		
 		List<TaxEntry> qse = 
-				(List<TaxEntry>) (List) ((TaxBreakdown) qs
+				(List<TaxEntry>) (List) ((StateTaxResult) qs
 				.getValue())
 				.getEntries();
 
@@ -1456,8 +1456,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		}		
 
 
-		DoubleParameter em = new DoubleParameter(
-				ParameterType.EinfacheStaatssteuer, ((TaxBreakdown) result.getValue()).getTotal());
+		DecimalParameter em = new DecimalParameter(
+				ParameterKey.EinfacheStaatssteuer, ((StateTaxResult) result.getValue()).getTotal());
 		params.add(em);
 
 		return result;
@@ -1469,15 +1469,15 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	 * @param params
 	 * @return
 	 */
-	public Result<TaxBreakdown> calculateStateTax(Parameters params)
+	public TaxResult<StateTaxResult> calculateStateTax(TaxParameters params)
 	{
-		MutableResult result=new MutableResult();
-		result.setValue(new TaxBreakdownImpl());
-		Kanton kanton;
+		CalculationResult result=new CalculationResult();
+		result.setValue(new DefaultTaxContext());
+		Canton kanton;
 		try {
 			kanton = params.getKanton();
-		} catch (MissingParameterException e) {
-			TaxMessage mpve = new TaxMessage(
+		} catch (ParameterMissingException e) {
+			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".stateTax",
 					"std.parameter.missing", getLocale(), e.getParameter().toString());
 			addError(result, mpve);
@@ -1492,16 +1492,16 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		default:
 			// Income is computed before wealth. Both store their totals as parameters that later
 			// steps read.
-			Result<TaxBreakdown> se = calculateEinkommenssteuerStaat(params);
-			Result<TaxBreakdown> sv = getStateWealthTax(params);
+			TaxResult<StateTaxResult> se = calculateEinkommenssteuerStaat(params);
+			TaxResult<StateTaxResult> sv = getStateWealthTax(params);
 
 			result.getMessages().addMessages(se.getMessages());
 			result.getMessages().addMessages(sv.getMessages());
 
 			getTaxResult(result).addEntries(se.getValue().getEntries());
 			getTaxResult(result).addEntries(sv.getValue().getEntries());
-			DoubleParameter em = new DoubleParameter(
-					ParameterType.Staatssteuer, ((TaxBreakdown) result.getValue()).getTotal());
+			DecimalParameter em = new DecimalParameter(
+					ParameterKey.Staatssteuer, ((StateTaxResult) result.getValue()).getTotal());
 			params.add(em);
 			return result;
 		}
@@ -1509,23 +1509,23 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	}
 
 
-	public SplittingType getTarifSplittingType(Parameters params,Messages msgs) {
-		Kanton kanton;
+	public MaritalStatus getTarifSplittingType(TaxParameters params,MessageCollector msgs) {
+		Canton kanton;
 		int taxYear;
 		double familienQuotient=0.0;
 		try {
 			kanton = params.getKanton();
 			taxYear = params.getTaxYear();
-		} catch (MissingParameterException e) {
-			msgs.add(new TaxMessage(
+		} catch (ParameterMissingException e) {
+			msgs.add(new MissingParameterError(
 					getClass().getName() + ".getTarifSplittingType",
 					"std.parameter.missing", getLocale(), e.getParameter().toString()));
 			// Any missing canton or year, and any missing tax rates, fall back to NoSplitting.
-			return SplittingType.NoSplitting;
+			return MaritalStatus.NoSplitting;
 		}
 
 		try {
-			DoubleInputParameter ke = (DoubleInputParameter) params.getParameter(ParameterType.KinderAbzugFaktorKantonalEingabe, DoubleInputParameter.class);
+			ChildCountParam ke = (ChildCountParam) params.getParameter(ParameterKey.KinderAbzugFaktorKantonalEingabe, ChildCountParam.class);
 			if (ke == null) {
 				familienQuotient = new DeductionCalculator(getTaxData(),
 						getLocale()).getChildrenCount(params,msgs);
@@ -1535,151 +1535,151 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			
 			// For Basel-Landschaft and Geneva the parent tariff factor adds to the family
 			// quotient.
-			if((kanton==Kanton.BL||kanton==Kanton.GE)){
-				DoubleInputParameter ptae = (DoubleInputParameter) params
-						.getParameter(ParameterType.ElternTarifAbzugFaktorEingabe, DoubleInputParameter.class);
+			if((kanton==Canton.BL||kanton==Canton.GE)){
+				ChildCountParam ptae = (ChildCountParam) params
+						.getParameter(ParameterKey.ElternTarifAbzugFaktorEingabe, ChildCountParam.class);
 				if (ptae != null) {
 					familienQuotient += ptae.getValue();
 				}
 			}
 			
-		}catch (MissingTaxRatesException e) {
-			msgs.add(new CalculationErrorMessage(
+		}catch (TaxCalculationException e) {
+			msgs.add(new CalculationError(
 					getClass().getName() + ".getTarifSplittingType",
 					"error.calculating.children.count", getLocale(),
 					e.getMessage()));
-			return SplittingType.NoSplitting;// default!
+			return MaritalStatus.NoSplitting;// default!
 		}
 
-		if (kanton == Kanton.VD && taxYear >= 2011) {
-			CivilStatusParameter z = (CivilStatusParameter) params
-					.getParameter(ParameterType.Zivilstand,
-							CivilStatusParameter.class);
+		if (kanton == Canton.VD && taxYear >= 2011) {
+			CivilStatusParam z = (CivilStatusParam) params
+					.getParameter(ParameterKey.Zivilstand,
+							CivilStatusParam.class);
 			if (z == null) {
-				msgs.add(new TaxMessage(
+				msgs.add(new MissingParameterError(
 						getClass().getName() + ".getTarifSplittingType",
 						"std.taxrates.missing.civil.status", getLocale()));
-				z = new CivilStatusParameter(
-						CivilStatus.ledig);
+				z = new CivilStatusParam(
+						MaritalHelper.ledig);
 				params.add(z);
 			}
 
 			switch (z.getValue()) {
 			case verheiratet:
 			case eingetragene_Partnerschaft:
-				return SplittingType.Verheiratete;
+				return MaritalStatus.Verheiratete;
 			default:
 				BooleanParameter k = (BooleanParameter) params
-						.getParameter(ParameterType.Konkubinat, BooleanParameter.class);
+						.getParameter(ParameterKey.Konkubinat, BooleanParameter.class);
 				if (k == null) {
-					msgs.add(new TaxMessage(
+					msgs.add(new MissingParameterError(
 							getClass().getName() + ".getTarifSplittingType",
 							"std.taxrates.missing.concubinate.flag", getLocale()));
-					k = new BooleanParameter(ParameterType.Konkubinat,
+					k = new BooleanParameter(ParameterKey.Konkubinat,
 							false);
 					params.add(k);
 				}
 				if (k.getValue() == true) {
-					return SplittingType.NoSplitting;
+					return MaritalStatus.NoSplitting;
 				}
 				// In Vaud, unmarried persons with children get the special single-parent splitting
 				// unless they live in concubinage.
-				return familienQuotient > 0 ? SplittingType.SingleMitKinder_VD
-						: SplittingType.NoSplitting;
+				return familienQuotient > 0 ? MaritalStatus.SingleMitKinder_VD
+						: MaritalStatus.NoSplitting;
 			}
-		} else if (kanton == Kanton.GE || kanton == Kanton.JU) {
-			CivilStatusParameter z = (CivilStatusParameter) params
-					.getParameter(ParameterType.Zivilstand,
-							CivilStatusParameter.class);
+		} else if (kanton == Canton.GE || kanton == Canton.JU) {
+			CivilStatusParam z = (CivilStatusParam) params
+					.getParameter(ParameterKey.Zivilstand,
+							CivilStatusParam.class);
 			if (z == null) {
-				msgs.add(new TaxMessage(
+				msgs.add(new MissingParameterError(
 						getClass().getName() + ".getTarifSplittingType",
 						"std.taxrates.missing.civil.status", getLocale()));
-				z = new CivilStatusParameter(
-						CivilStatus.ledig);
+				z = new CivilStatusParam(
+						MaritalHelper.ledig);
 				params.add(z);
 			}
 			switch (z.getValue()) {
 			case verheiratet:
 			case eingetragene_Partnerschaft:
-				return SplittingType.Verheiratete;
+				return MaritalStatus.Verheiratete;
 			default:
 				BooleanParameter k = (BooleanParameter) params
-						.getParameter(ParameterType.Konkubinat, BooleanParameter.class);
+						.getParameter(ParameterKey.Konkubinat, BooleanParameter.class);
 				if (k == null) {
-					msgs.add(new TaxMessage(
+					msgs.add(new MissingParameterError(
 							getClass().getName() + ".getTarifSplittingType",
 							"std.taxrates.missing.concubinate.flag", getLocale()));
-					k = new BooleanParameter(ParameterType.Konkubinat,
+					k = new BooleanParameter(ParameterKey.Konkubinat,
 							false);
 					params.add(k);
 				}
 				if (k.getValue() == true) {
-					return SplittingType.NoSplitting;
+					return MaritalStatus.NoSplitting;
 				}
 				// In Geneva and Jura, unmarried persons with children are split like married
 				// couples unless they live in concubinage.
-				return familienQuotient > 0 ? SplittingType.Verheiratete : SplittingType.NoSplitting;
+				return familienQuotient > 0 ? MaritalStatus.Verheiratete : MaritalStatus.NoSplitting;
 			}
 		} else {
-			CivilStatusParameter z = (CivilStatusParameter) params
-					.getParameter(ParameterType.Zivilstand,
-							CivilStatusParameter.class);
+			CivilStatusParam z = (CivilStatusParam) params
+					.getParameter(ParameterKey.Zivilstand,
+							CivilStatusParam.class);
 			if (z == null) {
-				msgs.add(new TaxMessage(
+				msgs.add(new MissingParameterError(
 						getClass().getName() + ".getTarifSplittingType",
 						"std.taxrates.missing.civil.status", getLocale()));
-				z = new CivilStatusParameter(
-						CivilStatus.ledig);
+				z = new CivilStatusParam(
+						MaritalHelper.ledig);
 				params.add(z);
 			}
 			// Nicht verheiratet, aber mit Kindern
-			if (kanton != Kanton.SZ
-					&& z.getValue() != CivilStatus.verheiratet &&
-					z.getValue() != CivilStatus.eingetragene_Partnerschaft && familienQuotient > 0) {
-				if (kanton==Kanton.FR || kanton==Kanton.NE
-						||kanton==Kanton.VS || kanton==Kanton.SH|| kanton==Kanton.SO || kanton==Kanton.AG
-						|| kanton==Kanton.OW || kanton==Kanton.LU) {
-					DoubleInputParameter ptae = (DoubleInputParameter) params
-							.getParameter(ParameterType.ElternTarifAbzugFaktorEingabe, DoubleInputParameter.class);
+			if (kanton != Canton.SZ
+					&& z.getValue() != MaritalHelper.verheiratet &&
+					z.getValue() != MaritalHelper.eingetragene_Partnerschaft && familienQuotient > 0) {
+				if (kanton==Canton.FR || kanton==Canton.NE
+						||kanton==Canton.VS || kanton==Canton.SH|| kanton==Canton.SO || kanton==Canton.AG
+						|| kanton==Canton.OW || kanton==Canton.LU) {
+					ChildCountParam ptae = (ChildCountParam) params
+							.getParameter(ParameterKey.ElternTarifAbzugFaktorEingabe, ChildCountParam.class);
 
 					if (ptae != null) {
 						// An explicit parent tariff factor of 0 removes splitting for these
 						// cantons.
 						if (ptae.getValue() == 0) {
 							// Kein Splitting fuer diesen Fall
-							return SplittingType.NoSplitting;
+							return MaritalStatus.NoSplitting;
 						}
 					}
-				} else if (kanton==Kanton.ZG || kanton==Kanton.TG) {
+				} else if (kanton==Canton.ZG || kanton==Canton.TG) {
 					// Kinder ausserhalb des Haushaltes
 					double temp = familienQuotient;
-					DoubleInputParameter otc = (DoubleInputParameter) params.getParameter(ParameterType.KinderAnzahlAusserhalbDesHauses, DoubleInputParameter.class);
+					ChildCountParam otc = (ChildCountParam) params.getParameter(ParameterKey.KinderAnzahlAusserhalbDesHauses, ChildCountParam.class);
 					if(otc!=null){
 						temp -= otc.getValue();
 					}
 					// Children living outside the household are subtracted. Example: 1 child with
 					// 1 outside gives 0, which is below 0.5, so no splitting.
 					if (temp < 0.5) {
-						return SplittingType.NoSplitting;
+						return MaritalStatus.NoSplitting;
 					}
 				}
 
-				return SplittingType.Verheiratete;
+				return MaritalStatus.Verheiratete;
 			}
 
 			// Solothurn grants splitting when any listed person meets isSplittingEligible.
-			if (kanton == Kanton.SO) {
+			if (kanton == Canton.SO) {
 				PersonalDataParameter pers = (PersonalDataParameter) params
-						.getParameter(ParameterType.PersoenlicheDaten, PersonalDataParameter.class);
+						.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
 				if (pers == null) {
-					msgs.add(new TaxMessage(
+					msgs.add(new MissingParameterError(
 							getClass().getName() + ".getTarifSplittingType",
 							"std.taxrates.missing.persoenlicheDaten.flag", getLocale()));
 				} else {
 					for (Person p : (List<Person>) (List) pers.getValue().getPersons()) {
 						if (isSplittingEligible(p, kanton, taxYear)) {
-							return SplittingType.Verheiratete;
+							return MaritalStatus.Verheiratete;
 						}
 					}
 				}
@@ -1694,12 +1694,12 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					switch (params.getKanton()) {
 					case SO:
 						// Verwitwete
-						if (z.getValue() == CivilStatus.verwitwet
-								|| z.getValue() == CivilStatus.ueberlebende_Partner) {
+						if (z.getValue() == MaritalHelper.verwitwet
+								|| z.getValue() == MaritalHelper.ueberlebende_Partner) {
 							DateParameter fdp = (DateParameter) params
-									.getParameter(ParameterType.ZivilstandAenderungsDatum, DateParameter.class);
+									.getParameter(ParameterKey.ZivilstandAenderungsDatum, DateParameter.class);
 							if (fdp == null || fdp.getValue()==null) {
-								msgs.add(new TaxMessage(
+								msgs.add(new MissingParameterError(
 										getClass().getName() + ".getTarifSplittingType",
 										"std.missing.widowed.date", getLocale()));
 								Calendar c = Calendar.getInstance();
@@ -1707,7 +1707,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 								// three years before the tax year. Since a gap of 3 exceeds 2, a
 								// missing date never grants splitting.
 								c.set(params.getTaxYear() - 3, 1, 1);
-								fdp = new DateParameter(ParameterType.ZivilstandAenderungsDatum,
+								fdp = new DateParameter(ParameterKey.ZivilstandAenderungsDatum,
 										c.getTime());
 								params.add(fdp);
 							}
@@ -1720,25 +1720,25 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 							// last two years. Example: tax year 2020 with a 2018 date gives 2 and
 							// returns Verheiratete.
 							if (params.getTaxYear() - year <= 2) {
-								return SplittingType.Verheiratete;
+								return MaritalStatus.Verheiratete;
 							}
 						}
 						break;
 					case BL:
 						// Verwitwete
-						if (z.getValue() == CivilStatus.verwitwet
-								|| z.getValue() == CivilStatus.ueberlebende_Partner) {
+						if (z.getValue() == MaritalHelper.verwitwet
+								|| z.getValue() == MaritalHelper.ueberlebende_Partner) {
 							DateParameter fdp = (DateParameter) params
-									.getParameter(ParameterType.ZivilstandAenderungsDatum, DateParameter.class);
+									.getParameter(ParameterKey.ZivilstandAenderungsDatum, DateParameter.class);
 							if (fdp == null || fdp.getValue()==null) {
-								msgs.add(new TaxMessage(
+								msgs.add(new MissingParameterError(
 										getClass().getName() + ".getTarifSplittingType",
 										"std.missing.widowed.date", getLocale()));
 								Calendar c = Calendar.getInstance();
 								// The default lies in the previous year, so it never matches the
 								// tax year and grants no splitting.
 								c.set(params.getTaxYear() - 1, 1, 1);
-								fdp = new DateParameter(ParameterType.ZivilstandAenderungsDatum,
+								fdp = new DateParameter(ParameterKey.ZivilstandAenderungsDatum,
 										c.getTime());
 								params.add(fdp);
 							}
@@ -1750,23 +1750,23 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 							// Basel-Landschaft widowed persons get splitting only in the year the
 							// status changed.
 							if (year == params.getTaxYear()) {
-								return SplittingType.Verheiratete;
+								return MaritalStatus.Verheiratete;
 							}
 						}
 						break;
 					case ZH:
 						// Heiratsdatum
-						if (z.getValue() == CivilStatus.verheiratet
-								|| z.getValue() == CivilStatus.eingetragene_Partnerschaft) {
+						if (z.getValue() == MaritalHelper.verheiratet
+								|| z.getValue() == MaritalHelper.eingetragene_Partnerschaft) {
 							DateParameter d = (DateParameter) params
-									.getParameter(ParameterType.ZivilstandAenderungsDatum, DateParameter.class);
+									.getParameter(ParameterKey.ZivilstandAenderungsDatum, DateParameter.class);
 							if (d == null || d.getValue()==null) {
-								msgs.add(new TaxMessage(
+								msgs.add(new MissingParameterError(
 										getClass().getName() + ".getTarifSplittingType",
 										"std.missing.marriage.date", getLocale()));
 								Calendar c = Calendar.getInstance();
 								c.set(params.getTaxYear() - 1, 1, 1);
-								d = new DateParameter(ParameterType.ZivilstandAenderungsDatum, c.getTime());
+								d = new DateParameter(ParameterKey.ZivilstandAenderungsDatum, c.getTime());
 								params.add(d);
 							}
 
@@ -1777,19 +1777,19 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 							// Verheiratete here. Married persons otherwise fall through to the
 							// switch below, which also returns Verheiratete.
 							if (z1 >= params.getTaxYear()) {
-								return SplittingType.Verheiratete;
+								return MaritalStatus.Verheiratete;
 							}
 						}
 						break;
 					default:
 						break;
 					}
-				} catch (MissingParameterException e) {
-					msgs.add(new TaxMessage(
+				} catch (ParameterMissingException e) {
+					msgs.add(new MissingParameterError(
 							getClass().getName() + ".getTarifSplittingType",
 							"std.parameter.missing", getLocale(), e.getParameter()
 									.toString()));
-					return SplittingType.NoSplitting;
+					return MaritalStatus.NoSplitting;
 				}
 
 				// Widowed persons and surviving partners not granted splitting above end with
@@ -1797,20 +1797,20 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				switch (z.getValue()) {
 				case verwitwet:
 				case ueberlebende_Partner:
-					return SplittingType.NoSplitting;
+					return MaritalStatus.NoSplitting;
 				default:
-					return SplittingType.Verheiratete;
+					return MaritalStatus.Verheiratete;
 				}
 			default:
 				break;
 			}
 		}
 
-		return SplittingType.NoSplitting;
+		return MaritalStatus.NoSplitting;
 	}
 	
 	private boolean isSplittingEligible(
-			Person ps,Kanton kanton,int taxYear) {
+			Person ps,Canton kanton,int taxYear) {
 		// Eligibility needs a single parent living with the children whose income reaches the
 		// cantonal limit.
 		boolean result = ps.isSingleParent() && ps.livesWithChildren();
@@ -1834,14 +1834,14 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		return result;
 	}
 
-	private Tarif calculateDoubleTarif(boolean alternativTarif,Parameters params, Messages msgs) {
-		Tarif tarif = null;
-		CivilStatusParameter z = (CivilStatusParameter) params
-				.getParameter(ParameterType.Zivilstand,
-						CivilStatusParameter.class);
+	private ProfitRateKind calculateDoubleTarif(boolean alternativTarif,TaxParameters params, MessageCollector msgs) {
+		ProfitRateKind tarif = null;
+		CivilStatusParam z = (CivilStatusParam) params
+				.getParameter(ParameterKey.Zivilstand,
+						CivilStatusParam.class);
 		boolean familienTarif=false;
 		try{
-			DoubleInputParameter k=(DoubleInputParameter)params.getParameter(ParameterType.KinderAbzugFaktorKantonalEingabe,DoubleInputParameter.class);
+			ChildCountParam k=(ChildCountParam)params.getParameter(ParameterKey.KinderAbzugFaktorKantonalEingabe,ChildCountParam.class);
 			if(k==null){
 				familienTarif=new DeductionCalculator(getTaxData(),
 						getLocale()).getChildrenCount(params,msgs)>0;
@@ -1852,21 +1852,21 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			
 			if(familienTarif){
 				try {
-					if (params.getKanton() == Kanton.JU) {
+					if (params.getKanton() == Canton.JU) {
 						BooleanParameter fPfCC = (BooleanParameter) params
-								.getParameter(ParameterType.Konkubinat, BooleanParameter.class);
+								.getParameter(ParameterKey.Konkubinat, BooleanParameter.class);
 						// In Jura, concubinage removes the family tariff.
 						if (fPfCC != null && Boolean.TRUE.equals(fPfCC.getValue())) {
 							familienTarif = false;
 						}
-					}  else if (params.getKanton() == Kanton.ZG || params.getKanton()== Kanton.LU){
+					}  else if (params.getKanton() == Canton.ZG || params.getKanton()== Canton.LU){
 						// Zug and Lucerne count only children in the household. Example: factor 2
 						// with 2 outside gives 0, so the basic tariff applies.
 						double temp = 0.0;
 						if (k != null && k.getValue() != null) {
 							temp = k.getValue();
 						}
-						DoubleInputParameter otc = (DoubleInputParameter) params.getParameter(ParameterType.KinderAnzahlAusserhalbDesHauses, DoubleInputParameter.class);
+						ChildCountParam otc = (ChildCountParam) params.getParameter(ParameterKey.KinderAnzahlAusserhalbDesHauses, ChildCountParam.class);
 						if (otc != null) {
 							temp -= otc.getValue();
 						}
@@ -1877,9 +1877,9 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 							familienTarif = false;
 						}										
 						
-						if(params.getKanton()==Kanton.LU){
-							DoubleInputParameter ptae = (DoubleInputParameter) params
-									.getParameter(ParameterType.ElternTarifAbzugFaktorEingabe, DoubleInputParameter.class);
+						if(params.getKanton()==Canton.LU){
+							ChildCountParam ptae = (ChildCountParam) params
+									.getParameter(ParameterKey.ElternTarifAbzugFaktorEingabe, ChildCountParam.class);
 							
 							if (ptae != null) {
 								Double ptaeD=ptae.getValue();
@@ -1890,16 +1890,16 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 								}
 							}
 						} 						
-					} else if (params.getKanton()==Kanton.BS && alternativTarif){
+					} else if (params.getKanton()==Canton.BS && alternativTarif){
 						familienTarif=false;
 					}
-				} catch (MissingParameterException e) {
-					msgs.add(new TaxMessage(
+				} catch (ParameterMissingException e) {
+					msgs.add(new MissingParameterError(
 							getClass().getName() + ".doppelTarifKalkulieren",
 							"std.parameter.missing", getLocale(), e.getParameter().toString()));
 				}			
 			}
-		}catch(MissingTaxRatesException e){
+		}catch(TaxCalculationException e){
 			
 		}
 		
@@ -1907,11 +1907,11 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		// the parameters.
 		if(z==null){
 			msgs.add(
-					new TaxMessage(
+					new MissingParameterError(
 					getClass().getName()+".calculateDoubleTarif",
 					"std.taxrates.missing.civil.status",getLocale()
 							));
-			z=new CivilStatusParameter(CivilStatus.ledig);
+			z=new CivilStatusParam(MaritalHelper.ledig);
 			params.add(z);
 		}
 		// Married persons and registered partners always get the family tariff, whatever the child
@@ -1929,23 +1929,23 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 		if(familienTarif){
 			if(alternativTarif){
-				tarif=Tarif.VermoegenFamilientarif;
+				tarif=ProfitRateKind.VermoegenFamilientarif;
 			}else{
-				tarif=Tarif.EinkommenFamilientarif;
+				tarif=ProfitRateKind.EinkommenFamilientarif;
 			}
 		}else{
 			if(alternativTarif){
-				tarif=Tarif.VermoegenGrundtarif;
+				tarif=ProfitRateKind.VermoegenGrundtarif;
 			}else{
-				tarif=Tarif.EinkommenGrundtarif;
+				tarif=ProfitRateKind.EinkommenGrundtarif;
 			}
 		}
 		return tarif;
 	}
 
 	// Freiburg ab 2021 ohne Steuerfuss, sonst kantonaler Steuerfuss
-	public double getTaxFactorEinkommen(Parameters params,Messages msgs) throws MissingParameterException{
-		Kanton k=params.getKanton();
+	public double getTaxFactorEinkommen(TaxParameters params,MessageCollector msgs) throws ParameterMissingException{
+		Canton k=params.getKanton();
 		int taxYear=params.getTaxYear();
 		switch(k){
 		case FR:
@@ -1960,10 +1960,10 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		return getKantonalSteuerfuss(params,msgs);
 	}
 	
-	public double getKantonalSteuerfuss(Parameters params,
-			Messages msgs) throws MissingParameterException {
+	public double getKantonalSteuerfuss(TaxParameters params,
+			MessageCollector msgs) throws ParameterMissingException {
 		double result=1.0;
-		Kanton kanton = params.getKanton();
+		Canton kanton = params.getKanton();
 		int taxYear = params.getTaxYear();
 		TaxData td = getTaxData().getTaxData(
 				taxYear);
@@ -1991,7 +1991,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			case FL:
 				// These cantons store the multiplier in percent. Example: 98 becomes 0.98. The
 				// cantons further down store it as a factor and use it unchanged.
-				result = Rounding.roundFactor(pct / 100.0);
+				result = TaxMath.roundFactor(pct / 100.0);
 				break;
 			case GE:
 			case BS:
@@ -2012,7 +2012,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			}
 		} else {
 			// Missing rates leave the factor at 1.0 and only add a message.
-			TaxMessage mpve = new TaxMessage(getClass().getName()
+			MissingParameterError mpve = new MissingParameterError(getClass().getName()
 					+ ".getKantonalSteuerfuss", "std.taxrates.missing.year",
 					getLocale(),taxYear);
 			mpve.addTo(msgs);
@@ -2026,15 +2026,15 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	 * @param value
 	 * @return
 	 */
-	public double roundTaxAmount(double value,Kanton kanton) {
+	public double roundTaxAmount(double value,Canton kanton) {
 		switch (kanton) {
 		case AG:
 		case ZG:
-			return Rounding.roundToFiveCents(value);
+			return TaxMath.roundToFiveCents(value);
 		case BS:
-			return Rounding.roundDown(value);
+			return TaxMath.roundDown(value);
 		default:
-			return Rounding.round(value);
+			return TaxMath.round(value);
 		}
 	}
 
@@ -2043,21 +2043,21 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	 * @param d
 	 * @return
 	 */
-	public double roundTaxBase(double d,Kanton kanton) {
+	public double roundTaxBase(double d,Canton kanton) {
 		switch(kanton){
 		case NW:
-			return Rounding.round(d, 2);
+			return TaxMath.round(d, 2);
 		case SH:
 		case ZG:
 		case ZH:
-			return Rounding.roundToFiveCents(d);
+			return TaxMath.roundToFiveCents(d);
 		case BS:
 			return Math.floor(d);
 		default:
-			return Rounding.round(d);
+			return TaxMath.round(d);
 		}
 	}
-	private double roundTaxBaseZg(double d,Kanton kanton){
+	private double roundTaxBaseZg(double d,Canton kanton){
 		switch(kanton){
 		case ZG:
 			// Zug keeps the wealth tariff tax exact.
@@ -2070,16 +2070,16 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	/**
 	 * Rundung auf den Steuerbetrag in Rappen
 	 */
-	public double roundTaxCents(double value,Kanton kanton) {
+	public double roundTaxCents(double value,Canton kanton) {
 		switch(kanton){
 		case SH:
 		case SZ:
 		case ZG:
-			return Rounding.roundToFiveCents(value);
+			return TaxMath.roundToFiveCents(value);
 		case ZH:
-			return Rounding.roundCentsUp(value);
+			return TaxMath.roundCentsUp(value);
 		default:
-			return Rounding.round(value);
+			return TaxMath.round(value);
 		}
 	}
 
@@ -2089,7 +2089,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	 * @param value
 	 * @return
 	 */
-	public double roundTaxableAmount(double value,Kanton kanton,int taxYear) {
+	public double roundTaxableAmount(double value,Canton kanton,int taxYear) {
 		switch (kanton) {
 		case AG:
 		case AI:
@@ -2111,23 +2111,23 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		case BS:
 		case ZH:
 			// auf 1000er abgerundet
-			return Rounding.roundDown(value/1000.0)*1000.0;
+			return TaxMath.roundDown(value/1000.0)*1000.0;
 		case FR:
 			// Freiburg rounds to hundreds up to 2020 and to thousands afterwards.
 			if (taxYear <= 2020) {
-				return Rounding.roundDown(value / 100.0) * 100.0;
+				return TaxMath.roundDown(value / 100.0) * 100.0;
 			}
-			return Rounding.roundDown(value / 1000.0) * 1000.0;
+			return TaxMath.roundDown(value / 1000.0) * 1000.0;
 		case SG:
 		case TG:
 			// auf 100er abgerundet
-			return Rounding.roundDown(value/100.0)*100.0;
+			return TaxMath.roundDown(value/100.0)*100.0;
 		default:
 			return value;
 		}
 	}
 
-	public double roundWealthAmount(double value, Kanton kanton,int taxYear) {
+	public double roundWealthAmount(double value, Canton kanton,int taxYear) {
 		return roundTaxableAmount(value, kanton, taxYear);
 	}
 
@@ -2136,7 +2136,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	 * @param value
 	 * @return
 	 */
-	public double roundTaxableAmountDown(double value,Kanton kanton,int taxYear) {
+	public double roundTaxableAmountDown(double value,Canton kanton,int taxYear) {
 		switch (kanton) {
 		case AG:
 		case AI:
@@ -2160,24 +2160,24 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		case BS:
 		case ZH:
 			// Rounds down to whole hundreds. Example: 54'321 becomes 54'300.
-			double value2 = Rounding.roundDown(value / 100.0);// auf 100er abgerundet
+			double value2 = TaxMath.roundDown(value / 100.0);// auf 100er abgerundet
 			return value2 * 100.0;
 		default:
-			return Rounding.round(value);
+			return TaxMath.round(value);
 		}
 	}
 
-	public double roundTaxableRate(double value,Kanton kanton,int taxYear) {
+	public double roundTaxableRate(double value,Canton kanton,int taxYear) {
 		switch (kanton) {
 		case NW:
 		case TG:
-			return Rounding.roundDown(value / 100.0) * 100.0;
+			return TaxMath.roundDown(value / 100.0) * 100.0;
 		default:
 			return roundTaxableAmountDown(value,kanton,taxYear);
 		}
 	}
 
-	public double roundTaxableCents(double value,Kanton kanton,int taxYear) {
+	public double roundTaxableCents(double value,Canton kanton,int taxYear) {
 		switch (kanton) {
 		case AG:
 			// Aargau keeps the split rate-defining income unrounded.
@@ -2187,53 +2187,53 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		}
 	}
 
-	public double roundTaxSpecial(double value,Kanton kanton) {
+	public double roundTaxSpecial(double value,Canton kanton) {
 		switch (kanton) {
 		case TI:
-			return Rounding.round(value, 7);
+			return TaxMath.round(value, 7);
 		case ZH:
 			// Zürich rounds rates up at 5 decimals. Ticino rounds to 7 decimals.
-			return Rounding.roundUp(value, 5);
+			return TaxMath.roundUp(value, 5);
 		default:
 			return value;
 		}
 	}
 
-	public double roundTaxAlternative(double d,Kanton kanton) {
+	public double roundTaxAlternative(double d,Canton kanton) {
 		switch (kanton) {
 		case NE:
 		case TI:
 		case ZG:
-			return Rounding.round(d, 7);
+			return TaxMath.round(d, 7);
 		default:
-			return Rounding.roundFactor(d);
+			return TaxMath.roundFactor(d);
 		}
 
 	}
 
-	public double adjustRateToWholeYear(Parameters params,double taxRate,
-			boolean alternativTarif) throws MissingTaxRatesException, MissingParameterException {
-		Kanton kanton=params.getKanton();
+	public double adjustRateToWholeYear(TaxParameters params,double taxRate,
+			boolean alternativTarif) throws TaxCalculationException, ParameterMissingException {
+		Canton kanton=params.getKanton();
 		int year=params.getTaxYear();
 		TaxData taxData=getTaxData().getTaxData(
 				year);
 		if(taxData==null){
-			throw new MissingTaxRatesException(
-					new TaxMessage(
+			throw new TaxCalculationException(
+					new MissingParameterError(
 							getClass().getName()+".adjustRateDefiningAmountToWholeYear",
 					"std.taxrates.missing.year", getLocale(),params)
 					.getText());
 		}
 
 		int maxDays = taxData.getMaxTaxDays(kanton,
-				TaxpayerType.NP);
+				CalculationMode.NP);
 		double p = 1.0;
-		IntegerParameter npi = (IntegerParameter) params.getParameter(ParameterType.AnzahlSteuerpflichTagen,
+		IntegerParameter npi = (IntegerParameter) params.getParameter(ParameterKey.AnzahlSteuerpflichTagen,
 				IntegerParameter.class);
 		// A missing day count is stored as the full year and leaves the value unscaled.
 		if (npi == null) {
 			npi = new IntegerParameter(
-					ParameterType.AnzahlSteuerpflichTagen, maxDays);
+					ParameterKey.AnzahlSteuerpflichTagen, maxDays);
 			params.add(npi);
 		}
 		// Scaling is used only for 0 < days < max. Dividing by p projects a partial-year amount to

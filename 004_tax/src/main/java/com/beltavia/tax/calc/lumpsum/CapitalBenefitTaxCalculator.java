@@ -1,12 +1,12 @@
 package com.beltavia.tax.calc.lumpsum;
 
-import com.beltavia.tax.calc.engine.AbstractTaxCalculator;
+import com.beltavia.tax.calc.AbstractTaxCalculator;
 import com.beltavia.tax.localtax.GenevaTaxCalculator;
 import com.beltavia.tax.calc.engine.taxes.cantons.MunicipalTaxRates;
 import com.beltavia.tax.localtax.StateIncomeTaxCalculator;
-import com.beltavia.tax.calc.message.CalculationError;
-import com.beltavia.tax.calc.message.CommunityMissingError;
-import com.beltavia.tax.calc.message.MissingParameterError;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.CommunityMissingError;
+import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.data.CantonInfo;
 import com.beltavia.tax.data.CommunalRate;
 import com.beltavia.tax.data.MaritalStatus;
@@ -14,26 +14,26 @@ import com.beltavia.tax.data.RateSchedule;
 import com.beltavia.tax.data.ScalePoint;
 import com.beltavia.tax.data.TariffSchedule;
 import com.beltavia.tax.data.TaxRateCalculator;
-import com.beltavia.tax.model.core.Canton;
-import com.beltavia.tax.model.core.CommunalSplit;
-import com.beltavia.tax.model.core.CommunalTaxValue;
-import com.beltavia.tax.model.core.Gender;
-import com.beltavia.tax.model.core.MaritalHelper;
-import com.beltavia.tax.model.core.ParameterKey;
-import com.beltavia.tax.model.core.Person;
-import com.beltavia.tax.model.core.ProfitRateKind;
-import com.beltavia.tax.model.core.RateKind;
-import com.beltavia.tax.model.core.StateTaxResult;
-import com.beltavia.tax.model.core.TaxContext;
-import com.beltavia.tax.model.core.TaxEntry;
-import com.beltavia.tax.model.core.TaxKind;
-import com.beltavia.tax.model.core.TaxParameters;
-import com.beltavia.tax.model.core.TaxResult;
-import com.beltavia.tax.model.core.TaxResultSet;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.CommunitySplit;
+import com.beltavia.tax.model.types.CommunalTaxValue;
+import com.beltavia.tax.model.types.Gender;
+import com.beltavia.tax.model.types.MaritalHelper;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.Person;
+import com.beltavia.tax.model.types.ProfitRateKind;
+import com.beltavia.tax.model.types.RateKind;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxEntry;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
+import com.beltavia.tax.model.types.TaxResultSet;
 import com.beltavia.tax.model.exception.TaxCalculationException;
-import com.beltavia.tax.model.exception.TaxParameterException;
+import com.beltavia.tax.model.exception.ParameterMissingException;
 import com.beltavia.tax.model.param.CivilStatusParam;
-import com.beltavia.tax.model.param.CommunalSplitItem;
+import com.beltavia.tax.model.parameter.CommunitySplitParameter;
 import com.beltavia.tax.model.param.DecimalParameter;
 import com.beltavia.tax.model.param.IntegerParameter;
 import com.beltavia.tax.model.param.PersonalDataParameter;
@@ -155,7 +155,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			default:
 				throw new TaxCalculationException(getMessage("no.calculator.for.module", parameters.getCanton()));
 			}
-		} catch (TaxParameterException pEx) {
+		} catch (ParameterMissingException pEx) {
 			throw new TaxCalculationException("Module code is not set in the parameters", pEx);
 		}
 	}
@@ -398,7 +398,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		 * The canton's tariff comes from the tax year's data, while splitting divisors and federal
 		 * tariffs come from the benefit year.
 		 */
-		protected CantonInfo getTariff(TaxParameters parameters) throws TaxParameterException, TaxCalculationException {
+		protected CantonInfo getTariff(TaxParameters parameters) throws ParameterMissingException, TaxCalculationException {
 			return getTariffForYear(parameters.getCanton(), parameters.getTaxYear());
 		}
 
@@ -736,11 +736,11 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			try {
 				canton = parameters.getCanton();
 				taxYear = parameters.getTaxYear();
-			} catch (TaxParameterException pEx) {
+			} catch (ParameterMissingException pEx) {
 				addError(calculationResult, new MissingParameterError(getClass().getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge", "std.parameter.missing", getLocale(), pEx.getKey().toString()));	
 				return false;
 			}			
-			CommunalSplitItem vGemeindeSplit = (CommunalSplitItem) parameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+			CommunitySplitParameter vGemeindeSplit = (CommunitySplitParameter) parameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 			if (vGemeindeSplit == null) {
 				addError(calculationResult, new MissingParameterError(getClass().getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge", "std.parameter.missing", getLocale(), ParameterKey.VGemeindeSplitEinkommen.toString()));	
 				return false;
@@ -748,8 +748,8 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			// Reads the tax year's data directly, without the fallback in getTaxData2.
 			RateSchedule taxData = getTaxContext().getTaxData(taxYear);
 			CantonInfo cantonInfo = taxData.getCantonInfo(canton);
-			CommunalSplit cSplit = vGemeindeSplit.getValue();
-			for (CommunalSplit.CommunalShare cShare : cSplit.getShares()) {
+			CommunitySplit cSplit = vGemeindeSplit.getValue();
+			for (CommunitySplit.CommunityEntry cShare : cSplit.getShares()) {
 				int gemonr = cShare.getCommunityNumber();
 				if (cantonInfo.getCommunities().findCommunity(gemonr) == null) {
 					addWarning(calculationResult, new CommunityMissingError(getClass().getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge", "tax.community.not.exists", getLocale(), gemonr));
@@ -759,7 +759,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			}
 			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			double totalCapital = getTotalCapital();
-			for (CommunalSplit.CommunalShare cShare : cSplit.getShares()) {
+			for (CommunitySplit.CommunityEntry cShare : cSplit.getShares()) {
 				// Portions are fractions of the simple tax. Example: shares of 0.6 and 0.4 on a
 				// simple tax of 1000 give bases of 600 and 400.
 				double capitalBase = totalCapital * cShare.getPortion();// portion of income assigned to this community 
@@ -804,7 +804,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			if (personalDataParameter == null) {
 				addError(calculationResult, new MissingParameterError(getClass()
 						.getName() + ".einfacheStaatSteuer", "std.parameter.missing", getLocale(), ParameterKey.PersoenlicheDaten.toString()));
-				throw new TaxParameterException(ParameterKey.PersoenlicheDaten, "Personal data must be present in the parameters collection to calculate annual rent amount");
+				throw new ParameterMissingException(ParameterKey.PersoenlicheDaten, "Personal data must be present in the parameters collection to calculate annual rent amount");
 			}
 			CivilStatusParam civilStatusParam = (CivilStatusParam) parameters
 			.getParameter(ParameterKey.Zivilstand, CivilStatusParam.class);
@@ -925,7 +925,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		}
 		
 		@Override
-		protected boolean addStateTax(TaxParameters parameters,	CalculationResult<StateTaxResult> calculationResult) throws TaxParameterException {
+		protected boolean addStateTax(TaxParameters parameters,	CalculationResult<StateTaxResult> calculationResult) throws ParameterMissingException {
 			return true; //Fribourg tax already in lumsum calculation result
 		}
 	}
@@ -1401,7 +1401,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			if (personalDataParameter == null) {
 				addError(calculationResult, new MissingParameterError(getClass()
 						.getName() + ".einfacheStaatSteuer", "std.parameter.missing", getLocale(), ParameterKey.PersoenlicheDaten.toString()));
-				throw new TaxParameterException(ParameterKey.PersoenlicheDaten, "Personal data must be present in the parameters collection to calculate annual rent amount");
+				throw new ParameterMissingException(ParameterKey.PersoenlicheDaten, "Personal data must be present in the parameters collection to calculate annual rent amount");
 			}
 			CivilStatusParam civilStatusParam = (CivilStatusParam) parameters
 					.getParameter(ParameterKey.Zivilstand, CivilStatusParam.class);
@@ -1581,7 +1581,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			if (personalDataParameter == null) {
 				addError(calculationResult, new MissingParameterError(getClass()
 						.getName() + ".einfacheStaatSteuer", "std.parameter.missing", getLocale(), ParameterKey.PersoenlicheDaten.toString()));
-				throw new TaxParameterException(ParameterKey.PersoenlicheDaten, "Personal data must be present in the parameters collection to calculate annual rent amount");
+				throw new ParameterMissingException(ParameterKey.PersoenlicheDaten, "Personal data must be present in the parameters collection to calculate annual rent amount");
 			}
 			CivilStatusParam civilStatusParam = (CivilStatusParam) parameters
 					.getParameter(ParameterKey.Zivilstand, CivilStatusParam.class);
@@ -1693,7 +1693,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		}
 
 		@Override
-		protected boolean addStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)	throws TaxParameterException {
+		protected boolean addStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)	throws ParameterMissingException {
 			return true; // state tax already added
 		}
 		
@@ -1707,13 +1707,13 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			double totalKapitalisierung = getTotalCapitalBenefit(parameters, calculationResult);
 			double capitalizedStateTax = getTotalCapital();
 			double tax;
-			CommunalSplitItem vGemeindeSplit = (CommunalSplitItem) parameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+			CommunitySplitParameter vGemeindeSplit = (CommunitySplitParameter) parameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 			if (vGemeindeSplit == null) {
 				addError(calculationResult, new MissingParameterError(getClass().getName() + ".gemeindeSteuer", "std.parameter.missing", getLocale(), ParameterKey.VGemeindeSplitEinkommen.toString()));
 				return false;
 			}
 			// Share 0 must exist, and its community must be found in the canton's data.
-			CommunalSplit.CommunalShare cShare = vGemeindeSplit.getValue().getShare(0);		// get the first and only share
+			CommunitySplit.CommunityEntry cShare = vGemeindeSplit.getValue().getShare(0);		// get the first and only share
 			CommunalRate communalRate = taxData.getCantonInfo(Canton.VS).getCommunities().findCommunity(cShare.getCommunityNumber());
 			double gRate;
 			StateIncomeTaxCalculator stateIncomeTaxCalculator = new StateIncomeTaxCalculator(getTaxContext(), getLocale());

@@ -1,50 +1,49 @@
 package com.beltavia.tax.calc.lumpsum;
 
-import com.beltavia.tax.calc.calculator.AbstractTaxCalculator;
+import com.beltavia.tax.calc.AbstractTaxCalculator;
 import com.beltavia.tax.calculation.TaxCalculator2;
-import com.beltavia.tax.calc.message.CalculationError;
-import com.beltavia.tax.calc.message.CommunityMissingError;
-import com.beltavia.tax.calc.message.MissingParameterError;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.CommunityMissingError;
+import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.model.exception.ParameterMissingException;
 import com.beltavia.tax.model.exception.TaxCalculationException;
-import com.beltavia.tax.model.parameter.CivilStatusParam;
-import com.beltavia.tax.model.parameter.CommunalSplitItem;
-import com.beltavia.tax.model.parameter.DecimalParameter;
-import com.beltavia.tax.model.parameter.IntegerParameter;
-import com.beltavia.tax.model.parameter.ParticipationList;
-import com.beltavia.tax.model.parameter.PersonalDataParameter;
+import com.beltavia.tax.model.param.CivilStatusParam;
+import com.beltavia.tax.model.parameter.CommunitySplitParameter;
+import com.beltavia.tax.model.param.DecimalParameter;
+import com.beltavia.tax.model.param.IntegerParameter;
+import com.beltavia.tax.model.param.ParticipationList;
+import com.beltavia.tax.model.param.PersonalDataParameter;
 import com.beltavia.tax.model.result.BracketMethod;
 import com.beltavia.tax.model.result.BracketPart;
 import com.beltavia.tax.model.result.CalculationResult;
-import com.beltavia.tax.model.type.BracketCalculationPart;
-import com.beltavia.tax.model.type.Canton;
-import com.beltavia.tax.model.type.Child;
-import com.beltavia.tax.model.type.CommunalSplit;
-import com.beltavia.tax.model.type.Confession;
-import com.beltavia.tax.model.type.MaritalHelper;
-import com.beltavia.tax.model.type.MessageCollector;
-import com.beltavia.tax.model.type.ParameterKey;
-import com.beltavia.tax.model.type.Participation;
-import com.beltavia.tax.model.type.Partner;
-import com.beltavia.tax.model.type.PersonalData;
-import com.beltavia.tax.model.type.PositionCategory;
-import com.beltavia.tax.model.type.RateKind;
-import com.beltavia.tax.model.type.StateTaxResult;
-import com.beltavia.tax.model.type.TaxContext;
-import com.beltavia.tax.model.type.TaxEntry;
-import com.beltavia.tax.model.type.TaxKind;
-import com.beltavia.tax.model.type.TaxParameters;
-import com.beltavia.tax.model.type.TaxResult;
-import com.beltavia.tax.model.type.TaxResultSet;
-import com.beltavia.tax.model.type.TaxpayerRole;
+import com.beltavia.tax.model.types.BracketCalculationPart;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.Child;
+import com.beltavia.tax.model.types.CommunitySplit;
+import com.beltavia.tax.model.types.Confession;
+import com.beltavia.tax.model.types.MaritalHelper;
+import com.beltavia.tax.model.api.MessageCollector;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.Participation;
+import com.beltavia.tax.model.types.Person;
+import com.beltavia.tax.model.types.PersonalData;
+import com.beltavia.tax.model.types.PositionCategory;
+import com.beltavia.tax.model.types.RateKind;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxEntry;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
+import com.beltavia.tax.model.types.TaxResultSet;
+import com.beltavia.tax.model.types.TaxpayerRole;
 import com.beltavia.tax.model.util.TaxMath;
-import com.beltavia.tax.rates.CantonInfo;
-import com.beltavia.tax.rates.CapitalRates;
-import com.beltavia.tax.rates.CommunalRate;
-import com.beltavia.tax.rates.CommunityTable;
-import com.beltavia.tax.rates.IncomeRate;
-import com.beltavia.tax.rates.RateSchedule;
-import com.beltavia.tax.rates.TaxRateCalculator;
+import com.beltavia.tax.data.CantonInfo;
+import com.beltavia.tax.data.CapitalRates;
+import com.beltavia.tax.data.CommunalRate;
+import com.beltavia.tax.data.IncomeRate;
+import com.beltavia.tax.data.RateSchedule;
+import com.beltavia.tax.data.TaxRateCalculator;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -127,8 +126,8 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
          */
         protected boolean checkMunicipalitySplit(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result, final boolean checkIncome) {
-            final CommunalSplitItem incomeSplit = (CommunalSplitItem) parameters.get(
-                    ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+            final CommunitySplitParameter incomeSplit = (CommunitySplitParameter) parameters.get(
+                    ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
             if (incomeSplit == null) {
                 addError(result, new MissingParameterError(getClass().getName()
                         + ".gemeindeSplitPruefen", "std.parameter.missing", getLocale(),
@@ -136,13 +135,13 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
                 return false;
             }
-            CommunalSplitItem wealthSplit = null;
+            CommunitySplitParameter wealthSplit = null;
 
             // The wealth split is required only when the flag is set; cantons that split only
             // income pass false.
             if (checkIncome) {
-                wealthSplit = (CommunalSplitItem) parameters.get(
-                        ParameterKey.VGemeindeSplitVermoegen, CommunalSplitItem.class);
+                wealthSplit = (CommunitySplitParameter) parameters.get(
+                        ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
                 if (wealthSplit == null) {
                     addError(result, new MissingParameterError(getClass().getName()
                             + ".gemeindeSplitPruefen", "std.parameter.missing", getLocale(),
@@ -166,7 +165,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
             // An unknown community only raises a warning, but the result is marked failed, so no
             // calculation follows.
-            for (final CommunalSplit.CommunalShare share : incomeSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : incomeSplit.getSplit().getShares()) {
                 final int communityId = share.getCommunityId();
                 final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
                 if (rate == null) {
@@ -180,7 +179,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             // This is also reached only when checkIncome is set, because wealthSplit stays null
             // otherwise.
             if (checkIncome && (wealthSplit != null)) {
-                for (final CommunalSplit.CommunalShare share : wealthSplit.getSplit().getShares()) {
+                for (final CommunitySplit.CommunityEntry share : wealthSplit.getSplit().getShares()) {
                     final int communityId = share.getCommunityId();
                     final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
                     if (rate == null) {
@@ -285,7 +284,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 rates.put(confession, new Double(confessionWeight.doubleValue() + 1));
             }
 
-            final Partner partner = personalData.getPartner();
+            final Person partner = personalData.getPartner();
             if (partner != null) {
                 confession = partner.getConfession();
                 confessionWeight = rates.get(confession);
@@ -479,15 +478,15 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, true);
             final double totalWeight = sumRates(confessionWeights);
 
-            final CommunalSplitItem incomeSplit = (CommunalSplitItem) parameters.get(
-                    ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
-            final CommunalSplitItem wealthSplit = (CommunalSplitItem) parameters.get(
-                    ParameterKey.VGemeindeSplitVermoegen, CommunalSplitItem.class);
+            final CommunitySplitParameter incomeSplit = (CommunitySplitParameter) parameters.get(
+                    ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
+            final CommunitySplitParameter wealthSplit = (CommunitySplitParameter) parameters.get(
+                    ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
 
             final CantonInfo cantonInfo = getTaxRates();
 
             // Einkommen
-            for (final CommunalSplit.CommunalShare share : incomeSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : incomeSplit.getSplit().getShares()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
                 final CommunalRate communalRate = cantonInfo.getCommunalRates()
@@ -521,7 +520,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // Vermögen
-            for (final CommunalSplit.CommunalShare share : wealthSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : wealthSplit.getSplit().getShares()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
                 final CommunalRate communalRate = cantonInfo.getCommunalRates()
@@ -619,15 +618,15 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, false);
             final double totalWeight = sumRates(confessionWeights);
 
-            final CommunalSplitItem incomeSplit = (CommunalSplitItem) parameters.get(
-                    ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
-            final CommunalSplitItem wealthSplit = (CommunalSplitItem) parameters.get(
-                    ParameterKey.VGemeindeSplitVermoegen, CommunalSplitItem.class);
+            final CommunitySplitParameter incomeSplit = (CommunitySplitParameter) parameters.get(
+                    ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
+            final CommunitySplitParameter wealthSplit = (CommunitySplitParameter) parameters.get(
+                    ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
 
             final CantonInfo cantonInfo = getTaxRates();
 
             // Einkommen
-            for (final CommunalSplit.CommunalShare share : incomeSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : incomeSplit.getSplit().getShares()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
                 final CommunalRate communalRate = cantonInfo.getCommunalRates()
@@ -657,7 +656,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // Vermögen
-            for (final CommunalSplit.CommunalShare share : wealthSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : wealthSplit.getSplit().getShares()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
                 final CommunalRate communalRate = cantonInfo.getCommunalRates()
@@ -807,7 +806,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             if (item != null) {
                 communityId = item.getValue();
 
-                final CommunityTable table = getTaxRates().getCommunityTables()
+                final CommunalRate table = getTaxRates().getCommunityTables()
                         .getById(communityId);
 
                 // Satz der Kirchgemeinde, auf die Steuerpflichtigen verteilt
@@ -864,7 +863,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             if (item != null) {
                 communityId = item.getValue();
 
-                final CommunityTable table = getTaxRates().getCommunityTables()
+                final CommunalRate table = getTaxRates().getCommunityTables()
                         .getById(communityId);
 
                 // Satz der Kirchgemeinde, auf die Steuerpflichtigen verteilt
@@ -1001,11 +1000,11 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             final double totalWeight = sumRates(confessionWeights);
 
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunalSplitItem incomeSplit = (CommunalSplitItem) parameters.get(
-                    ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+            final CommunitySplitParameter incomeSplit = (CommunitySplitParameter) parameters.get(
+                    ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
-            final CommunalSplitItem wealthSplit = (CommunalSplitItem) parameters.get(
-                    ParameterKey.VGemeindeSplitVermoegen, CommunalSplitItem.class);
+            final CommunitySplitParameter wealthSplit = (CommunitySplitParameter) parameters.get(
+                    ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
 
             // Gewichtete Anzahl Kinder
             final double totalCapitalAmount = getTotalCapital(parameters);
@@ -1017,7 +1016,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     .getTaxRateCalculator();
 
             // Abzugsbeträge je Gemeinde anlegen
-            for (final CommunalSplit.CommunalShare share : incomeSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : incomeSplit.getSplit().getShares()) {
                 final int communityId = share.getCommunityId();
                 final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
 
@@ -1027,7 +1026,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                         totalCapitalAmount, calculator);
             }
 
-            for (final CommunalSplit.CommunalShare share : wealthSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : wealthSplit.getSplit().getShares()) {
                 final int communityId = share.getCommunityId();
                 final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
 
@@ -1036,7 +1035,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // Einkommen/Kapitalleistungen
-            for (final CommunalSplit.CommunalShare share : incomeSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : incomeSplit.getSplit().getShares()) {
                 final int communityId = share.getCommunityId();
                 final Object source = share.getSource();
                 final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
@@ -1206,7 +1205,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // Vermögen/Vermögenssteuerwert
-            for (final CommunalSplit.CommunalShare share : wealthSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : wealthSplit.getSplit().getShares()) {
                 final int communityId = share.getCommunityId();
                 final Object source = share.getSource();
                 final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
@@ -1543,12 +1542,12 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, true);
             final double totalWeight = sumRates(confessionWeights);
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunalSplitItem municipalSplit = (CommunalSplitItem) parameters.get(
-                    ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.get(
+                    ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
             final CantonInfo taxRates = getTaxRates();
 
-            for (final CommunalSplit.CommunalShare share : municipalSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : municipalSplit.getSplit().getShares()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
                 final CommunalRate rate = taxRates.getCommunalRates().getById(communityId);
@@ -1666,16 +1665,16 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, true);
             final double totalWeight = sumRates(confessionWeights);
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunalSplitItem municipalSplit = (CommunalSplitItem) parameters.get(
-                    ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.get(
+                    ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
-            final CommunalSplitItem municipalSplit2 = (CommunalSplitItem) parameters.get(
-                    ParameterKey.VGemeindeSplitVermoegen, CommunalSplitItem.class);
+            final CommunitySplitParameter municipalSplit2 = (CommunitySplitParameter) parameters.get(
+                    ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
 
             final CantonInfo taxRates = getTaxRates();
 
             // Einkommen
-            for (final CommunalSplit.CommunalShare share : municipalSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : municipalSplit.getSplit().getShares()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
                 final CommunalRate rate = taxRates.getCommunalRates().getById(communityId);
@@ -1705,7 +1704,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // Vermögen
-            for (final CommunalSplit.CommunalShare share : municipalSplit2.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : municipalSplit2.getSplit().getShares()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
                 final CommunalRate rate = taxRates.getCommunalRates().getById(communityId);
@@ -1844,13 +1843,13 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, false);
             final double totalWeight = sumRates(confessionWeights);
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunalSplitItem municipalEinkommenSplit = (CommunalSplitItem) parameters.get(
-                    ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
-            final CommunalSplitItem municipalVermoegenSplit = (CommunalSplitItem) parameters.get(
-                    ParameterKey.VGemeindeSplitVermoegen, CommunalSplitItem.class);
+            final CommunitySplitParameter municipalEinkommenSplit = (CommunitySplitParameter) parameters.get(
+                    ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
+            final CommunitySplitParameter municipalVermoegenSplit = (CommunitySplitParameter) parameters.get(
+                    ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
             final CantonInfo cantonInfo = getTaxRates();
 
-            for (final CommunalSplit.CommunalShare share : municipalEinkommenSplit.getSplit()
+            for (final CommunitySplit.CommunityEntry share : municipalEinkommenSplit.getSplit()
                     .getShares()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
@@ -1895,7 +1894,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 }
             }
 
-            for (final CommunalSplit.CommunalShare share : municipalVermoegenSplit.getSplit()
+            for (final CommunitySplit.CommunityEntry share : municipalVermoegenSplit.getSplit()
                     .getShares()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
@@ -2077,10 +2076,10 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             Confession currentConfession = getConfession(parameters);
 
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunalSplitItem municipalSplit = (CommunalSplitItem) parameters.get(
-                    ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.get(
+                    ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
-            final CommunalSplit communalSplit = municipalSplit.getSplit();
+            final CommunitySplit communalSplit = municipalSplit.getSplit();
 
             double totalWeight4NPC = 0;
             for (final Map.Entry<Confession, Double> e : confessionWeights.entrySet()) {
@@ -2144,7 +2143,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             if (supportsConfession(currentConfession)) {
                 return currentConfession;
             }
-            final Partner partner = psnl.getPartner();
+            final Person partner = psnl.getPartner();
             if (partner != null) {
                 currentConfession = partner.getConfession();
             }
@@ -2257,10 +2256,10 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunalSplitItem municipalSplit = (CommunalSplitItem) parameters.get(
-                    ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.get(
+                    ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
-            final CommunalSplit communalSplit = municipalSplit.getSplit();
+            final CommunitySplit communalSplit = municipalSplit.getSplit();
 
             final IncomeRate incomeRateDefinition = getTaxDataSource().getTaxData(getYear())
                     .getIncomeRate();
@@ -2326,7 +2325,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             if (supportsConfession(currentConfession)) {
                 return currentConfession;
             }
-            final Partner partner = psnl.getPartner();
+            final Person partner = psnl.getPartner();
             if (partner != null) {
                 currentConfession = partner.getConfession();
             }
@@ -2430,13 +2429,13 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, true);
             final double totalWeight = sumRates(confessionWeights);
 
-            final CommunalSplitItem municipalSplit = (CommunalSplitItem) parameters.get(
-                    ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
-            final CommunalSplitItem municipalSplit2 = (CommunalSplitItem) parameters.get(
-                    ParameterKey.VGemeindeSplitVermoegen, CommunalSplitItem.class);
+            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.get(
+                    ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
+            final CommunitySplitParameter municipalSplit2 = (CommunitySplitParameter) parameters.get(
+                    ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
 
             final CantonInfo cantonInfo = getTaxRates();
-            for (final CommunalSplit.CommunalShare share : municipalSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : municipalSplit.getSplit().getShares()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
                 final CommunalRate communalRate = cantonInfo.getCommunalRates()
@@ -2477,7 +2476,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 }
             }
 
-            for (final CommunalSplit.CommunalShare share : municipalSplit2.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : municipalSplit2.getSplit().getShares()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
                 final CommunalRate communalRate = cantonInfo.getCommunalRates()

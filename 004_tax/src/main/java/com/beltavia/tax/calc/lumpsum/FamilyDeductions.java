@@ -1,36 +1,36 @@
 package com.beltavia.tax.calc.lumpsum;
 
-import com.beltavia.tax.calc.messages.MissingParameterError;
-import com.beltavia.tax.calc.base.AbstractTaxCalculator;
+import com.beltavia.tax.messages.MissingParameterError;
+import com.beltavia.tax.calc.AbstractTaxCalculator;
 import com.beltavia.tax.calc.participation.ParticipationCounter;
 import com.beltavia.tax.calc.participation.ParticipationCounterUnlimited;
 import com.beltavia.tax.calc.participation.ShareCounter;
-import com.beltavia.tax.api.exceptions.ParameterMissingException;
-import com.beltavia.tax.api.results.CalculationResult;
+import com.beltavia.tax.model.exception.ParameterMissingException;
+import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.api.results.ParticipationCounts;
 import com.beltavia.tax.api.results.ShareCounts;
 import com.beltavia.tax.api.results.UnlimitedCounts;
-import com.beltavia.tax.api.model.Canton;
-import com.beltavia.tax.api.model.CalculationMode;
-import com.beltavia.tax.api.model.Child;
-import com.beltavia.tax.api.model.HouseholdData;
-import com.beltavia.tax.api.model.ParameterKey;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.model.types.Child;
+import com.beltavia.tax.model.types.PersonalData;
+import com.beltavia.tax.model.types.ParameterKey;
 import com.beltavia.tax.api.model.ParticipationCountValue;
 import com.beltavia.tax.api.model.ParticipationType;
-import com.beltavia.tax.api.model.ReligiousAffiliation;
-import com.beltavia.tax.api.model.ResultStatus;
+import com.beltavia.tax.model.types.Confession;
+import com.beltavia.tax.model.types.ResultStatus;
 import com.beltavia.tax.api.model.ShareCountValue;
 import com.beltavia.tax.api.model.ShareType;
-import com.beltavia.tax.api.model.SupportedPerson;
-import com.beltavia.tax.api.model.TaxContext;
-import com.beltavia.tax.api.model.TaxParameters;
-import com.beltavia.tax.api.model.TaxResult;
+import com.beltavia.tax.model.types.SupportedPerson;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
 import com.beltavia.tax.api.model.UnlimitedCountValue;
 import com.beltavia.tax.api.model.UnlimitedType;
-import com.beltavia.tax.api.params.ChildCountParam;
-import com.beltavia.tax.api.params.IntegerParameter;
-import com.beltavia.tax.api.params.ModuleParameter;
-import com.beltavia.tax.api.params.PersonalDataParameter;
+import com.beltavia.tax.model.param.ChildCountParam;
+import com.beltavia.tax.model.param.IntegerParameter;
+import com.beltavia.tax.model.param.ModuleParameter;
+import com.beltavia.tax.model.param.PersonalDataParameter;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -88,7 +88,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
         if (result.getStatus() != ResultStatus.Error) {
             // Reaching this line requires a non-Error status, so validateParameters has confirmed
             // that personal data is present and that a taxable-days parameter exists or was added.
-            final HouseholdData personalData = ((PersonalDataParameter) parameters.getParameter(
+            final PersonalData personalData = ((PersonalDataParameter) parameters.getParameter(
                                                             ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getValue();
             final int taxDaysCount = ((IntegerParameter) parameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class)).getValue();
 
@@ -104,10 +104,10 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
 
             // The counts by religious affiliation are stored in the same container as the counts
             // by type, so it holds nine entries.
-            participationCounts.put(ReligiousAffiliation.ChristKatholisch, participationCounter.countByTaxType(ReligiousAffiliation.ChristKatholisch));
-            participationCounts.put(ReligiousAffiliation.RoemKatholisch, participationCounter.countByTaxType(ReligiousAffiliation.RoemKatholisch));
-            participationCounts.put(ReligiousAffiliation.Reformiert, participationCounter.countByTaxType(ReligiousAffiliation.Reformiert));
-            participationCounts.put(ReligiousAffiliation.AndereOderKeine, participationCounter.countByTaxType(ReligiousAffiliation.AndereOderKeine));
+            participationCounts.put(Confession.ChristKatholisch, participationCounter.countByTaxType(Confession.ChristKatholisch));
+            participationCounts.put(Confession.RoemKatholisch, participationCounter.countByTaxType(Confession.RoemKatholisch));
+            participationCounts.put(Confession.Reformiert, participationCounter.countByTaxType(Confession.Reformiert));
+            participationCounts.put(Confession.AndereOderKeine, participationCounter.countByTaxType(Confession.AndereOderKeine));
 
         }
         return result;
@@ -141,7 +141,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
         validateParameters(taxYear, canton, parameters, result);
 
         if (result.getStatus() != ResultStatus.Error) {
-            final HouseholdData householdData = ((PersonalDataParameter) parameters.getParameter(
+            final PersonalData householdData = ((PersonalDataParameter) parameters.getParameter(
                     ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getValue();
             final int taxDaysCount = ((IntegerParameter) parameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class)).getValue();
 
@@ -185,7 +185,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
         validateParameters(taxYear, canton, parameters, result);
 
         if (result.getStatus() != ResultStatus.Error) {
-            final HouseholdData householdData = ((PersonalDataParameter) parameters.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getValue();
+            final PersonalData householdData = ((PersonalDataParameter) parameters.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getValue();
             final int taxDaysCount = ((IntegerParameter) parameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class)).getValue();
 
             final ParticipationCounterUnlimited unlimitedCounter = new ParticipationCounterUnlimited(taxYear, canton, householdData, taxDaysCount, getTaxDataSource());

@@ -1,37 +1,36 @@
 package com.beltavia.tax.calc.lumpsum;
 
-import com.beltavia.tax.calc.error.CalculationError;
-import com.beltavia.tax.calc.error.CommunityMissingError;
-import com.beltavia.tax.calc.error.MissingParameterError;
-import com.beltavia.tax.calc.engine.AbstractTaxCalculator;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.CommunityMissingError;
+import com.beltavia.tax.messages.MissingParameterError;
+import com.beltavia.tax.calc.AbstractTaxCalculator;
 import com.beltavia.tax.calculation.TaxCalculator2;
 import com.beltavia.tax.model.exception.ParameterMissingException;
 import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.DefaultTaxContext;
-import com.beltavia.tax.model.result.PersonalDataValue;
-import com.beltavia.tax.model.result.TaxDataSet;
+import com.beltavia.tax.model.types.PersonalData;
+import com.beltavia.tax.model.impl.TaxDataSet;
 import com.beltavia.tax.model.result.TaxLineItem2;
-import com.beltavia.tax.model.type.CalcStep;
-import com.beltavia.tax.model.type.Canton;
-import com.beltavia.tax.model.type.CommunalSplit;
-import com.beltavia.tax.model.type.CommunalTaxValue;
-import com.beltavia.tax.model.type.MaritalHelper;
-import com.beltavia.tax.model.type.ParameterKey;
-import com.beltavia.tax.model.type.PersonalData;
-import com.beltavia.tax.model.type.ProfitRateKind;
-import com.beltavia.tax.model.type.RateKind;
-import com.beltavia.tax.model.type.Religion;
-import com.beltavia.tax.model.type.StateTaxResult;
-import com.beltavia.tax.model.type.TaxContext;
-import com.beltavia.tax.model.type.TaxKind;
-import com.beltavia.tax.model.type.TaxParameters;
-import com.beltavia.tax.model.type.TaxResult;
-import com.beltavia.tax.model.type.TaxResultSet;
+import com.beltavia.tax.model.types.Parameter;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.CommunitySplit;
+import com.beltavia.tax.model.types.CommunalTaxValue;
+import com.beltavia.tax.model.types.MaritalHelper;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.ProfitRateKind;
+import com.beltavia.tax.model.types.RateKind;
+import com.beltavia.tax.model.types.Confession;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
+import com.beltavia.tax.model.types.TaxResultSet;
 import com.beltavia.tax.model.param.BooleanParameter;
 import com.beltavia.tax.model.param.CivilStatusParam;
-import com.beltavia.tax.model.param.CommunalSplitItem;
+import com.beltavia.tax.model.parameter.CommunitySplitParameter;
 import com.beltavia.tax.model.param.DecimalParameter;
-import com.beltavia.tax.model.param.PersonalDataParam;
+import com.beltavia.tax.model.param.PersonalDataParameter;
 import com.beltavia.tax.model.util.TaxMath;
 import com.beltavia.tax.data.CantonInfo;
 import com.beltavia.tax.data.RateSchedule;
@@ -179,8 +178,8 @@ public class GamblingTax extends AbstractTaxCalculator {
 
         protected boolean validatePersonalData( TaxParameters params, CalculationResult<StateTaxResult> result )
         {
-            PersonalDataParam personalParam = (PersonalDataParam)
-                params.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParam.class);
+            PersonalDataParameter personalParam = (PersonalDataParameter)
+                params.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
             if( personalParam == null ) {
                 result.addError(new MissingParameterError(getClass().getName() + ".validatePersonalData",
                         "std.parameter.missing",
@@ -194,7 +193,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 
 	    protected boolean validateCommunalSplit( TaxParameters params, CalculationResult<StateTaxResult> result )
 	    {
-	        CommunalSplitItem item = (CommunalSplitItem) params.getParameter(ParameterKey.VGemeindeSplitEinkommen,CommunalSplitItem.class);
+	        CommunitySplitParameter item = (CommunitySplitParameter) params.getParameter(ParameterKey.VGemeindeSplitEinkommen,CommunitySplitParameter.class);
 
 	        if( item == null ) {
 	            addError( result, new MissingParameterError(getClass().getName() + ".validateCommunalSplit",
@@ -217,7 +216,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	        boolean taxesMissing = false;
 	        CantonInfo cantonInfo = taxData.getCantonInfo(getCanton());
 
-	        for( CommunalSplit.CommunalShare share : (List<CommunalSplit.CommunalShare>) (List) item.getValue().getShares() ) {
+	        for( CommunitySplit.CommunityEntry share : (List<CommunitySplit.CommunityEntry>) (List) item.getValue().getShares() ) {
 	            int socialId = share.getCommunityId();
 
 	            // Every unknown community is reported as a warning before the result is
@@ -286,7 +285,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	        }
 	    }
 	    	    
-	    private boolean isChurchMember( Religion rel )
+	    private boolean isChurchMember( Confession rel )
 	    {
 	        if( rel != null ) {
 	            switch( rel.getConfession()) {
@@ -361,8 +360,8 @@ public class GamblingTax extends AbstractTaxCalculator {
 	        // Cannot be null here: validateCivilStatus adds a single-status parameter when none is
 	        // present, and compute only runs computeTax while the result is valid.
 	        MaritalHelper marital = maritalParam.getValue();
-	        PersonalDataParam personalParam = (PersonalDataParam)
-	          params.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParam.class);
+	        PersonalDataParameter personalParam = (PersonalDataParameter)
+	          params.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
 	        // Non-null here because validatePersonalData invalidates the result when the parameter
 	        // is missing, so computeTax is not reached.
 	        PersonalData personalData = personalParam.getValue();
@@ -448,7 +447,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	        // Builds a separate parameter set in which the winnings stand in for the state taxable
 	        // income. Wealth is zeroed and the status is forced to single, so the regular
 	        // calculators compute tax on the winnings alone.
-	        for( CalcStep step : params ) {
+	        for( Parameter step : params ) {
 	            switch( step.getKey()) {
 
 	                case SteuerbaresEinkommenStaat:
@@ -471,12 +470,12 @@ public class GamblingTax extends AbstractTaxCalculator {
 	                dataSet.put(new CivilStatusParam(MaritalHelper.ledig));
 	                break;
 	            case PersoenlicheDaten:
-	                PersonalDataParam personalParam = (PersonalDataParam)
-	                    params.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParam.class);
+	                PersonalDataParameter personalParam = (PersonalDataParameter)
+	                    params.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
 	                if (personalParam != null) {
 	                    // Only the first person's data is carried over, matching the forced single
 	                    // status.
-	                    dataSet.put(new PersonalDataParam(new PersonalDataValue(personalParam.getValue().getFirstPerson())));
+	                    dataSet.put(new PersonalDataParameter(new PersonalData(personalParam.getValue().getFirstPerson())));
 	                }
 	                break;
 	            case Modul:
@@ -609,8 +608,8 @@ public class GamblingTax extends AbstractTaxCalculator {
 
 	        getResult(result).addItem( new TaxLineItem2(TaxKind.Spielgewinnsteuer, amount, rate, taxAmount) );
 
-	        CommunalSplitItem communalSplit = (CommunalSplitItem)
-	              params.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+	        CommunitySplitParameter communalSplit = (CommunitySplitParameter)
+	              params.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
 	        // Only the first community share is used. validateCommunalSplit checked that every
 	        // listed community exists.
@@ -670,7 +669,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	        // compute tax data in the way valais wants it
 	        //
 	        TaxDataSet dataSet = new TaxDataSet();
-	        for( CalcStep step : params ) {
+	        for( Parameter step : params ) {
 	            switch( step.getKey()) {
 
 	                case SteuerbaresEinkommenStaat:
@@ -701,10 +700,10 @@ public class GamblingTax extends AbstractTaxCalculator {
 	                dataSet.put(new CivilStatusParam(MaritalHelper.ledig));
 	                break;
 	            case PersoenlicheDaten:
-	                PersonalDataParam personalParam = (PersonalDataParam)
-	                    params.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParam.class);
+	                PersonalDataParameter personalParam = (PersonalDataParameter)
+	                    params.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
 	                if (personalParam != null) {
-	                    dataSet.put(new PersonalDataParam(new PersonalDataValue(personalParam.getValue().getFirstPerson())));
+	                    dataSet.put(new PersonalDataParameter(new PersonalData(personalParam.getValue().getFirstPerson())));
 	                }
 	                break;
 	            case Modul:

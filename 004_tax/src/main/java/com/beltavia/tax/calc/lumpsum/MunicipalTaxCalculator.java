@@ -7,25 +7,25 @@ import com.beltavia.tax.data.ConfessionRate;
 import com.beltavia.tax.data.RateSchedule;
 import com.beltavia.tax.data.SchoolMunicipality;
 import com.beltavia.tax.calculation.TaxCalculator2;
-import com.beltavia.tax.engine.calculator.AbstractTaxCalculator;
+import com.beltavia.tax.calc.AbstractTaxCalculator;
 import com.beltavia.tax.localtax.CommunityTaxCalculator;
 import com.beltavia.tax.localtax.GenevaTaxCalculator;
 import com.beltavia.tax.localtax.LocalAndStateTaxCalculator;
 import com.beltavia.tax.localtax.StateIncomeTaxCalculator;
-import com.beltavia.tax.engine.errors.CalculationError;
-import com.beltavia.tax.engine.errors.CommunityMissingError;
-import com.beltavia.tax.engine.errors.MissingParameterError;
-import com.beltavia.tax.model.exceptions.ParameterMissingException;
-import com.beltavia.tax.model.exceptions.TaxCalculationException;
-import com.beltavia.tax.model.parameters.BooleanParameter;
-import com.beltavia.tax.model.parameters.CommunalSplitItem;
-import com.beltavia.tax.model.parameters.DecimalParameter;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.CommunityMissingError;
+import com.beltavia.tax.messages.MissingParameterError;
+import com.beltavia.tax.model.exception.ParameterMissingException;
+import com.beltavia.tax.model.exception.TaxCalculationException;
+import com.beltavia.tax.model.param.BooleanParameter;
+import com.beltavia.tax.model.parameter.CommunitySplitParameter;
+import com.beltavia.tax.model.param.DecimalParameter;
 import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.ProportionalMethod;
 import com.beltavia.tax.model.result.TaxLineItem;
 import com.beltavia.tax.model.types.Canton;
-import com.beltavia.tax.model.types.CommunalSplit;
-import com.beltavia.tax.model.types.CommunalSplit.CommunalShare;
+import com.beltavia.tax.model.types.CommunitySplit;
+import com.beltavia.tax.model.types.CommunitySplit.CommunityEntry;
 import com.beltavia.tax.model.types.CommunalTaxValue;
 import com.beltavia.tax.model.types.ParameterKey;
 import com.beltavia.tax.model.types.ProportionalCalculationPart;
@@ -202,14 +202,14 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
 
     // A missing income split is an error for every canton, including the delegated ones, because
     // this check runs before the switch.
-    CommunalSplitItem csi = parameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+    CommunitySplitParameter csi = parameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
     if (csi == null) {
       addError(r,
           new MissingParameterError(getClass().getName() + ".einkommenssteuerGemeinde",
               "std.parameter.missing", getLocale(), ParameterKey.VGemeindeSplitEinkommen.toString()));
       return r;
     }
-    CommunalSplit comSplit = csi.getValue();
+    CommunitySplit comSplit = csi.getValue();
 
     // Tax data is looked up per year. A year without data ends the calculation with an error
     // instead of giving a zero tax.
@@ -261,7 +261,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
         // Every share is checked before any tax is computed, so all unknown communities are
         // reported in one pass and no partial line items are produced.
         boolean communityMissing = false;
-        for (CommunalShare share : comSplit.getShares()) {
+        for (CommunityEntry share : comSplit.getShares()) {
           int gemeinde = share.getCommunityNumber();
           CommunalRate comRate = cantond.getCommunalRates().get(gemeinde);
           if (comRate == null) {
@@ -280,7 +280,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
           return r;
         }
 
-        for (CommunalShare share : comSplit.getShares()) {
+        for (CommunityEntry share : comSplit.getShares()) {
           int gemeinde = share.getCommunityNumber();
           double split = share.getFraction();
 
@@ -348,14 +348,14 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     }
 
     // This uses the wealth split, which may assign communities differently from the income split.
-    CommunalSplitItem csi = parameters.getParameter(ParameterKey.VGemeindeSplitVermoegen, CommunalSplitItem.class);
+    CommunitySplitParameter csi = parameters.getParameter(ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
     if (csi == null) {
       addError(r, new MissingParameterError(getClass().getName() + ".vermoegenssteuerGemeinde",
           "std.parameter.missing", getLocale(),
           ParameterKey.VGemeindeSplitVermoegen.toString()));
       return r;
     }
-    CommunalSplit csiSplit = csi.getValue();
+    CommunitySplit csiSplit = csi.getValue();
 
     RateSchedule taxData = getParameterProvider().getTaxData(y);
     if (taxData == null) {
@@ -394,7 +394,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
 
         // sanity check für das Community split
         boolean communityMissing = false;
-        for (CommunalShare share : csiSplit.getShares()) {
+        for (CommunityEntry share : csiSplit.getShares()) {
           int gemeinde = share.getCommunityNumber();
           CommunalRate comRate = cantond.getCommunalRates().get(gemeinde);
           if (comRate == null) {
@@ -414,7 +414,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
         }
 
         // für jede Gemeinde im Splitting
-        for (CommunalShare share : csiSplit.getShares()) {
+        for (CommunityEntry share : csiSplit.getShares()) {
           int gemeinde = share.getCommunityNumber();
           double split = share.getFraction();
 
@@ -667,14 +667,14 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     }
 
     // for checking which communities to include
-    CommunalSplitItem csi = cp.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+    CommunitySplitParameter csi = cp.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
     if (csi == null) {
       addError(r, new MissingParameterError(getClass().getName()
           + ".gemeindeSteuerfuerKapitalisierungausVorsorge", "std.parameter.missing", getLocale(),
           ParameterKey.VGemeindeSplitEinkommen.toString()));
       return r;
     }
-    CommunalSplit comSplit = csi.getValue();
+    CommunitySplit comSplit = csi.getValue();
 
     RateSchedule taxData = getParameterProvider().getTaxData(y);
     if (taxData == null) {
@@ -707,7 +707,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
         CantonInfo cantond = taxData.getCantonInfo(canton);
         // sanity check für das Community split
         boolean communityMissing = false;
-        for (CommunalShare share : comSplit.getShares()) {
+        for (CommunityEntry share : comSplit.getShares()) {
           int gemeinde = share.getCommunityNumber();
           CommunalRate comRate = cantond.getCommunalRates().get(gemeinde);
           if (comRate == null) {
@@ -722,7 +722,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
           return r;
         }
         // die Aufteilung wird gemacht für jede Gemeinde im Splitting
-        for (CommunalShare share : comSplit.getShares()) {
+        for (CommunityEntry share : comSplit.getShares()) {
           int gemeinde = share.getCommunityNumber();
           double split = share.getFraction();
 
@@ -777,14 +777,14 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     }
 
     // for checking which communities to include
-    CommunalSplitItem csi = cp.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunalSplitItem.class);
+    CommunitySplitParameter csi = cp.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
     if (csi == null) {
       addError(r, new MissingParameterError(getClass().getName() + ".gemeindesteuerForEinfachessteuer",
           "std.parameter.missing", getLocale(),
           ParameterKey.VGemeindeSplitEinkommen.toString()));
       return r;
     }
-    CommunalSplit comSplit = csi.getValue();
+    CommunitySplit comSplit = csi.getValue();
 
     RateSchedule taxData = getParameterProvider().getTaxData(y);
     if (taxData == null) {
@@ -811,7 +811,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
         CantonInfo cantond = taxData.getCantonInfo(canton);
         // sanity check für das Community split
         boolean communityMissing = false;
-        for (CommunalShare share : comSplit.getShares()) {
+        for (CommunityEntry share : comSplit.getShares()) {
           int gemeinde = share.getCommunityNumber();
           CommunalRate comRate = cantond.getCommunalRates().get(gemeinde);
           if (comRate == null) {
@@ -826,7 +826,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
           return r;
         }
         // die Aufteilung wird gemacht für jede Gemeinde im Splitting
-        for (CommunalShare share : comSplit.getShares()) {
+        for (CommunityEntry share : comSplit.getShares()) {
           int gemeinde = share.getCommunityNumber();
           double split = share.getFraction();
 

@@ -1,30 +1,30 @@
 package com.beltavia.tax.calc.lumpsum;
 
-import com.beltavia.tax.calc.calculator.AbstractTaxCalculator;
-import com.beltavia.tax.calc.error.CalculationError;
-import com.beltavia.tax.calc.error.CommunityMissingError;
-import com.beltavia.tax.calc.error.MissingParameterError;
+import com.beltavia.tax.calc.AbstractTaxCalculator;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.CommunityMissingError;
+import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.data.CantonInfo;
 import com.beltavia.tax.data.CommunalRate;
 import com.beltavia.tax.data.RateSchedule;
-import com.beltavia.tax.model.domain.CalculationMode;
-import com.beltavia.tax.model.domain.Canton;
-import com.beltavia.tax.model.domain.CommunalSplit;
-import com.beltavia.tax.model.domain.MaritalHelper;
-import com.beltavia.tax.model.domain.ParameterKey;
-import com.beltavia.tax.model.domain.Person;
-import com.beltavia.tax.model.domain.PersonPair;
-import com.beltavia.tax.model.domain.RateKind;
-import com.beltavia.tax.model.domain.Religion;
-import com.beltavia.tax.model.domain.StateTaxResult;
-import com.beltavia.tax.model.domain.TaxContext;
-import com.beltavia.tax.model.domain.TaxKind;
-import com.beltavia.tax.model.domain.TaxParameters;
-import com.beltavia.tax.model.domain.TaxResult;
+import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.CommunitySplit;
+import com.beltavia.tax.model.types.MaritalHelper;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.Person;
+import com.beltavia.tax.model.types.PersonalData;
+import com.beltavia.tax.model.types.RateKind;
+import com.beltavia.tax.model.types.Confession;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
 import com.beltavia.tax.model.exception.ParameterMissingException;
 import com.beltavia.tax.model.param.BooleanParameter;
 import com.beltavia.tax.model.param.CivilStatusParam;
-import com.beltavia.tax.model.param.CommunalSplitItem;
+import com.beltavia.tax.model.parameter.CommunitySplitParameter;
 import com.beltavia.tax.model.param.DecimalParameter;
 import com.beltavia.tax.model.param.IntegerParameter;
 import com.beltavia.tax.model.param.PersonalDataParameter;
@@ -562,8 +562,8 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                     // fuer die Berechnung des Steuerbetrages wird
                     // spezieller taxrate. Wohnsitz kommt aus dem
                     // communal spezialparameter.
-                    final CommunalSplitItem csp = params.getParameter(ParameterKey.VGemeindeSplitEinkommen,
-                                                           CommunalSplitItem.class);
+                    final CommunitySplitParameter csp = params.getParameter(ParameterKey.VGemeindeSplitEinkommen,
+                                                           CommunitySplitParameter.class);
                     if (csp == null) {
                         addError(result,
                           new MissingParameterError(getClass().getName() + ".personalsteuerGemeinde", "std.parameter.missing", getLocale(),
@@ -574,7 +574,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                         break;
                     }
 
-                    final CommunalSplit cs = csp.getValue();
+                    final CommunitySplit cs = csp.getValue();
 
                     final RateSchedule taxData = getContext().getTaxData(year);
                     if (taxData == null) {
@@ -639,8 +639,8 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                 case SO: {   // fuer die Berechnung des Steuerbetrages wird
                     // spezieller taxrate. Wohnsitz kommt aus dem
                     // communal spezialparameter.
-                    final CommunalSplitItem csp = params.getParameter(ParameterKey.VGemeindeSplitEinkommen,
-                                                           CommunalSplitItem.class);
+                    final CommunitySplitParameter csp = params.getParameter(ParameterKey.VGemeindeSplitEinkommen,
+                                                           CommunitySplitParameter.class);
                     if (csp == null) {
                         addError(result,
                           new MissingParameterError(getClass().getName() + ".personalsteuerKirche", "std.parameter.missing", getLocale(),
@@ -650,7 +650,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                         break;
                     }
 
-                    final CommunalSplit cs = csp.getValue();
+                    final CommunitySplit cs = csp.getValue();
 
                     final RateSchedule taxData = getContext().getTaxData(year);
                     if (taxData == null) {
@@ -673,10 +673,10 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                     }
 
                     // Konfessionen abzaehlen: Religion -> Menge
-                    final HashMap<Religion, Integer> religionItem = new HashMap<>();
+                    final HashMap<Confession, Integer> religionItem = new HashMap<>();
                     // Every religion, plus null for persons with no religion, starts at 0 so that
                     // the get calls below never return null and unbox cleanly.
-                    for (final Religion r : Religion.values()) {
+                    for (final Confession r : Confession.values()) {
                         religionItem.put(r, 0);
                     }
                     religionItem.put(null, 0);
@@ -688,14 +688,14 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                         return nTotalConfCharge;
                     }
 
-                    final PersonPair pp = p.getValue();
-                    final Religion r1 = pp.getFirstPerson().getReligion();
+                    final PersonalData pp = p.getValue();
+                    final Confession r1 = pp.getFirstPerson().getReligion();
                     int cntr = religionItem.get(r1);
                     religionItem.put(r1, cntr + 1);
 
                     final Person person2 = pp.getSecondPerson();
                     if (person2 != null) {
-                        Religion r2 = person2.getReligion();
+                        Confession r2 = person2.getReligion();
                         cntr = religionItem.get(r2);
                         religionItem.put(r2, cntr + 1);
                     }
@@ -706,13 +706,13 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                         // other religions add nothing. Exemptions are not applied, so an exempt
                         // person still pays church tax.
                         nTotalConfCharge = cr.getRate(RateKind.Personalsteuer_RoemischKatholik) *
-                                           religionItem.get(Religion.RoemKatholisch);
+                                           religionItem.get(Confession.RoemKatholisch);
 
                         nTotalConfCharge += cr.getRate(RateKind.Personalsteuer_Reformiert) *
-                                            religionItem.get(Religion.Reformiert);
+                                            religionItem.get(Confession.Reformiert);
 
                         nTotalConfCharge += cr.getRate(RateKind.Personalsteuer_ChristKatholik) *
-                                            religionItem.get(Religion.ChristKatholisch);
+                                            religionItem.get(Confession.ChristKatholisch);
 
                     } catch (Exception e) {
                         addError(result,

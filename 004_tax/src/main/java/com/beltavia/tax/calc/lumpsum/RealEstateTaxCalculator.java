@@ -1,16 +1,16 @@
 package com.beltavia.tax.calc.lumpsum;
 
-import com.beltavia.tax.calc.calculator.AbstractTaxCalculator;
-import com.beltavia.tax.calc.error.CalculationError;
-import com.beltavia.tax.calc.error.MissingParameterError;
-import com.beltavia.tax.model.domain.Canton;
-import com.beltavia.tax.model.domain.ParameterKey;
-import com.beltavia.tax.model.domain.RealEstateItem;
-import com.beltavia.tax.model.domain.StateTaxResult;
-import com.beltavia.tax.model.domain.TaxContext;
-import com.beltavia.tax.model.domain.TaxKind;
-import com.beltavia.tax.model.domain.TaxParameters;
-import com.beltavia.tax.model.domain.TaxResult;
+import com.beltavia.tax.calc.AbstractTaxCalculator;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.MissingParameterError;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.RealEstateItem;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
 import com.beltavia.tax.model.exception.ParameterMissingException;
 import com.beltavia.tax.model.param.DecimalParameter;
 import com.beltavia.tax.model.param.RealEstateListParameter;

@@ -1,18 +1,18 @@
 package com.beltavia.tax.calc.lumpsum;
 
-import com.beltavia.tax.engine.calc.AbstractTaxCalculator;
+import com.beltavia.tax.calc.AbstractTaxCalculator;
 import com.beltavia.tax.model.exception.TaxCalculationException;
-import com.beltavia.tax.model.impl.CalculationResult;
-import com.beltavia.tax.model.impl.DefaultTaxContext;
-import com.beltavia.tax.model.impl.TaxLineItem2;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.DefaultTaxContext;
+import com.beltavia.tax.model.result.TaxLineItem2;
 import com.beltavia.tax.model.api.MessageCollector;
-import com.beltavia.tax.model.api.ParameterKey;
-import com.beltavia.tax.model.api.StateTaxResult;
-import com.beltavia.tax.model.api.TaxContext;
-import com.beltavia.tax.model.api.TaxEntry;
-import com.beltavia.tax.model.api.TaxKind;
-import com.beltavia.tax.model.api.TaxParameters;
-import com.beltavia.tax.model.api.TaxResult;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxEntry;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
 import com.beltavia.tax.model.param.DecimalParameter;
 import com.beltavia.tax.calculation.TaxCalculator2;
 

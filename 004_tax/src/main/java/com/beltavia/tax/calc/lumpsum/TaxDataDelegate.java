@@ -1,8 +1,8 @@
 package com.beltavia.tax.calc.lumpsum;
 
 import com.beltavia.tax.model.exception.ParameterMissingException;
-import com.beltavia.tax.model.api.Canton;
-import com.beltavia.tax.model.api.TaxParameters;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.TaxParameters;
 import com.beltavia.tax.model.api.rate.DeductionSchedule;
 import com.beltavia.tax.model.api.rate.ExtendedRateLimits;
 import com.beltavia.tax.model.api.rate.RateLimits;

@@ -1,13 +1,13 @@
 package com.beltavia.tax.calc.lumpsum;
 
-import com.beltavia.tax.calc.core.AbstractTaxCalculator;
+import com.beltavia.tax.calc.AbstractTaxCalculator;
 import com.beltavia.tax.localtax.CommunityTaxCalculator;
 import com.beltavia.tax.localtax.CommunityTaxCalculator.BsInfo;
 import com.beltavia.tax.localtax.CommunityTaxCalculator.CommunityShare;
 import com.beltavia.tax.calculation.BeteiligungUtils;
 import com.beltavia.tax.calculation.TaxCalculator2;
-import com.beltavia.tax.calc.error.CalculationError;
-import com.beltavia.tax.calc.error.MissingParameterError;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.data.CantonSettings;
 import com.beltavia.tax.data.RateSchedule;
 import com.beltavia.tax.model.exception.ParameterMissingException;

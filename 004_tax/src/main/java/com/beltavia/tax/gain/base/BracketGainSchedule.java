@@ -1,7 +1,7 @@
 package com.beltavia.tax.gain.base;
 
 import com.beltavia.tax.model.types.ProfitRateKind;
-import com.beltavia.tax.tariff.TariffSchedule;
+import com.beltavia.tax.data.TariffSchedule;
 
 /**
  * Base class for all flat RateTable scales.

@@ -5,27 +5,27 @@ import com.beltavia.tax.bracket.DescendingTaxTable;
 import com.beltavia.tax.bracket.LazyTaxTable;
 import com.beltavia.tax.bracket.LinearTaxTable;
 import com.beltavia.tax.bracket.MultiTierSchedule;
-import com.beltavia.tax.engine.rules.gain.base.canton.NidwaldenGainSchedule;
-import com.beltavia.tax.engine.rules.gain.base.canton.ObwaldenGainSchedule;
+import com.beltavia.tax.bracket.FlatRateSchedule;
+import com.beltavia.tax.bracket.CappedRateSchedule;
 import com.beltavia.tax.bracket.RoundedTaxTable;
-import com.beltavia.tax.engine.rules.gain.base.canton.SchaffhausenGainSchedule;
-import com.beltavia.tax.engine.rules.gain.base.canton.SchwyzGainSchedule;
+import com.beltavia.tax.bracket.BandedRateSchedule;
+import com.beltavia.tax.bracket.LadderRateSchedule;
 import com.beltavia.tax.bracket.SimpleTaxTable;
 import com.beltavia.tax.bracket.SmoothTaxTable;
-import com.beltavia.tax.engine.rules.gain.base.canton.SolothurnGainSchedule;
-import com.beltavia.tax.engine.rules.gain.base.canton.StGallenGainSchedule;
+import com.beltavia.tax.bracket.TieredRateSchedule;
+import com.beltavia.tax.bracket.ProgressiveRateSchedule;
 import com.beltavia.tax.bracket.StepTaxTable;
 import com.beltavia.tax.bracket.SurchargeTaxTable;
 import com.beltavia.tax.bracket.TaxTableWithAllowance;
 import com.beltavia.tax.bracket.TaxTableWithoutSurcharge;
 import com.beltavia.tax.bracket.ThresholdSchedule;
 import com.beltavia.tax.bracket.ThresholdTaxTable;
-import com.beltavia.tax.engine.rules.gain.base.canton.ThurgauGainSchedule;
-import com.beltavia.tax.engine.rules.gain.base.canton.TicinoGainSchedule;
+import com.beltavia.tax.bracket.StepRateSchedule;
+import com.beltavia.tax.bracket.ShortRangeSchedule;
 import com.beltavia.tax.bracket.TieredTaxTable;
-import com.beltavia.tax.engine.rules.gain.base.canton.UriGainSchedule;
-import com.beltavia.tax.engine.rules.gain.base.canton.VaudGainSchedule;
-import com.beltavia.tax.engine.rules.gain.base.canton.ZurichGainSchedule;
+import com.beltavia.tax.bracket.LowRangeSchedule;
+import com.beltavia.tax.bracket.SteepRangeSchedule;
+import com.beltavia.tax.bracket.SplitRateSchedule;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.types.TaxContext;
 
@@ -101,25 +101,25 @@ public class GainTaxRegistry {
 			case NE:
 				return new TaxTableWithoutSurcharge(year);
             case NW:
-				return new NidwaldenGainSchedule(year);
+				return new FlatRateSchedule(year);
 		    case OW:
-				return new ObwaldenGainSchedule(year);
+				return new CappedRateSchedule(year);
 		    case SG:
-				return new StGallenGainSchedule(year);
+				return new ProgressiveRateSchedule(year);
 			case SH:
-				return new SchaffhausenGainSchedule(year);
+				return new BandedRateSchedule(year);
 		    case SO:
-				return new SolothurnGainSchedule(year);
+				return new TieredRateSchedule(year);
 		    case SZ:
-				return new SchwyzGainSchedule(year);
+				return new LadderRateSchedule(year);
             case TG:
-				return new ThurgauGainSchedule(year);
+				return new StepRateSchedule(year);
             case TI:
-				return new TicinoGainSchedule(year);
+				return new ShortRangeSchedule(year);
 			case UR:
-				return new UriGainSchedule(year);
+				return new LowRangeSchedule(year);
 			case VD:
-				return new VaudGainSchedule(year);
+				return new SteepRangeSchedule(year);
             case VS:
 				// The VS schedule is the MultiTierSchedule cast in HoldingPeriodGainTax.
 				return new MultiTierSchedule(year);
@@ -127,7 +127,7 @@ public class GainTaxRegistry {
 				// The ZG schedule is the ThresholdSchedule cast in ReplacementValueGainTax.
 				return new ThresholdSchedule(year);
 			case ZH:
-				return new ZurichGainSchedule(year);
+				return new SplitRateSchedule(year);
             default:
                 return null;
         }

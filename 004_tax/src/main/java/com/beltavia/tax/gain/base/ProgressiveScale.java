@@ -1,8 +1,8 @@
 package com.beltavia.tax.gain.base;
 
 import com.beltavia.tax.model.types.ProfitRateKind;
-import com.beltavia.tax.tariff.ScalePoint;
-import com.beltavia.tax.tariff.TariffSchedule;
+import com.beltavia.tax.data.ScalePoint;
+import com.beltavia.tax.data.TariffSchedule;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package com.beltavia.tax.gain.base;
 
-import com.beltavia.tax.tariff.BracketKey;
+import com.beltavia.tax.common.BracketKey;
 
 import java.util.List;
 

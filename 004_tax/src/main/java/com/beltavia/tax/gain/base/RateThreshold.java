@@ -1,6 +1,6 @@
 package com.beltavia.tax.gain.base;
 
-import com.beltavia.tax.tariff.BracketKey;
+import com.beltavia.tax.common.BracketKey;
 
 /**
  * Immutable pair of a threshold key and the percentage that applies from that key on.

@@ -1,24 +1,23 @@
 package com.beltavia.tax.gain.calc;
 
-import com.beltavia.tax.core.error.MissingParameterError;
-import com.beltavia.tax.core.error.UnsupportedValueError;
+import com.beltavia.tax.messages.MissingParameterError;
+import com.beltavia.tax.messages.UnsupportedValueError;
 import com.beltavia.tax.gain.base.RateTable;
-import com.beltavia.tax.core.calc.gain.rates.GainTaxLimits;
-import com.beltavia.tax.model.result.ResultCollector;
-import com.beltavia.tax.model.result.LineItem;
-import com.beltavia.tax.model.tax.MunicipalTaxResult;
-import com.beltavia.tax.model.tax.MunicipalTaxPart;
-import com.beltavia.tax.model.tax.ChurchTaxResult;
-import com.beltavia.tax.model.tax.ChurchTaxPart;
-import com.beltavia.tax.model.tax.CalculationResult;
-import com.beltavia.tax.model.tax.ParameterSet;
-import com.beltavia.tax.model.tax.TaxStatement;
-import com.beltavia.tax.model.tax.TaxConfiguration;
-import com.beltavia.tax.model.tax.MessageList;
-import com.beltavia.tax.model.tax.IncomeCategory;
-import com.beltavia.tax.model.tax.TaxType;
-import com.beltavia.tax.core.calc.profit.ChurchTaxCalculator;
-import com.beltavia.tax.core.calc.profit.MunicipalTaxCalculator;
+import com.beltavia.tax.gain.base.GainTaxSchedule;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.TaxLineItem2;
+import com.beltavia.tax.model.types.CommunalTaxValue;
+import com.beltavia.tax.model.types.ProportionalCalculationPart;
+import com.beltavia.tax.model.types.TaxResultSet;
+import com.beltavia.tax.model.types.BracketCalculationPart;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.api.MessageCollector;
+import com.beltavia.tax.model.types.PositionCategory;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.profit.ChurchTaxCalculator;
+import com.beltavia.tax.calculation.modules.profit.MunicipalTaxCalculator;
 import com.beltavia.tax.calc.lumpsum.CantonalTaxCalculator;
 
 import java.util.List;
@@ -31,17 +30,17 @@ import java.util.Locale;
  */
 public class PropertyGainTax extends CantonalPropertyGainsTax {
 
-	public PropertyGainTax(TaxConfiguration context, Locale locale) {
+	public PropertyGainTax(TaxContext context, Locale locale) {
 		super(context, locale);
 	}
 
 	@Override
-	protected boolean calculateGain(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+	protected boolean calculateGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		// The extraRate of the limits works as a minimum gain: below it the gain is listed with a
 		// zero rate and zero tax, and true is returned.
 		baseAmount = calculateNatural(input).extraRate();
 		if (taxableGain < baseAmount) {
-			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuer, taxableGain, 0, 0));
+			lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, 0, 0));
 			return true;
 		}
 		// False means the gain reaches the minimum and must be taxed.
@@ -52,7 +51,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 	 * Lets the canton's limits adjust the inherited taxable gain.
 	 */
 	@Override
-	protected double getTaxableGain(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+	protected double getTaxableGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		return calculateNatural(input).adjustAmount(super.getTaxableGain(input, result));
 	}
 
@@ -60,15 +59,15 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 	 * Lets the canton's limits adjust the inherited rate-determining gain.
 	 */
 	@Override
-	protected double getRateGain(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+	protected double getRateGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		return calculateNatural(input).adjustAmount(super.getRateGain(input, result));
 	}
 
 	@Override
-	protected boolean calculateSimpleGain(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+	protected boolean calculateSimpleGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		// The order matters: the deduction and the addition change taxableGain and rateGain, and
 		// the rate is then looked up on the changed rateGain.
-		GainTaxLimits limits = calculateNatural(input);
+		GainTaxSchedule limits = calculateNatural(input);
 
 		// Apply the deduction and the addition configured for the canton
 		if (limits.hasExtra() && !deductOverLimit(input, result)) {
@@ -108,7 +107,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			surcharge = roundFrancs(surcharge, input.getRounding());
 			exemption = roundRappen(taxableGain * surcharge, input.getRounding());
 			if (exemption > 0) {
-				lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
+				lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
 			}
 		}
 		return result.canContinue();
@@ -117,7 +116,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 	/**
 	 * Deducts the share given by the secondary table from the taxable amounts.
 	 */
-	protected boolean deductOverLimit(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+	protected boolean deductOverLimit(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		RateTable extra = calculateNatural(input).secondaryTable();
 		// A missing secondary table gives a share of 0, which leaves the amounts unchanged.
 		landValue = extra == null ? 0 : extra.rateFor(holdingPeriod, RateTable.Side.OVER);
@@ -138,7 +137,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 	/**
 	 * Adds the share given by the tertiary table to the taxable amounts.
 	 */
-	protected boolean addUnderLimit(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+	protected boolean addUnderLimit(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		RateTable extra = calculateNatural(input).tertiaryTable();
 		transferFee = extra == null ? 0 : extra.rateFor(holdingPeriod, RateTable.Side.UNDER);
 
@@ -154,8 +153,8 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 	}
 
 	@Override
-	protected boolean calculateRate(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
-		GainTaxLimits limits = calculateNatural(input);
+	protected boolean calculateRate(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
+		GainTaxSchedule limits = calculateNatural(input);
 		// The same secondary table already lowered the gain in calculateSimpleGain, so applying it
 		// here again would deduct twice.
 		if (limits.hasExtra()) {
@@ -174,20 +173,20 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			threshold = roundRappen(adjustment * factor, input.getRounding());
 			if (threshold > 0) {
 				lineItems(result).add(
-						new LineItem(TaxType.GrundstueckGewinnsteuerStaatErmaessigung, adjustment, factor, -1 * threshold));
+						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatErmaessigung, adjustment, factor, -1 * threshold));
 			}
 			// Municipality
 			lumpSum = underRate;
 			fixedAmount = roundRappen(percentage * lumpSum, input.getRounding());
 			if (fixedAmount > 0) {
 				lineItems(result).add(
-						new LineItem(TaxType.GrundstueckGewinnsteuerGemeindeErmaessigung, percentage, lumpSum, -1 * fixedAmount));
+						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeErmaessigung, percentage, lumpSum, -1 * fixedAmount));
 			}
 			// Church
 			churchReductionRate = underRate;
 			churchReduction = roundRappen(churchTax * churchReductionRate, input.getRounding());
 			if (churchReduction > 0) {
-				lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerKircheErmaessigung, churchTax,
+				lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKircheErmaessigung, churchTax,
 						churchReductionRate, -1 * churchReduction));
 			}
 		} else {
@@ -195,7 +194,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			// Otherwise the reduction applies to the single gain tax in exemption.
 			deduction = roundRappen(exemption * reduction, input.getRounding());
 			if (deduction > 0) {
-				lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerErmaessigung, exemption, reduction, -1 * deduction));
+				lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, exemption, reduction, -1 * deduction));
 			}
 
 		}
@@ -203,8 +202,8 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 	}
 
 	@Override
-	protected boolean calculateDualRate(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
-		GainTaxLimits limits = calculateNatural(input);
+	protected boolean calculateDualRate(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
+		GainTaxSchedule limits = calculateNatural(input);
 		// The tertiary table already raised the gain in calculateSimpleGain.
 		if (limits.isCapped()) {
 			// Surcharge already handled
@@ -220,35 +219,35 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			floor = roundRappen(adjustment * ceiling, input.getRounding());
 			if (floor > 0) {
 				lineItems(result)
-						.add(new LineItem(TaxType.GrundstueckGewinnsteuerStaatZuschlag, adjustment, ceiling, floor));
+						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, adjustment, ceiling, floor));
 			}
 			// Municipality
 			minimum = slize;
 			municipalSurcharge = roundRappen(percentage * minimum, input.getRounding());
 			if (municipalSurcharge > 0) {
 				lineItems(result)
-						.add(new LineItem(TaxType.GrundstueckGewinnsteuerGemeindeZuschlag, percentage, minimum, municipalSurcharge));
+						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeZuschlag, percentage, minimum, municipalSurcharge));
 			}
 			// Church
 			churchSurchargeRate = slize;
 			churchSurcharge = roundRappen(churchTax * churchSurchargeRate, input.getRounding());
 			if (churchSurcharge > 0) {
-				lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerKircheZuschlag, churchTax, churchSurchargeRate,
+				lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKircheZuschlag, churchTax, churchSurchargeRate,
 						churchSurcharge));
 			}
 		} else {
 			allowance = slize;
 			bonus = roundRappen(exemption * allowance, input.getRounding());
 			if (bonus > 0) {
-				lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerZuschlag, exemption, allowance, bonus));
+				lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, exemption, allowance, bonus));
 			}
 		}
 		return result.canContinue();
 	}
 
 	@Override
-	public boolean isSimpleTaxable(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
-		GainTaxLimits limits = calculateNatural(input);
+	public boolean isSimpleTaxable(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
+		GainTaxSchedule limits = calculateNatural(input);
 		if (limits.hasExtra() && !deductOverLimit(input, result)) {
 			return false;
 		}
@@ -259,7 +258,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			double einfacheSteuer = taxableGain * einfacheRate;
 			if (einfacheSteuer > 0) {
 				lineItems(result).add(
-						new LineItem(TaxType.EinfacheStaatssteuer, taxableGain, einfacheRate, einfacheSteuer));
+						new TaxLineItem2(TaxKind.EinfacheStaatssteuer, taxableGain, einfacheRate, einfacheSteuer));
 			}
 		} else {
 			result.addError(new MissingParameterError(getClass().getName() + ".einfacheSteuer",
@@ -269,9 +268,9 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		return result.canContinue();
 	}
 
-	protected boolean computeStateTax(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+	protected boolean computeStateTax(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		CantonalTaxCalculator calculator = new CantonalTaxCalculator(getContext(), getLocale());
-		MessageList messages = new MessageList();
+		MessageCollector messages = new MessageCollector();
 		// Any message from the Steuerfuss lookup aborts, including one that is not an error,
 		// because the multiplier cannot be trusted.
 		premium = calculator.getKantonalSteuerfuss(input, messages);
@@ -283,13 +282,13 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		}
 		adjustment = roundRappen(exemption * premium, input.getRounding());
 		if (adjustment > 0) {
-			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerStaat, exemption, premium, adjustment));
+			lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaat, exemption, premium, adjustment));
 		}
 		return result.canContinue();
 	}
 
-	protected boolean computeMunicipalTax(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
-		CalculationResult<MunicipalTaxResult> calculation;
+	protected boolean computeMunicipalTax(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
+		CalculationResult<CommunalTaxValue> calculation;
 		// NP and JP use different municipal calculators; any other mode is rejected.
 		switch (calculationMode) {
 		case NP:
@@ -318,7 +317,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		percentage = roundRappen(calculation.getResult().getAmount(), input.getRounding());
 		ratio = sumMunicipalTaxes(calculation);
 		if (percentage > 0) {
-			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerGemeinde, exemption, ratio, percentage));
+			lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeinde, exemption, ratio, percentage));
 		}
 		return true;
 	}
@@ -329,24 +328,24 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 	 * @param c the municipal tax results
 	 * @return the total rate charged
 	 */
-	private double sumMunicipalTaxes(CalculationResult<MunicipalTaxResult> c) {
+	private double sumMunicipalTaxes(CalculationResult<CommunalTaxValue> c) {
 		double ratio = 0;
 		// Only parts with a positive rate of the income or profit municipal type are counted; the
 		// total is shown as the rate of the line.
-		for (MunicipalTaxPart part : (List<MunicipalTaxPart>) (List) c.getResult().getParts()) {
+		for (ProportionalCalculationPart part : (List<ProportionalCalculationPart>) (List) c.getResult().getParts()) {
 			// Skip parts without a rate
 			if (part.getRate() <= 0)
 				continue;
-			if (part.getType().equals(TaxType.GemeindeEinkommenssteuer)
-					|| part.getType().equals(TaxType.GewinnsteuerGemeinde)) {
+			if (part.getType().equals(TaxKind.GemeindeEinkommenssteuer)
+					|| part.getType().equals(TaxKind.GewinnsteuerGemeinde)) {
 				ratio += part.getAmount();
 			}
 		}
 		return ratio;
 	}
 
-	protected boolean computeChurchTax(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
-		CalculationResult<ChurchTaxResult> calculation;
+	protected boolean computeChurchTax(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
+		CalculationResult<TaxResultSet> calculation;
 		switch (calculationMode) {
 		case NP:
 			calculation = new com.beltavia.tax.core.calc.lumpsum.ChurchTaxCalculator(getContext(), getLocale())
@@ -373,7 +372,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		churchRate = sumChurchTaxes(calculation);
 		if (churchTax > 0) {
 			lineItems(result).add(
-					new LineItem(TaxType.GrundstueckGewinnsteuerKirche, exemption, churchRate, churchTax));
+					new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKirche, exemption, churchRate, churchTax));
 		}
 		return true;
 	}
@@ -384,15 +383,15 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 	 * @param c the church tax results
 	 * @return the total percentage taxed
 	 */
-	protected double sumChurchTaxes(CalculationResult<ChurchTaxResult> c) {
+	protected double sumChurchTaxes(CalculationResult<TaxResultSet> c) {
 		// Skip over the parts and sum the divisions for revenue
 		double ratio = 0;
 		// Only church tax brackets of the municipality with a positive rate and the income or
 		// profit category are summed.
-		for (ChurchTaxPart part : (List<ChurchTaxPart>) (List) c.getResult().getBracketParts(TaxType.KirchensteuerGemeinde)) {
+		for (BracketCalculationPart part : (List<BracketCalculationPart>) (List) c.getResult().getBracketParts(TaxKind.KirchensteuerGemeinde)) {
 			if (part.getRate() <= 0)
 				continue;
-			if (IncomeCategory.Einkommen.equals(part.getCategory()) || IncomeCategory.Gewinn.equals(part.getCategory())) {
+			if (PositionCategory.Einkommen.equals(part.getCategory()) || PositionCategory.Gewinn.equals(part.getCategory())) {
 				ratio += part.getAmount();
 			}
 		}

@@ -5,9 +5,9 @@ import java.util.Collections;
 import java.util.List;
 
 import com.beltavia.tax.model.codes.TaxSchedule;
-import com.beltavia.tax.rules.BracketRow;
-import com.beltavia.tax.rules.BracketRowComparator;
-import com.beltavia.tax.rules.ScheduleSource;
+import com.beltavia.tax.core.BracketRow;
+import com.beltavia.tax.core.BracketRowComparator;
+import com.beltavia.tax.core.ScheduleSource;
 
 /**
  * Same layout as ContributionSchedule, with lower percentages at equal bounds. Its first real

@@ -1,11 +1,11 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.b.c.Canton;
-import com.beltavia.tax.c.Municipality;
-import com.beltavia.tax.c.MunicipalityComparator2;
-import com.beltavia.tax.c.MunicipalityComparator2.SortKey;
-import com.beltavia.tax.c.MunicipalityLookup;
-import com.beltavia.tax.c.MunicipalityRecord;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.Municipality;
+import com.beltavia.tax.model.MunicipalityComparator2;
+import com.beltavia.tax.model.MunicipalityComparator2.SortKey;
+import com.beltavia.tax.model.MunicipalityLookup;
+import com.beltavia.tax.model.MunicipalityRecord;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.beltavia.tax.core.IdEntryTable;
-import com.beltavia.tax.core.Item;
+import com.beltavia.tax.calc.Item;
 import com.beltavia.tax.core.ItemComparator;
 import com.beltavia.tax.core.MunicipalityItem;
 

@@ -2,7 +2,7 @@ package com.beltavia.tax.data2021.rates;
 
 import java.util.HashMap;
 import com.beltavia.tax.engine.rules.RuleKey;
-import com.beltavia.tax.core.MunicipalityLookup;
+import com.beltavia.tax.model.MunicipalityLookup;
 import com.beltavia.tax.core.CodeRegistry;
 import com.beltavia.tax.core.IdEntryTable;
 import com.beltavia.tax.core.MunicipalityRepository;

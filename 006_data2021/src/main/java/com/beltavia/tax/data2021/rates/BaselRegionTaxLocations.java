@@ -1,10 +1,10 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.base.geo.Canton;
+import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.municipality.MunicipalityComparator;
 import com.beltavia.tax.municipality.Municipality2;
 import com.beltavia.tax.municipality.MunicipalityRecord2;
-import com.beltavia.tax.municipality.MunicipalityRepository;
+import com.beltavia.tax.core.MunicipalityRepository;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;

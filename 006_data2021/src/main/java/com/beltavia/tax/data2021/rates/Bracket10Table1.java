@@ -1,8 +1,8 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.tariff.Bracket;
-import com.beltavia.tax.tariff.BracketComparator;
-import com.beltavia.tax.tariff.BracketTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Each second value is the running total of the earlier spans times their rates, starting at
  * 12000.
  */
-public class Bracket10Table1 extends BracketTariff {
+public class Bracket10Table1 extends FlatTariff {
 
     private static volatile ArrayList<Bracket> brackets;
 

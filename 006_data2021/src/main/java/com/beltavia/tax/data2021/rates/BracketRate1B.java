@@ -2,12 +2,12 @@ package com.beltavia.tax.data2021.rates;
 
 import com.beltavia.tax.core.Bracket;
 import com.beltavia.tax.core.BracketComparator;
-import com.beltavia.tax.core.BracketTariff;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class BracketRate1B extends BracketTariff {
+public class BracketRate1B extends FlatTariff {
     private static volatile ArrayList<Bracket> brackets = new ArrayList<>(12);
 
     static {

@@ -2,12 +2,12 @@ package com.beltavia.tax.data2021.rates;
 
 import com.beltavia.tax.core.Bracket;
 import com.beltavia.tax.core.BracketComparator;
-import com.beltavia.tax.core.ProgressiveTariff;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class BracketRate3A extends ProgressiveTariff {
+public class BracketRate3A extends FlatTariff {
     private static volatile ArrayList<Bracket> brackets = new ArrayList<>(8);
 
     static {

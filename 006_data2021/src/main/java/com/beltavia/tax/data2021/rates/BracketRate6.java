@@ -2,12 +2,12 @@ package com.beltavia.tax.data2021.rates;
 
 import com.beltavia.tax.core.Bracket;
 import com.beltavia.tax.core.BracketComparator;
-import com.beltavia.tax.core.MarginalTariff;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class BracketRate6 extends MarginalTariff {
+public class BracketRate6 extends FlatTariff {
     private static volatile ArrayList<Bracket> brackets = new ArrayList<>(3);
 
     static {

@@ -1,12 +1,12 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.model.types.RuleKey;
-import com.beltavia.tax.calc.CodeRegistry;
-import com.beltavia.tax.calc.IdEntryTable;
-import com.beltavia.tax.calc.MunicipalityLookup;
-import com.beltavia.tax.calc.MunicipalityRepository;
-import com.beltavia.tax.calc.Rule;
-import com.beltavia.tax.calc.TaxOfficeLookup;
+import com.beltavia.tax.engine.rules.RuleKey;
+import com.beltavia.tax.core.CodeRegistry;
+import com.beltavia.tax.core.IdEntryTable;
+import com.beltavia.tax.model.MunicipalityLookup;
+import com.beltavia.tax.core.MunicipalityRepository;
+import com.beltavia.tax.core.Rule;
+import com.beltavia.tax.core.TaxOfficeLookup;
 import com.beltavia.tax.data2021.CantonTaxData;
 import java.util.HashMap;
 

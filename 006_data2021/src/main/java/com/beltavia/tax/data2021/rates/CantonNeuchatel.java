@@ -10,7 +10,7 @@ import com.beltavia.tax.data2021.CantonTaxData;
 public class CantonNeuchatel extends CantonTaxData {
 
   @Override
-  public com.beltavia.tax.model.TaxOfficeLookup createPersonalForm() {
+  public com.beltavia.tax.core.TaxOfficeLookup createPersonalForm() {
     // Each call returns a new instance; callers do not share lookup state through this method.
     return new com.beltavia.tax.data2021.rates.NeuchatelTaxOffices();
   }
@@ -53,24 +53,24 @@ public class CantonNeuchatel extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.NeuchatelMunicipalities();
   }
 
-  public com.beltavia.tax.model.CodeRegistry createCapitalForm() {
+  public com.beltavia.tax.core.CodeRegistry createCapitalForm() {
     return new com.beltavia.tax.data2021.rates.CodeRegistryE();
   }
 
-  public com.beltavia.tax.model.IdEntryTable createWealthForm() {
+  public com.beltavia.tax.core.IdEntryTable createWealthForm() {
     return new com.beltavia.tax.data2021.rates.IdEntryTableI();
   }
 
-  public com.beltavia.tax.model.MunicipalityRepository createDeductionForm() {
+  public com.beltavia.tax.core.MunicipalityRepository createDeductionForm() {
     return new com.beltavia.tax.data2021.rates.LocalityRepository2();
   }
 
-  private static volatile java.util.HashMap<RuleKey, com.beltavia.tax.model.Rule> calculators;
+  private static volatile java.util.HashMap<RuleKey, com.beltavia.tax.core.Rule> calculators;
 
   static {
     // Only the keys 1, 3, 11, 12, 13, 19, 20, 21, 28, 30 and 31 are present; other keys have no
     // rule.
-    calculators = new java.util.HashMap<RuleKey, com.beltavia.tax.model.Rule>();
+    calculators = new java.util.HashMap<RuleKey, com.beltavia.tax.core.Rule>();
     calculators.put(RuleKey.of(1), new com.beltavia.tax.data2021.rates.IncomeBracketTable1());
     calculators.put(RuleKey.of(3), new com.beltavia.tax.data2021.rates.CapitalBracketTable3());
     calculators.put(RuleKey.of(11), new com.beltavia.tax.data2021.rates.Rate11Table());
@@ -87,7 +87,7 @@ public class CantonNeuchatel extends CantonTaxData {
   /**
    * Returns null for an unlisted key, and every caller gets the same shared Rule instance.
    */
-  public com.beltavia.tax.model.Rule getCalculator(RuleKey key) {
+  public com.beltavia.tax.core.Rule getCalculator(RuleKey key) {
     return calculators.get(key);
   }
 

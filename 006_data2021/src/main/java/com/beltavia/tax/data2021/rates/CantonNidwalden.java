@@ -10,7 +10,7 @@ import com.beltavia.tax.data2021.CantonTaxData;
 public class CantonNidwalden extends CantonTaxData {
 
   @Override
-  public com.beltavia.tax.model.TaxOfficeLookup createPersonalForm() {
+  public com.beltavia.tax.core.TaxOfficeLookup createPersonalForm() {
     return new com.beltavia.tax.data2021.rates.NidwaldenTaxOffices2();
   }
 
@@ -46,23 +46,23 @@ public class CantonNidwalden extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.NidwaldenTaxOffices();
   }
 
-  public com.beltavia.tax.model.CodeRegistry createCapitalForm() {
+  public com.beltavia.tax.core.CodeRegistry createCapitalForm() {
     return new com.beltavia.tax.data2021.rates.CodeRegistryF();
   }
 
-  public com.beltavia.tax.model.IdEntryTable createWealthForm() {
+  public com.beltavia.tax.core.IdEntryTable createWealthForm() {
     return new com.beltavia.tax.data2021.rates.IdEntryTableJ();
   }
 
-  public com.beltavia.tax.model.MunicipalityRepository createDeductionForm() {
+  public com.beltavia.tax.core.MunicipalityRepository createDeductionForm() {
     return new com.beltavia.tax.data2021.rates.NidwaldenMunicipalities();
   }
 
-  private static volatile java.util.HashMap<RuleKey, com.beltavia.tax.model.Rule> calculators;
+  private static volatile java.util.HashMap<RuleKey, com.beltavia.tax.core.Rule> calculators;
 
   static {
     // Key 17 is present and key 19 is absent, unlike NE; the available keys differ per canton.
-    calculators = new java.util.HashMap<RuleKey, com.beltavia.tax.model.Rule>();
+    calculators = new java.util.HashMap<RuleKey, com.beltavia.tax.core.Rule>();
     calculators.put(RuleKey.of(1), new com.beltavia.tax.data2021.rates.WealthBracketTable1());
     calculators.put(RuleKey.of(3), new com.beltavia.tax.data2021.rates.Bracket2Table3());
     calculators.put(RuleKey.of(11), new com.beltavia.tax.data2021.rates.Rate11SecondTable());
@@ -79,7 +79,7 @@ public class CantonNidwalden extends CantonTaxData {
   /**
    * Returns null for keys not put above; the Rule objects are shared by all callers.
    */
-  public com.beltavia.tax.model.Rule getCalculator(RuleKey key) {
+  public com.beltavia.tax.core.Rule getCalculator(RuleKey key) {
     return calculators.get(key);
   }
 

@@ -10,7 +10,7 @@ import com.beltavia.tax.data2021.CantonTaxData;
 public class CantonObwalden extends CantonTaxData {
 
   @Override
-  public com.beltavia.tax.model.TaxOfficeLookup createPersonalForm() {
+  public com.beltavia.tax.core.TaxOfficeLookup createPersonalForm() {
     return new com.beltavia.tax.data2021.rates.ObwaldenTaxOffices2();
   }
 
@@ -43,23 +43,23 @@ public class CantonObwalden extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.ObwaldenTaxOffices();
   }
 
-  public com.beltavia.tax.model.CodeRegistry createCapitalForm() {
+  public com.beltavia.tax.core.CodeRegistry createCapitalForm() {
     return new com.beltavia.tax.data2021.rates.CodeRegistryG();
   }
 
-  public com.beltavia.tax.model.IdEntryTable createWealthForm() {
+  public com.beltavia.tax.core.IdEntryTable createWealthForm() {
     return new com.beltavia.tax.data2021.rates.IdEntryTableK();
   }
 
-  public com.beltavia.tax.model.MunicipalityRepository createDeductionForm() {
+  public com.beltavia.tax.core.MunicipalityRepository createDeductionForm() {
     return new com.beltavia.tax.data2021.rates.ObwaldenMunicipalities();
   }
 
-  private static volatile java.util.HashMap<RuleKey, com.beltavia.tax.model.Rule> calculators;
+  private static volatile java.util.HashMap<RuleKey, com.beltavia.tax.core.Rule> calculators;
 
   static {
     // This table includes key 14 and key 29, which most other cantons do not define.
-    calculators = new java.util.HashMap<RuleKey, com.beltavia.tax.model.Rule>();
+    calculators = new java.util.HashMap<RuleKey, com.beltavia.tax.core.Rule>();
     calculators.put(RuleKey.of(1), new com.beltavia.tax.data2021.rates.FlatRate1Table0018());
     calculators.put(RuleKey.of(3), new com.beltavia.tax.data2021.rates.FlatRate3Table0002());
     calculators.put(RuleKey.of(11), new com.beltavia.tax.data2021.rates.FlatRate11Table0061());
@@ -77,7 +77,7 @@ public class CantonObwalden extends CantonTaxData {
    * Returns null for an unlisted key, such as 17 or 19; the same Rule instance is returned on
    * every call.
    */
-  public com.beltavia.tax.model.Rule getCalculator(RuleKey key) {
+  public com.beltavia.tax.core.Rule getCalculator(RuleKey key) {
     return calculators.get(key);
   }
 

@@ -10,7 +10,7 @@ import com.beltavia.tax.data2021.CantonTaxData;
 public class CantonSchaffhausen extends CantonTaxData {
 
   @Override
-  public com.beltavia.tax.model.TaxOfficeLookup createPersonalForm() {
+  public com.beltavia.tax.core.TaxOfficeLookup createPersonalForm() {
     return new com.beltavia.tax.data2021.rates.SchaffhausenOffices();
   }
 
@@ -50,23 +50,23 @@ public class CantonSchaffhausen extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.SchaffhausenTaxOffices();
   }
 
-  public com.beltavia.tax.model.CodeRegistry createCapitalForm() {
+  public com.beltavia.tax.core.CodeRegistry createCapitalForm() {
     return new com.beltavia.tax.data2021.rates.CodeRegistryI();
   }
 
-  public com.beltavia.tax.model.IdEntryTable createWealthForm() {
+  public com.beltavia.tax.core.IdEntryTable createWealthForm() {
     return new com.beltavia.tax.data2021.rates.IdEntryTableM();
   }
 
-  public com.beltavia.tax.model.MunicipalityRepository createDeductionForm() {
+  public com.beltavia.tax.core.MunicipalityRepository createDeductionForm() {
     return new com.beltavia.tax.data2021.rates.SchaffhausenMunicipalities();
   }
 
-  private static volatile java.util.HashMap<RuleKey, com.beltavia.tax.model.Rule> calculators;
+  private static volatile java.util.HashMap<RuleKey, com.beltavia.tax.core.Rule> calculators;
 
   static {
     // Ten keys: 1, 3, 11, 12, 13, 17, 20, 21, 22 and 27. Other keys have no rule.
-    calculators = new java.util.HashMap<RuleKey, com.beltavia.tax.model.Rule>();
+    calculators = new java.util.HashMap<RuleKey, com.beltavia.tax.core.Rule>();
     calculators.put(RuleKey.of(1), new com.beltavia.tax.data2021.rates.ProgressiveRateTable1B());
     calculators.put(RuleKey.of(3), new com.beltavia.tax.data2021.rates.Bracket4Table3());
     calculators.put(RuleKey.of(11), new com.beltavia.tax.data2021.rates.FlatRateTable11B());
@@ -82,7 +82,7 @@ public class CantonSchaffhausen extends CantonTaxData {
   /**
    * Returns null for a missing key; callers share the same Rule instances.
    */
-  public com.beltavia.tax.model.Rule getCalculator(RuleKey key) {
+  public com.beltavia.tax.core.Rule getCalculator(RuleKey key) {
     return calculators.get(key);
   }
 

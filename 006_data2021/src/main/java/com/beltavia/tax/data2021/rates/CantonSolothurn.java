@@ -10,7 +10,7 @@ import com.beltavia.tax.data2021.CantonTaxData;
 public class CantonSolothurn extends CantonTaxData {
 
   @Override
-  public com.beltavia.tax.model.TaxOfficeLookup createPersonalForm() {
+  public com.beltavia.tax.core.TaxOfficeLookup createPersonalForm() {
     return new com.beltavia.tax.data2021.rates.SolothurnOffices();
   }
 
@@ -55,23 +55,23 @@ public class CantonSolothurn extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.MunicipalityDirectory();
   }
 
-  public com.beltavia.tax.model.CodeRegistry createCapitalForm() {
+  public com.beltavia.tax.core.CodeRegistry createCapitalForm() {
     return new com.beltavia.tax.data2021.rates.CodeRegistryJ();
   }
 
-  public com.beltavia.tax.model.IdEntryTable createWealthForm() {
+  public com.beltavia.tax.core.IdEntryTable createWealthForm() {
     return new com.beltavia.tax.data2021.rates.IdEntryTableN();
   }
 
-  public com.beltavia.tax.model.MunicipalityRepository createDeductionForm() {
+  public com.beltavia.tax.core.MunicipalityRepository createDeductionForm() {
     return new com.beltavia.tax.data2021.rates.MunicipalityDirectory4();
   }
 
-  private static volatile java.util.HashMap<RuleKey, com.beltavia.tax.model.Rule> calculators;
+  private static volatile java.util.HashMap<RuleKey, com.beltavia.tax.core.Rule> calculators;
 
   static {
     // Key 16 is defined only in this canton's table; key 17 is absent here.
-    calculators = new java.util.HashMap<RuleKey, com.beltavia.tax.model.Rule>();
+    calculators = new java.util.HashMap<RuleKey, com.beltavia.tax.core.Rule>();
     calculators.put(RuleKey.of(1), new com.beltavia.tax.data2021.rates.Bracket10Table1());
     calculators.put(RuleKey.of(3), new com.beltavia.tax.data2021.rates.Bracket7Table3());
     calculators.put(RuleKey.of(11), new com.beltavia.tax.data2021.rates.FlatRate11Table0047());
@@ -87,7 +87,7 @@ public class CantonSolothurn extends CantonTaxData {
   /**
    * Returns null for a missing key; the Rule objects are built once and shared.
    */
-  public com.beltavia.tax.model.Rule getCalculator(RuleKey key) {
+  public com.beltavia.tax.core.Rule getCalculator(RuleKey key) {
     return calculators.get(key);
   }
 

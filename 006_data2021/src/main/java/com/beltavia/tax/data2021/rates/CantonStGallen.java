@@ -10,7 +10,7 @@ import com.beltavia.tax.data2021.CantonTaxData;
 public class CantonStGallen extends CantonTaxData {
 
   @Override
-  public com.beltavia.tax.model.TaxOfficeLookup createPersonalForm() {
+  public com.beltavia.tax.core.TaxOfficeLookup createPersonalForm() {
     return new com.beltavia.tax.data2021.rates.TaxOfficeRegistry6();
   }
 
@@ -58,23 +58,23 @@ public class CantonStGallen extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.MunicipalityTable();
   }
 
-  public com.beltavia.tax.model.CodeRegistry createCapitalForm() {
+  public com.beltavia.tax.core.CodeRegistry createCapitalForm() {
     return new com.beltavia.tax.data2021.rates.CodeRegistryH();
   }
 
-  public com.beltavia.tax.model.IdEntryTable createWealthForm() {
+  public com.beltavia.tax.core.IdEntryTable createWealthForm() {
     return new com.beltavia.tax.data2021.rates.IdEntryTableL();
   }
 
-  public com.beltavia.tax.model.MunicipalityRepository createDeductionForm() {
+  public com.beltavia.tax.core.MunicipalityRepository createDeductionForm() {
     return new com.beltavia.tax.data2021.rates.MunicipalityRegistry15();
   }
 
-  private static volatile java.util.HashMap<RuleKey, com.beltavia.tax.model.Rule> calculators;
+  private static volatile java.util.HashMap<RuleKey, com.beltavia.tax.core.Rule> calculators;
 
   static {
     // This canton alone among these defines keys 5 and 6; key 17 is present and 19 is absent.
-    calculators = new java.util.HashMap<RuleKey, com.beltavia.tax.model.Rule>();
+    calculators = new java.util.HashMap<RuleKey, com.beltavia.tax.core.Rule>();
     calculators.put(RuleKey.of(1), new com.beltavia.tax.data2021.rates.ProgressiveRateTable1());
     calculators.put(RuleKey.of(3), new com.beltavia.tax.data2021.rates.FlatRateTable3());
     calculators.put(RuleKey.of(5), new com.beltavia.tax.data2021.rates.FlatRateTable5());
@@ -92,7 +92,7 @@ public class CantonStGallen extends CantonTaxData {
   /**
    * Returns null for missing keys; the Rule objects are created once at class load and shared.
    */
-  public com.beltavia.tax.model.Rule getCalculator(RuleKey key) {
+  public com.beltavia.tax.core.Rule getCalculator(RuleKey key) {
     return calculators.get(key);
   }
 

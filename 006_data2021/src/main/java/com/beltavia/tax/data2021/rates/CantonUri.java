@@ -10,7 +10,7 @@ import com.beltavia.tax.data2021.CantonTaxData;
 public class CantonUri extends CantonTaxData {
 
   @Override
-  public com.beltavia.tax.model.TaxOfficeLookup createPersonalForm() {
+  public com.beltavia.tax.core.TaxOfficeLookup createPersonalForm() {
     return new com.beltavia.tax.data2021.rates.UriTaxOffices();
   }
 
@@ -42,24 +42,24 @@ public class CantonUri extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.UriMunicipalities();
   }
 
-  public com.beltavia.tax.model.CodeRegistry createCapitalForm() {
+  public com.beltavia.tax.core.CodeRegistry createCapitalForm() {
     return new com.beltavia.tax.data2021.rates.TariffRegistryThree();
   }
 
-  public com.beltavia.tax.model.IdEntryTable createWealthForm() {
+  public com.beltavia.tax.core.IdEntryTable createWealthForm() {
     return new com.beltavia.tax.data2021.rates.IdEntryTableS();
   }
 
-  public com.beltavia.tax.model.MunicipalityRepository createDeductionForm() {
+  public com.beltavia.tax.core.MunicipalityRepository createDeductionForm() {
     return new com.beltavia.tax.data2021.rates.UriLocalities();
   }
 
-  private static volatile java.util.HashMap<RuleKey, com.beltavia.tax.model.Rule> calculators;
+  private static volatile java.util.HashMap<RuleKey, com.beltavia.tax.core.Rule> calculators;
 
   static {
     // Seven keys only; 12, 20 and 21 are absent, so getCalculator returns null for them, unlike
     // most cantons here.
-    calculators = new java.util.HashMap<RuleKey, com.beltavia.tax.model.Rule>();
+    calculators = new java.util.HashMap<RuleKey, com.beltavia.tax.core.Rule>();
     calculators.put(RuleKey.of(1), new com.beltavia.tax.data2021.rates.FlatRateTariff1());
     calculators.put(RuleKey.of(2), new com.beltavia.tax.data2021.rates.FlatRateTable2());
     calculators.put(RuleKey.of(3), new com.beltavia.tax.data2021.rates.FlatRateTable3B());
@@ -72,7 +72,7 @@ public class CantonUri extends CantonTaxData {
   /**
    * Returns null for unlisted keys; callers share the same Rule instances.
    */
-  public com.beltavia.tax.model.Rule getCalculator(RuleKey key) {
+  public com.beltavia.tax.core.Rule getCalculator(RuleKey key) {
     return calculators.get(key);
   }
 

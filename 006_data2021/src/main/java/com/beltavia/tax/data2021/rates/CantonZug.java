@@ -4,12 +4,12 @@ import java.util.HashMap;
 
 import com.beltavia.tax.core.CodeRegistry;
 import com.beltavia.tax.core.IdEntryTable;
-import com.beltavia.tax.core.MunicipalityLookup;
+import com.beltavia.tax.model.MunicipalityLookup;
 import com.beltavia.tax.core.MunicipalityRepository;
 import com.beltavia.tax.core.Rule;
 import com.beltavia.tax.core.TaxOfficeLookup;
 import com.beltavia.tax.data2021.CantonTaxData;
-import com.beltavia.tax.model.codes.RuleKey;
+import com.beltavia.tax.engine.rules.RuleKey;
 
 /**
  * Canton data for Zug. The code 25 passed to the superclass matches its ModuleFactory id.

@@ -4,13 +4,13 @@ import java.util.HashMap;
 
 import com.beltavia.tax.core.CodeRegistry;
 import com.beltavia.tax.core.IdEntryTable;
-import com.beltavia.tax.core.MunicipalityLookup;
+import com.beltavia.tax.model.MunicipalityLookup;
 import com.beltavia.tax.core.MunicipalityRepository;
 import com.beltavia.tax.core.Rule;
 import com.beltavia.tax.core.ScheduleSource;
 import com.beltavia.tax.core.TaxOfficeLookup;
 import com.beltavia.tax.data2021.CantonTaxData;
-import com.beltavia.tax.model.codes.RuleKey;
+import com.beltavia.tax.engine.rules.RuleKey;
 import com.beltavia.tax.model.codes.TaxSchedule;
 
 /**

@@ -6,13 +6,13 @@ import java.util.List;
 
 import com.beltavia.tax.core.Bracket;
 import com.beltavia.tax.core.BracketComparator;
-import com.beltavia.tax.core.SteppedTariff;
+import com.beltavia.tax.core.FlatTariff;
 
 /**
  * Stepped schedule whose bases never decrease, from 0 up to 10.0. Rates first rise to 0.018 at
  * 10000, then fall to 0 at 200000.
  */
-public class CapitalScheduleTariff extends SteppedTariff {
+public class CapitalScheduleTariff extends FlatTariff {
 
   private static volatile ArrayList<Bracket> brackets =
       new ArrayList<Bracket>(14);

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.beltavia.tax.core.GraduatedBracketTariff;
+import com.beltavia.tax.core.FlatTariff;
 
 /**
  * Capital tariff 6 with two brackets. The second bracket's base amount carries the tax accumulated
  * below its threshold.
  */
 public class CapitalTariffSix 
-	extends GraduatedBracketTariff
+	extends FlatTariff
 {
 
 	static private volatile ArrayList<com.beltavia.tax.core.Bracket> brackets = new ArrayList<com.beltavia.tax.core.Bracket>(2);

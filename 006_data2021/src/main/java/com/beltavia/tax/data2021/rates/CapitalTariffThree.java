@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.beltavia.tax.core.CapitalBracketTariff;
+import com.beltavia.tax.core.FlatTariff;
 
 /**
  * Capital tariff 3 with two brackets. The base amount of the second bracket is the tax on the
  * first bracket's full width.
  */
-public class CapitalTariffThree extends CapitalBracketTariff {
+public class CapitalTariffThree extends FlatTariff {
 	
 	static private volatile ArrayList<com.beltavia.tax.core.Bracket> brackets = new ArrayList<com.beltavia.tax.core.Bracket>(2);
 	

@@ -1,7 +1,7 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.lookup.CodeRegistry;
-import com.beltavia.tax.lookup.MunicipalTariff;
+import com.beltavia.tax.core.CodeRegistry;
+import com.beltavia.tax.core.MunicipalTariff;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

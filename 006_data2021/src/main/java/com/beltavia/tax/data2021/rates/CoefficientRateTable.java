@@ -1,6 +1,6 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.model.codes.TaxCategory;
+import com.beltavia.tax.model.category.TaxCategory;
 import com.beltavia.tax.core.RateSource;
 import java.util.HashMap;
 

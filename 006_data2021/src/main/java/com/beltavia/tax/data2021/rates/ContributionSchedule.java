@@ -5,9 +5,9 @@ import java.util.Collections;
 import java.util.List;
 
 import com.beltavia.tax.model.codes.TaxSchedule;
-import com.beltavia.tax.rules.BracketRow;
-import com.beltavia.tax.rules.BracketRowComparator;
-import com.beltavia.tax.rules.ScheduleSource;
+import com.beltavia.tax.core.BracketRow;
+import com.beltavia.tax.core.BracketRowComparator;
+import com.beltavia.tax.core.ScheduleSource;
 
 /**
  * A contribution schedule of income bounds with a percentage for each. The boolean flag is set

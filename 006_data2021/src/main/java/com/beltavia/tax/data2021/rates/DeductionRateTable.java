@@ -28,7 +28,7 @@ public class DeductionRateTable implements com.beltavia.tax.core.RateSource {
     }
     
     @Override
-    public double getRate(int code, com.beltavia.tax.model.types.TaxCategory category) {
+    public double getRate(int code, com.beltavia.tax.model.category.TaxCategory category) {
         // keys have the form "<code>|<category code>"; unknown pairs yield 0
         String key = Integer.toString(code) + "|" + Integer.toString(category.getCode());
         Double value = rates.get(key);

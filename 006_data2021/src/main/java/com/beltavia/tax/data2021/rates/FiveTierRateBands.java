@@ -1,13 +1,13 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.tariff.Bracket;
-import com.beltavia.tax.tariff.BracketComparator;
-import com.beltavia.tax.tariff.TieredTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class FiveTierRateBands extends TieredTariff {
+public class FiveTierRateBands extends FlatTariff {
 
     private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(5);
     static {

@@ -1,11 +1,11 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.tariff.Bracket;
-import com.beltavia.tax.tariff.PerMilleTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FlatRate0011Table3 extends PerMilleTariff {
+public class FlatRate0011Table3 extends FlatTariff {
 
   private static volatile ArrayList<Bracket> brackets =
       new ArrayList<Bracket>(1);

@@ -1,7 +1,7 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.tariff.Bracket;
-import com.beltavia.tax.tariff.PercentTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * This table has the same 0.0005 row as FlatRate005Percent but passes 18 to the superclass
  * constructor.
  */
-public class FlatRate005PercentAlt extends PercentTariff {
+public class FlatRate005PercentAlt extends FlatTariff {
 
     //0.05% flat rate.
     private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(1);

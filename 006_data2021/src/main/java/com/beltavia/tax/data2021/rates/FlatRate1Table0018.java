@@ -1,7 +1,7 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.tariff.Bracket;
-import com.beltavia.tax.tariff.BracketTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Extends BracketTariff, unlike the other flat-rate tables. Its one row applies 0.018 from zero
  * upward.
  */
-public class FlatRate1Table0018 extends BracketTariff {
+public class FlatRate1Table0018 extends FlatTariff {
     private static volatile ArrayList<Bracket> brackets;
 
     static {

@@ -1,14 +1,14 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.tariff.Bracket;
-import com.beltavia.tax.tariff.TieredTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Extends TieredTariff with one row, so the 0.0002 rate applies from zero upward.
  */
-public class FlatRate3Table0002 extends TieredTariff {
+public class FlatRate3Table0002 extends FlatTariff {
 
     private static volatile ArrayList<Bracket> brackets;
 

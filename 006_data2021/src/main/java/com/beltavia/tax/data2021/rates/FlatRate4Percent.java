@@ -1,14 +1,14 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.tariff.Bracket;
-import com.beltavia.tax.tariff.PercentTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A single row from 0 at 0.04, so a base of 1000 gives 40.
  */
-public class FlatRate4Percent extends PercentTariff {
+public class FlatRate4Percent extends FlatTariff {
 
     //4% tariff.
     private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(1);

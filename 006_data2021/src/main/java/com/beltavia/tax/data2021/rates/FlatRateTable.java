@@ -3,9 +3,9 @@ package com.beltavia.tax.data2021.rates;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.beltavia.tax.model.codes.RuleKey;
+import com.beltavia.tax.engine.rules.RuleKey;
 import com.beltavia.tax.rules.AbstractRule;
-import com.beltavia.tax.rules.Bracket;
+import com.beltavia.tax.core.Bracket;
 
 /**
  * A single zero-bound bracket, so the 0.085 rate applies to the whole amount.

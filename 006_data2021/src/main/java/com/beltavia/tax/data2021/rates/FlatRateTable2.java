@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.beltavia.tax.core.Bracket;
-import com.beltavia.tax.core.BracketTariff;
+import com.beltavia.tax.core.FlatTariff;
 
 /**
  * Flat Tax Rate
  *
  */
-public class FlatRateTable2 extends BracketTariff {
+public class FlatRateTable2 extends FlatTariff {
 
 	/**
 	 * A single bracket at 0.072 handled by BracketTariff, so the rate applies from zero upward.

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.beltavia.tax.core.Bracket;
-import com.beltavia.tax.core.RateTariff;
+import com.beltavia.tax.core.FlatTariff;
 
 /**
  * Flat tax Rates
  *
  */
-public class FlatRateTable3 extends RateTariff {
+public class FlatRateTable3 extends FlatTariff {
 
 	/**
 	 * One bracket from zero carrying a 0.0017 rate, read through RateTariff rather than

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.beltavia.tax.core.Bracket;
-import com.beltavia.tax.core.RateTariff;
+import com.beltavia.tax.core.FlatTariff;
 
 /**
  * Flat tax Rates
  *
  */
-public class FlatRateTable3B extends RateTariff {
+public class FlatRateTable3B extends FlatTariff {
 
 	/**
 	 * One bracket from zero carrying a 0.001 rate, read through RateTariff.

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.beltavia.tax.core.Bracket;
-import com.beltavia.tax.core.LevyTariff;
+import com.beltavia.tax.core.FlatTariff;
 
 /**
  * Flat tax Rates
  *
  */
-public class FlatRateTable6 extends LevyTariff {
+public class FlatRateTable6 extends FlatTariff {
 
 	/**
 	 * One bracket from zero carrying a 0.02 rate, read through LevyTariff.

@@ -1,12 +1,12 @@
 package com.beltavia.tax.data2021.rates;
 
 import com.beltavia.tax.core.Bracket;
-import com.beltavia.tax.core.RateTableTariff;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.List;
 
 public class FlatRateTableThree
-extends RateTableTariff
+extends FlatTariff
 {
 
 	/**

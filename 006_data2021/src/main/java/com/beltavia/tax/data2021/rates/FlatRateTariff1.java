@@ -1,11 +1,11 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.c.Bracket;
-import com.beltavia.tax.c.BracketTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FlatRateTariff1 extends BracketTariff {
+public class FlatRateTariff1 extends FlatTariff {
 
 	private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(1);
 	

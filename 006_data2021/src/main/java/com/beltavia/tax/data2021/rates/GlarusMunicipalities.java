@@ -1,10 +1,10 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.model.canton.Canton;
-import com.beltavia.tax.core.Municipality;
-import com.beltavia.tax.core.MunicipalityComparator2;
-import com.beltavia.tax.core.MunicipalityLookup;
-import com.beltavia.tax.core.MunicipalityRecord;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.Municipality;
+import com.beltavia.tax.model.MunicipalityComparator2;
+import com.beltavia.tax.model.MunicipalityLookup;
+import com.beltavia.tax.model.MunicipalityRecord;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;

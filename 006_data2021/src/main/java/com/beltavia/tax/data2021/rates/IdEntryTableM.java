@@ -1,6 +1,6 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.calc.IdEntryTable;
+import com.beltavia.tax.core.IdEntryTable;
 import com.beltavia.tax.calc.Item;
 import java.util.ArrayList;
 import java.util.HashMap;

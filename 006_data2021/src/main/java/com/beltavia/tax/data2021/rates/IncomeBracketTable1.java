@@ -2,7 +2,7 @@ package com.beltavia.tax.data2021.rates;
 
 import com.beltavia.tax.core.Bracket;
 import com.beltavia.tax.core.BracketComparator;
-import com.beltavia.tax.core.BracketTariff;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Progressive income brackets registered under number 1. The second argument of each bracket is
  * the total amount already accrued at that bracket's threshold.
  */
-public class IncomeBracketTable1 extends BracketTariff {
+public class IncomeBracketTable1 extends FlatTariff {
 
     private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(25);
     static {

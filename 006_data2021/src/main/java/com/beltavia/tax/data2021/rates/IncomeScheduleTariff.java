@@ -6,13 +6,13 @@ import java.util.List;
 
 import com.beltavia.tax.core.Bracket;
 import com.beltavia.tax.core.BracketComparator;
-import com.beltavia.tax.core.BracketTariff;
+import com.beltavia.tax.core.FlatTariff;
 
 /**
  * Each base equals the previous base plus the previous band width times the previous rate. For
  * example, 5.50 + (3300 − 1100) × 0.01 = 27.50, and 1705.75 + 12600 × 0.055 = 2398.75.
  */
-public class IncomeScheduleTariff  extends BracketTariff{
+public class IncomeScheduleTariff  extends FlatTariff{
 
   private static volatile ArrayList<Bracket> brackets =new ArrayList<Bracket>(15);
   

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.beltavia.tax.core.BracketTariff;
+import com.beltavia.tax.core.FlatTariff;
 
 /**
  * Income tariff 2 with fourteen brackets. Each bracket's base amount equals the previous base plus
  * the previous rate times the bracket width.
  */
 public class IncomeTariffMarried
-	extends BracketTariff
+	extends FlatTariff
 {
 	
 	static private volatile ArrayList<com.beltavia.tax.core.Bracket> brackets = new ArrayList<com.beltavia.tax.core.Bracket>(14);

@@ -9,7 +9,7 @@ import java.util.List;
  * the previous rate times the bracket width.
  */
 public class IncomeTariffSingle 
-	extends com.beltavia.tax.core.BracketTariff
+	extends com.beltavia.tax.core.FlatTariff
 {
 	
 	static private volatile ArrayList<com.beltavia.tax.core.Bracket> brackets = new ArrayList<com.beltavia.tax.core.Bracket>(14);

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.beltavia.tax.model.codes.RuleKey;
+import com.beltavia.tax.engine.rules.RuleKey;
 import com.beltavia.tax.rules.AbstractRule;
-import com.beltavia.tax.rules.Bracket;
-import com.beltavia.tax.rules.BracketComparator;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
 
 /**
  * Table indexed by whole numbers 0 to 104, one row per index. Here the second and third fields are

@@ -1,7 +1,7 @@
 package com.beltavia.tax.data2021.rates;
 
 import com.beltavia.tax.core.IdEntryTable;
-import com.beltavia.tax.core.Item;
+import com.beltavia.tax.calc.Item;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

@@ -1,9 +1,9 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.base.common.Canton;
-import com.beltavia.tax.core.Locality;
-import com.beltavia.tax.core.LocalityComparator;
-import com.beltavia.tax.core.LocalityProvider;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.municipality.Municipality2;
+import com.beltavia.tax.municipality.MunicipalityComparator;
+import com.beltavia.tax.core.MunicipalityRepository;
 import com.beltavia.tax.core.LocalityRecord;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,21 +15,21 @@ import java.util.List;
  * every instance shares, so creating more instances adds no data and costs nothing beyond the
  * object itself.
  */
-public class LocalityRepository implements LocalityProvider {
+public class LocalityRepository implements MunicipalityRepository {
 	/**
 	 * Written only by the static initializer below and only read afterwards. Class initialization
 	 * finishes before any other thread can use the class, so readers see the complete map. Adding
 	 * a method that writes to this HashMap after startup would give up that guarantee, because
 	 * HashMap is not synchronized.
 	 */
-	private static volatile HashMap<Integer, Locality> localities = new HashMap<Integer, Locality>();
+	private static volatile HashMap<Integer, Municipality2> localities = new HashMap<Integer, Municipality2>();
 
 	/**
 	 * Returns null when the id has no entry, since HashMap.get does that. Callers must check for
 	 * null instead of expecting an exception. Ids are looked up exactly as given, and negative or
 	 * zero ids simply miss.
 	 */
-	public Locality getLocality(int id) {
+	public Municipality2 getLocality(int id) {
 		return localities.get(id);
 	}
 
@@ -736,9 +736,9 @@ public class LocalityRepository implements LocalityProvider {
 	 * an empty list rather than null. The whole map is scanned once, so the cost grows with the
 	 * total entry count, not with the matches.
 	 */
-	public List<Locality> getLocalitiesByCanton(int cantonId) {
-		List<Locality> result = new ArrayList<Locality>();
-		for (Locality me : localities.values()) {
+	public List<Municipality2> getLocalitiesByCanton(int cantonId) {
+		List<Municipality2> result = new ArrayList<Municipality2>();
+		for (Municipality2 me : localities.values()) {
 			if (me.getCantonId() == cantonId) {
 				result.add(me);
 			}
@@ -748,7 +748,7 @@ public class LocalityRepository implements LocalityProvider {
 		// the order unpredictable. Entries the comparator treats as equal keep their relative
 		// order, because Collections.sort is stable, but that order still comes from the
 		// unspecified map iteration.
-		Collections.sort(result, new LocalityComparator());
+		Collections.sort(result, new MunicipalityComparator());
 		return result;
 	}
 
@@ -757,12 +757,12 @@ public class LocalityRepository implements LocalityProvider {
 	 * getLocalitiesByCanton. Adding to or removing from the result leaves the map untouched. The
 	 * list is never null and, with the entries above, never empty.
 	 */
-	public List<Locality> getAllLocalities() {
+	public List<Municipality2> getAllLocalities() {
 		// Copying values() into a new ArrayList keeps the map's live view from escaping to
 		// callers. A caller removing an element from that view would otherwise remove the entry
 		// from the shared map.
-		List<Locality> result = new ArrayList<Locality>(localities.values());
-		Collections.sort(result, new LocalityComparator());
+		List<Municipality2> result = new ArrayList<Municipality2>(localities.values());
+		Collections.sort(result, new MunicipalityComparator());
 		return result;
 	}
 

@@ -6,13 +6,13 @@ import java.util.List;
 
 import com.beltavia.tax.core.Bracket;
 import com.beltavia.tax.core.BracketComparator;
-import com.beltavia.tax.core.GraduatedTariff;
+import com.beltavia.tax.core.FlatTariff;
 
 /**
  * Graduated schedule in which each base equals its threshold times that bracket's own rate. For
  * example, 11000 × 0.0012 = 13.20 and 1901000 × 0.003 = 5703.00.
  */
-public class LongScheduleTariff extends GraduatedTariff {
+public class LongScheduleTariff extends FlatTariff {
   private static volatile ArrayList<Bracket> brackets =
       new ArrayList<Bracket>(24);
 

@@ -1,13 +1,13 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.calc.Bracket;
-import com.beltavia.tax.calc.BracketComparator;
-import com.beltavia.tax.calc.BracketTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class MainIncomeTariff extends BracketTariff {
+public class MainIncomeTariff extends FlatTariff {
     private static volatile ArrayList<Bracket> brackets = new ArrayList<>(15);
     static {
         // Each base equals the previous base plus the previous band width times its rate: 37 =

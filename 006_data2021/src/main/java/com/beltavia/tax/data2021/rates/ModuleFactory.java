@@ -1,6 +1,6 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.core.CantonModule;
+import com.beltavia.tax.api.CantonModule;
 
 /**
  * Maps numeric module ids to canton modules. Each call builds a new instance.

@@ -5,11 +5,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import com.beltavia.tax.common.types.Canton;
-import com.beltavia.tax.model.Municipality2;
-import com.beltavia.tax.model.MunicipalityComparator;
-import com.beltavia.tax.model.MunicipalityRecord2;
-import com.beltavia.tax.model.MunicipalityRepository;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.municipality.Municipality2;
+import com.beltavia.tax.municipality.MunicipalityComparator;
+import com.beltavia.tax.municipality.MunicipalityRecord2;
+import com.beltavia.tax.core.MunicipalityRepository;
 
 /**
  * Read-only catalog of municipality records held in one static map keyed by integer id. Every

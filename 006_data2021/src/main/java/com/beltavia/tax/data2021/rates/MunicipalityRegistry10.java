@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import com.beltavia.tax.common.location.Canton;
+import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.Municipality;
 import com.beltavia.tax.model.MunicipalityComparator2;
 import com.beltavia.tax.model.MunicipalityLookup;

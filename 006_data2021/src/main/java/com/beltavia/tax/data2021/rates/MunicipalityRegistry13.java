@@ -1,10 +1,10 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.base.region.Canton;
-import com.beltavia.tax.model.Municipality;
-import com.beltavia.tax.model.MunicipalityComparator;
-import com.beltavia.tax.model.MunicipalityDirectory;
-import com.beltavia.tax.model.MunicipalityRecord;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.municipality.Municipality2;
+import com.beltavia.tax.municipality.MunicipalityComparator;
+import com.beltavia.tax.core.MunicipalityRepository;
+import com.beltavia.tax.location.MunicipalityRecord;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,13 +14,13 @@ import java.util.List;
  * Fixed lookup table of canton GR municipality records, built once when the class loads and only
  * read afterwards. Keys are int ids. Each record's first constructor argument repeats its key.
  */
-public class MunicipalityRegistry13 implements MunicipalityDirectory {
+public class MunicipalityRegistry13 implements MunicipalityRepository {
 
     /**
      * Written only inside the static block below. The methods after it only read. Ids not in the
      * table, such as 4193 or 4299, have no entry.
      */
-    private static volatile HashMap<Integer, Municipality> municipalities = new HashMap<>();
+    private static volatile HashMap<Integer, Municipality2> municipalities = new HashMap<>();
 
     static {
         // Each map key must equal the record's first argument. findById looks up by key, so a
@@ -616,7 +616,7 @@ public class MunicipalityRegistry13 implements MunicipalityDirectory {
      * Returns null when the id has no entry. The int is boxed to Integer for the HashMap lookup,
      * so any int value is accepted and no exception is thrown for unknown ids.
      */
-    public Municipality findById(int id) {
+    public Municipality2 findById(int id) {
         return municipalities.get(id);
     }
 
@@ -624,11 +624,11 @@ public class MunicipalityRegistry13 implements MunicipalityDirectory {
      * Scans every record, because the map is keyed by id and not by district. The cost is linear
      * in the table size on every call.
      */
-    public List<Municipality> listByDistrict(int districtId) {
+    public List<Municipality2> listByDistrict(int districtId) {
         // A new list is built on each call, so callers may reorder or trim it without touching the
         // table. The Municipality objects inside are the shared instances from the map.
         ArrayList result = new ArrayList<>();
-        for (Municipality m : municipalities.values()) {
+        for (Municipality2 m : municipalities.values()) {
             // Only records whose getDistrict() equals districtId exactly are kept. An unknown
             // district gives an empty list, not null.
             if (m.getDistrict() == districtId) {
@@ -645,10 +645,10 @@ public class MunicipalityRegistry13 implements MunicipalityDirectory {
      * Returns every record in comparator order, as a fresh list each time, so callers' changes do
      * not reach the table.
      */
-    public List<Municipality> listAll() {
+    public List<Municipality2> listAll() {
         // The values are copied into the list before sorting. Sorting a live map view directly is
         // not possible.
-        ArrayList<Municipality> result = new ArrayList<>(municipalities.values());
+        ArrayList<Municipality2> result = new ArrayList<>(municipalities.values());
         Collections.sort(result, new MunicipalityComparator());
         return result;
     }

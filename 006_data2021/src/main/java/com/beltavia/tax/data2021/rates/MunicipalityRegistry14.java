@@ -1,10 +1,10 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.base.enums.Canton;
-import com.beltavia.tax.model.Municipality;
-import com.beltavia.tax.model.MunicipalityComparator;
-import com.beltavia.tax.model.MunicipalityEntry;
-import com.beltavia.tax.model.MunicipalityProvider;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.municipality.Municipality2;
+import com.beltavia.tax.municipality.MunicipalityComparator;
+import com.beltavia.tax.municipality.MunicipalityEntry;
+import com.beltavia.tax.core.MunicipalityRepository;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,14 +15,14 @@ import java.util.List;
 /**
  * Locality data of canton LU, keyed by locality id.
  */
-public class MunicipalityRegistry14 implements MunicipalityProvider
+public class MunicipalityRegistry14 implements MunicipalityRepository
 {
 	/**
 	 * Filled once in the static initializer and never changed afterwards. The JVM finishes class
 	 * initialization before any method below can run, so every reader sees the complete map. The
 	 * map's mutability is only safe because nothing writes to it after that point.
 	 */
-	private static volatile HashMap<Integer, Municipality> municipalities = new HashMap<>();
+	private static volatile HashMap<Integer, Municipality2> municipalities = new HashMap<>();
     /**
      * Each key must equal the first constructor argument of its entry. put() does not check for
      * duplicate keys, so a repeated key silently replaces the earlier entry.
@@ -327,7 +327,7 @@ public class MunicipalityRegistry14 implements MunicipalityProvider
 	 * null result.
 	 */
 	@Override
-	public Municipality getMunicipality(int municipalityId)
+	public Municipality2 getMunicipality(int municipalityId)
 	{
 		return municipalities.get(municipalityId);
 	}
@@ -337,13 +337,13 @@ public class MunicipalityRegistry14 implements MunicipalityProvider
 	 * district. A district id that matches nothing yields an empty list, never null.
 	 */
 	@Override
-	public List<Municipality> getMunicipalitiesByDistrict(int districtId)
+	public List<Municipality2> getMunicipalitiesByDistrict(int districtId)
 	{
         // A new list is built on each call, so callers may modify it without touching the
         // registry. The Municipality objects inside are the same instances held in the map.
-        ArrayList<Municipality> result = new ArrayList<>();
-        Collection<Municipality> allD = municipalities.values();
-        for (Municipality d : allD)
+        ArrayList<Municipality2> result = new ArrayList<>();
+        Collection<Municipality2> allD = municipalities.values();
+        for (Municipality2 d : allD)
         {
             if (d.getDistrictId() == districtId) result.add(d);
         }
@@ -359,11 +359,11 @@ public class MunicipalityRegistry14 implements MunicipalityProvider
 	 * registry. The list is never empty, because the static block always adds rows.
 	 */
 	@Override
-	public List<Municipality> getAllMunicipalities()
+	public List<Municipality2> getAllMunicipalities()
 	{
         // The copy keeps sorting from touching the map's own values view, which cannot be sorted
         // in place.
-        ArrayList<Municipality> result = new ArrayList<>(municipalities.values());
+        ArrayList<Municipality2> result = new ArrayList<>(municipalities.values());
         Collections.sort(result, new MunicipalityComparator());
 		return result;
 	}

@@ -1,10 +1,10 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.common.types.Canton;
-import com.beltavia.tax.model.Municipality;
-import com.beltavia.tax.model.MunicipalityComparator;
-import com.beltavia.tax.model.MunicipalityEntry;
-import com.beltavia.tax.model.MunicipalityProvider;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.municipality.Municipality2;
+import com.beltavia.tax.municipality.MunicipalityComparator;
+import com.beltavia.tax.municipality.MunicipalityEntry;
+import com.beltavia.tax.core.MunicipalityRepository;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,20 +17,20 @@ import java.util.List;
  * often with different postal codes or different other fields. Only the integer id tells entries
  * apart, so callers must key on the id and never on the name.
  */
-public class MunicipalityRegistry15 implements MunicipalityProvider {
+public class MunicipalityRegistry15 implements MunicipalityRepository {
   /**
    * The reference is set once, in the static block, and no method shown here assigns it again or
    * changes the map. The methods below only read it. Class initialization completes before any
    * static field is used, so every reader sees the fully filled map.
    */
-  private static volatile HashMap<Integer, Municipality> municipalities;
+  private static volatile HashMap<Integer, Municipality2> municipalities;
   
   static {
     // The map is filled before the class can be used. Each key must equal the first constructor
     // argument, or findById would return an entry whose own id differs from the id asked for. A
     // put with a key already present replaces the earlier entry without any error, so a new line
     // must use an id that is not yet taken.
-    municipalities = new HashMap<Integer, Municipality>();
+    municipalities = new HashMap<Integer, Municipality2>();
     // From here on, the sixth argument is always the digit "7" followed by the seventh argument
     // written as text. For example, 3201 goes with "73201" and 3442 goes with "73442". Changing
     // one of the two without the other breaks that pattern.
@@ -506,7 +506,7 @@ public class MunicipalityRegistry15 implements MunicipalityProvider {
    * outside the keys put above, for example 3670 or 4114. Callers have to handle null. The
    * returned object is the shared instance stored in the map, not a copy.
    */
-  public Municipality findById(int id) {
+  public Municipality2 findById(int id) {
     return municipalities.get(Integer.valueOf(id));
   }
   
@@ -515,11 +515,11 @@ public class MunicipalityRegistry15 implements MunicipalityProvider {
    * The result is an empty list, not null, when no entry matches. Adding to or removing from the
    * result never changes the map, but the elements are the same shared objects the map holds.
    */
-  public List<Municipality> listByDistrict(int districtId) {
+  public List<Municipality2> listByDistrict(int districtId) {
     ArrayList arrayList = new ArrayList();
     // The order of values() in a HashMap is unspecified and can change with capacity. The sort
     // below is what gives callers a repeatable order.
-    for (Municipality municipality : municipalities.values()) {
+    for (Municipality2 municipality : municipalities.values()) {
       if (municipality.getDistrictId() == districtId)
         arrayList.add(municipality); 
     } 
@@ -535,7 +535,7 @@ public class MunicipalityRegistry15 implements MunicipalityProvider {
    * 443 references and sorts them again, so a caller that needs the list often should keep the
    * result rather than call this in a loop.
    */
-  public List<Municipality> listAll() {
+  public List<Municipality2> listAll() {
     // Copying values() into a new ArrayList keeps the sort below and any change by the caller away
     // from the map itself.
     ArrayList arrayList = new ArrayList(municipalities.values());

@@ -1,6 +1,6 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.base.region.Canton;
+import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.Municipality;
 import com.beltavia.tax.model.MunicipalityComparator2;
 import com.beltavia.tax.model.MunicipalityLookup;

@@ -5,17 +5,17 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import com.beltavia.tax.core.geo.Canton;
+import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.Municipality;
-import com.beltavia.tax.model.MunicipalityComparator;
-import com.beltavia.tax.model.MunicipalityProvider;
+import com.beltavia.tax.model.MunicipalityComparator2;
+import com.beltavia.tax.model.MunicipalityLookup;
 import com.beltavia.tax.model.MunicipalityRecord;
 
 /**
  * Static provider of the fixed set of canton JU municipalities, keyed by id; all records are
  * loaded once when the class is initialized and every instance shares them.
  */
-public class MunicipalityRegistry5 implements MunicipalityProvider {
+public class MunicipalityRegistry5 implements MunicipalityLookup {
 
 	/**
 	 * The map is filled only inside the static initializer, so once class initialization completes
@@ -225,7 +225,7 @@ public class MunicipalityRegistry5 implements MunicipalityProvider {
 		// HashMap iteration order is unspecified, so this sort is what gives the list a stable
 		// order by name; entries that compare equal keep their order from the values view.
 		Collections.sort(municipalities, 
-				new MunicipalityComparator(MunicipalityComparator.SortField.Name));
+				new MunicipalityComparator2(MunicipalityComparator2.SortKey.Name));
 		return municipalities;
 	}
 

@@ -1,10 +1,10 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.common.enums.Canton;
-import com.beltavia.tax.municipality.Municipality;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.municipality.Municipality2;
 import com.beltavia.tax.municipality.MunicipalityComparator;
 import com.beltavia.tax.municipality.MunicipalityEntry;
-import com.beltavia.tax.municipality.MunicipalityRegistry;
+import com.beltavia.tax.core.MunicipalityRepository;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -15,14 +15,14 @@ import java.util.List;
  * initializer and only read afterwards. Every method here reads the shared map and builds any list
  * it returns fresh.
  */
-public class MunicipalityRegistry7 implements MunicipalityRegistry {
+public class MunicipalityRegistry7 implements MunicipalityRepository {
     /**
      * volatile only covers the reference to the map, not the entries inside it. The lookups stay
      * consistent because nothing shown here writes to the map after class initialization finishes.
      * Any later put or remove would need its own synchronization, since HashMap is not
      * thread-safe.
      */
-    private static volatile HashMap<Integer, Municipality> entries = new HashMap<Integer, Municipality>();
+    private static volatile HashMap<Integer, Municipality2> entries = new HashMap<Integer, Municipality2>();
     
     static {
         // In every row, the Integer key equals the first constructor argument, so findById(n)
@@ -530,7 +530,7 @@ public class MunicipalityRegistry7 implements MunicipalityRegistry {
      * unknown id such as 5185, so callers must handle null; no exception is thrown.
      */
     @Override
-    public Municipality findById(int municipalityId) {
+    public Municipality2 findById(int municipalityId) {
         return entries.get(municipalityId);
     }
 
@@ -539,10 +539,10 @@ public class MunicipalityRegistry7 implements MunicipalityRegistry {
      * result is always a new mutable list; an unknown number yields an empty list, never null.
      */
     @Override
-    public List<Municipality> listByDistrict(int districtNumber) {
+    public List<Municipality2> listByDistrict(int districtNumber) {
         // A fresh list per call, so callers may sort or modify it without touching the shared map.
-        ArrayList<Municipality> result = new ArrayList<Municipality>();
-        for (Municipality entry : entries.values()) {
+        ArrayList<Municipality2> result = new ArrayList<Municipality2>();
+        for (Municipality2 entry : entries.values()) {
             // Exact int match only; there is no range or prefix matching.
             if (entry.getDistrictNumber() != districtNumber) {
                 continue;
@@ -560,7 +560,7 @@ public class MunicipalityRegistry7 implements MunicipalityRegistry {
      * order their elements consistently.
      */
     @Override
-    public List<Municipality> listAll() {
+    public List<Municipality2> listAll() {
         // Copying values() gives an independent list. Sorting or changing it does not affect the
         // map.
         ArrayList result = new ArrayList(entries.values());

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.beltavia.tax.core.IdEntryTable;
-import com.beltavia.tax.core.Item;
+import com.beltavia.tax.calc.Item;
 
 /**
  * Lookups go through a private static map that nothing in this class fills.

@@ -1,10 +1,10 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.common.types.Canton;
-import com.beltavia.tax.model.Municipality2;
-import com.beltavia.tax.model.MunicipalityComparator;
-import com.beltavia.tax.model.MunicipalityProvider;
-import com.beltavia.tax.model.MunicipalityRecord2;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.municipality.Municipality2;
+import com.beltavia.tax.municipality.MunicipalityComparator;
+import com.beltavia.tax.core.MunicipalityRepository;
+import com.beltavia.tax.municipality.MunicipalityRecord2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.List;
  * Read-only lookup of municipality records for canton VS, loaded once into a static map. Every
  * instance shares the same data, so creating several repositories costs nothing extra.
  */
-public class MunicipalityRepository implements MunicipalityProvider {
+public class MunicipalityRepository implements MunicipalityRepository {
   /**
    * Keyed by municipality id, and each key matches the first constructor argument of its record. A
    * repeated key would make the later put silently replace the earlier record, so every id below

@@ -1,10 +1,10 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.base.types.Canton;
-import com.beltavia.tax.core.Municipality;
-import com.beltavia.tax.core.MunicipalityComparator;
-import com.beltavia.tax.core.MunicipalityLookup;
-import com.beltavia.tax.core.MunicipalityRecord;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.Municipality;
+import com.beltavia.tax.model.MunicipalityComparator2;
+import com.beltavia.tax.model.MunicipalityLookup;
+import com.beltavia.tax.model.MunicipalityRecord;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -207,7 +207,7 @@ public class MunicipalityTable implements MunicipalityLookup {
         // Collections.sort is stable, but its input comes in HashMap order. Entries that compare
         // equal by name may therefore appear in either relative order between runs or JVM
         // versions. Callers that need a fixed order for equal names must break ties themselves.
-        Collections.sort(list, new MunicipalityComparator(MunicipalityComparator.SortKey.Name));
+        Collections.sort(list, new MunicipalityComparator2(MunicipalityComparator2.SortKey.Name));
         return list;
     }
 

@@ -5,11 +5,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import com.beltavia.tax.common.canton.Canton;
+import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.municipality.Municipality2;
 import com.beltavia.tax.municipality.MunicipalityComparator;
 import com.beltavia.tax.municipality.MunicipalityRecord2;
-import com.beltavia.tax.municipality.MunicipalityRepository;
+import com.beltavia.tax.core.MunicipalityRepository;
 
 /**
  * Read-only lookup of Obwalden entries, keyed by the first constructor argument. As in the other

@@ -1,13 +1,13 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.tariff.Bracket;
-import com.beltavia.tax.tariff.BracketComparator;
-import com.beltavia.tax.tariff.ProgressiveTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ProgressiveBandsQuadAlt extends ProgressiveTariff {
+public class ProgressiveBandsQuadAlt extends FlatTariff {
 
     //Progressive rate bands, four levels
     private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(4);

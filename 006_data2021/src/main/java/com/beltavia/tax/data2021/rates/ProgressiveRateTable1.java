@@ -6,13 +6,13 @@ import java.util.List;
 
 import com.beltavia.tax.core.Bracket;
 import com.beltavia.tax.core.BracketComparator;
-import com.beltavia.tax.core.BracketTariff;
+import com.beltavia.tax.core.FlatTariff;
 
 /**
  * Progressive Tax Rates
  *
  */
-public class ProgressiveRateTable1 extends BracketTariff {
+public class ProgressiveRateTable1 extends FlatTariff {
 
 	/**
 	 * Shared by every instance and never modified after the static block, so all calculators read

@@ -6,13 +6,13 @@ import java.util.List;
 
 import com.beltavia.tax.core.Bracket;
 import com.beltavia.tax.core.BracketComparator;
-import com.beltavia.tax.core.BracketTariff;
+import com.beltavia.tax.core.FlatTariff;
 
 /**
  * Progressive Tax Rates
  *
  */
-public class ProgressiveRateTable1B extends BracketTariff {
+public class ProgressiveRateTable1B extends FlatTariff {
 
 	/**
 	 * Fourteen brackets; the zero-rate first entry covers amounts below 6300.

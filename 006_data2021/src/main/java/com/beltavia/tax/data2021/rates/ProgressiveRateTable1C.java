@@ -6,13 +6,13 @@ import java.util.List;
 
 import com.beltavia.tax.core.Bracket;
 import com.beltavia.tax.core.BracketComparator;
-import com.beltavia.tax.core.BracketTariff;
+import com.beltavia.tax.core.FlatTariff;
 
 /**
  * Progressive Tax Rates
  *
  */
-public class ProgressiveRateTable1C extends BracketTariff {
+public class ProgressiveRateTable1C extends FlatTariff {
 
 	/**
 	 * Nineteen brackets starting at zero with rates rising from 0.01 to 0.155, each second value

@@ -2,13 +2,13 @@ package com.beltavia.tax.data2021.rates;
 
 import com.beltavia.tax.core.Bracket;
 import com.beltavia.tax.core.BracketComparator;
-import com.beltavia.tax.core.BracketTariff;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public class ProgressiveTableOne
-extends BracketTariff
+extends FlatTariff
 {
 
 	/**

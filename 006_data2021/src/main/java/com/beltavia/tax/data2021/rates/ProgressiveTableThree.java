@@ -2,13 +2,13 @@ package com.beltavia.tax.data2021.rates;
 
 import com.beltavia.tax.core.Bracket;
 import com.beltavia.tax.core.BracketComparator;
-import com.beltavia.tax.core.RateTableTariff;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public class ProgressiveTableThree
-extends RateTableTariff
+extends FlatTariff
 {
 
 	private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(10);

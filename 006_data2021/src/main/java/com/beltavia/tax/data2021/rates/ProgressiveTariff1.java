@@ -1,13 +1,13 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.calc.Bracket;
-import com.beltavia.tax.calc.BracketComparator;
-import com.beltavia.tax.calc.BracketTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ProgressiveTariff1 extends BracketTariff {
+public class ProgressiveTariff1 extends FlatTariff {
 
     private volatile static ArrayList<Bracket> tariffs = new ArrayList<>(13);
 

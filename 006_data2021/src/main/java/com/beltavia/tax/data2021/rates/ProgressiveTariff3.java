@@ -1,13 +1,13 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.c.Bracket;
-import com.beltavia.tax.c.BracketComparator;
-import com.beltavia.tax.c.ProgressiveTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ProgressiveTariff3 extends ProgressiveTariff {
+public class ProgressiveTariff3 extends FlatTariff {
 
 	/**
 	 * Filled once in the static block and never changed afterwards; getBrackets hands out this

@@ -1,8 +1,8 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.calc.Bracket;
-import com.beltavia.tax.calc.BracketComparator;
-import com.beltavia.tax.calc.BracketTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Each second value accumulates the gap times the previous rate. For example, 100 × 0.2175 =
  * 21.75, and 21.75 + 201400 × 0.2175 = 43826.25.
  */
-public class RateBandsId1A extends BracketTariff {
+public class RateBandsId1A extends FlatTariff {
 
     private static volatile ArrayList<Bracket> brackets = new ArrayList<>(4);
 

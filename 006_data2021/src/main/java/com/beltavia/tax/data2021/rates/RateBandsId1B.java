@@ -1,8 +1,8 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.calc.Bracket;
-import com.beltavia.tax.calc.BracketComparator;
-import com.beltavia.tax.calc.BracketTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * and 30 + 3000 × 0.02 = 90. The rate rises to 0.09, then falls to 0.085 and 0.08 in the top two
  * rows.
  */
-public class RateBandsId1B extends BracketTariff {
+public class RateBandsId1B extends FlatTariff {
 
     private static volatile ArrayList<Bracket> brackets = new ArrayList<>(14);
 

@@ -1,8 +1,8 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.calc.Bracket;
-import com.beltavia.tax.calc.BracketComparator;
-import com.beltavia.tax.calc.TieredTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Each second value carries the previous one forward plus the gap times the previous rate. For
  * example, (75000 − 35000) × 0.0004 = 16, and 16 + 135000 × 0.0007 = 110.5.
  */
-public class RateBandsId3A extends TieredTariff {
+public class RateBandsId3A extends FlatTariff {
 
     private static volatile ArrayList<Bracket> brackets = new ArrayList<>(9);
 

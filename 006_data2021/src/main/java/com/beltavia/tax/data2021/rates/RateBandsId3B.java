@@ -1,8 +1,8 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.calc.Bracket;
-import com.beltavia.tax.calc.BracketComparator;
-import com.beltavia.tax.calc.TieredTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * The second values here are small fractions rather than running sums, and the top row has a zero
  * rate.
  */
-public class RateBandsId3B extends TieredTariff {
+public class RateBandsId3B extends FlatTariff {
 
     private static volatile ArrayList<Bracket> brackets = new ArrayList<>(4);
 

@@ -1,8 +1,8 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.calc.Bracket;
-import com.beltavia.tax.calc.BracketComparator;
-import com.beltavia.tax.calc.TieredTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Each second value accumulates the gap times the previous rate. For example, 101000 × 0.0011 =
  * 111.1, and 111.1 + 101000 × 0.0013 = 242.4. The gap widens to 202000 from 606000 upward.
  */
-public class RateBandsId3C extends TieredTariff {
+public class RateBandsId3C extends FlatTariff {
 
     private static volatile ArrayList<Bracket> brackets = new ArrayList<>(10);
 

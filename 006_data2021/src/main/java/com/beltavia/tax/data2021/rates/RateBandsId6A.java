@@ -1,8 +1,8 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.calc.Bracket;
-import com.beltavia.tax.calc.BracketComparator;
-import com.beltavia.tax.calc.GraduatedTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Each second value accumulates the gap times the previous rate. For example, 52800 × 0.0065 =
  * 343.2, and 343.2 + 52800 × 0.009 = 818.4.
  */
-public class RateBandsId6A extends GraduatedTariff {
+public class RateBandsId6A extends FlatTariff {
 
     private static volatile ArrayList<Bracket> brackets = new ArrayList<>(8);
 

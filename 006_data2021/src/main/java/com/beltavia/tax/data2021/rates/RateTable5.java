@@ -1,7 +1,7 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.model.types.TaxCategory;
-import com.beltavia.tax.common.RateSource;
+import com.beltavia.tax.model.category.TaxCategory;
+import com.beltavia.tax.core.RateSource;
 import java.util.HashMap;
 
 /**

@@ -1,7 +1,7 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.model.types.TaxCategory;
-import com.beltavia.tax.calc.RateSource;
+import com.beltavia.tax.model.category.TaxCategory;
+import com.beltavia.tax.core.RateSource;
 import java.util.HashMap;
 
 // Rates keyed by "id|category code"; keys not listed give 0.0

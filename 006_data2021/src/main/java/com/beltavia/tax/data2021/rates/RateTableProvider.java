@@ -2,8 +2,8 @@ package com.beltavia.tax.data2021.rates;
 
 import java.util.Hashtable;
 
-import com.beltavia.tax.model.codes.RuleKey;
-import com.beltavia.tax.rules.Rule;
+import com.beltavia.tax.engine.rules.RuleKey;
+import com.beltavia.tax.core.Rule;
 import com.beltavia.tax.rules.RuleSource;
 
 /**

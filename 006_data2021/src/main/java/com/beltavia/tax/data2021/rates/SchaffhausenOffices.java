@@ -1,8 +1,8 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.common.enums.Canton;
+import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.office.TaxOffice;
-import com.beltavia.tax.office.TaxOfficeLookup;
+import com.beltavia.tax.core.TaxOfficeLookup;
 import com.beltavia.tax.office.TaxOfficeRecord;
 
 import java.util.HashMap;

@@ -74,8 +74,8 @@ public class Schedule1Brackets implements com.beltavia.tax.core.ScheduleSource {
     }
     
     @Override
-    public com.beltavia.tax.model.types.TaxSchedule getSchedule() {
-        return com.beltavia.tax.model.types.TaxSchedule.B1;
+    public com.beltavia.tax.model.codes.TaxSchedule getSchedule() {
+        return com.beltavia.tax.model.codes.TaxSchedule.B1;
     }
     
     @Override

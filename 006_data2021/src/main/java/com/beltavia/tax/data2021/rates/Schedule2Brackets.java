@@ -73,8 +73,8 @@ public class Schedule2Brackets implements com.beltavia.tax.core.ScheduleSource {
     }
     
     @Override
-    public com.beltavia.tax.model.types.TaxSchedule getSchedule() {
-        return com.beltavia.tax.model.types.TaxSchedule.B2;
+    public com.beltavia.tax.model.codes.TaxSchedule getSchedule() {
+        return com.beltavia.tax.model.codes.TaxSchedule.B2;
     }
     
     @Override

@@ -70,8 +70,8 @@ public class Schedule3Brackets implements com.beltavia.tax.core.ScheduleSource {
     }
     
     @Override
-    public com.beltavia.tax.model.types.TaxSchedule getSchedule() {
-        return com.beltavia.tax.model.types.TaxSchedule.B3;
+    public com.beltavia.tax.model.codes.TaxSchedule getSchedule() {
+        return com.beltavia.tax.model.codes.TaxSchedule.B3;
     }
     
     @Override

@@ -71,8 +71,8 @@ public class Schedule4Brackets implements com.beltavia.tax.core.ScheduleSource {
     }
     
     @Override
-    public com.beltavia.tax.model.types.TaxSchedule getSchedule() {
-        return com.beltavia.tax.model.types.TaxSchedule.B4;
+    public com.beltavia.tax.model.codes.TaxSchedule getSchedule() {
+        return com.beltavia.tax.model.codes.TaxSchedule.B4;
     }
     
     @Override

@@ -71,8 +71,8 @@ public class Schedule5Brackets implements com.beltavia.tax.core.ScheduleSource {
     }
     
     @Override
-    public com.beltavia.tax.model.types.TaxSchedule getSchedule() {
-        return com.beltavia.tax.model.types.TaxSchedule.B5;
+    public com.beltavia.tax.model.codes.TaxSchedule getSchedule() {
+        return com.beltavia.tax.model.codes.TaxSchedule.B5;
     }
     
     @Override

@@ -1,14 +1,14 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.tariff.Bracket;
-import com.beltavia.tax.tariff.BracketComparator;
-import com.beltavia.tax.tariff.PerMilleTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public class SevenBracketProgressiveTable
-      extends PerMilleTariff {
+      extends FlatTariff {
 
   /**
    * The list is static, so every instance of this table shares the same seven brackets.

@@ -1,14 +1,14 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.tariff.Bracket;
-import com.beltavia.tax.tariff.PerMilleTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * This table uses PerMilleTariff rather than FlatTariff, even though it has only one bracket.
  */
-public class SingleBracketTable3 extends PerMilleTariff {
+public class SingleBracketTable3 extends FlatTariff {
 
   private static volatile ArrayList<Bracket> brackets =
       new ArrayList<Bracket>(1);

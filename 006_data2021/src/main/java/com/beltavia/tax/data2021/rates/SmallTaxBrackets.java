@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.beltavia.tax.model.codes.RuleKey;
+import com.beltavia.tax.engine.rules.RuleKey;
 import com.beltavia.tax.rules.AbstractRule;
-import com.beltavia.tax.rules.Bracket;
-import com.beltavia.tax.rules.BracketComparator;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
 
 /**
  * A zero dummy bracket plus one bracket from 5000 upward at 0.0425.

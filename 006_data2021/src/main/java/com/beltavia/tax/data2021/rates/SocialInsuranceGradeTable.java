@@ -1,8 +1,8 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.tariff.Bracket;
-import com.beltavia.tax.tariff.BracketComparator;
-import com.beltavia.tax.tariff.BracketTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 // Social Insurance Grade Table
 // Global registration= 9
 
-public class SocialInsuranceGradeTable extends BracketTariff {
+public class SocialInsuranceGradeTable extends FlatTariff {
 
 	/**
 	 * Registers this table under id 9 with the base tariff.

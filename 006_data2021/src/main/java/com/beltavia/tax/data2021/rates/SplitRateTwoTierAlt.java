@@ -1,8 +1,8 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.tariff.Bracket;
-import com.beltavia.tax.tariff.BracketComparator;
-import com.beltavia.tax.tariff.FlatTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

@@ -1,9 +1,9 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.b.c.Canton;
-import com.beltavia.tax.c.TaxOffice;
-import com.beltavia.tax.c.TaxOfficeLookup;
-import com.beltavia.tax.c.TaxOfficeRecord;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.office.TaxOffice;
+import com.beltavia.tax.core.TaxOfficeLookup;
+import com.beltavia.tax.office.TaxOfficeRecord;
 import java.util.HashMap;
 
 public class TaxOfficeDirectory2 implements TaxOfficeLookup {

@@ -1,9 +1,9 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.common.types.Canton;
-import com.beltavia.tax.model.TaxOffice;
-import com.beltavia.tax.model.TaxOfficeLookup;
-import com.beltavia.tax.model.TaxOfficeRecord;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.office.TaxOffice;
+import com.beltavia.tax.core.TaxOfficeLookup;
+import com.beltavia.tax.office.TaxOfficeRecord;
 import java.util.HashMap;
 
 /**

@@ -2,10 +2,10 @@ package com.beltavia.tax.data2021.rates;
 
 import java.util.HashMap;
 
-import com.beltavia.tax.core.TaxOffice;
+import com.beltavia.tax.office.TaxOffice;
 import com.beltavia.tax.core.TaxOfficeLookup;
-import com.beltavia.tax.core.TaxOfficeRecord;
-import com.beltavia.tax.model.codes.Canton;
+import com.beltavia.tax.office.TaxOfficeRecord;
+import com.beltavia.tax.model.types.Canton;
 
 /**
  * Tax office lookup holding a single entry, office 5.

@@ -5,13 +5,13 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import com.beltavia.tax.common.region.Canton;
+import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.office.MunicipalTaxOffice;
-import com.beltavia.tax.office.TaxOffice;
-import com.beltavia.tax.office.TaxOfficeComparator;
-import com.beltavia.tax.office.TaxOfficeProvider;
+import com.beltavia.tax.model.Municipality;
+import com.beltavia.tax.model.MunicipalityComparator2;
+import com.beltavia.tax.model.MunicipalityLookup;
 
-public class TaxOfficeRegistry4 implements TaxOfficeProvider
+public class TaxOfficeRegistry4 implements MunicipalityLookup
 {
 	/**
 	 * Filled once by the static block below, before any method of this class can run, so every
@@ -19,7 +19,7 @@ public class TaxOfficeRegistry4 implements TaxOfficeProvider
 	 * hands out the map itself. An entry added with put elsewhere would bypass the key rule stated
 	 * for the static block.
 	 */
-	private static volatile HashMap<Integer,TaxOffice> offices = new HashMap<Integer,TaxOffice>();
+	private static volatile HashMap<Integer,Municipality> offices = new HashMap<Integer,Municipality>();
 	// Municipal tax offices of the canton of Bern, keyed by office id
 	static {
 		// Each key must equal the first constructor argument, because findOffice looks offices up
@@ -414,7 +414,7 @@ public class TaxOfficeRegistry4 implements TaxOfficeProvider
 	 * Callers must check for null before use.
 	 */
 	@Override
-	public TaxOffice findOffice(int officeNumber)
+	public Municipality findOffice(int officeNumber)
 	{
 		return offices.get(officeNumber);
 	}
@@ -423,12 +423,12 @@ public class TaxOfficeRegistry4 implements TaxOfficeProvider
 	 * Builds a new list on each call, so callers may sort or change it without touching the
 	 * registry. The offices in it are the shared instances held in the map.
 	 */
-	public List<TaxOffice> listOffices()
+	public List<Municipality> listOffices()
 	{
-		ArrayList<TaxOffice> ret = new ArrayList<TaxOffice>(offices.values());
+		ArrayList<Municipality> ret = new ArrayList<Municipality>(offices.values());
 		// HashMap iteration order is unspecified, so without this sort the list order could differ
 		// between runs. Sorting by name gives callers a stable, readable order.
-		Collections.sort(ret, new TaxOfficeComparator(TaxOfficeComparator.SortKey.Name));
+		Collections.sort(ret, new MunicipalityComparator2(MunicipalityComparator2.SortKey.Name));
 		return ret;
 	}
 }

@@ -5,11 +5,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import com.beltavia.tax.model.enums.Canton;
-import com.beltavia.tax.municipality.Municipality;
-import com.beltavia.tax.municipality.MunicipalityComparator2;
-import com.beltavia.tax.municipality.MunicipalityLookup;
-import com.beltavia.tax.municipality.MunicipalityRecord;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.Municipality;
+import com.beltavia.tax.model.MunicipalityComparator2;
+import com.beltavia.tax.model.MunicipalityLookup;
+import com.beltavia.tax.model.MunicipalityRecord;
 
 /**
  * Registry of Basel-Landschaft municipal tax offices, filled once by the static initializer below

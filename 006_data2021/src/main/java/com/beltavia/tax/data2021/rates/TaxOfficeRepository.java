@@ -5,11 +5,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import com.beltavia.tax.base.types.Canton;
-import com.beltavia.tax.core.Municipality;
-import com.beltavia.tax.core.MunicipalityComparator2;
-import com.beltavia.tax.core.MunicipalityLookup;
-import com.beltavia.tax.core.MunicipalityRecord;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.Municipality;
+import com.beltavia.tax.model.MunicipalityComparator2;
+import com.beltavia.tax.model.MunicipalityLookup;
+import com.beltavia.tax.model.MunicipalityRecord;
 
 /**
  * Read-only office table for one canton, keyed by id. Every record's first argument equals its map

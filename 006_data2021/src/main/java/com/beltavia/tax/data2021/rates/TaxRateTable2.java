@@ -1,7 +1,7 @@
 package com.beltavia.tax.data2021.rates;
 
 import com.beltavia.tax.core.RateSource;
-import com.beltavia.tax.model.codes.TaxCategory;
+import com.beltavia.tax.model.category.TaxCategory;
 import java.util.HashMap;
 
 /**

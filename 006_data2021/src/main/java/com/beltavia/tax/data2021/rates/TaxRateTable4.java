@@ -1,7 +1,7 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.model.types.TaxCategory;
-import com.beltavia.tax.core.RateLookup;
+import com.beltavia.tax.model.category.TaxCategory;
+import com.beltavia.tax.core.RateSource;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * initializer and is only read afterwards. The values are returned exactly as stored, with no
  * scaling, so callers must treat them in the same unit for every category.
  */
-public class TaxRateTable4 implements RateLookup {
+public class TaxRateTable4 implements RateSource {
 
 	/**
 	 * The map is built completely before the class finishes initializing, so every caller of

@@ -1,10 +1,10 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.common.geo.Canton;
+import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.municipality.MRec;
-import com.beltavia.tax.municipality.Municipality;
+import com.beltavia.tax.municipality.Municipality2;
 import com.beltavia.tax.municipality.MunicipalityComparator;
-import com.beltavia.tax.municipality.MunicipalityRepository;
+import com.beltavia.tax.core.MunicipalityRepository;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public class TaxReturnForm implements MunicipalityRepository {
 	 * map's contents. Any code that later writes to the map would need its own synchronization,
 	 * since HashMap is not thread-safe.
 	 */
-	private static volatile HashMap<Integer, Municipality> municipalities = new HashMap<Integer, Municipality>();
+	private static volatile HashMap<Integer, Municipality2> municipalities = new HashMap<Integer, Municipality2>();
 	
 	static {
 		//Bezirk 70001 Affoltern
@@ -948,7 +948,7 @@ public class TaxReturnForm implements MunicipalityRepository {
 	 * numbers. No exception is thrown, so callers must check for null.
 	 */
 	@Override
-	public Municipality getById(int id) {
+	public Municipality2 getById(int id) {
 		// HashMap.get with an autoboxed int; the result is the shared record from the map, not a
 		// copy.
 		return municipalities.get(id);
@@ -958,11 +958,11 @@ public class TaxReturnForm implements MunicipalityRepository {
 	 * with the size of the district.
 	 */
 	@Override
-	public List<Municipality> listByDistrict(int districtId){
+	public List<Municipality2> listByDistrict(int districtId){
 		// A new list each call; callers may modify it without touching the shared map, but the
 		// Municipality objects inside are the same instances as in the map.
-		ArrayList<Municipality> returnlist = new ArrayList<Municipality>(); 
-		for (Municipality municipality:municipalities.values()) {
+		ArrayList<Municipality2> returnlist = new ArrayList<Municipality2>(); 
+		for (Municipality2 municipality:municipalities.values()) {
 			// Uses an exact int comparison on districtId(). An id with no matching entry gives an
 			// empty list, never null.
 			if (municipality.districtId()==districtId) {
@@ -980,10 +980,10 @@ public class TaxReturnForm implements MunicipalityRepository {
 	 * with an asterisk.
 	 */
 	@Override
-	public List<Municipality> listAll(){
+	public List<Municipality2> listAll(){
 		// The copy decouples the returned list from the map's value view, so sorting and caller
 		// changes do not affect the map.
-		List<Municipality> returnlist = new ArrayList<Municipality>(municipalities.values());
+		List<Municipality2> returnlist = new ArrayList<Municipality2>(municipalities.values());
 		// Sorted on each call for the same reason as in listByDistrict. Entries the comparator
 		// treats as equal keep the order they had in the copied value view, because
 		// Collections.sort is stable.

@@ -1,14 +1,14 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.tariff.Bracket;
-import com.beltavia.tax.tariff.BracketComparator;
-import com.beltavia.tax.tariff.ThresholdTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 // 0.3 Percent Threshold Rate
-public class ThresholdRate0Point3Percent extends ThresholdTariff {
+public class ThresholdRate0Point3Percent extends FlatTariff {
 
 	public ThresholdRate0Point3Percent() {
 		//  0.3 Percent Threshold Rate

@@ -1,8 +1,8 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.tariff.Bracket;
-import com.beltavia.tax.tariff.BracketComparator;
-import com.beltavia.tax.tariff.PercentTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The first row has a rate of 0, so no amount accrues below 5000.
  */
-public class TwoTierRate4Percent extends PercentTariff {
+public class TwoTierRate4Percent extends FlatTariff {
 
     //Two tiered rate, 0% up to 5,000, 4% above that.
     private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(2);

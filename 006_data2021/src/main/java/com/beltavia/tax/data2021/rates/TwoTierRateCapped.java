@@ -1,13 +1,13 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.tariff.Bracket;
-import com.beltavia.tax.tariff.BracketComparator;
-import com.beltavia.tax.tariff.PercentTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class TwoTierRateCapped extends PercentTariff {
+public class TwoTierRateCapped extends FlatTariff {
 
     //Two tiered rate, 0.017% up to 500 million, 0.008% above that.
     private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(2);

@@ -1,8 +1,8 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.tariff.Bracket;
-import com.beltavia.tax.tariff.BracketComparator;
-import com.beltavia.tax.tariff.BracketTariff;
+import com.beltavia.tax.core.Bracket;
+import com.beltavia.tax.core.BracketComparator;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 //    Withholding at Source
 // Wage Withholding Brackets
 // Global Registration = 1
-public class WageWithholdingBrackets extends BracketTariff {
+public class WageWithholdingBrackets extends FlatTariff {
 
 	public WageWithholdingBrackets() {
 		super(1);

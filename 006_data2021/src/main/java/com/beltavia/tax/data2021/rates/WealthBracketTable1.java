@@ -2,7 +2,7 @@ package com.beltavia.tax.data2021.rates;
 
 import com.beltavia.tax.core.Bracket;
 import com.beltavia.tax.core.BracketComparator;
-import com.beltavia.tax.core.BracketTariff;
+import com.beltavia.tax.core.FlatTariff;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Progressive wealth brackets registered under number 1. Each base is the amount accrued up to
  * that bracket's threshold.
  */
-public class WealthBracketTable1 extends BracketTariff {
+public class WealthBracketTable1 extends FlatTariff {
 
     private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(18);
     static {

@@ -16,7 +16,7 @@ public final class A51FieldKeys extends UpperCaseName {
      * Single key namespace with prefix "A51CH"; it must be initialised before the field constants
      * that register under it.
      */
-    private static final A51FieldKeys instance = new A51FieldKeys(FormRegistry.DESCRIPTOR,"A51CH");
+    private static final A51FieldKeys instance = new A51FieldKeys(CantonCode.INSTANCE,"A51CH");
 
     public static final ByteColumn cb000Field = new ByteColumn(instance,"Cb000", "");
 

@@ -217,26 +217,26 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
         EntrySelection housingSelection = new EntrySelection(
                 "Annexe 2, page 1, Contribuable, S\u00e9jours hors du domicile - \"Loyer mensuel en CHF\" non remplie");
         housingSelection.addConstraint(new RequiredConstraint(getValue(TaxFormBa.amount021)));
-        housingSelection.addCondition(new GroupCondition(getValue(TaxFormBa.amount022),
+        housingSelection.add(new GroupCondition(getValue(TaxFormBa.amount022),
                 false, false));
         addValidation(housingSelection);
         EntrySelection monthSelection = new EntrySelection(
                 "Annexe 2, page 1, Contribuable, S\u00e9jours hors du domicile - \"Mois\" non remplie");
         monthSelection.addConstraint(new RequiredConstraint(getValue(TaxFormBa.amount022)));
-        monthSelection.addCondition(new GroupCondition(getValue(TaxFormBa.amount021), false,
+        monthSelection.add(new GroupCondition(getValue(TaxFormBa.amount021), false,
                 false));
         addValidation(monthSelection);
         // Conjoint
         EntrySelection housingSelectionSpouse = new EntrySelection(
                 "Annexe 2, page 1, Conjoint, S\u00e9jours hors du domicile - \"Loyer mensuel en CHF\" non remplie");
         housingSelectionSpouse.addConstraint(new RequiredConstraint(getValue(TaxFormBa.amount045)));
-        housingSelectionSpouse.addCondition(new GroupCondition(getValue(TaxFormBa.amount046),
+        housingSelectionSpouse.add(new GroupCondition(getValue(TaxFormBa.amount046),
                 false, false));
         addValidation(housingSelectionSpouse);
         EntrySelection monthSelectionSpouse = new EntrySelection(
                 "Annexe 2, page 1, Conjoint, S\u00e9jours hors du domicile - \"Mois\" non remplie");
         monthSelectionSpouse.addConstraint(new RequiredConstraint(getValue(TaxFormBa.amount046)));
-        monthSelectionSpouse.addCondition(new GroupCondition(getValue(TaxFormBa.amount045),
+        monthSelectionSpouse.add(new GroupCondition(getValue(TaxFormBa.amount045),
                 false, false));
         addValidation(monthSelectionSpouse);
         new RowListBinder(this, getValue(TaxFormBa.table003)).setFactory(new CodeCheck2(this));

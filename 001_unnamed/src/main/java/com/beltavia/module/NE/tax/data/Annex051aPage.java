@@ -20,8 +20,8 @@ import unnamed.ValueModule;
 import unnamed.AnnexeSection;
 import unnamed.AnnexImporter;
 import unnamed.FormEntry;
+import unnamed.AnyFilledCondition;
 import unnamed.GroupCondition;
-import unnamed.GroupConditionPlaceholder;
 import unnamed.Value;
 import unnamed.RequiredFieldsCheck;
 import unnamed.FlaggedIntValue;
@@ -226,7 +226,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 		EntrySelection selection1 = new EntrySelection();
 		// Each check fires when some other field of the building is filled but its target field is
 		// empty, so a fully empty entry raises no message.
-		selection1.add(new GroupCondition(new Value[] {
+		selection1.add(new AnyFilledCondition(new Value[] {
 				getField(Form51CnFields.li001Field),
 				getField(Form51CnFields.nr015Field),
 				getField(Form51CnFields.nr008Field),
@@ -239,7 +239,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 				getField(Form51CnFields.text016),
 				getField(Form51CnFields.text017),
 				getField(Form51CnFields.nr020Field) }));
-		selection1.add(new GroupConditionPlaceholder(
+		selection1.add(new GroupCondition(
 				getField(Form51CnFields.li000Field), false, false));
 		selection1.add((Detachable) indexTracker);
 		selection1.add(createMessage(
@@ -249,7 +249,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 
 		// street missing
 		EntrySelection selection2 = new EntrySelection();
-		selection2.add(new GroupCondition(new Value[] {
+		selection2.add(new AnyFilledCondition(new Value[] {
 				getField(Form51CnFields.li000Field),
 				getField(Form51CnFields.nr015Field),
 				getField(Form51CnFields.nr008Field),
@@ -262,7 +262,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 				getField(Form51CnFields.text016),
 				getField(Form51CnFields.text017),
 				getField(Form51CnFields.nr020Field) }));
-		selection2.add(new GroupConditionPlaceholder(
+		selection2.add(new GroupCondition(
 				getField(Form51CnFields.li001Field), false, false));
 		selection2.add((Detachable) indexTracker);
 		selection2.add(createMessage(
@@ -272,7 +272,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 
 		// kind of building missing
 		EntrySelection selection3 = new EntrySelection();
-		selection3.add(new GroupCondition(new Value[] {
+		selection3.add(new AnyFilledCondition(new Value[] {
 				getField(Form51CnFields.li001Field),
 				getField(Form51CnFields.li000Field),
 				getField(Form51CnFields.nr008Field),

@@ -6,15 +6,15 @@ import java.util.logging.Logger;
 import unnamed.AbstractFormPage;
 import unnamed.AllEmptyCondition;
 import unnamed.AnyFilledCondition;
-import unnamed.CheckMessage;
+import unnamed.FormattedMessage;
 import unnamed.ChoiceValue;
 import unnamed.CodeDescriptions;
-import unnamed.Condition;
-import unnamed.EmptyFieldCondition;
+import unnamed.Detachable;
+import unnamed.GroupCondition;
 import unnamed.FieldBinding;
 import unnamed.FieldGroupLink;
 import unnamed.FlagUtil;
-import unnamed.FormCheck;
+import unnamed.EntrySelection;
 import unnamed.FormModule;
 import unnamed.ImportContext;
 import unnamed.ImportSettings;
@@ -22,14 +22,13 @@ import unnamed.Importable;
 import unnamed.ImpressionForm;
 import unnamed.IntegerValue;
 import unnamed.ModelImporter;
-import unnamed.NoneSelectedCondition;
-import unnamed.PageCondition;
+import unnamed.IndexTracker;
 import unnamed.PageImpression;
 import unnamed.ProgRiagData;
 import unnamed.ProgRiagRecord;
 import unnamed.RecordValue;
 import unnamed.SummaryBuilder;
-import unnamed.TableCheckBinder;
+import unnamed.RowListBinder;
 import unnamed.TableOfValues;
 import unnamed.TableRowForm;
 import unnamed.TaxConstants;
@@ -257,13 +256,13 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
     public void installChecks() {
         // The parent page condition is added to every check below, so they apply only together
         // with that page condition.
-        PageCondition parentCheck = new PageCondition(getPageLabel());
+        IndexTracker parentCheck = new IndexTracker(getPageLabel());
 
-        new TableCheckBinder(this, field(A51FieldKeys.table000Field)).bind(new RealEstateInvoiceDateCheck(this, parentCheck));
-        new TableCheckBinder(this, field(A51FieldKeys.table000Field)).bind(new RealEstateCompanyCheck(this, parentCheck));
-        new TableCheckBinder(this, field(A51FieldKeys.table000Field)).bind(new RealEstateImprovementCheck(this, parentCheck));
+        new RowListBinder(this, field(A51FieldKeys.table000Field)).setFactory(new RealEstateInvoiceDateCheck(this, parentCheck));
+        new RowListBinder(this, field(A51FieldKeys.table000Field)).setFactory(new RealEstateCompanyCheck(this, parentCheck));
+        new RowListBinder(this, field(A51FieldKeys.table000Field)).setFactory(new RealEstateImprovementCheck(this, parentCheck));
 
-        FormCheck fc = new FormCheck();
+        EntrySelection fc = new EntrySelection();
         // The first check brings together: something on the page is filled, li000 is empty, and
         // cb000, cb001 and li000 are all empty.
         AnyFilledCondition nisField = new AnyFilledCondition(new ValueSource[]{
@@ -285,20 +284,20 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
                     field(A51FieldKeys.cb001Field),
                     field(A51FieldKeys.li000Field)});
 
-        fc.addCondition(nisField);
-        fc.addCondition(new EmptyFieldCondition(field(A51FieldKeys.li000Field), false, false));
+        fc.add(nisField);
+        fc.add(new GroupCondition(field(A51FieldKeys.li000Field), false, false));
 
-        fc.addCondition(new AllEmptyCondition(new ValueSource[]{
+        fc.add(new AllEmptyCondition(new ValueSource[]{
                     field(A51FieldKeys.cb000Field),
                     field(A51FieldKeys.cb001Field),
                     field(A51FieldKeys.li000Field)}));
 
-        fc.addCondition((Condition) parentCheck);
+        fc.add((Detachable) parentCheck);
         fc.setMessage(message("Annexe 5.1, Contribuable, Hors Canton, Immeuble {0}, page 1, Désignation - Lieu de situation non rempli",
                 getPageIndex()));
         addCheck(fc);
 
-        FormCheck fc1 = new FormCheck();
+        EntrySelection fc1 = new EntrySelection();
         // Checks 2 to 4 follow one pattern: at least one other field is filled while the field
         // being checked is empty. Each list leaves out the field it checks.
         AnyFilledCondition nisField1 = new AnyFilledCondition(new ValueSource[]{
@@ -316,15 +315,15 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
                     field(A51FieldKeys.nr021Field),
                     field(A51FieldKeys.nr022Field),
                     field(A51FieldKeys.nrHasTableValueField)});
-        fc1.addCondition(nisField1);
-        fc1.addCondition(new EmptyFieldCondition(field(A51FieldKeys.li001Field), false, false));
+        fc1.add(nisField1);
+        fc1.add(new GroupCondition(field(A51FieldKeys.li001Field), false, false));
 
-        fc1.addCondition((Condition) parentCheck);
+        fc1.add((Detachable) parentCheck);
         fc1.setMessage(message("Annexe 5.1, Contribuable, Hors Canton, Immeuble {0}, page 1, Désignation - Commune non remplie",
                 getPageIndex()));
         addCheck(fc1);
 
-        FormCheck fc2 = new FormCheck();
+        EntrySelection fc2 = new EntrySelection();
         AnyFilledCondition nisField2 = new AnyFilledCondition(new ValueSource[]{
                     field(A51FieldKeys.li001Field),
                     field(A51FieldKeys.cbLieuField),
@@ -340,17 +339,17 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
                     field(A51FieldKeys.nr021Field),
                     field(A51FieldKeys.nr022Field),
                     field(A51FieldKeys.nrHasTableValueField)});
-        fc2.addCondition(nisField2);
+        fc2.add(nisField2);
 
-        fc2.addCondition(new EmptyFieldCondition(field(A51FieldKeys.tx003Field), false, false));
+        fc2.add(new GroupCondition(field(A51FieldKeys.tx003Field), false, false));
 
-        fc2.addCondition((Condition) parentCheck);
+        fc2.add((Detachable) parentCheck);
         fc2.setMessage(message("Annexe 5.1, Contribuable, Hors Canton, Immeuble {0}, page 1, Désignation - Rue et numéro non rempli",
                 getPageIndex()));
         addCheck(fc2);
 
         // check that one of the checkboxes cb002 ... cb006 is selected
-        FormCheck fc3 = new FormCheck();
+        EntrySelection fc3 = new EntrySelection();
         AnyFilledCondition nisField3 = new AnyFilledCondition(new ValueSource[]{
                     field(A51FieldKeys.tx003Field),
                     field(A51FieldKeys.cbLieuField),
@@ -366,18 +365,18 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
                     field(A51FieldKeys.nr021Field),
                     field(A51FieldKeys.nr022Field),
                     field(A51FieldKeys.nrHasTableValueField)});
-        fc3.addCondition(nisField3);
+        fc3.add(nisField3);
 
         // Raises the message when none of the five building type boxes cb002 to cb006 is selected.
-        NoneSelectedCondition nisField4 = new NoneSelectedCondition(new ValueSource[]{
+        AllEmptyCondition nisField4 = new AllEmptyCondition(new ValueSource[]{
                     field(A51FieldKeys.cb002Field),
                     field(A51FieldKeys.cb003Field),
                     field(A51FieldKeys.cb004Field),
                     field(A51FieldKeys.cb005Field),
                     field(A51FieldKeys.cb006Field)});
-        fc3.addCondition(nisField4);
+        fc3.add(nisField4);
 
-        fc3.addCondition((Condition) parentCheck);
+        fc3.add((Detachable) parentCheck);
         fc3.setMessage(message("Annexe 5.1, Contribuable, Hors Canton, Immeuble {0}, page 1, Désignation - Case \"Genre d'immeuble\" non remplie",
                 getPageIndex()));
         addCheck(fc3);
@@ -401,13 +400,13 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
     /**
      * pageNumber is not used; the message takes only the page label.
      */
-    private CheckMessage message(String code, int pageNumber) {
-        return new CheckMessage(code,
+    private FormattedMessage message(String code, int pageNumber) {
+        return new FormattedMessage(code,
                 getPageLabel());
     }
 
-    final CheckMessage rowMessage(String code, int pageNumber, int rowNr) {
-        return new CheckMessage(code,
+    final FormattedMessage rowMessage(String code, int pageNumber, int rowNr) {
+        return new FormattedMessage(code,
                 new ValueSource[]{
                     getPageLabel(),
                     new IntegerValue("row", rowNr + 1)});

@@ -20,7 +20,7 @@ public final class Annex51Page extends UpperCaseName
      * This must stay the first static field, because every field below passes INSTANCE and static
      * initializers run top to bottom.
      */
-    private static final Annex51Page INSTANCE = new Annex51Page( FormRegistry.MODULE, "A51EH" );
+    private static final Annex51Page INSTANCE = new Annex51Page( CantonCode.INSTANCE, "A51EH" );
     
     /**
      * Nr023 is a CrTypedItem rather than an RtEntryField like its neighbours.

@@ -32,13 +32,13 @@ class Annex51PageTwoValidator implements RowEntryFactory
         // Annex51Page.table000. The second condition looks at Nr025 to Nr027, which the message
         // names as columns 6, 7 and 8.
         final EntrySelection selection = new EntrySelection();
-        selection.addCondition( new ValueGroup( new Value[]{
+        selection.add( new ValueGroup( new Value[]{
             owner.getTable( Annex51Page.table000 ).getCell( row, Annex51Page.date000 ),
             owner.getTable( Annex51Page.table000 ).getCell( row, Annex51Page.text004 ),
             owner.getTable( Annex51Page.table000 ).getCell( row, Annex51Page.text005 ),
             owner.getTable( Annex51Page.table000 ).getCell( row, Annex51Page.number023 )
             } ) );
-        selection.addCondition( new RequiredFieldsCheck( new Value[]{
+        selection.add( new RequiredFieldsCheck( new Value[]{
             owner.getTable( Annex51Page.table000 ).getCell( row, Annex51Page.number025 ),
             owner.getTable( Annex51Page.table000 ).getCell( row, Annex51Page.number026 ),
             owner.getTable( Annex51Page.table000 ).getCell( row, Annex51Page.number027 )

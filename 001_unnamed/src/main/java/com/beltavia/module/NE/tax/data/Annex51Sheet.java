@@ -146,8 +146,8 @@ public final class Annex51Sheet extends AbstractDirectoryContainer {
                 Annex51Sheet.class.getName().replace( '.', '/') + ".java" );
         
         File destFile = new File( sourceFile.getParent(), "A51EN_Holder.java" );
-        String data = com.beltavia.app.tool.StreamFileCopier.readFile( sourceFile, null );
+        String data = com.beltavia.app.tool.StreamFileCopier.readText( sourceFile, null );
         data = data.replaceAll( "A51EN", "A51EN" );
-        com.beltavia.app.tool.StreamFileCopier.writeFile( data, destFile, null );
+        com.beltavia.app.tool.StreamFileCopier.writeText( data, destFile, null );
     }
 }

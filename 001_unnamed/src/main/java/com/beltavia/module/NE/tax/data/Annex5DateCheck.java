@@ -7,7 +7,7 @@ import unnamed.GroupCondition;
 import unnamed.IndexTracker;
 import unnamed.RowValidator;
 import unnamed.Value;
-import unnamed.ValueSetCheck;
+import unnamed.ValueGroup;
 
 /** 
  * Checks that for each non-empty row, the date is filled.
@@ -27,7 +27,7 @@ class Annex5DateCheck implements RowValidator {
      */
     public Bindable check(int row) {
         EntrySelection res = new EntrySelection();
-        res.add(new ValueSetCheck(new Value[] {
+        res.add(new ValueGroup(new Value[] {
           context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.text004),
           context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number019),
           context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number020),

@@ -7,7 +7,7 @@ import unnamed.IndexTracker;
 import unnamed.RequiredFieldsCheck;
 import unnamed.RowValidator;
 import unnamed.Value;
-import unnamed.ValueSetCheck;
+import unnamed.ValueGroup;
 
 /** 
  * Checks that for each non-empty row, at least one of the columns
@@ -29,7 +29,7 @@ class Annex5ImprovementCheck implements RowValidator {
      */
     public Bindable check(int row) {
         EntrySelection res = new EntrySelection();
-        res.add(new ValueSetCheck(new Value[] {
+        res.add(new ValueGroup(new Value[] {
                 context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.date000),
                 context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.text004),
                 context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number017),

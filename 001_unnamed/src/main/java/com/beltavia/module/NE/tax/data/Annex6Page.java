@@ -5,7 +5,7 @@ import unnamed.AbstractTaxData;
 import unnamed.AbstractWageItem;
 import unnamed.AnyFilledCondition;
 import unnamed.CellImporter;
-import unnamed.CheckContext;
+import unnamed.Detachable;
 import unnamed.DecimalTruncator;
 import unnamed.EntrySelection;
 import unnamed.Form;
@@ -171,7 +171,7 @@ public class Annex6Page extends AbstractWageItem {
                         field(TaxFormFields2.resultTotal), field(TaxFormFields2.amountLine7),
                         field(TaxFormFields2.amountLine8), field(TaxFormFields2.incomeLine2)}));
         check.add(new GroupCondition(field(TaxFormFields2.companyName), false, false));
-        check.add((CheckContext) errorIndex);
+        check.add((Detachable) errorIndex);
         check.setMessage("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 1, Renseignements concernant l'enterprise - \"Raison sociale\" non remplie.");
         addCheck(check);
 
@@ -194,7 +194,7 @@ public class Annex6Page extends AbstractWageItem {
                         field(TaxFormFields2.resultTotal), field(TaxFormFields2.amountLine7),
                         field(TaxFormFields2.amountLine8), field(TaxFormFields2.incomeLine2)}));
         check.add(new GroupCondition(field(TaxFormFields2.companyDomicile), false, false));
-        check.add((CheckContext) errorIndex);
+        check.add((Detachable) errorIndex);
         addCheck(check);
 
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 1, Renseignements concernant l'enterprise - \"Début d'execice\" non remplie.");
@@ -215,7 +215,7 @@ public class Annex6Page extends AbstractWageItem {
                         field(TaxFormFields2.resultTotal), field(TaxFormFields2.amountLine7),
                         field(TaxFormFields2.amountLine8), field(TaxFormFields2.incomeLine2)}));
         check.add(new GroupCondition(field(TaxFormFields2.fiscalYearStart), false, false));
-        check.add((CheckContext) errorIndex);
+        check.add((Detachable) errorIndex);
         addCheck(check);
 
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 1, Renseignements concernant l'enterprise - \"Fin d'execice\" non remplie.");
@@ -236,7 +236,7 @@ public class Annex6Page extends AbstractWageItem {
                         field(TaxFormFields2.resultTotal), field(TaxFormFields2.amountLine7),
                         field(TaxFormFields2.amountLine8), field(TaxFormFields2.incomeLine2)}));
         check.add(new GroupCondition(field(TaxFormFields2.fiscalYearEnd), false, false));
-        check.add((CheckContext) errorIndex);
+        check.add((Detachable) errorIndex);
         addCheck(check);
 
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 2, Détermination de la fortune - Ligne 1 pour la fortune non remplie.");
@@ -248,21 +248,21 @@ public class Annex6Page extends AbstractWageItem {
                         field(TaxFormFields2.wealthLine2), field(TaxFormFields2.wealthLine3),
                         field(TaxFormFields2.resultTotal)}));
         check.add(new GroupCondition(field(TaxFormFields2.wealthLine1), false, false));
-        check.add((CheckContext) errorIndex);
+        check.add((Detachable) errorIndex);
         addCheck(check);
 
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 2, Détermination du revenu - Ligne 1 pour le revenu non remplie.");
         check.add(new AnyFilledCondition(new Value[]{field(TaxFormFields2.incomeLine2), field(TaxFormFields2.resultTotal)}));
         // The last argument differs from the other required-field checks.
         check.add(new GroupCondition(field(TaxFormFields2.incomeLine1), false, true));
-        check.add((CheckContext) errorIndex);
+        check.add((Detachable) errorIndex);
         addCheck(check);
 
         check = new EntrySelection();
         // Checks the IDE number; its message comes from the tooltip model, which shows the entered
         // value.
         check.add(new GuardedCheck(field(TaxFormFields2.txIde), false));
-        check.add((CheckContext) errorIndex);
+        check.add((Detachable) errorIndex);
         check.add(this.getToolTipModel());
         addCheck(check);
     }

@@ -5,7 +5,7 @@ import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.RowValidator;
 import unnamed.Value;
-import unnamed.ValueSetCheck;
+import unnamed.ValueGroup;
 
 /** 
  * Checks that for each non-empty row column 2 is filled.
@@ -23,7 +23,7 @@ class Annex8Column2Check implements RowValidator {
      */
     public Bindable check(int row) {
         EntrySelection res = new EntrySelection();
-        res.add(new ValueSetCheck(new Value[] {
+        res.add(new ValueGroup(new Value[] {
            source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount005),
            source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount006),
            source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount031),

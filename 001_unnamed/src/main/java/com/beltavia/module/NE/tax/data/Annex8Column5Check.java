@@ -5,7 +5,7 @@ import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.RowValidator;
 import unnamed.Value;
-import unnamed.ValueSetCheck;
+import unnamed.ValueGroup;
 
 /** 
  * Checks that for each non-empty row with column 5 is filled. 
@@ -24,7 +24,7 @@ class Annex8Column5Check implements RowValidator {
      */
     public Bindable check(int row) {
         EntrySelection res = new EntrySelection();
-        res.add(new ValueSetCheck(new Value[] {
+        res.add(new ValueGroup(new Value[] {
            source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.text004),
            source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount006),
            source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount031),

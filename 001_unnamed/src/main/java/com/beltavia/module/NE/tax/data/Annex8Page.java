@@ -8,7 +8,7 @@ import java.util.logging.Logger;
 import unnamed.AbstractRecordExporter;
 import unnamed.AnyFilledCondition;
 import unnamed.CellImporter;
-import unnamed.DirectoryTable;
+import unnamed.TableOfValues;
 import unnamed.EntryImporter;
 import unnamed.EntrySelection;
 import unnamed.Form;
@@ -171,7 +171,7 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
         endPage(calcHelper, 2);
     }
 
-    private boolean importMainTable(CellImporter calcHelper, DirectoryTable table, ValueCode tableCode) {
+    private boolean importMainTable(CellImporter calcHelper, TableOfValues table, ValueCode tableCode) {
         // Returns false and leaves the table untouched when there is no table code.
         if (tableCode == null) {
             return false;

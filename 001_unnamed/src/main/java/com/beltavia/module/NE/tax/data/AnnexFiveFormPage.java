@@ -2,7 +2,7 @@ package com.beltavia.module.NE.tax.data;
 
 import java.util.logging.Logger;
 
-import unnamed.AnyValuePresent;
+import unnamed.AnyFilledCondition;
 import unnamed.CellImporter;
 import unnamed.Detachable;
 import unnamed.DirectoryEntryModule;
@@ -128,7 +128,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 
 		// designation fields filled but municipality missing
 		EntrySelection group = new EntrySelection();
-		group.add(new AnyValuePresent(new Value[] {
+		group.add(new AnyFilledCondition(new Value[] {
 											field(AnnexeNKeys.text003)
 											, field(AnnexeNKeys.placeCheckbox)
 											, field(AnnexeNKeys.number004)
@@ -148,7 +148,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 
 		// designation fields filled but street and number missing
 		group = new EntrySelection();
-		group.add(new AnyValuePresent(new Value[] {
+		group.add(new AnyFilledCondition(new Value[] {
 											field(AnnexeNKeys.list001)
 											, field(AnnexeNKeys.placeCheckbox)
 											, field(AnnexeNKeys.number004)
@@ -168,7 +168,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 
 		// designation fields filled but no property type checkbox set
 		group = new EntrySelection();
-		group.add(new AnyValuePresent(new Value[] {
+		group.add(new AnyFilledCondition(new Value[] {
 											field(AnnexeNKeys.text003)
 											, field(AnnexeNKeys.list001)
 											, field(AnnexeNKeys.number004)
@@ -194,7 +194,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 
 		// designation fields filled but official value missing
 		group = new EntrySelection();
-		group.add(new AnyValuePresent(new Value[] {
+		group.add(new AnyFilledCondition(new Value[] {
 											field(AnnexeNKeys.text003)
 											, field(AnnexeNKeys.list001)
 											, field(AnnexeNKeys.checkbox015)

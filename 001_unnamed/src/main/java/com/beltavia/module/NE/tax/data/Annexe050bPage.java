@@ -31,7 +31,7 @@ import unnamed.TableOfValues;
 import unnamed.TaxConstants;
 import unnamed.TaxTools;
 import unnamed.TextValue;
-import unnamed.TriggerFields;
+import unnamed.AnyFilledCondition;
 import unnamed.Value;
 import unnamed.ValueModule;
 import unnamed.Annex5Record;
@@ -103,7 +103,7 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
         RowListBinder rowListBinder3 = new RowListBinder(this, getFieldValue(AnnexeHKeys.table000));
         rowListBinder3.setFactory(new Annexe5ImprovementCheck(this, indexTracker));
         EntrySelection entrySelection = new EntrySelection();
-        entrySelection.add(new TriggerFields(new Value[]{getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004), getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100), getFieldValue(AnnexeHKeys.number015), getFieldValue(AnnexeHKeys.number014), getFieldValue(AnnexeHKeys.hasTableValue),
+        entrySelection.add(new AnyFilledCondition(new Value[]{getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004), getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100), getFieldValue(AnnexeHKeys.number015), getFieldValue(AnnexeHKeys.number014), getFieldValue(AnnexeHKeys.hasTableValue),
                 getFieldValue(AnnexeHKeys.checkbox000), getFieldValue(AnnexeHKeys.checkbox001), getFieldValue(AnnexeHKeys.list000)}));
         entrySelection.add(new RequiredFieldsRule(new Value[]{getFieldValue(AnnexeHKeys.checkbox000), getFieldValue(AnnexeHKeys.checkbox001), getFieldValue(AnnexeHKeys.list000)}));
         entrySelection.add(indexTracker);
@@ -111,7 +111,7 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
         addSelection(entrySelection);
 
         EntrySelection entrySelection2 = new EntrySelection();
-        entrySelection2.add(new TriggerFields(new Value[]{getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004), getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100), getFieldValue(AnnexeHKeys.number015),
+        entrySelection2.add(new AnyFilledCondition(new Value[]{getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004), getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100), getFieldValue(AnnexeHKeys.number015),
                 getFieldValue(AnnexeHKeys.number014), getFieldValue(AnnexeHKeys.hasTableValue)}));
         entrySelection2.add(new GroupCondition(getFieldValue(AnnexeHKeys.list001), false, false));
         entrySelection2.add(indexTracker);
@@ -119,7 +119,7 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
         addSelection(entrySelection2);
 
         EntrySelection entrySelection3 = new EntrySelection();
-        entrySelection3.add(new TriggerFields(new Value[]{getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004), getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100), getFieldValue(AnnexeHKeys.number015),
+        entrySelection3.add(new AnyFilledCondition(new Value[]{getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004), getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100), getFieldValue(AnnexeHKeys.number015),
                 getFieldValue(AnnexeHKeys.number014), getFieldValue(AnnexeHKeys.hasTableValue)}));
         entrySelection3.add(new GroupCondition(getFieldValue(AnnexeHKeys.text003), false, false));
         entrySelection3.add(indexTracker);
@@ -127,7 +127,7 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
         addSelection(entrySelection3);
 
         EntrySelection entrySelection4 = new EntrySelection();
-        entrySelection4.add(new TriggerFields(new Value[]{getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.checkbox000), getFieldValue(AnnexeHKeys.checkbox001), getFieldValue(AnnexeHKeys.list000), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004),
+        entrySelection4.add(new AnyFilledCondition(new Value[]{getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.checkbox000), getFieldValue(AnnexeHKeys.checkbox001), getFieldValue(AnnexeHKeys.list000), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004),
                 getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100), getFieldValue(AnnexeHKeys.number015), getFieldValue(AnnexeHKeys.number014), getFieldValue(AnnexeHKeys.hasTableValue)}));
         entrySelection4.add(new RequiredFieldsCheck(new Value[]{getFieldValue(AnnexeHKeys.checkbox004), getFieldValue(AnnexeHKeys.checkbox005), getFieldValue(AnnexeHKeys.checkbox006), getFieldValue(AnnexeHKeys.checkbox007), getFieldValue(AnnexeHKeys.checkbox013)}));
         entrySelection4.add(indexTracker);
@@ -135,7 +135,7 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
         addSelection(entrySelection4);
 
         EntrySelection entrySelection5 = new EntrySelection();
-        entrySelection5.add(new TriggerFields(new Value[]{getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004), getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100),
+        entrySelection5.add(new AnyFilledCondition(new Value[]{getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004), getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100),
                 getFieldValue(AnnexeHKeys.number015), getFieldValue(AnnexeHKeys.number014), getFieldValue(AnnexeHKeys.hasTableValue)}));
         entrySelection5.add(new GroupCondition(getFieldValue(AnnexeHKeys.number005), false, false));
         entrySelection5.add(indexTracker);
@@ -143,7 +143,7 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
         addSelection(entrySelection5);
 
         EntrySelection entrySelection6 = new EntrySelection();
-        entrySelection6.add(new TriggerFields(new Value[]{getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.buildingCheckbox)}));
+        entrySelection6.add(new AnyFilledCondition(new Value[]{getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.buildingCheckbox)}));
         entrySelection6.add(new GroupCondition(getFieldValue(AnnexeHKeys.number100), false, true));
         entrySelection6.add(indexTracker);
         entrySelection6.add(resolveModuleItem("Annexe 5, Hors canton, Immeuble {0}, page 1, Fortune - Le coefficient ne doit pas \u00eatre nul.", getIdentifier()));

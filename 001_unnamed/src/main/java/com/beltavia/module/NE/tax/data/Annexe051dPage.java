@@ -11,7 +11,7 @@ import unnamed.CellImporter;
 import unnamed.DecimalTruncator;
 import unnamed.DirectoryEntryModule;
 import unnamed.EntrySelection;
-import unnamed.FilledFieldsCondition;
+import unnamed.AnyFilledCondition;
 import unnamed.FlaggedIntValue;
 import unnamed.Form;
 import unnamed.FormEntry;
@@ -22,7 +22,7 @@ import unnamed.HighValueCheck;
 import unnamed.IndexTracker;
 import unnamed.RequiredFieldsRule;
 import unnamed.RowListBinder;
-import unnamed.SelectionRule;
+import unnamed.Detachable;
 import unnamed.StateHolder;
 import unnamed.StringConcatenator;
 import unnamed.SyncValues;
@@ -245,7 +245,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
 
     // Each selection gives its message when other parts of the building are filled but the field
     // it checks is empty. The index tracker is added to each one as a rule.
-    h.add(new FilledFieldsCondition(new Value[] { field(Annex51Page.li001), field(Annex51Page.text003),
+    h.add(new AnyFilledCondition(new Value[] { field(Annex51Page.li001), field(Annex51Page.text003),
         field(Annex51Page.checkboxImmeuble), field(Annex51Page.number004), field(Annex51Page.number008),
         field(Annex51Page.number009), field(Annex51Page.number013), field(Annex51Page.number042),
         field(Annex51Page.number018), field(Annex51Page.number019), field(Annex51Page.number020),
@@ -254,34 +254,34 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
 
     h.add(new RequiredFieldsRule(new Value[] { field(Annex51Page.checkbox000),
         field(Annex51Page.checkbox001), field(Annex51Page.li000) }));
-    h.add((SelectionRule) piu);
+    h.add((Detachable) piu);
     // The {0} in each message is filled with the page's index value.
     h.add(resolveModuleItem("Annexe 5.1, Epouse, Hors canton, Immeuble {0}, page 1, Désignation - Lieu de situation non rempli", getIndex()));
     addSelection(h);
 
     h = new EntrySelection();
-    h.add(new FilledFieldsCondition(new Value[] { field(Annex51Page.text003), field(Annex51Page.checkboxImmeuble),
+    h.add(new AnyFilledCondition(new Value[] { field(Annex51Page.text003), field(Annex51Page.checkboxImmeuble),
         field(Annex51Page.number004), field(Annex51Page.number008), field(Annex51Page.number009), field(Annex51Page.number013),
         field(Annex51Page.number042), field(Annex51Page.number018), field(Annex51Page.number019), field(Annex51Page.number020),
         field(Annex51Page.number021), field(Annex51Page.number022), field(Annex51Page.hasTableValue) }));
 
     h.add(new GroupCondition(field(Annex51Page.li001), false, false));
-    h.add((SelectionRule) piu);
+    h.add((Detachable) piu);
     h.add(resolveModuleItem("Annexe 5.1, Epouse, Hors canton, Immeuble {0}, page 1, Désignation - Commune non remplie", getIndex()));
     addSelection(h);
 
     h = new EntrySelection();
-    h.add(new FilledFieldsCondition(new Value[] { field(Annex51Page.li001), field(Annex51Page.checkboxLieu),
+    h.add(new AnyFilledCondition(new Value[] { field(Annex51Page.li001), field(Annex51Page.checkboxLieu),
         field(Annex51Page.checkboxImmeuble), field(Annex51Page.number004), field(Annex51Page.number008), field(Annex51Page.number009),
         field(Annex51Page.number013), field(Annex51Page.number042), field(Annex51Page.number018), field(Annex51Page.number019),
         field(Annex51Page.number020), field(Annex51Page.number021), field(Annex51Page.number022), field(Annex51Page.hasTableValue) }));
     h.add(new GroupCondition(field(Annex51Page.text003), false, false));
-    h.add((SelectionRule) piu);
+    h.add((Detachable) piu);
     h.add(resolveModuleItem("Annexe 5.1, Epouse, Hors canton, Immeuble {0}, page 1, Désignation - Rue et numéro non rempli", getIndex()));
     addSelection(h);
 
     h = new EntrySelection();
-    h.add(new FilledFieldsCondition(new Value[] { field(Annex51Page.text003), field(Annex51Page.checkboxLieu),
+    h.add(new AnyFilledCondition(new Value[] { field(Annex51Page.text003), field(Annex51Page.checkboxLieu),
         field(Annex51Page.li001), field(Annex51Page.number004), field(Annex51Page.number008), field(Annex51Page.number009),
         field(Annex51Page.number013), field(Annex51Page.number042), field(Annex51Page.number018), field(Annex51Page.number019),
         field(Annex51Page.number020), field(Annex51Page.number021), field(Annex51Page.number022), field(Annex51Page.hasTableValue) }));
@@ -290,7 +290,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
         field(Annex51Page.checkbox004), field(Annex51Page.checkbox005), field(Annex51Page.checkbox006) }));
     h.add(resolveModuleItem("Annexe 5.1, Epouse, Hors canton, Immeuble {0}, page 1, Désignation - Case \"Genre d''immeuble\" non remplie", getIndex()));
 
-    h.add((SelectionRule) piu);
+    h.add((Detachable) piu);
 
     addSelection(h);
   }

@@ -28,7 +28,7 @@ class Annexe5CompanyCheck implements RowFactory {
 		
 		// The check applies only when the date and every amount and text column except the company
 		// are filled.
-		entry.addCondition( new FilledValuesCondition( new Value[] { dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.date000), 
+		entry.add( new FilledValuesCondition( new Value[] { dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.date000), 
         															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number019), 
         															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number020), 
         															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number021),
@@ -37,9 +37,9 @@ class Annexe5CompanyCheck implements RowFactory {
 		
         			
 		// The company cell is tested on its own, with the same flags as the invoice date check.
-		entry.addCondition( new GroupCondition( dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.text004), false, false) );
+		entry.add( new GroupCondition( dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.text004), false, false) );
 		
-		entry.addDetachable(context);
+		entry.add(context);
 		entry.setRow(row);
         			
 		entry.setMessage(dataSource.createRow("Annexe 5, Hors canton, Immeuble {0}, page 2, Frais d''entretien d''immeuble, en ligne {1}, Colonne 3 - \"Entreprise\" non remplie", dataSource.getSheetNumber(), row));

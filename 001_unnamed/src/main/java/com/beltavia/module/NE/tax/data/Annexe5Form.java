@@ -17,7 +17,7 @@ public final class Annexe5Form extends UpperCaseName {
 	 * This must stay above the field declarations. Static initialisers run in textual order, so
 	 * moving it below would hand the fields a null form.
 	 */
-	private static final Annexe5Form form = new Annexe5Form(FormRegistry.instance, "A51ENH");
+	private static final Annexe5Form form = new Annexe5Form(CantonCode.INSTANCE, "A51ENH");
 	
 	public static final CheckboxField commune = new CheckboxField(form, "LiCommune_N", "", false);
 	public static final RtEntryField amortissement = new RtEntryField(form, "NrAmortissement_N", "");

@@ -27,7 +27,7 @@ class Annexe5InvoiceDateCheck implements RowFactory {
 		EntrySelection entry = new EntrySelection();
 		
 		// The check applies only when the company and every amount and text column are filled.
-		entry.addCondition( new FilledValuesCondition( new Value[] { dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.text004), 
+		entry.add( new FilledValuesCondition( new Value[] { dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.text004), 
         															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number019), 
         															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number020), 
         															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number021),
@@ -36,9 +36,9 @@ class Annexe5InvoiceDateCheck implements RowFactory {
 		
         			
 		// The date cell is tested on its own, mirroring the company check.
-		entry.addCondition( new GroupCondition( dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.date000), false, false) );
+		entry.add( new GroupCondition( dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.date000), false, false) );
 		
-		entry.addDetachable(context);
+		entry.add(context);
 		entry.setRow(row);
         			
 		entry.setMessage(dataSource.createRow("Annexe 5, Hors canton, Immeuble {0}, page 2, Frais d''entretien d''immeuble, en ligne {1}, Colonne 2 - \"Date facture\" non remplie", dataSource.getSheetNumber(), row));

@@ -97,71 +97,71 @@ public class Annexe9Page extends AbstractWageItem {
 		// Child 1: once a birth date is filled, the age limit of 15 applies. The message states
 		// this as "more than 14 years".
 		EntrySelection cond1 = new EntrySelection();		
-		cond1.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind1DateType) }));
-		cond1.addCondition(new AgeLimitCondition(getField(ChildAllowanceFields.kind1DateType), 15));
-		cond1.addDetachable(rowContext);
+		cond1.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind1DateType) }));
+		cond1.add(new AgeLimitCondition(getField(ChildAllowanceFields.kind1DateType), 15));
+		cond1.add(rowContext);
 		cond1.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.", getSheetNumber()));
 		addCheck(cond1);
 		
 		EntrySelection cond2 = new EntrySelection();		
-		cond2.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind2DateType) }));
-		cond2.addCondition(new AgeLimitCondition(getField(ChildAllowanceFields.kind2DateType), 15));
-		cond2.addDetachable(rowContext);
+		cond2.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind2DateType) }));
+		cond2.add(new AgeLimitCondition(getField(ChildAllowanceFields.kind2DateType), 15));
+		cond2.add(rowContext);
 		cond2.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.", getSheetNumber()));
         addCheck(cond2);
 		
 		EntrySelection cond3 = new EntrySelection();		
-		cond3.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind3DateType) }));
-		cond3.addCondition(new AgeLimitCondition(getField(ChildAllowanceFields.kind3DateType), 15));
-		cond3.addDetachable(rowContext);
+		cond3.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind3DateType) }));
+		cond3.add(new AgeLimitCondition(getField(ChildAllowanceFields.kind3DateType), 15));
+		cond3.add(rowContext);
 		cond3.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.", getSheetNumber()));
 		addCheck(cond3);
 		
 		// Child 1: reports a missing first name when the birth date and the cost table value are
 		// filled.
 		EntrySelection cond82 = new EntrySelection();
-		cond82.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind1DateType), getField(ChildAllowanceFields.hasTableValue1) }));
-		cond82.addCondition(new GroupCondition(getField(ChildAllowanceFields.nameKind1), false, true));
-		cond82.addDetachable(rowContext);
+		cond82.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind1DateType), getField(ChildAllowanceFields.hasTableValue1) }));
+		cond82.add(new GroupCondition(getField(ChildAllowanceFields.nameKind1), false, true));
+		cond82.add(rowContext);
 		cond82.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Prénom non rempli", getSheetNumber()));
 		addCheck(cond82);
 		
 		// Child 1, the reverse case: reports a missing birth date when the name and the cost table
 		// value are filled.
 		EntrySelection cond83 = new EntrySelection();
-		cond83.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind1), getField(ChildAllowanceFields.hasTableValue1) }));
-		cond83.addCondition(new GroupCondition(getField(ChildAllowanceFields.kind1DateType), false, true));
-		cond83.addDetachable(rowContext);
+		cond83.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind1), getField(ChildAllowanceFields.hasTableValue1) }));
+		cond83.add(new GroupCondition(getField(ChildAllowanceFields.kind1DateType), false, true));
+		cond83.add(rowContext);
 		cond83.setMessage(resolveModuleItem("Annexe 9,  feuille {0}, Frais de garde - Date de naissance non remplie", getSheetNumber()));
 		addCheck(cond83);
 		
 		// Child 2 uses the same name and date pair of checks as child 1.
 		EntrySelection cond92 = new EntrySelection();
-		cond92.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind2DateType), getField(ChildAllowanceFields.hasTableValue2) }));
-		cond92.addCondition(new GroupCondition(getField(ChildAllowanceFields.nameKind2), false, true));
-		cond92.addDetachable(rowContext);
+		cond92.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind2DateType), getField(ChildAllowanceFields.hasTableValue2) }));
+		cond92.add(new GroupCondition(getField(ChildAllowanceFields.nameKind2), false, true));
+		cond92.add(rowContext);
 		cond92.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Prénom non rempli", getSheetNumber()));
 		addCheck(cond92);
 		
 		EntrySelection cond93 = new EntrySelection();
-		cond93.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind2), getField(ChildAllowanceFields.hasTableValue2) }));
-		cond93.addCondition(new GroupCondition(getField(ChildAllowanceFields.kind2DateType), false, true));
-		cond93.addDetachable(rowContext);
+		cond93.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind2), getField(ChildAllowanceFields.hasTableValue2) }));
+		cond93.add(new GroupCondition(getField(ChildAllowanceFields.kind2DateType), false, true));
+		cond93.add(rowContext);
 		cond93.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Date de naissance non remplie", getSheetNumber()));
 		addCheck(cond93);
 		
 		// Child 3 uses the same name and date pair of checks as child 1.
 		EntrySelection cond102 = new EntrySelection();
-		cond102.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind3DateType), getField(ChildAllowanceFields.hasTableValue3) }));
-		cond102.addCondition(new GroupCondition(getField(ChildAllowanceFields.nameKind3), false, true));
-		cond102.addDetachable(rowContext);
+		cond102.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind3DateType), getField(ChildAllowanceFields.hasTableValue3) }));
+		cond102.add(new GroupCondition(getField(ChildAllowanceFields.nameKind3), false, true));
+		cond102.add(rowContext);
 		cond102.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Prénom non rempli", getSheetNumber()));
 		addCheck(cond102);
 		
 		EntrySelection cond103 = new EntrySelection();
-		cond103.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind3), getField(ChildAllowanceFields.hasTableValue3) }));
-		cond103.addCondition(new GroupCondition(getField(ChildAllowanceFields.kind3DateType), false, true));
-		cond103.addDetachable(rowContext);
+		cond103.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind3), getField(ChildAllowanceFields.hasTableValue3) }));
+		cond103.add(new GroupCondition(getField(ChildAllowanceFields.kind3DateType), false, true));
+		cond103.add(rowContext);
 		cond103.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Date de naissance non remplie", getSheetNumber()));
 		addCheck(cond103);
 				
@@ -177,23 +177,23 @@ public class Annexe9Page extends AbstractWageItem {
 		// Reports missing cost data when a child's name and birth date are both filled but
 		// hasTableValue1 is not.
 		EntrySelection emptyKind1 = new EntrySelection();
-		emptyKind1.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind1), getField(ChildAllowanceFields.kind1DateType) }));
-		emptyKind1.addCondition(new GroupCondition(getField(ChildAllowanceFields.hasTableValue1), false, true));
-		emptyKind1.addDetachable(rowContext);
+		emptyKind1.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind1), getField(ChildAllowanceFields.kind1DateType) }));
+		emptyKind1.add(new GroupCondition(getField(ChildAllowanceFields.hasTableValue1), false, true));
+		emptyKind1.add(rowContext);
 		emptyKind1.setMessage(resolveModuleItem("Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde", getSheetNumber()));
 		addCheck(emptyKind1);
 		
 		EntrySelection emptyKind2 = new EntrySelection();
-		emptyKind2.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind2), getField(ChildAllowanceFields.kind2DateType) }));
-		emptyKind2.addCondition(new GroupCondition(getField(ChildAllowanceFields.hasTableValue2), false, true));
-		emptyKind2.addDetachable(rowContext);
+		emptyKind2.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind2), getField(ChildAllowanceFields.kind2DateType) }));
+		emptyKind2.add(new GroupCondition(getField(ChildAllowanceFields.hasTableValue2), false, true));
+		emptyKind2.add(rowContext);
 		emptyKind2.setMessage(resolveModuleItem("Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde", getSheetNumber()));
 		addCheck(emptyKind2);
 		
 		EntrySelection emptyKind3 = new EntrySelection();
-		emptyKind3.addCondition(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind3), getField(ChildAllowanceFields.kind3DateType) }));
-		emptyKind3.addCondition(new GroupCondition(getField(ChildAllowanceFields.hasTableValue3), false, true));
-		emptyKind3.addDetachable(rowContext);
+		emptyKind3.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind3), getField(ChildAllowanceFields.kind3DateType) }));
+		emptyKind3.add(new GroupCondition(getField(ChildAllowanceFields.hasTableValue3), false, true));
+		emptyKind3.add(rowContext);
 		emptyKind3.setMessage(resolveModuleItem("Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde", getSheetNumber()));
 		addCheck(emptyKind3);
 		

@@ -18,7 +18,7 @@ public final class AnnexeHKeys extends UpperCaseName {
      * Must come before the keys below, since static initializers run in order and each key needs
      * this owner.
      */
-    private static final AnnexeHKeys owner2 = new AnnexeHKeys(FormRegistry.descriptor, "A5H");
+    private static final AnnexeHKeys owner2 = new AnnexeHKeys(CantonCode.INSTANCE, "A5H");
 
     /**
      * The Cb-prefixed keys are byte-valued checkbox columns, and the _ow keys mark values the user

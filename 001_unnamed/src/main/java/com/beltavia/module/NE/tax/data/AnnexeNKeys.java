@@ -18,7 +18,7 @@ public final class AnnexeNKeys extends UpperCaseName {
      * Must come before the keys below, since static initializers run in order and each key needs
      * this owner.
      */
-    private static final AnnexeNKeys owner3 = new AnnexeNKeys(FormRegistry.descriptor, "A5N");
+    private static final AnnexeNKeys owner3 = new AnnexeNKeys(CantonCode.INSTANCE, "A5N");
 
     /**
      * Every key name also exists in AnnexeHKeys. They stay distinct only through the owner node,

@@ -47,7 +47,7 @@ class BuildingDateMissingRowFactory implements RowFactory {
                         owner.getTableValue( Form51EnFields.table000 ).getCell( index, Form51EnFields.number023 ),
                 owner.getTableValue( Form51EnFields.table000 ).getCell( index, Form51EnFields.text005 ) } ));
 
-        selection.addCondition( new GroupCondition(
+        selection.add( new GroupCondition(
                 owner.getTableValue( Form51EnFields.table000 ).getCell( index, Form51EnFields.date000 ), false, false ));
         
         // The rule must also implement Detachable or this cast throws ClassCastException.

@@ -6,7 +6,7 @@ import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
 import unnamed.RowCheckFactory;
-import unnamed.RequiredValueCheck;
+import unnamed.ValueGroup;
 import unnamed.Value;
 
 /**
@@ -26,7 +26,7 @@ implements RowCheckFactory {
 	@Override
 	public Bindable createCheck(int row) {
 		EntrySelection filter = new EntrySelection();
-		filter.addRequiredValues(new RequiredValueCheck(new Value[]{
+		filter.add(new ValueGroup(new Value[]{
 				this.owner.getTableValue(Annexe51Page.table000).getCell(row,
 						Annexe51Page.text004),
 				this.owner.getTableValue(Annexe51Page.table000).getCell(row,
@@ -39,11 +39,11 @@ implements RowCheckFactory {
 						Annexe51Page.number023),
 				this.owner.getTableValue(Annexe51Page.table000).getCell(row,
 						Annexe51Page.text005)}));
-		filter.addCondition(new GroupCondition(this.owner.getTableValue(Annexe51Page.table000).getCell(row,
+		filter.add(new GroupCondition(this.owner.getTableValue(Annexe51Page.table000).getCell(row,
 				Annexe51Page.date000), false, false));
 		// Attaching the tracker ties the check to it; the cast fails unless the tracker also
 		// implements Detachable.
-		filter.attach((Detachable)this.rule);
+		filter.add((Detachable)this.rule);
 		filter.setRow(row);
 		// Doubled apostrophes suggest a MessageFormat-style pattern where a single quote would
 		// start quoted text; {0} is the building number, {1} the row.

@@ -1,6 +1,6 @@
 package com.beltavia.module.NE.tax.data;
 
-import unnamed.CellRangeOwner;
+import unnamed.AbstractTaxData;
 import unnamed.AbstractCellRanges;
 import unnamed.RoundedDecimal;
 
@@ -16,7 +16,7 @@ class CellRefs extends AbstractCellRanges {
 	 * @param formModule the form module
 	 * @param parent the parent
 	 */
-	public CellRefs(TaxData formModule, CellRangeOwner parent) {
+	public CellRefs(TaxData formModule, AbstractTaxData parent) {
 		super(formModule, parent);
 		this.taxData = formModule;
 	}

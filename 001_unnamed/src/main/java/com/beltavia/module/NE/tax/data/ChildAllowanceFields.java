@@ -4,7 +4,7 @@ import unnamed.DateArgFunction;
 import unnamed.ModuleDescriptor;
 import unnamed.RtEntryField;
 import unnamed.TableLinkField;
-import unnamed.TextEntryField;
+import unnamed.CheckboxField;
 import unnamed.TypedField;
 import unnamed.UpperCaseName;
 
@@ -54,9 +54,9 @@ public final class ChildAllowanceFields extends UpperCaseName {
     
     public final static RtEntryField totalKind1K = new RtEntryField( root, "NrTotalKind1_K", "" );
     
-    public static final TextEntryField addressKind1 = new TextEntryField( root, "TxAdresseKind1", "", false );
+    public static final CheckboxField addressKind1 = new CheckboxField( root, "TxAdresseKind1", "", false );
     
-    public static final TextEntryField nameKind1 = new TextEntryField( root, "TxNameKind1", "", false );
+    public static final CheckboxField nameKind1 = new CheckboxField( root, "TxNameKind1", "", false );
     
     public final static DateArgFunction kind1DateType = new DateArgFunction( root, "DtKind1", "" );
     
@@ -80,9 +80,9 @@ public final class ChildAllowanceFields extends UpperCaseName {
     
     public final static RtEntryField totalKind2K = new RtEntryField( root, "NrTotalKind2_K", "" );
     
-    public static final TextEntryField addressKind2 = new TextEntryField( root, "TxAdresseKind2", "", false );
+    public static final CheckboxField addressKind2 = new CheckboxField( root, "TxAdresseKind2", "", false );
     
-    public static final TextEntryField nameKind2 = new TextEntryField( root, "TxNameKind2", "", false );
+    public static final CheckboxField nameKind2 = new CheckboxField( root, "TxNameKind2", "", false );
   
     public final static DateArgFunction kind2DateType = new DateArgFunction( root, "DtKind2", "" );
     
@@ -95,7 +95,7 @@ public final class ChildAllowanceFields extends UpperCaseName {
     /**
      * Only kind 2 has this copy of its reference, keyed TxRef_2_c beside TxRef_2 below.
      */
-    public static final TextEntryField reference2Copy = new TextEntryField( root, "TxRef_2_c", "", false );
+    public static final CheckboxField reference2Copy = new CheckboxField( root, "TxRef_2_c", "", false );
 
     /*
      * ********************************
@@ -111,9 +111,9 @@ public final class ChildAllowanceFields extends UpperCaseName {
     
     public final static RtEntryField totalKind3K = new RtEntryField( root, "NrTotalKind3_K", "" );
 
-    public static final TextEntryField addressKind3 = new TextEntryField( root, "TxAdresseKind3", "", false );
+    public static final CheckboxField addressKind3 = new CheckboxField( root, "TxAdresseKind3", "", false );
 
-    public static final TextEntryField nameKind3 = new TextEntryField( root, "TxNameKind3", "", false );
+    public static final CheckboxField nameKind3 = new CheckboxField( root, "TxNameKind3", "", false );
 
     public final static DateArgFunction kind3DateType = new DateArgFunction( root, "DtKind3", "" );
     
@@ -144,13 +144,13 @@ public final class ChildAllowanceFields extends UpperCaseName {
     public final static TypedField childTotalLabel = new TypedField( root, "LbHideChildTotal", "" );
     
 
-    public final static TextEntryField fullName = new TextEntryField( root, "TxNomPrenom", "", false );
+    public final static CheckboxField fullName = new CheckboxField( root, "TxNomPrenom", "", false );
         
-    public final static TextEntryField reference1 = new TextEntryField( root, "TxRef_1", "", false );
+    public final static CheckboxField reference1 = new CheckboxField( root, "TxRef_1", "", false );
     
-    public final static TextEntryField reference2 = new TextEntryField( root, "TxRef_2", "", false );
+    public final static CheckboxField reference2 = new CheckboxField( root, "TxRef_2", "", false );
 
-    public final static TextEntryField reference3 = new TextEntryField( root, "TxRef_3", "", false );
+    public final static CheckboxField reference3 = new CheckboxField( root, "TxRef_3", "", false );
 
 
     /**

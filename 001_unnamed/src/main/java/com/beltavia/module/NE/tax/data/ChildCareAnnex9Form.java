@@ -11,7 +11,7 @@ import unnamed.FormattedMessage;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
 import unnamed.RowListBinder;
-import unnamed.ValueList;
+import unnamed.ValueGroup;
 import unnamed.Value;
 
 /**
@@ -92,13 +92,13 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 
 		// Date de naissance de l'enfant 1 ne peut exceder 14 ans
 		EntrySelection selection4 = new EntrySelection();
-		selection4.setSources(new ValueList(
+		selection4.add(new ValueGroup(
 				new Value[] { isCountable(
 						TaxFormAk.dtKind1) }));
 		// Age limit 15 lets a child through up to age 14, which matches the message.
-		selection4.setCondition(new AgeLimitCondition(
+		selection4.add(new AgeLimitCondition(
 				isCountable(TaxFormAk.dtKind1), 15));
-		selection4.setTracker(indexTracker);
+		selection4.add(indexTracker);
 		selection4
 				.setMessage(resolveModuleItem(
 						"Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.",
@@ -107,11 +107,11 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 
 		// Date de naissance de l'enfant 2 ne peut exceder 14 ans
 		EntrySelection selection5 = new EntrySelection();
-		selection5.setSources(new ValueList(
+		selection5.add(new ValueGroup(
 				new Value[] { isCountable(TaxFormAk.dtKind2) }));
-		selection5.setCondition(new AgeLimitCondition(
+		selection5.add(new AgeLimitCondition(
 				isCountable(TaxFormAk.dtKind2), 15));
-		selection5.setTracker(indexTracker);
+		selection5.add(indexTracker);
 		selection5
 				.setMessage(resolveModuleItem(
 						"Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.",
@@ -120,11 +120,11 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 
 		// Date de naissance de l'enfant 3 ne peut exceder 14 ans
 		EntrySelection selection6 = new EntrySelection();
-		selection6.setSources(new ValueList(
+		selection6.add(new ValueGroup(
 				new Value[] { isCountable(TaxFormAk.dtKind3) }));
-		selection6.setCondition(new AgeLimitCondition(
+		selection6.add(new AgeLimitCondition(
 				isCountable(TaxFormAk.dtKind3), 15));
-		selection6.setTracker(indexTracker);
+		selection6.add(indexTracker);
 		selection6
 				.setMessage(resolveModuleItem(
 						"Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.",
@@ -134,11 +134,11 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 	    // Frais de garde - Prénom non rempli
 		EntrySelection selection7 = new EntrySelection();
 		// The first name is required once the birth date or the table of slot 1 has a value.
-		selection7.setSources(new ValueList(new Value[] { isCountable(TaxFormAk.dtKind1),isCountable(TaxFormAk.hasTableValue1) })); 
+		selection7.add(new ValueGroup(new Value[] { isCountable(TaxFormAk.dtKind1),isCountable(TaxFormAk.hasTableValue1) })); 
 		
-		selection7.setCondition(new GroupCondition(isCountable(TaxFormAk.txNameKind1) , false,
+		selection7.add(new GroupCondition(isCountable(TaxFormAk.txNameKind1) , false,
 				true));
-		selection7.setTracker(indexTracker);
+		selection7.add(indexTracker);
 		selection7.setMessage(resolveModuleItem(
 				"Annexe 9, feuille {0}, Frais de garde - Prénom non rempli",
 				getSheetIndex()));
@@ -147,11 +147,11 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		// Frais de garde - Date de naissance non remplie
 		EntrySelection selection8 = new EntrySelection();
 		// The birth date is required once the first name or the table of slot 1 has a value.
-		selection8.setSources(new ValueList(
+		selection8.add(new ValueGroup(
 				new Value[] { isCountable(TaxFormAk.txNameKind1),isCountable(TaxFormAk.hasTableValue1) }));
-		selection8.setCondition(new GroupCondition(isCountable(TaxFormAk.dtKind1), false,
+		selection8.add(new GroupCondition(isCountable(TaxFormAk.dtKind1), false,
 				true));
-		selection8.setTracker(indexTracker);
+		selection8.add(indexTracker);
 		selection8
 				.setMessage(resolveModuleItem(
 						"Annexe 9,  feuille {0}, Frais de garde - Date de naissance non remplie",
@@ -161,11 +161,11 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		// Frais de garde - Prénom non rempli
 		EntrySelection selection9 = new EntrySelection();
 		selection9
-				.setSources(new ValueList(new Value[] { isCountable(TaxFormAk.dtKind2),isCountable(TaxFormAk.hasTableValue2) }));
+				.add(new ValueGroup(new Value[] { isCountable(TaxFormAk.dtKind2),isCountable(TaxFormAk.hasTableValue2) }));
 
-		selection9.setCondition(new GroupCondition(isCountable(TaxFormAk.txNameKind2) , false,
+		selection9.add(new GroupCondition(isCountable(TaxFormAk.txNameKind2) , false,
 				true));
-		selection9.setTracker(indexTracker);
+		selection9.add(indexTracker);
 		selection9.setMessage(resolveModuleItem(
 				"Annexe 9, feuille {0}, Frais de garde - Prénom non rempli",
 				getSheetIndex()));
@@ -173,11 +173,11 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 
 		// Frais de garde - Date de naissance non remplie
 		EntrySelection selection10 = new EntrySelection();
-		selection10.setSources(new ValueList(
+		selection10.add(new ValueGroup(
 				new Value[] { isCountable(TaxFormAk.txNameKind2),isCountable(TaxFormAk.hasTableValue2) }));
-		selection10.setCondition(new GroupCondition(isCountable(TaxFormAk.dtKind2), false,
+		selection10.add(new GroupCondition(isCountable(TaxFormAk.dtKind2), false,
 				true));
-		selection10.setTracker(indexTracker);
+		selection10.add(indexTracker);
 		selection10
 				.setMessage(resolveModuleItem(
 						"Annexe 9, feuille {0}, Frais de garde - Date de naissance non remplie",
@@ -187,11 +187,11 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		// Frais de garde - Prénom non rempli
 		EntrySelection selection11 = new EntrySelection();
 		selection11
-				.setSources(new ValueList(new Value[] { isCountable(TaxFormAk.dtKind3),isCountable(TaxFormAk.hasTableValue3) }));
+				.add(new ValueGroup(new Value[] { isCountable(TaxFormAk.dtKind3),isCountable(TaxFormAk.hasTableValue3) }));
 
-		selection11.setCondition(new GroupCondition(isCountable(TaxFormAk.txNameKind3) , false,
+		selection11.add(new GroupCondition(isCountable(TaxFormAk.txNameKind3) , false,
 				true));
-		selection11.setTracker(indexTracker);
+		selection11.add(indexTracker);
 		selection11.setMessage(resolveModuleItem(
 				"Annexe 9, feuille {0}, Frais de garde - Prénom non rempli",
 				getSheetIndex()));
@@ -199,11 +199,11 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 
 		// Frais de garde - Date de naissance non remplie
 		EntrySelection selection12 = new EntrySelection();
-		selection12.setSources(new ValueList(
+		selection12.add(new ValueGroup(
 				new Value[] { isCountable(TaxFormAk.txNameKind3),isCountable(TaxFormAk.hasTableValue3) }));
-		selection12.setCondition(new GroupCondition(isCountable(TaxFormAk.dtKind3), false,
+		selection12.add(new GroupCondition(isCountable(TaxFormAk.dtKind3), false,
 				true));
-		selection12.setTracker(indexTracker);
+		selection12.add(indexTracker);
 		selection12
 				.setMessage(resolveModuleItem(
 						"Annexe 9, feuille {0}, Frais de garde - Date de naissance non remplie",
@@ -241,12 +241,12 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		// Frais de garde - Données manquantes
 		EntrySelection selection1 = new EntrySelection();
 		// Table rows are required once the name or birth date of slot 1 is filled.
-		selection1.setSources(new ValueList(new Value[] {
+		selection1.add(new ValueGroup(new Value[] {
 				isCountable(TaxFormAk.txNameKind1),
 				isCountable(TaxFormAk.dtKind1) }));
-		selection1.setCondition(new GroupCondition(isCountable(TaxFormAk.hasTableValue1),
+		selection1.add(new GroupCondition(isCountable(TaxFormAk.hasTableValue1),
 				false, true));
-		selection1.setTracker(indexTracker);
+		selection1.add(indexTracker);
 		selection1
 				.setMessage(resolveModuleItem(
 						"Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde",
@@ -256,13 +256,13 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		
 		// Frais de garde - Données manquantes
 		EntrySelection selection2 = new EntrySelection();
-		selection2.setSources(new ValueList(new Value[] {
+		selection2.add(new ValueGroup(new Value[] {
 				isCountable(TaxFormAk.txNameKind2),
 				isCountable(TaxFormAk.dtKind2)
 			 }));
-		selection2.setCondition(new GroupCondition(isCountable(TaxFormAk.hasTableValue2),
+		selection2.add(new GroupCondition(isCountable(TaxFormAk.hasTableValue2),
 				false, true));
-		selection2.setTracker(indexTracker);
+		selection2.add(indexTracker);
 		selection2
 				.setMessage(resolveModuleItem(
 						"Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde",
@@ -271,13 +271,13 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		
 		// Frais de garde - Données manquantes
 		EntrySelection selection3 = new EntrySelection();
-		selection3.setSources(new ValueList(new Value[] {
+		selection3.add(new ValueGroup(new Value[] {
 				isCountable(TaxFormAk.txNameKind3),
 				isCountable(TaxFormAk.dtKind3)
 			 }));
-		selection3.setCondition(new GroupCondition(isCountable(TaxFormAk.hasTableValue3),
+		selection3.add(new GroupCondition(isCountable(TaxFormAk.hasTableValue3),
 				false, true));
-		selection3.setTracker(indexTracker);
+		selection3.add(indexTracker);
 		selection3
 				.setMessage(resolveModuleItem(
 						"Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde",

@@ -39,7 +39,7 @@ class ChildCareMissingAmountRowFactory implements RowFactory {
         selection.addValueGroup( new ValueGroup(
                 new Value[] {owner.getTableValue( ChildAllowanceFields.tableKind3 ).getCell( index, ChildAllowanceFields.addressKind3 ) } ));
         
-        selection.addCondition( new GroupCondition(
+        selection.add( new GroupCondition(
                 owner.getTableValue( ChildAllowanceFields.tableKind3 ).getCell( index, ChildAllowanceFields.amountKind3 ), false, false ));
         
         // The rule is cast to Detachable, so any IndexTracker passed to the constructor must also

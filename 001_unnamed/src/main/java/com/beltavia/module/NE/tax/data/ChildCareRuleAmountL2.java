@@ -5,7 +5,7 @@ import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
 import unnamed.RowFactory;
-import unnamed.ValueList;
+import unnamed.ValueGroup;
 import unnamed.Value;
 
 /**
@@ -22,17 +22,17 @@ class ChildCareRuleAmountL2 implements RowFactory {
 		this.rules = rules;
 	}
 
-	public Bindable createRule(int row) {
+	public Bindable buildRow(int row) {
 
 		EntrySelection selection = new EntrySelection();
 
-		selection.setSources(new ValueList(new Value[] { owner.isCountable(
+		selection.add(new ValueGroup(new Value[] { owner.isCountable(
 				TaxFormAk.tbKind2).getCell(row,
 				TaxFormAk.txAdresseKind2) }));
 		// The amount cell is required, and the address in the same row triggers the check.
-		selection.setCondition(new GroupCondition(owner.isCountable(TaxFormAk.tbKind2).getCell(row,
+		selection.add(new GroupCondition(owner.isCountable(TaxFormAk.tbKind2).getCell(row,
 				TaxFormAk.amountKind2), false, false));
-		selection.setTracker(rules);
+		selection.add(rules);
 		selection.setRow(row);
 		selection
 				.setMessage(owner.resolveModuleItem(

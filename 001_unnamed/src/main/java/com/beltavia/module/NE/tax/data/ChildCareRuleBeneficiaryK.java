@@ -5,7 +5,7 @@ import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
 import unnamed.RowFactory;
-import unnamed.ValueList;
+import unnamed.ValueGroup;
 import unnamed.Value;
 
 /**
@@ -22,18 +22,18 @@ class ChildCareRuleBeneficiaryK implements RowFactory {
 		this.rules = rules;
 	}
 
-	public Bindable createRule(int row) {
+	public Bindable buildRow(int row) {
 
 		EntrySelection selection = new EntrySelection();
 
-		selection.setSources(new ValueList(new Value[] {
+		selection.add(new ValueGroup(new Value[] {
 				owner.isCountable(TaxFormAk.tbKind1).getCell(row,
 						TaxFormAk.amountKind1)
 			}));
 		// The address cell is the required field; the amount cell only triggers the check.
-		selection.setCondition(new GroupCondition(owner.isCountable(TaxFormAk.tbKind1).getCell(row,
+		selection.add(new GroupCondition(owner.isCountable(TaxFormAk.tbKind1).getCell(row,
 				TaxFormAk.txAdresseKind1), false, false));
-		selection.setTracker(rules);
+		selection.add(rules);
 		selection.setRow(row);
 		selection
 				.setMessage(owner.resolveModuleItem(

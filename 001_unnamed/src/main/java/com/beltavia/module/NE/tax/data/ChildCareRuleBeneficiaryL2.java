@@ -5,7 +5,7 @@ import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
 import unnamed.RowFactory;
-import unnamed.ValueList;
+import unnamed.ValueGroup;
 import unnamed.Value;
 
 /**
@@ -22,16 +22,16 @@ class ChildCareRuleBeneficiaryL2 implements RowFactory {
 		this.rules = rules;
 	}
 
-	public Bindable createRule(int row) {
+	public Bindable buildRow(int row) {
 
 		EntrySelection selection = new EntrySelection();
 
-		selection.setSources(new ValueList(new Value[] { owner.isCountable(
+		selection.add(new ValueGroup(new Value[] { owner.isCountable(
 				TaxFormAk.tbKind2).getCell(row,
 				TaxFormAk.amountKind2) }));
-		selection.setCondition(new GroupCondition(owner.isCountable(TaxFormAk.tbKind2).getCell(row,
+		selection.add(new GroupCondition(owner.isCountable(TaxFormAk.tbKind2).getCell(row,
 				TaxFormAk.txAdresseKind2), false, false));
-		selection.setTracker(rules);
+		selection.add(rules);
 		// The row is set so the message and the tracker point at this row of table 2.
 		selection.setRow(row);
 		selection

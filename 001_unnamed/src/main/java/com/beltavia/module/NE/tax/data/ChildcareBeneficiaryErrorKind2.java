@@ -6,7 +6,7 @@ import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
 import unnamed.RowCheckFactory;
-import unnamed.RequiredValueCheck;
+import unnamed.ValueGroup;
 import unnamed.Value;
 
 /**
@@ -25,12 +25,12 @@ implements RowCheckFactory {
 	@Override
 	public Bindable createCheck(int row) {
 		EntrySelection filter = new EntrySelection();
-		filter.addRequiredValues(new RequiredValueCheck(new Value[]{this.owner.getTableValue(ChildAllowanceFields.tableKind2).getCell(row,
+		filter.add(new ValueGroup(new Value[]{this.owner.getTableValue(ChildAllowanceFields.tableKind2).getCell(row,
 				ChildAllowanceFields.amountKind2)}));
-		filter.addCondition(new GroupCondition(this.owner.getTableValue(ChildAllowanceFields.tableKind2).getCell(row,
+		filter.add(new GroupCondition(this.owner.getTableValue(ChildAllowanceFields.tableKind2).getCell(row,
 				ChildAllowanceFields.addressKind2), false, false));
 		// The tracker must also be Detachable for this cast to succeed.
-		filter.attach((Detachable)this.rule);
+		filter.add((Detachable)this.rule);
 		filter.setRow(row);
 		filter.setMessageProvider(this.owner.resolveModuleItem("Annexe 9, feuille {0}, Frais de garde  - B\u00e9n\u00e9ficiaire non rempli", row));
 		return filter;

@@ -23,7 +23,7 @@ class ConjointHomePlaceRule implements RowRuleFactory
         // text004 is a trigger here while text003 is the checked cell: the reverse of the work
         // place rule.
         cell.setTriggers(new ValueGroup(new Value[] { this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.li001), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.text004), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.amount030), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.amount031) }));
-        cell.setCondition(new GroupCondition(this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.text003), false, false));
+        cell.add(new GroupCondition(this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.text003), false, false));
         cell.setRow(rowIndex);
         cell.setMessage(BracketSheet.createMessage(this.owner, "Annexe 2, page 1, Conjoint, Frais de d\u00e9placement, en ligne {0}, Colonne 2 - \"Lieu de domicile\" non remplie", rowIndex));
         return cell;

@@ -22,7 +22,7 @@ class ConjointMealDaysRule implements RowRuleFactory
         // Only number009 triggers the rule, while the condition tests amount043; the two cells of
         // one row are linked this way.
         cell.setTriggers(new ValueGroup(new Value[] { this.owner.getTable(BracketSheetFields.table007).getCell(rowIndex, BracketSheetFields.number009) }));
-        cell.setCondition(new GroupCondition(this.owner.getTable(BracketSheetFields.table007).getCell(rowIndex, BracketSheetFields.amount043), false, false));
+        cell.add(new GroupCondition(this.owner.getTable(BracketSheetFields.table007).getCell(rowIndex, BracketSheetFields.amount043), false, false));
         cell.setRow(rowIndex);
         cell.setMessage(BracketSheet.createMessage(this.owner, "Annexe 2, page 1, Conjoint, Repas en cantine, en ligne {0}, Colonne 1 - \"Jours\" non remplie", rowIndex));
         return cell;

@@ -22,7 +22,7 @@ class ConjointVehicleListRule implements RowRuleFactory
         final EntrySelection cell = new EntrySelection();
         // All cells of the row except li001 act as triggers; li001 is the one tested below.
         cell.setTriggers(new ValueGroup(new Value[] { this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.text003), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.text004), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.amount030), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.amount031) }));
-        cell.setCondition(new GroupCondition(this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.li001), false, false));
+        cell.add(new GroupCondition(this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.li001), false, false));
         cell.setRow(rowIndex);
         cell.setMessage(BracketSheet.createMessage(this.owner, "Annexe 2, page 1, Conjoint, Frais de d\u00e9placement, en ligne {0}, Colonne 1 -  \"Liste d\u00e9roulante auto/moto\" non s\u00e9lectionn\u00e9e", rowIndex));
         return cell;

@@ -23,7 +23,7 @@ class ConjointWorkPlaceRule implements RowRuleFactory
         // place cell.
         final EntrySelection cell = new EntrySelection();
         cell.setTriggers(new ValueGroup(new Value[] { this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.li001), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.text003), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.amount030), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.amount031) }));
-        cell.setCondition(new GroupCondition(this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.text004), false, false));
+        cell.add(new GroupCondition(this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.text004), false, false));
         cell.setRow(rowIndex);
         // {0} is filled with the row index by createMessage.
         cell.setMessage(BracketSheet.createMessage(this.owner, "Annexe 2, page 1, Conjoint, Frais de d\u00e9placement, en ligne {0}, Colonne 3 - \"Lieu de travail\" non remplie", rowIndex));

@@ -25,14 +25,14 @@ class DebtAmountMissingRule implements RowEntryFactory
   public Bindable build( final int row )
     {
       final EntrySelection s = new EntrySelection();
-      s.addCondition( new ValueGroup
+      s.add( new ValueGroup
         ( new Value[]{
             owner.getTable( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount054 ),
             owner.getTable( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount061 ) } ) );
       
       // The trigger group is made of the other two debt columns, so a row with nothing in it stays
       // free of errors.
-      s.addCondition( new GroupCondition( owner.getTable( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount062 ), false, false ) );
+      s.add( new GroupCondition( owner.getTable( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount062 ), false, false ) );
 
       s.setRow( row ); 
       s.setMessage( owner.resolveModuleItem

@@ -25,14 +25,14 @@ class DebtCreditorMissingRule implements RowEntryFactory
   public Bindable build( final int row )
     {
       final EntrySelection s = new EntrySelection();
-      s.addCondition( new ValueGroup
+      s.add( new ValueGroup
         ( new Value[]{
             owner.getTable( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount061 ),
             owner.getTable( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount062 ) } ) );
   
       // Amount054 is checked here and appears in the trigger groups of the other two debt rules,
       // so the three rules together cover every column of the row.
-      s.addCondition( new GroupCondition( owner.getTable( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount054 ), false, false ) );
+      s.add( new GroupCondition( owner.getTable( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount054 ), false, false ) );
   
       s.setRow( row );
       

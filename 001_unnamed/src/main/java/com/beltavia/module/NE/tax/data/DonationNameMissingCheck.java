@@ -1,7 +1,7 @@
 package com.beltavia.module.NE.tax.data;
 
 import unnamed.AnyFilledCondition;
-import unnamed.Binding3;
+import unnamed.Value;
 import unnamed.Bindable;
 import unnamed.EntrySelection;
 import unnamed.GroupCondition;
@@ -20,17 +20,17 @@ class DonationNameMissingCheck implements RowCheckFactory {
     }
     
 
-    public Bindable build( int row ) {
+    public Bindable createCheck( int row ) {
         EntrySelection entries = new EntrySelection();
    
         // The row counts as used when the date or the amount is filled.
-        entries.addCondition( 
-                new AnyFilledCondition( new Binding3[]{
+        entries.add( 
+                new AnyFilledCondition( new Value[]{
                    owner.getTable( TaxFormFields3.tableField0 ).getCell( row, TaxFormFields3.dateInput0 ),
                    owner.getTable( TaxFormFields3.tableField0 ).getCell( row, TaxFormFields3.numberField003 ) } ) );
       
         // The check fires when the institution-name cell is empty.
-        entries.addCondition( 
+        entries.add( 
                 new GroupCondition( 
                 		owner.getTable( TaxFormFields3.tableField0 ).getCell( row, TaxFormFields3.taxField1 ), false, false ) );
         

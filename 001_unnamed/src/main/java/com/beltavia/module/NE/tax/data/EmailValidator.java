@@ -24,7 +24,7 @@ class EmailValidator extends ValidationGroup {
     }
 
     @Override
-    protected Status validate() {
+    protected Status computeStatus() {
         // An empty field is allowed; only a filled field is checked.
         if (field.isEmpty()) {
             return Status.OK;

@@ -5,7 +5,7 @@ import unnamed.Detachable;
 import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
-import unnamed.RowFilledCondition;
+import unnamed.AnyFilledCondition;
 import unnamed.RowRuleFactory;
 import unnamed.Value;
 
@@ -23,11 +23,11 @@ class ForeignSpousePageFactory implements RowRuleFactory
 		this.context = annexMappingUpdater;
 	}
 
-	public Bindable createRule(int targetIndex)
+	public Bindable create(int targetIndex)
 	{
-		RowFilledCondition formsExists;
+		AnyFilledCondition formsExists;
 		EntrySelection selection = new EntrySelection();
-		formsExists = new RowFilledCondition(
+		formsExists = new AnyFilledCondition(
 				new Value[] {
 						owner.a(Annex51Page.table000).a(
 								targetIndex, Annex51Page.date000),
@@ -42,19 +42,19 @@ class ForeignSpousePageFactory implements RowRuleFactory
 						owner.a(Annex51Page.table000).a(
 								targetIndex, Annex51Page.text005)
 				} );
-		selection.a(formsExists);
+		selection.add(formsExists);
 		// Only the invoice date in text004 is required here, unlike the Neuchâtel table, which
 		// checks the cost columns.
-		selection.a(new GroupCondition(owner.a(
+		selection.add(new GroupCondition(owner.a(
 				Annex51Page.table000).a(targetIndex,
 				Annex51Page.text004), false, false));
 		// The cast relies on the index tracker also implementing Detachable.
-		selection.a(
+		selection.add(
 				(Detachable) context);
-		selection.a(targetIndex);
+		selection.add(targetIndex);
 		// Quotes are doubled for the message formatter; {0} is the building number and {1} the
 		// row.
-		selection.a(owner.createRowMessage("Annexe 5.1, Epouse, Hors canton, Immeuble {0}, page 2, Frais d''entretien d''immeuble, en ligne {1}, Colonne 2 - \"Date facture\" non remplie", owner.k(), targetIndex));
+		selection.add(owner.createRowMessage("Annexe 5.1, Epouse, Hors canton, Immeuble {0}, page 2, Frais d''entretien d''immeuble, en ligne {1}, Colonne 2 - \"Date facture\" non remplie", owner.k(), targetIndex));
 		return selection;
 	}
 

@@ -2,7 +2,7 @@ package com.beltavia.module.NE.tax.data;
 
 import unnamed.ByteColumn;
 import unnamed.CheckboxField;
-import unnamed.Context;
+import unnamed.UpperCaseName;
 import unnamed.CrTypedItem;
 import unnamed.DateArgFunction;
 import unnamed.ModuleDescriptor;
@@ -10,7 +10,7 @@ import unnamed.RtEntryField;
 import unnamed.TableLinkField;
 import unnamed.TypedField;
 
-public final class Form51CnFields extends Context {
+public final class Form51CnFields extends UpperCaseName {
   private Form51CnFields(ModuleDescriptor paramModuleDescriptor, String paramString)
   {
     super(paramModuleDescriptor, paramString);
@@ -21,7 +21,7 @@ public final class Form51CnFields extends Context {
    * receives it; static initializers run in text order, so moving a field above this line would
    * pass null.
    */
-  private static final Form51CnFields form = new Form51CnFields(FormRegistry.module, "A51CN");
+  private static final Form51CnFields form = new Form51CnFields(CantonCode.INSTANCE, "A51CN");
   
   /**
    * Each field binds a Java name to a form key; the key string, not the Java name, is what

@@ -2,7 +2,7 @@ package com.beltavia.module.NE.tax.data;
 
 import unnamed.ByteColumn;
 import unnamed.CheckboxField;
-import unnamed.Context;
+import unnamed.UpperCaseName;
 import unnamed.CrTypedItem;
 import unnamed.DateArgFunction;
 import unnamed.ModuleDescriptor;
@@ -14,7 +14,7 @@ import unnamed.TypedField;
  * Field set of form "A51EN". It declares the same keys as Form51CnFields but binds them to its own
  * form, so values of the two forms stay apart.
  */
-public final class Form51EnFields extends Context {
+public final class Form51EnFields extends UpperCaseName {
   private Form51EnFields(ModuleDescriptor paramModuleDescriptor, String paramString)
   {
     super(paramModuleDescriptor, paramString);
@@ -24,7 +24,7 @@ public final class Form51EnFields extends Context {
    * This must come before the fields below: static initializers run in text order and each field
    * receives this instance.
    */
-  private static final Form51EnFields form = new Form51EnFields(FormRegistry.module, "A51EN");
+  private static final Form51EnFields form = new Form51EnFields(CantonCode.INSTANCE, "A51EN");
   
   public static final ByteColumn checkbox000 = new ByteColumn(form, "Cb000", "");
   

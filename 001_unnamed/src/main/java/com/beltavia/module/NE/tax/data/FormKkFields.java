@@ -1,7 +1,7 @@
 package com.beltavia.module.NE.tax.data;
 
 import unnamed.CheckboxField;
-import unnamed.Context;
+import unnamed.UpperCaseName;
 import unnamed.DateArgFunction;
 import unnamed.ModuleDescriptor;
 import unnamed.RtEntryField;
@@ -11,7 +11,7 @@ import unnamed.TableLinkField;
  * Field set of form "KK". Fields are declared first and assigned in the static block, which runs
  * once when the class is first loaded.
  */
-public final class FormKkFields extends Context
+public final class FormKkFields extends UpperCaseName
 {
     private static final FormKkFields form;
     public static final DateArgFunction date000;
@@ -46,7 +46,7 @@ public final class FormKkFields extends Context
     
     static {
         // The form must be assigned first because every field constructor below takes it.
-        form = new FormKkFields(FormRegistry.module, "KK");
+        form = new FormKkFields(CantonCode.INSTANCE, "KK");
         date000 = new DateArgFunction(FormKkFields.form, "Dt000", "");
         number003 = new RtEntryField(FormKkFields.form, "Nr003", "");
         number004 = new RtEntryField(FormKkFields.form, "Nr004", "");

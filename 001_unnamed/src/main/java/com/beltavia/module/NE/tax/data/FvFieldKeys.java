@@ -12,7 +12,7 @@ public final class FvFieldKeys extends UpperCaseName {
      * Single key namespace with prefix "FV"; it is declared before the field constants so they
      * receive a constructed instance during static initialisation.
      */
-    private static final FvFieldKeys instance = new FvFieldKeys(FormRegistry.DESCRIPTOR,"FV");
+    private static final FvFieldKeys instance = new FvFieldKeys(CantonCode.INSTANCE,"FV");
 
     public static final DateArgFunction dt010Field = new DateArgFunction(instance,"Dt010", "");
 

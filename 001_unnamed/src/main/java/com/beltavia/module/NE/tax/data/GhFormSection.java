@@ -239,38 +239,38 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 		/* Rule 2 */
 		group = new EntrySelection(
 				"Rubrique 2.2: la colonne pourcentage pour le contribuable n'est pas remplie.");
-		group.a(a(TaxDataFields.rubric22Taxpayer));
-		group.a(new GroupCondition(a(TaxDataFields.percentTaxpayer22), false));
+		group.add(a(TaxDataFields.rubric22Taxpayer));
+		group.add(new GroupCondition(a(TaxDataFields.percentTaxpayer22), false));
 		group.c(a(TaxDataFields.percentTaxpayer22));
 		a(group);
 		/* Rule 3 */
 		group = new EntrySelection(
 				"Rubrique 2.2: la colonne pourcentage pour l'épouse n'est pas remplie.");
-		group.a(a(TaxDataFields.rubric22Spouse));
-		group.a(new GroupCondition(a(TaxDataFields.percentSpouse22), false));
+		group.add(a(TaxDataFields.rubric22Spouse));
+		group.add(new GroupCondition(a(TaxDataFields.percentSpouse22), false));
 		group.c(a(TaxDataFields.percentSpouse22));
 		a(group);
 		/* Rule 4 */
 		group = new EntrySelection(
 				"Rubrique 2.4: la colonne pourcentage pour le contribuable n'est pas remplie.");
-		group.a(a(TaxDataFields.rubric24Taxpayer));
-		group.a(new GroupCondition(a(TaxDataFields.percentTaxpayer24), false));
+		group.add(a(TaxDataFields.rubric24Taxpayer));
+		group.add(new GroupCondition(a(TaxDataFields.percentTaxpayer24), false));
 		group.c(a(TaxDataFields.percentTaxpayer24));
 		a(group);
 		/* Rule 5 */
 		group = new EntrySelection(
 				"Rubrique 2.4: la colonne pourcentage pour l'épouse n'est pas remplie.");
-		group.a(a(TaxDataFields.rubric24Spouse));
-		group.a(new GroupCondition(a(TaxDataFields.percentSpouse24), false));
+		group.add(a(TaxDataFields.rubric24Spouse));
+		group.add(new GroupCondition(a(TaxDataFields.percentSpouse24), false));
 		group.c(a(TaxDataFields.percentSpouse24));
 		a(group);
 		/* Rule 6 */
 		group = new EntrySelection(
 				"La case à cocher 'contribuable ou épouse' au point 2 de la page 4 de la déclaration n'est pas remplie.");
-		group.a(a(TaxDataFields.point2TriggerFirst));
-		group.a(
+		group.add(a(TaxDataFields.point2TriggerFirst));
+		group.add(
 				a(TaxDataFields.point2TriggerSecond));
-		group.a(new ElementGroupChecker(new BooleanValue[] {
+		group.add(new ElementGroupChecker(new BooleanValue[] {
 				a(TaxDataFields.point2Taxpayer),
 				a(TaxDataFields.point2Spouse) }));
 		a(group);

@@ -4,7 +4,7 @@ import unnamed.Bindable;
 import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
-import unnamed.RequiredValuesChecker;
+import unnamed.AnyFilledCondition;
 import unnamed.RowCheckFactory;
 import unnamed.Value;
 
@@ -18,12 +18,12 @@ class GrossYieldValidator implements RowCheckFactory {
 		EntrySelection localEntrySelection = new EntrySelection();
 		// Currency, percent and designation make the check relevant; the gross-yield cell is the
 		// one tested.
-		localEntrySelection.addChecker(new RequiredValuesChecker(new Value[] {
+		localEntrySelection.add(new AnyFilledCondition(new Value[] {
 			owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.liCurrency)
 			,owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.percent)
 			,owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.securitiesDesignationText) }));
 
-		localEntrySelection.addCondition(new GroupCondition(
+		localEntrySelection.add(new GroupCondition(
 			owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.grossYieldAmount), false, false));
 
 		localEntrySelection.setIndexProvider(new IndexTracker(paramInt));

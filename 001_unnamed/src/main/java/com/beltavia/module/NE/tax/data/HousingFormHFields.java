@@ -1,7 +1,7 @@
 package com.beltavia.module.NE.tax.data;
 
 import unnamed.CheckboxField;
-import unnamed.Context;
+import unnamed.UpperCaseName;
 import unnamed.CrTypedItem;
 import unnamed.ModuleDescriptor;
 import unnamed.RtEntryField;
@@ -11,7 +11,7 @@ import unnamed.TableLinkField;
  * Field set of form "A5HH". Every key carries the suffix _H, and the value groups come as item,
  * _page, _rep and _tot variants that keep distinct keys.
  */
-public final class HousingFormHFields extends Context
+public final class HousingFormHFields extends UpperCaseName
 {
     private static final HousingFormHFields form;
     public static final CheckboxField listCantonCountry;
@@ -50,7 +50,7 @@ public final class HousingFormHFields extends Context
     
     static {
         // Assigned first, since every field constructor below needs the form.
-        form = new HousingFormHFields(FormRegistry.module, "A5HH");
+        form = new HousingFormHFields(CantonCode.INSTANCE, "A5HH");
         // Only the canton/country list passes true; the commune list and the clipboard text pass
         // false.
         listCantonCountry = new CheckboxField(HousingFormHFields.form, "LiCantonPays_H", "", true);

@@ -1,13 +1,13 @@
 package com.beltavia.module.NE.tax.data;
 
 import unnamed.CheckboxField;
-import unnamed.Context;
+import unnamed.UpperCaseName;
 import unnamed.ModuleDescriptor;
 
 /**
  * Field set of form "A51C", holding a name and three reference number fields.
  */
-public final class IdentityFormFields extends Context
+public final class IdentityFormFields extends UpperCaseName
 {
     private static final IdentityFormFields form;
     public static final CheckboxField textName;
@@ -21,7 +21,7 @@ public final class IdentityFormFields extends Context
     
     static {
         // The form is set before the fields, which all receive it.
-        form = new IdentityFormFields(FormRegistry.module, "A51C");
+        form = new IdentityFormFields(CantonCode.INSTANCE, "A51C");
         textName = new CheckboxField(IdentityFormFields.form, "TxNom", "", false);
         textRefNr1 = new CheckboxField(IdentityFormFields.form, "TxRefNr1", "", false);
         textRefNr2 = new CheckboxField(IdentityFormFields.form, "TxRefNr2", "", false);

@@ -11,7 +11,7 @@ public final class IfFieldKeys extends UpperCaseName {
      * Single key namespace with prefix "IF"; it must precede the field constants that register
      * under it.
      */
-    private static final IfFieldKeys instance = new IfFieldKeys(FormRegistry.DESCRIPTOR,"IF");
+    private static final IfFieldKeys instance = new IfFieldKeys(CantonCode.INSTANCE,"IF");
 
     public static final TypedField lb000Field = new TypedField(instance,"Lb000", "");
 

@@ -1,7 +1,7 @@
 package com.beltavia.module.NE.tax.data;
 
 import unnamed.AnyFilledCondition;
-import unnamed.Binding3;
+import unnamed.Value;
 import unnamed.Bindable;
 import unnamed.EntrySelection;
 import unnamed.GroupCondition;
@@ -23,11 +23,11 @@ class InvoiceDateMissingCheck implements RowCheckFactory {
     }
     
 
-    public Bindable build( int row ) {
+    public Bindable createCheck( int row ) {
         EntrySelection entries = new EntrySelection();
         // The row counts as used if any cell other than the date is filled.
-        entries.addCondition( 
-                new AnyFilledCondition( new Binding3[]{
+        entries.add( 
+                new AnyFilledCondition( new Value[]{
                   data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.text004 ),
                   data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.improvementExpense ),
                   data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.energySavingExpense ),
@@ -36,7 +36,7 @@ class InvoiceDateMissingCheck implements RowCheckFactory {
                   data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.text005 ) } ) );
       
         // The check fires when the date cell, column 2, is empty.
-        entries.addCondition( 
+        entries.add( 
                 new GroupCondition( 
                         data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.date000 ), false, false ) );
         

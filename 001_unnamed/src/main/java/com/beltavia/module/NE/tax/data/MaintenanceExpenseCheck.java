@@ -1,7 +1,7 @@
 package com.beltavia.module.NE.tax.data;
 
 import unnamed.AnyFilledCondition;
-import unnamed.Binding3;
+import unnamed.Value;
 import unnamed.Bindable;
 import unnamed.EntrySelection;
 import unnamed.IndexTracker;
@@ -24,20 +24,20 @@ class MaintenanceExpenseCheck implements RowCheckFactory {
     }
     
 
-    public Bindable build( int row ) {
+    public Bindable createCheck( int row ) {
         EntrySelection entries = new EntrySelection();
         // Condition: any of the date, company, detail or text cells is filled, so the row is in
         // use.
-        entries.addCondition( 
-                new AnyFilledCondition( new Binding3[]{
+        entries.add( 
+                new AnyFilledCondition( new Value[]{
                     data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.date000 ),
                     data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.text004 ),
                     data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.detail000 ),
                     data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.text005 ) } ) );
       
         // Condition: at least one of the three expense columns is required.
-        entries.addCondition( 
-                new RequiredFieldsCheck( new Binding3[]{
+        entries.add( 
+                new RequiredFieldsCheck( new Value[]{
                         data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.improvementExpense ),
                         data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.energySavingExpense ),
                         data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.maintenanceExpense ) } ) );

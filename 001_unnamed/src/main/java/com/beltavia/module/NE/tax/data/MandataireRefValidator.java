@@ -26,7 +26,7 @@ class MandataireRefValidator extends ValidationGroup
 	}
 
 	@Override
-	protected Status validate()
+	protected Status computeStatus()
 	{
 		String referenceNumber;
 

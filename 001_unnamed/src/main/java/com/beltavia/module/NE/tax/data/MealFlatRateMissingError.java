@@ -4,7 +4,7 @@ import unnamed.Bindable;
 import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.RowCheckFactory;
-import unnamed.RequiredValueCheck;
+import unnamed.ValueGroup;
 import unnamed.Value;
 
 /**
@@ -22,10 +22,10 @@ implements RowCheckFactory {
 	@Override
 	public Bindable createCheck(int row) {
 		EntrySelection filter = new EntrySelection();
-		filter.addRequiredValues(new RequiredValueCheck(
+		filter.add(new ValueGroup(
 				new Value[]{sheet.getTableValue(TaxFormBa.table004).getCell(row,
 						TaxFormBa.amount017)}));
-		filter.addCondition(new GroupCondition(sheet
+		filter.add(new GroupCondition(sheet
 				.getTableValue(TaxFormBa.table004).getCell(row,
 						TaxFormBa.li002), false, false));
 		filter.setRow(row);

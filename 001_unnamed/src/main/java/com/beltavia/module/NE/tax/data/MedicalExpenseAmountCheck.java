@@ -31,12 +31,12 @@ class MedicalExpenseAmountCheck implements RowCheckFactory
       ValueGroup expiryRow = new ValueGroup(new Value[] {
             page.getTable(FormKkFields.table000).getCell(i, FormKkFields.date000),
             page.getTable(FormKkFields.table000).getCell(i, FormKkFields.text001) });
-      select.addValues(expiryRow);
+      select.add(expiryRow);
 
       // Filling either amount satisfies the check, which matches the "ou" of the message.
       RequiredFieldsCheck cond = new RequiredFieldsCheck(new Value[] { page.getTable(FormKkFields.table000).getCell(i, FormKkFields.number003),
             page.getTable(FormKkFields.table000).getCell(i, FormKkFields.number004) });
-      select.addCondition(cond);
+      select.add(cond);
 
       // A tracker is created per row so that the message index follows row i.
       IndexTracker track = new IndexTracker(i);

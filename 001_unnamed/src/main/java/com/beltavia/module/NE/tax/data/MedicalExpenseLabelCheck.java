@@ -34,10 +34,10 @@ class MedicalExpenseLabelCheck implements RowCheckFactory
             page.getTable(FormKkFields.table000).getCell(i, FormKkFields.date000),
             page.getTable(FormKkFields.table000).getCell(i, FormKkFields.number003),
             page.getTable(FormKkFields.table000).getCell(i, FormKkFields.number004) });
-      select.addValues(expiryRow);
+      select.add(expiryRow);
 
       GroupCondition cond = new GroupCondition(page.getTable(FormKkFields.table000).getCell(i, FormKkFields.text001), false, false);
-      select.addCondition(cond);
+      select.add(cond);
 
       // Every row gets its own tracker, fixed at index i, not a shared one.
       IndexTracker track = new IndexTracker(i);

@@ -33,11 +33,11 @@ class MedicalPaymentDateCheck implements RowCheckFactory
             page.getTable(FormKkFields.table000).getCell(i, FormKkFields.text001),
             page.getTable(FormKkFields.table000).getCell(i, FormKkFields.number003),
             page.getTable(FormKkFields.table000).getCell(i, FormKkFields.number004) });
-      select.addValues(expiryRow);
+      select.add(expiryRow);
 
       // The date cell is the value that is required.
       GroupCondition cond = new GroupCondition(page.getTable(FormKkFields.table000).getCell(i, FormKkFields.date000), false, false);
-      select.addCondition(cond);
+      select.add(cond);
 
       // Each row gets its own IndexTracker set to i.
       IndexTracker track = new IndexTracker(i);

@@ -4,7 +4,7 @@ import unnamed.Bindable;
 import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
-import unnamed.RequiredValuesChecker;
+import unnamed.AnyFilledCondition;
 import unnamed.RowCheckFactory;
 import unnamed.Value;
 
@@ -20,12 +20,12 @@ class MonetaryValueValidator implements RowCheckFactory {
     EntrySelection localEntrySelection = new EntrySelection();
     // Percent, designation and gross yield make the check relevant; the currency cell is the one
     // tested.
-    localEntrySelection.addChecker(new RequiredValuesChecker(new Value[] {
+    localEntrySelection.add(new AnyFilledCondition(new Value[] {
 			 owner.lookupTable(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.percent)
 			,owner.lookupTable(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.securitiesDesignationText)
       ,owner.lookupTable(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.grossYieldAmount)}));
 
-    localEntrySelection.addCondition(new GroupCondition(
+    localEntrySelection.add(new GroupCondition(
 			owner.lookupTable(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.liCurrency), false, false));
 
     localEntrySelection.setIndexProvider(new IndexTracker(row));

@@ -4,7 +4,7 @@ import unnamed.Bindable;
 import unnamed.EntrySelection;
 import unnamed.IndexTracker;
 import unnamed.RangeFilter;
-import unnamed.RequiredValuesChecker;
+import unnamed.AnyFilledCondition;
 import unnamed.RowCheckFactory;
 import unnamed.Value;
 
@@ -17,9 +17,9 @@ class NegativeLimitValidator implements RowCheckFactory {
   public Bindable createCheck(int row) {
     EntrySelection selection = new EntrySelection();
     // The range check applies only once the cell is filled.
-    selection.addChecker(new RequiredValuesChecker(new Value[]{owner.lookupTable(SecuritiesPage.table000).getCell(row, SecuritiesPage.number007)}));
+    selection.add(new AnyFilledCondition(new Value[]{owner.lookupTable(SecuritiesPage.table000).getCell(row, SecuritiesPage.number007)}));
     // The lower bound -50.001 lets -50 pass while -51 fails, matching the message.
-    selection.addChecker(new RangeFilter(
+    selection.add(new RangeFilter(
       owner.lookupTable(SecuritiesPage.table000).getCell(row, SecuritiesPage.number007),
       -50.001,
       9999999.0D));

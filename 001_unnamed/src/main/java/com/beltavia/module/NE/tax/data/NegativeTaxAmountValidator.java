@@ -4,7 +4,7 @@ import unnamed.Bindable;
 import unnamed.EntrySelection;
 import unnamed.IndexTracker;
 import unnamed.RangeFilter;
-import unnamed.RequiredValuesChecker;
+import unnamed.AnyFilledCondition;
 import unnamed.RowCheckFactory;
 import unnamed.Value;
 
@@ -20,10 +20,10 @@ class NegativeTaxAmountValidator implements RowCheckFactory {
   public Bindable createCheck(int paramInt) {
 			EntrySelection localEntrySelection = new EntrySelection();
 			// The range check applies only once the amount cell is filled.
-			localEntrySelection.addChecker(new RequiredValuesChecker(new Value[]{owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number006)}));
+			localEntrySelection.add(new AnyFilledCondition(new Value[]{owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number006)}));
 
 			// Accepted range is 0.001 to 9999999, so zero and negative amounts fail.
-			localEntrySelection.addChecker(new RangeFilter(
+			localEntrySelection.add(new RangeFilter(
 						owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number006),
 						 0.001,
 						 9999999));

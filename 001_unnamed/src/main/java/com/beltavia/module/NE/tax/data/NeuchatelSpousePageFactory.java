@@ -5,7 +5,7 @@ import unnamed.Detachable;
 import unnamed.EntrySelection;
 import unnamed.IndexTracker;
 import unnamed.RequiredFieldsCheck;
-import unnamed.RowFilledCondition;
+import unnamed.AnyFilledCondition;
 import unnamed.RowRuleFactory;
 import unnamed.Value;
 
@@ -22,12 +22,12 @@ class NeuchatelSpousePageFactory implements RowRuleFactory
 		this.context = detachable;
 	}
 
-	public Bindable createRule(int targetIndex)
+	public Bindable create(int targetIndex)
 	{
-	   RowFilledCondition formsExists;
+	   AnyFilledCondition formsExists;
 	   EntrySelection selection = new EntrySelection();
 	   // These six cells decide whether the row counts as filled; only filled rows are checked.
-	   formsExists = new RowFilledCondition(
+	   formsExists = new AnyFilledCondition(
 	      new Value[] {
 	         owner.a(Form51EnFields
 	            .table000).a(targetIndex,
@@ -49,10 +49,10 @@ class NeuchatelSpousePageFactory implements RowRuleFactory
                 		 Form51EnFields.text005)
 	      }
 	   );
-	   selection.a(formsExists);
+	   selection.add(formsExists);
 	   // Of the filled row, the improvement, energy saving and maintenance cost cells are checked;
 	   // the message names columns 6, 7 and 8 as unfilled.
-	   selection.a(new RequiredFieldsCheck(new Value[] {
+	   selection.add(new RequiredFieldsCheck(new Value[] {
 	              owner.a(Form51EnFields
 	        		 .table000).a(targetIndex,
 	        				 Form51EnFields.improvementCosts),
@@ -65,12 +65,12 @@ class NeuchatelSpousePageFactory implements RowRuleFactory
 	   }));
 	   // The cast relies on the index tracker also implementing Detachable, which the constructor
 	   // does not check.
-	   selection.a(
+	   selection.add(
 	      (Detachable) context);
-	   selection.a(targetIndex);
+	   selection.add(targetIndex);
 	   // Quotes are doubled in the text, so the message goes through a formatter that treats a
 	   // single quote as special; {0} is the building number and {1} the row.
-	   selection.a(owner.createRowMessage(
+	   selection.add(owner.createRowMessage(
 			   "Annexe 5.1, Epouse, Neuchâtel, Immeuble {0}, page 2, "
 			   + "Frais d''entretien d''immeuble, en ligne {1}, "
 			   + "Colonne 6, 7 ou 8 - \"Dépenses d''amélioration\", "

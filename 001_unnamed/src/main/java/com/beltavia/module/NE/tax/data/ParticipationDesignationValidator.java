@@ -4,7 +4,7 @@ import unnamed.Bindable;
 import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
-import unnamed.RequiredValuesChecker;
+import unnamed.AnyFilledCondition;
 import unnamed.RowCheckFactory;
 import unnamed.Value;
 
@@ -18,12 +18,12 @@ class ParticipationDesignationValidator implements RowCheckFactory {
 		EntrySelection localEntrySelection = new EntrySelection();
 		// The other three cells of the row make the check relevant; the designation cell is the
 		// one tested.
-		localEntrySelection.addChecker(new RequiredValuesChecker(new Value[] {
+		localEntrySelection.add(new AnyFilledCondition(new Value[] {
 			owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.liCurrency)
 			,owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.percent)
 			,owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.grossYieldAmount) }));
 
-		localEntrySelection.addCondition(new GroupCondition(
+		localEntrySelection.add(new GroupCondition(
 			owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.securitiesDesignationText), false, false));
 
 		localEntrySelection.setIndexProvider(new IndexTracker(paramInt));

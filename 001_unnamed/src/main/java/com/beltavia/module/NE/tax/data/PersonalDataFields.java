@@ -72,7 +72,7 @@ public final class PersonalDataFields extends UpperCaseName {
     }
     
     static {
-        PersonalDataSection = new PersonalDataFields(FormRegistry.MODULE, "PD");
+        PersonalDataSection = new PersonalDataFields(CantonCode.INSTANCE, "PD");
         Employer2Eg = new CheckboxField(PersonalDataFields.PersonalDataSection, "Arbeitgeber2_EG", "", false);
         Employer2St = new CheckboxField(PersonalDataFields.PersonalDataSection, "Arbeitgeber2_ST", "", false);
         EmployerEg = new CheckboxField(PersonalDataFields.PersonalDataSection, "Arbeitgeber_EG", "", false);

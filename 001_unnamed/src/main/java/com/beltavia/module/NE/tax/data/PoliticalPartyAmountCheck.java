@@ -32,11 +32,11 @@ class PoliticalPartyAmountCheck implements RowCheckFactory
       ValueGroup values = new ValueGroup(new Value[] {
             panel.getTable(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.dateInput1),
             panel.getTable(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.taxField2) });
-      result.addValues(values);
+      result.add(values);
       
       // numberField013 is the amount cell being required.
       GroupCondition cond = new GroupCondition(panel.getTable(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.numberField013), false, false);
-      result.addCondition(cond);
+      result.add(cond);
       
       // Each row gets its own tracker fixed at row.
       IndexTracker track = new IndexTracker(row);

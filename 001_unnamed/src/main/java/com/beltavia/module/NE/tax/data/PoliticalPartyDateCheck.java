@@ -32,11 +32,11 @@ class PoliticalPartyDateCheck implements RowCheckFactory
       ValueGroup items = new ValueGroup(new Value[] {
             panel.getTable(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.taxField2),
             panel.getTable(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.numberField013) });
-      result.addValues(items);
+      result.add(items);
 
       // dateInput1 is the cell that must be filled.
       GroupCondition cond = new GroupCondition(panel.getTable(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.dateInput1), false, false);
-      result.addCondition(cond);
+      result.add(cond);
 
       // A new tracker is created for each row.
       IndexTracker track = new IndexTracker(row);

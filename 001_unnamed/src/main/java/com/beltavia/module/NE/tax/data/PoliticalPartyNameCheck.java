@@ -31,11 +31,11 @@ class PoliticalPartyNameCheck implements RowCheckFactory
       ValueGroup values = new ValueGroup(new Value[] {
             panel.getTable(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.dateInput1),
             panel.getTable(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.numberField013) });
-      result.addValues(values);
+      result.add(values);
 
       // The party-name cell, taxField2, is the one required.
       GroupCondition cond = new GroupCondition(panel.getTable(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.taxField2), false, false);
-      result.addCondition(cond);
+      result.add(cond);
 
       // A new tracker fixes the message index at this row.
       IndexTracker track = new IndexTracker(row);

@@ -16,7 +16,7 @@ public final class PpFields extends UpperCaseName {
 	 * first, because the static fields that follow read it while the class is initialised.
 	 */
 	private static final PpFields PP_SECTION =
-		new PpFields(FormRegistry.defaultModule, "PP");
+		new PpFields(CantonCode.INSTANCE, "PP");
 		
 	public static final RtEntryField coeffA =
 		new RtEntryField(PpFields.PP_SECTION, "Coeff_A", "");

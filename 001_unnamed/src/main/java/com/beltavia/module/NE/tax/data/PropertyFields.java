@@ -80,7 +80,7 @@ public final class PropertyFields extends UpperCaseName {
     }
     
     static {
-        PropertySection = new PropertyFields(FormRegistry.MODULE, "SB");
+        PropertySection = new PropertyFields(CantonCode.INSTANCE, "SB");
         Lb024Label = new TypedField(PropertyFields.PropertySection, "Lb024", "");
         Liability000 = new CheckboxField(PropertyFields.PropertySection, "Li000", "", true);
         Liability001 = new CheckboxField(PropertyFields.PropertySection, "Li001", "", true);

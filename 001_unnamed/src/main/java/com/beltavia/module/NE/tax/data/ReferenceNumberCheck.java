@@ -16,7 +16,7 @@ class ReferenceNumberCheck extends ValidationGroup
 	}
 
 	@Override
-	protected Status evaluate()
+	protected Status computeStatus()
 	{
 		// An enabled field returns OK without checking its range. The parse below runs only when
 		// the field is disabled.

@@ -16,7 +16,7 @@ public final class RentalAnnexKeys extends UpperCaseName {
      * Must be declared before the public keys, because static initializers run in textual order
      * and each key passes this root to its constructor.
      */
-    private static final RentalAnnexKeys root = new RentalAnnexKeys(FormRegistry.descriptor, "A51CHH");
+    private static final RentalAnnexKeys root = new RentalAnnexKeys(CantonCode.INSTANCE, "A51CHH");
 
     public static final CheckboxField cantonCountry = new CheckboxField(root, "LiCantonPays_H", "", false);
     public static final CheckboxField commune = new CheckboxField(root, "LiCommune_H", "", false);

@@ -3,7 +3,7 @@ package com.beltavia.module.NE.tax.data;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
-import unnamed.DirectoryTable;
+import unnamed.TableOfValues;
 import unnamed.Fraction;
 import unnamed.TableRow;
 
@@ -13,7 +13,7 @@ import unnamed.TableRow;
  */
 class RowAmountWatcher implements PropertyChangeListener {
     
-    private DirectoryTable table;
+    private TableOfValues table;
     private boolean amountsFound;
     final AnnexeWithholdingForm annexe;
     

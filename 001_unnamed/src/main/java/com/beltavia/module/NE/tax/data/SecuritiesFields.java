@@ -46,7 +46,7 @@ public final class SecuritiesFields extends UpperCaseName {
     }
     
     static {
-        SecuritiesSection = new SecuritiesFields(FormRegistry.MODULE, "US");
+        SecuritiesSection = new SecuritiesFields(CantonCode.INSTANCE, "US");
         Holdings = new CheckboxField(SecuritiesFields.SecuritiesSection, "Bestand", "", false);
         GrossYield = new RtEntryField(SecuritiesFields.SecuritiesSection, "Bruttoertrag", "");
         GrossYieldB = new RtEntryField(SecuritiesFields.SecuritiesSection, "Bruttoertrag_B", "");

@@ -29,7 +29,7 @@ class SecuritiesLabelCheck implements RowCheckFactory
       EntrySelection entrySelection = new EntrySelection();
       // The other seven columns of the row, including Number006, decide whether the row is in use;
       // the label itself is left out.
-      entrySelection.addValues(new ValueGroup(new Value[] {
+      entrySelection.add(new ValueGroup(new Value[] {
             page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number005),
             page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number006),
             page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.CbCode000),
@@ -38,7 +38,7 @@ class SecuritiesLabelCheck implements RowCheckFactory
             page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number004), 
             page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number007) }));
       // TextCode011 is the cell that must be filled.
-      entrySelection.addCondition(new GroupCondition(page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.TextCode011), false, false));
+      entrySelection.add(new GroupCondition(page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.TextCode011), false, false));
       // As in SecuritiesYieldCheck, only the row is set and no IndexTracker is attached.
       entrySelection.setRow(row);
       // The row index is substituted into {0}.

@@ -21,7 +21,7 @@ public final class SecuritiesPage extends UpperCaseName
      * field below passes INSTANCE to its constructor; if it were moved further down, those fields
      * would receive null.
      */
-    private static final SecuritiesPage INSTANCE = new SecuritiesPage( FormRegistry.MODULE, "WH" );
+    private static final SecuritiesPage INSTANCE = new SecuritiesPage( CantonCode.INSTANCE, "WH" );
     
     public static final RtEntryField grossYieldAmount = new RtEntryField( INSTANCE, "NrRendementBrut", "" );
     

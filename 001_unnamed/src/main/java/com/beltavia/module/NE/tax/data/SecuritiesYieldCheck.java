@@ -29,7 +29,7 @@ class SecuritiesYieldCheck implements RowCheckFactory
       EntrySelection entrySelection = new EntrySelection();
       // TextCode011 appears twice in this group; Number006 itself is not in the group, so an entry
       // there alone does not mark the row as in use.
-      entrySelection.addValues(new ValueGroup(new Value[] {
+      entrySelection.add(new ValueGroup(new Value[] {
             page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.TextCode011),
             page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number005),
             page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.CbCode000),
@@ -37,7 +37,7 @@ class SecuritiesYieldCheck implements RowCheckFactory
             page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.TextCode011),
             page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number004), 
             page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number007) }));
-      entrySelection.addCondition(new GroupCondition(page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number006), false, false));
+      entrySelection.add(new GroupCondition(page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number006), false, false));
       // Unlike the other checks, no index provider is set here; only the row number is given.
       entrySelection.setRow(row);
       // {0} receives the row index.

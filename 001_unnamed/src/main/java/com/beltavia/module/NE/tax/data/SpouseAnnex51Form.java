@@ -27,7 +27,7 @@ import unnamed.TaxConstants;
 import unnamed.TextValue;
 import unnamed.FlaggedIntValue;
 import unnamed.Form;
-import unnamed.ValueList;
+import unnamed.ValueGroup;
 import unnamed.ValueModule;
 import unnamed.Value;
 
@@ -296,7 +296,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 		EntrySelection selection0 = new EntrySelection();
 		// The commune check fires only when one of these sources is filled and the commune is
 		// empty.
-		selection0.setSources(new ValueList(new Value[] {
+		selection0.add(new ValueGroup(new Value[] {
 				isCountable(Form51EnFields.text003),
 				isCountable(Form51EnFields.number006),
 				isCountable(Form51EnFields.number004),
@@ -311,8 +311,8 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 				isCountable(Form51EnFields.numberHasTableValue)
 
 		}));
-		selection0.setCondition(new GroupCondition(isCountable(Form51EnFields.list001), false, false));
-		selection0.setTracker(indexTracker);
+		selection0.add(new GroupCondition(isCountable(Form51EnFields.list001), false, false));
+		selection0.add(indexTracker);
 		selection0.setMessage(resolveModuleItem(
 				"Annexe 5.1, Epouse, Neuchâtel, Immeuble {0}, page 1, Désignation - Commune non remplie",
 				getSheetIndex()));
@@ -320,7 +320,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 
 		// Designation - Rue et numero non rempli
 		EntrySelection selection1 = new EntrySelection();
-		selection1.setSources(new ValueList(new Value[] {
+		selection1.add(new ValueGroup(new Value[] {
 				isCountable(Form51EnFields.list001),
 				isCountable(Form51EnFields.number006),
 				isCountable(Form51EnFields.number004),
@@ -335,8 +335,8 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 				isCountable(Form51EnFields.numberHasTableValue)
 
 		}));
-		selection1.setCondition(new GroupCondition(isCountable(Form51EnFields.text003), false, false));
-		selection1.setTracker(indexTracker);
+		selection1.add(new GroupCondition(isCountable(Form51EnFields.text003), false, false));
+		selection1.add(indexTracker);
 		selection1
 				.setMessage(resolveModuleItem(
 						"Annexe 5.1, Epouse, Neuchâtel, Immeuble {0}, page 1, Désignation - Rue et numéro non rempli",
@@ -346,7 +346,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 		// Designation - Case "Genre d''immeuble" non remplie
 		EntrySelection selection2 = new EntrySelection();
 
-		selection2.setSources(new ValueList(new Value[] {
+		selection2.add(new ValueGroup(new Value[] {
 				isCountable(Form51EnFields.text003),
 				isCountable(Form51EnFields.list001),
 				isCountable(Form51EnFields.number004),
@@ -362,11 +362,11 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 
 		}));
 		// The building-type rule fails unless one of the five type checkboxes is set.
-		selection2.setCondition(new RequiredFieldsCheck(new Value[] {
+		selection2.add(new RequiredFieldsCheck(new Value[] {
 				isCountable(Form51EnFields.checkbox002), isCountable(Form51EnFields.checkbox003),
 				isCountable(Form51EnFields.checkbox004), isCountable(Form51EnFields.checkbox005),
 				isCountable(Form51EnFields.checkbox006) }));
-		selection2.setTracker(indexTracker);
+		selection2.add(indexTracker);
 		selection2
 				.setMessage(resolveModuleItem(
 						"Annexe 5.1, Epouse, Neuchâtel, Immeuble {0}, page 1, Désignation - Case \"Genre d''immeuble\" non remplie",

@@ -31,7 +31,7 @@ class StreetNumberCheck extends ValidationGroup
 	}
 
 	@Override
-	protected Status evaluate()
+	protected Status computeStatus()
 	{
 		// A disabled street number field always passes. Otherwise the result is WARNING when the
 		// post box is disabled too, and ERROR when it is enabled.

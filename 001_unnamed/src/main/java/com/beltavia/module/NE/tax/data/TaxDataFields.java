@@ -19,7 +19,7 @@ public final class TaxDataFields extends UpperCaseName
 	 * text order, so a field placed above it would pass null as its group.
 	 */
 	private static final TaxDataFields rootGroup =
-		new TaxDataFields(FormRegistry.descriptor, "GH");
+		new TaxDataFields(CantonCode.INSTANCE, "GH");
 
 	/**
 	 * The second argument of each constructor is the key the column is registered under, not the

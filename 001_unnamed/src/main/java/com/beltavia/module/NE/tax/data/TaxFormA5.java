@@ -12,7 +12,7 @@ public final class TaxFormA5 extends UpperCaseName {
 	/**
 	 * Needs to come before the four fields below, because they are constructed with it.
 	 */
-	private static final TaxFormA5 form = new TaxFormA5(TaxModule.DESCRIPTOR, "A5");
+	private static final TaxFormA5 form = new TaxFormA5(CantonCode.INSTANCE, "A5");
 
 	public static final CheckboxField txNom = new CheckboxField(form,"TxNom","",false);
 	public static final CheckboxField txRefNr1 = new CheckboxField(form,"TxRefNr1","",false);

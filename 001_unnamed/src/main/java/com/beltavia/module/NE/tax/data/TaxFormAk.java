@@ -17,7 +17,7 @@ public final class TaxFormAk extends UpperCaseName {
 	 * Created before the fields because each field constructor takes it as its owner; static
 	 * initialization order depends on the order of the lines.
 	 */
-	private static final TaxFormAk form = new TaxFormAk(TaxModule.DESCRIPTOR, "AK");
+	private static final TaxFormAk form = new TaxFormAk(CantonCode.INSTANCE, "AK");
 
 	/**
 	 * Child data comes in three numbered slots (Kind1 to Kind3) holding a date, an amount, table

@@ -18,7 +18,7 @@ public final class TaxFormBa extends UpperCaseName {
 	 * Must stay the first static initializer: each field below is constructed with this form, and
 	 * a field placed above it would see null.
 	 */
-	private static final TaxFormBa form = new TaxFormBa(TaxModule.DESCRIPTOR, "BA");
+	private static final TaxFormBa form = new TaxFormBa(CantonCode.INSTANCE, "BA");
 
 	/**
 	 * ByteColumn ids keep their own casing, such as Cb002 or Pensionskasse_Ja_EG, and the Java

@@ -17,7 +17,7 @@ public final class TaxFormBc extends UpperCaseName {
 	 * it; static initializers run in textual order, so moving this line after a field would hand
 	 * that field a null form.
 	 */
-	private static final TaxFormBc form = new TaxFormBc(TaxModule.DESCRIPTOR, "BC");
+	private static final TaxFormBc form = new TaxFormBc(CantonCode.INSTANCE, "BC");
 
 	/**
 	 * Field ids passed as the second argument are the keys the form is addressed by; renaming the

@@ -16,7 +16,7 @@ public final class TaxFormD1 extends UpperCaseName {
 	/**
 	 * Declared first because every field below is constructed with this form.
 	 */
-	private static final TaxFormD1 form = new TaxFormD1(TaxModule.DESCRIPTOR, "D1");
+	private static final TaxFormD1 form = new TaxFormD1(CantonCode.INSTANCE, "D1");
 
 	/**
 	 * Several ids on this form are German words such as Bestand, Bruttoertrag and Steuerwert,

@@ -4,7 +4,7 @@ import unnamed.Bindable;
 import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
-import unnamed.RequiredValuesChecker;
+import unnamed.AnyFilledCondition;
 import unnamed.RowCheckFactory;
 import unnamed.Value;
 
@@ -17,7 +17,7 @@ class ValueLabelValidator implements RowCheckFactory {
 	public Bindable createCheck(int paramInt) {
 		EntrySelection localEntrySelection = new EntrySelection();
 		// These row cells make the check relevant; the label text cell is the one tested.
-		localEntrySelection.addChecker(new RequiredValuesChecker(new Value[] {
+		localEntrySelection.add(new AnyFilledCondition(new Value[] {
 			owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number030)
 			,owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.checkbox001)
 			,owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.text010)
@@ -30,7 +30,7 @@ class ValueLabelValidator implements RowCheckFactory {
 			,owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number008)
 			,owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number009)}));
 
-		localEntrySelection.addCondition(new GroupCondition(
+		localEntrySelection.add(new GroupCondition(
 			owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.text011), false, false));
 
 		localEntrySelection.setIndexProvider(new IndexTracker(paramInt));

@@ -25,7 +25,7 @@ class VehicleSelectionMissingRule implements RowEntryFactory
   public Bindable build( final int row )
     {
       final EntrySelection s = new EntrySelection();
-      s.addCondition( new ValueGroup
+      s.add( new ValueGroup
       ( new Value[]{
       		owner.getTable( TaxFormBa.table000 ).getCell( row, TaxFormBa.text001 ),
       		owner.getTable( TaxFormBa.table000 ).getCell( row, TaxFormBa.text002 ),
@@ -34,7 +34,7 @@ class VehicleSelectionMissingRule implements RowEntryFactory
   
       // The GroupCondition tests li000, the dropdown itself, which is why the message says "non
       // sélectionnée" rather than "non remplie".
-      s.addCondition( new GroupCondition( owner.getTable( TaxFormBa.table000 ).getCell( row, TaxFormBa.li000 ), false, false ) );
+      s.add( new GroupCondition( owner.getTable( TaxFormBa.table000 ).getCell( row, TaxFormBa.li000 ), false, false ) );
   
       s.setRow( row );
       

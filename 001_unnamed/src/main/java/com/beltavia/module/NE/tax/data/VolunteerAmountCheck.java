@@ -33,11 +33,11 @@ class VolunteerAmountCheck implements RowCheckFactory
             panel.getTable(TaxFormFields3.tableField0).getCell(row, TaxFormFields3.dateInput0),
             panel.getTable(TaxFormFields3.tableField0).getCell(row, TaxFormFields3.taxField1) });
       
-      result.addValues(entry);
+      result.add(entry);
       
       // The amount cell numberField003 is the required one.
       GroupCondition cond = new GroupCondition(panel.getTable(TaxFormFields3.tableField0).getCell(row, TaxFormFields3.numberField003), false, false);
-      result.addCondition(cond);
+      result.add(cond);
       
       // A per-row tracker keeps the reported index tied to row.
       IndexTracker tracker = new IndexTracker(row);

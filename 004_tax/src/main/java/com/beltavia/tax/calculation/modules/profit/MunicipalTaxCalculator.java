@@ -1,28 +1,28 @@
 package com.beltavia.tax.calculation.modules.profit;
 
-import com.beltavia.tax.calculation.messages.CalculationError;
-import com.beltavia.tax.calculation.messages.CommunityMissingError;
-import com.beltavia.tax.calculation.messages.MissingParameterError;
-import com.beltavia.tax.calculation.modules.profit.cantonal.BaselLandTaxCalculator;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.CommunityMissingError;
+import com.beltavia.tax.messages.MissingParameterError;
+import com.beltavia.tax.cantonal.MunicipalTaxCalculator;
 import com.beltavia.tax.cantonal.CantonalTaxCalculator;
 import com.beltavia.tax.cantonal.MinimumTaxCalculator;
 import com.beltavia.tax.cantonal.StateAndMunicipalTaxCalculator;
 import com.beltavia.tax.cantonal.StateTaxCalculator;
 import com.beltavia.tax.cantonal.TaxCalculatorFactory;
-import com.beltavia.tax.calculation.modules.profit.cantonal.TicinoTaxCalculator;
-import com.beltavia.tax.calculation.modules.profit.cantonal.UriTaxCalculator;
+import com.beltavia.tax.engine.calculators.profit.cantonal.TicinoMunicipalTaxCalculator;
+import com.beltavia.tax.cantonal.MunicipalTaxCalculator3;
 import com.beltavia.tax.calculation.ResultUtils;
-import com.beltavia.tax.calculation.util.SplitUtils;
+import com.beltavia.tax.calculation.TaxCalculator;
 import com.beltavia.tax.data.CantonInfo;
 import com.beltavia.tax.data.CommunalRate;
 import com.beltavia.tax.data.RateSchedule;
 import com.beltavia.tax.data.SchoolMunicipality;
 import com.beltavia.tax.data.TaxRateEntry;
 import com.beltavia.tax.data.TaxUnit;
-import com.beltavia.tax.model.exceptions.ParameterMissingException;
-import com.beltavia.tax.model.math.TaxMath;
-import com.beltavia.tax.model.parameters.CommunitySplitParameter;
-import com.beltavia.tax.model.parameters.DecimalParameter;
+import com.beltavia.tax.model.exception.ParameterMissingException;
+import com.beltavia.tax.model.util.TaxMath;
+import com.beltavia.tax.model.parameter.CommunitySplitParameter;
+import com.beltavia.tax.model.param.DecimalParameter;
 import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.ProportionalMethod;
 import com.beltavia.tax.model.result.TaxLineItem;
@@ -227,7 +227,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 					return new CantonalTaxCalculator(getContext(), getLocale()).calculateCommunalTax(result, parameters, this);
 
 				case BL:
-					return new BaselLandTaxCalculator(getContext(), getLocale()).calculateMunicipalTax(result, parameters);
+					return new MunicipalTaxCalculator(getContext(), getLocale()).calculateMunicipalTax(result, parameters);
 
 				case GE:
 					return TaxCalculatorFactory.create(year, getContext(), getLocale()).calculateMunicipalTax(result, parameters);
@@ -238,7 +238,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 					break;
 
 				case UR:
-					UriTaxCalculator uriCalculator = new UriTaxCalculator(getContext(), getLocale());
+					MunicipalTaxCalculator3 uriCalculator = new MunicipalTaxCalculator3(getContext(), getLocale());
 					if (year < 2015)
 						return uriCalculator.calculateMunicipalTax(result, parameters);
 					else
@@ -246,7 +246,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 
 				case TI:
 					if (year >= 2020)
-						return new TicinoTaxCalculator(getContext(), getLocale()).calculateCommunalTax(result, parameters, this);
+						return new TicinoMunicipalTaxCalculator(getContext(), getLocale()).calculateCommunalTax(result, parameters, this);
 					break;
 
 				case JU:
@@ -384,7 +384,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 						if (eigenkapital != 0.0d)
 							factor = eigenkapitalSplit / eigenkapital;
 						else
-							factor = SplitUtils.getMunicipalSplitTotal(parameters);
+							factor = TaxCalculator.getMunicipalSplitTotal(parameters);
 					} else {
 						double saldo = getTotalProfit(result, parameters);       // Einkommen.GP
 						double splitSaldo = getProfitSplit(result, parameters, communitySplitEntry);     // GP pro Standort
@@ -392,7 +392,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 						if (saldo != 0.0d)
 							factor = splitSaldo / saldo;
 						else
-							factor = SplitUtils.getMunicipalSplitTotal(parameters);
+							factor = TaxCalculator.getMunicipalSplitTotal(parameters);
 					}
 
 					// The tax base is the state amount times the community's share. The amount is
@@ -677,7 +677,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 				if (saldo != 0.0d)
 					factor = splitSaldo / saldo;
 				else
-					factor = SplitUtils.getMunicipalSplitTotal(parameters);
+					factor = TaxCalculator.getMunicipalSplitTotal(parameters);
 
 				double splittedAmount = gewinnsteuer * factor;
 				calculatedAmount =  splittedAmount * selectedRate;

@@ -1,17 +1,17 @@
 package com.beltavia.tax.gain.calc.relief;
 
-import com.beltavia.tax.core.error.MissingParameterError;
+import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.gain.base.RateTable;
-import com.beltavia.tax.core.calc.gain.rates.GainTaxLimits;
-import com.beltavia.tax.model.result.ResultCollector;
-import com.beltavia.tax.model.result.LineItem;
-import com.beltavia.tax.model.tax.ParameterSet;
-import com.beltavia.tax.model.tax.TaxStatement;
-import com.beltavia.tax.model.tax.TaxConfiguration;
-import com.beltavia.tax.model.tax.TaxType;
-import com.beltavia.tax.model.tax.ParameterKey;
-import com.beltavia.tax.model.param.DateParameter;
-import com.beltavia.tax.model.param.IntParameter;
+import com.beltavia.tax.gain.base.GainTaxSchedule;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.TaxLineItem2;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.parameter.DateParameter;
+import com.beltavia.tax.model.param.IntegerParameter;
 import com.beltavia.tax.gain.calc.PropertyGainTax;
 
 import java.util.Calendar;
@@ -29,12 +29,12 @@ public class AnnualRateGainTax extends PropertyGainTax {
 	private static final Logger log = Logger.getLogger(PropertyGainTax.class.getName());
 	private int holdingYears;
 
-	public AnnualRateGainTax(TaxConfiguration context, Locale locale) {
+	public AnnualRateGainTax(TaxContext context, Locale locale) {
 		super(context, locale);
 	}
 
 	@Override
-	protected boolean calculateSimpleGain(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+	protected boolean calculateSimpleGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		double einfacheRate = calculateNatural(input).scale().rateAt(rateGain);
 		double einfacheSteuer = roundRappen(taxableGain * einfacheRate, input.getRounding());
 		surcharge = annualRate(input, result);
@@ -47,7 +47,7 @@ public class AnnualRateGainTax extends PropertyGainTax {
 		exemption = roundRappen(einfacheSteuer * surcharge, input.getRounding());
 
 		if (exemption > 0) {
-			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuer, einfacheSteuer, surcharge,
+			lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, einfacheSteuer, surcharge,
 					exemption));
 		}
 		return result.canContinue();
@@ -57,7 +57,7 @@ public class AnnualRateGainTax extends PropertyGainTax {
 	 * Returns the multiplier for the year of sale, falling back to the tax year
 	 * when the sale date cannot be read.
 	 */
-	public double annualRate(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+	public double annualRate(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		int year = input.getYear();
 		try {
 			// A missing or unreadable sale date is logged and the tax year is used instead.
@@ -100,8 +100,8 @@ public class AnnualRateGainTax extends PropertyGainTax {
 	}
 
 	@Override
-	protected boolean calculateRate(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
-		GainTaxLimits limits = calculateNatural(input);
+	protected boolean calculateRate(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
+		GainTaxSchedule limits = calculateNatural(input);
 		double limit = 500000;
 		double threshold = 15;
 		double cap = .3;
@@ -142,13 +142,13 @@ public class AnnualRateGainTax extends PropertyGainTax {
 		}
 		if (deduction > 0) {
 			lineItems(result).add(
-					new LineItem(TaxType.GrundstueckGewinnsteuerErmaessigung, exemption, reduction, -1 * deduction));
+					new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, exemption, reduction, -1 * deduction));
 		}
 		return true;
 	}
 
 	@Override
-	protected boolean loadGains(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+	protected boolean loadGains(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		super.loadGains(input, result);
 		holdingYears = getSelfOwnedYears(input, result);
 		// Self-ownership years are limited to the holding period, both here and in the input, with
@@ -158,7 +158,7 @@ public class AnnualRateGainTax extends PropertyGainTax {
 					"ggst.parameter.SelbstBesitzesdauerJahre.greater.than.Besitzesdauer", getLocale(),
 					String.valueOf(holdingYears), String.valueOf(holdingPeriod.getYears())));
 			holdingYears = holdingPeriod.getYears();
-			input.add(new IntParameter(ParameterKey.GrundstueckSelbstBesitzesdauerJahre,
+			input.add(new IntegerParameter(ParameterKey.GrundstueckSelbstBesitzesdauerJahre,
 					holdingPeriod.getYears()));
 		}
 

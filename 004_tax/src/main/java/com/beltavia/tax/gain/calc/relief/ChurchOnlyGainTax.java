@@ -1,15 +1,14 @@
 package com.beltavia.tax.gain.calc.relief;
 
-import com.beltavia.tax.core.error.UnsupportedValueError;
-import com.beltavia.tax.model.result.ResultCollector;
-import com.beltavia.tax.model.result.LineItem;
-import com.beltavia.tax.model.tax.ChurchTaxResult;
-import com.beltavia.tax.model.tax.CalculationResult;
-import com.beltavia.tax.model.tax.ParameterSet;
-import com.beltavia.tax.model.tax.TaxStatement;
-import com.beltavia.tax.model.tax.TaxConfiguration;
-import com.beltavia.tax.model.tax.TaxType;
-import com.beltavia.tax.core.calc.lumpsum.ChurchTaxCalculator;
+import com.beltavia.tax.messages.UnsupportedValueError;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.TaxLineItem2;
+import com.beltavia.tax.model.types.TaxResultSet;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.calc.lumpsum.ChurchTaxCalculator;
 import com.beltavia.tax.gain.calc.PropertyGainTax;
 
 import java.util.Locale;
@@ -20,13 +19,13 @@ import java.util.Locale;
  */
 public class ChurchOnlyGainTax extends PropertyGainTax {
 
-	public ChurchOnlyGainTax(TaxConfiguration richConfiguration, Locale locale) {
+	public ChurchOnlyGainTax(TaxContext richConfiguration, Locale locale) {
 		super(richConfiguration, locale);
 	}
 
 	@Override
-	protected boolean computeChurchTax(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
-		CalculationResult<ChurchTaxResult> calculation;
+	protected boolean computeChurchTax(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
+		CalculationResult<TaxResultSet> calculation;
 		switch (calculationMode) {
 		case NP:
 			// The church tax is based on adjustment, which is the state tax set by
@@ -53,7 +52,7 @@ public class ChurchOnlyGainTax extends PropertyGainTax {
 		churchRate = sumChurchTaxes(calculation);
 		if (churchTax > 0) {
 			lineItems(result).add(
-					new LineItem(TaxType.GrundstueckGewinnsteuerKirche, adjustment, churchRate, churchTax));
+					new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKirche, adjustment, churchRate, churchTax));
 		}
 		return true;
 	}

@@ -1,12 +1,12 @@
 package com.beltavia.tax.gain.calc.relief;
 
 import com.beltavia.tax.gain.base.RateTable;
-import com.beltavia.tax.model.result.ResultCollector;
-import com.beltavia.tax.model.result.LineItem;
-import com.beltavia.tax.model.tax.ParameterSet;
-import com.beltavia.tax.model.tax.TaxStatement;
-import com.beltavia.tax.model.tax.TaxConfiguration;
-import com.beltavia.tax.model.tax.TaxType;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.TaxLineItem2;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxKind;
 import com.beltavia.tax.gain.calc.PropertyGainTax;
 
 import java.util.Locale;
@@ -17,12 +17,12 @@ import java.util.Locale;
  */
 public class FlatRateGainTax extends PropertyGainTax {
 
-	public FlatRateGainTax(TaxConfiguration context, Locale locale) {
+	public FlatRateGainTax(TaxContext context, Locale locale) {
 		super(context, locale);
 	}
 
 	@Override
-	protected boolean calculateSimpleGain(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+	protected boolean calculateSimpleGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		// The line shows the simple tax as base with 4.2 as rate. The surcharge field keeps the
 		// combined rate of the simple rate times 4.2.
 		final double FlatRateState = 4.2;
@@ -32,14 +32,14 @@ public class FlatRateGainTax extends PropertyGainTax {
 		exemption = roundRappen(einfacheSteuer * FlatRateState, input.getRounding());
 
 		if (exemption > 0) {
-			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuer, einfacheSteuer, FlatRateState,
+			lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, einfacheSteuer, FlatRateState,
 					exemption));
 		}
 		return result.canContinue();
 	}
 
 	@Override
-	protected boolean calculateDualRate(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+	protected boolean calculateDualRate(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		double limit = .4;
 		RateTable a100 = calculateNatural(input).tertiaryTable();
 		allowance = a100 == null ? 0 : a100.rateFor(holdingPeriod, RateTable.Side.UNDER);
@@ -59,7 +59,7 @@ public class FlatRateGainTax extends PropertyGainTax {
 		}
 
 		if (bonus > 0) {
-			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerZuschlag, exemption, allowance,
+			lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, exemption, allowance,
 					bonus));
 		}
 		return result.canContinue();

@@ -1,14 +1,14 @@
 package com.beltavia.tax.gain.calc.relief;
 
 import com.beltavia.tax.gain.base.RateTable;
-import com.beltavia.tax.core.calc.gain.rates.GainTaxLimits;
-import com.beltavia.tax.model.result.ResultCollector;
-import com.beltavia.tax.model.result.LineItem;
-import com.beltavia.tax.model.tax.ParameterSet;
-import com.beltavia.tax.model.tax.TaxStatement;
-import com.beltavia.tax.model.tax.TaxConfiguration;
-import com.beltavia.tax.model.tax.TaxType;
-import com.beltavia.tax.common.YearSpan;
+import com.beltavia.tax.gain.base.GainTaxSchedule;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.TaxLineItem2;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.common.BracketKey;
 import com.beltavia.tax.gain.calc.PropertyGainTax;
 
 import java.util.Locale;
@@ -20,19 +20,19 @@ import java.util.Locale;
  */
 public class HighValueGainTax extends PropertyGainTax {
 
-	public HighValueGainTax(TaxConfiguration context, Locale locale) {
+	public HighValueGainTax(TaxContext context, Locale locale) {
 		super(context, locale);
 	}
 
 	@Override
-	protected boolean calculateSimpleGain(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
-		GainTaxLimits limitsNatural = calculateNatural(input);
+	protected boolean calculateSimpleGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
+		GainTaxSchedule limitsNatural = calculateNatural(input);
 		// premium and ratio are kept in fields because calculateDualRate reads both of them for
 		// the surcharge, so it must run after this method.
 		premium = limitsNatural.primaryTable().rateFor(holdingPeriod, RateTable.Side.UNDER);
 		adjustment = roundRappen(taxableGain * premium, input.getRounding());
 		if (adjustment > 0) {
-			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerStaat, taxableGain, premium,
+			lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaat, taxableGain, premium,
 					adjustment));
 
 		}
@@ -40,15 +40,15 @@ public class HighValueGainTax extends PropertyGainTax {
 		ratio = roundFrancs(premium * .6, input.getRounding());
 		percentage = roundRappen(taxableGain * ratio, input.getRounding());
 		if (percentage > 0) {
-			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerGemeinde, taxableGain, ratio,
+			lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeinde, taxableGain, ratio,
 					percentage));
 		}
 		return result.canContinue();
 	}
 
 	@Override
-	protected boolean calculateDualRate(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
-		YearSpan threshold = YearSpan.of(5);
+	protected boolean calculateDualRate(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
+		BracketKey threshold = BracketKey.of(5);
 
 		// Only a holding period under 5 years with a gain above 400,000 gets the surcharge.
 		// Example: 500,000 has a basis of 100,000, and a state rate of 0.2 gives 0.08, so 8,000.
@@ -59,13 +59,13 @@ public class HighValueGainTax extends PropertyGainTax {
 			floor = roundRappen(basisGain * ceiling, input.getRounding());
 
 			if (floor > 0) {
-				lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerStaatZuschlag, basisGain, ceiling,
+				lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, basisGain, ceiling,
 						floor));
 			}
 			this.minimum = roundFrancs(this.ratio * .4, input.getRounding());
 			this.municipalSurcharge = roundRappen(basisGain * this.minimum, input.getRounding());
 			if (this.municipalSurcharge > 0) {
-				lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuerGemeindeZuschlag, basisGain,
+				lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeZuschlag, basisGain,
 						this.minimum, this.municipalSurcharge));
 			}
 		}

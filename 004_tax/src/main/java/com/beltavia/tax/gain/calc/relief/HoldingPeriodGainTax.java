@@ -6,9 +6,9 @@ import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.TaxLineItem2;
 import com.beltavia.tax.model.types.StateTaxResult;
 import com.beltavia.tax.model.types.TaxContext;
-import com.beltavia.tax.model.types.TaxData;
+import com.beltavia.tax.model.types.TaxParameters;
 import com.beltavia.tax.model.types.TaxKind;
-import com.beltavia.tax.tariff.TariffSchedule;
+import com.beltavia.tax.data.TariffSchedule;
 
 import java.util.Locale;
 

@@ -1,14 +1,14 @@
 package com.beltavia.tax.gain.calc.relief;
 
 import com.beltavia.tax.gain.base.RateTable;
-import com.beltavia.tax.core.calc.gain.rates.GainTaxLimits;
-import com.beltavia.tax.model.result.ResultCollector;
-import com.beltavia.tax.model.result.LineItem;
-import com.beltavia.tax.model.tax.ParameterSet;
-import com.beltavia.tax.model.tax.TaxStatement;
-import com.beltavia.tax.model.tax.TaxConfiguration;
-import com.beltavia.tax.model.tax.TaxType;
-import com.beltavia.tax.common.YearSpan;
+import com.beltavia.tax.gain.base.GainTaxSchedule;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.TaxLineItem2;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.common.BracketKey;
 import com.beltavia.tax.gain.calc.PropertyGainTax;
 
 import java.util.Locale;
@@ -20,30 +20,30 @@ import java.util.Locale;
 public class HoldingYearsGainTax extends PropertyGainTax {
 	private int holdingYears;
 
-	public HoldingYearsGainTax(TaxConfiguration context, Locale locale) {
+	public HoldingYearsGainTax(TaxContext context, Locale locale) {
 		super(context, locale);
 	}
 
 	@Override
-	protected boolean calculateSimpleGain(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
-		GainTaxLimits limits = calculateNatural(input);
-		YearSpan effectiveHolding = holdingPeriod;
+	protected boolean calculateSimpleGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
+		GainTaxSchedule limits = calculateNatural(input);
+		BracketKey effectiveHolding = holdingPeriod;
 		if (holdingYears > 0) {
 			// Self-owned years count twice. Example: 15 years held with 10 of them self-owned
 			// gives 2*10 + 5 = 25 years for the lookup.
-			effectiveHolding = YearSpan.of((2 * holdingYears) + Math.max(0, holdingPeriod.getYears() - holdingYears));
+			effectiveHolding = BracketKey.of((2 * holdingYears) + Math.max(0, holdingPeriod.getYears() - holdingYears));
 		}
 		surcharge = limits.primaryTable().rateFor(effectiveHolding, RateTable.Side.UNDER);
 		exemption = roundRappen(taxableGain * surcharge, input.getRounding());
 		if (exemption > 0) {
-			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuer, taxableGain, surcharge,
+			lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge,
 					exemption));
 		}
 		return result.canContinue();
 	}
 
 	@Override
-	protected boolean loadGains(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+	protected boolean loadGains(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		super.loadGains(input, result);
 		// Unlike the sibling classes, this value is not limited to the holding period; the
 		// Math.max above keeps the remaining years at 0 or more.

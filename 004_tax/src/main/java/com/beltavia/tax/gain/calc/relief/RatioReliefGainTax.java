@@ -1,14 +1,14 @@
 package com.beltavia.tax.gain.calc.relief;
 
 import com.beltavia.tax.gain.base.RateTable;
-import com.beltavia.tax.core.calc.gain.rates.GainTaxLimits;
-import com.beltavia.tax.model.result.ResultCollector;
-import com.beltavia.tax.model.result.LineItem;
-import com.beltavia.tax.model.tax.ParameterSet;
-import com.beltavia.tax.model.tax.TaxStatement;
-import com.beltavia.tax.model.tax.TaxConfiguration;
-import com.beltavia.tax.model.tax.TaxType;
-import com.beltavia.tax.model.util.MathUtils;
+import com.beltavia.tax.gain.base.GainTaxSchedule;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.TaxLineItem2;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.util.TaxMath;
 import com.beltavia.tax.gain.calc.PropertyGainTax;
 
 import java.util.Locale;
@@ -22,19 +22,19 @@ public class RatioReliefGainTax extends PropertyGainTax {
 	private boolean reliefApplies;
 	private double gainAmount, purchasePrice;
 
-	public RatioReliefGainTax(TaxConfiguration context, Locale locale) {
+	public RatioReliefGainTax(TaxContext context, Locale locale) {
 		super(context, locale);
 	}
 
 	@Override
-	protected boolean calculateSimpleGain(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
-		GainTaxLimits limitsNatural = calculateNatural(input);
+	protected boolean calculateSimpleGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
+		GainTaxSchedule limitsNatural = calculateNatural(input);
 		RateTable simpleRates = limitsNatural.primaryTable();
 		// Runs before the rounding so that any deduction is included in the base that is rounded
 		// down to whole hundreds.
 		deductOverLimit(input, result);
 
-		taxableGain = MathUtils.floor(taxableGain / 100) * 100;
+		taxableGain = TaxMath.floor(taxableGain / 100) * 100;
 		// For self-occupied property the rate starts at defaultRate, so the relief below only
 		// applies when the table rate is used.
 		surcharge = reliefApplies ? defaultRate : simpleRates.rateFor(holdingPeriod, RateTable.Side.OVER);
@@ -53,7 +53,7 @@ public class RatioReliefGainTax extends PropertyGainTax {
 		exemption = roundRappen(taxableGain * surcharge, input.getRounding());
 
 		if (exemption > 0) {
-			lineItems(result).add(new LineItem(TaxType.GrundstueckGewinnsteuer, taxableGain, surcharge,
+			lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge,
 					exemption));
 		}
 
@@ -61,7 +61,7 @@ public class RatioReliefGainTax extends PropertyGainTax {
 	}
 
 	@Override
-	protected boolean loadGains(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+	protected boolean loadGains(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		super.loadGains(input, result);
 		reliefApplies = isSelfOccupied(input, result);
 		// purchasePrice is read from the sale proceeds and gainAmount from the investments; the

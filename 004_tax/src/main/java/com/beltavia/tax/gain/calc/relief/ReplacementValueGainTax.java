@@ -7,7 +7,7 @@ import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.TaxLineItem2;
 import com.beltavia.tax.model.types.StateTaxResult;
 import com.beltavia.tax.model.types.TaxContext;
-import com.beltavia.tax.model.types.TaxData;
+import com.beltavia.tax.model.types.TaxParameters;
 import com.beltavia.tax.model.types.TaxKind;
 
 import java.util.Locale;

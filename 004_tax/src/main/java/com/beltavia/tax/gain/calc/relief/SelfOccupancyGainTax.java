@@ -1,12 +1,12 @@
 package com.beltavia.tax.gain.calc.relief;
 
-import com.beltavia.tax.core.error.MissingParameterError;
-import com.beltavia.tax.model.result.ResultCollector;
-import com.beltavia.tax.model.tax.ParameterSet;
-import com.beltavia.tax.model.tax.TaxStatement;
-import com.beltavia.tax.model.tax.TaxConfiguration;
-import com.beltavia.tax.model.tax.ParameterKey;
-import com.beltavia.tax.model.param.IntParameter;
+import com.beltavia.tax.messages.MissingParameterError;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.param.IntegerParameter;
 import com.beltavia.tax.gain.calc.PropertyGainTax;
 
 import java.util.Locale;
@@ -18,12 +18,12 @@ import java.util.Locale;
 public class SelfOccupancyGainTax extends PropertyGainTax {
 	private int selfOccupancyYears;
 
-	public SelfOccupancyGainTax(TaxConfiguration context, Locale locale) {
+	public SelfOccupancyGainTax(TaxContext context, Locale locale) {
 		super(context, locale);
 	}
 
 	@Override
-	protected boolean deductOverLimit(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+	protected boolean deductOverLimit(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		// Both the years of self-occupancy and the holding period must be at least 20. Example: 26
 		// years gives (26-20)*5000 = 30,000; 30 or more years give the cap of 50,000.
 		if (selfOccupancyYears >= 20 && holdingPeriod.getYears() >= 20) {
@@ -38,7 +38,7 @@ public class SelfOccupancyGainTax extends PropertyGainTax {
 	}
 
 	@Override
-	protected boolean loadGains(ParameterSet input, ResultCollector<TaxStatement> result) throws Exception {
+	protected boolean loadGains(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		super.loadGains(input, result);
 		selfOccupancyYears = getSelfOwnedYears(input, result);
 		// The years of self-occupancy cannot exceed the holding period. An error is recorded, and
@@ -49,7 +49,7 @@ public class SelfOccupancyGainTax extends PropertyGainTax {
 					"ggst.parameter.SelbstBesitzesdauerJahre.greater.than.Besitzesdauer", getLocale(),
 					String.valueOf(selfOccupancyYears), String.valueOf(holdingPeriod.getYears())));
 			selfOccupancyYears = holdingPeriod.getYears();
-			input.add(new IntParameter(ParameterKey.GrundstueckSelbstBesitzesdauerJahre,
+			input.add(new IntegerParameter(ParameterKey.GrundstueckSelbstBesitzesdauerJahre,
 					holdingPeriod.getYears()));
 		}
 		return result.canContinue();

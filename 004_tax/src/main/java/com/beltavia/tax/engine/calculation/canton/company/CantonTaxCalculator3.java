@@ -1,45 +1,45 @@
 package com.beltavia.tax.engine.calculation.canton.company;
 
 import com.beltavia.tax.engine.calculation.canton.CantonRateCalculator;
-import com.beltavia.tax.engine.error.CalculationError;
-import com.beltavia.tax.engine.error.CommunityMissingError;
-import com.beltavia.tax.engine.error.MissingParameterError;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.CommunityMissingError;
+import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.engine.util.CompanyTaxCalculator;
 import com.beltavia.tax.calculation.DayCountCalculator;
-import com.beltavia.tax.model.data.Canton;
-import com.beltavia.tax.model.data.CommunalTaxValue;
-import com.beltavia.tax.model.data.CommunitySplit;
-import com.beltavia.tax.model.data.CompanyKind;
-import com.beltavia.tax.model.data.LegalForm;
-import com.beltavia.tax.model.data.Municipality;
-import com.beltavia.tax.model.data.ParameterKey;
-import com.beltavia.tax.model.data.ProfitRateKind;
-import com.beltavia.tax.model.data.ProportionalCalculationPart;
-import com.beltavia.tax.model.data.RateKind;
-import com.beltavia.tax.model.data.StateTaxResult;
-import com.beltavia.tax.model.data.TaxContext;
-import com.beltavia.tax.model.data.TaxEntry;
-import com.beltavia.tax.model.data.TaxKind;
-import com.beltavia.tax.model.data.TaxMode;
-import com.beltavia.tax.model.data.TaxParameters;
-import com.beltavia.tax.model.data.TaxResult;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.CommunalTaxValue;
+import com.beltavia.tax.model.types.CommunitySplit;
+import com.beltavia.tax.model.types.CompanyKind;
+import com.beltavia.tax.model.types.LegalForm;
+import com.beltavia.tax.model.types.SplitParameterKey;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.ProfitRateKind;
+import com.beltavia.tax.model.types.ProportionalCalculationPart;
+import com.beltavia.tax.model.types.RateKind;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxEntry;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.TaxMode;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
 import com.beltavia.tax.model.exception.ParameterMissingException;
 import com.beltavia.tax.model.exception.TaxCalculationException;
-import com.beltavia.tax.model.math.TaxMath;
-import com.beltavia.tax.model.parameter.ChildCountParam;
+import com.beltavia.tax.model.util.TaxMath;
+import com.beltavia.tax.model.param.ChildCountParam;
 import com.beltavia.tax.model.parameter.CommunitySplitParameter;
 import com.beltavia.tax.model.parameter.DateParameter;
-import com.beltavia.tax.model.parameter.DecimalParameter;
-import com.beltavia.tax.model.parameter.IntegerParameter;
+import com.beltavia.tax.model.param.DecimalParameter;
+import com.beltavia.tax.model.param.IntegerParameter;
 import com.beltavia.tax.model.parameter.MunicipalSplitShare;
 import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.DefaultTaxContext;
 import com.beltavia.tax.model.result.ProportionalMethod;
 import com.beltavia.tax.model.result.TaxLineItem;
 import com.beltavia.tax.model.result.TaxLineItem2;
-import com.beltavia.tax.rates.CantonInfo;
-import com.beltavia.tax.rates.CommunalRate;
-import com.beltavia.tax.rates.RateSchedule;
+import com.beltavia.tax.data.CantonInfo;
+import com.beltavia.tax.data.CommunalRate;
+import com.beltavia.tax.data.RateSchedule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1451,7 +1451,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                             nbr);
                     einkommenMitReduziertemSteuersatz = getTaxableEquityOf(results,
                             taxParameters, nbr,
-                            Municipality.SteuerbarerReingewinnReduzieretenSatz_45B_LIPM_GE);
+                            SplitParameterKey.SteuerbarerReingewinnReduzieretenSatz_45B_LIPM_GE);
                     kapitalertretenVorSteuersatz = getTaxFreeProfitShare(results,
                             taxParameters, nbr);
 
@@ -1459,7 +1459,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
                 case Reduction:
                     einkommenMitSteuersatz = getTaxableEquityOf(results, taxParameters,
-                            nbr, Municipality.SteuerbarerReingewinn24A_LGL_GE);
+                            nbr, SplitParameterKey.SteuerbarerReingewinn24A_LGL_GE);
                     einkommenMitReduziertemSteuersatz = 0.0;
                     kapitalertretenVorSteuersatz = 0.0;
 
@@ -1564,7 +1564,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
      * Unlike the other getters, a missing share is stored as 0 without any warning.
      */
     private double getTaxableEquityOf(CalculationResult<CommunalTaxValue> results,
-        TaxParameters taxParameters, CommunitySplit.CommunityEntry nbr, Municipality key) {
+        TaxParameters taxParameters, CommunitySplit.CommunityEntry nbr, SplitParameterKey key) {
         MunicipalSplitShare amt = (MunicipalSplitShare) nbr.getParameters()
                                                            .getParameter(key, MunicipalSplitShare.class);
 
@@ -1584,10 +1584,10 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     protected double getTaxableProfitState(TaxResult<?> results, TaxParameters params,
         CommunitySplit.CommunityEntry cn) {
         TaxMode cm = getCalculationModel(results, params);
-        Municipality key = Municipality.SteuerbarerReingewinnStaat;
+        SplitParameterKey key = SplitParameterKey.SteuerbarerReingewinnStaat;
 
         if (cm == TaxMode.Nachsteuer) {
-            key = Municipality.SteuerbarerReingewinnStaatNachSteuern;
+            key = SplitParameterKey.SteuerbarerReingewinnStaatNachSteuern;
         }
 
         MunicipalSplitShare amt = (MunicipalSplitShare) cn.getParameters()
@@ -1608,7 +1608,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     }
 
     protected double getParameterValue(TaxResult<?> results, TaxParameters params,
-        CommunitySplit.CommunityEntry cn, Municipality key) {
+        CommunitySplit.CommunityEntry cn, SplitParameterKey key) {
         MunicipalSplitShare amt = (MunicipalSplitShare) cn.getParameters()
                                                           .getParameter(key, MunicipalSplitShare.class);
 
@@ -1647,15 +1647,15 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 totalEigenkapitalAntiel += getFederalRateFactor(canton, calculatedYear,
                         getParameterValue(results, taxParameters,
                             nb,
-                            Municipality.KapitalAnteilzumReduziertenSatz_34_35_LIPM_GE));
+                            SplitParameterKey.KapitalAnteilzumReduziertenSatz_34_35_LIPM_GE));
                 totalSteuerBasisohneReduziertenSteuersatz += getFederalRateFactor(canton, calculatedYear,
                         getParameterValue(results, taxParameters,
                             nb,
-                            Municipality.SteuerfreieKapitalzumRegularSatz_9_10_LIPM_GE));
+                            SplitParameterKey.SteuerfreieKapitalzumRegularSatz_9_10_LIPM_GE));
                 totalSteuerBasisohneRabatt += getFederalRateFactor(canton, calculatedYear,
                         getParameterValue(results, taxParameters,
                             nb,
-                            Municipality.SteuerfreieKapitalzumReduzieretenSatz_9_10_LIPM_GE));
+                            SplitParameterKey.SteuerfreieKapitalzumReduzieretenSatz_9_10_LIPM_GE));
             }
 
             double totalTaxeable = getTotalTaxableEquity(results, taxParameters);
@@ -1797,19 +1797,19 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                             nb);
                     kapitalertretenVorsteuer = getTaxableEquityOf(results, taxParameters,
                             nb,
-                            Municipality.KapitalAnteilzumReduziertenSatz_34_35_LIPM_GE);
+                            SplitParameterKey.KapitalAnteilzumReduziertenSatz_34_35_LIPM_GE);
                     totalSteuerAmount111 = getTaxableEquityOf(results, taxParameters,
                             nb,
-                            Municipality.SteuerfreieKapitalzumRegularSatz_9_10_LIPM_GE);
+                            SplitParameterKey.SteuerfreieKapitalzumRegularSatz_9_10_LIPM_GE);
                     kapitalertretenNachSteuer = getTaxableEquityOf(results,
                             taxParameters, nb,
-                            Municipality.SteuerfreieKapitalzumReduzieretenSatz_9_10_LIPM_GE);
+                            SplitParameterKey.SteuerfreieKapitalzumReduzieretenSatz_9_10_LIPM_GE);
 
                     break;
 
                 case Reduction:
                     kapitalertretennachSteuer = getTaxableEquityOf(results, taxParameters,
-                            nb, Municipality.SteuerbaresEigenKapital24A_LGL_GE);
+                            nb, SplitParameterKey.SteuerbaresEigenKapital24A_LGL_GE);
                     kapitalertretenVorsteuer = 0;
                     totalSteuerAmount111 = 0;
                     kapitalertretenNachSteuer = 0;
@@ -1896,19 +1896,19 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                             nb);
                     kapitalertretenVorsteuer = getTaxableEquityOf(results, taxParameters,
                             nb,
-                            Municipality.KapitalAnteilzumReduziertenSatz_34_35_LIPM_GE);
+                            SplitParameterKey.KapitalAnteilzumReduziertenSatz_34_35_LIPM_GE);
                     totalSteuerAmount111 = getTaxableEquityOf(results, taxParameters,
                             nb,
-                            Municipality.SteuerfreieKapitalzumRegularSatz_9_10_LIPM_GE);
+                            SplitParameterKey.SteuerfreieKapitalzumRegularSatz_9_10_LIPM_GE);
                     kapitalertretenNachSteuer = getTaxableEquityOf(results,
                             taxParameters, nb,
-                            Municipality.SteuerfreieKapitalzumReduzieretenSatz_9_10_LIPM_GE);
+                            SplitParameterKey.SteuerfreieKapitalzumReduzieretenSatz_9_10_LIPM_GE);
 
                     break;
 
                 case Reduction:
                     kapitalertretennachSteuer = getTaxableEquityOf(results, taxParameters,
-                            nb, Municipality.SteuerbaresEigenKapital24A_LGL_GE);
+                            nb, SplitParameterKey.SteuerbaresEigenKapital24A_LGL_GE);
                     kapitalertretenVorsteuer = 0;
                     totalSteuerAmount111 = 0;
                     kapitalertretenNachSteuer = 0;

@@ -1,41 +1,41 @@
 package com.beltavia.tax.engine.calculators.profit.cantonal;
 
-import com.beltavia.tax.core.exceptions.ParameterMissingException;
-import com.beltavia.tax.core.exceptions.TaxCalculationException;
-import com.beltavia.tax.core.math.TaxMath;
-import com.beltavia.tax.core.model.CalculationMode;
-import com.beltavia.tax.core.model.Canton;
-import com.beltavia.tax.core.model.CommunalTaxValue;
-import com.beltavia.tax.core.model.CommunitySplit;
-import com.beltavia.tax.core.model.CommunitySplit.CommunityEntry;
-import com.beltavia.tax.core.model.CompanyKind;
-import com.beltavia.tax.core.model.LegalForm;
-import com.beltavia.tax.core.model.ParameterKey;
-import com.beltavia.tax.core.model.RateKind;
-import com.beltavia.tax.core.model.StateTaxResult;
-import com.beltavia.tax.core.model.TaxCategory;
-import com.beltavia.tax.core.model.TaxContext;
-import com.beltavia.tax.core.model.TaxEntry;
-import com.beltavia.tax.core.model.TaxKind;
-import com.beltavia.tax.core.model.TaxParameters;
-import com.beltavia.tax.core.model.TaxResult;
-import com.beltavia.tax.core.parameters.CommunitySplitParameter;
-import com.beltavia.tax.core.parameters.DecimalParameter;
-import com.beltavia.tax.core.parameters.IntegerParameter;
-import com.beltavia.tax.core.results.CalculationResult;
-import com.beltavia.tax.core.results.StateTaxLineItem;
-import com.beltavia.tax.core.results.TaxLineItem;
+import com.beltavia.tax.model.exception.ParameterMissingException;
+import com.beltavia.tax.model.exception.TaxCalculationException;
+import com.beltavia.tax.model.util.TaxMath;
+import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.CommunalTaxValue;
+import com.beltavia.tax.model.types.CommunitySplit;
+import com.beltavia.tax.model.types.CommunitySplit.CommunityEntry;
+import com.beltavia.tax.model.types.CompanyKind;
+import com.beltavia.tax.model.types.LegalForm;
+import com.beltavia.tax.model.types.ParameterKey;
+import com.beltavia.tax.model.types.RateKind;
+import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxCategory;
+import com.beltavia.tax.model.types.TaxContext;
+import com.beltavia.tax.model.types.TaxEntry;
+import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
+import com.beltavia.tax.model.parameter.CommunitySplitParameter;
+import com.beltavia.tax.model.param.DecimalParameter;
+import com.beltavia.tax.model.param.IntegerParameter;
+import com.beltavia.tax.model.result.CalculationResult;
+import com.beltavia.tax.model.result.TaxLineItem2;
+import com.beltavia.tax.model.result.TaxLineItem;
 import com.beltavia.tax.calculation.ResultUtils;
 import com.beltavia.tax.calculation.TaxCalculator;
 import com.beltavia.tax.profit.AbstractStateTaxCalculator;
-import com.beltavia.tax.profit.MunicipalTaxCalculator;
+import com.beltavia.tax.calculation.modules.profit.MunicipalTaxCalculator;
 import com.beltavia.tax.cantonal.SurchargeTaxCalculator;
-import com.beltavia.tax.engine.messages.CalculationError;
-import com.beltavia.tax.engine.messages.CommunityMissingError;
-import com.beltavia.tax.engine.messages.MissingParameterError;
-import com.beltavia.tax.rates.CantonInfo;
-import com.beltavia.tax.rates.CommunalRate;
-import com.beltavia.tax.rates.RateSchedule;
+import com.beltavia.tax.messages.CalculationError;
+import com.beltavia.tax.messages.CommunityMissingError;
+import com.beltavia.tax.messages.MissingParameterError;
+import com.beltavia.tax.data.CantonInfo;
+import com.beltavia.tax.data.CommunalRate;
+import com.beltavia.tax.data.RateSchedule;
 
 import java.util.List;
 import java.util.Locale;
@@ -365,7 +365,7 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
         minimunLandTax = TaxMath.round(minimunLandTax);
         if (minimunLandTax > 0) {
           getStateTaxResult(result).add(
-              new StateTaxLineItem(TaxKind.MindestSteuerStaat, totalLand, rate,
+              new TaxLineItem2(TaxKind.MindestSteuerStaat, totalLand, rate,
                   minimunLandTax));
         }
       } else {
