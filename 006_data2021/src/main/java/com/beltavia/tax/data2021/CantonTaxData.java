@@ -374,7 +374,7 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
         switch (getCanton()) {
             case FR:
                 // The local v is declared inside the FR case but stays in scope for the whole
-                // switch, so the later cases and the fallthrough reuse it by assignment.
+                // switch, so the later cases reuse it by assignment.
                 double v = 0.;
                 if (municipality != null) {
                     // A null municipality yields a rate of 0 instead of failing. The same guard is
@@ -455,7 +455,7 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
         }
         // Default for cantons not returned above, including LU with OrdentlicheGesellschaft: the
         // municipality rate times the canton multiplier.
-        v = 0.;
+        double v = 0.;
         if (municipality != null) {
             v = municipality.getRate(TaxCategory.Gemeinde_JP) * getMultiplier(TaxCategory.Gemeinde_JP);
         }

@@ -15,7 +15,7 @@ public class FiscalParameters implements InheritanceTaxRates {
      * Fixed rate profile for corporate entity types. All values are constants.
      */
     private static final class CorporateRules implements TaxRateProfile {
-        public boolean isFlagged() {
+        public boolean isApplicable() {
             return true;
         }
 
@@ -32,52 +32,52 @@ public class FiscalParameters implements InheritanceTaxRates {
             return types;
         }
 
-        public double getScaleFactor() {
+        public double getBaseRate() {
             return 1.0;
         }
 
-        public double getFloor() {
+        public double getMultiplier() {
             return 1.0;
         }
 
-        public double getBaseShare() {
+        public double getThreshold() {
             return 0.0;
         }
 
-        public double getPenaltyRate() {
+        public double getCapRate() {
             return 0.1;
         }
 
         /**
          * The participation type is ignored; every type gets the same single ratio.
          */
-        public double[] getRatios(ParticipationType participationType) {
+        public double[] getRates(ParticipationType participationType) {
             return new double[]{
                     0.7
             };
         }
 
-        public boolean isDeferred() {
+        public boolean isFixedRate() {
             return false;
         }
 
-        public boolean isExempt() {
+        public boolean hasSpecialRule() {
             return false;
         }
 
-        public boolean isCapped() {
+        public boolean hasCapitalTax() {
             return false;
         }
 
-        public double getMinimumAmount() {
+        public double getAdditionalRate() {
             return 0.0;
         }
 
-        public double getMaximumAmount() {
+        public double getOffset() {
             return 0.0;
         }
 
-        public boolean isActive() {
+        public boolean isFlagged() {
             return false;
         }
     }

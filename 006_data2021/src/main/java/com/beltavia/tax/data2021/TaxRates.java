@@ -348,7 +348,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings {
                 return 0.9;
         }
         // cantonal multiplier, given in percent
-        double factor = getCalculator(canton).getTaxMultiplierPercent();
+        double factor = getCalculator(canton).getRate();
         switch (canton) {
             // These GE and BS cases are never reached, because the first switch already returned
             // for them.

@@ -27,7 +27,7 @@ public class AargauCanton extends CantonTaxData {
     }
 
     /**
-     * Rule ids with no entry here, such as 2 or 5, make getRateHandler return null, so callers
+     * Rule ids with no entry here, such as 2 or 5, make getCalculator return null, so callers
      * must handle a missing tariff.
      */
     private static volatile HashMap<RuleKey, Rule> rateHandlers = new HashMap<>();
@@ -50,7 +50,7 @@ public class AargauCanton extends CantonTaxData {
     }
 
     @Override
-    public TaxOfficeLookup createPrimaryHandler() {
+    public TaxOfficeLookup createPersonalForm() {
         return new TaxOfficeDirectory();
     }
 
@@ -68,7 +68,7 @@ public class AargauCanton extends CantonTaxData {
     }
 
     @Override
-    public MunicipalityLookup createCalculator() {
+    public MunicipalityLookup getMunicipalities() {
         return new MunicipalityRegistry2();
     }
 
@@ -76,22 +76,22 @@ public class AargauCanton extends CantonTaxData {
      * Each call builds a new instance, so callers that need one shared object must keep it
      * themselves.
      */
-    public CodeRegistry createRegistry() {
+    public CodeRegistry createCapitalForm() {
         return new ChurchTaxRegistry();
     }
 
-    public IdEntryTable createSupplier() {
+    public IdEntryTable createWealthForm() {
         return new MunicipalityRegistryOne();
     }
 
-    public MunicipalityRepository createProvider() {
+    public MunicipalityRepository createDeductionForm() {
         return new MunicipalityCatalog();
     }
 
     /**
      * Lookup by key equality, so RuleKey.of must give equal keys for equal ids.
      */
-    public Rule getRateHandler(RuleKey key) {
+    public Rule getCalculator(RuleKey key) {
         return rateHandlers.get(key);
     }
 }

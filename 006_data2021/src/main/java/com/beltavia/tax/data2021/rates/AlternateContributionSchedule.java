@@ -73,10 +73,10 @@ public class AlternateContributionSchedule implements ScheduleSource {
 
 
 	public TaxSchedule getSchedule() {
-		return TaxSchedule.ALTERNATE_CONTRIBUTION;
+		return TaxSchedule.B;
 	}
 
-	public List<BracketRow> getRows() {
+	public List<BracketRow> getBrackets() {
 		return brackets;
 	}
 	

@@ -58,7 +58,7 @@ public class AppenzellAusserrhodenMunicipalities implements MunicipalityLookup {
 	 * Returns null when the id is absent from the map.
 	 */
 	@Override
-	public Municipality getMunicipality(int id) {
+	public Municipality byNumber(int id) {
 		return municipalities.get(id);
 	}
 	

@@ -38,7 +38,7 @@ public class AppenzellInnerrhodenCanton extends CantonTaxData {
     }
 
     @Override
-    public TaxOfficeLookup createPrimaryHandler() {
+    public TaxOfficeLookup createPersonalForm() {
         return new AuthorityRegistry();
     }
 
@@ -55,28 +55,28 @@ public class AppenzellInnerrhodenCanton extends CantonTaxData {
     }
 
     @Override
-    public MunicipalityLookup createCalculator() {
+    public MunicipalityLookup getMunicipalities() {
         // Builds the calculator from this canton's own supplier and registry, so changing those
         // factories also changes what the calculator uses.
-        return new com.beltavia.tax.engine.calc.DefaultMunicipalityLookup(getTariffTables(), new AppenzellInnerrhodenMunicipalities(), createSupplier(), createRegistry());
+        return new com.beltavia.tax.engine.calc.DefaultMunicipalityLookup(getTariffTables(), new AppenzellInnerrhodenMunicipalities(), createWealthForm(), createCapitalForm());
     }
 
-    public CodeRegistry createRegistry() {
+    public CodeRegistry createCapitalForm() {
         return new ChurchTaxMunicipalities();
     }
 
-    public IdEntryTable createSupplier() {
+    public IdEntryTable createWealthForm() {
         return new AppenzellInnerrhodenRegistry();
     }
 
-    public MunicipalityRepository createProvider() {
+    public MunicipalityRepository createDeductionForm() {
         return new AppenzellInnerrhodenMunicipalities2();
     }
 
     /**
      * Returns null for any rule id not put in the map above.
      */
-    public Rule getRateHandler(RuleKey key) {
+    public Rule getCalculator(RuleKey key) {
         return rateHandlers.get(key);
     }
 }

@@ -36,7 +36,7 @@ public class AppenzellInnerrhodenMunicipalities implements MunicipalityLookup {
 	 * Returns null when the id is not in the map. The int argument is autoboxed to an Integer key.
 	 */
 	@Override
-	public Municipality getMunicipality(int id) {
+	public Municipality byNumber(int id) {
 		return municipalities.get(id);
 	}
 	

@@ -53,17 +53,17 @@ public class AppenzellInnerrhodenMunicipalities2 implements MunicipalityReposito
   /**
    * Returns null when the id is not in the table.
    */
-  public Municipality2 getMunicipality(int municipalityID) {
+  public Municipality2 findById(int municipalityID) {
     return municipalitiesById.get(municipalityID);
   }
 
   /**
    * Filters on getCantonId, so an id for another canton gives an empty list rather than an error.
    */
-  public List<Municipality2> getMunicipalitiesByCanton(int cantonID) {
+  public List<Municipality2> findByDistrict(int cantonID) {
     ArrayList<Municipality2> mList = new ArrayList<Municipality2>();
     for (Municipality2 m : municipalitiesById.values()) {
-      if (m.getCantonId() == cantonID) mList.add(m);
+      if (m.getDistrict() == cantonID) mList.add(m);
     }
     // The map's iteration order is undefined; sorting gives a repeatable result.
     Collections.sort(mList, new MunicipalityComparator());
@@ -73,7 +73,7 @@ public class AppenzellInnerrhodenMunicipalities2 implements MunicipalityReposito
   /**
    * Returns a new sorted copy of all entries; changes to it do not affect the map.
    */
-  public List<Municipality2> getMunicipalities() {
+  public List<Municipality2> listAll() {
     ArrayList<Municipality2> mList = new ArrayList<Municipality2>(municipalitiesById.values());
     Collections.sort(mList, new MunicipalityComparator());
     return mList;

@@ -37,7 +37,7 @@ public class AppenzellInnerrhodenRegistry
 	/**
 	 * Returns null for absent ids such as 3 or 10.
 	 */
-	public Item getMunicipality(int id) {
+	public Item getById(int id) {
 		return municipalities.get(id);
 	}
 
@@ -45,7 +45,7 @@ public class AppenzellInnerrhodenRegistry
 	 * Copies the values into a new list sorted by name, so the result does not depend on HashMap
 	 * order. Callers can modify the list without changing the map.
 	 */
-	public List<Item> listMunicipalities() {
+	public List<Item> getAll() {
 		ArrayList<Item> result = new ArrayList<Item>(municipalities.values());
 		Collections.sort(result, new ItemComparator(ItemComparator.SortField.Name));
 		return result;

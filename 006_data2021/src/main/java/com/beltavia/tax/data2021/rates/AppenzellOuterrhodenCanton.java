@@ -45,7 +45,7 @@ public class AppenzellOuterrhodenCanton extends CantonTaxData {
     }
 
     @Override
-    public TaxOfficeLookup createPrimaryHandler() {
+    public TaxOfficeLookup createPersonalForm() {
         return new TaxOfficeRegistry2();
     }
 
@@ -64,26 +64,26 @@ public class AppenzellOuterrhodenCanton extends CantonTaxData {
     }
 
     @Override
-    public MunicipalityLookup createCalculator() {
+    public MunicipalityLookup getMunicipalities() {
         return new AppenzellAusserrhodenMunicipalities();
     }
 
-    public CodeRegistry createRegistry() {
+    public CodeRegistry createCapitalForm() {
         return new RegionRegistry2();
     }
 
-    public IdEntryTable createSupplier() {
+    public IdEntryTable createWealthForm() {
         return new MunicipalityRegistryTwo();
     }
 
-    public MunicipalityRepository createProvider() {
+    public MunicipalityRepository createDeductionForm() {
         return new LocalityRegistry();
     }
 
     /**
      * Returns null for any rule id not put in the map above.
      */
-    public Rule getRateHandler(RuleKey key) {
+    public Rule getCalculator(RuleKey key) {
         return rateHandlers.get(key);
     }
 }

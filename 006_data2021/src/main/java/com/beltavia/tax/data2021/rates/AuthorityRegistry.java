@@ -23,7 +23,7 @@ public class AuthorityRegistry implements TaxOfficeLookup {
 	}
 	
 	@Override
-	public TaxOffice getAuthority( int id ) {
+	public TaxOffice getOffice( int id ) {
 		final Integer key = id;
 		// Any id other than 2 returns null, so callers must handle a null result.
 		if ( authorities.containsKey( key ) ) {

@@ -40,8 +40,8 @@ public class BaselLandschaftCanton extends CantonTaxData {
     }
 
     @Override
-    public TaxOfficeLookup createPrimaryHandler() {
-        return new ItemRegistryA();
+    public TaxOfficeLookup createPersonalForm() {
+        return new OfficeDirectory();
     }
 
     /**
@@ -58,23 +58,23 @@ public class BaselLandschaftCanton extends CantonTaxData {
     }
 
     @Override
-    public MunicipalityLookup createCalculator() {
-        return new BaselLandschaftMunicipalities();
+    public MunicipalityLookup getMunicipalities() {
+        return new TaxOfficeRegistry5();
     }
 
-    public CodeRegistry createRegistry() {
+    public CodeRegistry createCapitalForm() {
         return new RegionRegistry4();
     }
 
-    public IdEntryTable createSupplier() {
+    public IdEntryTable createWealthForm() {
         return new MunicipalityRegistryFour();
     }
 
-    public MunicipalityRepository createProvider() {
-        return new MunicipalityRegistry12();
+    public MunicipalityRepository createDeductionForm() {
+        return new TaxRateTable();
     }
 
-    public Rule getRateHandler(RuleKey key) {
+    public Rule getCalculator(RuleKey key) {
         return rateHandlers.get(key);
     }
 }

@@ -25,7 +25,7 @@ public class BaselRegionTaxLocations implements MunicipalityRepository {
     static {
         records = new HashMap<>();
         // Several records share one municipality id (902 here) and differ only by name or postal
-        // code; getByMunicipality(902) returns all of them.
+        // code; findByDistrict(902) returns all of them.
         records.put(3341, new MunicipalityRecord2(3341, Canton.BS, "Basel", 902, "4000", "72701", 2701, 7, 0));
         // Same place, postal code and municipality id as 3341 under another name, so name lookups
         // see every spelling.
@@ -85,7 +85,7 @@ public class BaselRegionTaxLocations implements MunicipalityRepository {
     /**
      * Returns null for an unknown id, so callers must check for it.
      */
-    public Municipality2 getById(int id) {
+    public Municipality2 findById(int id) {
         return records.get(id);
     }
 
@@ -96,11 +96,11 @@ public class BaselRegionTaxLocations implements MunicipalityRepository {
      * @param municipalityId
      * @return List
      */
-    public List<Municipality2> getByMunicipality(int municipalityId) {
+    public List<Municipality2> findByDistrict(int municipalityId) {
         ArrayList<Municipality2> result = new ArrayList<>();
         // Linear scan over all records, since the map is keyed by record id, not municipality id.
         for (Municipality2 municipality : records.values()) {
-            if (municipality.getMunicipalityId() == municipalityId) {
+            if (municipality.getDistrict() == municipalityId) {
                 result.add(municipality);
             }
         }
@@ -114,7 +114,7 @@ public class BaselRegionTaxLocations implements MunicipalityRepository {
      *
      * @return List
      */
-    public List<Municipality2> getAll() {
+    public List<Municipality2> listAll() {
         ArrayList<Municipality2> result = new ArrayList<>(records.values());
         Collections.sort(result, new MunicipalityComparator());
         return result;

@@ -47,7 +47,7 @@ public class BaselStadtCanton extends CantonTaxData {
     }
 
     @Override
-    public TaxOfficeLookup createPrimaryHandler() {
+    public TaxOfficeLookup createPersonalForm() {
         return new TaxOfficeRegistry3();
     }
 
@@ -62,26 +62,26 @@ public class BaselStadtCanton extends CantonTaxData {
     }
 
     @Override
-    public MunicipalityLookup createCalculator() {
+    public MunicipalityLookup getMunicipalities() {
         return new BaselStadtMunicipalities();
     }
 
-    public CodeRegistry createRegistry() {
+    public CodeRegistry createCapitalForm() {
         return new RegionRegistry5();
     }
 
-    public IdEntryTable createSupplier() {
+    public IdEntryTable createWealthForm() {
         return new ItemRegistryB();
     }
 
-    public MunicipalityRepository createProvider() {
+    public MunicipalityRepository createDeductionForm() {
         return new BaselRegionTaxLocations();
     }
 
     /**
      * Returns null for any rule id not put in the map above.
      */
-    public Rule getRateHandler(RuleKey key) {
+    public Rule getCalculator(RuleKey key) {
         return rateHandlers.get(key);
     }
 }

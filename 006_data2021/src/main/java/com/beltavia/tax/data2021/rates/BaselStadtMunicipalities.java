@@ -34,7 +34,7 @@ public class BaselStadtMunicipalities implements MunicipalityLookup {
 	 * Returns null when the id is not in the map.
 	 */
 	@Override
-	public Municipality getMunicipality(int id) {
+	public Municipality byNumber(int id) {
 		return municipalities.get(id);
 	}
 	

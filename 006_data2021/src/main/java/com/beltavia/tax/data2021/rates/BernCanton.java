@@ -71,7 +71,7 @@ public class BernCanton extends CantonTaxData {
     }
 
     @Override
-    public TaxOfficeLookup createPrimaryHandler() {
+    public TaxOfficeLookup createPersonalForm() {
         return new OfficeRegistry();
     }
 
@@ -86,26 +86,26 @@ public class BernCanton extends CantonTaxData {
     }
 
     @Override
-    public MunicipalityLookup createCalculator() {
+    public MunicipalityLookup getMunicipalities() {
         return new TaxOfficeRegistry4();
     }
 
-    public CodeRegistry createRegistry() {
+    public CodeRegistry createCapitalForm() {
         return new RegionRegistry3();
     }
 
-    public IdEntryTable createSupplier() {
+    public IdEntryTable createWealthForm() {
         return new MunicipalityRegistryThree();
     }
 
-    public MunicipalityRepository createProvider() {
-        return new MunicipalityRegistry11();
+    public MunicipalityRepository createDeductionForm() {
+        return new IndividualTaxForm();
     }
 
     /**
      * Returns null for any rule id not put in the map above.
      */
-    public Rule getRateHandler(RuleKey key) {
+    public Rule getCalculator(RuleKey key) {
         return rateHandlers.get(key);
     }
 }

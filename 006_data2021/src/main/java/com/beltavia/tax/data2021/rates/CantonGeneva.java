@@ -17,13 +17,13 @@ import java.util.HashMap;
 public class CantonGeneva extends CantonTaxData {
     private static volatile HashMap<Integer, String> municipalityNames = new HashMap<>();
     static {
-        // Only id 179 has a name; any other id gives null from getMunicipalityName.
+        // Only id 179 has a name; any other id gives null from getDistrictName.
         municipalityNames.put(179, "GENEVE");
     }
 
     private static volatile HashMap<RuleKey, Rule> rules = new HashMap<>();
     static {
-        // Keys not registered here, such as 2, make getRule return null, so callers must handle a
+        // Keys not registered here, such as 2, make getCalculator return null, so callers must handle a
         // missing rule.
         rules.put(
             RuleKey.of(1),
@@ -83,12 +83,12 @@ public class CantonGeneva extends CantonTaxData {
      * Each factory method below returns a new object on every call.
      */
     @Override
-    public TaxOfficeLookup newCalculator() {
+    public TaxOfficeLookup createPersonalForm() {
         return new GenevaTaxOffices();
     }
 
     @Override
-    public String getMunicipalityName(int id) {
+    public String getDistrictName(int id) {
         return municipalityNames.get(id);
     }
 
@@ -99,24 +99,24 @@ public class CantonGeneva extends CantonTaxData {
     }
 
     @Override
-    public MunicipalityLookup newSettings() {
+    public MunicipalityLookup getMunicipalities() {
         return new CommuneRegistry();
     }
 
-    public CodeRegistry newDeductions() {
+    public CodeRegistry createCapitalForm() {
         return new RegionRegistry8();
     }
 
-    public IdEntryTable newEntryTable() {
+    public IdEntryTable createWealthForm() {
         return new ItemRegistryD();
     }
 
-    public MunicipalityRepository newAllowances() {
+    public MunicipalityRepository createDeductionForm() {
         return new MunicipalityCatalog2();
     }
 
     @Override
-    public Rule getRule(RuleKey ruleKey) {
+    public Rule getCalculator(RuleKey ruleKey) {
         // Returns null for any key not registered in the static block.
         return rules.get(ruleKey);
     }

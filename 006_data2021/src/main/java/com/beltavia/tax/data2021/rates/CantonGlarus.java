@@ -22,7 +22,7 @@ public class CantonGlarus extends CantonTaxData {
 
     private static volatile HashMap<RuleKey, Rule> rules = new HashMap<>();
     static {
-        // Keys not registered here, such as 2 or 9, make getRule return null.
+        // Keys not registered here, such as 2 or 9, make getCalculator return null.
         rules.put(
             RuleKey.of(1),
             new PersonalIncomeTaxBrackets()
@@ -73,12 +73,12 @@ public class CantonGlarus extends CantonTaxData {
      * Each factory method below returns a new object on every call.
      */
     @Override
-    public TaxOfficeLookup newCalculator() {
+    public TaxOfficeLookup createPersonalForm() {
         return new GlarusTaxOffices();
     }
 
     @Override
-    public String getMunicipalityName(int id) {
+    public String getDistrictName(int id) {
         return municipalityNames.get(id);
     }
 
@@ -89,24 +89,24 @@ public class CantonGlarus extends CantonTaxData {
     }
 
     @Override
-    public MunicipalityLookup newSettings() {
+    public MunicipalityLookup getMunicipalities() {
         return new GlarusMunicipalities();
     }
 
-    public CodeRegistry newDeductions() {
+    public CodeRegistry createCapitalForm() {
         return new CodeRegistryA();
     }
 
-    public IdEntryTable newEntryTable() {
+    public IdEntryTable createWealthForm() {
         return new ItemRegistryE();
     }
 
-    public MunicipalityRepository newAllowances() {
+    public MunicipalityRepository createDeductionForm() {
         return new GlarusTaxLocations();
     }
 
     @Override
-    public Rule getRule(RuleKey ruleKey) {
+    public Rule getCalculator(RuleKey ruleKey) {
         // Returns null for any key not registered in the static block.
         return rules.get(ruleKey);
     }

@@ -17,7 +17,7 @@ public class CantonGraubunden extends CantonTaxData {
     private static volatile HashMap<Integer, String> municipalityNames = new HashMap<>();
     static {
         // Ids 95 to 105 are contiguous; an id outside that range gives null from
-        // getMunicipalityName.
+        // getDistrictName.
         municipalityNames.put(95, "ALBULA");
         municipalityNames.put(96, "BERNINA");
         municipalityNames.put(97, "SURSELVA");
@@ -33,7 +33,7 @@ public class CantonGraubunden extends CantonTaxData {
 
     private static volatile HashMap<RuleKey, Rule> rules = new HashMap<>();
     static {
-        // Keys not registered here, such as 2, 7 or 9, make getRule return null.
+        // Keys not registered here, such as 2, 7 or 9, make getCalculator return null.
         rules.put(
             RuleKey.of(1),
             new WageWithholdingBrackets()
@@ -84,12 +84,12 @@ public class CantonGraubunden extends CantonTaxData {
      * Each factory method below returns a new object on every call.
      */
     @Override
-    public TaxOfficeLookup newCalculator() {
+    public TaxOfficeLookup createPersonalForm() {
         return new GraubuendenTaxOffices();
     }
 
     @Override
-    public String getMunicipalityName(int id) {
+    public String getDistrictName(int id) {
         return municipalityNames.get(id);
     }
 
@@ -100,24 +100,24 @@ public class CantonGraubunden extends CantonTaxData {
     }
 
     @Override
-    public MunicipalityLookup newSettings() {
+    public MunicipalityLookup getMunicipalities() {
         return new MunicipalityRegistry4();
     }
 
-    public CodeRegistry newDeductions() {
+    public CodeRegistry createCapitalForm() {
         return new CodeRegistryB();
     }
 
-    public IdEntryTable newEntryTable() {
+    public IdEntryTable createWealthForm() {
         return new ItemRegistryF();
     }
 
-    public MunicipalityRepository newAllowances() {
+    public MunicipalityRepository createDeductionForm() {
         return new MunicipalityRegistry13();
     }
 
     @Override
-    public Rule getRule(RuleKey ruleKey) {
+    public Rule getCalculator(RuleKey ruleKey) {
         // Returns null for any key not registered in the static block.
         return rules.get(ruleKey);
     }

@@ -24,7 +24,7 @@ public class CantonJura extends CantonTaxData {
 
     private static volatile HashMap<RuleKey, Rule> rules = new HashMap<>();
     static {
-        // Keys not registered here, such as 4 or 9, make getRule return null. Keys 2, 5 and 6 are
+        // Keys not registered here, such as 4 or 9, make getCalculator return null. Keys 2, 5 and 6 are
         // registered here but not for every canton.
         rules.put(
             RuleKey.of(1),
@@ -52,7 +52,7 @@ public class CantonJura extends CantonTaxData {
         );
         rules.put(
             RuleKey.of(12),
-            new ProgressiveTableTwenty()
+            new FlatRate12()
         );
         rules.put(
             RuleKey.of(13),
@@ -88,12 +88,12 @@ public class CantonJura extends CantonTaxData {
      * Each factory method below returns a new object on every call.
      */
     @Override
-    public TaxOfficeLookup newCalculator() {
+    public TaxOfficeLookup createPersonalForm() {
         return new JuraTaxOffices();
     }
 
     @Override
-    public String getMunicipalityName(int id) {
+    public String getDistrictName(int id) {
         return municipalityNames.get(id);
     }
 
@@ -104,24 +104,24 @@ public class CantonJura extends CantonTaxData {
     }
 
     @Override
-    public MunicipalityLookup newSettings() {
+    public MunicipalityLookup getMunicipalities() {
         return new MunicipalityRegistry5();
     }
 
-    public CodeRegistry newDeductions() {
+    public CodeRegistry createCapitalForm() {
         return new CodeRegistryC();
     }
 
-    public IdEntryTable newEntryTable() {
+    public IdEntryTable createWealthForm() {
         return new ItemRegistryG();
     }
 
-    public MunicipalityRepository newAllowances() {
-        return new MunicipalityDirectory3();
+    public MunicipalityRepository createDeductionForm() {
+        return new IndividualTaxForm2();
     }
 
     @Override
-    public Rule getRule(RuleKey ruleKey) {
+    public Rule getCalculator(RuleKey ruleKey) {
         // Returns null for any key not registered in the static block.
         return rules.get(ruleKey);
     }

@@ -27,7 +27,7 @@ public class CantonLucerne extends CantonTaxData {
     private static volatile HashMap<RuleKey, Rule> rules = new HashMap<>();
     static {
         // This canton also registers keys 17 and 23. Keys that are not registered, such as 4 or 9,
-        // make getRule return null.
+        // make getCalculator return null.
         rules.put(
             RuleKey.of(1),
             new BracketRate1B()
@@ -46,11 +46,11 @@ public class CantonLucerne extends CantonTaxData {
         );
         rules.put(
             RuleKey.of(12),
-            new SmallestCommunalRate12B()
+            new FlatRate12B()
         );
         rules.put(
             RuleKey.of(13),
-            new SmallestChurchRate13B()
+            new FlatRate13B()
         );
         rules.put(
             RuleKey.of(17),
@@ -90,12 +90,12 @@ public class CantonLucerne extends CantonTaxData {
      * Each factory method below returns a new object on every call.
      */
     @Override
-    public TaxOfficeLookup newCalculator() {
+    public TaxOfficeLookup createPersonalForm() {
         return new LuzernTaxOffices();
     }
 
     @Override
-    public String getMunicipalityName(int id) {
+    public String getDistrictName(int id) {
         return municipalityNames.get(id);
     }
 
@@ -106,24 +106,24 @@ public class CantonLucerne extends CantonTaxData {
     }
 
     @Override
-    public MunicipalityLookup newSettings() {
+    public MunicipalityLookup getMunicipalities() {
         return new TaxOfficeDirectory3();
     }
 
-    public CodeRegistry newDeductions() {
+    public CodeRegistry createCapitalForm() {
         return new CodeRegistryD();
     }
 
-    public IdEntryTable newEntryTable() {
+    public IdEntryTable createWealthForm() {
         return new IdEntryTableH();
     }
 
-    public MunicipalityRepository newAllowances() {
+    public MunicipalityRepository createDeductionForm() {
         return new MunicipalityRegistry14();
     }
 
     @Override
-    public Rule getRule(RuleKey ruleKey) {
+    public Rule getCalculator(RuleKey ruleKey) {
         // Returns null for any key not registered in the static block.
         return rules.get(ruleKey);
     }

@@ -49,7 +49,7 @@ public class CantonNeuchatel extends CantonTaxData {
 
 
   @Override
-  public com.beltavia.tax.model.MunicipalityLookup createIncomeForm() {
+  public com.beltavia.tax.model.MunicipalityLookup getMunicipalities() {
     return new com.beltavia.tax.data2021.rates.NeuchatelMunicipalities();
   }
 

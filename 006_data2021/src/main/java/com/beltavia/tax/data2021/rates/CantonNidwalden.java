@@ -40,7 +40,7 @@ public class CantonNidwalden extends CantonTaxData {
 
 
   @Override
-  public com.beltavia.tax.model.MunicipalityLookup createIncomeForm() {
+  public com.beltavia.tax.model.MunicipalityLookup getMunicipalities() {
     // The income form uses a class whose name says tax offices, while the personal form uses a
     // related class with suffix 2; both are kept as listed.
     return new com.beltavia.tax.data2021.rates.NidwaldenTaxOffices();

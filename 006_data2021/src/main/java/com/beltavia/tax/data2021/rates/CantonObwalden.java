@@ -39,7 +39,7 @@ public class CantonObwalden extends CantonTaxData {
 
 
   @Override
-  public com.beltavia.tax.model.MunicipalityLookup createIncomeForm() {
+  public com.beltavia.tax.model.MunicipalityLookup getMunicipalities() {
     return new com.beltavia.tax.data2021.rates.ObwaldenTaxOffices();
   }
 

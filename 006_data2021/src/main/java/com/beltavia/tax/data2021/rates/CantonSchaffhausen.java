@@ -46,7 +46,7 @@ public class CantonSchaffhausen extends CantonTaxData {
 
 
   @Override
-  public com.beltavia.tax.model.MunicipalityLookup createIncomeForm() {
+  public com.beltavia.tax.model.MunicipalityLookup getMunicipalities() {
     return new com.beltavia.tax.data2021.rates.SchaffhausenTaxOffices();
   }
 

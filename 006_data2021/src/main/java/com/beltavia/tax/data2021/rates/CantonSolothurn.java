@@ -51,7 +51,7 @@ public class CantonSolothurn extends CantonTaxData {
 
 
   @Override
-  public com.beltavia.tax.model.MunicipalityLookup createIncomeForm() {
+  public com.beltavia.tax.model.MunicipalityLookup getMunicipalities() {
     return new com.beltavia.tax.data2021.rates.MunicipalityDirectory();
   }
 

@@ -54,7 +54,7 @@ public class CantonStGallen extends CantonTaxData {
 
 
   @Override
-  public com.beltavia.tax.model.MunicipalityLookup createIncomeForm() {
+  public com.beltavia.tax.model.MunicipalityLookup getMunicipalities() {
     return new com.beltavia.tax.data2021.rates.MunicipalityTable();
   }
 

@@ -38,7 +38,7 @@ public class CantonUri extends CantonTaxData {
 
 
   @Override
-  public com.beltavia.tax.model.MunicipalityLookup createIncomeForm() {
+  public com.beltavia.tax.model.MunicipalityLookup getMunicipalities() {
     return new com.beltavia.tax.data2021.rates.UriMunicipalities();
   }
 

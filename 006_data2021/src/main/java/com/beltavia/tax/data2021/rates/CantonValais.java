@@ -66,43 +66,43 @@ public class CantonValais
 	}
 	
 	@Override
-	public TaxOfficeLookup createTaxRegistry() {
+	public TaxOfficeLookup createPersonalForm() {
 		return new ValaisTaxOffices();
 	}
 
 	/**
 	 * Returns null for any id not in the table above.
 	 */
-	public String districtName(int id) {
+	public String getDistrictName(int id) {
 		return districtNames.get(id);
 	}
 
 	@Override
-	public double getPopulationFactor() {
+	public double getRate() {
 		return 1.6;
 	}
 
 	@Override
-	public MunicipalityLookup createRules() {
+	public MunicipalityLookup getMunicipalities() {
 		return new OfficeRegistry2();
 	}
 
-	public CodeRegistry createCalculator() {
+	public CodeRegistry createCapitalForm() {
 		return new TariffRegistryFive();
 	}
 
-	public IdEntryTable createMunicipalities() {
-		return new ValaisMunicipalityTable();
+	public IdEntryTable createWealthForm() {
+		return new IdEntryTableU();
 	}
 
-	public MunicipalityRepository createCommunes() {
-		return new ValaisLocalities();
+	public MunicipalityRepository createDeductionForm() {
+		return new com.beltavia.tax.data2021.rates.MunicipalityRepository();
 	}
 
 	/**
 	 * Returns null when no rule exists for the key, for example RuleKey.of(2).
 	 */
-	public Rule taxFor(RuleKey key) {
+	public Rule getCalculator(RuleKey key) {
 		return taxByKey.get(key);
 	}
 	

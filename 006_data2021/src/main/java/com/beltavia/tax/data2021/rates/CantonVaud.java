@@ -65,43 +65,43 @@ public class CantonVaud
 	}
 	
 	@Override
-	public TaxOfficeLookup createTaxRegistry() {
+	public TaxOfficeLookup createPersonalForm() {
 		return new VaudTaxOffices();
 	}
 
 	/**
 	 * Returns null for an id that is not one of the listed district ids.
 	 */
-	public String districtName(int id) {
+	public String getDistrictName(int id) {
 		return districtNames.get(id);
 	}
 
 	@Override
-	public double getPopulationFactor() {
+	public double getRate() {
 		return 155.0;
 	}
 
 	@Override
-	public MunicipalityLookup createRules() {
+	public MunicipalityLookup getMunicipalities() {
 		return new MunicipalityRegistry9();
 	}
 
-	public CodeRegistry createCalculator() {
+	public CodeRegistry createCapitalForm() {
 		return new TariffRegistryFour();
 	}
 
-	public IdEntryTable createMunicipalities() {
-		return new VaudMunicipalityTable();
+	public IdEntryTable createWealthForm() {
+		return new IdEntryTableT();
 	}
 
-	public MunicipalityRepository createCommunes() {
+	public MunicipalityRepository createDeductionForm() {
 		return new LocalityRepository();
 	}
 
 	/**
 	 * Returns null when no rule is registered for the key, for example RuleKey.of(2).
 	 */
-	public Rule taxFor(RuleKey key) {
+	public Rule getCalculator(RuleKey key) {
 		return taxByKey.get(key);
 	}
 	

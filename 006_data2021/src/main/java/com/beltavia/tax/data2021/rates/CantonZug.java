@@ -53,43 +53,43 @@ public class CantonZug
 	}
 	
 	@Override
-	public TaxOfficeLookup createTaxRegistry() {
+	public TaxOfficeLookup createPersonalForm() {
 		return new ZugTaxOffices();
 	}
 
 	/**
 	 * Returns null for any id other than 41.
 	 */
-	public String districtName(int id) {
+	public String getDistrictName(int id) {
 		return districtNames.get(id);
 	}
 
 	@Override
-	public double getPopulationFactor() {
+	public double getRate() {
 		return 80.0;
 	}
 
 	@Override
-	public MunicipalityLookup createRules() {
+	public MunicipalityLookup getMunicipalities() {
 		return new ZugMunicipalities();
 	}
 
-	public CodeRegistry createCalculator() {
+	public CodeRegistry createCapitalForm() {
 		return new TariffRegistrySix();
 	}
 
-	public IdEntryTable createMunicipalities() {
-		return new ZugMunicipalityTable();
+	public IdEntryTable createWealthForm() {
+		return new IdEntryTableV();
 	}
 
-	public MunicipalityRepository createCommunes() {
+	public MunicipalityRepository createDeductionForm() {
 		return new ZugLocalities();
 	}
 
 	/**
 	 * Returns null when no rule is registered for the key.
 	 */
-	public Rule taxFor(RuleKey key) {
+	public Rule getCalculator(RuleKey key) {
 		return taxByKey.get(key);
 	}
 	

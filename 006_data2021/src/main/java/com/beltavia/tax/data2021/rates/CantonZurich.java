@@ -80,40 +80,40 @@ public class CantonZurich
 	}
 	
 	@Override
-	public TaxOfficeLookup createTaxRegistry() {
+	public TaxOfficeLookup createPersonalForm() {
 		return new TaxOfficeRegistry();
 	}
 
-	public String districtName(int id) {
+	public String getDistrictName(int id) {
 		return districtNames.get(id);
 	}
 
 	@Override
-	public double getPopulationFactor() {
+	public double getRate() {
 		return 100.0;
 	}
 
 	@Override
-	public MunicipalityLookup createRules() {
+	public MunicipalityLookup getMunicipalities() {
 		return new MunicipalityRegistry10();
 	}
 
-	public CodeRegistry createCalculator() {
+	public CodeRegistry createCapitalForm() {
 		return new TariffRegistrySeven();
 	}
 
-	public IdEntryTable createMunicipalities() {
-		return new ZurichMunicipalityTable();
+	public IdEntryTable createWealthForm() {
+		return new IdEntryTableW();
 	}
 
-	public MunicipalityRepository createCommunes() {
-		return new MunicipalityDirectory2();
+	public MunicipalityRepository createDeductionForm() {
+		return new TaxReturnForm();
 	}
 
 	/**
 	 * Returns null when no rule is registered for the key.
 	 */
-	public Rule taxFor(RuleKey key) {
+	public Rule getCalculator(RuleKey key) {
 		return taxByKey.get(key);
 	}
 	

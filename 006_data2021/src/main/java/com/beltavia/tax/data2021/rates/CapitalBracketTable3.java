@@ -29,7 +29,7 @@ public class CapitalBracketTable3 extends FlatTariff {
         super(3);
     }
     @Override
-    protected List<Bracket> getRates() {
+    protected List<Bracket> getBrackets() {
         return brackets;
     }
 }

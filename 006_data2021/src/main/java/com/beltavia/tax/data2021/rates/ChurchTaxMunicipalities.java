@@ -19,7 +19,7 @@ public class ChurchTaxMunicipalities implements CodeRegistry {
 	/** list of church tax entries, by id. */
 	private static volatile HashMap<Integer, MunicipalTariff> municipalities;
 	static {
-		// The map key matches the id passed to each Municipality3, so findById(n) returns the
+		// The map key matches the id passed to each Municipality3, so find(n) returns the
 		// entry built with id n. Every entry refers to ChurchTaxRateTable, whose codes cover 0 to
 		// 14.
 		municipalities = new HashMap<Integer, MunicipalTariff>();
@@ -41,15 +41,15 @@ public class ChurchTaxMunicipalities implements CodeRegistry {
 	}
 	
 	@Override
-	public MunicipalTariff findById( final int id ) {
+	public MunicipalTariff find( final int id ) {
 		// An id outside 0 to 14 returns null.
 		return municipalities.get( id );
 	}
 	
 	@Override
-	public List<MunicipalTariff> findAll() {
+	public List<MunicipalTariff> all() {
 		final ArrayList<MunicipalTariff> result = new ArrayList<MunicipalTariff>( municipalities.values() );
-		// HashMap iteration order is not defined, so sorting by name gives findAll a stable order.
+		// HashMap iteration order is not defined, so sorting by name gives all a stable order.
 		Collections.sort( result, new NameComparator( NameComparator.SortKey.Name ) );
 		return result;
 	}

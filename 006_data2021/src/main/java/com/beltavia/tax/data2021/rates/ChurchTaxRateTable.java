@@ -55,7 +55,7 @@ public class ChurchTaxRateTable implements RateSource {
 	 */
 	@Override
 	public double getRate( final int code, final TaxCategory category ) {
-		final String key = Integer.toString( code ) + "|" + Integer.toString( category.getId() );
+		final String key = Integer.toString( code ) + "|" + Integer.toString( category.getCode() );
 		final Double value = rates.get( key );
 		return value != null ? value : 0.0;
 	}

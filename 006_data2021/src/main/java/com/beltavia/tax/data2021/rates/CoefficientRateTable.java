@@ -347,7 +347,7 @@ public class CoefficientRateTable implements RateSource {
   }
   // Keys are "<group id>|<category code>"; unknown combinations yield 0.
   @Override
-  public double lookup(int group_id, TaxCategory category) {
+  public double getRate(int group_id, TaxCategory category) {
     // Same key scheme as CoefficientTable. For example, group 2104 with a code 4 category gives
     // "2104|4", which returns 46.0. The same group with code 2 gives "2104|2", which has no entry
     // and returns 0.0. A null category throws a NullPointerException from getCode().

@@ -233,7 +233,7 @@ public class CoefficientTable implements RateSource {
   }
   // Keys are "<group id>|<category code>"; unknown combinations yield 0.
   @Override
-  public double lookup(int group_id, TaxCategory category) {
+  public double getRate(int group_id, TaxCategory category) {
     // Builds the same key format the initializer uses. For example, group 480 with a category
     // whose getCode() is 10 gives "480|10", which returns 3.604. A null category throws a
     // NullPointerException from getCode() before the map is read.

@@ -26,10 +26,10 @@ public class CommuneRegistry implements MunicipalityLookup {
 
   static {
     // The map is built before any instance method can run, because class initialization completes
-    // before the first findById or listSortedByName call.
+    // before the first byNumber or listByName call.
     communes = new HashMap<Integer, Municipality>();
     // Each map key must equal the first constructor argument of its record. A mismatch would let
-    // findById return a record whose own id differs from the id asked for. The records also run in
+    // byNumber return a record whose own id differs from the id asked for. The records also run in
     // step with a second number, 6601 for 2738 up to 6645 for 2782. Keeping both sequences aligned
     // when inserting a commune avoids shifting one against the other. This first entry differs
     // from the rest only in the argument after the first 0, which is 1 here and 0 everywhere else.
@@ -222,7 +222,7 @@ public class CommuneRegistry implements MunicipalityLookup {
    * exception, so callers must check the result.
    */
   @Override
-  public Municipality findById(int CommuneId) {
+  public Municipality byNumber(int CommuneId) {
     // Boxing the int makes the lookup use Integer equality on the key, not reference identity, so
     // any equal id value matches.
     return communes.get(Integer.valueOf(CommuneId));
@@ -232,7 +232,7 @@ public class CommuneRegistry implements MunicipalityLookup {
    * Returns a new list on every call. The caller may sort or modify it without affecting the
    * shared map, though the Municipality objects inside are the same instances the map holds.
    */
-  public List<Municipality> listSortedByName() {
+  public List<Municipality> listByName() {
     // Copying values() first matters because Collections.sort cannot reorder a map's value view
     // directly. Sorting the copy also leaves the map untouched.
     ArrayList<Municipality> arr = new ArrayList<Municipality>(communes.values());

@@ -79,10 +79,10 @@ public class ContributionSchedule implements ScheduleSource {
 
 
 	public TaxSchedule getSchedule() {
-		return TaxSchedule.CONTRIBUTION;
+		return TaxSchedule.A;
 	}
 
-	public List<BracketRow> getRows() {
+	public List<BracketRow> getBrackets() {
 		return brackets;
 	}
 	

@@ -900,7 +900,7 @@ public class DeclarationForm implements MunicipalityRepository {
    * HashMap.get does for a missing key. Every gap in the id ranges gives null, so callers must
    * handle it.
    */
-  public Municipality2 getMunicipality(int municipalityId) {
+  public Municipality2 findById(int municipalityId) {
     return municipalities.get(municipalityId);
   }
 
@@ -909,7 +909,7 @@ public class DeclarationForm implements MunicipalityRepository {
    * The cost grows with the size of the table, not with the number of matches. An unknown district
    * yields an empty list, never null.
    */
-  public List<Municipality2> getByDistrict(int district) {
+  public List<Municipality2> findByDistrict(int district) {
     ArrayList<Municipality2> result = new ArrayList<Municipality2>();
     // HashMap iteration order is unspecified and may change when entries are added, which is why
     // the sort below follows.
@@ -930,7 +930,7 @@ public class DeclarationForm implements MunicipalityRepository {
    * Adding to or removing from the list leaves the repository unchanged, but the elements are the
    * same objects held in the map.
    */
-  public List<Municipality2> getAll() {
+  public List<Municipality2> listAll() {
     // Copying the values view into an ArrayList is required before sorting, because the view
     // itself cannot be reordered, and it also keeps callers from reaching the map through the
     // returned list.

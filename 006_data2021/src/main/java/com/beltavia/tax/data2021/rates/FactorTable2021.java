@@ -279,7 +279,7 @@ public class FactorTable2021 implements RateSource {
 	public double getRate( final int municipalityId, final TaxCategory category ) {
 		// The category must not be null, since getId() is called on it. Ids are written in plain
 		// decimal, so a negative id gives a key like "-5|4" that never matches.
-		final String key = Integer.toString( municipalityId ) + "|" + Integer.toString( category.getId() );
+		final String key = Integer.toString( municipalityId ) + "|" + Integer.toString( category.getCode() );
 		final Double value = factors.get( key );
 		// Any id or category not in the table yields 0.0 rather than an error, so a missing entry
 		// cannot be told apart from a stored zero.

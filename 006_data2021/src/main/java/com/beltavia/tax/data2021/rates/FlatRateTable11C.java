@@ -29,7 +29,7 @@ public class FlatRateTable11C extends FlatTariff {
 	}
 
 	@Override
-	protected List<Bracket> getRates() {
+	protected List<Bracket> getBrackets() {
 		return rates;
 	}
 

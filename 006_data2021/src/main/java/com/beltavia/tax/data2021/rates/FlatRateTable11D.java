@@ -30,7 +30,7 @@ public class FlatRateTable11D extends FlatTariff {
 	}
 
 	@Override
-	protected List<Bracket> getRates() {
+	protected List<Bracket> getBrackets() {
 		return rates;
 	}
 

@@ -31,7 +31,7 @@ public class FlatRateTable13B extends FlatTariff {
 	}
 
 	@Override
-	protected List<Bracket> getRates() {
+	protected List<Bracket> getBrackets() {
 		return rates;
 	}
 

@@ -52,7 +52,7 @@ public class FribourgCanton extends CantonTaxData {
     }
 
     @Override
-    public TaxOfficeLookup createPrimaryHandler() {
+    public TaxOfficeLookup createPersonalForm() {
         return new TaxOfficeDirectory2();
     }
 
@@ -69,26 +69,26 @@ public class FribourgCanton extends CantonTaxData {
     }
 
     @Override
-    public MunicipalityLookup createCalculator() {
+    public MunicipalityLookup getMunicipalities() {
         return new MunicipalityRegistry3();
     }
 
-    public CodeRegistry createRegistry() {
+    public CodeRegistry createCapitalForm() {
         return new RegionRegistry7();
     }
 
-    public IdEntryTable createSupplier() {
+    public IdEntryTable createWealthForm() {
         return new ItemRegistryC();
     }
 
-    public MunicipalityRepository createProvider() {
-        return new Municipalities();
+    public MunicipalityRepository createDeductionForm() {
+        return new DeclarationForm();
     }
 
     /**
      * Returns null for any rule id not put in the map above.
      */
-    public Rule getRateHandler(RuleKey key) {
+    public Rule getCalculator(RuleKey key) {
         return rateHandlers.get(key);
     }
 }

@@ -67,7 +67,7 @@ public class GlarusMunicipalities implements MunicipalityLookup {
      * missing municipality.
      */
     @Override
-    public Municipality findById(int municipalityId) {
+    public Municipality byNumber(int municipalityId) {
         return byId.get(municipalityId);
     }
 
@@ -76,7 +76,7 @@ public class GlarusMunicipalities implements MunicipalityLookup {
      * shared table. The order comes entirely from MunicipalityComparator2 with the Name key.
      * HashMap iteration order plays no part, except among entries that compare as equal.
      */
-    public List<Municipality> getSortedByName() {
+    public List<Municipality> listByName() {
         List<Municipality> list = new ArrayList<>(byId.values());
         Collections.sort(list, new MunicipalityComparator2(MunicipalityComparator2.SortKey.Name));
         return list;

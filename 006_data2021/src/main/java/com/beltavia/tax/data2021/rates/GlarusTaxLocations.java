@@ -22,7 +22,7 @@ public class GlarusTaxLocations implements MunicipalityRepository {
 
     static {
         records = new HashMap<>();
-        // Ids in this first block are not contiguous (2512, 2514 and others are absent); getById
+        // Ids in this first block are not contiguous (2512, 2514 and others are absent); findById
         // on a missing id returns null.
         records.put(2510, new MunicipalityRecord2(2510, Canton.GL, "Betschwanden", 539, "8777", "71631", 1631, 7, 0));
         records.put(2511, new MunicipalityRecord2(2511, Canton.GL, "Bilten", 540, "8865", "71630", 1630, 7, 0));
@@ -49,7 +49,7 @@ public class GlarusTaxLocations implements MunicipalityRepository {
         records.put(2557, new MunicipalityRecord2(2557, Canton.GL, "Schw\u00e4ndi", 566, "8762", "71631", 1631, 7, 0));
         records.put(2558, new MunicipalityRecord2(2558, Canton.GL, "Sool", 567, "8762", "71631", 1631, 7, 0));
 
-        // A second id range starting at 7980; getAll returns both ranges together in comparator
+        // A second id range starting at 7980; listAll returns both ranges together in comparator
         // order.
         records.put(7980, new MunicipalityRecord2(7980, Canton.GL, "Mollis", 555, "8753", "71630", 1630, 7, 0));
         records.put(7981, new MunicipalityRecord2(7981, Canton.GL, "Diesbach", 552, "8777", "71631", 1631, 7, 0));
@@ -67,7 +67,7 @@ public class GlarusTaxLocations implements MunicipalityRepository {
     /**
      * Returns null when the id is not in either range.
      */
-    public Municipality2 getById(int id) {
+    public Municipality2 findById(int id) {
         return records.get(id);
     }
 
@@ -78,10 +78,10 @@ public class GlarusTaxLocations implements MunicipalityRepository {
      * @param municipalityId
      * @return List
      */
-    public List<Municipality2> getByMunicipality(int municipalityId) {
+    public List<Municipality2> findByDistrict(int municipalityId) {
         ArrayList<Municipality2> result = new ArrayList<>();
         for (Municipality2 municipality : records.values()) {
-            if (municipality.getMunicipalityId() == municipalityId) {
+            if (municipality.getDistrict() == municipalityId) {
                 result.add(municipality);
             }
         }
@@ -95,7 +95,7 @@ public class GlarusTaxLocations implements MunicipalityRepository {
      *
      * @return List
      */
-    public List<Municipality2> getAll() {
+    public List<Municipality2> listAll() {
         ArrayList<Municipality2> result = new ArrayList<>(records.values());
         Collections.sort(result, new MunicipalityComparator());
         return result;

@@ -1591,7 +1591,7 @@ public class IndividualTaxForm implements MunicipalityRepository
      * HashMap.get does, so callers have to handle a null result.
      */
     @Override
-    public Municipality2 find(final int id) {
+    public Municipality2 findById(final int id) {
         // The int argument is autoboxed to Integer to match the map's key type.
         return municipalities.get(id);
     }
@@ -1602,12 +1602,12 @@ public class IndividualTaxForm implements MunicipalityRepository
      * without affecting the map or other callers.
      */
     @Override
-    public List<Municipality2> listByDistrict(final int districtId) {
+    public List<Municipality2> findByDistrict(final int districtId) {
         final ArrayList<Municipality2> list = new ArrayList<Municipality2>();
         // HashMap iteration order is unspecified, so the sort below is what makes the result order
         // repeatable between calls.
         for (final Municipality2 municipality : municipalities.values()) {
-            if (municipality.getDistrictId() == districtId) {
+            if (municipality.getDistrict() == districtId) {
                 list.add(municipality);
             }
         }

@@ -226,7 +226,7 @@ public class IndividualTaxForm2 implements MunicipalityRepository {
 	 * returned list therefore do not reach the map. With the entries shown, the list holds 122
 	 * records.
 	 */
-	public List<Municipality2> findAll() {
+	public List<Municipality2> listAll() {
 		ArrayList<Municipality2> result = new ArrayList<>(municipalities.values());
 		
 		// The list is sorted for the same reason as in findByDistrict, because values() of a

@@ -15,19 +15,19 @@ public class ItemRegistryD implements IdEntryTable {
 	private static volatile HashMap<Integer, Item> items;
 	
 	static {
-		// Nothing is ever added, so findById always returns null and findAll always returns an
+		// Nothing is ever added, so getById always returns null and getAll always returns an
 		// empty list.
 		items = new HashMap<Integer, Item>();
 
 	}
 	
 	@Override
-	public Item findById( final int id ) {
+	public Item getById( final int id ) {
 		return items.get( id );
 	}
 	
 	@Override
-	public List<Item> findAll() {
+	public List<Item> getAll() {
 		// Each call returns a new list, so callers may change it freely.
 		final ArrayList<Item> result = new ArrayList<Item>( items.values() );
 		return result;

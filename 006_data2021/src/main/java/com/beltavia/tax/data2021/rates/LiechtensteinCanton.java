@@ -28,7 +28,7 @@ public class LiechtensteinCanton extends CantonTaxData {
     }
 
     @Override
-    public TaxOfficeLookup createPrimaryHandler() {
+    public TaxOfficeLookup createPersonalForm() {
         return new MunicipalityRegistry();
     }
 
@@ -42,26 +42,26 @@ public class LiechtensteinCanton extends CantonTaxData {
     }
 
     @Override
-    public MunicipalityLookup createCalculator() {
+    public MunicipalityLookup getMunicipalities() {
         return new LiechtensteinMunicipalities();
     }
 
-    public CodeRegistry createRegistry() {
+    public CodeRegistry createCapitalForm() {
         return new RegionRegistry6();
     }
 
-    public IdEntryTable createSupplier() {
-        return new LiechtensteinRegistry();
+    public IdEntryTable createWealthForm() {
+        return new ItemRegistryA();
     }
 
-    public MunicipalityRepository createProvider() {
+    public MunicipalityRepository createDeductionForm() {
         return new LiechtensteinTaxLocations();
     }
 
     /**
      * The rule map is never filled, so this returns null for every key.
      */
-    public Rule getRateHandler(RuleKey key) {
+    public Rule getCalculator(RuleKey key) {
         return rateHandlers.get(key);
     }
 }

@@ -45,7 +45,7 @@ public class LiechtensteinMunicipalities implements MunicipalityLookup {
 	 * Returns null when the id is absent.
 	 */
 	@Override
-	public Municipality getMunicipality(int id) {
+	public Municipality byNumber(int id) {
 		return municipalities.get(id);
 	}
 	

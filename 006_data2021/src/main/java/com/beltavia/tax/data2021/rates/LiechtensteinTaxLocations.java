@@ -27,7 +27,7 @@ public class LiechtensteinTaxLocations implements MunicipalityRepository {
         // fill in.
         records.put(8063, new MunicipalityRecord2(8063, Canton.FL, "Balzers", 3068, "9496", "", 0, 0, 0));
         // Bendern and Gamprin share municipality id 3071 and postal code 9487, so
-        // getByMunicipality(3071) returns both.
+        // findByDistrict(3071) returns both.
         records.put(8064, new MunicipalityRecord2(8064, Canton.FL, "Bendern", 3071, "9487", "", 0, 0, 0));
         records.put(8065, new MunicipalityRecord2(8065, Canton.FL, "Eschen", 3070, "9492", "", 0, 0, 0));
         records.put(8066, new MunicipalityRecord2(8066, Canton.FL, "Gamprin", 3071, "9487", "", 0, 0, 0));
@@ -48,7 +48,7 @@ public class LiechtensteinTaxLocations implements MunicipalityRepository {
     /**
      * Returns null for an id not in the table.
      */
-    public Municipality2 getById(int id) {
+    public Municipality2 findById(int id) {
         return records.get(id);
     }
 
@@ -59,10 +59,10 @@ public class LiechtensteinTaxLocations implements MunicipalityRepository {
      * @param municipalityId
      * @return List
      */
-    public List<Municipality2> getByMunicipality(int municipalityId) {
+    public List<Municipality2> findByDistrict(int municipalityId) {
         ArrayList<Municipality2> result = new ArrayList<>();
         for (Municipality2 municipality : records.values()) {
-            if (municipality.getMunicipalityId() == municipalityId) {
+            if (municipality.getDistrict() == municipalityId) {
                 result.add(municipality);
             }
         }
@@ -76,7 +76,7 @@ public class LiechtensteinTaxLocations implements MunicipalityRepository {
      *
      * @return List
      */
-    public List<Municipality2> getAll() {
+    public List<Municipality2> listAll() {
         ArrayList<Municipality2> result = new ArrayList<>(records.values());
         Collections.sort(result, new MunicipalityComparator());
         return result;

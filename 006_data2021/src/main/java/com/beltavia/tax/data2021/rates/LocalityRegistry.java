@@ -24,7 +24,7 @@ public class LocalityRegistry implements MunicipalityRepository {
 
     static {
         // Each key repeats the record's first constructor argument; keep them equal, since a
-        // mismatch would make findLocality return a record whose own id differs from the one asked
+        // mismatch would make findById return a record whose own id differs from the one asked
         // for. A repeated key would silently replace the earlier entry.
         localities.put(3573, new MunicipalityRecord2(3573, Canton.AR, "Herisau", 1207, "9100", "73001", 3001, 7, 0));
         localities.put(3574, new MunicipalityRecord2(3574, Canton.AR, "Herisau", 1207, "9101", "73001", 3001, 7, 0));
@@ -106,7 +106,7 @@ public class LocalityRegistry implements MunicipalityRepository {
      * Plain map lookup by id.
      */
     @Override
-    public Municipality2 findLocality(int locId) {
+    public Municipality2 findById(int locId) {
         // Returns null for an id not in the map, such as anything outside 3573..3644; callers must
         // handle that rather than expect an exception.
         return localities.get(locId);
@@ -116,14 +116,14 @@ public class LocalityRegistry implements MunicipalityRepository {
      * Collects every locality whose getGroupId matches, in comparator order.
      */
     @Override
-    public List<Municipality2> findByGroup(int groupId) {
+    public List<Municipality2> findByDistrict(int groupId) {
         // A new list is built on each call, so callers may modify the result without touching the
         // shared map.
         ArrayList<Municipality2> list = new ArrayList<Municipality2>();
         // Scans all entries linearly, which is fine for this small fixed table but does not use
         // the id key. An unknown group yields an empty list, never null.
         for(Municipality2 loc : localities.values() ) {
-            if(loc.getGroupId() == groupId) {
+            if(loc.getDistrict() == groupId) {
                 list.add(loc);
             }
         }
@@ -140,7 +140,7 @@ public class LocalityRegistry implements MunicipalityRepository {
     public List<Municipality2> listAll() {
         // Copies the values, so later changes to the returned list do not affect the registry.
         ArrayList<Municipality2> list = new ArrayList<Municipality2>(localities.values());
-        // Sorting here matters for the same reason as in findByGroup: without it the order would
+        // Sorting here matters for the same reason as in findByDistrict: without it the order would
         // follow hash buckets, not anything meaningful to callers.
         Collections.sort(list, new MunicipalityComparator());
         return list;

@@ -24,7 +24,7 @@ public class LocalityRegistry2 implements MunicipalityRepository {
 	private static volatile HashMap<Integer, Municipality2> localities = new HashMap<Integer, Municipality2>();
 	
 	static {
-		// The map key must equal the entry's first constructor argument, because getLocality looks
+		// The map key must equal the entry's first constructor argument, because findById looks
 		// entries up by that key.
 		localities.put(2339, new MunicipalityRecord2(2339, Canton.SZ, "Einsiedeln", 499, "8840", "71301", 1301, 7, 0));
 		localities.put(2340, new MunicipalityRecord2(2340, Canton.SZ, "Bennau", 499, "8836", "71301", 1301, 7, 0));
@@ -122,7 +122,7 @@ public class LocalityRegistry2 implements MunicipalityRepository {
 	 * Returns null for an id that is not in the table; no exception is thrown.
 	 */
 	@Override
-	public Municipality2 getLocality(int id) {
+	public Municipality2 findById(int id) {
 		return localities.get(id);
 	}
 
@@ -130,12 +130,12 @@ public class LocalityRegistry2 implements MunicipalityRepository {
 	 * Linear scan over every entry. An unknown district yields an empty list, never null.
 	 */
 	@Override
-	public List<Municipality2> getLocalitiesByDistrict(int districtId) {
+	public List<Municipality2> findByDistrict(int districtId) {
 		ArrayList<Municipality2> rList = new ArrayList<Municipality2>();
 		for (Municipality2 item:localities.values()) {
 			// Matches on getDistrictId(), whatever the entry maps that from; compares ints by
 			// value.
-			if (item.getDistrictId() == districtId) {
+			if (item.getDistrict() == districtId) {
 				rList.add(item);
 			}
 		}
@@ -147,7 +147,7 @@ public class LocalityRegistry2 implements MunicipalityRepository {
 	
 	
 	@Override
-	public List<Municipality2> getAllLocalities() {
+	public List<Municipality2> listAll() {
 		// Copies the values into a new list, so sorting and caller changes never touch the shared
 		// map.
 		ArrayList<Municipality2> rList = new ArrayList<Municipality2>(localities.values());

@@ -29,7 +29,7 @@ public class LocalityRepository implements MunicipalityRepository {
 	 * null instead of expecting an exception. Ids are looked up exactly as given, and negative or
 	 * zero ids simply miss.
 	 */
-	public Municipality2 getLocality(int id) {
+	public Municipality2 findById(int id) {
 		return localities.get(id);
 	}
 
@@ -736,10 +736,10 @@ public class LocalityRepository implements MunicipalityRepository {
 	 * an empty list rather than null. The whole map is scanned once, so the cost grows with the
 	 * total entry count, not with the matches.
 	 */
-	public List<Municipality2> getLocalitiesByCanton(int cantonId) {
+	public List<Municipality2> findByDistrict(int cantonId) {
 		List<Municipality2> result = new ArrayList<Municipality2>();
 		for (Municipality2 me : localities.values()) {
-			if (me.getCantonId() == cantonId) {
+			if (me.getDistrict() == cantonId) {
 				result.add(me);
 			}
 		}
@@ -754,10 +754,10 @@ public class LocalityRepository implements MunicipalityRepository {
 
 	/**
 	 * Returns a new, independently modifiable copy of every record, sorted the same way as
-	 * getLocalitiesByCanton. Adding to or removing from the result leaves the map untouched. The
+	 * findByDistrict. Adding to or removing from the result leaves the map untouched. The
 	 * list is never null and, with the entries above, never empty.
 	 */
-	public List<Municipality2> getAllLocalities() {
+	public List<Municipality2> listAll() {
 		// Copying values() into a new ArrayList keeps the map's live view from escaping to
 		// callers. A caller removing an element from that view would otherwise remove the entry
 		// from the shared map.

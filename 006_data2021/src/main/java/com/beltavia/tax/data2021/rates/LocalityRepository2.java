@@ -44,7 +44,7 @@ public class LocalityRepository2 implements MunicipalityRepository {
         localities.put(7507, new MunicipalityRecord2(7507, Canton.NE, "Saint-Aubin-Sauges", 3410, "2024", "76417", 6417, 7, 0));
         localities.put(7510, new MunicipalityRecord2(7510, Canton.NE, "Vaumarcus", 3410, "2028", "76417", 6417, 7, 0));
         // Several localities share one code value, such as 2691 here for La Chaux-de-Fonds and its
-        // numbered variants, so findByCode groups them together.
+        // numbered variants, so findByDistrict groups them together.
         localities.put(7512, new MunicipalityRecord2(7512, Canton.NE, "La Chaux-de-Fonds", 2691, "2300", "76421", 6421, 7, 0));
         localities.put(7513, new MunicipalityRecord2(7513, Canton.NE, "La Chaux-de-Fonds 1 Cases", 2691, "2301", "76421", 6421, 7, 0));
         localities.put(7514, new MunicipalityRecord2(7514, Canton.NE, "La Chaux-de-Fonds 2 Marché", 2691, "2302", "76421", 6421, 7, 0));
@@ -108,7 +108,7 @@ public class LocalityRepository2 implements MunicipalityRepository {
         localities.put(7619, new MunicipalityRecord2(7619, Canton.NE, "Le Pâquier NE", 2711, "2058", "76487", 6487, 7, 0));
         localities.put(7623, new MunicipalityRecord2(7623, Canton.NE, "Savagnier", 2711, "2065", "76487", 6487, 7, 0));
         // Valangin carries code 2708 like Neuchâtel rather than 2711 like its neighbouring
-        // entries, so findByCode(2708) returns it together with the Neuchâtel entries.
+        // entries, so findByDistrict(2708) returns it together with the Neuchâtel entries.
         localities.put(7626, new MunicipalityRecord2(7626, Canton.NE, "Valangin", 2708, "2042", "76458", 6458, 7, 0));
         localities.put(7627, new MunicipalityRecord2(7627, Canton.NE, "Villiers", 2711, "2057", "76487", 6487, 7, 0));
         localities.put(7636, new MunicipalityRecord2(7636, Canton.NE, "La Côte-aux-Fées", 2730, "2117", "76504", 6504, 7, 0));
@@ -129,7 +129,7 @@ public class LocalityRepository2 implements MunicipalityRepository {
         localities.put(8100, new MunicipalityRecord2(8100, Canton.NE, "Les Sagnettes", 3256, "2124", "76512", 6512, 7, 0));
         localities.put(8101, new MunicipalityRecord2(8101, Canton.NE, "Les Bayards", 3256, "2127", "76512", 6512, 7, 0));
         // Id 8102 duplicates the name and codes of 7513 except for the fifth argument, so both are
-        // returned by findByCode(2691).
+        // returned by findByDistrict(2691).
         localities.put(8102, new MunicipalityRecord2(8102, Canton.NE, "La Chaux-de-Fonds 1", 2691, "2300", "76421", 6421, 7, 0));
     }
 
@@ -142,14 +142,14 @@ public class LocalityRepository2 implements MunicipalityRepository {
     }
 
     @Override
-    public List<Municipality2> findByCode(final int ifu) {
+    public List<Municipality2> findByDistrict(final int ifu) {
         // Linear scan over every locality, since the map is keyed by id and has no index by code;
         // several localities share one code, so the result can hold many entries.
         List<Municipality2> list = new ArrayList<>();
         for (Municipality2 m : localities.values()) {
             // Matching uses getCode(), whose value comes from the record and is not the map key;
             // an unknown code yields an empty list, never null.
-            if (m.getCode() == ifu) {
+            if (m.getDistrict() == ifu) {
                 list.add(m);
             }
         }
@@ -160,7 +160,7 @@ public class LocalityRepository2 implements MunicipalityRepository {
     }
 
     @Override
-    public List<Municipality2> findAll() {
+    public List<Municipality2> listAll() {
         // The values are copied into a new ArrayList, so callers may sort or change the returned
         // list without touching the shared map.
         List<Municipality2> list = new ArrayList<>(localities.values());

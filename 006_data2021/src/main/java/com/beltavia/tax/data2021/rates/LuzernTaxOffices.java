@@ -12,7 +12,7 @@ import java.util.HashMap;
 public class LuzernTaxOffices implements TaxOfficeLookup {
     /**
      * One map shared by every instance and filled only in the static block below. Class
-     * initialisation finishes before any instance can call findOffice, so all readers see the
+     * initialisation finishes before any instance can call getOffice, so all readers see the
      * complete map. Nothing here writes to it afterwards, so unsynchronised reads stay consistent
      * as long as no other code modifies it.
      */
@@ -24,7 +24,7 @@ public class LuzernTaxOffices implements TaxOfficeLookup {
      * only, with no fallback to the canton office 23.
      */
     @Override
-    public TaxOffice findOffice(int id) {
+    public TaxOffice getOffice(int id) {
         // Every stored value is non-null, so this check only separates a missing id from a present
         // one.
         if (offices.containsKey(id)) {

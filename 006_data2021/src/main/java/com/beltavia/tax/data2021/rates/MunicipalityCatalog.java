@@ -26,7 +26,7 @@ public class MunicipalityCatalog implements MunicipalityRepository {
 	static {
 		// The map is filled in a single pass with one put per record. If a key is ever repeated,
 		// the later entry silently replaces the earlier one. Each key must therefore stay unique,
-		// and must equal the first constructor argument, so that getMunicipality(id) returns a
+		// and must equal the first constructor argument, so that findById(id) returns a
 		// record whose own id matches.
 		municipalities = new HashMap<Integer, Municipality2>();
 		// Several entries may share the same name and differ only in the other values, as the
@@ -475,7 +475,7 @@ public class MunicipalityCatalog implements MunicipalityRepository {
 	 * null rather than expect an exception.
 	 */
 	@Override
-	public Municipality2 getMunicipality(int id) {
+	public Municipality2 findById(int id) {
 		return municipalities.get(id);
 	}
 
@@ -485,7 +485,7 @@ public class MunicipalityCatalog implements MunicipalityRepository {
 	 * callers may modify it without affecting the shared map.
 	 */
 	@Override
-	public List<Municipality2> listByDistrict(int distict) {
+	public List<Municipality2> findByDistrict(int distict) {
 		ArrayList<Municipality2> municipalities2 = new ArrayList<Municipality2>();
 		for (Municipality2 rec : municipalities.values()) {
 			if(rec.getDistrict() == distict) {
@@ -505,7 +505,7 @@ public class MunicipalityCatalog implements MunicipalityRepository {
 	@Override
 	public List<Municipality2> listAll() {
 		ArrayList<Municipality2> municipalities2 = new ArrayList<Municipality2>(municipalities.values());
-		// Sorting is needed for the same reason as in listByDistrict: the map's value order is
+		// Sorting is needed for the same reason as in findByDistrict: the map's value order is
 		// unspecified and could otherwise vary between runs.
 		Collections.sort(municipalities2, new MunicipalityComparator());
 		return municipalities2;

@@ -253,12 +253,12 @@ public class MunicipalityCatalog2 implements MunicipalityRepository {
 	}
 
 	@Override
-	public List<Municipality2> listByGroup(int municipalitiestatus) {
+	public List<Municipality2> findByDistrict(int municipalitiestatus) {
 		List<Municipality2> municipalities = new ArrayList<Municipality2>();
 		// The loop visits every record, so the cost grows with the size of the catalog, not with
 		// the number of matches.
 		for (Municipality2 municipality : entries.values()) {
-			if (municipality.getGroup() == municipalitiestatus) {
+			if (municipality.getDistrict() == municipalitiestatus) {
 				municipalities.add(municipality);
 			}
 		}
@@ -275,7 +275,7 @@ public class MunicipalityCatalog2 implements MunicipalityRepository {
 		// The values are copied into a new list, so sorting it, or any change the caller makes to
 		// it, leaves the map untouched.
 		List<Municipality2> municipalities = new ArrayList<Municipality2>(entries.values());
-		// The sort is needed for the same reason as in listByGroup: the map's value order is
+		// The sort is needed for the same reason as in findByDistrict: the map's value order is
 		// unspecified, so only the comparator fixes the order of the result.
 		Collections.sort(municipalities, new MunicipalityComparator());
 		return municipalities;

@@ -172,7 +172,7 @@ public class MunicipalityDirectory implements MunicipalityLookup {
 	 * lookup.
 	 */
 	@Override
-	public Municipality getById(int id) {
+	public Municipality byNumber(int id) {
 		return municipalities.get(id);
 	}
 
@@ -181,7 +181,7 @@ public class MunicipalityDirectory implements MunicipalityLookup {
 	 * shared map. The Municipality objects inside it are the same instances the map holds, not
 	 * copies.
 	 */
-	public List<Municipality> getSortedByName() {
+	public List<Municipality> listByName() {
 		// values() comes back in HashMap order, which is unspecified. This copy gives the sort a
 		// mutable list to work on.
 		ArrayList<Municipality> sortedList = new ArrayList<Municipality>(municipalities.values());

@@ -259,7 +259,7 @@ public class MunicipalityDirectory4 implements MunicipalityRepository {
      * null. The caller may change the returned list without affecting the directory. The entries
      * themselves are the shared instances from the map, not copies.
      */
-    public List<Municipality2> listByDistrict(int districtNumber) {
+    public List<Municipality2> findByDistrict(int districtNumber) {
         // The list is raw-typed, so it gets no compile-time element check. Only Municipality2
         // values from the map are ever added, which is what lets the method return it as
         // List<Municipality2>.
@@ -269,7 +269,7 @@ public class MunicipalityDirectory4 implements MunicipalityRepository {
         // not with the number of matches. The scan visits entries in HashMap order, which carries
         // no meaning.
         for (Municipality2 municipality : municipalitiesById.values())
-            if (municipality.getDistrictNumber() == districtNumber)
+            if (municipality.getDistrict() == districtNumber)
                 result.add(municipality);
         // The sort is required, not cosmetic. Without it, the result order would follow HashMap
         // bucket layout and could change whenever entries are added or the map's capacity changes.

@@ -600,7 +600,7 @@ public class MunicipalityRegistry13 implements MunicipalityRepository {
         municipalities.put(4708, new MunicipalityRecord(4708, Canton.GR, "Gravas", 1499, "7166", "73987", 3987, 7, 0));
         municipalities.put(4709, new MunicipalityRecord(4709, Canton.GR, "Lumneins", 1499, "7166", "73987", 3987, 7, 0));
         municipalities.put(4710, new MunicipalityRecord(4710, Canton.GR, "Zignau", 1499, "7167", "73987", 3987, 7, 0));
-        // The ids from here on jump past the contiguous block above. listAll and listByDistrict
+        // The ids from here on jump past the contiguous block above. listAll and findByDistrict
         // never depend on key order, because both sort their output.
         municipalities.put(8078, new MunicipalityRecord(8078, Canton.GR, "Medels i.R.", 1378, "7436", "73714", 3714, 7, 0));
         municipalities.put(8079, new MunicipalityRecord(8079, Canton.GR, "Vella", 1316, "7128", "73619", 3619, 7, 0));
@@ -624,7 +624,7 @@ public class MunicipalityRegistry13 implements MunicipalityRepository {
      * Scans every record, because the map is keyed by id and not by district. The cost is linear
      * in the table size on every call.
      */
-    public List<Municipality2> listByDistrict(int districtId) {
+    public List<Municipality2> findByDistrict(int districtId) {
         // A new list is built on each call, so callers may reorder or trim it without touching the
         // table. The Municipality objects inside are the shared instances from the map.
         ArrayList result = new ArrayList<>();

@@ -327,7 +327,7 @@ public class MunicipalityRegistry14 implements MunicipalityRepository
 	 * null result.
 	 */
 	@Override
-	public Municipality2 getMunicipality(int municipalityId)
+	public Municipality2 findById(int municipalityId)
 	{
 		return municipalities.get(municipalityId);
 	}
@@ -337,7 +337,7 @@ public class MunicipalityRegistry14 implements MunicipalityRepository
 	 * district. A district id that matches nothing yields an empty list, never null.
 	 */
 	@Override
-	public List<Municipality2> getMunicipalitiesByDistrict(int districtId)
+	public List<Municipality2> findByDistrict(int districtId)
 	{
         // A new list is built on each call, so callers may modify it without touching the
         // registry. The Municipality objects inside are the same instances held in the map.
@@ -345,7 +345,7 @@ public class MunicipalityRegistry14 implements MunicipalityRepository
         Collection<Municipality2> allD = municipalities.values();
         for (Municipality2 d : allD)
         {
-            if (d.getDistrictId() == districtId) result.add(d);
+            if (d.getDistrict() == districtId) result.add(d);
         }
         // HashMap iteration order is unspecified, so the result is sorted to give callers a stable
         // order. Collections.sort is stable, but entries the comparator treats as equal keep
@@ -359,7 +359,7 @@ public class MunicipalityRegistry14 implements MunicipalityRepository
 	 * registry. The list is never empty, because the static block always adds rows.
 	 */
 	@Override
-	public List<Municipality2> getAllMunicipalities()
+	public List<Municipality2> listAll()
 	{
         // The copy keeps sorting from touching the map's own values view, which cannot be sorted
         // in place.

@@ -515,12 +515,12 @@ public class MunicipalityRegistry15 implements MunicipalityRepository {
    * The result is an empty list, not null, when no entry matches. Adding to or removing from the
    * result never changes the map, but the elements are the same shared objects the map holds.
    */
-  public List<Municipality2> listByDistrict(int districtId) {
+  public List<Municipality2> findByDistrict(int districtId) {
     ArrayList arrayList = new ArrayList();
     // The order of values() in a HashMap is unspecified and can change with capacity. The sort
     // below is what gives callers a repeatable order.
     for (Municipality2 municipality : municipalities.values()) {
-      if (municipality.getDistrictId() == districtId)
+      if (municipality.getDistrict() == districtId)
         arrayList.add(municipality); 
     } 
     // Ordering follows MunicipalityComparator alone. Entries that the comparator treats as equal
@@ -531,7 +531,7 @@ public class MunicipalityRegistry15 implements MunicipalityRepository {
   }
   
   /**
-   * Returns every entry in a new list, sorted the same way as listByDistrict. Each call copies all
+   * Returns every entry in a new list, sorted the same way as findByDistrict. Each call copies all
    * 443 references and sorts them again, so a caller that needs the list often should keep the
    * result rather than call this in a loop.
    */

@@ -1133,7 +1133,7 @@ public class MunicipalityRegistry2 implements MunicipalityLookup {
 	 * Get municipality from id.
 	 */
 	@Override
-	public Municipality getMunicipality(int id) {
+	public Municipality byNumber(int id) {
 		// Returns null for any id that was never put, including gaps in the numbering such as 1510
 		// and every id between 1730 and 3324. Callers must handle a null result. The map is only
 		// filled in the static initializer, so the result for a given id never changes afterwards.
@@ -1145,7 +1145,7 @@ public class MunicipalityRegistry2 implements MunicipalityLookup {
 	 * 
 	 * @return a sorted list.
 	 */
-	public List<Municipality> getSortedMunicipalities() {
+	public List<Municipality> listByName() {
 		// Copying the values into a new list gives each caller its own list. Sorting or editing
 		// that list does not change the map, and every call builds and sorts a fresh copy.
 		ArrayList<Municipality> mList = new ArrayList<Municipality>(municipalities.values());

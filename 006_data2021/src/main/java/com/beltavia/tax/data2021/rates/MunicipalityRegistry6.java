@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Read-only lookup of municipality records by integer id, filled once in the static initializer
- * and read through getMunicipality and getMunicipalities.
+ * and read through byNumber and listByName.
  */
 public class MunicipalityRegistry6 implements MunicipalityLookup {
 
@@ -26,10 +26,10 @@ public class MunicipalityRegistry6 implements MunicipalityLookup {
    private static volatile HashMap<Integer, Municipality> municipalitiesById = new HashMap<>();
 
    static {
-      // Each key must equal the record's first constructor argument, so getMunicipality(id)
+      // Each key must equal the record's first constructor argument, so byNumber(id)
       // returns the record carrying that id. put overwrites silently, so a repeated key would keep
       // only the later record with no error. The order of these lines does not matter, because
-      // getMunicipalities sorts by name.
+      // listByName sorts by name.
       municipalitiesById.put(1731, new MunicipalityRecord(1731,Canton.TG,118,"Arbon","An das","Gemeindesteueramt","","9320","Arbon",4401,965,965,28,0,7,0.00D, MunicipalityRegistry7.class,RateTable5.class));
       municipalitiesById.put(1732, new MunicipalityRecord(1732,Canton.TG,118,"Dozwil","An das","Gemeindesteueramt","","8580","Dozwil",4406,966,966,28,0,17,0.00D, MunicipalityRegistry7.class,RateTable5.class));
       municipalitiesById.put(1733, new MunicipalityRecord(1733,Canton.TG,118,"Egnach (Schule Amriswil)","An das","Gemeindesteueramt","","9322","Egnach",4411,967,967,28,0,18,0.00D, MunicipalityRegistry7.class,RateTable5.class));
@@ -303,14 +303,14 @@ public class MunicipalityRegistry6 implements MunicipalityLookup {
      * municipality. The int is autoboxed to Integer for the HashMap lookup.
      */
     @Override
-    public Municipality getMunicipality(int key) {
+    public Municipality byNumber(int key) {
         return municipalitiesById.get(key);
     }
 
     /**
      * Sorted by Municipality name
      */
-   public List<Municipality> getMunicipalities() {
+   public List<Municipality> listByName() {
        // A fresh list is built on every call, so callers may sort or modify it without touching
        // the shared map. Sorting here does not reorder the map.
        List<Municipality> all = new ArrayList<Municipality>(municipalitiesById.values());

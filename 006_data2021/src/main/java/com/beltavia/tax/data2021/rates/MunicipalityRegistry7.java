@@ -223,7 +223,7 @@ public class MunicipalityRegistry7 implements MunicipalityRepository {
         entries.put(Integer.valueOf(5324), new MunicipalityEntry(5324, Canton.TG, "Wetzikon", 2987, "8512", "74611", 4611, 7, 0));
         entries.put(Integer.valueOf(5325), new MunicipalityEntry(5325, Canton.TG, "Uesslingen-Buch", 1762, "8524", "74616", 4616, 7, 0));
         // This row carries "74901"/4901 although its neighbours carry "74616"/4616. A
-        // listByDistrict call will therefore return it together with the 4901 group, not with the
+        // findByDistrict call will therefore return it together with the 4901 group, not with the
         // rows around it, if that getter reads this pair.
         entries.put(Integer.valueOf(5326), new MunicipalityEntry(5326, Canton.TG, "Buch bei Frauenfeld", 2989, "8524", "74901", 4901, 7, 0));
         entries.put(Integer.valueOf(5327), new MunicipalityEntry(5327, Canton.TG, "Dietingen", 1762, "8524", "74616", 4616, 7, 0));
@@ -539,12 +539,12 @@ public class MunicipalityRegistry7 implements MunicipalityRepository {
      * result is always a new mutable list; an unknown number yields an empty list, never null.
      */
     @Override
-    public List<Municipality2> listByDistrict(int districtNumber) {
+    public List<Municipality2> findByDistrict(int districtNumber) {
         // A fresh list per call, so callers may sort or modify it without touching the shared map.
         ArrayList<Municipality2> result = new ArrayList<Municipality2>();
         for (Municipality2 entry : entries.values()) {
             // Exact int match only; there is no range or prefix matching.
-            if (entry.getDistrictNumber() != districtNumber) {
+            if (entry.getDistrict() != districtNumber) {
                 continue;
             }
             result.add(entry);
@@ -556,7 +556,7 @@ public class MunicipalityRegistry7 implements MunicipalityRepository {
     }
 
     /**
-     * Returns all entries as a new list, sorted the same way as listByDistrict, so both methods
+     * Returns all entries as a new list, sorted the same way as findByDistrict, so both methods
      * order their elements consistently.
      */
     @Override
@@ -564,7 +564,7 @@ public class MunicipalityRegistry7 implements MunicipalityRepository {
         // Copying values() gives an independent list. Sorting or changing it does not affect the
         // map.
         ArrayList result = new ArrayList(entries.values());
-        // The same comparator as listByDistrict, needed for the same reason: values() carries no
+        // The same comparator as findByDistrict, needed for the same reason: values() carries no
         // defined order.
         Collections.sort(result, new MunicipalityComparator());
         return result;

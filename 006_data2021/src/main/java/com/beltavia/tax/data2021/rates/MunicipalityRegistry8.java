@@ -22,7 +22,7 @@ public class MunicipalityRegistry8 implements MunicipalityLookup {
   /**
    * Written only inside the static initializer below and never reassigned or changed afterwards.
    * The JVM finishes class initialization before any other thread can use the class, so callers of
-   * findById and listByName see the complete map. Any code that later adds entries at run time
+   * byNumber and listByName see the complete map. Any code that later adds entries at run time
    * would need its own coordination, because HashMap itself is not synchronized.
    */
   private static volatile HashMap<Integer, Municipality> municipalityById = new HashMap<>();
@@ -293,7 +293,7 @@ public class MunicipalityRegistry8 implements MunicipalityLookup {
    * Looks up one municipality of this registry by its id.
    */
   @Override
-  public Municipality findById(int id) {
+  public Municipality byNumber(int id) {
     // HashMap.get returns null for an id that has no record here, for example an id from another
     // canton or an unused number such as 1814. Callers must check for null. A negative or zero id
     // is simply absent and is not rejected.

@@ -27,7 +27,7 @@ public class  MunicipalityRegistry9  implements MunicipalityLookup{
 	private static volatile HashMap<Integer, Municipality> municipalities = new HashMap<Integer, Municipality>();
 	static {
 		// Every put repeats the map key as the record's first argument. Keep the two equal, or
-		// getMunicipality(n) returns a record whose own number is not n. A repeated key makes
+		// byNumber(n) returns a record whose own number is not n. A repeated key makes
 		// HashMap.put silently replace the earlier record, so a duplicated block keeps only the
 		// last one. The keys are not contiguous: several numbers in the run are absent, and
 		// lookups for them return null.
@@ -4843,7 +4843,7 @@ public class  MunicipalityRegistry9  implements MunicipalityLookup{
 	 * any int, including zero or a negative value, is accepted and yields null.
 	 */
 	@Override
-	public Municipality getMunicipality(int municipalityNo) {
+	public Municipality byNumber(int municipalityNo) {
 		return  municipalities.get(municipalityNo);
 	}
 
@@ -4851,7 +4851,7 @@ public class  MunicipalityRegistry9  implements MunicipalityLookup{
 	 * Builds a new list on every call, so a caller may reorder or clear it without touching the
 	 * map. The list holds the same record objects as the map, not copies.
 	 */
-	public List<Municipality> getSortedMunicipalities() {
+	public List<Municipality> listByName() {
 		// Copies the map's values, whose iteration order follows HashMap hashing, not key or name
 		// order. The sort below is therefore what fixes the order.
 		ArrayList<Municipality> x = new ArrayList(municipalities.values());

@@ -23,7 +23,7 @@ public class MunicipalityRegistryImpl implements MunicipalityRepository {
 	 * complete table without extra locking. That holds only while nothing writes to the map after
 	 * loading. Adding writes later would need a concurrent map or a new map published through this
 	 * volatile field. HashMap does not keep insertion order, so any ordered view has to be sorted,
-	 * as getByDistrict and getAll do.
+	 * as findByDistrict and listAll do.
 	 */
 	private static volatile HashMap<Integer,Municipality2> byNumber = new HashMap<>();
 	static {
@@ -647,8 +647,8 @@ public class MunicipalityRegistryImpl implements MunicipalityRepository {
 		byNumber.put(6205, new MunicipalityRecord2(6205,Canton.TI,"Someo",2043,"6674","75317",5317,7,0));
 		byNumber.put(6206, new MunicipalityRecord2(6206,Canton.TI,"Riveo",2043,"6674","75317",5317,7,0));
 		// Keys jump from 6206 to 8016 here, so the number range has gaps. 5622 and 5674 are also
-		// absent. Do not iterate a numeric range and assume each number exists. Use getAll, or
-		// check getMunicipality for null.
+		// absent. Do not iterate a numeric range and assume each number exists. Use listAll, or
+		// check findById for null.
 		byNumber.put(8016, new MunicipalityRecord2(8016,Canton.TI,"Acquarossa",3042,"6715","75048",5048,0,0));
 		byNumber.put(8017, new MunicipalityRecord2(8017,Canton.TI,"Collina d'Oro",3422,"6926","75236",5236,7,0));
 		byNumber.put(8018, new MunicipalityRecord2(8018,Canton.TI,"Lavizzara",3044,"6693","75323",5323,7,0));
@@ -665,7 +665,7 @@ public class MunicipalityRegistryImpl implements MunicipalityRepository {
 	 * throwing, so callers must handle null.
 	 */
 	@Override
-	public Municipality2 getMunicipality(int number) {
+	public Municipality2 findById(int number) {
 		// HashMap.get returns null for an absent key.
 		return byNumber.get(number);
 	}
@@ -675,7 +675,7 @@ public class MunicipalityRegistryImpl implements MunicipalityRepository {
 	 * order. A value that matches no record gives an empty list, never null.
 	 */
 	@Override
-	public List<Municipality2> getByDistrict(int district) {
+	public List<Municipality2> findByDistrict(int district) {
 		// A new list on each call, so the caller may sort or modify it without touching the shared
 		// map or other callers' results.
 		ArrayList<Municipality2> list = new ArrayList<>();
@@ -696,11 +696,11 @@ public class MunicipalityRegistryImpl implements MunicipalityRepository {
 	 * Every record, sorted by MunicipalityComparator, in a new list that the caller owns.
 	 */
 	@Override
-	public List<Municipality2> getAll() {
+	public List<Municipality2> listAll() {
 		// This copies the values into a new list. Sorting or modifying the result never affects
 		// the shared map.
 		ArrayList<Municipality2> list = new ArrayList<>(byNumber.values()); 
-		// Same ordering as getByDistrict, so both methods present records in the same sequence.
+		// Same ordering as findByDistrict, so both methods present records in the same sequence.
 		Collections.sort(list, new MunicipalityComparator());
 		return list;
 	}

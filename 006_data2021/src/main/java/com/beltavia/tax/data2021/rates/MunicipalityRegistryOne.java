@@ -17,7 +17,7 @@ public class MunicipalityRegistryOne implements IdEntryTable {
 	/**
 	 * Returns null for any id not in the map.
 	 */
-	public Item getMunicipality(int id) {
+	public Item getById(int id) {
 		return municipalities.get(id);
 	}
 
@@ -25,7 +25,7 @@ public class MunicipalityRegistryOne implements IdEntryTable {
 	 * Returns a new list, so callers can change it without touching the map. Its order follows
 	 * HashMap iteration order.
 	 */
-	public List<Item> listMunicipalities() {
+	public List<Item> getAll() {
 		return new ArrayList<Item>(municipalities.values());
 	}
 

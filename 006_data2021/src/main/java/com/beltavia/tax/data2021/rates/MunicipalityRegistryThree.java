@@ -17,14 +17,14 @@ public class MunicipalityRegistryThree implements IdEntryTable {
 	/**
 	 * Returns null for any id not in the map.
 	 */
-	public Item getMunicipality(int id) {
+	public Item getById(int id) {
 		return municipalities.get(id);
 	}
 
 	/**
 	 * Returns a new list whose order follows HashMap iteration order.
 	 */
-	public List<Item> listMunicipalities() {
+	public List<Item> getAll() {
 		return new ArrayList<Item>(municipalities.values());
 	}
 

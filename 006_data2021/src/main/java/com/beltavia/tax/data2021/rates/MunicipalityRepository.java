@@ -3,7 +3,6 @@ package com.beltavia.tax.data2021.rates;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.municipality.Municipality2;
 import com.beltavia.tax.municipality.MunicipalityComparator;
-import com.beltavia.tax.core.MunicipalityRepository;
 import com.beltavia.tax.municipality.MunicipalityRecord2;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,7 +13,7 @@ import java.util.List;
  * Read-only lookup of municipality records for canton VS, loaded once into a static map. Every
  * instance shares the same data, so creating several repositories costs nothing extra.
  */
-public class MunicipalityRepository implements MunicipalityRepository {
+public class MunicipalityRepository implements com.beltavia.tax.core.MunicipalityRepository {
   /**
    * Keyed by municipality id, and each key matches the first constructor argument of its record. A
    * repeated key would make the later put silently replace the earlier record, so every id below
@@ -194,7 +193,7 @@ public class MunicipalityRepository implements MunicipalityRepository {
     municipalitiesById.put(7055, new MunicipalityRecord2(7055, Canton.VS, "Münster", 3062, "3985", "76077", 6077, 7, 0));
     municipalitiesById.put(7056, new MunicipalityRecord2(7056, Canton.VS, "Niederwald", 3062, "3989", "76077", 6077, 7, 0));
     municipalitiesById.put(7057, new MunicipalityRecord2(7057, Canton.VS, "Obergoms", 2495, "3988", "76076", 6076, 7, 0));
-    // Ids 7058 to 7062 are not in the map, so getById returns null for them, just as for any id
+    // Ids 7058 to 7062 are not in the map, so findById returns null for them, just as for any id
     // not listed.
     municipalitiesById.put(7063, new MunicipalityRecord2(7063, Canton.VS, "Reckingen", 3062, "3998", "76077", 6077, 7, 0));
     municipalitiesById.put(7064, new MunicipalityRecord2(7064, Canton.VS, "Steinhaus", 2486, "3995", "76056", 6056, 7, 0));
@@ -623,7 +622,7 @@ public class MunicipalityRepository implements MunicipalityRepository {
    * Returns the record for the given id, or null when the id is not a key. Callers must handle
    * null, because no exception is thrown for an unknown id.
    */
-  public Municipality2 getById(int municipalityId) {
+  public Municipality2 findById(int municipalityId) {
     // The int argument is boxed to Integer for the lookup. It therefore matches the Integer keys
     // put in above.
     return municipalitiesById.get(municipalityId);
@@ -639,7 +638,7 @@ public class MunicipalityRepository implements MunicipalityRepository {
     // This scans every entry, so the cost grows with the whole map and not with the size of the
     // result. HashMap iteration order is unspecified, which is why the list is sorted afterwards.
     for (Municipality2 municipality : municipalitiesById.values()) {
-      if (municipality.getDistrictId() == districtId) {
+      if (municipality.getDistrict() == districtId) {
         result.add(municipality);
       }
     }
@@ -655,7 +654,7 @@ public class MunicipalityRepository implements MunicipalityRepository {
    * holds the same record objects as the map. Changing the list itself leaves the map alone, but
    * changing a record through the list does not.
    */
-  public List<Municipality2> getAll() {
+  public List<Municipality2> listAll() {
     // values() is a live view of the map. Copying it into an ArrayList means that sorting the
     // result never touches the map.
     final ArrayList<Municipality2> result = new ArrayList<Municipality2>(municipalitiesById.values());

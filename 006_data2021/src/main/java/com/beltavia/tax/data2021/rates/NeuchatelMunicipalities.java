@@ -66,7 +66,7 @@ public class NeuchatelMunicipalities implements MunicipalityLookup {
      * Returns null when the number is absent from the table, including the gaps in the numbering.
      */
     @Override
-    public Municipality findById(int municipalityId) {
+    public Municipality byNumber(int municipalityId) {
         return byId.get(municipalityId);
     }
 
@@ -75,7 +75,7 @@ public class NeuchatelMunicipalities implements MunicipalityLookup {
      * reach the table. Names with accents, such as "La Brévine" or "Le Cerneux-Péquignot", sort
      * however that comparator handles them.
      */
-    public List<Municipality> getSortedByName() {
+    public List<Municipality> listByName() {
         List<Municipality> list = new ArrayList<>(byId.values());
         Collections.sort(list, new MunicipalityComparator2(MunicipalityComparator2.SortKey.Name));
         return list;

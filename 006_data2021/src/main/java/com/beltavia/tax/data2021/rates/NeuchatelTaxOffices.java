@@ -20,7 +20,7 @@ public class NeuchatelTaxOffices implements TaxOfficeLookup {
      * Returns null for any id other than 15 or 1650.
      */
     @Override
-    public TaxOffice findOffice(int id) {
+    public TaxOffice getOffice(int id) {
         if (offices.containsKey(id)) {
             return offices.get(id);
         }

@@ -62,7 +62,7 @@ public class NidwaldenMunicipalities implements MunicipalityRepository {
 	public List<Municipality2> findByDistrict(int bfsCode) {
 		ArrayList<Municipality2> municipalities = new ArrayList<>();
 		for (Municipality2 municipality : municipalitiesById.values()) {
-			if (municipality.getBfsCode() == bfsCode) {
+			if (municipality.getDistrict() == bfsCode) {
 				municipalities.add(municipality);
 			}
 		}
@@ -73,7 +73,7 @@ public class NidwaldenMunicipalities implements MunicipalityRepository {
 	}
 
 	@Override
-	public List<Municipality2> findAll() {
+	public List<Municipality2> listAll() {
 		ArrayList<Municipality2> municipalities = new ArrayList<>(municipalitiesById.values());
 		Collections.sort(municipalities, new MunicipalityComparator());
 		return municipalities;

@@ -11,7 +11,7 @@ import java.util.HashMap;
  */
 public class NidwaldenTaxOffices2 implements TaxOfficeLookup {
     /**
-     * The map is filled once during class initialisation and only read afterwards by findOffice.
+     * The map is filled once during class initialisation and only read afterwards by getOffice.
      */
     private static volatile HashMap<Integer, TaxOffice> offices = new HashMap<>();
 
@@ -20,7 +20,7 @@ public class NidwaldenTaxOffices2 implements TaxOfficeLookup {
      * including 673 and 679, yield null.
      */
     @Override
-    public TaxOffice findOffice(int id) {
+    public TaxOffice getOffice(int id) {
         if (offices.containsKey(id)) {
             return offices.get(id);
         }

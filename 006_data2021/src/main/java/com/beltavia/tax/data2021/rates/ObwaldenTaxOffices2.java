@@ -19,7 +19,7 @@ public class ObwaldenTaxOffices2 implements TaxOfficeLookup {
      * Only id 17 resolves. Every other id, including municipal-looking ones, returns null.
      */
     @Override
-    public TaxOffice findOffice(int id) {
+    public TaxOffice getOffice(int id) {
         if (offices.containsKey(id)) {
             return offices.get(id);
         }

@@ -63,7 +63,7 @@ public class OfficeDirectory implements TaxOfficeLookup {
      * must check the result before using it.
      */
     @Override
-    public TaxOffice findOffice(int ono) {
+    public TaxOffice getOffice(int ono) {
         // The containsKey check adds nothing over get alone, because no null value is ever stored
         // in the map.
         return offices.containsKey(ono) ? offices.get(ono): null;

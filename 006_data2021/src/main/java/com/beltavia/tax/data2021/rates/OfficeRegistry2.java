@@ -40,8 +40,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	33,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2433,c);
     	}
@@ -56,8 +56,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	35,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2434,c);
     	}
@@ -72,8 +72,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	38,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2436,c);
     	}
@@ -88,8 +88,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	39,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2437,c);
     	}
@@ -104,8 +104,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	40,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2438,c);
     	}
@@ -120,8 +120,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	41,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2439,c);
     	}
@@ -136,8 +136,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	42,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2440,c);
     	}
@@ -156,8 +156,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	127,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2441,c);
     	}
@@ -172,8 +172,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	128,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2442,c);
     	}
@@ -188,8 +188,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	129,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2443,c);
     	}
@@ -204,8 +204,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	130,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2444,c);
     	}
@@ -220,8 +220,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	131,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2445,c);
     	}
@@ -238,8 +238,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	143,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2446,c);
     	}
@@ -256,8 +256,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	144,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2477,c);
     	}
@@ -272,8 +272,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	145,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2478,c);
     	}
@@ -288,8 +288,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	146,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2479,c);
     	}
@@ -304,8 +304,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	147,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2480,c);
     	}
@@ -320,8 +320,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	2,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2483,c);
     	}
@@ -336,8 +336,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	4,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2484,c);
     	}
@@ -352,8 +352,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	6,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2486,c);
     	}
@@ -368,8 +368,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	7,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2487,c);
     	}
@@ -384,8 +384,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	8,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2488,c);
     	}
@@ -400,8 +400,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	11,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2491,c);
     	}
@@ -416,8 +416,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	15,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2495,c);
     	}
@@ -432,8 +432,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	113,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2502,c);
     	}
@@ -448,8 +448,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	114,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2503,c);
     	}
@@ -464,8 +464,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	115,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2504,c);
     	}
@@ -480,8 +480,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	117,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2506,c);
     	}
@@ -496,8 +496,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	118,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2507,c);
     	}
@@ -512,8 +512,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	120,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2509,c);
     	}
@@ -528,8 +528,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	75,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2510,c);
     	}
@@ -544,8 +544,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	76,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2511,c);
     	}
@@ -560,8 +560,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	78,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2513,c);
     	}
@@ -576,8 +576,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	81,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2515,c);
     	}
@@ -592,8 +592,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	83,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2516,c);
     	}
@@ -608,8 +608,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	84,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2517,c);
     	}
@@ -624,8 +624,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	85,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2518,c);
     	}
@@ -640,8 +640,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	86,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2519,c);
     	}
@@ -656,8 +656,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	87,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2520,c);
     	}
@@ -672,8 +672,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	88,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2521,c);
     	}
@@ -688,8 +688,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	90,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2523,c);
     	}
@@ -704,8 +704,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	82,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2524,c);
     	}
@@ -720,8 +720,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	132,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2525,c);
     	}
@@ -736,8 +736,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	134,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2527,c);
     	}
@@ -752,8 +752,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	135,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2528,c);
     	}
@@ -768,8 +768,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	136,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2529,c);
     	}
@@ -784,8 +784,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	138,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2530,c);
     	}
@@ -800,8 +800,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	137,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2531,c);
     	}
@@ -816,8 +816,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	139,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2532,c);
     	}
@@ -832,8 +832,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	140,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2533,c);
     	}
@@ -848,8 +848,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	141,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2534,c);
     	}
@@ -864,8 +864,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	142,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2535,c);
     	}
@@ -880,8 +880,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	159,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2536,c);
     	}
@@ -896,8 +896,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	160,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2537,c);
     	}
@@ -912,8 +912,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	161,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2538,c);
     	}
@@ -928,8 +928,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	162,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2539,c);
     	}
@@ -944,8 +944,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	163,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2540,c);
     	}
@@ -960,8 +960,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	164,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2541,c);
     	}
@@ -976,8 +976,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	165,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2542,c);
     	}
@@ -992,8 +992,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	166,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2543,c);
     	}
@@ -1008,8 +1008,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	167,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2544,c);
     	}
@@ -1024,8 +1024,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	22,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2545,c);
     	}
@@ -1040,8 +1040,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	23,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2546,c);
     	}
@@ -1056,8 +1056,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	24,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2547,c);
     	}
@@ -1072,8 +1072,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	28,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2551,c);
     	}
@@ -1088,8 +1088,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	30,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2553,c);
     	}
@@ -1106,8 +1106,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,0,
         	63,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2555,c);
     	}
@@ -1122,8 +1122,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,0,
         	64,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2556,c);
     	}
@@ -1138,8 +1138,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,0,
         	65,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2557,c);
     	}
@@ -1154,8 +1154,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,0,
         	66,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2558,c);
     	}
@@ -1170,8 +1170,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,0,
         	67,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2559,c);
     	}
@@ -1186,8 +1186,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,0,
         	69,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2561,c);
     	}
@@ -1202,8 +1202,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,0,
         	70,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2562,c);
     	}
@@ -1218,8 +1218,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,0,
         	71,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2563,c);
     	}
@@ -1234,8 +1234,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,0,
         	72,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2564,c);
     	}
@@ -1250,8 +1250,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,0,
         	73,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2565,c);
     	}
@@ -1266,8 +1266,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,0,
         	74,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2566,c);
     	}
@@ -1282,8 +1282,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	149,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2567,c);
     	}
@@ -1298,8 +1298,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	150,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2568,c);
     	}
@@ -1314,8 +1314,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	151,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2569,c);
     	}
@@ -1330,8 +1330,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	152,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2570,c);
     	}
@@ -1346,8 +1346,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	153,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2571,c);
     	}
@@ -1362,8 +1362,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	155,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2573,c);
     	}
@@ -1378,8 +1378,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	156,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2574,c);
     	}
@@ -1394,8 +1394,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	157,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2575,c);
     	}
@@ -1410,8 +1410,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	158,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2576,c);
     	}
@@ -1428,8 +1428,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	91,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2577,c);
     	}
@@ -1444,8 +1444,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	92,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2578,c);
     	}
@@ -1462,8 +1462,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	94,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2580,c);
     	}
@@ -1478,8 +1478,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	95,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2581,c);
     	}
@@ -1494,8 +1494,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	98,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2583,c);
     	}
@@ -1510,8 +1510,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	99,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2584,c);
     	}
@@ -1526,8 +1526,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	100,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2585,c);
     	}
@@ -1542,8 +1542,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	106,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2591,c);
     	}
@@ -1558,8 +1558,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	108,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2593,c);
     	}
@@ -1575,8 +1575,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	110,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2595,c);
     	}
@@ -1591,8 +1591,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	121,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2597,c);
     	}
@@ -1607,8 +1607,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	122,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2598,c);
     	}
@@ -1623,8 +1623,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	124,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2600,c);
     	}
@@ -1640,8 +1640,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	125,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2655,c);
     	}
@@ -1656,8 +1656,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,1,
         	126,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2656,c);
     	}
@@ -1672,8 +1672,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	43,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2657,c);
     	}
@@ -1688,8 +1688,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	44,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2658,c);
     	}
@@ -1704,8 +1704,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	45,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2659,c);
     	}
@@ -1720,8 +1720,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	47,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2660,c);
     	}
@@ -1736,8 +1736,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	48,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2661,c);
     	}
@@ -1752,8 +1752,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	49,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2662,c);
     	}
@@ -1768,8 +1768,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	50,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2663,c);
     	}
@@ -1784,8 +1784,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	51,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2664,c);
     	}
@@ -1800,8 +1800,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	52,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2665,c);
     	}
@@ -1816,8 +1816,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	53,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2666,c);
     	}
@@ -1832,8 +1832,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	54,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2667,c);
     	}
@@ -1848,8 +1848,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	55,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2668,c);
     	}
@@ -1864,8 +1864,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	56,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2669,c);
     	}
@@ -1881,8 +1881,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,21,21,2,
         	57,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2670,c);
     	}
@@ -1897,8 +1897,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	58,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2671,c);
     	}
@@ -1913,8 +1913,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	59,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2672,c);
     	}
@@ -1929,8 +1929,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	60,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2673,c);
     	}
@@ -1945,8 +1945,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	61,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2674,c);
     	}
@@ -1961,8 +1961,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	62,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(2675,c);
     	}
@@ -1980,8 +1980,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	31,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(3045,c);
     	}
@@ -1998,8 +1998,8 @@ public class OfficeRegistry2 implements MunicipalityLookup {
         	21,22,22,2,
         	13,
         	0.0,
-			  DeclarationFormA.class, 
-			  DeclarationFormB.class
+			  MunicipalityRepository.class, 
+			  FactorTable2021.class
 		);
         officesById.put(3062,c);
     	}
@@ -2011,7 +2011,7 @@ public class OfficeRegistry2 implements MunicipalityLookup {
      * lookup succeeds only for numbers that appear both there and in the matching put call.
      */
     @Override
-    public Municipality findById(int number) {
+    public Municipality byNumber(int number) {
     	return officesById.get(number);
     }
     
@@ -2020,7 +2020,7 @@ public class OfficeRegistry2 implements MunicipalityLookup {
  	 * shared map. The order comes only from the comparator by name, never from the ids or the
  	 * order of the put calls.
  	 */
- 	public List<Municipality> getSortedOffices() {
+ 	public List<Municipality> listByName() {
  		// The HashMap iteration order is unspecified, so this copy has no meaningful order until
  		// it is sorted below.
  		ArrayList<Municipality> result = new ArrayList<>(officesById.values());

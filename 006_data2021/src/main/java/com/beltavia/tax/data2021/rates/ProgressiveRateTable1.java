@@ -44,7 +44,7 @@ public class ProgressiveRateTable1 extends FlatTariff {
 	}
 
 	@Override
-	protected List<Bracket> getRates() {
+	protected List<Bracket> getBrackets() {
 		return rates;
 	}
 

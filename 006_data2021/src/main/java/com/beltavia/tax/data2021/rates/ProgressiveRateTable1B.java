@@ -51,7 +51,7 @@ public class ProgressiveRateTable1B extends FlatTariff {
 	}
 
 	@Override
-	protected List<Bracket> getRates() {
+	protected List<Bracket> getBrackets() {
 		return rates;
 	}
 

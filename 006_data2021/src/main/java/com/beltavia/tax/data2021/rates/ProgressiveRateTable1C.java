@@ -54,7 +54,7 @@ public class ProgressiveRateTable1C extends FlatTariff {
 	}
 
 	@Override
-	protected List<Bracket> getRates() {
+	protected List<Bracket> getBrackets() {
 		return rates;
 	}
 

@@ -19,7 +19,7 @@ public class Rate11SecondTable extends FlatTariff {
         super(11);
     }
     @Override
-    protected List<Bracket> getRates() {
+    protected List<Bracket> getBrackets() {
         return rates;
     }
 }

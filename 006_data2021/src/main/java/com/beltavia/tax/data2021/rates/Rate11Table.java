@@ -20,7 +20,7 @@ public class Rate11Table extends FlatTariff {
         super(11);
     }
     @Override
-    protected List<Bracket> getRates() {
+    protected List<Bracket> getBrackets() {
         return rates;
     }
 }

@@ -19,7 +19,7 @@ public class Rate12SecondTable extends FlatTariff {
         super(12);
     }
     @Override
-    protected List<Bracket> getRates() {
+    protected List<Bracket> getBrackets() {
         return rates;
     }
 }

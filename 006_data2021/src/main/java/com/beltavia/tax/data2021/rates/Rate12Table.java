@@ -20,7 +20,7 @@ public class Rate12Table extends FlatTariff {
         super(12);
     }
     @Override
-    protected List<Bracket> getRates() {
+    protected List<Bracket> getBrackets() {
         return rates;
     }
 }

@@ -19,7 +19,7 @@ public class Rate13SecondTable extends FlatTariff {
         super(13);
     }
     @Override
-    protected List<Bracket> getRates() {
+    protected List<Bracket> getBrackets() {
         return rates;
     }
 }

@@ -20,7 +20,7 @@ public class Rate13Table extends FlatTariff {
         super(13);
     }
     @Override
-    protected List<Bracket> getRates() {
+    protected List<Bracket> getBrackets() {
         return rates;
     }
 }

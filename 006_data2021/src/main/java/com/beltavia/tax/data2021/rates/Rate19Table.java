@@ -19,7 +19,7 @@ public class Rate19Table extends FlatTariff {
         super(19);
     }
     @Override
-    protected List<Bracket> getRates() {
+    protected List<Bracket> getBrackets() {
         return rates;
     }
 }

@@ -19,7 +19,7 @@ public class Rate20Table extends FlatTariff {
         super(20);
     }
     @Override
-    protected List<Bracket> getRates() {
+    protected List<Bracket> getBrackets() {
         return rates;
     }
 }

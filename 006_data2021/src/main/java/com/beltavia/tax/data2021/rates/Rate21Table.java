@@ -19,7 +19,7 @@ public class Rate21Table extends FlatTariff {
         super(21);
     }
     @Override
-    protected List<Bracket> getRates() {
+    protected List<Bracket> getBrackets() {
         return rates;
     }
 }

@@ -25,7 +25,7 @@ public class Rate22Table extends FlatTariff {
         super(22);
     }
     @Override
-    protected List<Bracket> getRates() {
+    protected List<Bracket> getBrackets() {
         return rates;
     }
 }

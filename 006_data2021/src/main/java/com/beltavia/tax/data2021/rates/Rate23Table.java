@@ -21,7 +21,7 @@ public class Rate23Table extends FlatTariff {
         super(23);
     }
     @Override
-    protected List<Bracket> getRates() {
+    protected List<Bracket> getBrackets() {
         return rates;
     }
 }

@@ -19,7 +19,7 @@ public class Rate27Table extends FlatTariff {
         super(27);
     }
     @Override
-    protected List<Bracket> getRates() {
+    protected List<Bracket> getBrackets() {
         return rates;
     }
 }

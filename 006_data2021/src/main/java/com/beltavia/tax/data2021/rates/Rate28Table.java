@@ -20,7 +20,7 @@ public class Rate28Table extends FlatTariff {
         super(28);
     }
     @Override
-    protected List<Bracket> getRates() {
+    protected List<Bracket> getBrackets() {
         return rates;
     }
 }

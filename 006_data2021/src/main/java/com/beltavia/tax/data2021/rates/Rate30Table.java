@@ -19,7 +19,7 @@ public class Rate30Table extends FlatTariff {
         super(30);
     }
     @Override
-    protected List<Bracket> getRates() {
+    protected List<Bracket> getBrackets() {
         return rates;
     }
 }

@@ -19,7 +19,7 @@ public class Rate31Table extends FlatTariff {
         super(31);
     }
     @Override
-    protected List<Bracket> getRates() {
+    protected List<Bracket> getBrackets() {
         return rates;
     }
 }

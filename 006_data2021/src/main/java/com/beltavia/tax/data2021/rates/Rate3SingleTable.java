@@ -20,7 +20,7 @@ public class Rate3SingleTable extends FlatTariff {
     }
 
     @Override
-    protected List<Bracket> getRates() {
+    protected List<Bracket> getBrackets() {
         return rates;
     }
 }

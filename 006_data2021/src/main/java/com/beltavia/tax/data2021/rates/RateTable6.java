@@ -462,7 +462,7 @@ public class RateTable6 implements RateSource {
 	 * handed back as 91.0 and any conversion to a fraction is left to the caller.
 	 */
 	@Override
-	public double rate(final int nace, final TaxCategory taxCategory) {
+	public double getRate(final int nace, final TaxCategory taxCategory) {
 
 		// The key must be built exactly as the map keys were written, the decimal code, a pipe,
 		// then the category's numeric code, for example nace 1811 with a category whose code is 4

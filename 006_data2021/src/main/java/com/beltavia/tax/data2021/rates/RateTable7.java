@@ -12,7 +12,7 @@ public class RateTable7 implements RateSource {
 
     /**
      * Shared by every instance and filled once, when the class initialises. Java runs the static
-     * block to completion before any thread can call lookupRate, so reads after that see the full
+     * block to completion before any thread can call getRate, so reads after that see the full
      * map. Nothing in this class writes to it afterwards; any later put would fall outside that
      * guarantee, because a HashMap is not thread-safe and the volatile covers only the reference.
      */
@@ -1075,12 +1075,12 @@ public class RateTable7 implements RateSource {
      * and return 0.
      */
     @Override
-    public double lookupRate(int id, TaxCategory category) {
+    public double getRate(int id, TaxCategory category) {
         // The key must match the static block's format exactly: the decimal id, a single "|", then
         // the category's code(), with no padding or spaces. For id 24 and a category whose code()
         // is 8 the key is "24|8", which maps to 9.32. A null category fails here with a
         // NullPointerException before any lookup.
-        String key = Integer.toString(id) + "|" + Integer.toString(category.code());
+        String key = Integer.toString(id) + "|" + Integer.toString(category.getCode());
         // Autoboxing to Double keeps an absent key, which comes back as null, separate from a
         // stored value until the next line folds both into 0.
         Double rate = rates.get(key);

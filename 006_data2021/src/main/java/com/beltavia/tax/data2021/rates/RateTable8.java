@@ -38,7 +38,7 @@ public class RateTable8 implements RateSource {
     public double getRate(int commune, TaxCategory category) {
         // Builds the key as decimal commune, then "|", then category code; for example commune 5
         // with code 9 gives "5|9", which maps to 0.7.
-        String key = Integer.toString(commune) + "|" + Integer.toString(category.code());
+        String key = Integer.toString(commune) + "|" + Integer.toString(category.getCode());
         Double val = rates.get(key);
         // An absent key and an explicit 0.0 entry give the same result.
         return val != null ? val : 0.0;

@@ -16,19 +16,19 @@ public class RegionRegistry8 implements CodeRegistry {
 	private static volatile HashMap<Integer, MunicipalTariff> entries;
 	
 	static {
-		// Nothing is ever added, so findById always returns null and findAll always returns an
+		// Nothing is ever added, so find always returns null and all always returns an
 		// empty list.
 		entries = new HashMap<Integer, MunicipalTariff>();
 
 	}
 	
 	@Override
-	public MunicipalTariff findById( final int id ) {
+	public MunicipalTariff find( final int id ) {
 		return entries.get( id );
 	}
 	
 	@Override
-	public List<MunicipalTariff> findAll() {
+	public List<MunicipalTariff> all() {
 		// The list is a fresh copy of the map values, so changing it leaves the map as it was.
 		final ArrayList<MunicipalTariff> result = new ArrayList<MunicipalTariff>( entries.values() );
 		return result;

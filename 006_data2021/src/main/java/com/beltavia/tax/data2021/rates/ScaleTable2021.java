@@ -81,7 +81,7 @@ public class ScaleTable2021 implements RateSource {
 	 */
 	@Override
 	public double getRate( final int municipalityId, final TaxCategory category ) {
-		final String key = Integer.toString( municipalityId ) + "|" + Integer.toString( category.getId() );
+		final String key = Integer.toString( municipalityId ) + "|" + Integer.toString( category.getCode() );
 		final Double value = scales.get( key );
 		// An unknown id or category returns 0.0, the same value a stored zero would give.
 		return value != null ? value : 0.0;

@@ -194,10 +194,10 @@ public class SchaffhausenWealthTaxRules implements RateSource {
      * behaves like a zero rate.
      */
     @Override
-    public double rate(int municipalityId, TaxCategory category) {
+    public double getRate(int municipalityId, TaxCategory category) {
         // The category is reduced to its numeric code, so two categories with the same code would
         // share a rate. A null category causes a NullPointerException here, before any lookup.
-        String key = Integer.toString(municipalityId) + "|" + Integer.toString(category.code());
+        String key = Integer.toString(municipalityId) + "|" + Integer.toString(category.getCode());
         Double value = rates.get(key);
         return ((value != null) ? value.doubleValue(): 0.0);
     }

@@ -208,11 +208,11 @@ public class TariffRegistry implements RateSource {
      * has to be made in the table and in this method together.
      */
     @Override
-    public double rate(int municipalityId, TaxCategory category) {
+    public double getRate(int municipalityId, TaxCategory category) {
         // Integer.toString writes negative numbers with a leading minus sign and no such keys
         // exist, so a negative id always returns 0.0. The category argument must not be null, or
         // the call to code() throws before the lookup.
-        String key = Integer.toString(municipalityId) + "|" + Integer.toString(category.code());
+        String key = Integer.toString(municipalityId) + "|" + Integer.toString(category.getCode());
         Double value = rates.get(key);
         return ((value != null) ? value.doubleValue(): 0.0);
     }

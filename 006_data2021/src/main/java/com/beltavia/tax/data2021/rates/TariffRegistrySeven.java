@@ -19,14 +19,14 @@ public class TariffRegistrySeven implements CodeRegistry {
 	/**
 	 * Returns null for any code, since the map holds no entries.
 	 */
-	public MunicipalTariff findEntry(int tariffCode) {
+	public MunicipalTariff find(int tariffCode) {
 		return entries.get(tariffCode);
 	}
 	
 	/**
 	 * Returns a new, empty list each call; changing it does not touch the register.
 	 */
-	public List<MunicipalTariff> listEntries() {
+	public List<MunicipalTariff> all() {
 		return new ArrayList<>(entries.values());
 	}
 }

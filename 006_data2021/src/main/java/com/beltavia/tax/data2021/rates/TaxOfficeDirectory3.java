@@ -26,7 +26,7 @@ public class TaxOfficeDirectory3  implements MunicipalityLookup  {
         
         static {          
  // Entries are grouped by the third argument (26 to 30) and listed in ascending id order. Neither
- // order matters for lookup, because the HashMap keeps no insertion order, and listTaxOffices
+ // order matters for lookup, because the HashMap keeps no insertion order, and listByName
  // re-sorts by name.
  taxOffices.put(372, new MunicipalityRecord(372, Canton.LU, 26, "Doppleschwand", "An das", "Gemeindesteueramt", "", "6112", "Doppleschwand", 1001, 563, 23, 23, 3, 0, 0.0, MunicipalityRegistry14.class, RateTableFirst.class  ));
  taxOffices.put(373, new MunicipalityRecord(373, Canton.LU, 26, "Entlebuch", "An das", "Gemeindesteueramt", "", "6162", "Entlebuch", 1002, 564, 23, 23, 3, 0, 0.0, MunicipalityRegistry14.class, RateTableFirst.class  ));
@@ -148,7 +148,7 @@ public class TaxOfficeDirectory3  implements MunicipalityLookup  {
      * check the result. The int argument is autoboxed to Integer for the lookup.
      */
     @Override
-    public Municipality getTaxOffice(int pTaxOfficeId)
+    public Municipality byNumber(int pTaxOfficeId)
     {
         // No copy is made. The caller receives the same shared record that every other caller
         // sees.
@@ -160,7 +160,7 @@ public class TaxOfficeDirectory3  implements MunicipalityLookup  {
      * touching the shared map. The Municipality elements themselves are still the shared
      * instances. With the current entries the list always holds 84 records.
      */
-    public List<Municipality> listTaxOffices()
+    public List<Municipality> listByName()
     {
         // The list is copied from values() before sorting, because sorting the map's view directly
         // is not possible and would not persist anyway.

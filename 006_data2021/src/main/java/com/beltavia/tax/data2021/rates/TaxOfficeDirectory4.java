@@ -15,7 +15,7 @@ import java.util.HashMap;
 public class TaxOfficeDirectory4 implements TaxOfficeLookup {
   /**
    * The map is filled only inside the static initializer below. The JVM runs that block once,
-   * under its class-initialisation lock, before any other thread can use the class, so findById
+   * under its class-initialisation lock, before any other thread can use the class, so getOffice
    * sees a complete map. The volatile modifier covers only the field reference, not the map's
    * contents.
    */
@@ -23,7 +23,7 @@ public class TaxOfficeDirectory4 implements TaxOfficeLookup {
   static{
       
   // Each entry repeats its map key as the first constructor argument, for example 28 with 28 and
-  // 1649 with 1649. Keep the two equal when adding or editing rows. Otherwise findById(n) returns
+  // 1649 with 1649. Keep the two equal when adding or editing rows. Otherwise getOffice(n) returns
   // a record whose own id is not n.
   offices.put(28,       new TaxOfficeRecord(28, Canton.TG, "Frauenfeld", "Frauenfeld", "Kantonale Steuerverwaltung TG", "Juristische Personen", "Schlossmühlestrasse 15", "8510", "", "2021-12-31T00:00:00"));
   offices.put(965,       new TaxOfficeRecord(965, Canton.TG, "Arbon", "Arbon", "", "Gemeindeverwaltung", "Steueramt", "9320", "", "2021-12-31T00:00:00"));
@@ -199,7 +199,7 @@ public class TaxOfficeDirectory4 implements TaxOfficeLookup {
   /**
    * look up tax office by its id.
    */
-  @Override public TaxOffice findById(int id) {
+  @Override public TaxOffice getOffice(int id) {
     // Boxes the primitive id so it matches the map's Integer keys. Integer.equals compares values,
     // so any boxed instance with the same value finds the entry.
     Integer key=Integer.valueOf(id);

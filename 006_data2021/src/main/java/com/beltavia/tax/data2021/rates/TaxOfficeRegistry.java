@@ -21,14 +21,14 @@ public class TaxOfficeRegistry implements TaxOfficeLookup {
 	private static volatile HashMap<Integer, TaxOffice> offices = new HashMap<>();
 	static {
 		// Each key is repeated as the first constructor argument, and the two must stay equal. A
-		// mismatch would make findOffice return a record whose own id differs from the one asked
+		// mismatch would make getOffice return a record whose own id differs from the one asked
 		// for. put silently replaces an earlier entry under the same key, so a duplicated key
 		// keeps only the last record written.
 		offices.put(3, new TaxOfficeRecord(3, Canton.ZH, "Zürich", "Zürich jur. Pers.",
 				"Kantonales Steueramt Zürich", "Dienstabt.Akten-/Datenpflege - Zentrales Register JP/Q",
 				"Bändliweg 21", "8090", "", "2021-12-31T00:00:00"));
 		// Ids are not contiguous. For example 1200, 1208, 1265, 1267, 1273, 1291, 1295, 1310 and
-		// 1320 have no entry, and findOffice returns null for them. Callers must not assume that
+		// 1320 have no entry, and getOffice returns null for them. Callers must not assume that
 		// every number between 1171 and 1341 resolves to an office.
 		offices.put(1171, new TaxOfficeRecord(1171, Canton.ZH, "Aeugst am Albis", "Aeugst am Albis", "",
 				"Gemeindesteueramt", "Dorfstrasse 22 Postfach", "8914", "", "2021-12-31T00:00:00"));
@@ -380,7 +380,7 @@ public class TaxOfficeRegistry implements TaxOfficeLookup {
 	 * and out-of-range ids are not rejected; they simply miss and yield null.
 	 */
 	@Override
-	public TaxOffice findOffice(int id) {
+	public TaxOffice getOffice(int id) {
 		// The int is boxed so it matches the Integer keys. HashMap compares the boxed keys with
 		// equals, so object identity does not matter here.
 		Integer key = id;

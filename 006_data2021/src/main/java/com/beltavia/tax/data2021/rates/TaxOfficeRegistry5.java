@@ -20,14 +20,14 @@ public class TaxOfficeRegistry5 implements MunicipalityLookup {
 
   /**
    * Keyed by the first MunicipalityRecord argument, which every put repeats as its map key; the
-   * two must match or findOffice returns a record whose own number differs from the key asked for.
+   * two must match or byNumber returns a record whose own number differs from the key asked for.
    * volatile covers the field reference only, not the map contents, and no code here writes to the
    * map after class initialization.
    */
   private static volatile HashMap<Integer, Municipality> offices = new HashMap<>();
 
   @Override
-  public Municipality findOffice(int taxScopeIndex) {
+  public Municipality byNumber(int taxScopeIndex) {
     // Autoboxes the int to an Integer key, so lookup is by value and the boxed identity does not
     // matter.
     return offices.get(taxScopeIndex);
@@ -37,7 +37,7 @@ public class TaxOfficeRegistry5 implements MunicipalityLookup {
    * Builds a fresh list on each call, so sorting it or changing it never touches the map or what
    * other callers get.
    */
-  public List<Municipality> getOffices() {
+  public List<Municipality> listByName() {
     // HashMap iteration order is unspecified, which is why the copy is sorted before it is
     // returned instead of relying on insertion order.
     ArrayList<Municipality> result = new ArrayList<>(offices.values());

@@ -72,7 +72,7 @@ public class TaxOfficeRegistry6 implements TaxOfficeLookup
 		offices.put(725, new TaxOfficeRecord(725,Canton.SG,"Benken (SG)","Benken (SG)","","Gemeindesteueramt","","8717","","2021-12-31T00:00:00"));
 		offices.put(726, new TaxOfficeRecord(726,Canton.SG,"Kaltbrunn","Kaltbrunn","","Gemeindesteueramt","","8722","","2021-12-31T00:00:00"));
 		// Ids are not contiguous; 727, 732 to 734, 736, 739, 741, 743, 745, 746, 750 and 763 have
-		// no entry, and findOffice returns null for them.
+		// no entry, and getOffice returns null for them.
 		offices.put(728, new TaxOfficeRecord(728,Canton.SG,"Schänis","Schänis","","Gemeindesteueramt","","8718","","2021-12-31T00:00:00"));
 		offices.put(729, new TaxOfficeRecord(729,Canton.SG,"Weesen","Weesen","","Gemeindesteueramt","","8872","","2021-12-31T00:00:00"));
 		// Office name and street differ from the municipality, so this id resolves to an office
@@ -120,7 +120,7 @@ public class TaxOfficeRegistry6 implements TaxOfficeLookup
 	 * including negative numbers and zero, so callers must check the result.
 	 */
 	@Override
-	public TaxOffice findOffice(int id)
+	public TaxOffice getOffice(int id)
 	{
 		// The int is boxed so it matches the Integer keys; an int equal to a stored id, such as
 		// 683, finds that entry.

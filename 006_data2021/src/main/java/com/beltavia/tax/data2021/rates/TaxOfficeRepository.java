@@ -197,7 +197,7 @@ public class TaxOfficeRepository implements MunicipalityLookup {
    * Returns null for an id that is not in the table.
    */
   @Override
-  public Municipality getOffice(int id) {
+  public Municipality byNumber(int id) {
     return offices.get(id);
   }
   
@@ -205,7 +205,7 @@ public class TaxOfficeRepository implements MunicipalityLookup {
    * Returns a fresh list each call, sorted by name. Callers may reorder or modify it without
    * affecting the table.
    */
-  public List<Municipality> listOffices(){
+  public List<Municipality> listByName(){
     // Copies the values so that sorting never touches the shared map.
     ArrayList<Municipality> result=new ArrayList<>(offices.values());
     Collections.sort(result, new MunicipalityComparator2(MunicipalityComparator2.SortKey.Name));

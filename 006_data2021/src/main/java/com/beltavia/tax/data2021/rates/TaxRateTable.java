@@ -1,1121 +1,166 @@
 package com.beltavia.tax.data2021.rates;
 
-import com.beltavia.tax.model.category.TaxCategory;
-import com.beltavia.tax.core.RateSource;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.municipality.Municipality2;
+import com.beltavia.tax.municipality.MunicipalityComparator;
+import com.beltavia.tax.municipality.MunicipalityEntry;
+import com.beltavia.tax.core.MunicipalityRepository;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 /**
- * Supplies rates from a fixed in-memory table filled once when the class loads. Every instance
- * reads the same static map, so nothing here varies per instance and the table is never changed
- * after the static block.
+ * In-memory MunicipalityRepository whose entries are all built once in the static initializer
+ * below and are never changed afterwards by this class. Every lookup reads the same shared map, so
+ * instances carry no state of their own.
  */
-public class TaxRateTable implements RateSource
-{
-    // Note, the table key is the id pasted together with the tax code.
-    private static volatile HashMap<String, Double> rateTable = new HashMap();
-    
-    static {
+public class TaxRateTable implements MunicipalityRepository {
+	/**
+	 * The map key must equal the first constructor argument of each entry, because findById looks
+	 * entries up by this key. A repeated put with the same key would silently replace the earlier
+	 * entry instead of failing.
+	 */
+	private static volatile HashMap<Integer, Municipality2> municipalities = new HashMap<Integer, Municipality2>();
+	static {municipalities.put(3389, new MunicipalityEntry ( 3389, Canton.BL, "Aesch", 905, "4147", "72761", 2761, 7, 0 ) );
+	municipalities.put(3390, new MunicipalityEntry ( 3390, Canton.BL, "Allschwil", 906, "4123", "72762", 2762, 7, 0 ) );
+	municipalities.put(3392, new MunicipalityEntry ( 3392, Canton.BL, "Arlesheim", 907, "4144", "72763", 2763, 7, 0 ) );
+	municipalities.put(3393, new MunicipalityEntry ( 3393, Canton.BL, "Biel-Benken", 908, "4105", "72764", 2764, 7, 0 ) );
+	municipalities.put(3396, new MunicipalityEntry ( 3396, Canton.BL, "Binningen", 909, "4102", "72765", 2765, 7, 0 ) );
+	municipalities.put(3398, new MunicipalityEntry ( 3398, Canton.BL, "Birsfelden", 910, "4127", "72766", 2766, 7, 0 ) );
+	municipalities.put(3399, new MunicipalityEntry ( 3399, Canton.BL, "Bottmingen", 911, "4103", "72767", 2767, 7, 0 ) );
+	municipalities.put(3400, new MunicipalityEntry ( 3400, Canton.BL, "Ettingen", 912, "4107", "72768", 2768, 7, 0 ) );
+	municipalities.put(3401, new MunicipalityEntry ( 3401, Canton.BL, "M\u00fcnchenstein", 913, "4142", "72769", 2769, 7, 0 ) );
+	municipalities.put(3405, new MunicipalityEntry ( 3405, Canton.BL, "Muttenz", 914, "4132", "72770", 2770, 7, 0 ) );
+	municipalities.put(3409, new MunicipalityEntry ( 3409, Canton.BL, "Oberwil BL", 915, "4104", "72771", 2771, 7, 0 ) );
+	municipalities.put(3410, new MunicipalityEntry ( 3410, Canton.BL, "Pfeffingen", 916, "4148", "72772", 2772, 7, 0 ) );
+	municipalities.put(3411, new MunicipalityEntry ( 3411, Canton.BL, "Reinach", 917, "4153", "72773", 2773, 7, 0 ) );
+	municipalities.put(3414, new MunicipalityEntry ( 3414, Canton.BL, "Sch\u00f6nenbuch", 918, "4124", "72774", 2774, 7, 0 ) );
+	municipalities.put(3415, new MunicipalityEntry ( 3415, Canton.BL, "Therwil", 919, "4106", "72775", 2775, 7, 0 ) );
+	municipalities.put(3416, new MunicipalityEntry ( 3416, Canton.BL, "Blauen", 920, "4223", "72781", 2781, 7, 0 ) );
+	municipalities.put(3417, new MunicipalityEntry ( 3417, Canton.BL, "Brislach", 921, "4225", "72782", 2782, 7, 0 ) );
+	municipalities.put(3418, new MunicipalityEntry ( 3418, Canton.BL, "Burg im Leimental", 922, "4117", "72783", 2783, 7, 0 ) );
+	municipalities.put(3419, new MunicipalityEntry ( 3419, Canton.BL, "Dittingen", 923, "4243", "72784", 2784, 7, 0 ) );
+	municipalities.put(3420, new MunicipalityEntry ( 3420, Canton.BL, "Duggingen", 924, "4202", "72785", 2785, 7, 0 ) );
+	municipalities.put(3422, new MunicipalityEntry ( 3422, Canton.BL, "Grellingen", 925, "4203", "72786", 2786, 7, 0 ) );
+	municipalities.put(3423, new MunicipalityEntry ( 3423, Canton.BL, "Laufen", 926, "4242", "72787", 2787, 7, 0 ) );
+	municipalities.put(3425, new MunicipalityEntry ( 3425, Canton.BL, "Liesberg", 927, "4253", "72788", 2788, 7, 0 ) );
+	// This entry repeats 927, "72788" and 2788 from the entry above under a different key and
+	// postcode, so a lookup by any of those shared fields can match both.
+	municipalities.put(3426, new MunicipalityEntry ( 3426, Canton.BL, "Liesberg Dorf", 927, "4254", "72788", 2788, 7, 0 ) );
+	municipalities.put(3428, new MunicipalityEntry ( 3428, Canton.BL, "Nenzlingen", 928, "4224", "72789", 2789, 7, 0 ) );
+	municipalities.put(3429, new MunicipalityEntry ( 3429, Canton.BL, "Roggenburg", 929, "2814", "72790", 2790, 7, 0 ) );
+	municipalities.put(3430, new MunicipalityEntry ( 3430, Canton.BL, "R\u00f6schenz", 930, "4244", "72791", 2791, 7, 0 ) );
+	municipalities.put(3431, new MunicipalityEntry ( 3431, Canton.BL, "Wahlen", 931, "4246", "72792", 2792, 7, 0 ) );
+	municipalities.put(3432, new MunicipalityEntry ( 3432, Canton.BL, "Zwingen", 932, "4222", "72793", 2793, 7, 0 ) );
+	municipalities.put(3433, new MunicipalityEntry ( 3433, Canton.BL, "Arisdorf", 933, "4422", "72821", 2821, 7, 0 ) );
+	municipalities.put(3435, new MunicipalityEntry ( 3435, Canton.BL, "Augst BL", 934, "4302", "72822", 2822, 7, 0 ) );
+	municipalities.put(3437, new MunicipalityEntry ( 3437, Canton.BL, "Bubendorf", 935, "4416", "72823", 2823, 7, 0 ) );
+	municipalities.put(3438, new MunicipalityEntry ( 3438, Canton.BL, "Frenkendorf", 936, "4402", "72824", 2824, 7, 0 ) );
+	municipalities.put(3439, new MunicipalityEntry ( 3439, Canton.BL, "F\u00fcllinsdorf", 937, "4414", "72825", 2825, 7, 0 ) );
+	municipalities.put(3440, new MunicipalityEntry ( 3440, Canton.BL, "Giebenach", 938, "4304", "72826", 2826, 7, 0 ) );
+	municipalities.put(3441, new MunicipalityEntry ( 3441, Canton.BL, "Hersberg", 939, "4423", "72827", 2827, 7, 0 ) );
+	municipalities.put(3442, new MunicipalityEntry ( 3442, Canton.BL, "Lausen", 940, "4415", "72828", 2828, 7, 0 ) );
+	municipalities.put(3443, new MunicipalityEntry ( 3443, Canton.BL, "Liestal", 941, "4410", "72829", 2829, 7, 0 ) );
+	municipalities.put(3446, new MunicipalityEntry ( 3446, Canton.BL, "Lupsingen", 942, "4419", "72830", 2830, 7, 0 ) );
+	municipalities.put(3447, new MunicipalityEntry ( 3447, Canton.BL, "Pratteln", 943, "4133", "72831", 2831, 7, 0 ) );
+	municipalities.put(3449, new MunicipalityEntry ( 3449, Canton.BL, "Ramlinsburg", 944, "4433", "72832", 2832, 7, 0 ) );
+	municipalities.put(3450, new MunicipalityEntry ( 3450, Canton.BL, "Seltisberg", 945, "4411", "72833", 2833, 7, 0 ) );
+	municipalities.put(3451, new MunicipalityEntry ( 3451, Canton.BL, "Ziefen", 946, "4417", "72834", 2834, 7, 0 ) );
+	municipalities.put(3452, new MunicipalityEntry ( 3452, Canton.BL, "Anwil", 947, "4469", "72841", 2841, 7, 0 ) );
+	municipalities.put(3453, new MunicipalityEntry ( 3453, Canton.BL, "B\u00f6ckten", 948, "4461", "72842", 2842, 7, 0 ) );
+	municipalities.put(3454, new MunicipalityEntry ( 3454, Canton.BL, "Buckten", 949, "4446", "72843", 2843, 7, 0 ) );
+	municipalities.put(3455, new MunicipalityEntry ( 3455, Canton.BL, "Buus", 950, "4463", "72844", 2844, 7, 0 ) );
+	municipalities.put(3456, new MunicipalityEntry ( 3456, Canton.BL, "Diepflingen", 951, "4442", "72845", 2845, 7, 0 ) );
+	municipalities.put(3457, new MunicipalityEntry ( 3457, Canton.BL, "Gelterkinden", 952, "4460", "72846", 2846, 7, 0 ) );
+	municipalities.put(3459, new MunicipalityEntry ( 3459, Canton.BL, "H\u00e4felfingen", 953, "4445", "72847", 2847, 7, 0 ) );
+	municipalities.put(3461, new MunicipalityEntry ( 3461, Canton.BL, "Hemmiken", 954, "4465", "72848", 2848, 7, 0 ) );
+	municipalities.put(3462, new MunicipalityEntry ( 3462, Canton.BL, "Itingen", 955, "4452", "72849", 2849, 7, 0 ) );
+	municipalities.put(3463, new MunicipalityEntry ( 3463, Canton.BL, "K\u00e4nerkinden", 956, "4447", "72850", 2850, 7, 0 ) );
+	municipalities.put(3464, new MunicipalityEntry ( 3464, Canton.BL, "Kilchberg", 957, "4496", "72851", 2851, 7, 0 ) );
+	municipalities.put(3465, new MunicipalityEntry ( 3465, Canton.BL, "L\u00e4ufelfingen", 958, "4448", "72852", 2852, 7, 0 ) );
+	municipalities.put(3466, new MunicipalityEntry ( 3466, Canton.BL, "Maisprach", 959, "4464", "72853", 2853, 7, 0 ) );
+	municipalities.put(3467, new MunicipalityEntry ( 3467, Canton.BL, "Nusshof", 960, "4453", "72854", 2854, 7, 0 ) );
+	municipalities.put(3468, new MunicipalityEntry ( 3468, Canton.BL, "Oltingen", 961, "4494", "72855", 2855, 7, 0 ) );
+	municipalities.put(3469, new MunicipalityEntry ( 3469, Canton.BL, "Ormalingen", 962, "4466", "72856", 2856, 7, 0 ) );
+	municipalities.put(3470, new MunicipalityEntry ( 3470, Canton.BL, "Rickenbach", 963, "4462", "72857", 2857, 7, 0 ) );
+	municipalities.put(3471, new MunicipalityEntry ( 3471, Canton.BL, "Rothenfluh", 964, "4467", "72858", 2858, 7, 0 ) );
+	municipalities.put(3472, new MunicipalityEntry ( 3472, Canton.BL, "R\u00fcmlingen", 965, "4444", "72859", 2859, 7, 0 ) );
+	municipalities.put(3474, new MunicipalityEntry ( 3474, Canton.BL, "R\u00fcnenberg", 966, "4497", "72860", 2860, 7, 0 ) );
+	municipalities.put(3475, new MunicipalityEntry ( 3475, Canton.BL, "Sissach", 967, "4450", "72861", 2861, 7, 0 ) );
+	municipalities.put(3476, new MunicipalityEntry ( 3476, Canton.BL, "Tecknau", 968, "4492", "72862", 2862, 7, 0 ) );
+	municipalities.put(3477, new MunicipalityEntry ( 3477, Canton.BL, "Tenniken", 969, "4456", "72863", 2863, 7, 0 ) );
+	municipalities.put(3478, new MunicipalityEntry ( 3478, Canton.BL, "Th\u00fcrnen", 970, "4441", "72864", 2864, 7, 0 ) );
+	municipalities.put(3479, new MunicipalityEntry ( 3479, Canton.BL, "Wenslingen", 971, "4493", "72865", 2865, 7, 0 ) );
+	municipalities.put(3480, new MunicipalityEntry ( 3480, Canton.BL, "Wintersingen", 972, "4451", "72866", 2866, 7, 0 ) );
+	municipalities.put(3481, new MunicipalityEntry ( 3481, Canton.BL, "Wittinsburg", 973, "4443", "72867", 2867, 7, 0 ) );
+	municipalities.put(3482, new MunicipalityEntry ( 3482, Canton.BL, "Zeglingen", 974, "4495", "72868", 2868, 7, 0 ) );
+	municipalities.put(3483, new MunicipalityEntry ( 3483, Canton.BL, "Zunzgen", 975, "4455", "72869", 2869, 7, 0 ) );
+	municipalities.put(3484, new MunicipalityEntry ( 3484, Canton.BL, "Arboldswil", 976, "4424", "72881", 2881, 7, 0 ) );
+	municipalities.put(3485, new MunicipalityEntry ( 3485, Canton.BL, "Bennwil", 977, "4431", "72882", 2882, 7, 0 ) );
+	municipalities.put(3486, new MunicipalityEntry ( 3486, Canton.BL, "Bretzwil", 978, "4207", "72883", 2883, 7, 0 ) );
+	// The seventh argument here is 1305, while the neighbouring entries follow the pattern of the
+	// sixth argument minus 70000 (for example "72885" gives 2885). Code that derives one field
+	// from the other will not hold for this entry.
+	municipalities.put(3488, new MunicipalityEntry ( 3488, Canton.BL, "Diegten", 979, "4457", "72884", 1305, 7, 0 ) );
+	municipalities.put(3489, new MunicipalityEntry ( 3489, Canton.BL, "Eptingen", 980, "4458", "72885", 2885, 7, 0 ) );
+	municipalities.put(3490, new MunicipalityEntry ( 3490, Canton.BL, "H\u00f6lstein", 981, "4434", "72886", 2886, 7, 0 ) );
+	municipalities.put(3491, new MunicipalityEntry ( 3491, Canton.BL, "Lampenberg", 982, "4432", "72887", 2887, 7, 0 ) );
+	municipalities.put(3492, new MunicipalityEntry ( 3492, Canton.BL, "Langenbruck", 983, "4438", "72888", 2888, 7, 0 ) );
+	municipalities.put(3494, new MunicipalityEntry ( 3494, Canton.BL, "Lauwil", 984, "4426", "72889", 2889, 7, 0 ) );
+	municipalities.put(3495, new MunicipalityEntry ( 3495, Canton.BL, "Liedertswil", 985, "4436", "72890", 2890, 7, 0 ) );
+	municipalities.put(3496, new MunicipalityEntry ( 3496, Canton.BL, "Niederdorf", 986, "4435", "72891", 2891, 7, 0 ) );
+	// The postcode "4436" also appears on the Liedertswil entry, so the postcode is not a unique
+	// key in this table.
+	municipalities.put(3497, new MunicipalityEntry ( 3497, Canton.BL, "Oberdorf", 987, "4436", "72892", 2892, 7, 0 ) );
+	municipalities.put(3498, new MunicipalityEntry ( 3498, Canton.BL, "Reigoldswil", 988, "4418", "72893", 2893, 7, 0 ) );
+	municipalities.put(3499, new MunicipalityEntry ( 3499, Canton.BL, "Titterten", 989, "4425", "72894", 2894, 7, 0 ) );
+	municipalities.put(3500, new MunicipalityEntry ( 3500, Canton.BL, "Waldenburg", 990, "4437", "72895", 2895, 7, 0 ) );
+	}
+	
+	/**
+	 * A lookup by the key under which the entry was stored in the static map.
+	 */
+	@Override
+	public Municipality2 findById( int municipalityId ) {
+		// Returns null for an id that has no entry. HashMap.get gives null rather than throwing,
+		// so callers must check the result.
+		return municipalities.get( municipalityId );
+	}
+
+	/**
+	 * Returns the entries whose getDistrict() equals the given value, sorted with
+	 * MunicipalityComparator.
+	 */
+	@Override
+	public List<Municipality2> findByDistrict(int district) {
+		// Builds a fresh list on every call, so a caller can change the result without affecting
+		// the shared map. A district with no entries gives an empty list, not null.
+		List<Municipality2> list = new ArrayList<>();
+		// HashMap iteration order is not defined, so the list is sorted afterwards to give callers
+		// a stable order.
+		for( Municipality2 municipality : municipalities.values() ) {
+			if( municipality.getDistrict() == district ) {
+				list.add( municipality );
+			}
+		}
+		// The order comes only from MunicipalityComparator. If that comparator treats two entries
+		// as equal, their relative order here still depends on the map's iteration order.
+		Collections.sort(list, new MunicipalityComparator() );
+		return list;
+	}
+
+	/**
+	 * Returns every entry sorted with MunicipalityComparator. A new list is built on each call.
+	 */
+	@Override
+	public List<Municipality2> listAll() {
+		// The copy is taken so that sorting reorders only this list and not the map's values view,
+		// which cannot be sorted in place.
+		List<Municipality2> list = new ArrayList<>( municipalities.values() );
+		Collections.sort( list, new MunicipalityComparator() );
+		return list;
+	}
 
-        // Within a block the order of puts does not matter, since the map is keyed lookup. The
-        // exception is repeated keys, where the last put wins.
-        rateTable.put("905|12", 0.0);
-        rateTable.put("905|10", 4.9);
-        rateTable.put("905|11", 0.55);
-        rateTable.put("905|3", 0.7);
-        rateTable.put("905|14", 0.06);
-        rateTable.put("905|2", 8.2);
-        rateTable.put("905|1", 0.7);
-        rateTable.put("905|4", 56.0);
-        rateTable.put("905|21", 0.1);
-        rateTable.put("905|22", 60.0);
-        // Code 23 is stored as 0.0 for every id. A lookup of code 23 therefore returns 0.0 whether
-        // or not the key exists.
-        rateTable.put("905|23", 0.0);
-
-        rateTable.put("906|12", 1.0);
-        rateTable.put("906|10", 5.0);
-        rateTable.put("906|11", 0.55);
-        rateTable.put("906|4", 58.0);
-        rateTable.put("906|14", 0.1);
-        rateTable.put("906|2", 8.0);
-        rateTable.put("906|1", 0.55);
-        rateTable.put("906|3", 0.7);
-        rateTable.put("906|21", 0.1);
-        // Ids 906 and 918 store 50.0 for code 22. Outside the 920 to 932 range, every other id
-        // stores 60.0.
-        rateTable.put("906|22", 50.0);
-        rateTable.put("906|23", 0.0);
-
-        rateTable.put("907|14", 0.053);
-        rateTable.put("907|12", 2.0);
-        rateTable.put("907|10", 4.0);
-        rateTable.put("907|11", 0.55);
-        rateTable.put("907|2", 8.0);
-        rateTable.put("907|1", 0.53);
-        rateTable.put("907|4", 45.0);
-        rateTable.put("907|3", 0.7);
-        rateTable.put("907|21", 0.1);
-        rateTable.put("907|22", 60.0);
-        rateTable.put("907|23", 0.0);
-
-        rateTable.put("908|12", 3.0);
-        rateTable.put("908|14", 0.06);
-        rateTable.put("908|10", 3.5);
-        rateTable.put("908|11", 0.55);
-        rateTable.put("908|2", 7.0);
-        rateTable.put("908|1", 0.6);
-        rateTable.put("908|4", 46.0);
-        rateTable.put("908|3", 0.6);
-        rateTable.put("908|21", 0.1);
-        rateTable.put("908|22", 60.0);
-        rateTable.put("908|23", 0.0);
-
-        rateTable.put("909|12", 4.0);
-        rateTable.put("909|14", 0.066);
-        rateTable.put("909|10", 2.0);
-        rateTable.put("909|11", 0.55);
-        rateTable.put("909|2", 6.0);
-        rateTable.put("909|1", 0.41);
-        rateTable.put("909|4", 48.0);
-        rateTable.put("909|3", 0.6);
-        rateTable.put("909|21", 0.1);
-        rateTable.put("909|22", 60.0);
-        rateTable.put("909|23", 0.0);
-
-        rateTable.put("910|14", 0.1);
-        rateTable.put("910|12", 5.0);
-        rateTable.put("910|10", 5.0);
-        rateTable.put("910|11", 0.55);
-        rateTable.put("910|2", 11.5);
-        rateTable.put("910|1", 0.7);
-        rateTable.put("910|4", 62.0);
-        rateTable.put("910|3", 0.7);
-        rateTable.put("910|21", 0.1);
-        rateTable.put("910|22", 60.0);
-        rateTable.put("910|23", 0.0);
-
-        rateTable.put("911|12", 6.0);
-        rateTable.put("911|14", 0.066);
-        rateTable.put("911|10", 2.0);
-        rateTable.put("911|11", 0.55);
-        rateTable.put("911|2", 6.0);
-        rateTable.put("911|1", 0.41);
-        rateTable.put("911|4", 45.0);
-        rateTable.put("911|3", 0.6);
-        rateTable.put("911|21", 0.1);
-        rateTable.put("911|22", 60.0);
-        rateTable.put("911|23", 0.0);
-
-        rateTable.put("912|12", 7.0);
-        rateTable.put("912|14", 0.09);
-        rateTable.put("912|10", 4.5);
-        rateTable.put("912|11", 0.55);
-        rateTable.put("912|2", 7.0);
-        rateTable.put("912|1", 0.5);
-        rateTable.put("912|4", 61.0);
-        rateTable.put("912|3", 0.6);
-        rateTable.put("912|21", 0.1);
-        rateTable.put("912|22", 60.0);
-        rateTable.put("912|23", 0.0);
-
-        rateTable.put("913|14", 0.065);
-        rateTable.put("913|12", 8.0);
-        rateTable.put("913|10", 5.0);
-        rateTable.put("913|11", 0.55);
-        rateTable.put("913|2", 8.8);
-        rateTable.put("913|1", 0.65);
-        rateTable.put("913|4", 59.0);
-        rateTable.put("913|3", 0.7);
-        rateTable.put("913|21", 0.1);
-        rateTable.put("913|22", 60.0);
-        rateTable.put("913|23", 0.0);
-
-        rateTable.put("914|14", 0.085);
-        rateTable.put("914|12", 9.0);
-        rateTable.put("914|10", 5.0);
-        rateTable.put("914|11", 0.55);
-        rateTable.put("914|2", 8.0);
-        rateTable.put("914|1", 0.55);
-        rateTable.put("914|4", 56.0);
-        rateTable.put("914|3", 0.7);
-        rateTable.put("914|21", 0.1);
-        rateTable.put("914|22", 60.0);
-        rateTable.put("914|23", 0.0);
-
-        rateTable.put("915|12", 10.0);
-        rateTable.put("915|14", 0.09);
-        rateTable.put("915|10", 4.0);
-        rateTable.put("915|11", 0.55);
-        rateTable.put("915|2", 8.5);
-        rateTable.put("915|1", 0.5);
-        rateTable.put("915|4", 48.0);
-        rateTable.put("915|3", 0.6);
-        rateTable.put("915|21", 0.1);
-        rateTable.put("915|22", 60.0);
-        rateTable.put("915|23", 0.0);
-
-        rateTable.put("916|12", 11.0);
-        rateTable.put("916|14", 0.06);
-        rateTable.put("916|10", 4.4);
-        rateTable.put("916|11", 0.55);
-        rateTable.put("916|2", 7.25);
-        rateTable.put("916|1", 0.7);
-        rateTable.put("916|4", 45.0);
-        rateTable.put("916|3", 0.7);
-        rateTable.put("916|21", 0.1);
-        rateTable.put("916|22", 60.0);
-        rateTable.put("916|23", 0.0);
-
-        rateTable.put("917|14", 0.065);
-        rateTable.put("917|12", 12.0);
-        rateTable.put("917|10", 4.8);
-        rateTable.put("917|11", 0.55);
-        rateTable.put("917|2", 7.5);
-        rateTable.put("917|1", 0.57);
-        rateTable.put("917|4", 54.5);
-        rateTable.put("917|3", 0.7);
-        rateTable.put("917|21", 0.1);
-        rateTable.put("917|22", 60.0);
-        rateTable.put("917|23", 0.0);
-
-        rateTable.put("918|12", 13.0);
-        rateTable.put("918|14", 0.1);
-        rateTable.put("918|10", 3.0);
-        rateTable.put("918|11", 0.55);
-        rateTable.put("918|2", 7.5);
-        rateTable.put("918|1", 0.55);
-        rateTable.put("918|4", 52.0);
-        rateTable.put("918|3", 0.7);
-        rateTable.put("918|21", 0.1);
-        rateTable.put("918|22", 50.0);
-        rateTable.put("918|23", 0.0);
-
-        rateTable.put("919|14", 0.09);
-        rateTable.put("919|12", 14.0);
-        rateTable.put("919|10", 4.7);
-        rateTable.put("919|11", 0.55);
-        rateTable.put("919|2", 7.0);
-        rateTable.put("919|1", 0.5);
-        rateTable.put("919|4", 52.0);
-        rateTable.put("919|3", 0.6);
-        rateTable.put("919|21", 0.1);
-        rateTable.put("919|22", 60.0);
-        rateTable.put("919|23", 0.0);
-
-        rateTable.put("920|12", 15.0);
-        rateTable.put("920|14", 0.07);
-        rateTable.put("920|10", 4.0);
-        rateTable.put("920|11", 0.55);
-        rateTable.put("920|2", 11.0);
-        rateTable.put("920|1", 0.7);
-        rateTable.put("920|4", 59.5);
-        rateTable.put("920|3", 0.8);
-        // Ids 920 through 932 store 0.08 for code 21 and 0.0 for code 22, where most other blocks
-        // store 0.1 and 60.0. Copying a neighbouring block when adding an id can carry the wrong
-        // pair across.
-        rateTable.put("920|21", 0.08);
-        rateTable.put("920|22", 0.0);
-        rateTable.put("920|23", 0.0);
-
-        rateTable.put("921|12", 16.0);
-        rateTable.put("921|14", 0.07);
-        rateTable.put("921|10", 4.5);
-        rateTable.put("921|11", 0.55);
-        rateTable.put("921|2", 8.0);
-        rateTable.put("921|1", 0.7);
-        rateTable.put("921|4", 57.0);
-        rateTable.put("921|3", 0.8);
-        rateTable.put("921|21", 0.08);
-        rateTable.put("921|22", 0.0);
-        rateTable.put("921|23", 0.0);
-
-        // HashMap.put replaces the earlier value for an equal key, so only the last put for a key
-        // counts. Here "922|12" ends up 0.0, and the 17.0 on the line above never reaches
-        // lookupRate. Several later ids repeat this same pattern for code 12.
-        rateTable.put("922|12", 17.0);
-        // This later put is the value that lookupRate returns for "922|12".
-        rateTable.put("922|12", 0.0);
-        rateTable.put("922|14", 0.07);
-        rateTable.put("922|10", 3.0);
-        rateTable.put("922|11", 0.55);
-        rateTable.put("922|2", 5.0);
-        rateTable.put("922|1", 0.7);
-        rateTable.put("922|4", 68.0);
-        rateTable.put("922|3", 0.8);
-        rateTable.put("922|21", 0.08);
-        rateTable.put("922|22", 0.0);
-        rateTable.put("922|23", 0.0);
-
-        // The same overwrite as id 922 applies here: "923|12" resolves to 0.0.
-        rateTable.put("923|12", 18.0);
-        rateTable.put("923|12", 0.0);
-        rateTable.put("923|14", 0.07);
-        rateTable.put("923|10", 5.0);
-        rateTable.put("923|11", 0.55);
-        rateTable.put("923|2", 11.0);
-        rateTable.put("923|1", 0.7);
-        rateTable.put("923|4", 66.0);
-        rateTable.put("923|3", 0.8);
-        rateTable.put("923|21", 0.08);
-        rateTable.put("923|22", 0.0);
-        rateTable.put("923|23", 0.0);
-
-        // The same overwrite applies: "924|12" resolves to 0.0.
-        rateTable.put("924|12", 19.0);
-        rateTable.put("924|12", 0.0);
-        rateTable.put("924|14", 0.07);
-        rateTable.put("924|10", 4.5);
-        rateTable.put("924|11", 0.55);
-        rateTable.put("924|2", 10.0);
-        rateTable.put("924|1", 0.7);
-        rateTable.put("924|4", 56.0);
-        rateTable.put("924|3", 0.8);
-        rateTable.put("924|21", 0.08);
-        rateTable.put("924|22", 0.0);
-        rateTable.put("924|23", 0.0);
-
-        // The same overwrite applies: "925|12" resolves to 0.0.
-        rateTable.put("925|12", 20.0);
-        rateTable.put("925|12", 0.0);
-        rateTable.put("925|14", 0.07);
-        rateTable.put("925|10", 4.5);
-        rateTable.put("925|11", 0.55);
-        rateTable.put("925|2", 10.0);
-        rateTable.put("925|1", 0.7);
-        rateTable.put("925|4", 62.0);
-        rateTable.put("925|3", 0.8);
-        rateTable.put("925|21", 0.08);
-        rateTable.put("925|22", 0.0);
-        rateTable.put("925|23", 0.0);
-
-        rateTable.put("926|12", 21.0);
-        rateTable.put("926|14", 0.07);
-        rateTable.put("926|10", 4.5);
-        rateTable.put("926|11", 0.55);
-        rateTable.put("926|2", 8.5);
-        rateTable.put("926|1", 0.7);
-        rateTable.put("926|4", 59.0);
-        rateTable.put("926|3", 0.8);
-        rateTable.put("926|21", 0.08);
-        rateTable.put("926|22", 0.0);
-        rateTable.put("926|23", 0.0);
-
-        // The same overwrite applies: "927|12" resolves to 0.0.
-        rateTable.put("927|12", 22.0);
-        rateTable.put("927|12", 0.0);
-        rateTable.put("927|14", 0.07);
-        rateTable.put("927|10", 4.3);
-        rateTable.put("927|11", 0.55);
-        rateTable.put("927|2", 10.0);
-        rateTable.put("927|1", 0.7);
-        rateTable.put("927|4", 61.0);
-        rateTable.put("927|3", 0.8);
-        rateTable.put("927|21", 0.08);
-        rateTable.put("927|22", 0.0);
-        rateTable.put("927|23", 0.0);
-
-        rateTable.put("928|12", 23.0);
-        rateTable.put("928|14", 0.07);
-        rateTable.put("928|10", 4.5);
-        rateTable.put("928|11", 0.55);
-        rateTable.put("928|2", 11.0);
-        rateTable.put("928|1", 0.7);
-        rateTable.put("928|4", 62.5);
-        rateTable.put("928|3", 0.8);
-        rateTable.put("928|21", 0.08);
-        rateTable.put("928|22", 0.0);
-        rateTable.put("928|23", 0.0);
-
-        // The same overwrite applies: "929|12" resolves to 0.0.
-        rateTable.put("929|12", 24.0);
-        rateTable.put("929|12", 0.0);
-        rateTable.put("929|14", 0.07);
-        rateTable.put("929|10", 4.5);
-        rateTable.put("929|11", 0.55);
-        rateTable.put("929|2", 10.0);
-        rateTable.put("929|1", 0.7);
-        rateTable.put("929|4", 64.0);
-        rateTable.put("929|3", 0.8);
-        rateTable.put("929|21", 0.08);
-        rateTable.put("929|22", 0.0);
-        rateTable.put("929|23", 0.0);
-
-        rateTable.put("930|12", 25.0);
-        rateTable.put("930|14", 0.07);
-        rateTable.put("930|10", 3.5);
-        rateTable.put("930|11", 0.55);
-        rateTable.put("930|2", 8.0);
-        rateTable.put("930|1", 0.7);
-        rateTable.put("930|4", 54.0);
-        rateTable.put("930|3", 0.8);
-        rateTable.put("930|21", 0.08);
-        rateTable.put("930|22", 0.0);
-        rateTable.put("930|23", 0.0);
-
-        rateTable.put("931|12", 26.0);
-        rateTable.put("931|14", 0.07);
-        rateTable.put("931|10", 4.3);
-        rateTable.put("931|11", 0.55);
-        rateTable.put("931|2", 7.0);
-        rateTable.put("931|1", 0.7);
-        rateTable.put("931|4", 56.0);
-        rateTable.put("931|3", 0.8);
-        rateTable.put("931|21", 0.08);
-        rateTable.put("931|22", 0.0);
-        rateTable.put("931|23", 0.0);
-
-        rateTable.put("932|12", 27.0);
-        rateTable.put("932|14", 0.07);
-        rateTable.put("932|10", 4.2);
-        rateTable.put("932|11", 0.55);
-        rateTable.put("932|2", 9.0);
-        rateTable.put("932|1", 0.7);
-        rateTable.put("932|4", 59.0);
-        rateTable.put("932|3", 0.8);
-        rateTable.put("932|21", 0.08);
-        rateTable.put("932|22", 0.0);
-        rateTable.put("932|23", 0.0);
-
-        rateTable.put("933|12", 28.0);
-        rateTable.put("933|14", 0.059);
-        rateTable.put("933|10", 4.5);
-        rateTable.put("933|11", 0.55);
-        rateTable.put("933|2", 6.75);
-        rateTable.put("933|1", 0.59);
-        rateTable.put("933|4", 59.0);
-        rateTable.put("933|3", 0.7);
-        rateTable.put("933|21", 0.1);
-        rateTable.put("933|22", 60.0);
-        rateTable.put("933|23", 0.0);
-
-        rateTable.put("934|14", 0.066);
-        rateTable.put("934|12", 29.0);
-        rateTable.put("934|10", 4.2);
-        rateTable.put("934|11", 0.55);
-        rateTable.put("934|2", 7.5);
-        rateTable.put("934|1", 0.66);
-        rateTable.put("934|4", 53.0);
-        rateTable.put("934|3", 0.7);
-        rateTable.put("934|21", 0.1);
-        rateTable.put("934|22", 60.0);
-        rateTable.put("934|23", 0.0);
-
-        rateTable.put("935|12", 30.0);
-        rateTable.put("935|14", 0.07);
-        rateTable.put("935|10", 4.4);
-        rateTable.put("935|11", 0.55);
-        rateTable.put("935|2", 6.75);
-        rateTable.put("935|1", 0.7);
-        rateTable.put("935|4", 60.0);
-        rateTable.put("935|3", 0.7);
-        rateTable.put("935|21", 0.1);
-        rateTable.put("935|22", 60.0);
-        rateTable.put("935|23", 0.0);
-
-        rateTable.put("936|14", 0.06);
-        rateTable.put("936|12", 31.0);
-        rateTable.put("936|10", 4.5);
-        rateTable.put("936|11", 0.55);
-        rateTable.put("936|2", 9.0);
-        rateTable.put("936|1", 0.6);
-        rateTable.put("936|4", 57.0);
-        rateTable.put("936|3", 0.7);
-        rateTable.put("936|21", 0.1);
-        rateTable.put("936|22", 60.0);
-        rateTable.put("936|23", 0.0);
-
-        rateTable.put("937|14", 0.06);
-        rateTable.put("937|12", 32.0);
-        rateTable.put("937|10", 5.0);
-        rateTable.put("937|11", 0.55);
-        rateTable.put("937|2", 9.0);
-        rateTable.put("937|1", 0.6);
-        rateTable.put("937|4", 60.0);
-        rateTable.put("937|3", 0.7);
-        rateTable.put("937|21", 0.1);
-        rateTable.put("937|22", 60.0);
-        rateTable.put("937|23", 0.0);
-
-        rateTable.put("938|12", 33.0);
-        rateTable.put("938|14", 0.059);
-        rateTable.put("938|10", 2.0);
-        rateTable.put("938|11", 0.55);
-        rateTable.put("938|2", 6.75);
-        rateTable.put("938|1", 0.59);
-        rateTable.put("938|4", 55.0);
-        rateTable.put("938|3", 0.7);
-        rateTable.put("938|21", 0.1);
-        rateTable.put("938|22", 60.0);
-        rateTable.put("938|23", 0.0);
-
-        // The same overwrite applies: "939|12" resolves to 0.0.
-        rateTable.put("939|12", 34.0);
-        rateTable.put("939|12", 0.0);
-        rateTable.put("939|14", 0.059);
-        rateTable.put("939|10", 4.5);
-        rateTable.put("939|11", 0.55);
-        rateTable.put("939|2", 6.75);
-        rateTable.put("939|1", 0.59);
-        rateTable.put("939|4", 55.0);
-        rateTable.put("939|3", 0.7);
-        rateTable.put("939|21", 0.1);
-        rateTable.put("939|22", 60.0);
-        rateTable.put("939|23", 0.0);
-
-        rateTable.put("940|14", 0.07);
-        rateTable.put("940|12", 35.0);
-        rateTable.put("940|10", 3.7);
-        rateTable.put("940|11", 0.55);
-        rateTable.put("940|2", 6.75);
-        rateTable.put("940|1", 0.7);
-        rateTable.put("940|4", 55.0);
-        rateTable.put("940|3", 0.7);
-        rateTable.put("940|21", 0.1);
-        rateTable.put("940|22", 60.0);
-        rateTable.put("940|23", 0.0);
-
-        rateTable.put("941|14", 0.05);
-        rateTable.put("941|12", 36.0);
-        rateTable.put("941|10", 5.0);
-        rateTable.put("941|11", 0.55);
-        rateTable.put("941|2", 6.75);
-        rateTable.put("941|1", 0.55);
-        rateTable.put("941|4", 65.0);
-        rateTable.put("941|3", 0.7);
-        rateTable.put("941|21", 0.1);
-        rateTable.put("941|22", 60.0);
-        rateTable.put("941|23", 0.0);
-
-        rateTable.put("942|12", 37.0);
-        rateTable.put("942|14", 0.07);
-        rateTable.put("942|10", 3.5);
-        rateTable.put("942|11", 0.55);
-        rateTable.put("942|2", 6.75);
-        rateTable.put("942|1", 0.7);
-        rateTable.put("942|4", 58.0);
-        rateTable.put("942|3", 0.7);
-        rateTable.put("942|21", 0.1);
-        rateTable.put("942|22", 60.0);
-        rateTable.put("942|23", 0.0);
-
-        rateTable.put("943|14", 0.066);
-        rateTable.put("943|12", 38.0);
-        rateTable.put("943|10", 4.95);
-        rateTable.put("943|11", 0.55);
-        rateTable.put("943|2", 7.5);
-        rateTable.put("943|1", 0.66);
-        rateTable.put("943|4", 58.5);
-        rateTable.put("943|3", 0.7);
-        rateTable.put("943|21", 0.1);
-        rateTable.put("943|22", 60.0);
-        rateTable.put("943|23", 0.0);
-
-        rateTable.put("944|12", 39.0);
-        rateTable.put("944|14", 0.07);
-        rateTable.put("944|10", 3.5);
-        rateTable.put("944|11", 0.55);
-        rateTable.put("944|2", 6.75);
-        rateTable.put("944|1", 0.7);
-        rateTable.put("944|4", 56.0);
-        rateTable.put("944|3", 0.7);
-        rateTable.put("944|21", 0.1);
-        rateTable.put("944|22", 60.0);
-        rateTable.put("944|23", 0.0);
-
-        rateTable.put("945|12", 40.0);
-        rateTable.put("945|14", 0.05);
-        rateTable.put("945|10", 4.0);
-        rateTable.put("945|11", 0.55);
-        rateTable.put("945|2", 6.75);
-        rateTable.put("945|1", 0.55);
-        rateTable.put("945|4", 55.0);
-        rateTable.put("945|3", 0.7);
-        rateTable.put("945|21", 0.1);
-        rateTable.put("945|22", 60.0);
-        rateTable.put("945|23", 0.0);
-
-        rateTable.put("946|14", 0.07);
-        rateTable.put("946|12", 41.0);
-        rateTable.put("946|10", 5.0);
-        rateTable.put("946|11", 0.55);
-        rateTable.put("946|2", 6.75);
-        rateTable.put("946|1", 0.7);
-        rateTable.put("946|4", 63.0);
-        rateTable.put("946|3", 0.7);
-        rateTable.put("946|21", 0.1);
-        rateTable.put("946|22", 60.0);
-        rateTable.put("946|23", 0.0);
-
-        rateTable.put("947|12", 42.0);
-        rateTable.put("947|10", 2.75);
-        rateTable.put("947|11", 0.55);
-        rateTable.put("947|14", 0.07);
-        rateTable.put("947|4", 60.0);
-        rateTable.put("947|2", 7.5);
-        rateTable.put("947|1", 0.7);
-        rateTable.put("947|3", 0.7);
-        rateTable.put("947|21", 0.1);
-        rateTable.put("947|22", 60.0);
-        rateTable.put("947|23", 0.0);
-
-        rateTable.put("948|12", 43.0);
-        rateTable.put("948|14", 0.06);
-        rateTable.put("948|10", 4.5);
-        rateTable.put("948|11", 0.55);
-        rateTable.put("948|2", 9.0);
-        rateTable.put("948|1", 0.6);
-        rateTable.put("948|4", 59.0);
-        rateTable.put("948|3", 0.7);
-        rateTable.put("948|21", 0.1);
-        rateTable.put("948|22", 60.0);
-        rateTable.put("948|23", 0.0);
-
-        rateTable.put("949|12", 44.0);
-        rateTable.put("949|14", 0.065);
-        rateTable.put("949|10", 4.5);
-        rateTable.put("949|11", 0.55);
-        rateTable.put("949|2", 9.0);
-        rateTable.put("949|1", 0.65);
-        rateTable.put("949|4", 64.0);
-        rateTable.put("949|3", 0.7);
-        rateTable.put("949|21", 0.1);
-        rateTable.put("949|22", 60.0);
-        rateTable.put("949|23", 0.0);
-
-        // The same overwrite applies: "950|12" resolves to 0.0.
-        rateTable.put("950|12", 45.0);
-        rateTable.put("950|12", 0.0);
-        rateTable.put("950|14", 0.07);
-        rateTable.put("950|10", 4.5);
-        rateTable.put("950|11", 0.55);
-        rateTable.put("950|2", 7.5);
-        rateTable.put("950|1", 0.7);
-        rateTable.put("950|4", 58.0);
-        rateTable.put("950|3", 0.7);
-        rateTable.put("950|21", 0.1);
-        rateTable.put("950|22", 60.0);
-        rateTable.put("950|23", 0.0);
-
-        rateTable.put("951|12", 46.0);
-        rateTable.put("951|14", 0.06);
-        rateTable.put("951|10", 4.5);
-        rateTable.put("951|11", 0.55);
-        rateTable.put("951|2", 9.0);
-        rateTable.put("951|1", 0.6);
-        rateTable.put("951|4", 65.0);
-        rateTable.put("951|3", 0.7);
-        rateTable.put("951|21", 0.1);
-        rateTable.put("951|22", 60.0);
-        rateTable.put("951|23", 0.0);
-
-        rateTable.put("952|12", 47.0);
-        rateTable.put("952|14", 0.055);
-        rateTable.put("952|10", 3.8);
-        rateTable.put("952|11", 0.55);
-        rateTable.put("952|2", 7.5);
-        rateTable.put("952|1", 0.55);
-        rateTable.put("952|4", 59.0);
-        rateTable.put("952|3", 0.7);
-        rateTable.put("952|21", 0.1);
-        rateTable.put("952|22", 60.0);
-        rateTable.put("952|23", 0.0);
-
-        rateTable.put("953|12", 48.0);
-        rateTable.put("953|14", 0.065);
-        rateTable.put("953|10", 4.0);
-        rateTable.put("953|11", 0.55);
-        rateTable.put("953|2", 9.0);
-        rateTable.put("953|1", 0.65);
-        rateTable.put("953|4", 61.0);
-        rateTable.put("953|3", 0.7);
-        rateTable.put("953|21", 0.1);
-        rateTable.put("953|22", 60.0);
-        rateTable.put("953|23", 0.0);
-
-        rateTable.put("954|12", 49.0);
-        rateTable.put("954|14", 0.059);
-        rateTable.put("954|10", 4.5);
-        rateTable.put("954|11", 0.55);
-        rateTable.put("954|2", 7.5);
-        rateTable.put("954|1", 0.59);
-        rateTable.put("954|4", 67.0);
-        rateTable.put("954|3", 0.7);
-        rateTable.put("954|21", 0.1);
-        rateTable.put("954|22", 60.0);
-        rateTable.put("954|23", 0.0);
-
-        // The same overwrite applies: "955|12" resolves to 0.0.
-        rateTable.put("955|12", 50.0);
-        rateTable.put("955|12", 0.0);
-        rateTable.put("955|14", 0.06);
-        rateTable.put("955|10", 4.2);
-        rateTable.put("955|11", 0.55);
-        rateTable.put("955|2", 9.0);
-        rateTable.put("955|1", 0.6);
-        rateTable.put("955|4", 63.0);
-        rateTable.put("955|3", 0.7);
-        rateTable.put("955|21", 0.1);
-        rateTable.put("955|22", 60.0);
-        rateTable.put("955|23", 0.0);
-
-        // The same overwrite applies: "956|12" resolves to 0.0.
-        rateTable.put("956|12", 51.0);
-        rateTable.put("956|12", 0.0);
-        rateTable.put("956|14", 0.065);
-        rateTable.put("956|10", 4.0);
-        rateTable.put("956|11", 0.55);
-        rateTable.put("956|2", 9.0);
-        rateTable.put("956|1", 0.65);
-        rateTable.put("956|4", 63.0);
-        rateTable.put("956|3", 0.7);
-        rateTable.put("956|21", 0.1);
-        rateTable.put("956|22", 60.0);
-        rateTable.put("956|23", 0.0);
-
-        // The same overwrite applies: "957|12" resolves to 0.0.
-        rateTable.put("957|12", 52.0);
-        rateTable.put("957|12", 0.0);
-        rateTable.put("957|14", 0.07);
-        rateTable.put("957|10", 4.5);
-        rateTable.put("957|11", 0.55);
-        rateTable.put("957|2", 7.5);
-        rateTable.put("957|1", 0.7);
-        rateTable.put("957|4", 64.0);
-        rateTable.put("957|3", 0.7);
-        rateTable.put("957|21", 0.1);
-        rateTable.put("957|22", 60.0);
-        rateTable.put("957|23", 0.0);
-
-        rateTable.put("958|14", 0.066);
-        rateTable.put("958|12", 53.0);
-        rateTable.put("958|10", 2.5);
-        rateTable.put("958|11", 0.55);
-        rateTable.put("958|2", 9.0);
-        rateTable.put("958|1", 0.77);
-        rateTable.put("958|4", 64.2);
-        rateTable.put("958|3", 0.7);
-        rateTable.put("958|21", 0.1);
-        rateTable.put("958|22", 60.0);
-        rateTable.put("958|23", 0.0);
-
-        rateTable.put("959|12", 54.0);
-        rateTable.put("959|14", 0.07);
-        rateTable.put("959|10", 4.5);
-        rateTable.put("959|11", 0.55);
-        rateTable.put("959|2", 7.5);
-        rateTable.put("959|1", 0.7);
-        rateTable.put("959|4", 58.0);
-        rateTable.put("959|3", 0.7);
-        rateTable.put("959|21", 0.1);
-        rateTable.put("959|22", 60.0);
-        rateTable.put("959|23", 0.0);
-
-        // The same overwrite applies: "960|12" resolves to 0.0.
-        rateTable.put("960|12", 55.0);
-        rateTable.put("960|12", 0.0);
-        rateTable.put("960|14", 0.08);
-        rateTable.put("960|10", 4.5);
-        rateTable.put("960|11", 0.55);
-        rateTable.put("960|2", 9.0);
-        rateTable.put("960|1", 0.8);
-        rateTable.put("960|4", 57.0);
-        rateTable.put("960|3", 0.7);
-        rateTable.put("960|21", 0.1);
-        rateTable.put("960|22", 60.0);
-        rateTable.put("960|23", 0.0);
-
-        rateTable.put("961|12", 56.0);
-        rateTable.put("961|14", 0.07);
-        rateTable.put("961|10", 4.5);
-        rateTable.put("961|11", 0.55);
-        rateTable.put("961|2", 7.5);
-        rateTable.put("961|1", 0.7);
-        rateTable.put("961|4", 64.0);
-        rateTable.put("961|3", 0.7);
-        rateTable.put("961|21", 0.1);
-        rateTable.put("961|22", 60.0);
-        rateTable.put("961|23", 0.0);
-
-        rateTable.put("962|14", 0.059);
-        rateTable.put("962|12", 57.0);
-        rateTable.put("962|10", 5.0);
-        rateTable.put("962|11", 0.55);
-        rateTable.put("962|2", 7.5);
-        rateTable.put("962|1", 0.59);
-        rateTable.put("962|4", 59.0);
-        rateTable.put("962|3", 0.7);
-        rateTable.put("962|21", 0.1);
-        rateTable.put("962|22", 60.0);
-        rateTable.put("962|23", 0.0);
-
-        rateTable.put("963|12", 58.0);
-        rateTable.put("963|14", 0.055);
-        rateTable.put("963|10", 4.5);
-        rateTable.put("963|11", 0.55);
-        rateTable.put("963|2", 7.5);
-        rateTable.put("963|1", 0.55);
-        rateTable.put("963|4", 62.0);
-        rateTable.put("963|3", 0.7);
-        rateTable.put("963|21", 0.1);
-        rateTable.put("963|22", 60.0);
-        rateTable.put("963|23", 0.0);
-
-        rateTable.put("964|14", 0.075);
-        rateTable.put("964|12", 59.0);
-        rateTable.put("964|10", 5.0);
-        rateTable.put("964|11", 0.55);
-        rateTable.put("964|2", 7.5);
-        rateTable.put("964|1", 0.78);
-        rateTable.put("964|4", 62.0);
-        rateTable.put("964|3", 0.7);
-        rateTable.put("964|21", 0.1);
-        rateTable.put("964|22", 60.0);
-        rateTable.put("964|23", 0.0);
-
-        rateTable.put("965|12", 60.0);
-        rateTable.put("965|14", 0.065);
-        rateTable.put("965|10", 4.5);
-        rateTable.put("965|11", 0.55);
-        rateTable.put("965|2", 9.0);
-        rateTable.put("965|1", 0.65);
-        rateTable.put("965|4", 63.0);
-        rateTable.put("965|3", 0.7);
-        rateTable.put("965|21", 0.1);
-        rateTable.put("965|22", 60.0);
-        rateTable.put("965|23", 0.0);
-
-        rateTable.put("966|12", 61.0);
-        rateTable.put("966|14", 0.07);
-        rateTable.put("966|10", 4.0);
-        rateTable.put("966|11", 0.55);
-        rateTable.put("966|2", 7.5);
-        rateTable.put("966|1", 0.7);
-        rateTable.put("966|4", 60.0);
-        rateTable.put("966|3", 0.7);
-        rateTable.put("966|21", 0.1);
-        rateTable.put("966|22", 60.0);
-        rateTable.put("966|23", 0.0);
-
-        // The same overwrite applies: "967|12" resolves to 0.0.
-        rateTable.put("967|12", 62.0);
-        rateTable.put("967|12", 0.0);
-        rateTable.put("967|14", 0.06);
-        rateTable.put("967|10", 4.0);
-        rateTable.put("967|11", 0.55);
-        rateTable.put("967|2", 9.0);
-        rateTable.put("967|1", 0.6);
-        rateTable.put("967|4", 57.0);
-        rateTable.put("967|3", 0.7);
-        rateTable.put("967|21", 0.1);
-        rateTable.put("967|22", 60.0);
-        rateTable.put("967|23", 0.0);
-
-        // The same overwrite applies: "968|12" resolves to 0.0.
-        rateTable.put("968|12", 63.0);
-        rateTable.put("968|12", 0.0);
-        rateTable.put("968|14", 0.055);
-        rateTable.put("968|10", 4.1);
-        rateTable.put("968|11", 0.55);
-        rateTable.put("968|2", 7.5);
-        rateTable.put("968|1", 0.55);
-        rateTable.put("968|4", 60.0);
-        rateTable.put("968|3", 0.7);
-        rateTable.put("968|21", 0.1);
-        rateTable.put("968|22", 60.0);
-        rateTable.put("968|23", 0.0);
-
-        rateTable.put("969|12", 64.0);
-        rateTable.put("969|14", 0.063);
-        rateTable.put("969|10", 4.5);
-        rateTable.put("969|11", 0.55);
-        rateTable.put("969|2", 9.0);
-        rateTable.put("969|1", 0.63);
-        rateTable.put("969|4", 60.0);
-        rateTable.put("969|3", 0.7);
-        rateTable.put("969|21", 0.1);
-        rateTable.put("969|22", 60.0);
-        rateTable.put("969|23", 0.0);
-
-        rateTable.put("970|14", 0.06);
-        rateTable.put("970|12", 65.0);
-        rateTable.put("970|10", 4.0);
-        rateTable.put("970|11", 0.55);
-        rateTable.put("970|2", 9.0);
-        rateTable.put("970|1", 0.6);
-        rateTable.put("970|4", 51.0);
-        rateTable.put("970|3", 0.7);
-        rateTable.put("970|21", 0.1);
-        rateTable.put("970|22", 60.0);
-        rateTable.put("970|23", 0.0);
-
-        rateTable.put("971|12", 66.0);
-        rateTable.put("971|14", 0.07);
-        rateTable.put("971|10", 4.5);
-        rateTable.put("971|11", 0.55);
-        rateTable.put("971|2", 7.5);
-        rateTable.put("971|1", 0.7);
-        rateTable.put("971|4", 58.0);
-        rateTable.put("971|3", 0.7);
-        rateTable.put("971|21", 0.1);
-        rateTable.put("971|22", 60.0);
-        rateTable.put("971|23", 0.0);
-
-        rateTable.put("972|12", 67.0);
-        rateTable.put("972|14", 0.08);
-        rateTable.put("972|10", 4.5);
-        rateTable.put("972|11", 0.55);
-        rateTable.put("972|2", 9.0);
-        rateTable.put("972|1", 0.8);
-        rateTable.put("972|4", 57.0);
-        rateTable.put("972|3", 0.7);
-        rateTable.put("972|21", 0.1);
-        rateTable.put("972|22", 60.0);
-        rateTable.put("972|23", 0.0);
-
-        // The same overwrite applies: "973|12" resolves to 0.0.
-        rateTable.put("973|12", 68.0);
-        rateTable.put("973|12", 0.0);
-        rateTable.put("973|14", 0.065);
-        rateTable.put("973|10", 4.5);
-        rateTable.put("973|11", 0.55);
-        rateTable.put("973|2", 9.0);
-        rateTable.put("973|1", 0.65);
-        rateTable.put("973|4", 65.0);
-        rateTable.put("973|3", 0.7);
-        rateTable.put("973|21", 0.1);
-        rateTable.put("973|22", 60.0);
-        rateTable.put("973|23", 0.0);
-
-        rateTable.put("974|12", 69.0);
-        rateTable.put("974|14", 0.07);
-        rateTable.put("974|10", 4.5);
-        rateTable.put("974|11", 0.55);
-        rateTable.put("974|2", 7.5);
-        rateTable.put("974|1", 0.7);
-        rateTable.put("974|4", 64.0);
-        rateTable.put("974|3", 0.7);
-        rateTable.put("974|21", 0.1);
-        rateTable.put("974|22", 60.0);
-        rateTable.put("974|23", 0.0);
-
-        rateTable.put("975|14", 0.063);
-        rateTable.put("975|12", 70.0);
-        rateTable.put("975|10", 4.0);
-        rateTable.put("975|11", 0.55);
-        rateTable.put("975|2", 9.0);
-        rateTable.put("975|1", 0.63);
-        rateTable.put("975|4", 56.0);
-        rateTable.put("975|3", 0.7);
-        rateTable.put("975|21", 0.1);
-        rateTable.put("975|22", 60.0);
-        rateTable.put("975|23", 0.0);
-
-        rateTable.put("976|12", 71.0);
-        rateTable.put("976|14", 0.07);
-        rateTable.put("976|10", 4.5);
-        rateTable.put("976|11", 0.55);
-        rateTable.put("976|2", 7.5);
-        rateTable.put("976|1", 0.7);
-        rateTable.put("976|4", 60.0);
-        rateTable.put("976|3", 0.7);
-        rateTable.put("976|21", 0.1);
-        rateTable.put("976|22", 60.0);
-        rateTable.put("976|23", 0.0);
-
-        rateTable.put("977|14", 0.07);
-        rateTable.put("977|12", 72.0);
-        rateTable.put("977|10", 4.0);
-        rateTable.put("977|11", 0.55);
-        rateTable.put("977|2", 7.5);
-        rateTable.put("977|1", 0.7);
-        rateTable.put("977|4", 64.0);
-        rateTable.put("977|3", 0.7);
-        rateTable.put("977|21", 0.1);
-        rateTable.put("977|22", 60.0);
-        rateTable.put("977|23", 0.0);
-
-        rateTable.put("978|14", 0.08);
-        rateTable.put("978|12", 73.0);
-        rateTable.put("978|10", 4.0);
-        rateTable.put("978|11", 0.55);
-        rateTable.put("978|2", 7.5);
-        rateTable.put("978|1", 0.8);
-        rateTable.put("978|4", 58.0);
-        rateTable.put("978|3", 0.7);
-        rateTable.put("978|21", 0.1);
-        rateTable.put("978|22", 60.0);
-        rateTable.put("978|23", 0.0);
-
-        rateTable.put("979|12", 74.0);
-        rateTable.put("979|14", 0.07);
-        rateTable.put("979|10", 4.0);
-        rateTable.put("979|11", 0.55);
-        rateTable.put("979|2", 9.0);
-        rateTable.put("979|1", 0.7);
-        rateTable.put("979|4", 56.0);
-        rateTable.put("979|3", 0.7);
-        rateTable.put("979|21", 0.1);
-        rateTable.put("979|22", 60.0);
-        rateTable.put("979|23", 0.0);
-
-        // The same overwrite applies: "980|12" resolves to 0.0.
-        rateTable.put("980|12", 75.0);
-        rateTable.put("980|12", 0.0);
-        rateTable.put("980|14", 0.07);
-        rateTable.put("980|10", 4.5);
-        rateTable.put("980|11", 0.55);
-        rateTable.put("980|2", 9.0);
-        rateTable.put("980|1", 0.7);
-        rateTable.put("980|4", 65.0);
-        rateTable.put("980|3", 0.7);
-        rateTable.put("980|21", 0.1);
-        rateTable.put("980|22", 60.0);
-        rateTable.put("980|23", 0.0);
-
-        // The same overwrite applies: "981|12" resolves to 0.0.
-        rateTable.put("981|12", 76.0);
-        rateTable.put("981|12", 0.0);
-        rateTable.put("981|14", 0.07);
-        rateTable.put("981|10", 4.0);
-        rateTable.put("981|11", 0.55);
-        rateTable.put("981|2", 7.5);
-        rateTable.put("981|1", 0.7);
-        rateTable.put("981|4", 63.0);
-        rateTable.put("981|3", 0.7);
-        rateTable.put("981|21", 0.1);
-        rateTable.put("981|22", 60.0);
-        rateTable.put("981|23", 0.0);
-
-        // The same overwrite applies: "982|12" resolves to 0.0.
-        rateTable.put("982|12", 77.0);
-        rateTable.put("982|12", 0.0);
-        rateTable.put("982|14", 0.07);
-        rateTable.put("982|10", 3.0);
-        rateTable.put("982|11", 0.55);
-        rateTable.put("982|2", 7.5);
-        rateTable.put("982|1", 0.7);
-        rateTable.put("982|4", 62.0);
-        rateTable.put("982|3", 0.7);
-        rateTable.put("982|21", 0.1);
-        rateTable.put("982|22", 60.0);
-        rateTable.put("982|23", 0.0);
-
-        // The same overwrite applies: "983|12" resolves to 0.0.
-        rateTable.put("983|12", 78.0);
-        rateTable.put("983|12", 0.0);
-        rateTable.put("983|14", 0.075);
-        rateTable.put("983|10", 4.5);
-        rateTable.put("983|11", 0.55);
-        rateTable.put("983|2", 9.0);
-        rateTable.put("983|1", 0.75);
-        rateTable.put("983|4", 54.0);
-        rateTable.put("983|3", 0.7);
-        rateTable.put("983|21", 0.1);
-        rateTable.put("983|22", 60.0);
-        rateTable.put("983|23", 0.0);
-
-        rateTable.put("984|12", 79.0);
-        rateTable.put("984|14", 0.08);
-        rateTable.put("984|10", 4.5);
-        rateTable.put("984|11", 0.55);
-        rateTable.put("984|2", 7.5);
-        rateTable.put("984|1", 0.8);
-        rateTable.put("984|4", 60.0);
-        rateTable.put("984|3", 0.7);
-        rateTable.put("984|21", 0.1);
-        rateTable.put("984|22", 60.0);
-        rateTable.put("984|23", 0.0);
-
-        rateTable.put("985|12", 80.0);
-        rateTable.put("985|14", 0.06);
-        rateTable.put("985|10", 4.5);
-        rateTable.put("985|11", 0.55);
-        rateTable.put("985|2", 7.5);
-        rateTable.put("985|1", 0.6);
-        rateTable.put("985|4", 55.0);
-        rateTable.put("985|3", 0.7);
-        rateTable.put("985|21", 0.1);
-        rateTable.put("985|22", 60.0);
-        rateTable.put("985|23", 0.0);
-
-        // The same overwrite applies: "986|12" resolves to 0.0.
-        rateTable.put("986|12", 81.0);
-        rateTable.put("986|12", 0.0);
-        rateTable.put("986|14", 0.06);
-        rateTable.put("986|10", 4.5);
-        rateTable.put("986|11", 0.55);
-        rateTable.put("986|2", 7.5);
-        rateTable.put("986|1", 0.6);
-        rateTable.put("986|4", 64.0);
-        rateTable.put("986|3", 0.7);
-        rateTable.put("986|21", 0.1);
-        rateTable.put("986|22", 60.0);
-        rateTable.put("986|23", 0.0);
-
-        rateTable.put("987|12", 82.0);
-        rateTable.put("987|14", 0.06);
-        rateTable.put("987|10", 5.0);
-        rateTable.put("987|11", 0.55);
-        rateTable.put("987|4", 65.0);
-        rateTable.put("987|2", 7.5);
-        rateTable.put("987|1", 0.6);
-        rateTable.put("987|3", 0.7);
-        rateTable.put("987|21", 0.1);
-        rateTable.put("987|22", 60.0);
-        rateTable.put("987|23", 0.0);
-
-        rateTable.put("988|12", 83.0);
-        rateTable.put("988|14", 0.07);
-        rateTable.put("988|10", 4.5);
-        rateTable.put("988|11", 0.55);
-        rateTable.put("988|2", 7.5);
-        rateTable.put("988|1", 0.7);
-        rateTable.put("988|4", 66.0);
-        rateTable.put("988|3", 0.7);
-        rateTable.put("988|21", 0.1);
-        rateTable.put("988|22", 60.0);
-        rateTable.put("988|23", 0.0);
-
-        rateTable.put("989|12", 84.0);
-        rateTable.put("989|14", 0.07);
-        rateTable.put("989|10", 4.5);
-        rateTable.put("989|11", 0.55);
-        rateTable.put("989|2", 7.5);
-        rateTable.put("989|1", 0.7);
-        rateTable.put("989|4", 65.0);
-        rateTable.put("989|3", 0.7);
-        rateTable.put("989|21", 0.1);
-        rateTable.put("989|22", 60.0);
-        rateTable.put("989|23", 0.0);
-
-        rateTable.put("990|14", 0.06);
-        rateTable.put("990|12", 85.0);
-        rateTable.put("990|10", 4.75);
-        rateTable.put("990|11", 0.55);
-        rateTable.put("990|2", 7.5);
-        rateTable.put("990|1", 0.6);
-        rateTable.put("990|4", 69.5);
-        rateTable.put("990|3", 0.7);
-        rateTable.put("990|21", 0.1);
-        rateTable.put("990|22", 60.0);
-        rateTable.put("990|23", 0.0);
-     }
-    
-    /**
-     * Builds the key as the decimal id, a pipe, then the decimal category code, so id 905 with
-     * code 12 becomes "905|12". A missing key, whether from an id outside 905 to 990 or from a
-     * code absent for that id, returns 0.0 rather than failing. That result looks the same as a
-     * rate stored as 0.0.
-     */
-    public double lookupRate(int id, TaxCategory taxCategory)
-    {
-        // The separator keeps keys unambiguous. Without it, id 905 with code 12 and id 9051 with
-        // code 2 would both become "905122". getCode() is called directly, so a null taxCategory
-        // throws NullPointerException before any lookup happens.
-        String key = Integer.toString(id) + "|" + Integer.toString(taxCategory.getCode());
-        Double rate = rateTable.get(key);
-        // Unboxes the stored Double. Every stored value is a non-null literal, so null here only
-        // means the key is absent.
-        return rate != null ? rate : 0.0;
-    }
 }

@@ -15,7 +15,7 @@ public class TaxRateTable2 implements RateSource {
 
     static {
         // All rows are loaded once, when the class is initialised, and the table is then only read
-        // by lookupRate. If the same key were put twice, the later line would silently replace the
+        // by getRate. If the same key were put twice, the later line would silently replace the
         // earlier value, so each jurisdiction|code pair must appear only once. The order of rows
         // within a block does not matter because the keys are distinct.
         rates.put("585|8", 87.0);
@@ -1119,7 +1119,7 @@ public class TaxRateTable2 implements RateSource {
         rates.put("1195|25", 8.34778);
         rates.put("1195|26", 10.0);
         // Jurisdiction numbers are not contiguous. They jump from the 1100s to the 3000s, and gaps
-        // inside each range also return 0 from lookupRate.
+        // inside each range also return 0 from getRate.
         rates.put("3011|8", 85.0);
         rates.put("3011|15", 10.0);
         rates.put("3011|14", 20.0);
@@ -1512,7 +1512,7 @@ public class TaxRateTable2 implements RateSource {
      * changes the map after class initialisation.
      */
     @Override
-    public double lookupRate(int jurisdiction, TaxCategory taxCategory) {
+    public double getRate(int jurisdiction, TaxCategory taxCategory) {
         // The key must match the static block exactly: decimal jurisdiction, a single "|", then
         // the decimal category code, with no padding or spaces. For example, jurisdiction 585 and
         // code 25 give "585|25". A negative jurisdiction gives a key such as "-585|25", which is
@@ -1524,7 +1524,7 @@ public class TaxRateTable2 implements RateSource {
         Double rate = rates.get(key);
         // A missing key yields 0 rather than an error, so a caller cannot tell an unlisted
         // jurisdiction or category from a real zero rate. For example, 586 has no rows here, so
-        // lookupRate(586, any category) returns 0.
+        // getRate(586, any category) returns 0.
         return (rate != null) ? rate.doubleValue() : 0;
     }
 }

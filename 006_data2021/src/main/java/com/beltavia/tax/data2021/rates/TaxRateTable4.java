@@ -14,16 +14,16 @@ public class TaxRateTable4 implements RateSource {
 
 	/**
 	 * The map is built completely before the class finishes initializing, so every caller of
-	 * lookupRate sees the full table. Nothing in this class writes to it after the static block.
+	 * getRate sees the full table. Nothing in this class writes to it after the static block.
 	 */
 	private static volatile HashMap<String, Double> rateTable;
 	
     static {
         // Every number listed below has exactly five entries, for category codes 1, 2, 3, 4 and
         // 14. A number with only some of these codes would get 0 for the missing ones, because
-        // lookupRate returns 0 for any key that is not in the map.
+        // getRate returns 0 for any key that is not in the map.
         rateTable = new HashMap<>();
-        // Keys must match the format built in lookupRate: the decimal number, a single "|" and the
+        // Keys must match the format built in getRate: the decimal number, a single "|" and the
         // decimal category code, with no spaces or leading zeros. For example, number 1120 with
         // code 3 must be stored as "1120|3". A key written as "01120|3" or "1120 | 3" would never
         // be found.
@@ -34,7 +34,7 @@ public class TaxRateTable4 implements RateSource {
         // 4 values are not limited to a 0 to 100 range the way the other codes are here.
         rateTable.put("1120|4", 119.0D);
         // Code 14 is stored as 0.0 for every number. An explicit 0.0 and a missing key both come
-        // back from lookupRate as 0, so a caller cannot tell these two cases apart.
+        // back from getRate as 0, so a caller cannot tell these two cases apart.
         rateTable.put("1120|14", 0.0D);
         // Code 3 is 24.0 for every number in the table. The entries for codes 1 and 2 differ from
         // number to number.
@@ -702,7 +702,7 @@ public class TaxRateTable4 implements RateSource {
 
     // Key is "<number>|<category code>"; unknown combinations yield 0.
     @Override
-    public double lookupRate(int psrcNo, TaxCategory category){
+    public double getRate(int psrcNo, TaxCategory category){
         // Integer.toString gives the plain decimal form, so a negative number produces a key such
         // as "-5|3" that never matches any entry. A null category throws a NullPointerException at
         // this line, before the map is read.

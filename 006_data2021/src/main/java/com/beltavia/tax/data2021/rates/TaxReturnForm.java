@@ -25,7 +25,7 @@ public class TaxReturnForm implements MunicipalityRepository {
 	static {
 		//Bezirk 70001 Affoltern
 		municipalities.put(1, new MRec(1,Canton.ZH, "Aeugst am Albis"     , 1,"8914", "70001", 1,7,0));
-		// Each entry's key must equal the first MRec argument; getById looks up by key, so a
+		// Each entry's key must equal the first MRec argument; findById looks up by key, so a
 		// mismatch would return a record whose own id differs from the one asked for. Reusing a
 		// key overwrites the earlier entry without any warning.
 		municipalities.put(2, new MRec(2,Canton.ZH, "Aeugstertal"         , 1,"8914", "70001", 1,7,0));
@@ -210,7 +210,7 @@ public class TaxReturnForm implements MunicipalityRepository {
 		municipalities.put(163,new MRec(163,Canton.ZH,"Rafz"                        ,1031,"8197","70067",67,7,0));
 		municipalities.put(164,new MRec(164,Canton.ZH,"Solgen"                      ,1031,"8197","70067",67,7,0));
 		municipalities.put(165,new MRec(165,Canton.ZH,"Rorbas"                      ,1032,"8427","70068",68,7,0));
-		// Key 166 is not used; getById(166) returns null, as it does for every id that was never
+		// Key 166 is not used; findById(166) returns null, as it does for every id that was never
 		// put.
 		municipalities.put(167,new MRec(167,Canton.ZH,"Mühlehalde"                  ,1032,"8427","70068",68,7,0));
 		municipalities.put(168,new MRec(168,Canton.ZH,"Nauen"                       ,1032,"8427","70068",68,7,0));
@@ -350,7 +350,7 @@ public class TaxReturnForm implements MunicipalityRepository {
 		municipalities.put(298,new MRec(298,Canton.ZH,"Faltigberg"                  ,2451,"8639","70120",120,7,0));
 		municipalities.put(299,new MRec(299,Canton.ZH,"Güntisberg"                  ,2451,"8636","70120",120,7,0));
 		municipalities.put(300,new MRec(300,Canton.ZH,"Hischwil"                    ,2451,"8636","70120",120,7,0));
-		// The Hirzel and Horgen entries share "70295" and 295, so listByDistrict for that value
+		// The Hirzel and Horgen entries share "70295" and 295, so findByDistrict for that value
 		// returns all of them together.
 		municipalities.put(301,new MRec(301,Canton.ZH,"Hittenberg"                  ,2451,"8636","70120",120,7,0));
 		municipalities.put(302,new MRec(302,Canton.ZH,"Hub (Hueb, Huebwis)"         ,2451,"8636","70120",120,7,0));
@@ -567,7 +567,7 @@ public class TaxReturnForm implements MunicipalityRepository {
 		municipalities.put(510,new MRec(510,Canton.ZH,"Schwendi (Schwändi)"         ,2609,"8486","70180",180,7,0));
 		municipalities.put(511,new MRec(511,Canton.ZH,"Theilingen"                  ,2609,"8484","70180",180,7,0));
 		municipalities.put(512,new MRec(512,Canton.ZH,"Wila"                        ,2610,"8492","70181",181,7,0));
-		// Key 513 is absent; getById(513) yields null.
+		// Key 513 is absent; findById(513) yields null.
 		municipalities.put(514,new MRec(514,Canton.ZH,"Aegetswil"                   ,2610,"8492","70181",181,7,0));
 		municipalities.put(515,new MRec(515,Canton.ZH,"Manzenhub"                   ,2610,"8492","70181",181,7,0));
 		municipalities.put(516,new MRec(516,Canton.ZH,"Ottenhub"                    ,2610,"8492","70181",181,7,0));
@@ -627,7 +627,7 @@ public class TaxReturnForm implements MunicipalityRepository {
 		municipalities.put(569,new MRec(569,Canton.ZH,"Uster 3"                     ,2619,"8613","70198",198,7,0));
 		municipalities.put(570,new MRec(570,Canton.ZH,"Freudwil"                    ,2619,"8615","70198",198,7,0));
 		// "Bertschikon bei Attikon" and others under this heading carry "70298" and 298, the same
-		// values as Wiesendangen at key 680. They are listed together by listByDistrict despite
+		// values as Wiesendangen at key 680. They are listed together by findByDistrict despite
 		// their place in the source.
 		municipalities.put(571,new MRec(571,Canton.ZH,"Nänikon"                     ,2619,"8606","70198",198,7,0));
 		municipalities.put(572,new MRec(572,Canton.ZH,"Nieder Uster"                ,2619,"8612","70198",198,7,0));
@@ -782,7 +782,7 @@ public class TaxReturnForm implements MunicipalityRepository {
 		municipalities.put(716,new MRec(716,Canton.ZH,"Ober Langenhard"             ,2642,"8486","70231",231,7,0));
 		municipalities.put(717,new MRec(717,Canton.ZH,"Unter Langenhard"            ,2642,"8486","70231",231,7,0));
 		// Keys 742 to 744 give the same place under three spellings with an identical postal code.
-		// All three appear in listAll and in listByDistrict for 261.
+		// All three appear in listAll and in findByDistrict for 261.
 		municipalities.put(718,new MRec(718,Canton.ZH,"Rämismühle"                  ,2642,"8487","70231",231,7,0));
 		municipalities.put(719,new MRec(719,Canton.ZH,"Rikon im Tösstal"            ,2642,"8486","70231",231,7,0));
 		// Bezirk 70241 Dietikon
@@ -948,7 +948,7 @@ public class TaxReturnForm implements MunicipalityRepository {
 	 * numbers. No exception is thrown, so callers must check for null.
 	 */
 	@Override
-	public Municipality2 getById(int id) {
+	public Municipality2 findById(int id) {
 		// HashMap.get with an autoboxed int; the result is the shared record from the map, not a
 		// copy.
 		return municipalities.get(id);
@@ -958,14 +958,14 @@ public class TaxReturnForm implements MunicipalityRepository {
 	 * with the size of the district.
 	 */
 	@Override
-	public List<Municipality2> listByDistrict(int districtId){
+	public List<Municipality2> findByDistrict(int districtId){
 		// A new list each call; callers may modify it without touching the shared map, but the
 		// Municipality objects inside are the same instances as in the map.
 		ArrayList<Municipality2> returnlist = new ArrayList<Municipality2>(); 
 		for (Municipality2 municipality:municipalities.values()) {
 			// Uses an exact int comparison on districtId(). An id with no matching entry gives an
 			// empty list, never null.
-			if (municipality.districtId()==districtId) {
+			if (municipality.getDistrict()==districtId) {
 				returnlist.add(municipality);
 			}
 		}
@@ -984,7 +984,7 @@ public class TaxReturnForm implements MunicipalityRepository {
 		// The copy decouples the returned list from the map's value view, so sorting and caller
 		// changes do not affect the map.
 		List<Municipality2> returnlist = new ArrayList<Municipality2>(municipalities.values());
-		// Sorted on each call for the same reason as in listByDistrict. Entries the comparator
+		// Sorted on each call for the same reason as in findByDistrict. Entries the comparator
 		// treats as equal keep the order they had in the copied value view, because
 		// Collections.sort is stable.
 		Collections.sort(returnlist, new MunicipalityComparator());

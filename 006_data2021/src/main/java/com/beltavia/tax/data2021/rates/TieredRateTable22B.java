@@ -37,7 +37,7 @@ public class TieredRateTable22B extends FlatTariff {
 	}
 
 	@Override
-	protected List<Bracket> getRates() {
+	protected List<Bracket> getBrackets() {
 		return rates;
 	}
 

@@ -35,7 +35,7 @@ public class TieredRateTable22C extends FlatTariff {
 	}
 
 	@Override
-	protected List<Bracket> getRates() {
+	protected List<Bracket> getBrackets() {
 		return rates;
 	}
 

@@ -97,7 +97,7 @@ public class UriLocalities implements MunicipalityRepository {
   public List<Municipality2> findByDistrict(int districtNo) {
     ArrayList<Municipality2> result = new ArrayList<Municipality2>();
     for (Municipality2 municipality : localities.values()) {
-      if (municipality.getDistrictNo() == districtNo) {
+      if (municipality.getDistrict() == districtNo) {
         result.add(municipality);
       }
     }
@@ -110,7 +110,7 @@ public class UriLocalities implements MunicipalityRepository {
   /**
    * Returns a sorted copy of all values. Changing the list does not change the repository.
    */
-  public List<Municipality2> findAll() {
+  public List<Municipality2> listAll() {
     ArrayList<Municipality2> result = new ArrayList<Municipality2>(localities.values());
     Collections.sort(result, new MunicipalityComparator());
     return result;

@@ -84,14 +84,14 @@ public class UriMunicipalities implements MunicipalityLookup {
    * Returns null for an id not in the table; callers must handle the miss.
    */
   @Override
-  public Municipality getMunicipality(int municipalityID) {
+  public Municipality byNumber(int municipalityID) {
     return municipalitiesById.get(municipalityID);
   }
 
   /**
    * Returns a new list on every call, so callers may change it without touching the shared map.
    */
-  public List<Municipality> getMunicipalities() {
+  public List<Municipality> listByName() {
     ArrayList<Municipality> mList = new ArrayList<Municipality>(municipalitiesById.values());
     // HashMap order is undefined, so sorting by name gives a stable order for display.
     Collections.sort(mList, new MunicipalityComparator2(MunicipalityComparator2.SortKey.Name));

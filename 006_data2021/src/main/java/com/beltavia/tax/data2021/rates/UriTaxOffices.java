@@ -22,7 +22,7 @@ public class UriTaxOffices implements TaxOfficeLookup {
 
     static {
         // The map is created before any put below, and class initialisation completes before
-        // findOffice can run, so no caller sees a partly filled table.
+        // getOffice can run, so no caller sees a partly filled table.
         offices = new HashMap<>();
 
         // The cantonal office; the entries after it are per-municipality offices, each keyed by
@@ -90,7 +90,7 @@ public class UriTaxOffices implements TaxOfficeLookup {
                 )
         );
 
-        // Id 1154 is absent, so findOffice(1154) returns null.
+        // Id 1154 is absent, so getOffice(1154) returns null.
         offices.put(1155,
                 new TaxOfficeRecord(
                         1155,
@@ -339,7 +339,7 @@ public class UriTaxOffices implements TaxOfficeLookup {
      * 1154 or any id from another canton.
      */
     @Override
-    public TaxOffice findOffice(int officeId) {
+    public TaxOffice getOffice(int officeId) {
         // Boxes the int once so containsKey and get use the same Integer key.
         Integer i = officeId;
         // The map holds no null values, so this check and a plain get give the same result; the

@@ -60,7 +60,7 @@ public class ValaisTaxOffices implements TaxOfficeLookup {
      * Returns the record for officeId, or null for any id other than 21 or 22.
      */
     @Override
-    public TaxOffice findOffice(int officeId) {
+    public TaxOffice getOffice(int officeId) {
         Integer i = officeId;
         if(offices.containsKey(i)) {
             return offices.get(i);

@@ -57,7 +57,7 @@ public class VaudTaxOffices implements TaxOfficeLookup {
      * Returns the record for officeId, or null for any id other than 20 or 1628.
      */
     @Override
-    public TaxOffice findOffice(int officeId) {
+    public TaxOffice getOffice(int officeId) {
         Integer i = officeId;
         if(offices.containsKey(i)) {
             return offices.get(i);

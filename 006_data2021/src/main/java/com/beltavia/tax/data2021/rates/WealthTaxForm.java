@@ -409,7 +409,7 @@ public class WealthTaxForm implements RateSource {
         rates.put("1499|1", 20.5);
         rates.put("1499|4", 105d);
         // Tariff numbers are not contiguous; the block jumps from 1499 to 3085, and gaps anywhere
-        // in the range return 0 from rateFor.
+        // in the range return 0 from getRate.
         rates.put("3085|2", 6d);
         rates.put("3085|1", 14d);
         rates.put("3085|4", 60d);
@@ -442,7 +442,7 @@ public class WealthTaxForm implements RateSource {
         rates.put("3282|2", 15d);
         rates.put("3282|1", 20.5);
         rates.put("3283|4", 85d);
-        // A rate of 1 for category 2 is stored as is; rateFor applies no lower bound or sanity
+        // A rate of 1 for category 2 is stored as is; getRate applies no lower bound or sanity
         // check to table values.
         rates.put("3283|2", 1d);
         rates.put("3283|1", 20.5);
@@ -498,10 +498,10 @@ public class WealthTaxForm implements RateSource {
      * category code produces.
      */
     @Override
-    public double rateFor(int tariff, TaxCategory category) {
-        // Uses category.code(), not the enum name or ordinal, so the codes must stay 1, 2 and 4
+    public double getRate(int tariff, TaxCategory category) {
+        // Uses category.getCode(), not the enum name or ordinal, so the codes must stay 1, 2 and 4
         // for the table to match. A null category throws NullPointerException here.
-        final String key = Integer.toString(tariff) + "|" + Integer.toString(category.code());
+        final String key = Integer.toString(tariff) + "|" + Integer.toString(category.getCode());
         Double result = rates.get(key);
         // Unboxes only after the null check; a missing key would otherwise throw on unboxing.
         return result != null ? result.doubleValue() : 0d;

@@ -83,7 +83,7 @@ public class ZugLocalities implements MunicipalityRepository {
     localities.put(2616, new MunicipalityRecord2(2616, Canton.ZG, "Zug", 578, "6310", "71711", 1711, 7, 0));
     localities.put(2617, new MunicipalityRecord2(2617, Canton.ZG, "Oberwil bei Zug", 578, "6317", "71711", 1711, 7, 0));
     localities.put(2618, new MunicipalityRecord2(2618, Canton.ZG, "Zugerberg", 578, "6300", "71711", 1711, 7, 0));
-    // This key lies far outside the 2559 to 2618 run. Because findAll and findByDistrict sort
+    // This key lies far outside the 2559 to 2618 run. Because listAll and findByDistrict sort
     // their results, its position in this block does not affect what callers see.
     localities.put(8103, new MunicipalityRecord2(8103, Canton.ZG, "Hünenberg See", 570, "6333", "71703", 1703, 7, 0));
   }
@@ -103,7 +103,7 @@ public class ZugLocalities implements MunicipalityRepository {
   public List<Municipality2> findByDistrict(int districtNo) {
     ArrayList<Municipality2> result = new ArrayList<Municipality2>();
     for (Municipality2 municipality : localities.values()) {
-      if (municipality.getDistrictNo() == districtNo) {
+      if (municipality.getDistrict() == districtNo) {
         result.add(municipality);
       }
     }
@@ -117,7 +117,7 @@ public class ZugLocalities implements MunicipalityRepository {
    * Copies the values into a fresh list so the caller can sort or filter it freely. The record
    * objects themselves are still shared with the map.
    */
-  public List<Municipality2> findAll() {
+  public List<Municipality2> listAll() {
     ArrayList<Municipality2> result = new ArrayList<Municipality2>(localities.values());
     Collections.sort(result, new MunicipalityComparator());
     return result;

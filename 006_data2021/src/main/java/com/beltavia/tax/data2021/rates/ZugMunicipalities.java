@@ -51,14 +51,14 @@ public class ZugMunicipalities implements MunicipalityLookup {
    * Returns null when the id is unknown.
    */
   @Override
-  public Municipality getMunicipality(int municipalityID) {
+  public Municipality byNumber(int municipalityID) {
     return municipalitiesById.get(municipalityID);
   }
 
   /**
    * Builds a fresh copy sorted by name, since the map itself has no order.
    */
-  public List<Municipality> getMunicipalities() {
+  public List<Municipality> listByName() {
     ArrayList<Municipality> mList = new ArrayList<Municipality>(municipalitiesById.values());
     Collections.sort(mList, new MunicipalityComparator2(MunicipalityComparator2.SortKey.Name));
     return mList;

@@ -58,7 +58,7 @@ public class ZugTaxOffices implements TaxOfficeLookup {
      * Returns the record for officeId, or null for any id other than 1 or 29.
      */
     @Override
-    public TaxOffice findOffice(int officeId) {
+    public TaxOffice getOffice(int officeId) {
         Integer i = officeId;
         if(offices.containsKey(i)) {
             return offices.get(i);

@@ -1,0 +1,6 @@
+package com.beltavia.tax.api;
+
+/** A single rate (exemption). */
+public interface ExemptionRates {
+    double getRate();
+}

@@ -1,0 +1,6 @@
+package com.beltavia.tax.api;
+
+/** The minimum rate. */
+public interface FixedRates {
+    double getMinimumRate();
+}

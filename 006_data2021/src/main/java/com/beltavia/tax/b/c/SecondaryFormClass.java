@@ -1,0 +1,8 @@
+package com.beltavia.tax.b.c;
+
+/**
+ * How children and supported persons are counted for a deduction.
+ */
+public enum SecondaryFormClass {
+    Typ_1, Typ_2, Typ_3
+}

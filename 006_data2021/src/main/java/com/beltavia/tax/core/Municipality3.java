@@ -1,0 +1,33 @@
+package com.beltavia.tax.core;
+
+import com.beltavia.tax.model.category.TaxCategory;
+
+/**
+ * A church municipality and the class of its rate table.
+ */
+public class Municipality3 implements MunicipalTariff {
+    private final int id;
+    private final String name;
+    private final Class<? extends RateSource> rates;
+
+    public Municipality3(int id, String name, Class<? extends RateSource> rates) {
+        this.id = id;
+        this.name = name;
+        this.rates = rates;
+    }
+
+    @Override
+    public int getId() {
+        return id;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public double getRate(TaxCategory category) throws InstantiationException, IllegalAccessException {
+        return rates.newInstance().getRate(id, category);
+    }
+}

@@ -1,0 +1,13 @@
+package com.beltavia.tax.data;
+
+/**
+ * How a church tax on capital is derived from the capital.
+ */
+public interface CapitalRates {
+
+    double getCapitalBase();
+
+    double getCapitalRate();
+
+    double getWealthRate();
+}

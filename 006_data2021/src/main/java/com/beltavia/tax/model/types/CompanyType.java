@@ -1,0 +1,10 @@
+package com.beltavia.tax.model.types;
+
+/**
+ * The type of a company.
+ */
+public enum CompanyType {
+    Kapitalgesellschaft,
+    InternationaleKoordinationszentrale,
+    VereinOderStiftung
+}

@@ -1,0 +1,32 @@
+package com.beltavia.tax.data2021;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.beltavia.tax.core.Rule;
+import com.beltavia.tax.engine.rules.RuleKey;
+import com.beltavia.tax.model.types.Canton;
+import org.junit.Test;
+
+public class TariffsTest {
+    private final TaxRates rates = new TaxRates();
+
+    @Test
+    public void cantonalTariffByRuleIdIsEvaluatedFromItsBracket() {
+        // AG rule 1 (MainIncomeTariff): row 48500 -> 2354 at 8.5 %
+        Rule ag1 = rates.getCalculator(Canton.AG).getCalculator(RuleKey.of(1));
+        assertEquals(2354 + 1500 * 0.085, ag1.getTax(50_000), 1e-9);
+        // AG has no rule 2
+        assertNull(rates.getCalculator(Canton.AG).getCalculator(RuleKey.of(2)));
+    }
+
+    @Test
+    public void federalTariffsByRuleKey() {
+        // rule 1 (PrimaryTaxBrackets): row 78100 -> 1428.60 at 6.6 %; below the first real row 0
+        assertEquals(1428.60 + 21_900 * 0.066, rates.getTaxInfo().getRule(RuleKey.of(1)).getTax(100_000), 1e-9);
+        assertEquals(0.0, rates.getTaxInfo().getRule(RuleKey.of(1)).getTax(10_000), 1e-9);
+        // rule 20 (SmallTaxBrackets): 212.50 at 5000 plus 4.25 %
+        assertEquals(212.5 + 5000 * 0.0425, rates.getTaxInfo().getRule(RuleKey.of(20)).getTax(10_000), 1e-9);
+        assertNull(rates.getTaxInfo().getRule(RuleKey.of(5)));
+    }
+}
