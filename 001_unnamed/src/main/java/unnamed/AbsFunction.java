@@ -9,20 +9,20 @@ public class AbsFunction extends Function {
 	/**
 	 * At least one non-null argument is required; extra arguments are accepted but ignored.
 	 */
-	public AbsFunction ( final Argument[] f ) {
+	public AbsFunction ( final AbstractVectorForm[] f ) {
 		super(f);
 		if ( f == null || f.length < 1 || f[0] == null )
 			throw new Error ( "Syntax: ABS(value)" );
 	}
 
 	@Override
-	public Function createInstance ( final Argument[] f ) {
+	public Function withChildren ( final AbstractVectorForm[] f ) {
 		return new AbsFunction(f);
 	}
 
 	@Override
-	public Object evaluate() {
-		Object o = args[0].evaluate();
+	public Object getValue() {
+		Object o = children[0].getValue();
 		if ( this.isNull(o) )
 			return null;
 		if ( o instanceof Number ) {
@@ -40,17 +40,17 @@ public class AbsFunction extends Function {
 	}
 
 	@Override
-	public Object check() {
+	public Object getFormulaValue() {
 		// Rejects a non-numeric argument before evaluating, unless the argument is a null
 		// argument.
-		if ( !( args[0].check() instanceof Number ) &&
-				 !this.isNullArgument(args[0]) )
-			throw new Error ( localize("WrongFunctionArg") + " '" + this.getSyntax() + "'" );
-		return evaluate();
+		if ( !( children[0].getFormulaValue() instanceof Number ) &&
+				 !this.isFormulaNode(children[0]) )
+			throw new Error ( formulaText("WrongFunctionArg") + " '" + this.getSyntax() + "'" );
+		return getValue();
 	}
 
 	@Override
-	public String functionName() {
+	public String getKeyword() {
 		return "Abs";
 	}
 

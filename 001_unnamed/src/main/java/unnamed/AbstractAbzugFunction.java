@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractAbzugFunction extends ProviderItem
+public abstract class AbstractAbzugFunction extends Cell
 {
 
 	public AbstractAbzugFunction(String className, FunctionArguments args)
@@ -11,7 +11,7 @@ public abstract class AbstractAbzugFunction extends ProviderItem
     // Transform 1st argument from Object to boolean
     protected boolean isSt()
     {
-        FunctionArguments args = getArguments();
+        FunctionArguments args = getKanton();
     	// A missing, null or non-Boolean first argument is logged and treated as true.
     	if ( args.size() <= 0 || args.get(0) == null || !(args.get(0) instanceof Boolean) )
 		{
@@ -23,7 +23,7 @@ public abstract class AbstractAbzugFunction extends ProviderItem
     // Transform 2nd argument from Object to boolean
     protected boolean isKanton()
     {
-        FunctionArguments args = getArguments();
+        FunctionArguments args = getKanton();
     	// The same rule applies to the second argument: if it is missing or not a Boolean, the
     	// result is true.
     	if ( args.size() <= 1 || args.get(1) == null || !(args.get(1) instanceof Boolean) )

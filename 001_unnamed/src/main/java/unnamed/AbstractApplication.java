@@ -41,7 +41,7 @@ public abstract class AbstractApplication extends BaseApplication {
             AppConfig.getInstance().setSecondaryProvider(EgMarker.getInstance());
             AppConfig.getInstance().setUsingCommonModules(isUsingCommonModules());
             AppConfig.getInstance().setCommonDir("EG");
-            AppConfig.getInstance().setHidden(CountryCodes.getCode(index));
+            AppConfig.getInstance().setLabel(CountryCodes.getCode(index));
             AppConfig.getInstance().setOffline(true);
             AppConfig.getInstance().setPrintPreview(fitToPage);
             // Reads the module's runtime settings, so the module code must already be known from
@@ -91,48 +91,43 @@ public abstract class AbstractApplication extends BaseApplication {
             getMainModule().setDataStorage(db);
         } else {
             LOGGER.warning("2010-06-10 jdo: unexpected, since all NP/JP modules are supposed to use H2 data storage");
-            getMainModule().setDataSourceLoader(new DataSourceLoader(getContext(), getNumberOfTaxDeclaration()));
+            getMainModule().setDataStorage(new DataSourceLoader(getContext(), getNumberOfTaxDeclaration()));
         }
         // Model, forms, navigation and actions are built before the menus and toolbar that use
         // them, and start and refresh come after the frame is built.
-        getMainModule().initializeModel();
-        getMainModule().loadForms();
-        getMainModule().buildNavigation();
-        getMainModule().registerActions();
-        getMainModule().initPrinting();
+        getMainModule().ensureAssistantTree();
+        getMainModule().reloadFormList();
+        getMainModule().createToolBar();
+        getMainModule().createPagePanel();
         setModuleSpecifics();
         setKantonVersionSpecifics();
-        getMainFrame().setStandardMode(false);
-        getMainFrame().buildMenus();
-        getMainFrame().buildToolbar();
-        getMainFrame().buildStatusBar();
-        getMainModule().start();
-        getMainModule().refreshAll();
-        getMainFrame().showKantonView();
-        getMainFrame().finishLaunch();
+        getMainFrame().setCloseDirectly(true);
+        getMainFrame().loadMenuBar();
+        getMainModule().startBackgroundThread();
+        getMainModule().refreshToolBarAndMenu();
+        getMainFrame().showDefaultMenu();
+        getMainFrame().display();
         showWelcomeDialog();
         // Marked started only after the welcome dialog, just before the start page is shown.
-        getMainModule().setStarted(true);
-        getMainModule().showStartPage();
+        getMainModule().setLaunchFlag(true);
+        getMainModule().showStartupMessage();
     }
     
     protected void launchStandardApplication() {
         try {
-            getMainFrame().setActive(false);
-            getMainModule().initializeModel();
-            getMainModule().loadForms();
-            getMainModule().buildNavigation();
-            getMainModule().registerActions();
-            getMainModule().initPrinting();
+            getMainModule().ensureAssistantTree();
+            getMainModule().reloadFormList();
+            getMainModule().createToolBar();
+            getMainModule().createPagePanel();
             setModuleSpecifics();
-            getMainFrame().setStandardMode(true);
-            getMainFrame().buildMenus();
-            getMainModule().start();
-            getMainModule().refreshAll();
+            getMainFrame().setCloseDirectly(false);
+            getMainFrame().loadMenuBar();
+            getMainModule().startBackgroundThread();
+            getMainModule().refreshToolBarAndMenu();
             createRestoreOrImportTaxDeclaration();
-            getMainFrame().setTitle(getMainModule().getDescriptor().getTitle());
-            getMainFrame().showStandardView();
-            getMainFrame().finishLaunch();
+            getMainFrame().setTitle(getMainModule().getDeclaration().getAppName());
+            getMainFrame().switchToDataView();
+            getMainFrame().display();
         } catch (Exception e) {
             LOGGER.log(Level.SEVERE, "Exception during launch -> closing module.", e);
             closeDocument();
@@ -141,7 +136,6 @@ public abstract class AbstractApplication extends BaseApplication {
     
     private void launchBulkApplication() {
         try {
-            getMainFrame().setActive(false);
             setModuleSpecifics();
         } catch (Exception e) {
             LOGGER.log(Level.SEVERE, "Exception during launch -> closing module.", e);
@@ -158,7 +152,7 @@ public abstract class AbstractApplication extends BaseApplication {
         PrintSettings.getInstance().setFitToPage(true);
         
         TaxServices.register(new TaxRatesDataProvider(getMainModule()));
-        getMainModule().setChoiceLists(new TaxChoiceLists(TaxServices.getDataProvider(), AppConfig.getInstance().getModuleCode()));
+        getMainModule().setHandler(new TaxChoiceLists(TaxServices.getTaxRates(), AppConfig.getInstance().getModuleCode()));
         getContext().getFormulaEngine().registerSections((new SectionRegistry()).getSections());
         
         // Internal mode wins over verify-only; verify-only only sets module specifics without
@@ -175,9 +169,9 @@ public abstract class AbstractApplication extends BaseApplication {
     
     protected void launchModule() {
         if (m_createNewDeclaration) {
-            getMainController().createNewDeclaration();
+            getMainController().checkAndLoad();
         } else {
-            getMainModule().openExistingDeclaration();
+            getMainModule().openDeclaration();
         }
     }
     
@@ -191,7 +185,7 @@ public abstract class AbstractApplication extends BaseApplication {
             return false;
         if ("new_data_file_please".equals(args[0])) {
             if (AppConfig.getInstance().isOffline()) {
-                DataStorageDb.create(getContext());
+                DataStorageDb.createEmpty(getContext());
             } else {
                 // Creating a data file is supported only with offline storage.
                 throw new RuntimeException("data storage is supposed to be H2 based for NP/JP");
@@ -206,7 +200,7 @@ public abstract class AbstractApplication extends BaseApplication {
     
     protected String getDefaultAppName() {
         return "Dr. Tax " + AppConfig.getInstance().getModuleCode()
-        + " NP " + AppConfig.getInstance().getFiscalYear();
+        + " NP " + AppConfig.getInstance().getTaxYear();
     }
     
     protected String getAppName() {
@@ -288,7 +282,7 @@ public abstract class AbstractApplication extends BaseApplication {
             boot();
             return null;
         } else if ("shutdown.silent".equals(command)) {
-            getMainFrame().shutdownSilently();
+            getMainFrame().closeFrame();
             return null;
         } else if ("document.load".equals(command)) {
             InputStream ce = (InputStream)parameters[0];
@@ -301,17 +295,17 @@ public abstract class AbstractApplication extends BaseApplication {
                     throw new Exception("restore failed");
                 }
                 getMainModule().setDeclaration(decl);
-                getMainModule().showDeclaration();
+                getMainModule().openDocument();
                 return null;
             }
             throw new Exception("Failed to create tax decalaration.");
         } else if ("get.vertreter.properties".equals(command)) {
             IPropertyBag propertyBag = (IPropertyBag)parameters[0];
-            getContext().getMainModule().getTaxData().fillVertreterProperties(propertyBag);
+            getContext().getMainModule().getTaxData().writeExtraProperties(propertyBag);
             return null;
         } else if ("get.mandant.properties".equals(command)) {
             IPropertyBag propertyBag = (IPropertyBag)parameters[0];
-            getContext().getMainModule().getTaxData().fillMandantProperties(propertyBag);
+            getContext().getMainModule().getTaxData().writeProperties(propertyBag);
             return null;
         } else if ("get.steuerdomizile".equals(command)) {
             AbstractTaxData taxData = getContext().getMainModule().getTaxData();
@@ -330,7 +324,7 @@ public abstract class AbstractApplication extends BaseApplication {
             return null;
         } else if ("document.close".equals(command)) {
         	LOGGER.log(Level.INFO, "closing document " + AppConfig.getInstance().getModuleCode());
-        	getMainModule().close();
+        	getMainModule().closeDocument();
             return null;
         }
         throw new UnsupportedOperationException(command);

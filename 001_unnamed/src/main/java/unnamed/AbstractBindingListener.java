@@ -5,7 +5,7 @@ import java.beans.PropertyChangeListener;
 
 public abstract class AbstractBindingListener implements PropertyChangeListener {
 
-    private Definition model;
+    private AbstractDirectoryContainer model;
 
     protected abstract void update();
 

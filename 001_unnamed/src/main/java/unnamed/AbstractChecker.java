@@ -25,7 +25,7 @@ public abstract class AbstractChecker extends AbstractTrigger implements Selecta
         }
         for (int i = 0; i < arguments.length; i++) {
           if (arguments[i] == null) {
-            throw new IllegalArgumentException("AbstractChecker: Argument cannot be null.");
+            throw new IllegalArgumentException("AbstractChecker: AbstractVectorForm cannot be null.");
           }
         }
     }

@@ -263,10 +263,10 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         // False when there is no parent node or it has no children, or when a specific index is
         // asked for and the child count is below it. An index equal to the count still passes, so
         // syncRow also checks childAt for null.
-        if (parent == null || parent.childCount() == 0) {
+        if (parent == null || parent.getChildCount() == 0) {
             return false;
         }
-        if (entryIndex != -1 && parent.childCount() < entryIndex) {
+        if (entryIndex != -1 && parent.getChildCount() < entryIndex) {
             return false;
         }
         return true;
@@ -285,8 +285,8 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         if (!hasRow(parentNode, onlyRow)) {
             return;
         }
-        int childCount = parentNode.childCount();
-        ChapterInfo defaultNode = parentNode.childAt(0);
+        int childCount = parentNode.getChildCount();
+        ChapterInfo defaultNode = parentNode.getChild(0);
         // Grows the nodes up to and including the table row count, so with 2 children and 4 rows
         // nodes 2, 3 and 4 are added, one more than the rows.
         if (childCount < table.getRowCount()) {
@@ -307,7 +307,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
             }
         }
         if (onlyRow < 0) {
-            for (int i = 0; i < parentNode.childCount(); i++) {
+            for (int i = 0; i < parentNode.getChildCount(); i++) {
                 syncRow(i);
             }
         }
@@ -324,7 +324,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
             if (!hasRow(parentNode, rowIndex)) {
                 return;
             }
-            ChapterInfo childNode = parentNode.childAt(rowIndex);
+            ChapterInfo childNode = parentNode.getChild(rowIndex);
             if (childNode == null) {
                 return;
             }
@@ -333,17 +333,17 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
             applyRowIndex(childNode, rowIndex);
             // Entries that cannot proceed are flagged; otherwise a default node is reset at 0.
             if (!module.canProceed()) {
-                childNode.setFlag(true);
+                childNode.lockColumn(0);
             }
-            else if (childNode.isDefault()) {
-                childNode.resetAt(0);
+            else if (childNode.isColumnLocked(0)) {
+                childNode.unlockColumn(0);
             }
         }
         getLeftPanel().requestRefresh();
     }
 
     protected void applyRowIndex(ChapterInfo childNode, int rowIndex) {
-        childNode.setRowIndex(rowIndex);
+        childNode.setSelectedIndex(rowIndex);
     }
 
     /**
@@ -568,15 +568,15 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
     }
 
     @Override
-    public void addChildModule(ValueModule module) {
-        super.addChildModule(module);
+    public void copyValues(ValueModule module) {
+        super.copyValues(module);
         // attach the matching rows; failures for rows missing here are ignored
         if (module instanceof ColumnSource) {
             ColumnSource source = (ColumnSource) module;
             // Walks the source rows; rows missing here throw and are swallowed.
             for (int i = 0; i < source.getRowCount(); i++) {
                 try {
-                    getRow(i).addChildModule(source.getRow(i));
+                    getRow(i).copyValues(source.getRow(i));
                 }
                 catch (Throwable t) {
                 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Daily-rate amount capped at an adjusted maximum. Subclasses supply both rates.
  */
-public abstract class AbstractDurationFunction extends ProviderItem {
+public abstract class AbstractDurationFunction extends Cell {
   public AbstractDurationFunction(String name, FunctionArguments args) {
     super(name, args);
   }
@@ -11,13 +11,13 @@ public abstract class AbstractDurationFunction extends ProviderItem {
   protected abstract double getRate();
 
   protected Canton getDayCountBasis() {
-    return Canton.forCode(CountryCodes.indexOf(this.getCantonCode()));
+    return Canton.forCode(CountryCodes.indexOf(this.getKantonType()));
   }
 
   protected abstract double getMaxRate();
 
   protected int getNumberOfDays() {
-    FunctionArguments functionArguments = this.getArguments();
+    FunctionArguments functionArguments = this.getKanton();
     int numberOfDays = 0;
     // A missing or non-numeric first argument yields 0 days, so compute returns null.
     if (functionArguments.size() > 0 && functionArguments.get(0) != null && functionArguments.get(0) instanceof Number) {
@@ -31,11 +31,11 @@ public abstract class AbstractDurationFunction extends ProviderItem {
   @Override
   public boolean isApplicable() {
     // Applies only when the country name matches label 1, ignoring case.
-    return !CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(this.getCountryName()) ? false : true;
+    return !CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(this.getKantonName()) ? false : true;
   }
 
   @Override
-  public Double compute() {
+  public Double calculate() {
     double computedValue = this.computeCappedAmount(this.getNumberOfDays(), this.getRate(), this.getMaxRate());
     // Zero or negative results become null, not 0.
     if (computedValue > 0.0D) {

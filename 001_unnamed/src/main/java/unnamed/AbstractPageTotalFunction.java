@@ -9,10 +9,10 @@ import java.util.List;
 public abstract class AbstractPageTotalFunction extends Function {
   public AbstractPageTotalFunction() {}
 
-  public AbstractPageTotalFunction(Argument[] args) {
-    super(args);
+  public AbstractPageTotalFunction(AbstractVectorForm[] children) {
+    super(children);
     // Rejects fewer than two arguments or null arguments at construction.
-    if (args == null || args.length < 2 || args[0] == null || args[1] == null) {
+    if (children == null || children.length < 2 || children[0] == null || children[1] == null) {
       throw new Error("Syntax: " + this.getSyntax());
     }
   }
@@ -20,22 +20,22 @@ public abstract class AbstractPageTotalFunction extends Function {
   protected abstract Value findPageCell(TableOfValues table, int column);
 
   @Override
-  public Object evaluate() {
-    Argument tableArg = this.args[0];
+  public Object getValue() {
+    AbstractVectorForm tableArg = this.children[0];
     Object unused = null;
     Object columnRef;
     // A term is used as a column name by its path rather than its value.
-    if (this.args[1] instanceof FormulaTerm) {
-      columnRef = ((FormulaTerm)this.args[1]).getPath();
+    if (this.children[1] instanceof NamedValueNode) {
+      columnRef = ((NamedValueNode)this.children[1]).getPath();
     } else {
-      columnRef = this.args[1].evaluate();
+      columnRef = this.children[1].getValue();
     }
-    if (isEmptyValue(columnRef)) {
+    if (isNull(columnRef)) {
       return null;
     } else {
       // The page cell is only looked up when the first argument is a term holding a table.
-      if (tableArg instanceof FormulaTerm && (columnRef instanceof Number || columnRef instanceof String)) {
-        FormulaTerm tableTerm = (FormulaTerm)tableArg;
+      if (tableArg instanceof NamedValueNode && (columnRef instanceof Number || columnRef instanceof String)) {
+        NamedValueNode tableTerm = (NamedValueNode)tableArg;
         if (tableTerm.getValue5() instanceof TableOfValues) {
           TableOfValues table = (TableOfValues)tableTerm.getValue5();
           int column = resolveColumnIndex(table, columnRef);
@@ -60,32 +60,32 @@ public abstract class AbstractPageTotalFunction extends Function {
   }
 
   @Override
-  public Object validate() {
-    Argument tableArg = this.args[0];
-    Object columnRef = this.args[1].validate();
-    if (tableArg instanceof FormulaTerm && (columnRef instanceof Number || this.isVariable(this.args[1]) || columnRef instanceof String)) {
-      return this.evaluate();
+  public Object getFormulaValue() {
+    AbstractVectorForm tableArg = this.children[0];
+    Object columnRef = this.children[1].getFormulaValue();
+    if (tableArg instanceof NamedValueNode && (columnRef instanceof Number || this.isFormulaNode(this.children[1]) || columnRef instanceof String)) {
+      return this.getValue();
     } else {
       throw new Error(this.getMessage("WrongFunctionArg") + " '" + this.getSyntax() + "'");
     }
   }
 
   @Override
-  public void prepareReferences(List references) {
-    if (this.args[0] instanceof FormulaTerm) {
-      if (this.args[1] instanceof FormulaTerm) {
-        ((FormulaTerm)this.args[1]).setEnabled(false);
-        ((FormulaTerm)this.args[0]).setUserData(((FormulaTerm)this.args[1]).getPath());
+  public void collectLeaves(List references) {
+    if (this.children[0] instanceof NamedValueNode) {
+      if (this.children[1] instanceof NamedValueNode) {
+        ((NamedValueNode)this.children[1]).setEnabled(false);
+        ((NamedValueNode)this.children[0]).setUserData(((NamedValueNode)this.children[1]).getPath());
       } else {
-        Object columnRef = this.args[1].evaluate();
+        Object columnRef = this.children[1].getValue();
         if (columnRef instanceof Number) {
-          ((FormulaTerm)this.args[0]).setUserData(new Integer(((Number)columnRef).intValue() - 1));
+          ((NamedValueNode)this.children[0]).setUserData(new Integer(((Number)columnRef).intValue() - 1));
         } else if (columnRef instanceof String) {
-          ((FormulaTerm)this.args[0]).setUserData(columnRef);
+          ((NamedValueNode)this.children[0]).setUserData(columnRef);
         }
       }
     }
-    super.prepareReferences(references);
+    super.collectLeaves(references);
   }
 
   // a number is a 1-based column position, a string a column name or property

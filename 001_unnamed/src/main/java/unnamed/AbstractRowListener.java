@@ -56,7 +56,7 @@ public abstract class AbstractRowListener extends RowChangeListener {
           ChapterInfo node = source.getRightPanel();
           if (node != null) {
 			ChapterInfo child = node.getChild(index);
-            if (child != null) child.setFlag(0);
+            if (child != null) child.setColumnModified(0);
           }
         }
       }

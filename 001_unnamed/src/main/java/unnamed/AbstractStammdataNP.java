@@ -7,7 +7,7 @@ import com.beltavia.tax.data.IVGemeinde;
 import java.util.GregorianCalendar;
 import java.util.logging.Logger;
 
-public abstract class AbstractStammdataNP extends AbstractDocumentForm implements EntryImporter, FormInterface, ActionProvider, SourceProvider {
+public abstract class AbstractStammdataNP extends AbstractDocumentForm implements EntryImporter, ImportableFromDC, FormInterface, ActionProvider, SourceProvider, PartnerStatusProvider {
 
 	private static final Logger LOG = Logger.getLogger(AbstractStammdataNP.class.getName());	
 
@@ -126,7 +126,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	/**
 	 * 	Constructor
 	 */
-	protected AbstractStammdataNP(DataProvider context, byte flags) {
+	protected AbstractStammdataNP(AbstractTaxData context, byte flags) {
 		super(context, flags);
 	}
 
@@ -154,8 +154,8 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		if (geschlechtSt.isEmpty() || geschlechtEg.isEmpty()) {
 			return false;
 		}
-		String geschlechtStStringValue = DirectoryUtil.stringValue(geschlechtSt);
-		String geschlechtEGStringValue = DirectoryUtil.stringValue(geschlechtEg);
+		String geschlechtStStringValue = DataTools.stringValue(geschlechtSt);
+		String geschlechtEGStringValue = DataTools.stringValue(geschlechtEg);
 		if (geschlechtStStringValue.equalsIgnoreCase(geschlechtEGStringValue)) {
 			return false;
 		}else {
@@ -167,21 +167,21 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 * @return	{@link TextValue}
 	 */
 	public TextValue getZivilstand() {
-		return choiceItem(ZIVILSTAND);
+		return getChoiceValueNamed(ZIVILSTAND);
 	}
 	
 	/**
-	 * @return	{@link DateField}
+	 * @return	{@link DateValue}
 	 */
-	public DateField getZivilstandSeit() {
-		return dateItem(ZIVILSTAND_SEIT);
+	public DateValue getZivilstandSeit() {
+		return getDateValueNamed(ZIVILSTAND_SEIT);
 	}
 	
 	/**
 	 * @return the name of the taxpayer
 	 */
 	public TextValue getMainModel() {
-		return textItem(NAME_ST);
+		return getBoolValueNamed(NAME_ST);
 	}
 	
 
@@ -189,11 +189,11 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 * @return the first name of the taxpayer
 	 */
 	public TextValue getLabelModel() {
-		return textItem(VORNAME_ST);
+		return getBoolValueNamed(VORNAME_ST);
 	}
 	
 	public TextValue getNeueAhvNummerSt() {
-		return textItem(NEUE_AHV_NUMMER_ST);
+		return getBoolValueNamed(NEUE_AHV_NUMMER_ST);
 	}
 	
 
@@ -201,43 +201,43 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 * @return	{@link TextValue}
 	 */
 	public TextValue getAhvNummerSt() {
-		return textItem(AHV_NUMMER_ST);
+		return getBoolValueNamed(AHV_NUMMER_ST);
 	}
 	
 
 	/**
-	 *	@return {@link DateField}
+	 *	@return {@link DateValue}
 	 */
-	public DateField getGeburtsdatumSt() {
-		return dateItem(GEBURTSDATUM_ST);
+	public DateValue getGeburtsdatumSt() {
+		return getDateValueNamed(GEBURTSDATUM_ST);
 	}
 	
 	/**
 	 * @return {@link TextValue}
 	 */
 	public TextValue getKonfessionSt() {
-		return choiceItem(KONFESSION_ST);
+		return getChoiceValueNamed(KONFESSION_ST);
 	}
 		
 	/**
 	 * @return {@link TextValue}
 	 */
 	public TextValue getBerufSt() {
-		return textItem(BERUF_ST);
+		return getBoolValueNamed(BERUF_ST);
 	}
 	
 	/**
 	 * @return {@link TextValue}
 	 */
 	public TextValue getArbeitgeberSt() {
-		return textItem(ARBEITGEBER_ST);
+		return getBoolValueNamed(ARBEITGEBER_ST);
 	}
 
 	/**
 	 * @return {@link TextValue}
 	 */
 	public TextValue getArbeitgeber2St() {
-		return textItem(ARBEITGEBER2_ST);
+		return getBoolValueNamed(ARBEITGEBER2_ST);
 	}
 
 	
@@ -245,60 +245,60 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 * @return {@link TextValue}
 	 */
 	public TextValue getArbeitsortSt() {
-		return textItem(ARBEITSORT_ST);
+		return getBoolValueNamed(ARBEITSORT_ST);
 	}	
 	
 	/**
-	 * @return {@link DateField}
+	 * @return {@link DateValue}
 	 */
-	public DateField getArbeitSeitSt() {
-		return dateItem(ARBEIT_SEIT_ST);
+	public DateValue getArbeitSeitSt() {
+		return getDateValueNamed(ARBEIT_SEIT_ST);
 	}	
 	
 	/**
 	 * @return {@link TextValue}
 	 */
 	public TextValue getTelefonPSt() {
-		return textItem(TELEFON_P_ST);
+		return getBoolValueNamed(TELEFON_P_ST);
 	}
 
 	/**
 	 * @return {@link TextValue}
 	 */
 	public TextValue getTelefonGSt() {
-		return textItem(TELEFON_G_ST);
+		return getBoolValueNamed(TELEFON_G_ST);
 	}
 	
 	public TextValue getGeschlechtSt() {
-		return choiceItem(GESCHLECHT_ST);
+		return getChoiceValueNamed(GESCHLECHT_ST);
 	}
 	
 	/**
 	 * @return {@link TextValue}
 	 */
 	public TextValue getEmailSt() {
-		return textItem(EMAIL_ST);
+		return getBoolValueNamed(EMAIL_ST);
 	}
 	
 	/**
 	 * @return {@link BooleanValue}
 	 */
 	public BooleanValue getPensionskasseJaSt() {
-		return flagItem(PENSIONSKASSE_JA_ST);
+		return getEnumValueNamed(PENSIONSKASSE_JA_ST);
 	}
 	
 	/**
 	 * @return {@link BooleanValue}
 	 */
 	public BooleanValue getPensionskasseNeinSt() {
-		return flagItem(PENSIONSKASSE_NEIN_ST);
+		return getEnumValueNamed(PENSIONSKASSE_NEIN_ST);
 	}
 
 	/**
 	 * @return {@link TextValue}
 	 */
 	public TextValue getNameEg() {
-		return textItem(NAME_EG);
+		return getBoolValueNamed(NAME_EG);
 	}
 	
 
@@ -306,11 +306,11 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 * @return the first name of the partner
 	 */
 	public TextValue getVornameEg() {
-		return textItem(VORNAME_EG);
+		return getBoolValueNamed(VORNAME_EG);
 	}
 	
 	public TextValue getNeueAhvNummerEg() {
-		return textItem(NEUE_AHV_NUMMER_EG);
+		return getBoolValueNamed(NEUE_AHV_NUMMER_EG);
 	}
 	
 
@@ -318,311 +318,311 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 * @return	{@link TextValue}
 	 */
 	public TextValue getAhvNummerEg() {
-		return textItem(AHV_NUMMER_EG);
+		return getBoolValueNamed(AHV_NUMMER_EG);
 	}
 	
 
 	/**
-	 *	@return {@link DateField}
+	 *	@return {@link DateValue}
 	 */
-	public DateField getGeburtsdatumEg() {
-		return dateItem(GEBURTSDATUM_EG);
+	public DateValue getGeburtsdatumEg() {
+		return getDateValueNamed(GEBURTSDATUM_EG);
 	}
 
 	/**
 	 * @return {@link TextValue}
 	 */
 	public TextValue getKonfessionEg() {
-		return choiceItem(KONFESSION_EG);
+		return getChoiceValueNamed(KONFESSION_EG);
 	}	
 	
 	/**
 	 * @return {@link TextValue}
 	 */
 	public TextValue getBerufEg() {
-		return textItem(BERUF_EG);
+		return getBoolValueNamed(BERUF_EG);
 	}
 	
 	/**
 	 * @return {@link TextValue}
 	 */
 	public TextValue getArbeitgeberEg() {
-		return textItem(ARBEITGEBER_EG);
+		return getBoolValueNamed(ARBEITGEBER_EG);
 	}
 
 	/**
 	 * @return {@link TextValue}
 	 */
 	public TextValue getArbeitgeber2Eg() {
-		return textItem(ARBEITGEBER2_EG);
+		return getBoolValueNamed(ARBEITGEBER2_EG);
 	}
 	
 	/**
 	 * @return {@link TextValue}
 	 */
 	public TextValue getArbeitsortEg() {
-		return textItem(ARBEITSORT_EG);
+		return getBoolValueNamed(ARBEITSORT_EG);
 	}
 
 	/**
-	 * @return {@link DateField}
+	 * @return {@link DateValue}
 	 */
-	public DateField getArbeitSeitEg() {
-		return dateItem(ARBEIT_SEIT_EG);
+	public DateValue getArbeitSeitEg() {
+		return getDateValueNamed(ARBEIT_SEIT_EG);
 	}
 
 	/**
 	 * @return {@link TextValue}
 	 */
 	public TextValue getTelefonGEg() {
-		return textItem(TELEFON_G_EG);
+		return getBoolValueNamed(TELEFON_G_EG);
 	}
 	
 	public TextValue getGeschlechtEg() {
-		return choiceItem(GESCHLECHT_EG);
+		return getChoiceValueNamed(GESCHLECHT_EG);
 	}
 	
 	/**
 	 * @return {@link TextValue}
 	 */
 	public TextValue getEmailEg() {
-		return textItem(EMAIL_EG);
+		return getBoolValueNamed(EMAIL_EG);
 	}
 	
 	/**
 	 * @return {@link BooleanValue}
 	 */
 	public BooleanValue getPensionskasseJaEg() {
-		return flagItem(PENSIONSKASSE_JA_EG);
+		return getEnumValueNamed(PENSIONSKASSE_JA_EG);
 	}
 	
 	/**
 	 * @return {@link BooleanValue}
 	 */
 	public BooleanValue getPensionskasseNeinEg() {
-		return flagItem(PENSIONSKASSE_NEIN_EG);
+		return getEnumValueNamed(PENSIONSKASSE_NEIN_EG);
 	}
 	
 	/**
 	 * @return the postAnrede
 	 */
 	public TextValue getPostAnrede() {
-		return textItem(POST_ANREDE);
+		return getBoolValueNamed(POST_ANREDE);
 	}
 	
 	/**
 	 * @return the postAdresseName
 	 */
 	public TextValue getPostAdresseName() {
-		return textItem(POST_ADRESSE_NAME);
+		return getBoolValueNamed(POST_ADRESSE_NAME);
 	}
 
 	/**
 	 * @return the postZusatzName
 	 */
 	public TextValue getPostZusatzName() {
-		return textItem(POST_ZUSATZ_NAME);
+		return getBoolValueNamed(POST_ZUSATZ_NAME);
 	}	
 	
 	/**
 	 * @return the postfach
 	 */
 	public TextValue getPostfach() {
-		return textItem(POST_POSTFACH);
+		return getBoolValueNamed(POST_POSTFACH);
 	}
 	/**
 	 * @return the strasse
 	 */
 	public TextValue getPostStrasse() {
-		return textItem(POST_STRASSE);
+		return getBoolValueNamed(POST_STRASSE);
 	}
 	/**
 	 * @return the hausNummer
 	 */
 	public TextValue getPostHausNummer() {
-		return textItem(POST_HAUS_NUMMER);
+		return getBoolValueNamed(POST_HAUS_NUMMER);
 	}
 	
 	public TextValue getPostStrasseNummer() {
-		return textItem(POST_STRASSE_NUMMER);
+		return getBoolValueNamed(POST_STRASSE_NUMMER);
 	}	
 	
 	/**
 	 * @return the postPlz
 	 */
 	public TextValue getPostPlz() {
-		return textItem(POST_PLZ);
+		return getBoolValueNamed(POST_PLZ);
 	}	
 	
 	/**
 	 * @return the postWohnort
 	 */
 	public TextValue getPostWohnort() {
-		return textItem(POST_WOHNORT);
+		return getBoolValueNamed(POST_WOHNORT);
 	}		
 	public TextValue getPostLand() {
-		return textItem(POST_LAND);
+		return getBoolValueNamed(POST_LAND);
 	}		
 	
 	public TextValue getPid() {
-		return textItem(NR_PID);
+		return getBoolValueNamed(NR_PID);
 	}
 	
 	public TextValue getRegisterNummer() {
-		return textItem(NR_REG);
+		return getBoolValueNamed(NR_REG);
 	}
 	
 	public TextValue getSteuergemeindeBfsNr() {
-		return textItem(STEUERGEMEINDE_BFS_NR);
+		return getBoolValueNamed(STEUERGEMEINDE_BFS_NR);
 	}
 	/**
 	 * @return the Steuergemeinde PLZ selection
 	 */
 	public TextValue refresh() {
-		return choiceItem(STEUERGEMEINDE_PLZ);
+		return getChoiceValueNamed(STEUERGEMEINDE_PLZ);
 	}
 	
 	/**
 	 * @return the Steuergemeinde Ort selection
 	 */
 	public TextValue getToolTipModel() {
-		return choiceItem(STEUERGEMEINDE_ORT);
+		return getChoiceValueNamed(STEUERGEMEINDE_ORT);
 	}
 	
 	/**
-	 * @return {@link DateField}
+	 * @return {@link DateValue}
 	 */
-	public DateField getLeftPanel() {
-		return dateItem(STEUER_VON);
+	public DateValue getLeftPanel() {
+		return getDateValueNamed(STEUER_VON);
 	}
 	
 	/**
-	 * @return {@link DateField}
+	 * @return {@link DateValue}
 	 */
-	public DateField getRightPanel() {
-		return dateItem(STEUER_BIS);
+	public DateValue getRightPanel() {
+		return getDateValueNamed(STEUER_BIS);
 	}
 	
 	/**
 	 * With Ehepartner support the partner has separate period fields; otherwise the taxpayer's
-	 * period fields are returned, so the same DateField object may be registered twice in
+	 * period fields are returned, so the same DateValue object may be registered twice in
 	 * getTargets and in the listeners.
 	 */
-	public DateField getSteuerVonEffective() {
-		return isEhepartnerSupported() ? dateItem(STEUER_VON_EG) : getLeftPanel();
+	public DateValue getSteuerVonEffective() {
+		return isEhepartnerSupported() ? getDateValueNamed(STEUER_VON_EG) : getLeftPanel();
 	}
 
-	public DateField getSteuerBisEffective() {
-		return isEhepartnerSupported() ? dateItem(STEUER_BIS_EG) : getRightPanel();
+	public DateValue getSteuerBisEffective() {
+		return isEhepartnerSupported() ? getDateValueNamed(STEUER_BIS_EG) : getRightPanel();
 	}
 		
      public BooleanValue getVertretungFlag() {
-    	 return flagItem(VERTRETUNG);
+    	 return getEnumValueNamed(VERTRETUNG);
      }     
 	
 	
 	public TextValue getVertreterAnrede() {
-		return textItem(VERTRETER_ANREDE);
+		return getBoolValueNamed(VERTRETER_ANREDE);
 	}
 	
 	public TextValue getVertreterName() {
-		 return textItem(VERTRETER_NAME);
+		 return getBoolValueNamed(VERTRETER_NAME);
    	 }
 	
 	public TextValue getVertreterVorname() {
-        return textItem(VERTRETER_VORNAME);
+        return getBoolValueNamed(VERTRETER_VORNAME);
     }
 	
 	public TextValue getVertreterAdresse() {
-        return textItem(VERTRETER_ADRESSE);
+        return getBoolValueNamed(VERTRETER_ADRESSE);
     }
 	
 	public TextValue getVertreterHausNr() {
-        return textItem(VERTRETER_HAUS_NR);
+        return getBoolValueNamed(VERTRETER_HAUS_NR);
     }
 	
 	public TextValue getVertreterPlz() {
-        return textItem(VERTRETER_PLZ);
+        return getBoolValueNamed(VERTRETER_PLZ);
     }
 	
 	public TextValue getVertreterOrt() {
-        return textItem(VERTRETER_ORT);
+        return getBoolValueNamed(VERTRETER_ORT);
     }
 	
 	public TextValue getVertreterTel() {
-		 return textItem(VERTRETER_TEL);
+		 return getBoolValueNamed(VERTRETER_TEL);
    	 }
 	
 	public TextValue getVertreterEmail() {
-        return textItem(VERTRETER_EMAIL);
+        return getBoolValueNamed(VERTRETER_EMAIL);
     }
 	
 	public TextValue getVertreterFax() {
-        return textItem(VERTRETER_FAX);
+        return getBoolValueNamed(VERTRETER_FAX);
     }
 	
 	public TextValue getBankName() {
-        return textItem(BANK_NAME);
+        return getBoolValueNamed(BANK_NAME);
     }
 	
 	public TextValue getZweigstelle() {
-        return textItem(ZWEIGSTELLE);
+        return getBoolValueNamed(ZWEIGSTELLE);
     }
 	
 	public TextValue getClearingNr() {
-        return textItem(CLEARING_NR);
+        return getBoolValueNamed(CLEARING_NR);
     }	
 	
 	public TextValue getBic() {
-        return textItem(BIC);
+        return getBoolValueNamed(BIC);
     }
 	
 	public TextValue getPostNrBank() {
-        return textItem(POST_NR_BANK);
+        return getBoolValueNamed(POST_NR_BANK);
     }	
 	
 	public TextValue getBankkontoNr() {
-        return textItem(BANKKONTO_NR);
+        return getBoolValueNamed(BANKKONTO_NR);
     }	
 	public TextValue getIbanKontoNr() {
-        return textItem(IBAN_KONTO_NR);
+        return getBoolValueNamed(IBAN_KONTO_NR);
     }	
 	public TextValue getIbanKontoNrTrimmed() {
-        return textItem(IBAN_KONTO_NR_TRIMMED);
+        return getBoolValueNamed(IBAN_KONTO_NR_TRIMMED);
     }
 	public TextValue getPostkontoNr() {
-        return textItem(POSTKONTO_NR);
+        return getBoolValueNamed(POSTKONTO_NR);
     }	
 	public TextValue getIbanPostkontoNr() {
-        return textItem(IBAN_POSTKONTO_NR);
+        return getBoolValueNamed(IBAN_POSTKONTO_NR);
     }	
 	public TextValue getIbanPostkontoNrTrimmed() {
-        return textItem(IBAN_POSTKONTO_NR_TRIMMED);
+        return getBoolValueNamed(IBAN_POSTKONTO_NR_TRIMMED);
     }
 	public TextValue getKontoAuf()	{
-		return textItem(KONTO_AUF);
+		return getBoolValueNamed(KONTO_AUF);
 	}	
 	public TextValue getKontoStrasseNr() {
-		return textItem(KONTO_STRASSE_NR);
+		return getBoolValueNamed(KONTO_STRASSE_NR);
 	}
 	public TextValue getKontoPlz()	{
-		return textItem(KONTO_PLZ);
+		return getBoolValueNamed(KONTO_PLZ);
 	}
 	
 	public TextValue getKontoOrt() {
-		return textItem(KONTO_ORT);
+		return getBoolValueNamed(KONTO_ORT);
 	}
 	
 	public TextValue getRueckfragen1() {
-		return textItem(RUECKFRAGEN_1);
+		return getBoolValueNamed(RUECKFRAGEN_1);
 	}
 	
 	public TextValue getRueckfragen2() {
-		return textItem(RUECKFRAGEN_2);
+		return getBoolValueNamed(RUECKFRAGEN_2);
 	}
 	
 	public TextValue getRueckfragenTel() {
-		return textItem(RUECKFRAGEN_TEL);
+		return getBoolValueNamed(RUECKFRAGEN_TEL);
 	}	
 	
 	private BooleanValue retiredCitizenSt = new BooleanValue("__retiredCitizen_ST__"); 
@@ -649,7 +649,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	}
 	
 	public StringValue getLabelEg() {
-		return stringItem(LABEL_EG);
+		return getTextValueNamed(LABEL_EG);
 	}		
 	
 	
@@ -658,14 +658,14 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 * are defaulted after configure, and initExtras runs last.
 	 */
 	@Override
-	public final void init(boolean shouldAlloc) {
-		super.init(shouldAlloc);
+	public final void prepareValues(boolean shouldAlloc) {
+		super.prepareValues(shouldAlloc);
 		setDefaultFlags(shouldAlloc);
 
 		// Defaults such as the canton code and the Zivilstand and Geschlecht indices are only
 		// applied when shouldAlloc is false.
 		if (!shouldAlloc) {
-			textItem(KANTON).setCode(AppSettings.getInstance().getModuleCode());
+			getBoolValueNamed(KANTON).setCode(AppConfig.getInstance().getModuleCode());
 			getZivilstand().setIndex2(getZivilstandDefaultCode());	
 			getGeschlechtSt().setIndex2(getGeschlechtDefaultCode());
 		}
@@ -683,8 +683,8 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 */
 	private void setDefaultFlags(boolean shouldAlloc) {
 		if (!shouldAlloc) {
-			flagItem(PENSIONSKASSE_JA_ST).setDefaultValue(true);
-			flagItem(PENSIONSKASSE_JA_EG).setDefaultValue(true);
+			getEnumValueNamed(PENSIONSKASSE_JA_ST).setDefaultValue(true);
+			getEnumValueNamed(PENSIONSKASSE_JA_EG).setDefaultValue(true);
 		}
 	}
 	
@@ -702,16 +702,16 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	
 	
 	public BooleanValue getHasPartner() {
-		return flagItem(HAS_PARTNER);
+		return getEnumValueNamed(HAS_PARTNER);
 	}	
 	
 	public BooleanValue getSekundaereSteuerpflicht() {
-		return flagItem(SEKUNDAERE_STEUERPFLICHT);
+		return getEnumValueNamed(SEKUNDAERE_STEUERPFLICHT);
 	}
 
 	
 	public boolean isPartnerPresent() {
-		return DirectoryUtil.booleanValue(getHasPartner());
+		return DataTools.booleanValue(getHasPartner());
 	}
 	
 	
@@ -897,30 +897,30 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 * as CompleteAdresse exist by the time they are combined further below.
 	 */
 	private void connectWidgets() {
-		new FieldConcatenator(getMainModel(), getLabelModel(), getNameAndVornameSt()); 
-		new FieldConcatenator(getNameEg(), getVornameEg(), getNameAndVornameEg());
-		new StrasseNummerBinder(getPostStrasse(), getPostHausNummer(), getPostStrasseNummer());
+		new StringConcatenator(getMainModel(), getLabelModel(), getNameAndVornameSt()); 
+		new StringConcatenator(getNameEg(), getVornameEg(), getNameAndVornameEg());
+		new BindingSynchronizer(getPostStrasse(), getPostHausNummer(), getPostStrasseNummer());
 		
-		new StammdataListener(this);
-		new StammdataBinding(this);
+		new ValueMatchListener(this);
+		new ValueBinding4(this);
 
-        new StammdataSync(this);
+        new PersonNameSyncListener(this);
         
         // In log mode the NewAhvListener instances are not created, and IBAN validation is added
         // later as a check in addValidations instead of as a live listener.
-        if (!AppSettings.getInstance().isLogEnabled()) {
+        if (!AppConfig.getInstance().isLogEnabled()) {
             new NewAhvListener(this, getNeueAhvNummerSt());
             new NewAhvListener(this, getNeueAhvNummerEg());
         }
         
-		new PersonListener(this, true);
-		new PersonListener(this, false);
+		new ValueSynchronizer(this, true);
+		new ValueSynchronizer(this, false);
 		
 		// The new and old AHV numbers are only kept in sync when isMultiYear is true, which it
 		// always is in this class.
 		if (isMultiYear()) {
-			new AhvNumberSync(getNeueAhvNummerSt(), getAhvNummerSt());
-			new AhvNumberSync(getNeueAhvNummerEg(), getAhvNummerEg());
+			new BidirectionalBinding(getNeueAhvNummerSt(), getAhvNummerSt());
+			new BidirectionalBinding(getNeueAhvNummerEg(), getAhvNummerEg());
 		}
 		new LogicalOrHandler(
 			new BooleanValue[] { getPensionskasseJaSt(), getPensionskasseJaEg() },
@@ -936,7 +936,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 
 		// With Steuergemeinde sync the postal PLZ and Ort also drive the Steuergemeinde combos;
 		// otherwise only the postal pair is synchronized.
-		ReportSource ir = getContainer().getMainModule().getReportSource();
+		ReportSource ir = getContainer().getMainModule().getHandler();
 		if (isSupported()) {
             if (isSteuergemeindeSynced()) {
                 gemeindeComboSync = new GemeindeComboSync(ir, getPostPlz(), getPostWohnort(), refresh(), getToolTipModel());
@@ -951,44 +951,44 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
             comboSyncListener = new ComboSyncListener(ir, refresh(), getToolTipModel(), getSteuergemeindeBfsNr());
         }
 		
-        PartnerJoiner binder1 = new PartnerJoiner(getHasPartner(), getTextUnd());
+        CompositeTextBinding binder1 = new CompositeTextBinding(getHasPartner(), getTextUnd());
 		binder1.setSources(getPostAdresseName(), getPostZusatzName());
-		binder1.setTarget(getNameUndZusatzname());
+		binder1.bind(getNameUndZusatzname());
 		
-		PartnerJoiner binder2 = new PartnerJoiner(getHasPartner(), getTextUnd());
+		CompositeTextBinding binder2 = new CompositeTextBinding(getHasPartner(), getTextUnd());
 		binder2.setSources(getLabelModel(), getVornameEg());
-		binder2.setTarget(getVornameOnlyStEg());
+		binder2.bind(getVornameOnlyStEg());
 		
-		PartnerJoiner binder3 = new PartnerJoiner(getHasPartner(), getTextUnd());
+		CompositeTextBinding binder3 = new CompositeTextBinding(getHasPartner(), getTextUnd());
 		binder3.setSources(getMainModel(), getNameEg());
-		binder3.setTarget(getNameOnlyStEg());
+		binder3.bind(getNameOnlyStEg());
 
-		PartnerJoiner binder4 = new PartnerJoiner(getHasPartner(), getTextUnd());
+		CompositeTextBinding binder4 = new CompositeTextBinding(getHasPartner(), getTextUnd());
 		binder4.setSources(getNameAndVornameSt(), getNameAndVornameEg());
-		binder4.setTarget(getCompleteName());
+		binder4.bind(getCompleteName());
 		
 		TextCombiner combiner = new TextCombiner();
 		combiner.setSources(getPostfach(), getPostStrasseNummer());
 		combiner.setTarget(getStrasseUndPostfach());
 		
-		new FieldConcatenator(getPostPlz(), getPostWohnort(), getWohnortPlzAndOrt());
-		new FieldConcatenator(getVertreterAdresse(), getVertreterHausNr(), getVertreterStrasseNummer());
-		new FieldConcatenator(getVertreterName(), getVertreterStrasseNummer(), getVertreterNameAdresse());
-		new FieldConcatenator(getVertreterPlz(), getVertreterOrt(), getVertreterPlzOrt());
+		new StringConcatenator(getPostPlz(), getPostWohnort(), getWohnortPlzAndOrt());
+		new StringConcatenator(getVertreterAdresse(), getVertreterHausNr(), getVertreterStrasseNummer());
+		new StringConcatenator(getVertreterName(), getVertreterStrasseNummer(), getVertreterNameAdresse());
+		new StringConcatenator(getVertreterPlz(), getVertreterOrt(), getVertreterPlzOrt());
 		
 		createVertreterFields();
 		createGemeindeFields();
 		
 		// The ", " separator is applied only by these four-argument concatenators; the
 		// three-argument ones use their own default.
-		new FieldConcatenator(getStrasseUndPostfach(), getWohnortPlzAndOrt(), getCompleteAdresse(), ", ");
+		new StringConcatenator(getStrasseUndPostfach(), getWohnortPlzAndOrt(), getCompleteAdresse(), ", ");
 		
-		new FieldConcatenator(getNameAndVornameSt(), getCompleteAdresse(), getNameUndAdresseSt(), ", ");
-		new FieldConcatenator(getNameAndVornameEg(), getCompleteAdresse(), getNameUndAdresseEg(), ", ");
-		new FieldConcatenator(getCompleteName(), getCompleteAdresse(), getCompleteNameUndAdresse(), ", ");
-		new FieldConcatenator(getBankName(), getZweigstelle(), getBankNameUndZweigstelle(), ", ");
+		new StringConcatenator(getNameAndVornameSt(), getCompleteAdresse(), getNameUndAdresseSt(), ", ");
+		new StringConcatenator(getNameAndVornameEg(), getCompleteAdresse(), getNameUndAdresseEg(), ", ");
+		new StringConcatenator(getCompleteName(), getCompleteAdresse(), getCompleteNameUndAdresse(), ", ");
+		new StringConcatenator(getBankName(), getZweigstelle(), getBankNameUndZweigstelle(), ", ");
 		
-		if (!AppSettings.getInstance().isLogEnabled()) {
+		if (!AppConfig.getInstance().isLogEnabled()) {
             new IbanValidator2(getIbanKontoNr(), getCountry(), false);
             new IbanValidator2(getIbanPostkontoNr(), getCountry(), false);
 		}
@@ -999,7 +999,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 
 
 	public boolean isNewAhvMode() {
-		return AppSettings.getInstance().isLogEnabled();
+		return AppConfig.getInstance().isLogEnabled();
 	}
 
 	
@@ -1040,96 +1040,96 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 */
 	@Override
 	public void addValidations() {
-		EntrySelection emptyNameStSel = new EntrySelection(getErrorText("ErrMsg_Empty_NameST"));
-		emptyNameStSel.addCondition(new GroupCondition(getMainModel(), false));
-		addCheck(emptyNameStSel);
+		EntrySelection emptyNameStSel = new EntrySelection(resolveText("ErrMsg_Empty_NameST"));
+		emptyNameStSel.add(new GroupCondition(getMainModel(), false));
+		pushAction(emptyNameStSel);
 
-		EntrySelection emptyVornameStSel = new EntrySelection(getErrorText("ErrMsg_Empty_VornameST"));
-		emptyVornameStSel.addCondition(new GroupCondition(getLabelModel(), false));
-		addCheck(emptyVornameStSel);
+		EntrySelection emptyVornameStSel = new EntrySelection(resolveText("ErrMsg_Empty_VornameST"));
+		emptyVornameStSel.add(new GroupCondition(getLabelModel(), false));
+		pushAction(emptyVornameStSel);
 
-		EntrySelection emptyGeburtsdatumStSel = new EntrySelection(getErrorText("ErrMsg_Empty_Geburtsdatum_ST"));
-		emptyGeburtsdatumStSel.addCondition(new GroupCondition(getGeburtsdatumSt(), false));
-		addCheck(emptyGeburtsdatumStSel);
+		EntrySelection emptyGeburtsdatumStSel = new EntrySelection(resolveText("ErrMsg_Empty_Geburtsdatum_ST"));
+		emptyGeburtsdatumStSel.add(new GroupCondition(getGeburtsdatumSt(), false));
+		pushAction(emptyGeburtsdatumStSel);
 
-		EntrySelection emptyKonfessionStSel = new EntrySelection(getErrorText("ErrMsg_Empty_Konfession_ST"));
-		emptyKonfessionStSel.addCondition(new GroupCondition(getKonfessionSt(), false));
-		addCheck(emptyKonfessionStSel);
+		EntrySelection emptyKonfessionStSel = new EntrySelection(resolveText("ErrMsg_Empty_Konfession_ST"));
+		emptyKonfessionStSel.add(new GroupCondition(getKonfessionSt(), false));
+		pushAction(emptyKonfessionStSel);
 
-		EntrySelection emptyNameEgSel = new EntrySelection(getErrorText("ErrMsg_Empty_NameEG"));
-		emptyNameEgSel.addCondition(new GroupCondition(getNameEg(), false));
-		addCheck(emptyNameEgSel);
+		EntrySelection emptyNameEgSel = new EntrySelection(resolveText("ErrMsg_Empty_NameEG"));
+		emptyNameEgSel.add(new GroupCondition(getNameEg(), false));
+		pushAction(emptyNameEgSel);
 
-		EntrySelection emptyVornameEgSel = new EntrySelection(getErrorText("ErrMsg_Empty_VornameEG"));
-		emptyVornameEgSel.addCondition(new GroupCondition(getVornameEg(), false));
-		addCheck(emptyVornameEgSel);
+		EntrySelection emptyVornameEgSel = new EntrySelection(resolveText("ErrMsg_Empty_VornameEG"));
+		emptyVornameEgSel.add(new GroupCondition(getVornameEg(), false));
+		pushAction(emptyVornameEgSel);
 
-		EntrySelection emptyGeburtsdatumEgSel = new EntrySelection(getErrorText("ErrMsg_Empty_Geburtsdatum_EG"));
-		emptyGeburtsdatumEgSel.addCondition(new GroupCondition(getGeburtsdatumEg(), false));
-		addCheck(emptyGeburtsdatumEgSel);
+		EntrySelection emptyGeburtsdatumEgSel = new EntrySelection(resolveText("ErrMsg_Empty_Geburtsdatum_EG"));
+		emptyGeburtsdatumEgSel.add(new GroupCondition(getGeburtsdatumEg(), false));
+		pushAction(emptyGeburtsdatumEgSel);
 
-		EntrySelection emptyKonfessionEgSel = new EntrySelection(getErrorText("ErrMsg_Empty_Konfession_EG"));
-		emptyKonfessionEgSel.addCondition(new GroupCondition(getKonfessionEg(), false));
-		addCheck(emptyKonfessionEgSel);
+		EntrySelection emptyKonfessionEgSel = new EntrySelection(resolveText("ErrMsg_Empty_Konfession_EG"));
+		emptyKonfessionEgSel.add(new GroupCondition(getKonfessionEg(), false));
+		pushAction(emptyKonfessionEgSel);
 		
-		addCheck(new NewAhvNumberCheck(getNeueAhvNummerSt()));
+		pushAction(new NewAhvNumberCheck(getNeueAhvNummerSt()));
 		
-		addCheck(new NewAhvNumberCheck(getNeueAhvNummerEg()));				
+		pushAction(new NewAhvNumberCheck(getNeueAhvNummerEg()));				
 		
-		EntrySelection emptyPostAdresseNameSel = new EntrySelection(getErrorText("ErrMsg_Empty_Post_AdresseName"));
-		emptyPostAdresseNameSel.addCondition(new GroupCondition(getPostAdresseName(), false));
-		addCheck(emptyPostAdresseNameSel);
+		EntrySelection emptyPostAdresseNameSel = new EntrySelection(resolveText("ErrMsg_Empty_Post_AdresseName"));
+		emptyPostAdresseNameSel.add(new GroupCondition(getPostAdresseName(), false));
+		pushAction(emptyPostAdresseNameSel);
 		
-		EntrySelection emptyPostStrasseNummerSel = new EntrySelection(getErrorText("ErrMsg_Empty_Post_StrasseNummer"));
-		emptyPostStrasseNummerSel.addCondition(new GroupCondition(getPostStrasseNummer(), false));
-		addCheck(emptyPostStrasseNummerSel);	
+		EntrySelection emptyPostStrasseNummerSel = new EntrySelection(resolveText("ErrMsg_Empty_Post_StrasseNummer"));
+		emptyPostStrasseNummerSel.add(new GroupCondition(getPostStrasseNummer(), false));
+		pushAction(emptyPostStrasseNummerSel);	
 		
-		EntrySelection emptyPostPlzSel = new EntrySelection(getErrorText("ErrMsg_Empty_Post_PLZ"));
-		emptyPostPlzSel.addCondition(new GroupCondition(getPostPlz(), false));
-		addCheck(emptyPostPlzSel);
+		EntrySelection emptyPostPlzSel = new EntrySelection(resolveText("ErrMsg_Empty_Post_PLZ"));
+		emptyPostPlzSel.add(new GroupCondition(getPostPlz(), false));
+		pushAction(emptyPostPlzSel);
 		
-		EntrySelection emptyPostWohnortSel = new EntrySelection(getErrorText("ErrMsg_Empty_Post_Wohnort"));
-		emptyPostWohnortSel.addCondition(new GroupCondition(getPostWohnort(), false));
-		addCheck(emptyPostWohnortSel);
+		EntrySelection emptyPostWohnortSel = new EntrySelection(resolveText("ErrMsg_Empty_Post_Wohnort"));
+		emptyPostWohnortSel.add(new GroupCondition(getPostWohnort(), false));
+		pushAction(emptyPostWohnortSel);
 		
-		EntrySelection emptySteuergemeindeOrtSel = new EntrySelection(getErrorText("ErrMsg_Empty_SteuergemeindeOrt"));
-		emptySteuergemeindeOrtSel.addCondition(new GroupCondition(getToolTipModel(), false));
-		addCheck(emptySteuergemeindeOrtSel);
+		EntrySelection emptySteuergemeindeOrtSel = new EntrySelection(resolveText("ErrMsg_Empty_SteuergemeindeOrt"));
+		emptySteuergemeindeOrtSel.add(new GroupCondition(getToolTipModel(), false));
+		pushAction(emptySteuergemeindeOrtSel);
 		
-		EntrySelection wrongPostkontoNrSel = new EntrySelection(getErrorText("ErrMsg_Wrong_PostkontoNr"));
+		EntrySelection wrongPostkontoNrSel = new EntrySelection(resolveText("ErrMsg_Wrong_PostkontoNr"));
 		 
 		// The Postkonto number must look like two digits, a dash, one to six digits, a dash and
 		// one digit, for example 12-34567-8.
-		wrongPostkontoNrSel.addCondition(new RegexCondition(getPostkontoNr(), "\\d\\d-\\d{1,6}-\\d"));
-		addCheck(wrongPostkontoNrSel);
+		wrongPostkontoNrSel.add(new RegexCondition(getPostkontoNr(), "\\d\\d-\\d{1,6}-\\d"));
+		pushAction(wrongPostkontoNrSel);
 		
-		EntrySelection emptySteuerVonSel = new EntrySelection(getErrorText("ErrMsg_Empty_SteuerVon"));
-		emptySteuerVonSel.addCondition(new GroupCondition(getLeftPanel(), false));
-		addCheck(emptySteuerVonSel);
+		EntrySelection emptySteuerVonSel = new EntrySelection(resolveText("ErrMsg_Empty_SteuerVon"));
+		emptySteuerVonSel.add(new GroupCondition(getLeftPanel(), false));
+		pushAction(emptySteuerVonSel);
 		
-		EntrySelection emptySteuerBisSel = new EntrySelection(getErrorText("ErrMsg_Empty_SteuerBis"));
-		emptySteuerBisSel.addCondition(new GroupCondition(getRightPanel(), false));
-		addCheck(emptySteuerBisSel);
+		EntrySelection emptySteuerBisSel = new EntrySelection(resolveText("ErrMsg_Empty_SteuerBis"));
+		emptySteuerBisSel.add(new GroupCondition(getRightPanel(), false));
+		pushAction(emptySteuerBisSel);
 		
 
 		// The Ehepartner period checks reuse the same error texts as the taxpayer's checks.
 		if (isEhepartnerSupported()) {
-			EntrySelection emptySteuerVonSel2 = new EntrySelection(getErrorText("ErrMsg_Empty_SteuerVon"));
-			emptySteuerVonSel2.addCondition(new GroupCondition(getSteuerVonEffective(), false));
-			addCheck(emptySteuerVonSel2);
+			EntrySelection emptySteuerVonSel2 = new EntrySelection(resolveText("ErrMsg_Empty_SteuerVon"));
+			emptySteuerVonSel2.add(new GroupCondition(getSteuerVonEffective(), false));
+			pushAction(emptySteuerVonSel2);
 			
-			EntrySelection emptySteuerBisSel2 = new EntrySelection(getErrorText("ErrMsg_Empty_SteuerBis"));
-			emptySteuerBisSel2.addCondition(new GroupCondition(getSteuerBisEffective(), false));
-			addCheck(emptySteuerBisSel2);
+			EntrySelection emptySteuerBisSel2 = new EntrySelection(resolveText("ErrMsg_Empty_SteuerBis"));
+			emptySteuerBisSel2.add(new GroupCondition(getSteuerBisEffective(), false));
+			pushAction(emptySteuerBisSel2);
 		}
 		
 		if (getFunctionOwner().isUjPeriod()) {
-			addCheck(new DatePeriodValidator(this, getErrorText("ErrMsg_Wrong_TaxPeriod_UJ")));
+			pushAction(new DatePeriodValidator(this, resolveText("ErrMsg_Wrong_TaxPeriod_UJ")));
 		}
 		
 		if (isNewAhvMode()) {
-			addCheck(new IbanValidator2(getIbanKontoNr(), getCountry(), true));
-			addCheck(new IbanValidator2(getIbanPostkontoNr(), getCountry(), true));
+			pushAction(new IbanValidator2(getIbanKontoNr(), getCountry(), true));
+			pushAction(new IbanValidator2(getIbanPostkontoNr(), getCountry(), true));
 		}		
 	}
 
@@ -1270,12 +1270,12 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	}	
 	
 	/* Liefert das Steuerperiode von */
-	public DateField getSteuerVonDate() {
+	public DateValue getSteuerVonDate() {
 		return getLeftPanel();
 	}
 
 	/* Liefert das Steuerperiode bis */
-	public DateField getSteuerBisDate() {
+	public DateValue getSteuerBisDate() {
 		return getRightPanel();
 	}
 
@@ -1566,28 +1566,28 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 */
 	protected String buildIdentifierList() {
 		StringBuffer ids = new StringBuffer();
-		if (DateUtil.isFieldFilled(getPid())) {
+		if (TaxTools.isFieldFilled(getPid())) {
 			ids.append(getTextPidNummer());
 			ids.append(": ");
-			ids.append(DirectoryUtil.stringValue(getPid()));
+			ids.append(DataTools.stringValue(getPid()));
 		}
 
-		if (DateUtil.isFieldFilled(getRegisterNummer())) {
+		if (TaxTools.isFieldFilled(getRegisterNummer())) {
 			if (StringUtil.isNotBlank(ids.toString())) {
 				ids.append(", ");	
 			}
 			ids.append(getTextRegisterNummer());
 			ids.append(": ");
-			ids.append(DirectoryUtil.stringValue(getRegisterNummer()));
+			ids.append(DataTools.stringValue(getRegisterNummer()));
 		}
 		
-		if (DateUtil.isFieldFilled(getAhvRoSt())) {
+		if (TaxTools.isFieldFilled(getAhvRoSt())) {
 			if (StringUtil.isNotBlank(ids.toString())) {
 				ids.append(", ");	
 			}
 			ids.append(getTextAhvNummer());
 			ids.append(": ");
-			ids.append(DirectoryUtil.stringValue(getAhvRoSt()));
+			ids.append(DataTools.stringValue(getAhvRoSt()));
 		}		
 		return ids.toString();
 	}
@@ -1604,44 +1604,44 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		if (str.length() > 0) {
 			str.append(", ");
 		}
-		if (DateUtil.isFieldFilled(getNameAndVornameSt())) {
-			str.append(DirectoryUtil.stringValue(getNameAndVornameSt()));
+		if (TaxTools.isFieldFilled(getNameAndVornameSt())) {
+			str.append(DataTools.stringValue(getNameAndVornameSt()));
 		}
 		if (isPartnerPresent()) {
 			if (str.length() > 0) {
 				str.append(" & ");
 			}
-			if (DateUtil.isFieldFilled(getNameAndVornameEg())) {
-				str.append(DirectoryUtil.stringValue(getNameAndVornameEg()));
+			if (TaxTools.isFieldFilled(getNameAndVornameEg())) {
+				str.append(DataTools.stringValue(getNameAndVornameEg()));
 			}
 		}
 		if (str.length() > 0) {
 			str.append(", ");
 		}
-		if (DateUtil.isFieldFilled(getWohnortPlzAndOrt())) {
-			str.append(DirectoryUtil.stringValue(getWohnortPlzAndOrt()));
+		if (TaxTools.isFieldFilled(getWohnortPlzAndOrt())) {
+			str.append(DataTools.stringValue(getWohnortPlzAndOrt()));
 		}
 		return str.toString();
 	}
 	
 	public String getFormatPattern() {
 		StringBuffer str = new StringBuffer();
-		if (DateUtil.isFieldFilled(getNameAndVornameSt())) {
-			str.append(DirectoryUtil.stringValue(getNameAndVornameSt()));
+		if (TaxTools.isFieldFilled(getNameAndVornameSt())) {
+			str.append(DataTools.stringValue(getNameAndVornameSt()));
 		}
 		if (isPartnerPresent()) {
 			if (str.length() > 0) {
 				str.append(" & ");
 			}
-			if (DateUtil.isFieldFilled(getNameAndVornameEg())) {
-				str.append(DirectoryUtil.stringValue(getNameAndVornameEg()));
+			if (TaxTools.isFieldFilled(getNameAndVornameEg())) {
+				str.append(DataTools.stringValue(getNameAndVornameEg()));
 			}
 		}
 		if (str.length() > 0) {
 			str.append(", ");
 		}
-		if (DateUtil.isFieldFilled(getWohnortPlzAndOrt())) {
-			str.append(DirectoryUtil.stringValue(getWohnortPlzAndOrt()));
+		if (TaxTools.isFieldFilled(getWohnortPlzAndOrt())) {
+			str.append(DataTools.stringValue(getWohnortPlzAndOrt()));
 		}
 		return str.toString();
 	}	
@@ -1650,33 +1650,33 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 * The generic field import runs before the subclass hook, so overrides of importModule see the
 	 * already populated fields.
 	 */
-	public final void importModule(SourceModule sourceModel, DM context) {
-		populateFields(sourceModel, context, getImporter(sourceModel));
-		importModule(sourceModel, context, getImporter(sourceModel));
+	public final void importFromDC(ValueModule sourceModel, StateHolder context) {
+		populateFields(sourceModel, context, getLinkHelper(sourceModel));
+		importModule(sourceModel, context, getLinkHelper(sourceModel));
 	}
 	
-	protected void importModule(SourceModule srcModule, DM context, FieldImporter valueImporter) {
+	protected void importModule(ValueModule srcModule, StateHolder context, TableImporter2 valueImporter) {
 		
 	}
 	
 	/**
 	 * The base record load runs before the subclass hook importFromRecord.
 	 */
-	public final void importFrom(ImportRecord record, DM ctx) {
+	public final void importFrom(MasterData record, StateHolder ctx) {
 		loadFromRecord(record, ctx, getCellImporter());
 		importFromRecord(record, ctx, getCellImporter());
 	}
 	
-	protected void importFromRecord(ImportRecord record, DM ctx, CellImporter cellImporter) {
+	protected void importFromRecord(MasterData record, StateHolder ctx, CellImporter cellImporter) {
 		
 	}
 
-	public void loadFromRecord(ImportRecord record, DM ctx, CellImporter cellImporter) {
+	public void loadFromRecord(MasterData record, StateHolder ctx, CellImporter cellImporter) {
 		// The choice fields are cleared first so that a record whose codes map to nothing specific
 		// still leaves them in a defined state before the mapped defaults are applied.
-		getZivilstand().clear();
-		getKonfessionSt().clear();
-		getKonfessionEg().clear();
+		getZivilstand().reset();
+		getKonfessionSt().reset();
+		getKonfessionEg().reset();
 		
 		setValue(getGeschlechtSt(), mapGeschlechtCode(record.getValue("GeschlechtID")));
 
@@ -1720,17 +1720,17 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		// so both fields end up holding the same value.
 		setValue(getRegisterNummer(), record.getValue("AHVNrSt"));
 	
-		GemeindeRegistry taxCalc = GemeindeRegistry.getInstance();
+		TaxCalculator taxCalc = TaxCalculator.getInstance();
 		
-		ReportSource ir = getContainer().getMainModule().getReportSource();
+		ReportSource ir = getContainer().getMainModule().getHandler();
 
-		IVGemeinde vgemeinde = taxCalc.findById(record.getValue("VGmdID"));
+		IVGemeinde vgemeinde = taxCalc.getVGemeindeById(record.getValue("VGmdID"));
 		if (vgemeinde != null) {
-			int itemKey = ir.getPlzIndex(vgemeinde.getId());
+			int itemKey = ir.indexOf(vgemeinde.getId());
  			// The registry index is zero-based while the choice index is one-based, so the index
  			// is shifted by one; index 0 of the combo is thus never set from a found Gemeinde.
  			setValue(refresh(), itemKey + 1);
- 			itemKey = ir.getOrtIndex(vgemeinde.getId());
+ 			itemKey = ir.lastIndexOf(vgemeinde.getId());
  			setValue(getToolTipModel(), itemKey + 1);
 		}
 
@@ -1881,11 +1881,11 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		}
 	}	
 	
-	public void populateFields(SourceModule valueModule, DM context, FieldImporter importer) {
+	public void populateFields(ValueModule valueModule, StateHolder context, TableImporter2 importer) {
 		
-		getZivilstand().clear();
-		getKonfessionSt().clear();
-		getKonfessionEg().clear();
+		getZivilstand().reset();
+		getKonfessionSt().reset();
+		getKonfessionEg().reset();
 		
 		importer.importField(getGeschlechtSt());
 		importer.importField(getGeschlechtEg());
@@ -1938,17 +1938,17 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		// imported.
 		AbstractStammdataNP exportDg = (AbstractStammdataNP)valueModule;
 		
-		GemeindeRegistry taxCalc = GemeindeRegistry.getInstance();
+		TaxCalculator taxCalc = TaxCalculator.getInstance();
 		
-		ReportSource ir = getContainer().getMainModule().getReportSource();
+		ReportSource ir = getContainer().getMainModule().getHandler();
 		
 		if (exportDg.getToolTipModel() != null) {
 			// The lookup goes by the displayed Ort text of the source, passed through
 			// normalizeKey, so subclasses can adapt the text to the registry key format; an
 			// unknown name leaves both Gemeinde combos unchanged.
-			IVGemeinde vgemeinde = taxCalc.findByKey(normalizeKey(exportDg.getToolTipModel().getText()));
+			IVGemeinde vgemeinde = taxCalc.findVGemeinde(normalizeKey(exportDg.getToolTipModel().getText()));
 			if (vgemeinde != null) {
-				int itemKey = ir.getOrtIndex(vgemeinde.getId());
+				int itemKey = ir.lastIndexOf(vgemeinde.getId());
 				// A Gemeinde that the report source does not list yields -1; the combo is then
 				// left as it was instead of being set to index 0.
 				if (itemKey != -1) {
@@ -1956,7 +1956,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 					getToolTipModel().setText(vgemeinde.getName());
 				}
 				if (isSteuergemeindeBfsSynced()) {
-		            int plzKey = ir.getPlzIndex(vgemeinde.getId());
+		            int plzKey = ir.indexOf(vgemeinde.getId());
 		            // As for the Ort, a missing PLZ index (-1) leaves the Steuergemeinde PLZ
 		            // untouched, and the PLZ is only set at all when BFS synchronization is on.
 		            if (plzKey != -1) {
@@ -2026,18 +2026,18 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	protected void setDefaultDates() {
 		if (!getFunctionOwner().isUjPeriod()) {
 			if (getLeftPanel().isEmpty()) {
-				getLeftPanel().setDate(DateUtil.getYearStart(2011));
+				getLeftPanel().setDate(TaxTools.yearStart(2011));
 			}
 			if (getRightPanel().isEmpty()) {
-				getRightPanel().setDate(DateUtil.getYearEnd(2011));
+				getRightPanel().setDate(TaxTools.yearEnd(2011));
 			}
 			// When Ehepartner support is off, the effective fields are the same objects as the
 			// left and right panels, so these checks find them already filled.
 			if (getSteuerVonEffective().isEmpty()) {
-				getSteuerVonEffective().setDate(DateUtil.getYearStart(2011));
+				getSteuerVonEffective().setDate(TaxTools.yearStart(2011));
 			}
 			if (getSteuerBisEffective().isEmpty()) {
-				getSteuerBisEffective().setDate(DateUtil.getYearEnd(2011));
+				getSteuerBisEffective().setDate(TaxTools.yearEnd(2011));
 			}
 		}
 	}
@@ -2059,25 +2059,25 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		if (prop == null) {
 			return;
 		}	
-		setFromBag(getMainModel(), "lastName", prop);
-		setFromBag(getLabelModel(), "firstName", prop);
+		applyProperty(getMainModel(), "lastName", prop);
+		applyProperty(getLabelModel(), "firstName", prop);
 
-		setFromBag(getPostStrasse(), "strasse", prop);
-		setFromBag(getPostHausNummer(), "hausNr", prop);
-		setFromBag(getPostfach(), "postfach", prop);
-		setFromBag(getPostPlz(), "plz", prop);
-		setFromBag(getPostWohnort(), "ort", prop);
-		setFromBag(getPostLand(), "land", prop);
+		applyProperty(getPostStrasse(), "strasse", prop);
+		applyProperty(getPostHausNummer(), "hausNr", prop);
+		applyProperty(getPostfach(), "postfach", prop);
+		applyProperty(getPostPlz(), "plz", prop);
+		applyProperty(getPostWohnort(), "ort", prop);
+		applyProperty(getPostLand(), "land", prop);
 		
-		setFromBag(getIbanKontoNr(), "IBAN", prop);
+		applyProperty(getIbanKontoNr(), "IBAN", prop);
 		
-		setFromBag(getPostkontoNr(), "postkontoNr", prop);
-		setFromBag(getKontoAuf(), "kontoinhaber", prop);
+		applyProperty(getPostkontoNr(), "postkontoNr", prop);
+		applyProperty(getKontoAuf(), "kontoinhaber", prop);
 		
-		setFromBag(getBankName(), "bankName", prop);
-		setFromBag(getBankkontoNr(), "bankKontoNr", prop);
-		setFromBag(getClearingNr(), "bankClearingNr", prop);
-		setFromBag(getPostNrBank(), "bankPostkontoNr", prop);	
+		applyProperty(getBankName(), "bankName", prop);
+		applyProperty(getBankkontoNr(), "bankKontoNr", prop);
+		applyProperty(getClearingNr(), "bankClearingNr", prop);
+		applyProperty(getPostNrBank(), "bankPostkontoNr", prop);	
 	}	
     
 	@Override
@@ -2085,23 +2085,23 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		if (prop == null) {
 			return;
 		}
-		setFromBag(getVertreterAnrede(), "title", prop);
-		setFromBag(getVertreterName(), "lastName", prop);
-		setFromBag(getVertreterVorname(), "firstName", prop);
-		setFromBag(getVertreterAdresse(), "addressStrasse", prop);
-		setFromBag(getVertreterHausNr(), "addressHausNr", prop);
-		setFromBag(getVertreterPlz(), "addressPlz", prop);
-		setFromBag(getVertreterOrt(), "addressOrt", prop);
-		setFromBag(getVertreterTel(), "phone", prop);
-		setFromBag(getVertreterEmail(), "email", prop);
-		setFromBag(getVertreterFax(), "fax", prop);
+		applyProperty(getVertreterAnrede(), "title", prop);
+		applyProperty(getVertreterName(), "lastName", prop);
+		applyProperty(getVertreterVorname(), "firstName", prop);
+		applyProperty(getVertreterAdresse(), "addressStrasse", prop);
+		applyProperty(getVertreterHausNr(), "addressHausNr", prop);
+		applyProperty(getVertreterPlz(), "addressPlz", prop);
+		applyProperty(getVertreterOrt(), "addressOrt", prop);
+		applyProperty(getVertreterTel(), "phone", prop);
+		applyProperty(getVertreterEmail(), "email", prop);
+		applyProperty(getVertreterFax(), "fax", prop);
 	}    
 	
 	/**
 	 * The PID takes priority; the register number is returned only when the PID is empty.
 	 */
 	public TextValue getPidOrRegister() {
-		if (DateUtil.isFieldFilled(getPid())) {
+		if (TaxTools.isFieldFilled(getPid())) {
 			return getPid();
 		} else {
 			return getRegisterNummer();
@@ -2129,23 +2129,23 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	}
 
 	@Override
-	public void fillExample(SampleFiller ctx) {
+	public void refreshView(TestDataGenerator ctx) {
 		if (getFunctionOwner().isUjPeriod()) {
 			// For the UJ period the example period runs from 1 January to 31 March of the tax
 			// year, since GregorianCalendar months count from 0 (2 is March, 11 is December).
-			getLeftPanel().setDate(new GregorianCalendar(AppSettings.getInstance().getTaxYear(), 0, 1).getTime());
-			getRightPanel().setDate(new GregorianCalendar(AppSettings.getInstance().getTaxYear(), 2, 31).getTime());
+			getLeftPanel().setDate(new GregorianCalendar(AppConfig.getInstance().getTaxYear(), 0, 1).getTime());
+			getRightPanel().setDate(new GregorianCalendar(AppConfig.getInstance().getTaxYear(), 2, 31).getTime());
 		} else {
-			getLeftPanel().setDate(new GregorianCalendar(AppSettings.getInstance().getTaxYear(), 0, 1).getTime());
-			getRightPanel().setDate(new GregorianCalendar(AppSettings.getInstance().getTaxYear(), 11, 31).getTime());
+			getLeftPanel().setDate(new GregorianCalendar(AppConfig.getInstance().getTaxYear(), 0, 1).getTime());
+			getRightPanel().setDate(new GregorianCalendar(AppConfig.getInstance().getTaxYear(), 11, 31).getTime());
 		}
 		// applySelection follows setIndex2 so that the example index also takes effect as the
 		// selection, as is done for Konfession below.
 		getZivilstand().setIndex2(getZivilstandCodeForId9());	
-		getZivilstand().applySelection();
+		getZivilstand().fireValueUpdated();
 		// Month 3 is April, so the example Zivilstand date is 10 April of the year before the tax
 		// year.
-		getZivilstandSeit().setDate(new GregorianCalendar(AppSettings.getInstance().getTaxYear() - 1, 3, 10).getTime());
+		getZivilstandSeit().setDate(new GregorianCalendar(AppConfig.getInstance().getTaxYear() - 1, 3, 10).getTime());
 		getMainModel().setText((getFunctionOwner().isUjPeriod() ? "UJ" : "VJ") + " Muster");
 		getNameEg().setText("Beispiel");
 		getLabelModel().setText("Peter");
@@ -2154,59 +2154,74 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		getGeburtsdatumEg().setDate(new GregorianCalendar(1968, 6, 19).getTime());
 		getNeueAhvNummerSt().setText("756.1111.1111.13");
 		getNeueAhvNummerEg().setText("756.2222.2222.24");
-		getPensionskasseJaSt().setSelected(true);
-		getPensionskasseJaEg().setSelected(true);
+		getPensionskasseJaSt().setValue(true);
+		getPensionskasseJaEg().setValue(true);
 		
-		ctx.fill(getBerufSt());
-		ctx.fill(getBerufEg());
-		ctx.fill(getTelefonPSt());
-		ctx.fill(getTelefonGSt());
-		ctx.fill(getTelefonGEg());
+		ctx.addValue(getBerufSt());
+		ctx.addValue(getBerufEg());
+		ctx.addValue(getTelefonPSt());
+		ctx.addValue(getTelefonGSt());
+		ctx.addValue(getTelefonGEg());
 		getEmailSt().setText("st@st.ch");
 		getEmailEg().setText("eg@eg.ch");
-		ctx.fill(getArbeitgeberSt());
-		ctx.fill(getArbeitgeberEg());
-		ctx.fill(getArbeitgeber2St());
-		ctx.fill(getArbeitgeber2Eg());
-		ctx.fill(getArbeitsortSt());
-		ctx.fill(getArbeitsortEg());
+		ctx.addValue(getArbeitgeberSt());
+		ctx.addValue(getArbeitgeberEg());
+		ctx.addValue(getArbeitgeber2St());
+		ctx.addValue(getArbeitgeber2Eg());
+		ctx.addValue(getArbeitsortSt());
+		ctx.addValue(getArbeitsortEg());
 		getArbeitSeitSt().setDate(new GregorianCalendar(2005, 10, 20).getTime());
 		getArbeitSeitEg().setDate(new GregorianCalendar(2006, 11, 5).getTime());
 		getKonfessionSt().setIndex2(getKonfessionCodeForId1());
-		getKonfessionSt().applySelection();
+		getKonfessionSt().fireValueUpdated();
 		getKonfessionEg().setIndex2(getKonfessionCodeForId2());
-		getKonfessionEg().applySelection();
+		getKonfessionEg().fireValueUpdated();
 		getPostfach().setText("987");
 		getPostStrasse().setText("Heimatstrasse");
 		getPostHausNummer().setText("54");
 		getPostLand().setText("Schweiz");
-		getVertretungFlag().setSelected(true);
-		ctx.fill(getVertreterAnrede());
-		ctx.fill(getVertreterName());
-		ctx.fill(getVertreterVorname());
-		ctx.fill(getVertreterAdresse());
-		ctx.fill(getVertreterHausNr());
-		ctx.fill(getVertreterPlz());
-		ctx.fill(getVertreterOrt());
-		ctx.fill(getVertreterTel());
-		ctx.fill(getVertreterEmail());
-		ctx.fill(getVertreterFax());
-		ctx.fill(getBankName());
-		ctx.fill(getZweigstelle());
+		getVertretungFlag().setValue(true);
+		ctx.addValue(getVertreterAnrede());
+		ctx.addValue(getVertreterName());
+		ctx.addValue(getVertreterVorname());
+		ctx.addValue(getVertreterAdresse());
+		ctx.addValue(getVertreterHausNr());
+		ctx.addValue(getVertreterPlz());
+		ctx.addValue(getVertreterOrt());
+		ctx.addValue(getVertreterTel());
+		ctx.addValue(getVertreterEmail());
+		ctx.addValue(getVertreterFax());
+		ctx.addValue(getBankName());
+		ctx.addValue(getZweigstelle());
 		getClearingNr().setText("787");
 		getBic().setText("CH00787");
-		ctx.fill(getPostNrBank());		
-		ctx.fill(getBankkontoNr());
+		ctx.addValue(getPostNrBank());		
+		ctx.addValue(getBankkontoNr());
 		getIbanKontoNr().setText("CH9000787000472585000");
 		getPostkontoNr().setText("12-34567-8");
 		getIbanPostkontoNr().setText("CH9000787000472585000");
-		ctx.fill(getKontoAuf());
-		ctx.fill(getKontoStrasseNr());
-		ctx.fill(getKontoPlz());		
-		ctx.fill(getKontoOrt());
-		ctx.fill(getRueckfragen1());
-		ctx.fill(getRueckfragen2());
-		ctx.fill(getRueckfragenTel());
+		ctx.addValue(getKontoAuf());
+		ctx.addValue(getKontoStrasseNr());
+		ctx.addValue(getKontoPlz());		
+		ctx.addValue(getKontoOrt());
+		ctx.addValue(getRueckfragen1());
+		ctx.addValue(getRueckfragen2());
+		ctx.addValue(getRueckfragenTel());
 	}
 	
+
+	/** The taxpayer's identifier (RuleProvider). */
+	public TextValue getLeftRule() {
+		return getPid();
+	}
+
+	/** The first name of the taxpayer (RuleProvider). */
+	public TextValue getTopRule() {
+		return getLabelModel();
+	}
+
+	/** The last name of the taxpayer (RuleProvider). */
+	public TextValue getBottomRule() {
+		return getMainModel();
+	}
 }

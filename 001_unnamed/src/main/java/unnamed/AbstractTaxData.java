@@ -97,7 +97,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
      * 
      * @see #getPartnerValue()
      */
-    private PartnerStatusSwitch partnerStatus = null;
+    private SelectableItem partnerStatus = null;
 
     /** the secondary taxation status switch */
     private SelectableItem secondaryStatus = null;
@@ -187,6 +187,26 @@ public abstract class AbstractTaxData implements ContextDisposable,
     }
 
     /**
+     * Returns a copy of this document with all its data.
+     */
+    public abstract AbstractTaxData copyData();
+
+    /**
+     * HOOK_FUNCTION - clears the values that identify the declaration (e.g. its reference
+     * number) in a copy; does nothing by default.
+     */
+    public void resetIdentityFields() {
+    }
+
+    /**
+     * HOOK_FUNCTION - the municipality the taxpayer is taxed in, shown in the list of
+     * declarations; null by default.
+     */
+    public String getMunicipality() {
+        return null;
+    }
+
+    /**
      * Performs generic initialization required for all constructors.
      */
     protected void initialize() {
@@ -207,7 +227,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
     public void dispose() {
         dataListener = null;
         listenerList.dispose();
-        exportState.dispose();
+        exportState.reset();
         if (partnerStatus != null) {
             partnerStatus.dispose();
             partnerStatus = null;
@@ -229,7 +249,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
         for (Iterator<RecordSink> it = getModules(); it.hasNext();) {
             ValueModule module = (ValueModule) it.next();
 
-            if (module instanceof StammdataModule) {
+            if (module instanceof AbstractDocumentForm) {
                 // the master data module is flushed separately below
                 continue;
             }
@@ -457,7 +477,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
                     // If any row's namespace matches, the composite returns its row at rowIndex,
                     // not the matching submodule. A null row namespace throws a
                     // NullPointerException.
-                    if (subModule.getNamespace().equalsIgnoreCase(namespace)) {
+                    if (subModule.getTitle().equalsIgnoreCase(namespace)) {
                         return composite.getRow(rowIndex);
                     }
 
@@ -689,7 +709,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
     /**
      * @return the first result value or null on error
      */
-    public BeanValueHolderPlaceholder getFirstResult() {
+    public TextValue getFirstResult() {
         try {
             return getSection().getPrintDatumOrt();
         } catch (Exception ex) {
@@ -701,7 +721,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
     /**
      * @return the second result value or null on error
      */
-    public BeanValueHolderPlaceholder getSecondResult() {
+    public TextValue getSecondResult() {
         try {
             return getSection().getPrintDatum();
         } catch (Exception ex) {
@@ -713,7 +733,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
     /**
      * @return the third result value or null on error
      */
-    public BeanValueHolderPlaceholder getThirdResult() {
+    public TextValue getThirdResult() {
         try {
             return getSection().getPrintOrt();
         } catch (Exception ex) {
@@ -1082,7 +1102,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
                 readModule(module, dis);
                 module.setCompleted(true);
                 if (!isStandalone()) {
-                    module.setLoaded(true);
+                    module.setCompleted(true);
                 }
                 addModule(module);
 
@@ -1125,7 +1145,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
                 module.readStateBlock(dis);
                 module.setCompleted(true);
                 if (!isStandalone()) {
-                    module.setLoaded(true);
+                    module.setCompleted(true);
                 }
                 addModule(module);
             }
@@ -1209,7 +1229,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
      */
     public void writeRecord(ActionEvent2 writer, int formIndex,
             boolean showMoreDetails) {
-        for (Iterator it = writer.iterateElements(); it.hasNext();) {
+        for (Iterator it = writer.iterator2(); it.hasNext();) {
             Object element = it.next();
             if (element instanceof ControlComponent) {
                 FormulaTools.attachControl(this, (ControlComponent) element,
@@ -1325,7 +1345,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
         if (composite instanceof AbstractDirectoryContainer) {
             AbstractDirectoryContainer castEntry = (AbstractDirectoryContainer) composite;
 
-            if (castEntry.getSubmodule().getNamespace().equalsIgnoreCase(
+            if (castEntry.getSubmodule().getTitle().equalsIgnoreCase(
                     namespace)) {
                 // The encoded form index carries a document index; -1 means address by row through
                 // the local id instead.
@@ -1412,7 +1432,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
         if (composite instanceof AbstractDirectoryContainer) {
             AbstractDirectoryContainer castEntry = (AbstractDirectoryContainer) composite;
 
-            if (castEntry.getSubmodule().getNamespace().equalsIgnoreCase(
+            if (castEntry.getSubmodule().getTitle().equalsIgnoreCase(
                     namespace)) {
                 // An index of -1 matches the first container with the namespace, in map iteration
                 // order.
@@ -1477,7 +1497,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
      * Resets the records of the master data module and all other modules.
      */
     protected void resetRecords() {
-        getSection().resetRecords();
+        getSection().open();
 
         for (Iterator<RecordSink> it = getModules(); it.hasNext();) {
             RecordSink module = (RecordSink) it.next();
@@ -1486,7 +1506,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
             if (module instanceof RuleProvider) {
                 continue;
             }
-            module.resetRecords();
+            module.open();
         }
     }
 
@@ -1549,11 +1569,11 @@ public abstract class AbstractTaxData implements ContextDisposable,
     public static String getResource(String key, String bundleBasename) {
         // If the key is missing in the chosen bundle, the lookup switches to the fallback bundle;
         // if that lookup throws, the original bundle is kept.
-        String bundle = (bundleBasename == null) ? ResourceUtil.getBundleName("TaxData") : bundleBasename;
+        String bundle = (bundleBasename == null) ? ResourceUtil.buildLocalePath("TaxData") : bundleBasename;
         String keyText = "TaxData." + key + ".text";
         if (!ResourceUtil.hasString(bundle, keyText)) {
             try {
-                bundle = ResourceUtil.getFallbackBundleName("TaxData");
+                bundle = ResourceUtil.buildCommonPath("TaxData");
             } catch (Throwable ex) {
                 // silent
             }
@@ -1576,7 +1596,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
         if ((this instanceof QuoteStore)) {
             WaitCursorManager.showWaitCursor();
             ICHKursliste kursliste = CurrencyListFactory.getKursliste(
-                    getContext().getMainModule(), getType(), getYear());
+                    getContext().getMainModule(), getType(), getRowCount());
             
             if ((kursliste != null) && kursliste.isValid(getContext().getMainFrame())) {
             	((QuoteStore) this).load(kursliste);
@@ -1652,7 +1672,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
 
             if ((toModule != null) && (fromModule != null)) {
                 try {
-                    toModule.addChildModule(fromModule);
+                    toModule.copyValues(fromModule);
                 } catch (Throwable ex) {
                     // ignored
                 }
@@ -1688,7 +1708,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
 
                 if ((toModule != null) && (fromModule != null)) {
                     try {
-                        toModule.importExternalModule(fromModule);
+                        toModule.linkValues(fromModule);
                     } catch (Throwable ex) {
                         ex.printStackTrace();
                     }
@@ -1871,13 +1891,13 @@ public abstract class AbstractTaxData implements ContextDisposable,
     /**
      * @return  the master data module or null if there is none
      */
-    protected StammdataModule getStammdata() {
+    protected AbstractDocumentForm getStammdata() {
         ValueModule module;
 
         for (Iterator<RecordSink> it = getModules(); it.hasNext();) {
             module = (ValueModule) it.next();
-            if (module instanceof StammdataModule) {
-                return (StammdataModule) module;
+            if (module instanceof AbstractDocumentForm) {
+                return (AbstractDocumentForm) module;
             }
         }
         LOG.log(Level.WARNING,
@@ -2242,8 +2262,8 @@ public abstract class AbstractTaxData implements ContextDisposable,
                     .byteValue());
             // Assumes every listed type resolves to a module; a hook that lists types not in the
             // map throws a NullPointerException here.
-            if (module.isPrintable()) {
-                module.setCompletionDate(this.closeDate);
+            if (module.isAvailable()) {
+                module.markCompleted(this.closeDate);
             }
         }
     }
@@ -2328,7 +2348,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
                 module = createModule(codes[i]);
                 if (module != null) {
                     // Marked not loaded so that new modules differ from ones read from storage.
-                    module.setLoaded(false);
+                    module.setCompleted(false);
                     addModule(module);
                 } else {
                     LOG.log(Level.WARNING, "No module found for type: "
@@ -2355,7 +2375,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
         }
 
         this.connectedValues = new RatioUpdater(this.exportState,
-                this.getYear(), stammdata.getStartMarker(), stammdata.getEndMarker());
+                this.getRowCount(), stammdata.getLeftPanel(), stammdata.getRightPanel());
 
         createPartnerStatus(stammdata);
         createSecondaryStatus();
@@ -2403,14 +2423,14 @@ public abstract class AbstractTaxData implements ContextDisposable,
     protected void createPartnerStatus(RuleProvider stammdata) {
         if (stammdata instanceof PartnerStatusProvider) {
         	PartnerStatusProvider value = (PartnerStatusProvider) stammdata;
-            if (value.getHasPartnerValue() != null) {
+            if (value.getHasPartner() != null) {
                 // The old switch is disposed only when a new one is about to be built; if the
                 // value is null, the old switch stays.
                 if (partnerStatus != null) {
                     partnerStatus.dispose();
                     partnerStatus = null;
                 }
-                partnerStatus = new PartnerStatusSwitch(this, getPartnerStatusValue(), value.getHasPartnerValue());
+                partnerStatus = new SelectableItem(this, getPartnerStatusValue(), value.getHasPartner());
             } else {
                 LOG.log(Level.WARNING, "Method 'getStatusValue_HasPartner' returned null");
             }
@@ -2456,13 +2476,13 @@ public abstract class AbstractTaxData implements ContextDisposable,
             }
 
             SourceProvider boss = (SourceProvider) module;
-            if (boss.getDocument() != null) {
+            if (boss.getSekundaereSteuerpflicht() != null) {
                 if (secondaryStatus != null) {
                     secondaryStatus.dispose();
                     secondaryStatus = null;
                 }
                 secondaryStatus = new SelectableItem(this,
-                        getSecondaryStatusValue(), boss.getDocument());
+                        getSecondaryStatusValue(), boss.getSekundaereSteuerpflicht());
             } else {
                 LOG.log(Level.WARNING, "Method 'getStatusValue_SekundaereSteuerpflicht' returned null");
             }
@@ -2531,7 +2551,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
      * @return the partner value or null if there is no partner status
      */
     public final BooleanValue getPartnerValue() {
-        return (partnerStatus != null) ? partnerStatus.getValue() : null;
+        return (partnerStatus != null) ? partnerStatus.getObservable() : null;
     }
 
     /**
@@ -2903,10 +2923,10 @@ public abstract class AbstractTaxData implements ContextDisposable,
 	 * True if the secondary taxation status of the master data is set
 	 */
 	public final boolean isSecondaryTaxation() {
-		StammdataModule stammdata = getSection();
+		AbstractDocumentForm stammdata = getSection();
         boolean result = false;
         if (stammdata instanceof SourceProvider) {
-            result = DataTools.isChecked(((SourceProvider) stammdata).getDocument());
+            result = DataTools.booleanValue(((SourceProvider) stammdata).getSekundaereSteuerpflicht());
         }
         return result;
 	}
@@ -3018,7 +3038,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
     private void collectModules(ValueModule module, List aggregator) {
         // Containers contribute only their leaf submodules, never themselves.
         if (module instanceof SubmoduleContainer) {
-            for (Iterator<ValueModule> iter = ((SubmoduleContainer) module).iterateSubmodules(); iter.hasNext();) {
+            for (Iterator<ValueModule> iter = ((SubmoduleContainer) module).iterateRows(); iter.hasNext();) {
                 ValueModule m = (ValueModule) iter.next();
                 collectModules(m, aggregator);
             }
@@ -3198,7 +3218,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
 	public abstract  void attachListener(AbstractVectorForm frame, PropertyChangeListener l);
 
 	public final boolean isPrimaryType() {
-		return SteType.isUnterjaehrig(getTaxType());
+		return SteType.isJointFiling(getTaxType());
 	}
 	
 	/**

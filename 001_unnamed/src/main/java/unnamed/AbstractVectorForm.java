@@ -37,32 +37,162 @@ public abstract class AbstractVectorForm extends ItemFlags {
 	}
 
 	/**
-	 * Standard Funktions-Argument-Container generieren.
+	 * Standard Funktions-AbstractVectorForm-Container generieren.
 	 * 
 	 * @param refValue Bezugsformular, dessen Position übernommen wird.
 	 * 
-	 * @return Funktions-Argument-Container mit Formular, Standard-ID, Standard-Label,
+	 * @return Funktions-AbstractVectorForm-Container mit Formular, Standard-ID, Standard-Label,
 	 * 		   Standard-Beschreibung sowie Zeile und Spalte des Bezugsformulars.
 	 */
 	protected static FunctionArguments createForm(AbstractVectorForm refValue) {
-		return createForm(refValue, getDefaultLabel());
+		return createForm(refValue, getDefaultText());
 	}
 
 	/**
-	 * Standard Funktions-Argument-Container generieren.
+	 * Standard Funktions-AbstractVectorForm-Container generieren.
 	 * 
 	 * @param refValue Bezugsformular, dessen Position übernommen wird.
 	 * @param label Label des Containers.
 	 * 
-	 * @return Funktions-Argument-Container mit Formular, Standard-ID, Label,
+	 * @return Funktions-AbstractVectorForm-Container mit Formular, Standard-ID, Label,
 	 * 		   Standard-Beschreibung sowie Zeile und Spalte des Bezugsformulars.
 	 */
 	protected static FunctionArguments createForm(AbstractVectorForm refValue, String label) {
-		FunctionArguments form = new FunctionArguments(refValue.getOwner(), getDefaultId(), label, getDefaultDescription());
+		FunctionArguments form = new FunctionArguments(refValue.getOwner(), getDefaultCodeIndex(), label, getDefaultCode());
 		// Left is passed as the row and top as the column of the new container.
 		form.setRow(refValue.getLeft());
 		form.setColumn(refValue.getTop());
 		return form;
+	}
+
+
+	/** The node above this one in the formula tree, or null for the root. */
+	protected AbstractVectorForm parent = null;
+
+	/** The index of the form the formula belongs to; -1 if not set. */
+	protected int index = -1;
+
+	/** The table row the formula is evaluated for; -1 if not set. */
+	protected int rowIndex = -1;
+
+	protected int level = 0;
+
+	protected int rowNumber = -1;
+
+	protected boolean flag = false;
+
+	/** The formula carries its value over one way only. */
+	protected boolean unique = false;
+
+	protected boolean readOnly = false;
+
+	protected boolean editable = true;
+
+	public void setUnique(boolean unique) {
+		this.unique = unique;
+	}
+
+	public boolean isUnique() {
+		return unique;
+	}
+
+	public boolean isReadOnly() {
+		return readOnly;
+	}
+
+	public void setReadOnly(boolean readOnly) {
+		this.readOnly = readOnly;
+	}
+
+	public boolean isEditable() {
+		return editable;
+	}
+
+	public void setEditable(boolean editable) {
+		this.editable = editable;
+	}
+
+	/** Whether the formula computes a whole table column rather than one value. */
+	public boolean isTableFormula() {
+		return false;
+	}
+
+	/** Whether the result depends on the part of the tax year the taxpayer was liable. */
+	public boolean isStateful() {
+		return false;
+	}
+
+	public AbstractVectorForm getParent() {
+		return parent;
+	}
+
+	public void setParent(AbstractVectorForm parent) {
+		this.parent = parent;
+	}
+
+	/** The tax data the formula is evaluated on. */
+	public AbstractTaxData getOwner() {
+		return getDataModel();
+	}
+
+	public int getIndex() {
+		return index;
+	}
+
+	public void setIndex(int index) {
+		this.index = index;
+	}
+
+	public int getRowIndex() {
+		return rowIndex;
+	}
+
+	/** Sets the table row; operations and functions pass it on to their operands. */
+	public void setRowIndex(int rowIndex) {
+		this.rowIndex = rowIndex;
+	}
+
+	public int getLevel() {
+		return level;
+	}
+
+	public void setLevel(int level) {
+		this.level = level;
+	}
+
+	public int getRowNumber() {
+		return rowNumber;
+	}
+
+	public void setRowNumber(int rowNumber) {
+		this.rowNumber = rowNumber;
+	}
+
+	public boolean getFlag() {
+		return flag;
+	}
+
+	public void setFlag(boolean flag) {
+		this.flag = flag;
+	}
+
+	public void setFilter(AbstractTaxData filter) {
+		setDataModel(filter);
+	}
+
+	public void setModule(ValueModule module) {
+		setViewSettings(module);
+	}
+
+	/** Sets the module whose values the formula reads, for the whole tree. */
+	public void setContext(ValueModule module) {
+		setModule(module);
+	}
+
+	/**
+	 * Collects the named value nodes this formula refers to, each once; constants have none.
+	 */
+	public void collectLeaves(List leaves) {
 	}
 
 	/**
@@ -238,7 +368,7 @@ public abstract class AbstractVectorForm extends ItemFlags {
 	public static boolean isVectorFormula(Object o) {
 		// Returns true only for a named node whose referenced value is a DateValue; null gives
 		// false.
-		return o instanceof NamedValueNode && ((NamedValueNode) o).getReferencedValue() instanceof DateValue;
+		return o instanceof NamedValueNode && ((NamedValueNode) o).getValue5() instanceof DateValue;
 	}
 	
 	/**
@@ -250,7 +380,7 @@ public abstract class AbstractVectorForm extends ItemFlags {
 	 */
 	public static boolean isTextFormula(Object o) {
 		// Returns true only for a named node whose referenced value is a FlaggedIntValue.
-		return o instanceof NamedValueNode && ((NamedValueNode) o).getReferencedValue() instanceof FlaggedIntValue;
+		return o instanceof NamedValueNode && ((NamedValueNode) o).getValue5() instanceof FlaggedIntValue;
 	}
 	
 	/**
@@ -262,7 +392,7 @@ public abstract class AbstractVectorForm extends ItemFlags {
 	 */
 	public static boolean isBarcodeFormula(Object o) {
 		// Returns true only for a named node whose referenced value is a RoundedDecimal.
-		return o instanceof NamedValueNode && ((NamedValueNode) o).getReferencedValue() instanceof RoundedDecimal;
+		return o instanceof NamedValueNode && ((NamedValueNode) o).getValue5() instanceof RoundedDecimal;
 	}
 	
 }

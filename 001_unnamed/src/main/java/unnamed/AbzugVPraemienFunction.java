@@ -14,13 +14,13 @@ public class AbzugVPraemienFunction extends TaxFunction {
 	/**
 	 * Constructs a function for the given arguments.
 	 */
-	public AbzugVPraemienFunction(final AbstractVectorForm[] arguments) {
-		super(arguments);
+	public AbzugVPraemienFunction(final AbstractVectorForm[] children) {
+		super(children);
 	}
 
 	@Override
-	public Function createInstance(final AbstractVectorForm[] args) {
-		return new AbzugVPraemienFunction(args);
+	public Function withChildren(final AbstractVectorForm[] children) {
+		return new AbzugVPraemienFunction(children);
 	}
 
 	/**
@@ -53,20 +53,20 @@ public class AbzugVPraemienFunction extends TaxFunction {
 	 */
 	@Override
 	protected Cell createPayload() {
-		FunctionArguments arguments = AbstractVectorForm.createForm(this);
-		arguments.add(new Boolean(isSingle()));
-		arguments.add(new Boolean(isBund()));
-		return new VersPraemienCalculator(arguments);
+		FunctionArguments children = AbstractVectorForm.createForm(this);
+		children.add(new Boolean(isSingle()));
+		children.add(new Boolean(isBund()));
+		return new VersPraemienCalculator(children);
 	}
 
 	@Override
-	public String getName() {
+	public String getKeyword() {
 		return "VP_Abzug_VPraemien";
 	}
 
 	@Override
-	public String getSignature() {
-		return getName() + "(isSingle, isBund)";
+	public String getSyntax() {
+		return getKeyword() + "(isSingle, isBund)";
 	}
 
 }

@@ -92,7 +92,7 @@ public class ActionConfigurer
 	
 	private static ImageIcon loadIcon(String path)
 	{
-		return ResourceUtil.loadImage(path);
+		return ResourceUtil.getIcon(path);
 	}
 
 	private static KeyStroke toKeyStroke(String actionId, String acceleratorKey)
@@ -130,7 +130,7 @@ public class ActionConfigurer
 		{
 			if(ResourceUtil.hasLocalizedString(actionResourceBundle, actionKey))
 			{
-				result = ResourceUtil.getLocalizedString(actionResourceBundle, actionKey);
+				result = ResourceUtil.getString(actionResourceBundle, actionKey);
 			}
 			
 			if(Utilities.IS_OS_MAC)
@@ -138,7 +138,7 @@ public class ActionConfigurer
 				String macActionKey = actionKey + ".mac";
 				if(ResourceUtil.hasLocalizedString(actionResourceBundle, macActionKey))
 				{
-					result = ResourceUtil.getLocalizedString(actionResourceBundle, macActionKey);
+					result = ResourceUtil.getString(actionResourceBundle, macActionKey);
 				}
 			}
 		}

@@ -16,7 +16,7 @@ class ActionDelegateListener implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		owner.delegateActionPerformed(e);
+		owner.onCancel(e);
 	}
 
 }

@@ -14,7 +14,7 @@ class ActionForwarder7 implements ActionListener {
 
 	public void actionPerformed(ActionEvent e) {
 		// Passes the event to a dialog method that this class cannot call directly.
-		AfterPrintDialog.access$2800(owner, e);
+		owner.actionPerformed(e);
 	}
 
 	final AfterPrintDialog owner;

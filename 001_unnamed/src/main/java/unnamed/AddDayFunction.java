@@ -12,33 +12,33 @@ public class AddDayFunction extends Function
         ;
     }
 
-    public AddDayFunction(AbstractVectorForm[] args)
+    public AddDayFunction(AbstractVectorForm[] children)
     {
-        super(args);
+        super(children);
 
         // Both arguments must be present; otherwise construction fails with an Error that shows
         // the syntax.
-        if (args == null || args.length < 2 ||
-            args[0] == null || args[1] == null)
+        if (children == null || children.length < 2 ||
+            children[0] == null || children[1] == null)
         {
             throw new Error("Syntax: " + getSyntax());
         }
     }
 
     @Override
-    public Function createInstance(AbstractVectorForm[] args)
+    public Function withChildren(AbstractVectorForm[] children)
     {
-        return new AddDayFunction(args);
+        return new AddDayFunction(children);
     }
 
     @Override
-    public Object evaluate()
+    public Object getValue()
     {
-        Object    dateValue = arguments[0].getValue();
-        Object    number    = arguments[1].getValue();
+        Object    dateValue = children[0].getValue();
+        Object    number    = children[1].getValue();
 
         // A null in either argument makes the result null rather than an error.
-        if (isAnyNull(dateValue, number))
+        if (eitherNull(dateValue, number))
         {
             return null;
         }
@@ -60,26 +60,26 @@ public class AddDayFunction extends Function
     }
 
     @Override
-    public Object evaluateChecked()
+    public Object getFormulaValue()
     {
-        Object    dateValue = arguments[0].getFormulaValue();
-        Object    number    = arguments[1].getFormulaValue();
+        Object    dateValue = children[0].getFormulaValue();
+        Object    number    = children[1].getFormulaValue();
 
         // An untyped argument passes this check, so evaluate may still see other types and then
         // returns null.
-        if (((dateValue instanceof Date) || isUntyped(arguments[0])) &&
-            ((number instanceof Number) || isUntyped(arguments[1])))
+        if (((dateValue instanceof Date) || isFormulaNode(children[0])) &&
+            ((number instanceof Number) || isFormulaNode(children[1])))
         {
-            return evaluate();
+            return getValue();
         }
         else
         {
-            throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+            throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
         }
     }
 
     @Override
-    public String functionName()
+    public String getKeyword()
     {
         return "addDay";
     }
@@ -87,9 +87,9 @@ public class AddDayFunction extends Function
     @Override
     public String toString()
     {
-        return functionName() + "(" +
-            DateFormat.getDateInstance().format(arguments[0]) + ", " +
-            arguments[1] + ")";
+        return getKeyword() + "(" +
+            DateFormat.getDateInstance().format(children[0]) + ", " +
+            children[1] + ")";
     }
 
     @Override

@@ -11,7 +11,7 @@ public class AddHourFunction extends Function {
     public AddHourFunction() {}
 
     /** creates an add hour function with arguments */
-    public AddHourFunction(Argument[] argv) {
+    public AddHourFunction(AbstractVectorForm[] argv) {
         super(argv);
 
         // Both the time and the hour argument are required; a missing one fails construction with
@@ -22,17 +22,17 @@ public class AddHourFunction extends Function {
 
     /** create a function instance of the given arguments */
     @Override
-    public Function create(Argument[] argv) {
+    public Function withChildren(AbstractVectorForm[] argv) {
         return new AddHourFunction(argv);
     }
 
     /** evaluate function */
     @Override
-    public Object evaluate() {
-        Object timeObj = args[0].evaluate(); // get time argument
-        Object hourObj = args[1].evaluate(); // get hour argument
+    public Object getValue() {
+        Object timeObj = children[0].getValue(); // get time argument
+        Object hourObj = children[1].getValue(); // get hour argument
         // A null time or hour yields null rather than an error.
-        if (isAnyNull(timeObj, hourObj)) return null;
+        if (eitherNull(timeObj, hourObj)) return null;
         if (timeObj instanceof Date && hourObj instanceof Number) {
             GregorianCalendar calendar = new GregorianCalendar();
             calendar.setTime((Date) timeObj);
@@ -47,29 +47,29 @@ public class AddHourFunction extends Function {
 
     /** evaluate function and check arguments */
     @Override
-    public Object checkAndEvaluate() {
-        Object timeObj = args[0].checkAndEvaluate(); // get time argument
-        Object hourObj = args[1].checkAndEvaluate(); // get number argument
+    public Object getFormulaValue() {
+        Object timeObj = children[0].getFormulaValue(); // get time argument
+        Object hourObj = children[1].getFormulaValue(); // get number argument
         // An argument of the wrong type fails unless it is empty; empty arguments pass through to
         // evaluate.
-        if (!(timeObj instanceof Date) && !isEmptyArgument(args[0]) ||
-                !(hourObj instanceof Number) && !isEmptyArgument(args[1]))
-            throw new Error(getString("WrongFunctionArg") +
+        if (!(timeObj instanceof Date) && !isFormulaNode(children[0]) ||
+                !(hourObj instanceof Number) && !isFormulaNode(children[1]))
+            throw new Error(formulaText("WrongFunctionArg") +
                     " '" + getSyntax() + "'");
-        return evaluate();
+        return getValue();
     }
 
     /** gets the function name */
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "addHour";
     }
 
     /** represent function as string */
     @Override
     public String toString() {
-        // Formats args[0] itself as a time.
-        return getName() + "(" + DateFormat.getTimeInstance().format(args[0]) + ", " + args[1] + ")";
+        // Formats children[0] itself as a time.
+        return getKeyword() + "(" + DateFormat.getTimeInstance().format(children[0]) + ", " + children[1] + ")";
     }
 
     /** gets the function syntax description */

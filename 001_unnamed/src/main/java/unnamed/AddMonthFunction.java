@@ -11,19 +11,19 @@ public class AddMonthFunction extends Function
   {
   }
 
-  public AddMonthFunction(Argument[] args)
+  public AddMonthFunction(AbstractVectorForm[] children)
   {
-    super(args);
+    super(children);
     // Needs a date and a month count.
-    if (args == null || args.length < 2 || args[0] == null || args[1] == null) {
+    if (children == null || children.length < 2 || children[0] == null || children[1] == null) {
       throw new Error("Syntax: " + getKeyword());
     }
   }
 
   @Override
-  public Function withChildren(Argument[] args)
+  public Function withChildren(AbstractVectorForm[] children)
   {
-    return new AddMonthFunction(args);
+    return new AddMonthFunction(children);
   }
 
   @Override
@@ -32,7 +32,7 @@ public class AddMonthFunction extends Function
     Object obj_date = children[0].getValue();
     Object obj_m = children[1].getValue();
     // Returns null for blank or wrongly typed arguments rather than failing.
-    if (isAnyBlank(obj_date, obj_m) || !(obj_date instanceof Date) || !(obj_m instanceof Number)) {
+    if (eitherNull(obj_date, obj_m) || !(obj_date instanceof Date) || !(obj_m instanceof Number)) {
       return null;
     }
     GregorianCalendar calendar = new GregorianCalendar();
@@ -49,15 +49,15 @@ public class AddMonthFunction extends Function
     Object obj_date = children[0].getFormulaValue();
     Object obj_m = children[1].getFormulaValue(); 
     // Untyped arguments pass the check, which is done on formula values before evaluation.
-    if(!((obj_date instanceof java.util.Date) || isUntyped(children[0])) || 
-        !((obj_m instanceof Number) || isUntyped(children[1]))){
-      throw new Error(translate("WrongFunctionArg") + " '" + getKeyword() + '\'');
+    if(!((obj_date instanceof java.util.Date) || isFormulaNode(children[0])) || 
+        !((obj_m instanceof Number) || isFormulaNode(children[1]))){
+      throw new Error(formulaText("WrongFunctionArg") + " '" + getKeyword() + '\'');
     }
     return getValue();
   }
 
   @Override
-  public String getLabel()
+  public String getKeyword()
   {
     return "addMonth";
   }
@@ -66,11 +66,11 @@ public class AddMonthFunction extends Function
   public String toString()
   {
     // Formats the date argument directly, so a non-date value fails here.
-    return getLabel() + "(" + DateFormat.getDateInstance().format(children[0].getValue()) + ", " + children[1] + ")";
+    return getKeyword() + "(" + DateFormat.getDateInstance().format(children[0].getValue()) + ", " + children[1] + ")";
   }
 
   @Override
-  public String getKeyword()
+  public String getSyntax()
   {
     return "addMonth" + "(date_value, number)";
   }

@@ -14,7 +14,7 @@ public class AddYearFunction
     public AddYearFunction() {
     }
 
-    public AddYearFunction(ArrayVector value[]) {
+    public AddYearFunction(AbstractVectorForm value[]) {
         super(value);
         // Both arguments must be present at construction, otherwise the syntax error is raised.
         if ((value == null) || (value.length < 2) || value[0] == null || value[1] == null) {
@@ -22,15 +22,15 @@ public class AddYearFunction
         }
     }
 
-    public Function create(ArrayVector value[]) {
+    public Function withChildren(AbstractVectorForm value[]) {
         return new AddYearFunction(value);
     }
 
-    public Object evaluate() {
-        Object value1 = arguments[0].getValue();
-        Object value2 = arguments[1].getValue();
+    public Object getValue() {
+        Object value1 = children[0].getValue();
+        Object value2 = children[1].getValue();
         // Null in either argument gives a null result rather than an error.
-        if (hasNull(value1, value2)) {
+        if (eitherNull(value1, value2)) {
             return null;
         }
         if ((value1 instanceof Date) && (value2 instanceof Number)) {
@@ -43,24 +43,24 @@ public class AddYearFunction
         return null;
     }
 
-    public Object evaluateChecked() {
-        Object value1 = arguments[0].getFormulaValue();
-        Object value2 = arguments[1].getFormulaValue();
+    public Object getFormulaValue() {
+        Object value1 = children[0].getFormulaValue();
+        Object value2 = children[1].getFormulaValue();
         // Arguments that are themselves functions pass this check, since their value type is only
         // known when evaluated.
-        if ((!(value1 instanceof Date) && !isFunctionArgument(arguments[0]))
-                || (!(value2 instanceof Number) && !isFunctionArgument(arguments[1]))) {
-            throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+        if ((!(value1 instanceof Date) && !isFormulaNode(children[0]))
+                || (!(value2 instanceof Number) && !isFormulaNode(children[1]))) {
+            throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
         }
-        return evaluate();
+        return getValue();
     }
 
-    public String getName() {
+    public String getKeyword() {
         return "addYear";
     }
 
     public String toString() {
-        return getName() + "(" + DateFormat.getDateInstance().format(arguments[0]) + ", " + arguments[1] + ")";
+        return getKeyword() + "(" + DateFormat.getDateInstance().format(children[0]) + ", " + children[1] + ")";
     }
 
     public String getSyntax() {

@@ -9,13 +9,13 @@ import java.beans.PropertyChangeListener;
 
 public abstract class AddressChangeHandler implements PropertyChangeListener {
 	
-	protected final TaxPeriodProvider model;	// Model passed to the handler.
+	protected final AbstractStammdataNP model;	// Model passed to the handler.
 	
 	/**
 	* AddressChangeHandler constructor.
 	* @param model Model passed to the handler.
 	*/
-	public AddressChangeHandler(TaxPeriodProvider model) {
+	public AddressChangeHandler(AbstractStammdataNP model) {
 		this.model = model;
 	}
 	

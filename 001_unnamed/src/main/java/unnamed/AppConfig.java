@@ -648,6 +648,10 @@ public final class AppConfig {
         return readOnly;
     }
 
+    public void setReadOnly( boolean readOnly ) {
+        this.readOnly = readOnly;
+    }
+
     public boolean isDebug() {
         return debug;
     }
@@ -798,6 +802,10 @@ public final class AppConfig {
 
     public String getLabel() {
         return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
     }
 
     public boolean isAllowUntrustedCerts() {

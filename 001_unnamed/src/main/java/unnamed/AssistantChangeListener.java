@@ -41,7 +41,7 @@ class AssistantChangeListener implements PropertyChangeListener {
         }
 
         FormRenderer.buildComponents(owner.currentRow, owner.currentRow.getIcon());
-        DataProvider provider = owner.getMainModule().f();
+        AbstractTaxData provider = owner.getMainModule().f();
 
         Chapter ch = (Chapter) owner.currentRow.getModule();
 
@@ -54,8 +54,6 @@ class AssistantChangeListener implements PropertyChangeListener {
             provider.a(owner.currentRow.getIcon(), owner.currentTable.C());
             provider.b(owner.currentRow.getIcon(), owner.currentTable.C());
         }
-
-        ReportConfigurator rp = null;
 
         owner.linkRows(owner.currentTable);
         owner.reload();

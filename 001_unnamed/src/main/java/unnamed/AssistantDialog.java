@@ -8,7 +8,7 @@ import com.jgoodies.forms.layout.Sizes;
 import com.jgoodies.uif.component.UIFButton;
 import com.beltavia.app.tool.ContextDisposable;
 import com.beltavia.app.tool.InstanceContext;
-import com.beltavia.app.tool.TreeRefresher;
+import com.beltavia.app.tool.MainModule;
 import com.beltavia.app.tool.WaitCursorManager;
 
 import java.awt.BorderLayout;
@@ -106,7 +106,7 @@ public class AssistantDialog extends BaseDialog implements ContextDisposable, Ac
         final ChangeListener[] ls = at.getChangeListeners();
         for (int i = 0; i < ls.length; ++i) {
             final ChangeListener l = ls[i];
-            if(l instanceof TreeSyncListener) {
+            if(l instanceof TreeSelectionSync) {
                 savedListener = l;
                 at.removeChangeListener(l);
             }
@@ -277,18 +277,18 @@ public class AssistantDialog extends BaseDialog implements ContextDisposable, Ac
         contentView.revalidate();
     }
 
-    private void fillContent(PagesContainer c, StepNode node) {
+    private void fillContent(DimensionComponent c, StepNode node) {
         // Each call to showWaitCursor is paired with hideWaitCursor at the end, but an exception
         // in between leaves the wait cursor showing.
         WaitCursorManager.showWaitCursor();
         c.clearView();
-        final Control page = node.getPage();
+        final StepNode2 page = node.getPage();
         // The children are cleared and laid out again every time, so each call rebuilds the page.
         page.getChildren().clear();
         FormRenderer.layoutPage(page, page.getChildren());
 
         applyRoot(page.getChildren());
-        TaxDataHolder taxData = (getContext().getMainModule()).getTaxData();
+        AbstractTaxData taxData = (getContext().getMainModule()).getTaxData();
 
         // A disabled chapter gets its values loaded and applied by dynamic index. An enabled one
         // is synced through AssistentPanel instead.
@@ -326,7 +326,7 @@ public class AssistantDialog extends BaseDialog implements ContextDisposable, Ac
     }
 
     public void setReadOnly(boolean flag) {
-        TreeRefresher.rebuildPagePanel(flag, treeView, snapshot, helper);
+        MainModule.rebuildPagePanel(flag, treeView, snapshot, helper);
     }
 
     public InstanceContext getContext() {

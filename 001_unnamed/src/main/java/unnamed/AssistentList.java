@@ -355,8 +355,8 @@ public final class AssistentList extends ChangeNotifier implements ContextDispos
     public void prepareItems() {
         // A watcher starts only for items whose assistent's next() returns true.
         for (StepNode item : allItems)
-            if (item.hasAssistent() && item.getAssistent().next())
-                item.startWatcher();
+            if (item.hasAssistent() && item.getAssistent().isDynamic())
+                item.startWatching();
     }
 
     public boolean isFresh() {
@@ -404,7 +404,7 @@ public final class AssistentList extends ChangeNotifier implements ContextDispos
                     return node;
         }
         for (StepNode node : allItems) {
-            if (node.hasAssistent() && node.getAssistent().indexOf(cn.getPath()) != -1) {
+            if (node.hasAssistent() && node.getAssistent().findPageIndex(cn.getPath()) != -1) {
                 if (node.getDynamicIndex() == dlgNumber ||
                         (node.isDynamic() && node.getStepNumber() == dlgNumber)) {
                     return node;

@@ -105,7 +105,7 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 		getZoom2().addChangeListener(this);
 		
 		// listen for the assistent mode
-		getMainModule8().addModeListener("assistent", zoomListener);
+		getMainModule8().addPropertyListener("assistent", zoomListener);
 	}
 
 	/**
@@ -116,7 +116,7 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 		getZoom2().removeChangeListener(this);
 		
 		// stop listening for the assistent mode
-		getMainModule8().removeModeListener("assistent", zoomListener);
+		getMainModule8().removePropertyListener("assistent", zoomListener);
 		
 		// remove page
 		table.clearView();
@@ -254,7 +254,7 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 		if (imageicon == null || imageicon.getIconHeight() == -1
 				|| imageicon.getIconHeight() == -1)
 			imageicon = stepIcon;
-		titleBar.setTitleIcon(imageicon);
+		titleBar.setIcon(imageicon);
 		titleBar.setTitle(s);
 	}
 
@@ -267,7 +267,7 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 		int row = -1;
 		int column = -1;
 		Value value = null;
-		Iterator iterator = step.getPage().getControlList().iterator();
+		Iterator iterator = step.getPage().getChildren().iterator2();
 		while (iterator.hasNext()) {
 			Object obj = iterator.next();
 			if (obj instanceof RadioButtonComponent) {
@@ -316,7 +316,7 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 		if (currentTable != null && currentRow != null) {
 			ControlComponent control = null;
 			java.awt.Rectangle rectangle = null;
-			Iterator iterator = currentRow.getControlList().iterator();
+			Iterator iterator = currentRow.getChildren().iterator2();
 			do {
 				if (!iterator.hasNext())
 					break;
@@ -354,12 +354,12 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 		// Locked steps keep their state; navigation is refreshed only when something was marked.
 		if (currentTable != null && !currentTable.isLocked()) {
 			if (!flag)
-				currentTable.markInvalid();
+				currentTable.setSelected();
 			else if (!flag1)
-				currentTable.markIncomplete();
+				currentTable.reset();
 			if (!flag || !flag1) {
-				getMainModule8().updateStep(currentTable);
-				getMainModule8().refreshNavigation();
+				getMainModule8().refreshPageMenu();
+				getMainModule8().getAssistantTree().updateNavigation();
 			}
 		}
 		return flag;
@@ -372,7 +372,7 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 		TableOfValues tables[] = findTables(abstracttaxdata, page, i);
 		// findTables returns null when the chapter has no choice values, so this line then fails.
 		String tableName = tables[0].getName();
-		Iterator iterator = page.getControlList().fullIterator();
+		Iterator iterator = page.getChildren().iterator2();
 		do {
 			if (!iterator.hasNext())
 				break;
@@ -384,7 +384,7 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 					if (!fillFromTables(tables, abstracttaxdata, control, row)) {
 						// Numbered steps first try the choice tables and fall back to a value
 						// looked up by the combined column id.
-						int col = ColumnUtils.makeId(i, step.getStepNumber());
+						int col = DocumentIdCodec.makeId(i, step.getStepNumber());
 						Value value = abstracttaxdata.findValue(control.getFieldName(),
 								col);
 						if (value != null) {
@@ -396,7 +396,7 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 							String str = null;
 							ValueModule module;
 							if (col != -1)
-								module = abstracttaxdata.getIndexedModule(s2, col);
+								module = abstracttaxdata.findModule(s2, col);
 							else
 								module = abstracttaxdata.getModule(s2);
 							if (module != null)
@@ -411,7 +411,7 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 						String str = null;
 						ValueModule module;
 						if (i != -1)
-							module = abstracttaxdata.getIndexedModule(s1, i);
+							module = abstracttaxdata.findModule(s1, i);
 						else
 							module = abstracttaxdata.getModule(s1);
 						if (module != null)
@@ -431,7 +431,7 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 		}
 		TableOfValues[] arr = new TableOfValues[choices.length];
 		for (int i = 0; i < choices.length; i++) {
-			arr[i] = (TableOfValues) data8.findValue(choices[i], dynIx);
+			arr[i] = (TableOfValues) data8.lookupValue(choices[i], dynIx);
 		}
 		return arr;
 	}

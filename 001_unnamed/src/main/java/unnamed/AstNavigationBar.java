@@ -30,7 +30,7 @@ public final class AstNavigationBar implements ContextDisposable, PropertyChange
 
     // Registered against the main module; dispose must be called to remove it, or the module keeps
     // this bar alive.
-    getContext().getMainModule().addPropertyChangeListener("assistent", this);
+    getContext().getMainModule().addPropertyListener("assistent", this);
 
     // Initialize buttons
     goToFormButton = createButton(getActionRegistry().getAction("astGoToForm"), false);
@@ -46,7 +46,7 @@ public final class AstNavigationBar implements ContextDisposable, PropertyChange
   }
 
   public void dispose() {
-    getContext().getMainModule().removePropertyChangeListener("assistent", this);
+    getContext().getMainModule().removePropertyListener("assistent", this);
     // The context is cleared, so any later call that reaches getContext throws.
     context = null;
   }

@@ -81,7 +81,7 @@ public class AttachmentButton extends JComponent
 
     public void setTooltipCount(int cnt)
     {
-        setToolTipText(MessageFormat.format(ResourceUtil.getMessage("VectorForms", "QFAttachmentsButton.Tooltip.text"), new Integer(cnt)));
+        setToolTipText(MessageFormat.format(ResourceUtil.getString("VectorForms", "QFAttachmentsButton.Tooltip.text"), new Integer(cnt)));
     }
 
 }

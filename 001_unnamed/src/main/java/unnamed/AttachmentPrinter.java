@@ -53,7 +53,7 @@ public class AttachmentPrinter {
         // Cleared before loading so a failed load never leaves the wrapper of another attachment
         // behind.
         this.pdfWrapper = null;
-        final Attachment2 attachment = this.document.getAttachment(attachmentName);
+        final Attachment2 attachment = this.document.findAttachment(attachmentName);
         if (attachment == null) {
             AttachmentPrinter.logger.log(Level.WARNING, "Unexpected.", new Error("Unknown attachment: " + attachmentName + "."));
             return null;

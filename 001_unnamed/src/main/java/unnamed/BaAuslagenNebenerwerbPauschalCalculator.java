@@ -11,11 +11,11 @@ public class BaAuslagenNebenerwerbPauschalCalculator extends AbstractAbzugFuncti
 	}
 
 	@Override
-	public boolean isActive() {
+	public boolean isApplicable() {
 		// Only the canton labelled at index 1 activates this calculator; the country switch has
 		// just a default branch, so every country counts as active there.
-		if ( CountryTaxLabels.getCountryLabel( 1 ).equalsIgnoreCase( getCantonCode() ) ) {
-			final int country = CountryCodes.indexOf( getCountry() );
+		if ( CountryTaxLabels.getCountryLabel( 1 ).equalsIgnoreCase(getKantonName()) ) {
+			final int country = CountryCodes.indexOf(getKantonType());
 			switch ( country ) {
 				default:
 					return true;
@@ -29,7 +29,7 @@ public class BaAuslagenNebenerwerbPauschalCalculator extends AbstractAbzugFuncti
 		try {
 			prepare();
 			double result = 0.0;
-			final int country = CountryCodes.indexOf( getCountry() );
+			final int country = CountryCodes.indexOf(getKantonType());
 			switch ( country ) {
 				default:
 					// A result of zero or less falls through to null, so callers see "no
@@ -40,7 +40,7 @@ public class BaAuslagenNebenerwerbPauschalCalculator extends AbstractAbzugFuncti
 					}
 			}
 		} catch ( final Throwable t ) {
-			logError( t );
+			logException( t );
 		}
 		return null;
 	}

@@ -9,9 +9,9 @@ import javax.swing.UIManager;
  * Panel whose background follows the look and feel's window colour.
  */
 class BackgroundPanel2 extends JPanel {
-	final PanelOwner owner;
+	final ReportTable owner;
 
-	BackgroundPanel2(PanelOwner owner, LayoutManager lm) {
+	BackgroundPanel2(ReportTable owner, LayoutManager lm) {
 		super(lm);
 		this.owner = owner;
 	}

@@ -139,7 +139,7 @@ public final class BarcodeComponent extends JComponent implements ContractInterf
         }
         if (barcode.getDataLength()>0) {
           barcode.setSize(w, h);
-          Dimension barcodeSize = barcode.getBarcodeSize();   
+          Dimension barcodeSize = barcode.measure();   
           double barcodeScale = 1d; //1:1 mapping
           double xScale = w / (double) barcodeSize.width;
           double yScale = h / (double) barcodeSize.height;
@@ -364,7 +364,7 @@ public final class BarcodeComponent extends JComponent implements ContractInterf
       listener = null;
     }
     
-  public void setDataListener(DataProvider dataProvider)
+  public void setDataListener(AbstractTaxData dataProvider)
     {
      // no listener in a barcode panel!
     }

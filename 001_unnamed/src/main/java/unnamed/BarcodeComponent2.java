@@ -82,8 +82,9 @@ public final class BarcodeComponent2 extends JComponent implements Swipe, MouseL
 		br.style = style;
 
 
-		br.foreground = ctrl.getForeground();
-		br.background = ctrl.getBackground();
+		// The control names its paper colour foreground and its bar colour background.
+		br.foreground = ctrl.getBackground();
+		br.background = ctrl.getForeground();
 
 		br.edgeWidth = ctrl.getEdgeWidth();
 		br.spacing = ctrl.getSpacing();

@@ -83,7 +83,7 @@ public abstract class BarcodeHeaderWriter extends AbstractRecordExporter {
         // Each unit is written as its formatted value followed directly by its own separator, so
         // the last unit also ends with one.
         final StringBuffer buffer = new StringBuffer();
-        buffer.append(getSettings().formatUnit(unit.getOwner(), unit.getIndex()));
+        buffer.append(getSettings().formatValue(unit.getOwner(), unit.getIndex()));
         buffer.append(unit.getSeparator());
         return buffer.toString();
     }

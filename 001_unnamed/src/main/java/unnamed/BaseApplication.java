@@ -2,7 +2,6 @@ package unnamed;
 
 import com.jgoodies.looks.LookUtils;
 import com.jgoodies.looks.Options;
-import com.jgoodies.looks.windows.WindowsLookAndFeel;
 import com.jgoodies.splash.Splash;
 import com.jgoodies.swing.application.OSXApplicationMenu;
 import com.jgoodies.util.Utilities;
@@ -40,7 +39,6 @@ import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
-import javax.swing.LookAndFeel;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
@@ -87,7 +85,7 @@ public abstract class BaseApplication implements ContextDisposable, IDocumentEdi
 			// frame are built, because those read them from the context.
 			getContext().setMainModule(mainModule);
 			getContext().setMainController(new MenuActions(getContext()));
-			getContext().setActionManager(new ActionManager());
+			getContext().setActionManager(new ActionRegistry());
 
 			// load resources
 			ResourceLoader.setBundle(ResourceBundles.getBundle(application.getResourceBundleName()));
@@ -258,8 +256,8 @@ public abstract class BaseApplication implements ContextDisposable, IDocumentEdi
 			// The Looks class loader is registered so Swing can load the JGoodies UI delegates.
 			UIManager.put("ClassLoader", com.jgoodies.looks.LookUtils.class.getClassLoader());
 			if (Utilities.IS_OS_WINDOWS) {
-				final LookAndFeel plaf = new WindowsLookAndFeel();
-				UIManager.setLookAndFeel(plaf);
+				// chosen by name: the JDK holds the Windows look and feel on Windows only
+				UIManager.setLookAndFeel("com.jgoodies.looks.windows.WindowsLookAndFeel");
 			} else if (Utilities.IS_OS_MAC) {
 				UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
 			} else {
@@ -599,7 +597,7 @@ public abstract class BaseApplication implements ContextDisposable, IDocumentEdi
 
 		// The four map entries are read from the four sides of the rule provider, in the pairing
 		// shown.
-		RuleProvider rp = td.getModel().getTargets();
+		RuleProvider rp = td.getModel().getSection();
 		m.put("tax.payer.id", rp.getLeftRule().getValue());
 		m.put("company.name", rp.getRightRule().getValue());
 		m.put("first.name", rp.getTopRule().getValue());

@@ -112,6 +112,20 @@ public abstract class BaseDialog extends JDialog {
 	}
 
 	/**
+	 * Prepares and shows this dialog; the same as {@link #open()}.
+	 */
+	public void showDialog() {
+		open();
+	}
+
+	/**
+	 * Returns whether the dialog was left without confirming it, which {@link #accept()} marks.
+	 */
+	public final boolean isCancelled() {
+		return isAccepted();
+	}
+
+	/**
 	 * Hides and disposes this dialog.
 	 */
 	public void closeDialog() {
@@ -472,7 +486,7 @@ public abstract class BaseDialog extends JDialog {
 		String fallbackLabel) {
 		// The fallback label is not used. The text always comes from "BaseDialog." plus the key in
 		// the "Framework" bundle.
-		return ResourceUtil.getMessage("Framework", "BaseDialog." + resourceKey);
+		return ResourceUtil.getString("Framework", "BaseDialog." + resourceKey);
 	}
 
 	protected void onOpened() {

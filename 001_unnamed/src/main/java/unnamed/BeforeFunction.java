@@ -11,7 +11,7 @@ public class BeforeFunction extends Function {
     public BeforeFunction() {
     }
 
-    public BeforeFunction(Argument[] children) {
+    public BeforeFunction(AbstractVectorForm[] children) {
         super(children);
         // Both date arguments are required, and a missing one fails at construction time.
         if (children == null || children.length < 2 || children[0] == null || children[1] == null) {
@@ -20,16 +20,16 @@ public class BeforeFunction extends Function {
     }
 
     @Override
-    public Function withChildren(Argument[] children) {
+    public Function withChildren(AbstractVectorForm[] children) {
         return new BeforeFunction(children);
     }
 
     @Override
-    public Object evaluate() {
-        Object first = children[0].evaluate();
-        Object second = children[1].evaluate();
+    public Object getValue() {
+        Object first = children[0].getValue();
+        Object second = children[1].getValue();
         // A null on either side yields null rather than false.
-        if (hasNull(first, second)) {
+        if (eitherNull(first, second)) {
             return null;
         }
         boolean result = false;
@@ -42,31 +42,31 @@ public class BeforeFunction extends Function {
     }
 
     @Override
-    public Object evaluateChecked() {
+    public Object getFormulaValue() {
         // Falsche Funktionsargumente?
         Object first = children[0].getFormulaValue();
         Object second = children[1].getFormulaValue();
         // Each argument must be a Date or untyped; anything else is a formula error.
-        if (!((first instanceof Date) || isUntyped(children[0])) || !((second instanceof Date) || isUntyped(children[1]))) {
-            throw new Error(localize("WrongFunctionArg") + " '" + getKeyword() + "'");
+        if (!((first instanceof Date) || isFormulaNode(children[0])) || !((second instanceof Date) || isFormulaNode(children[1]))) {
+            throw new Error(formulaText("WrongFunctionArg") + " '" + getKeyword() + "'");
         }
-        return evaluate();
+        return getValue();
     }
 
     @Override
-    public String getLabel() {
+    public String getKeyword() {
         return "Before";
     }
 
     @Override
     public String toString() {
-        // Formats the Argument objects themselves, so this expects children that DateFormat can
+        // Formats the AbstractVectorForm objects themselves, so this expects children that DateFormat can
         // format.
-        return getLabel() + "(" + DateFormat.getDateInstance().format(children[0]) + ", " + DateFormat.getDateInstance().format(children[1]) + ")";
+        return getKeyword() + "(" + DateFormat.getDateInstance().format(children[0]) + ", " + DateFormat.getDateInstance().format(children[1]) + ")";
     }
 
     @Override
-    public String getKeyword() {
+    public String getSyntax() {
         return "Before(date_first, date_second)";
     }
 }

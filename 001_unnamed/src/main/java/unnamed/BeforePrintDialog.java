@@ -74,7 +74,7 @@ public class BeforePrintDialog extends BaseDialog {
     }
 
     private static String getDialogText(String key) {
-        return ResourceUtil.getText("Framework", "dlgBeforePrint." + key + ".text");
+        return ResourceUtil.getString("Framework", "dlgBeforePrint." + key + ".text");
     }
 
     /**

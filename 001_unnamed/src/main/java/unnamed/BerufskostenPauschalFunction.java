@@ -9,13 +9,13 @@ public class BerufskostenPauschalFunction extends AbstractStBundFunction {
         super();
     }
 
-    public BerufskostenPauschalFunction(AbstractVectorForm[] args) {
-        super(args);
+    public BerufskostenPauschalFunction(AbstractVectorForm[] children) {
+        super(children);
     }
 
     @Override
-    public Function createInstance(AbstractVectorForm[] args) {
-        return new BerufskostenPauschalFunction(args);
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new BerufskostenPauschalFunction(children);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class BerufskostenPauschalFunction extends AbstractStBundFunction {
     }
 
     @Override
-    public String functionName() {
+    public String getKeyword() {
         return "BA_BerufskostenPauschal";
     }
 }

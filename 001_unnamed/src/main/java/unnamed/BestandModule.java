@@ -18,7 +18,7 @@ public abstract class BestandModule {
 	public BestandModule(ValueModule module, TableOfValues table) {
     // A module without KurslisteListener is only logged, not rejected.
     if (!(module instanceof KurslisteListener)) {
-      logger.warning("Module "+'\'' + module.getModuleName() + "' must implement interface '" + KurslisteListener.class.getName() +
+      logger.warning("Module "+'\'' + module.getNamespaceName() + "' must implement interface '" + KurslisteListener.class.getName() +
                          "'.");
     }
 		this.module = module;
@@ -72,7 +72,7 @@ public abstract class BestandModule {
 		}
 	}
 
-	protected abstract void storeBestand(int row, BondData bestand, BondPosition position);
+	protected abstract void storeBestand(int row, BondData bestand, ValueSet position);
 
 	public final void recalculateValues(ICHKursliste kursliste) {
 			try {

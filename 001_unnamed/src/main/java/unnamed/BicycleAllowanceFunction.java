@@ -6,34 +6,34 @@ package unnamed;
 public class BicycleAllowanceFunction extends ScalableValueItem {
   public BicycleAllowanceFunction() {}
 
-  public BicycleAllowanceFunction(Argument[] args) {
-    super(args);
+  public BicycleAllowanceFunction(AbstractVectorForm[] children) {
+    super(children);
   }
 
   @Override
-  public Function createInstance(Argument[] args) {
-    return new BicycleAllowanceFunction(args);
+  public Function withChildren(AbstractVectorForm[] children) {
+    return new BicycleAllowanceFunction(children);
   }
 
   @Override
-  public String getName() {
+  public String getKeyword() {
     return "BA_Fahrrad";
   }
 
   @Override
   protected double computeValue() {
-    return Canton.forCode(CountryCodes.indexOf(this.getCantonCode())).getBaseFee();
+    return Canton.forCode(CountryCodes.indexOf(getDefaultCode())).getBaseFee();
   }
 
   @Override
-  public Object validate() {
-    if (this.args.length > 0) {
+  public Object getFormulaValue() {
+    if (this.children.length > 0) {
       // The argument must be numeric or a variable. A missing argument makes validation return
       // null.
-      if (!(this.args[0].validate() instanceof Number) && !this.isVariable(this.args[0])) {
+      if (!(this.children[0].getFormulaValue() instanceof Number) && !this.isFormulaNode(this.children[0])) {
         throw new Error(this.getMessage("WrongFunctionArg") + " '" + this.getSyntax() + "'");
       } else {
-        return this.evaluate();
+        return this.getValue();
       }
     } else {
       return null;
@@ -42,8 +42,8 @@ public class BicycleAllowanceFunction extends ScalableValueItem {
 
   @Override
   protected double getScaleFactor() {
-    if (this.args.length > 0) {
-      Object value = this.args[0].evaluate();
+    if (this.children.length > 0) {
+      Object value = this.children[0].getValue();
       if (value instanceof Number) {
         // The argument can only lower the inherited factor, never raise it.
         return Math.min(((Number)value).doubleValue(), super.getScaleFactor());

@@ -47,39 +47,39 @@ public abstract class BinaryBooleanFunction extends CellFunction {
   }
 
   @Override
-  public Object evaluateRaw() {
+  public Object getFormulaValue() {
 
-    Object first = arguments[0].getFormulaValue();
+    Object first = children[0].getFormulaValue();
 
-    Object second = arguments[1].getFormulaValue();
+    Object second = children[1].getFormulaValue();
 
     // Type check on formula values: each side must be boolean or untyped, otherwise the formula is
     // rejected.
-    if (((first instanceof Boolean) || (isUntyped(arguments[0]))) &&
-      ((second instanceof Boolean) || (isUntyped(arguments[1])))) {
+    if (((first instanceof Boolean) || (isFormulaNode(children[0]))) &&
+      ((second instanceof Boolean) || (isFormulaNode(children[1])))) {
 
       // boolean type
 
-      return super.evaluateRaw();
+      return super.getFormulaValue();
     }
     else {
 
       // bad type
 
-      throw new Error(localize("WrongFunctionArg") + " '" + getKeyword() + "'");
+      throw new Error(formulaText("WrongFunctionArg") + " '" + getKeyword() + "'");
     }
   }
 
   @Override
-  public Object evaluate() {
+  public Object getValue() {
 
-    Object first = arguments[0].getValue();
+    Object first = children[0].getValue();
 
-    Object second = arguments[1].getValue();
+    Object second = children[1].getValue();
 
     // Bad or non-boolean arguments give null, meaning undefined, and are not an error at
     // evaluation time.
-    if (isAnyBad(first, second) == true) {
+    if (eitherNull(first, second) == true) {
 
       // any argument bad -> undefined result
 
@@ -89,7 +89,7 @@ public abstract class BinaryBooleanFunction extends CellFunction {
 
       // both boolean --> evaluate it
 
-      return super.evaluate();
+      return super.getValue();
     }
     else {
 
@@ -103,9 +103,9 @@ public abstract class BinaryBooleanFunction extends CellFunction {
   protected boolean leftTruth() {
 
     // A bad or non-boolean value counts as true, so it does not force a short-circuit result.
-    Object first = arguments[0].getValue();
+    Object first = children[0].getValue();
 
-    if (isBad(first) == false) {
+    if (isNull(first) == false) {
 
       // first not bad
 
@@ -135,9 +135,9 @@ public abstract class BinaryBooleanFunction extends CellFunction {
    */
   protected boolean rightTruth() {
 
-    Object second = arguments[1].getValue();
+    Object second = children[1].getValue();
 
-    if (isBad(second) == false) {
+    if (isNull(second) == false) {
 
       // second not bad
 
@@ -170,18 +170,18 @@ public abstract class BinaryBooleanFunction extends CellFunction {
 
     StringBuffer s = new StringBuffer();
 
-    s.append(getLabel());
+    s.append(getKeyword());
 
     s.append("(");
 
-    s.append(arguments[0]);
+    s.append(children[0]);
 
     // Guards against a single argument, which is possible only through the default constructor.
-    if (arguments.length > 1) {
+    if (children.length > 1) {
 
       s.append(", ");
 
-      s.append(arguments[1]);
+      s.append(children[1]);
     }
 
     s.append(")");

@@ -105,7 +105,7 @@ public abstract class BinaryOperation extends AbstractVectorForm
 			}
 
 			// Every operand must implement ItemFlags, or this cast throws a ClassCastException.
-			addReference((ItemFlags) left2);
+			copyFlags((ItemFlags) left2);
 		}
 
 		if (right != null)
@@ -122,7 +122,7 @@ public abstract class BinaryOperation extends AbstractVectorForm
 				right.collectLeaves(xLeaves);
 			}
 
-			addReference((ItemFlags) right);
+			copyFlags((ItemFlags) right);
 		}
 	}
 

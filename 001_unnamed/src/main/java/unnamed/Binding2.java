@@ -878,15 +878,14 @@ public final class Binding2 extends ControlNode {
 		cellValues.put(element.getPath(), "");
 		cellChecks.put(element.getPath(), new Boolean(false));
 		cellFlags.put(element.getPath(), new Boolean(true));
-		// Removes this table from the element's own children if it is there, so a node cannot
-		// contain the table that holds it.
-		element.containsChild(this);
+		// The element is a column of this table.
+		element.setBinding(this);
 
 		// Wenn das child eine Gruppe ist, auch deren children eintragen.
 		if (element.getType() == 7) {
 			for (int cc = 0; cc < element.getChildCount(); cc++) {
 				ControlNode gnchild = element.getChild(cc);
-				gnchild.containsChild(this);
+				gnchild.setBinding(this);
 				cellChecks.put(gnchild.getPath(), new Boolean(false));
 				cellFlags.put(gnchild.getPath(), new Boolean(true));
 			}

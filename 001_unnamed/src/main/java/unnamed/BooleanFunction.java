@@ -15,12 +15,12 @@ public abstract class BooleanFunction extends CellFunction {
 	/**
 	 * Constructor for a function
 	 */
-	public BooleanFunction(Argument args[]) {
+	public BooleanFunction(AbstractVectorForm children[]) {
 		
-		super(args);
+		super(children);
 		// The first argument is required; the second is optional, and only the first two are ever
 		// read.
-		if (args == null || args.length < 1 || args[0] == null)
+		if (children == null || children.length < 1 || children[0] == null)
 			throw new Error("Syntax: "+getSyntax());
 		
 	}
@@ -30,58 +30,58 @@ public abstract class BooleanFunction extends CellFunction {
 ////////////////////////////////////////////////////////////////////////////////
 
 	@Override
-	public Object evaluateRaw() {
+	public Object getFormulaValue() {
 		
-		Object value1 = arguments[0].getFormulaValue();
+		Object value1 = children[0].getFormulaValue();
 		Object value2 = null;
 		
-		if (arguments.length > 1)
-			value2 = arguments[1].getFormulaValue();
+		if (children.length > 1)
+			value2 = children[1].getFormulaValue();
 
 		boolean ok = true;
 		
-		if (arguments.length > 1) {
+		if (children.length > 1) {
 
 			// An empty argument is allowed in place of a Boolean. Any other non-Boolean value is a
 			// syntax error and not a null result.
-			if (!(value1 instanceof Boolean) && !isEmptyArgument(arguments[0]))
+			if (!(value1 instanceof Boolean) && !isFormulaNode(children[0]))
 				ok = false;
-			else if (!(value2 instanceof Boolean) && !isEmptyArgument(arguments[1]))
+			else if (!(value2 instanceof Boolean) && !isFormulaNode(children[1]))
 				ok = false;
 		} else {
 
-			if (!(value1 instanceof Boolean) && !isEmptyArgument(arguments[0]))
+			if (!(value1 instanceof Boolean) && !isFormulaNode(children[0]))
 				ok = false;
 		}
 		if (!ok)
-			throw new Error(getResourceString("WrongFunctionArg")+(" '"+getSyntax()+"'"));
+			throw new Error(formulaText("WrongFunctionArg")+(" '"+getSyntax()+"'"));
 		
-		return super.evaluateRaw();
+		return super.getFormulaValue();
 	}
 	
 	@Override
-	public Object evaluate() {
+	public Object getValue() {
 		
 		// The first argument is read with getValue but the second with getFormulaValue, so the two
 		// can be resolved differently.
-		Object value1 = arguments[0].getValue();
+		Object value1 = children[0].getValue();
 		Object value2 = null;
 		
-		if (arguments.length > 1)
-			value2 = arguments[1].getFormulaValue();
+		if (children.length > 1)
+			value2 = children[1].getFormulaValue();
 		
 		// Empty or non-Boolean inputs give null here instead of throwing an error, unlike
 		// evaluateRaw.
-		if (isEmptyValue(value1) || (arguments.length > 1 && isEmptyValue(value2)))
+		if (isNull(value1) || (children.length > 1 && isNull(value2)))
 			return null;
 
 		if (!(value1 instanceof Boolean))
 			return null;
 
-		if (arguments.length > 1 && !(value2 instanceof Boolean))
+		if (children.length > 1 && !(value2 instanceof Boolean))
 			return null;
 		
-		return super.evaluate();
+		return super.getValue();
 	}
 
 	@Override
@@ -89,14 +89,14 @@ public abstract class BooleanFunction extends CellFunction {
 		
 		StringBuffer result = new StringBuffer();
 		
-		result.append(getName());
+		result.append(getKeyword());
 		result.append("(");
-		result.append(arguments[0]);
+		result.append(children[0]);
 		
-		if (arguments.length > 1) {
+		if (children.length > 1) {
 			
 			result.append(", ");
-			result.append(arguments[1]);
+			result.append(children[1]);
 		}
 		
 		result.append(")");

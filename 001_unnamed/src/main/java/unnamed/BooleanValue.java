@@ -206,7 +206,7 @@ public final class BooleanValue extends Value {
         }
     }
 
-    private void setDefaultValue(boolean value) {
+    public void setDefaultValue(boolean value) {
         defaultValue = value;
         // Storing a raw value marks the element invalid, so getRawValue and writeDetail then
         // include it.

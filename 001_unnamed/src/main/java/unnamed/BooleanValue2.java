@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BooleanValue2 extends Argument {
+public class BooleanValue2 extends AbstractVectorForm {
     protected Boolean value;
 
     /**

@@ -35,9 +35,14 @@ public final class BranchSelectionDialog extends BaseDialog {
         initDialog();
 
         titlePanel.setTitle(getLocalizedText("MainTitle"));
-        titlePanel.setIcon(ResourceUtil.getIcon("Resource", "dlgBranchTo.icon"));
+        titlePanel.setIcon(ResourceUtil.loadIcon("Resource", "dlgBranchTo.icon"));
         titlePanel.getIconLabel().setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
-        titlePanel.getIconLabel().addMouseListener(new MouseClickHandler2(this));
+        // A click on the branch icon continues with the selected branch, like the Continue button.
+        titlePanel.getIconLabel().addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(MouseEvent evt) {
+                onContinueAction(null);
+            }
+        });
         continueButton.setText(getLocalizedText("btnContinue"));
         cancelButton.setText(getLocalizedText("btnCancel"));
 
@@ -46,7 +51,7 @@ public final class BranchSelectionDialog extends BaseDialog {
             String branchAddrDef = (String) this.branches.get(i);
             // This parse does not depend on i, so it yields the same reference on every pass.
             BranchRef br = Navigator.parseLinkKey(this.branchCode);
-            String branchAddr = navigator.linkToString(navigator.resolveLinkTarget(br.getScope(), br.getName(), branchAddrDef), this.mode);
+            String branchAddr = navigator.linkToString(navigator.resolveLinkTarget(br.getName(), br.getIndex(), branchAddrDef), this.mode);
 
             if (StringUtil.isNotBlank(branchAddr)) {
                 model.addElement(branchAddr);
@@ -81,11 +86,11 @@ public final class BranchSelectionDialog extends BaseDialog {
     }
 
     private static String getLocalizedText(String key) {
-        return ResourceUtil.getText("Framework", "dlgBranchTo." + key + ".text");
+        return ResourceUtil.getString("Framework", "dlgBranchTo." + key + ".text");
     }
 
     private void onContinueAction(ActionEvent evt) {
-        confirm();
+        cancel();
     }
 
     private void onCancelAction(ActionEvent evt) {
@@ -101,18 +106,18 @@ public final class BranchSelectionDialog extends BaseDialog {
             int row = this.branchList.locationToIndex(evt.getPoint());
             if (row != -1) {
                 this.branchList.setSelectedIndex(row);
-                confirm();
+                cancel();
             }
         }
     }
 
     private void initDialog() {
         contentPanel = new javax.swing.JPanel();
-        titlePanel = new TitledPanel2();
+        titlePanel = new InfoPanel();
         listPanel = new javax.swing.JPanel();
         listScroll = new javax.swing.JScrollPane();
         branchList = new javax.swing.JList();
-        buttonBar = new ButtonBar();
+        buttonBar = new SeparatorPanel();
         continueButton = new javax.swing.JButton();
         cancelButton = new javax.swing.JButton();
 
@@ -150,11 +155,11 @@ public final class BranchSelectionDialog extends BaseDialog {
         ((FormLayout) bbCon.getLayout()).setColumnGroups(new int[][]{{3, 5}});
 
         continueButton.setText("[continueButton]");
-        continueButton.addActionListener(new ActionEventForwarder(this));
+        continueButton.addActionListener(e -> onContinueAction(e));
         bbCon.add(continueButton, cc.xy(3, 1));
 
         cancelButton.setText("[cancelButton]");
-        cancelButton.addActionListener(new OwnerActionListener2(this));
+        cancelButton.addActionListener(e -> onCancelAction(e));
         bbCon.add(cancelButton, cc.xy(5, 1));
         contentPanel.add(buttonBar, cc.xy(1, 3));
     }
@@ -165,6 +170,6 @@ public final class BranchSelectionDialog extends BaseDialog {
     private javax.swing.JPanel listPanel;
     private javax.swing.JPanel contentPanel;
     private javax.swing.JScrollPane listScroll;
-    private ButtonBar buttonBar;
-    private TitledPanel2 titlePanel;
+    private SeparatorPanel buttonBar;
+    private InfoPanel titlePanel;
 }

@@ -25,13 +25,13 @@ abstract class BundleLookup {
 		}
 
         // First look for the string in the current locale bundle of the entity
-		String modifiedBundleName = ResourceUtil.resolveBundle(getBundleName());
+		String modifiedBundleName = ResourceUtil.buildLocalePath(getBundleName());
 		if (ResourceUtil.hasString(modifiedBundleName, key)) {
 			return modifiedBundleName;
 		}
 
         // If not found, look into the fallback bundle
-		modifiedBundleName = ResourceUtil.resolveFallbackBundle(getBundleName());
+		modifiedBundleName = ResourceUtil.buildCommonPath(getBundleName());
 		if (ResourceUtil.hasString(modifiedBundleName, key)) {
 			return modifiedBundleName;
 		}
@@ -82,7 +82,7 @@ abstract class BundleLookup {
 				}
 			}
 		}
-		return ResourceUtil.getMessage(resolvedBundleName, key);
+		return ResourceUtil.getString(resolvedBundleName, key);
 	}
 
 }

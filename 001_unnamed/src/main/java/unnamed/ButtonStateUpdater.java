@@ -39,14 +39,14 @@ public class ButtonStateUpdater
 
 	private void updateTarget()
 	{
-		if (second.isSelected())
+		if (second.getBooleanValue())
 		{
 			// The value is reset before the choices change so it cannot hold an entry from the
 			// other list.
 			target.reset();
 			target.setChoices(TaxConstants.foreignCountryLookup, null);
 		}
-		else if (first.isSelected())
+		else if (first.getBooleanValue())
 		{
 			target.reset();
 			target.setChoices(TaxConstants.kantonExcludingNeLookup, null);

@@ -14,25 +14,25 @@ public class CalcDays extends Function
    {
    }
 
-   public CalcDays(Argument[] arguments)
+   public CalcDays(AbstractVectorForm[] children)
    {
-      super(arguments);
+      super(children);
       // Both arguments are required at construction; a missing one is a syntax error.
-      if (arguments == null || arguments.length < 2 || arguments[0] == null || arguments[1] == null) {
+      if (children == null || children.length < 2 || children[0] == null || children[1] == null) {
          throw new Error("Syntax: " + getSyntax());
       }
    }
 
-   public Function createInstance(Argument[] arguments)
+   public Function withChildren(AbstractVectorForm[] children)
    {
-      return new CalcDays(arguments);
+      return new CalcDays(children);
    }
 
-   public Object evaluate()
+   public Object getValue()
    {
-      Object value1 = arguments[0].getValue();
-      Object value2 = arguments[1].getValue();
-      if (anyNull(value1, value2)) {
+      Object value1 = children[0].getValue();
+      Object value2 = children[1].getValue();
+      if (eitherNull(value1, value2)) {
          return null;
       }
       if (value1 instanceof Date && value2 instanceof Date) {
@@ -52,28 +52,28 @@ public class CalcDays extends Function
       return null;
    }
 
-   public Object evaluateChecked()
+   public Object getFormulaValue()
    {
-      Object value1 = arguments[0].getFormulaValue();
-      Object value2 = arguments[1].getFormulaValue();
+      Object value1 = children[0].getFormulaValue();
+      Object value2 = children[1].getFormulaValue();
       // Type check against formula values, so date-typed arguments pass even when their current
       // value is not yet a Date.
-      if ((value1 instanceof Date || (isDateArgument(arguments[0]))) && (value2 instanceof Date || isDateArgument(arguments[1]))) {
-         return evaluate();
+      if ((value1 instanceof Date || (isFormulaNode(children[0]))) && (value2 instanceof Date || isFormulaNode(children[1]))) {
+         return getValue();
       }
-      throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+      throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
    }
 
-   public String functionName()
+   public String getKeyword()
    {
       return "calcDays";
    }
 
    public String toString()
    {
-      return functionName() + "("
-             + DateFormat.getDateInstance().format(arguments[0])
-             + ", " + DateFormat.getDateInstance().format(arguments[1])
+      return getKeyword() + "("
+             + DateFormat.getDateInstance().format(children[0])
+             + ", " + DateFormat.getDateInstance().format(children[1])
              + ")";
    }
 

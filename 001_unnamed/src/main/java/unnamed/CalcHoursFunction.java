@@ -19,14 +19,14 @@ public class CalcHoursFunction extends Function {
 			throw new Error("Syntax: " + getSyntax());
 	}
 
-	public Function createInstance(AbstractVectorForm as[]) {
+	public Function withChildren(AbstractVectorForm as[]) {
 		return new CalcHoursFunction(as);
 	}
 
-	public Object evaluate() {
-		Object obj = args[0].getValue();
-		Object obj1 = args[1].getValue();
-		if (hasNullArgument(obj, obj1))
+	public Object getValue() {
+		Object obj = children[0].getValue();
+		Object obj1 = children[1].getValue();
+		if (eitherNull(obj, obj1))
 			return null;
 		// Non-date values, even non-null ones, yield null rather than an error.
 		if (obj instanceof Date && obj1 instanceof Date) {
@@ -52,27 +52,27 @@ public class CalcHoursFunction extends Function {
 		}
 	}
 
-	public Object evaluateRaw() {
-		Object obj = args[0].getFormulaValue();
-		Object obj1 = args[1].getFormulaValue();
+	public Object getFormulaValue() {
+		Object obj = children[0].getFormulaValue();
+		Object obj1 = children[1].getFormulaValue();
 		// Untyped arguments pass the check so the real type is only tested in evaluate, which then
 		// returns null.
-		if ((!(obj instanceof Date) && !isUntyped(args[0]))
-				|| (!(obj1 instanceof Date) && !isUntyped(args[1])))
+		if ((!(obj instanceof Date) && !isFormulaNode(children[0]))
+				|| (!(obj1 instanceof Date) && !isFormulaNode(children[1])))
 			throw new Error(
-					getMessage("WrongFunctionArg") + " '" + getSyntax() + "'");
+					formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
 		else
-			return evaluate();
+			return getValue();
 	}
 
-	public String functionName() {
+	public String getKeyword() {
 		return "calcHours";
 	}
 
 	public String toString() {
-		return functionName() + "("
-				+ DateFormat.getDateInstance().format(args[0]) + ", "
-				+ DateFormat.getDateInstance().format(args[1]) + ")";
+		return getKeyword() + "("
+				+ DateFormat.getDateInstance().format(children[0]) + ", "
+				+ DateFormat.getDateInstance().format(children[1]) + ")";
 	}
 
 	public String getSyntax() {

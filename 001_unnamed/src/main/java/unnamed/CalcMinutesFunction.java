@@ -25,17 +25,17 @@ public class CalcMinutesFunction
     }
   }
 
-  public Function withArguments(AbstractVectorForm[] _arguments)
+  public Function withChildren(AbstractVectorForm[] _arguments)
   {
     return new CalcMinutesFunction(_arguments);
   }
 
-  public Object evaluate()
+  public Object getValue()
   {
-    Object element1 = arguments[0].getValue();
-    Object element2 = arguments[1].getValue();
+    Object element1 = children[0].getValue();
+    Object element2 = children[1].getValue();
 
-      if (hasNull(element1, element2))
+      if (eitherNull(element1, element2))
         {
           return null;
         }
@@ -56,25 +56,25 @@ public class CalcMinutesFunction
   }
   
 
-  public Object evaluateChecked() 
+  public Object getFormulaValue() 
   {
-    Object element1 = arguments[0].getFormulaValue();
-    Object element2 = arguments[1].getFormulaValue();
+    Object element1 = children[0].getFormulaValue();
+    Object element2 = children[1].getFormulaValue();
 
     // A value that is not a date is accepted only when the argument is itself a formula, whose
     // result is known only at evaluation.
-    if (element1 instanceof java.util.Date == false && isFormulaArgument(arguments[0]) == false) 
+    if (element1 instanceof java.util.Date == false && isFormulaNode(children[0]) == false) 
     {
-      throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+      throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
     }
-    if (element2 instanceof java.util.Date == false && isFormulaArgument(arguments[1]) == false) 
+    if (element2 instanceof java.util.Date == false && isFormulaNode(children[1]) == false) 
     {
-      throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+      throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
     }
-    return evaluate();
+    return getValue();
   }
 
-  public String getName() 
+  public String getKeyword() 
   {
       return "calcMinutes";
   }
@@ -82,7 +82,7 @@ public class CalcMinutesFunction
   public String toString() 
   {
     // The arguments themselves, not their values, are passed to the formatter.
-    return getName() + "(" + DateFormat.getDateInstance().format(arguments[0]) + ", " + DateFormat.getDateInstance().format(arguments[1]) + ")";
+    return getKeyword() + "(" + DateFormat.getDateInstance().format(children[0]) + ", " + DateFormat.getDateInstance().format(children[1]) + ")";
   }
 
   public String getSyntax()

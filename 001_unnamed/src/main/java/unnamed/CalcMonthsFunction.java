@@ -10,7 +10,7 @@ public class CalcMonthsFunction extends Function {
     }
 
     /**
-     * Needs two non-null arguments, otherwise an Error quoting the syntax is thrown.
+     * Needs two non-null children, otherwise an Error quoting the syntax is thrown.
      */
     public CalcMonthsFunction(AbstractVectorForm[] aor) {
         super(aor);
@@ -20,15 +20,15 @@ public class CalcMonthsFunction extends Function {
     }
 
     @Override
-    public Function createInstance(AbstractVectorForm[] aor) {
+    public Function withChildren(AbstractVectorForm[] aor) {
         return new CalcMonthsFunction(aor);
     }
 
     @Override
-    public Object evaluate() {
-        Object obj1 = this.args[0].getValue();
-        Object obj2 = this.args[1].getValue();
-        if (anyEmptyValue(obj1, obj2)) {
+    public Object getValue() {
+        Object obj1 = this.children[0].getValue();
+        Object obj2 = this.children[1].getValue();
+        if (eitherNull(obj1, obj2)) {
             return null;
         }
         if ((obj1 instanceof Date) && (obj2 instanceof Date)) {
@@ -52,28 +52,28 @@ public class CalcMonthsFunction extends Function {
     }
 
     @Override
-    public Object evaluateChecked() {
-        Object obj1 = this.args[0].getFormulaValue();
-        Object obj2 = this.args[1].getFormulaValue();
+    public Object getFormulaValue() {
+        Object obj1 = this.children[0].getFormulaValue();
+        Object obj2 = this.children[1].getFormulaValue();
         // Untyped arguments are let through here, and evaluate returns null when they turn out not
         // to be dates.
-        if ((obj1 instanceof Date) || isUntyped(this.args[0])) {
-            if ((obj2 instanceof Date) || isUntyped(this.args[1])) {
-                return evaluate();
+        if ((obj1 instanceof Date) || isFormulaNode(this.children[0])) {
+            if ((obj2 instanceof Date) || isFormulaNode(this.children[1])) {
+                return getValue();
             }
         }
-        throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+        throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "calcMonths";
     }
 
     @Override
     public String toString() {
-        return getName() + "(" + DateFormat.getDateInstance().format(this.args[0])
-                + ", " + DateFormat.getDateInstance().format(this.args[1]) + ")";
+        return getKeyword() + "(" + DateFormat.getDateInstance().format(this.children[0])
+                + ", " + DateFormat.getDateInstance().format(this.children[1]) + ")";
     }
 
     @Override

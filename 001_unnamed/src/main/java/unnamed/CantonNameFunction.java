@@ -7,18 +7,18 @@ package unnamed;
 public class CantonNameFunction extends Function {
   public CantonNameFunction() {}
 
-  public CantonNameFunction(Argument[] args) {
-    super(args);
+  public CantonNameFunction(AbstractVectorForm[] children) {
+    super(children);
   }
 
   @Override
-  public Function createInstance(Argument[] args) {
-    return new CantonNameFunction(args);
+  public Function withChildren(AbstractVectorForm[] children) {
+    return new CantonNameFunction(children);
   }
 
   @Override
-  public Object evaluate() {
-    String cantonCode = getCantonCode();
+  public Object getValue() {
+    String cantonCode = getDefaultCode();
     ComboBoxValues combo = SharedInstances.getPrimary();
     String entry = null;
     // Entries are numbered 1 to 26, so keys above 26 are never read.
@@ -38,12 +38,12 @@ public class CantonNameFunction extends Function {
   }
 
   @Override
-  public Object validate() {
-    return evaluate();
+  public Object getFormulaValue() {
+    return getValue();
   }
 
   @Override
-  public String getName() {
+  public String getKeyword() {
     return "TaxModuleName";
   }
 

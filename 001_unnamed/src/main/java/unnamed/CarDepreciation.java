@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CarDepreciation extends FormulaFunction {
+public class CarDepreciation extends TableFunctionBase {
     public CarDepreciation() {
         super();
     }
@@ -9,28 +9,28 @@ public class CarDepreciation extends FormulaFunction {
      * At least one non-null argument is required; otherwise an Error is thrown that shows the
      * syntax.
      */
-    public CarDepreciation(Argument[] args) {
-        super(args);
-        if (args == null || args.length < 1 || args[0] == null)
+    public CarDepreciation(AbstractVectorForm[] children) {
+        super(children);
+        if (children == null || children.length < 1 || children[0] == null)
             throw new Error("Syntax: " + getSyntax());
     }
 
     @Override
-    public Function newInstance(Argument[] args) {
-        return new CarDepreciation(args);
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new CarDepreciation(children);
     }
 
     @Override
-    protected Editor3 resolveTable(TableOfValues toi) {
-        // The table is added after the function's own arguments, so the calculator finds it last.
-        FunctionArguments args = Argument.argumentsOf(this);
-        args.add(toi);
-        CarDepreciationCalculator c = new CarDepreciationCalculator(args);
+    protected Cell resolveTable(TableOfValues toi) {
+        // The table is added after the function's own children, so the calculator finds it last.
+        FunctionArguments children = AbstractVectorForm.createForm(this);
+        children.add(toi);
+        CarDepreciationCalculator c = new CarDepreciationCalculator(children);
         return c;
     }
 
     @Override
-    public String getFunctionName() {
+    public String getKeyword() {
         return "CarDepreciation";
     }
 }

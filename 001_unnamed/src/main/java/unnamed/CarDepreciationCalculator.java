@@ -14,9 +14,9 @@ public class CarDepreciationCalculator extends Cell {
 	public boolean isApplicable() {
 
 		// Applies only to country label 1, and only to the type codes handled in calculate.
-		if (CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(getCountryName())) {
+		if (CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(getKantonName())) {
 
-			switch (CountryCodes.getCode(getTypeIndex())) {
+			switch (CountryCodes.indexOf(getKantonType())) {
 
 			case 7:
 			case 9:
@@ -42,13 +42,13 @@ public class CarDepreciationCalculator extends Cell {
 		try {
 			// parse the function arguments
 			Double result = null;
-			FunctionArguments args = getArguments();
+			FunctionArguments args = getKanton();
 			TableOfValues table = getMainTable();
 			if (table == null) {
 				return null;
 			}
 			// args.getId() is used as the current year for every formula.
-			switch (CountryCodes.getCode(getTypeIndex())) {
+			switch (CountryCodes.indexOf(getKantonType())) {
 
 			case 7: 
 				result = calcAgeDecline(args.getId(), table, args.getRow()); break;
@@ -81,7 +81,7 @@ public class CarDepreciationCalculator extends Cell {
 			return result == null ? null : result;
 		}
 		catch (Throwable t) {
-			logError(t);
+			logException(t);
 		}
 		return null;
 	}
@@ -91,12 +91,12 @@ public class CarDepreciationCalculator extends Cell {
 	 */
 	private TableOfValues getMainTable() {
 
-		FunctionArguments args = getArguments();
+		FunctionArguments args = getKanton();
 
 		if (args.size() > 0 && args.get(0) != null && args.get(0) instanceof TableOfValues)
 			return (TableOfValues)args.get(0);
 
-		System.err.println("WARN. " + getFunctionName() + ".getMainTable: Unable to get a required argument.");
+		System.err.println("WARN. " + getName() + ".getMainTable: Unable to get a required argument.");
 		return null;
 	}
 
@@ -402,7 +402,7 @@ public class CarDepreciationCalculator extends Cell {
 			depreciation = 1;
 
 			// A checked validation box, a negative year or a negative value gives 0.
-			if (yearPurchased.getDisplayFormat() >= 0 && originalValue.getComputed() >= 0.0 && !nze_validation.isChecked()) {
+			if (yearPurchased.getDisplayFormat() >= 0 && originalValue.getComputed() >= 0.0 && !nze_validation.getBooleanValue()) {
 
 				int dateIncurred = yearPurchased.getDisplayFormat();
 				int item_age = currentYear - dateIncurred;

@@ -61,7 +61,7 @@ public final class CashBondDialog extends BaseDialog implements ContextDisposabl
 	private SelectableEditor taxPercent2Field, totalChf2Field, yield2Field;
 
 	private PositionTable positionTable;
-	private Portfolio bondData;
+	private BondData bondData;
 	private KurslisteMode bondPosition;
 
 	private boolean updating = false;
@@ -83,7 +83,7 @@ public final class CashBondDialog extends BaseDialog implements ContextDisposabl
 			AbstractTaxData taxData = getMainModule9().getTaxData();
 			String bondKey = getMainModule9().getKurslisteTable();
 			if (StringUtil.isNotBlank(bondKey)) {
-				TableOfValues table = (TableOfValues) taxData.getTable(bondKey, -1);
+				TableOfValues table = (TableOfValues) taxData.lookupValue(bondKey, -1);
 				KurslisteMode position = table.getDefaults();
 				if (!position.isDefault()) {
 					bondPosition = position;
@@ -93,7 +93,7 @@ public final class CashBondDialog extends BaseDialog implements ContextDisposabl
 			// its work.
 			if (taxData instanceof QuoteStore) bondData = ((QuoteStore) taxData).get(bondPosition);
 		} catch (Throwable ex) {
-			this.bondData = new Portfolio();
+			this.bondData = new BondData();
 		}
 
 		// Must run after bondPosition is settled, because the radio visibility and the layout
@@ -460,8 +460,8 @@ public final class CashBondDialog extends BaseDialog implements ContextDisposabl
 			ChapterInfo d = getContext().getNavigator().getCurrentTarget();
 			int tabnr = getContext().getNavigator().getCurrentPageNumber();
 			if (d != null) {
-				d.setCurrentPage(tabnr);
-				getMainModule9().getDataContext().setCurrentTarget(d, tabnr);
+				d.setActiveColumn(tabnr);
+				getMainModule9().getDataContext().addOrReplace(d, tabnr);
 				getMainModule9().refreshToolBarAndMenu();
 			}
 		}
@@ -627,8 +627,8 @@ public final class CashBondDialog extends BaseDialog implements ContextDisposabl
 				value = dd.doubleValue();
 				position.setRate(value);
 			}
-			position.setBuyDate(purchaseDateField.getCommittedValue());
-			position.setSellDate(saleDateField.getCommittedValue());
+			position.setStartDate(purchaseDateField.getCommittedValue());
+			position.setEndDate(saleDateField.getCommittedValue());
 			if (taxPercent2Field.getCommittedValue() != null) value = ((Number) taxPercent2Field.getCommittedValue())
 					.doubleValue();
 			position.setBaseAmount(value);
@@ -642,8 +642,8 @@ public final class CashBondDialog extends BaseDialog implements ContextDisposabl
 			position.setValue(nominalField.getCommittedValue());
 			position.setFactor(value);
 			position.setAccrued(value);
-			position.setBuyDate(purchaseDateField.getCommittedValue());
-			position.setSellDate(saleDateField.getCommittedValue());
+			position.setStartDate(purchaseDateField.getCommittedValue());
+			position.setEndDate(saleDateField.getCommittedValue());
 			if (taxPercent1Field.getCommittedValue() != null) value = ((Number) taxPercent1Field.getCommittedValue())
 					.doubleValue();
 			position.setBaseAmount(value);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Base class for a named function bound to its FunctionArguments. Subclasses report through
- * isSupported whether they implement it.
+ * isApplicable whether they implement it.
  */
 public abstract class Cell {
     private String name;
@@ -18,10 +18,10 @@ public abstract class Cell {
         this.name = name;
         this.kanton = kanton;
 
-        // kanton must be non-null here. isSupported is called from this constructor, so a subclass
+        // kanton must be non-null here. isApplicable is called from this constructor, so a subclass
         // override runs before the subclass's own fields are initialised. Hidden arguments
         // suppress the warning.
-        if (!this.kanton.isHidden() && !isSupported()) {
+        if (!this.kanton.isHidden() && !isApplicable()) {
             System.err.println("WARN. " + describeUnimplemented());
         }
     }
@@ -72,7 +72,7 @@ public abstract class Cell {
      */
     public Object invokeUnimplemented() {
         // Supported cells return null; the Error is thrown only for unsupported ones.
-        if (!isSupported()) {
+        if (!isApplicable()) {
             throw new Error(describeUnimplemented());
         }
         return null;
@@ -90,16 +90,16 @@ public abstract class Cell {
 
     // Abstract Behavior ******************************************************
 
-    public abstract Double getDefaultValue();
+    public abstract Double calculate();
 
-    public abstract boolean isSupported();
+    public abstract boolean isApplicable();
 
     protected final double getScaleFactor() {
         // The factor falls back to 1.0 when there is no owner or no export state, so scale(v)
         // returns v unchanged. With an export scale of 2.0, scale(10) gives 20.
         if ((getGraphicsState() != null)
                 && (getGraphicsState().getExportState() != null)) {
-            return getGraphicsState().getExportState().getScale();
+            return getGraphicsState().getExportState().getDaysFractionValue();
         } else {
             return 1.0;
         }

@@ -39,7 +39,7 @@ class CellFocusAdapter extends FocusAdapter {
 			}
 		}
 
-		ColumnGroup group = owner.getRowControl(owner.selectedRow).getIndex();
+		int group = owner.getRowControl(owner.selectedRow).getIndex();
 		owner.selectRow(group);
 
 		// The row selection is dropped only when focus came from another component, and its old

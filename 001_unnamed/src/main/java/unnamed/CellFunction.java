@@ -15,22 +15,22 @@ public abstract class CellFunction extends Function {
     protected abstract Cell getCell();
 
     @Override
-    public Object evaluateChecked() {
+    public Object getFormulaValue() {
         // The checked path returns the raw content rather than the number.
         Cell cell = getCell();
         if (cell != null) {
-            return cell.getContent();
+            return cell.invokeUnimplemented();
         }
         return null;
     }
 
     @Override
-    public Object evaluate() {
+    public Object getValue() {
         Cell cell = getCell();
         if (cell != null) {
-            Object obj = cell.getNumber();
+            Object obj = cell.calculate();
             // Touched even when the number is null.
-            cell.touch();
+            cell.dispose();
             if (obj != null) {
                 return obj;
             }

@@ -8,29 +8,29 @@ public class CellFunction2 extends Function {
     public CellFunction2() {
     }
 
-    public CellFunction2(Argument[] args) {
-        super(args);
+    public CellFunction2(AbstractVectorForm[] children) {
+        super(children);
 
         // All three arguments must be present; extra arguments are accepted and ignored.
-        if(args==null || args.length<3 || args[0]==null || args[1]==null || args[2]==null)
+        if(children==null || children.length<3 || children[0]==null || children[1]==null || children[2]==null)
             throw new Error("Syntax: CELL(table, column, row)");
     }
 
     @Override
-    public Function create(Argument[] args) {
-        return new CellFunction2(args);
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new CellFunction2(children);
     }
 
     @Override
-    public Object evaluate() {
-        Argument arg0 = this.args[0];
-        Object arg2 = this.args[2].getValue();
+    public Object getValue() {
+        AbstractVectorForm arg0 = this.children[0];
+        Object arg2 = this.children[2].getValue();
 
         // A named column argument is used by its path rather than its value, so the column is
         // looked up by name.
-        Object arg1 = this.args[1] instanceof NamedValueNode? ((NamedValueNode) this.args[1]).getPath():this.args[1].getValue();
+        Object arg1 = this.children[1] instanceof NamedValueNode? ((NamedValueNode) this.children[1]).getPath():this.children[1].getValue();
 
-        if(isEmpty(arg1) || isEmpty(arg2)) return null;
+        if(isNull(arg1) || isNull(arg2)) return null;
 
         if((arg0 instanceof NamedValueNode) &&
             (arg1 instanceof Number || arg1 instanceof String) && (arg2 instanceof Number)) {
@@ -68,51 +68,51 @@ public class CellFunction2 extends Function {
     }
 
     @Override
-    public Object evaluateChecked() {
-        Argument arg0 = args[0];
-        Object arg1 = args[1].getFormulaValue();
-        Object arg2 = args[2].getFormulaValue();
+    public Object getFormulaValue() {
+        AbstractVectorForm arg0 = children[0];
+        Object arg1 = children[1].getFormulaValue();
+        Object arg2 = children[2].getFormulaValue();
 
         // Untyped arguments pass the type check, leaving runtime types to evaluate.
         if(!(arg0 instanceof NamedValueNode) ||
-                !(arg1 instanceof Number || isUntyped(args[1]) || arg1 instanceof String) ||
-                !(arg2 instanceof Number || isUntyped(args[2])))
-            throw new Error(localize("WrongFunctionArg")+" '"+getSyntax()+"'");
+                !(arg1 instanceof Number || isFormulaNode(children[1]) || arg1 instanceof String) ||
+                !(arg2 instanceof Number || isFormulaNode(children[2])))
+            throw new Error(formulaText("WrongFunctionArg")+" '"+getSyntax()+"'");
 
-        return evaluate();
+        return getValue();
     }
 
     @Override
-    public void collectReferences(List ldr) {
-        if(args[0] instanceof NamedValueNode) {
-            if(ldr.indexOf(args[0]) == -1)
-                ldr.add(args[0]);
+    public void collectLeaves(List ldr) {
+        if(children[0] instanceof NamedValueNode) {
+            if(ldr.indexOf(children[0]) == -1)
+                ldr.add(children[0]);
             // The table node remembers the column so reference tracking knows which column is
             // read.
-            if(args[1] instanceof NamedValueNode)
-                ((NamedValueNode)args[0]).setUserData(((NamedValueNode)args[1]).getPath());
+            if(children[1] instanceof NamedValueNode)
+                ((NamedValueNode)children[0]).setUserData(((NamedValueNode)children[1]).getPath());
             else {
-                Object data = args[1].getValue();
+                Object data = children[1].getValue();
                 // Numeric columns are stored zero-based, matching evaluate.
                 if(data instanceof Number)
-                    ((NamedValueNode)args[0]).setUserData(new Integer(((Number)data).intValue()-1));
+                    ((NamedValueNode)children[0]).setUserData(new Integer(((Number)data).intValue()-1));
                 else
                 if(data instanceof String)
-                    ((NamedValueNode)args[0]).setUserData(data);
+                    ((NamedValueNode)children[0]).setUserData(data);
             }
         } else
-            args[0].collectReferences(ldr);
+            children[0].collectLeaves(ldr);
 
-        if(args[2]!=null)
-            if(args[2] instanceof NamedValueNode) {
-                if(ldr.indexOf(args[2]) == -1)
-                    ldr.add(args[2]);
+        if(children[2]!=null)
+            if(children[2] instanceof NamedValueNode) {
+                if(ldr.indexOf(children[2]) == -1)
+                    ldr.add(children[2]);
             } else
-                args[2].collectReferences(ldr);
+                children[2].collectLeaves(ldr);
     }
 
     @Override
-    public String getFunctionName() { return "Cell"; }
+    public String getKeyword() { return "Cell"; }
 
     @Override
     public String getSyntax() { return "Cell(table, column, row)"; }

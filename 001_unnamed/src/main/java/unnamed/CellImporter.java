@@ -328,7 +328,7 @@ public final class CellImporter extends FlagHolder {
         bd.setSwissBonds( KLUtil.isKassenObli( s));
         bd.setSwissStocks( KLUtil.isObli( s));
 
-        BondRecord br = bd.getPosition(0);
+        ValueSet br = bd.getPosition(0);
         br.setStartDate(  parseDate ( invController.getCell( row, indexIssueDate)) );
         br.setEndDate(  parseDate ( invController.getCell( row, indexEndDate)) );
 
@@ -428,7 +428,7 @@ public final class CellImporter extends FlagHolder {
             try {
                 switch (f.getType()) {
                 case 4: { // true/false value
-                    ((BooleanValue)f).setBooleanValue(isTrueValue(s));
+                    ((BooleanValue)f).setValue(isTrueValue(s));
                 }
                 break;
 

@@ -360,6 +360,13 @@ public final class Chapter extends Annex5Column {
 		return icon;
 	}
 
+	/**
+	 * An assistent is dynamic when a scrollable binding names the table whose rows repeat its pages.
+	 */
+	public boolean isDynamic() {
+		return findDefaultValue().length() > 0;
+	}
+
 	// children of type 9 are bindings
 	public String findDefaultValue () {
 		for ( int i = 0; i < this.pages.size(); i++ ) {

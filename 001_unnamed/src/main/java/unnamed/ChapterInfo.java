@@ -86,7 +86,7 @@ public final class ChapterInfo
   private boolean checkable = false;
   private boolean sticky = false;
   
-  private ControlNode context;
+  private FormList context;
   private boolean initialized;
   
 	
@@ -974,9 +974,9 @@ public final class ChapterInfo
     // For a namespaced key, the second segment is tried first and then the full key. A missing
     // property is looked up in the parent only while this item is active, and that lookup stops at
     // the first inactive ancestor.
-    if (KeyUtil.hasNamespace(key)) 
+    if (ControlNode.hasNamespace(key)) 
     {
-      String localKey = KeyUtil.secondSegment(key);
+      String localKey = ControlNode.secondSegment(key);
       
       if (properties.containsKey(localKey))
       {
@@ -1574,12 +1574,12 @@ public final class ChapterInfo
     return sticky;
   }
 
-  public ControlNode getContext()
+  public FormList getContext()
   {
     return context;
   }
 
-  public void setContext(ControlNode context)
+  public void setContext(FormList context)
   {
     this.context = context;
     
@@ -1597,5 +1597,512 @@ public final class ChapterInfo
   public void setInitialized(boolean initialized)
   {
     this.initialized = initialized;
+  }
+
+  // ---------------------------------------------------------------------------------------------
+  // Form catalogue attributes, read from the forms list (see FormListBuilder). A node with a code
+  // (its form file) is a form; its columns are the pages of the form.
+
+  private String id = "";
+  private String filePathPrint = "";
+  private String filePathPrintOrg = "";
+  private String alias = "";
+  private String useTemplate = "";
+  private boolean ste = false;
+  private boolean berechnung = false;
+  private boolean barcode = false;
+  private boolean professional = false;
+  private boolean testVersion = false;
+  private boolean nonprintable = false;
+  private boolean printAlways = false;
+  private boolean printWithSte = false;
+  private boolean printAlone = false;
+  private boolean printOriginal = true;
+  private boolean skipEmptyPages = false;
+  private boolean notesEnabled = true;
+  private boolean dirRoot = false;
+  private boolean shared = false;
+  private boolean template = false;
+  private boolean landscape = false;
+  private boolean receipt = false;
+  private boolean printed = false;
+  private int shift = 0;
+  private int dynIndex = -1;
+  private int printOrder = 0;
+  private Map printouts = new HashMap();
+
+  /** The form id, the namespace of the values of the form. */
+  public String getId()
+  {
+    return id;
+  }
+
+  public void setId(String id)
+  {
+    this.id = (id != null) ? id : "";
+  }
+
+  public String getFormId()
+  {
+    return getId();
+  }
+
+  /** The form id; an instance of a dynamic form has the id of its form. */
+  public String getFormName()
+  {
+    return getId();
+  }
+
+  /** The dynamic index of the instance, -1 for a form that exists once. */
+  public int getFormIndex()
+  {
+    return getDepth();
+  }
+
+  public int getDynamicIndex()
+  {
+    return getDepth();
+  }
+
+  public String getNamespace()
+  {
+    return getId();
+  }
+
+  public String getKeyName()
+  {
+    return getId();
+  }
+
+  /** The catalogue position; forms are sorted by it. */
+  public int getPosition()
+  {
+    return getIndex();
+  }
+
+  public int getOrder()
+  {
+    return getPrintOrder();
+  }
+
+  /** The form file; a node without one shows the file of its parent. */
+  public String getFileName()
+  {
+    return getCode();
+  }
+
+  /** The file of the form used for printing, the form file when none is given. */
+  public String getPackName()
+  {
+    return hasText(filePathPrint) ? filePathPrint : getCode();
+  }
+
+  public void setFilePathPrint(String path)
+  {
+    filePathPrint = (path != null) ? path : "";
+  }
+
+  public String getFilePathPrintOrg()
+  {
+    return filePathPrintOrg;
+  }
+
+  public void setFilePathPrintOrg(String path)
+  {
+    filePathPrintOrg = (path != null) ? path : "";
+  }
+
+  public String getAlias()
+  {
+    return alias;
+  }
+
+  public void setAlias(String alias)
+  {
+    this.alias = (alias != null) ? alias : "";
+  }
+
+  public String getFormType()
+  {
+    return getPackName();
+  }
+
+  public void setSte(boolean ste)
+  {
+    this.ste = ste;
+  }
+
+  public void setBerechnung(boolean berechnung)
+  {
+    this.berechnung = berechnung;
+  }
+
+  public void setBarcode(boolean barcode)
+  {
+    this.barcode = barcode;
+  }
+
+  public void setProfessional(boolean professional)
+  {
+    this.professional = professional;
+  }
+
+  public boolean isTestVersion()
+  {
+    return testVersion;
+  }
+
+  public void setTestVersion(boolean testVersion)
+  {
+    this.testVersion = testVersion;
+  }
+
+  public void setNonprintable(boolean nonprintable)
+  {
+    this.nonprintable = nonprintable;
+  }
+
+  /** A form only for information, which is not printed. */
+  public boolean isInfoOnly()
+  {
+    return nonprintable;
+  }
+
+  public void setPrintAlways(boolean printAlways)
+  {
+    this.printAlways = printAlways;
+  }
+
+  public boolean isForcePrint()
+  {
+    return printAlways;
+  }
+
+  public void setPrintWithSte(boolean printWithSte)
+  {
+    this.printWithSte = printWithSte;
+  }
+
+  public boolean isShowInPrint()
+  {
+    return printWithSte;
+  }
+
+  public void setPrintAlone(boolean printAlone)
+  {
+    this.printAlone = printAlone;
+  }
+
+  public void setPrintOriginal(boolean printOriginal)
+  {
+    this.printOriginal = printOriginal;
+  }
+
+  /** Whether the form can be printed on the original paper form. */
+  public boolean isPrintableOnOriginal()
+  {
+    return printOriginal && hasText(filePathPrintOrg);
+  }
+
+  public void setSkipEmptyPages(boolean skipEmptyPages)
+  {
+    this.skipEmptyPages = skipEmptyPages;
+  }
+
+  public void setNotesEnabled(boolean notesEnabled)
+  {
+    this.notesEnabled = notesEnabled;
+  }
+
+  public boolean isNotesEnabled()
+  {
+    return notesEnabled;
+  }
+
+  public void setShift(int shift)
+  {
+    this.shift = shift;
+  }
+
+  public int getShift()
+  {
+    return shift;
+  }
+
+  /** The root of a directory of dynamic forms, to which entries can be added. */
+  public void setDirRoot(boolean dirRoot)
+  {
+    this.dirRoot = dirRoot;
+  }
+
+  public boolean hasPlaceholder()
+  {
+    return dirRoot;
+  }
+
+  public boolean isExpandable()
+  {
+    return dirRoot;
+  }
+
+  /** An entry of a directory of dynamic forms, which can be deleted. */
+  public boolean isCollapsible()
+  {
+    return isNumberedDirectly() && getParent() != null && getParent().hasPlaceholder();
+  }
+
+  /** The directory the entry belongs to, or null. */
+  public ChapterInfo getDynamicGroup()
+  {
+    for (ChapterInfo node = getParent(); node != null; node = node.getParent())
+    {
+      if (node.hasPlaceholder())
+      {
+        return node;
+      }
+    }
+    return null;
+  }
+
+  /** Index, in the dynamic table, of the table from which instances of the form are made. */
+  public int getDynIndex()
+  {
+    return dynIndex;
+  }
+
+  public void setDynIndex(int dynIndex)
+  {
+    this.dynIndex = dynIndex;
+  }
+
+  public boolean hasDynIndex()
+  {
+    return dynIndex != -1;
+  }
+
+  public boolean isShared()
+  {
+    return shared;
+  }
+
+  public void setShared(boolean shared)
+  {
+    this.shared = shared;
+  }
+
+  public int getPrintOrder()
+  {
+    return printOrder;
+  }
+
+  public void setPrintOrder(int printOrder)
+  {
+    this.printOrder = printOrder;
+  }
+
+  public void setUseTemplate(String useTemplate)
+  {
+    this.useTemplate = (useTemplate != null) ? useTemplate : "";
+  }
+
+  public String getUseTemplate()
+  {
+    return useTemplate;
+  }
+
+  /** A template form is only a pattern for other forms and is not shown itself. */
+  public void setTemplate(boolean template)
+  {
+    this.template = template;
+  }
+
+  public boolean isHidden()
+  {
+    return template;
+  }
+
+  public void setLandscape(boolean landscape)
+  {
+    this.landscape = landscape;
+  }
+
+  public boolean isLandscape()
+  {
+    return landscape;
+  }
+
+  public void setReceipt(boolean receipt)
+  {
+    this.receipt = receipt;
+  }
+
+  public boolean isPrinted()
+  {
+    return printed;
+  }
+
+  public void setPrinted(boolean printed)
+  {
+    this.printed = printed;
+  }
+
+  public Map getPrintouts()
+  {
+    return printouts;
+  }
+
+  public void addPrintout(Printout printout)
+  {
+    printouts.put(Integer.valueOf(printout.getPosition()), printout);
+  }
+
+  /** Called once the node and its pages, printouts and sub forms are read. */
+  public void init()
+  {
+    if (getColumnCount() == 0)
+    {
+      setColumnCount(1);
+    }
+  }
+
+  /** The pages of a form are its columns. */
+  public int getPageCount()
+  {
+    return getColumnCount();
+  }
+
+  /** A form whose pages are not listed one by one. */
+  public boolean isSingleNode()
+  {
+    return getPageCount() <= 1;
+  }
+
+  public boolean isLeaf()
+  {
+    return !hasChildren();
+  }
+
+  /** The list the node belongs to. */
+  public FormList getCurrentFormSettings()
+  {
+    return getContext();
+  }
+
+  /** The layout of the form, or null while its file is not open. */
+  public TaxGroup getForm()
+  {
+    if (getContext() == null)
+    {
+      return null;
+    }
+    ProjectDocument document = getContext().getContext().getMainModule().findFormItemFor(this);
+    return (document != null) ? document.getTariffData() : null;
+  }
+
+  public int getStatus(int page)
+  {
+    return getColumnState(page);
+  }
+
+  public void setStatus(int page, int status, boolean postprocess)
+  {
+    setColumnState(page, status, postprocess);
+  }
+
+  /** Passes the lock and mark of a page just restored on to the ancestors. */
+  public void updateStatus(int page)
+  {
+    if (!isActive())
+    {
+      return;
+    }
+    for (ChapterInfo ancestor = getParent(); ancestor != null; ancestor = ancestor.getParent())
+    {
+      int bits = getColumnState(page) & 6;
+      if (bits != 0)
+      {
+        ancestor.setColumnState(page, ancestor.getColumnState(page) | bits, true);
+      }
+    }
+  }
+
+  /** States restored from a declaration are not changes of the user. */
+  public void finishUpdate()
+  {
+    modified = false;
+    modifiedDate = null;
+  }
+
+  /** Marks every page as filled in. */
+  public void activateAll()
+  {
+    for (int i = 0; i < getColumnCount(); i++)
+    {
+      markColumn(i);
+    }
+  }
+
+  public boolean isFinished(int page)
+  {
+    return isColumnMarked(page);
+  }
+
+  public void setFinished(int page)
+  {
+    markColumn(page);
+  }
+
+  public boolean isOpen(int page)
+  {
+    return !isColumnMarked(page);
+  }
+
+  public void reopen()
+  {
+    unmarkAll();
+  }
+
+  /** Whether any page is marked. */
+  public boolean isMarked()
+  {
+    return hasMarkedDescendants();
+  }
+
+  public int getSubitemCount()
+  {
+    return getChildCount();
+  }
+
+  /** The print list shows one column per page. */
+  public int getWidth()
+  {
+    return getPageCount();
+  }
+
+  public boolean isFinished()
+  {
+    return hasMarkedDescendants();
+  }
+
+  public boolean hasFormValues()
+  {
+    return hasMarkedDescendants();
+  }
+
+  /** A page printed from a cached image (the barcode page). */
+  public boolean isCached()
+  {
+    return barcode;
+  }
+
+  /** The main declaration form. */
+  public boolean isMaster()
+  {
+    return ste;
+  }
+
+  public boolean hasSubItems()
+  {
+    return hasChildren();
   }
 }

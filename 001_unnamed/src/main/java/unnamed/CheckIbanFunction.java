@@ -18,11 +18,11 @@ public class CheckIbanFunction extends Function {
 	 *
 	 * @param args Das Parameter-Objekt
 	 */
-	public CheckIbanFunction(AbstractVectorForm[] args) {
-		super(args);
-		// The argument is checked at construction, so getValue can read args[0] without a null
+	public CheckIbanFunction(AbstractVectorForm[] children) {
+		super(children);
+		// The argument is checked at construction, so getValue can read children[0] without a null
 		// check.
-		if (args == null || args.length < 1 || args[0] == null)
+		if (children == null || children.length < 1 || children[0] == null)
 			throw new Error("Syntax: checkIBAN(value)");
 	}
 
@@ -31,18 +31,18 @@ public class CheckIbanFunction extends Function {
 	 *
 	 * @param	args {@inheritDoc}
     */
-	public Function create(AbstractVectorForm[] args) {
-		return new CheckIbanFunction(args);
+	public Function withChildren(AbstractVectorForm[] children) {
+		return new CheckIbanFunction(children);
 	}
 
 	/**
 	 * @return Das Ergebnis der Funktion, als Boolean
 	 */
 	public Object getValue() {
-		Object arg0 = ((args[0]).getValue());
+		Object arg0 = ((children[0]).getValue());
 
 		// An undefined argument gives null, not false.
-		if (isUndefined(arg0)) return null;
+		if (isNull(arg0)) return null;
 
     // Numbers are also checked, using their string form.
     String ibanString = String.valueOf(arg0);
@@ -57,14 +57,14 @@ public class CheckIbanFunction extends Function {
 	 *
 	 * @return Das Ergebnis der Funktion
 	 */
- 	public Object getResult() {
+ 	public Object getFormulaValue() {
 
-		Object arg0	= (args[0]).getResult();
+		Object arg0	= (children[0]).getFormulaValue();
 
 		// Only strings, numbers or untyped arguments are accepted; anything else throws Error.
-		if (!(arg0 instanceof String) && !(arg0 instanceof Number) && !isUntypedArgument(args[0])) {
-			throw new Error(localize("WrongFunctionArg")
-												  + " '" + describe() + "'");
+		if (!(arg0 instanceof String) && !(arg0 instanceof Number) && !isFormulaNode(children[0])) {
+			throw new Error(formulaText("WrongFunctionArg")
+												  + " '" + getSyntax() + "'");
 		}
 		return getValue();
 	}
@@ -72,14 +72,14 @@ public class CheckIbanFunction extends Function {
 	/**
 	 * {@inheritDoc}
 	 */
-	public String getName() {
+	public String getKeyword() {
 		return "checkIBAN";
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
-	public String describe() {
+	public String getSyntax() {
 		return "checkIBAN(value)";
 	}
 }

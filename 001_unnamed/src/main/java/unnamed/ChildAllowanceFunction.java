@@ -8,17 +8,17 @@ public class ChildAllowanceFunction extends ScalableValueItem {
     public ChildAllowanceFunction() {
     }
 
-    public ChildAllowanceFunction(Argument[] aArgs) {
+    public ChildAllowanceFunction(AbstractVectorForm[] aArgs) {
         super(aArgs);
     }
 
     @Override
-    public Function withArgs(Argument[] aArgs) {
+    public Function withChildren(AbstractVectorForm[] aArgs) {
         return new ChildAllowanceFunction(aArgs);
     }
 
     @Override
-    public String getFunctionName() {
+    public String getKeyword() {
         return "GH_Abzug_FB_Kinder";
     }
 

@@ -18,8 +18,8 @@ public class ChildDeduction2 extends AbstractBundFunction {
   /**
    * Constructs a ChildDeduction2 with the given array of arguments.
    */
-  public ChildDeduction2(Argument[] args) {
-    super(args);
+  public ChildDeduction2(AbstractVectorForm[] children) {
+    super(children);
   }
 
   // ****************************************************************
@@ -39,8 +39,8 @@ public class ChildDeduction2 extends AbstractBundFunction {
    * @return the child deduction2 function
    */
   @Override
-  public Function create(Argument[] args) {
-    return new ChildDeduction2(args);
+  public Function withChildren(AbstractVectorForm[] children) {
+    return new ChildDeduction2(children);
   }
 
   /**
@@ -51,9 +51,9 @@ public class ChildDeduction2 extends AbstractBundFunction {
    */
   @Override
   protected Cell getCell() {
-    // The result of the first boolean evaluation is appended after this function's own arguments,
+    // The result of the first boolean evaluation is appended after this function's own children,
     // so the calculator sees it as the last argument.
-    FunctionArguments fargs = Argument.argumentsOf(this);
+    FunctionArguments fargs = AbstractVectorForm.createForm(this);
     Boolean arg = new Boolean(evaluateFirstBoolean());
     fargs.add(arg);
     return new KinderAbzugCalculator(fargs);
@@ -65,7 +65,7 @@ public class ChildDeduction2 extends AbstractBundFunction {
    * @return <code>VP_Abzug_Kinder</code>
    */
   @Override
-  public String getName() {
+  public String getKeyword() {
     return "VP_Abzug_Kinder";
   }
 

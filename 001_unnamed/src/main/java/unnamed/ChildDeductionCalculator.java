@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class ChildDeductionCalculator extends ProviderItem {
+public class ChildDeductionCalculator extends Cell {
 
   public ChildDeductionCalculator (final FunctionArguments arguments) {
     super("GH_FB_KinderAbzugCalculator", arguments);
@@ -10,8 +10,8 @@ public class ChildDeductionCalculator extends ProviderItem {
 
    @Override
    public boolean isApplicable () {
-    if (CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(getCountry())) {
-      switch (CountryCodes.getCode (getCanton())) {
+    if (CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(getKantonName())) {
+      switch (CountryCodes.indexOf(getKantonType())) {
         case 9: {
           return true;
         }
@@ -43,7 +43,7 @@ public class ChildDeductionCalculator extends ProviderItem {
     try {
       double b = 0.0;
       // Every canton takes the default branch; a sum of zero or less yields null instead of 0.
-      switch (CountryCodes.getCode (getCanton())) {
+      switch (CountryCodes.indexOf(getKantonType())) {
         default: {
           b = sumDeductible();
           if (b > 0.0)
@@ -53,12 +53,12 @@ public class ChildDeductionCalculator extends ProviderItem {
       }
       return new Double(b);
     } catch (final Throwable x) {
-      handleError(x);
+      logException(x);
       return null;
     }
   }
    private double sumDeductible() {
-    final Canton c = Canton.forCode(CountryCodes.getCode (getCanton()));
+    final Canton c = Canton.forCode(CountryCodes.indexOf(getKantonType()));
     final double capacity = c.getCapacity();
     final ReportModel socDed = findSocialDeductionData();
     double sum = 0.0;

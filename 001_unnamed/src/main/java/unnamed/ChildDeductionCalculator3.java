@@ -29,9 +29,9 @@ public class ChildDeductionCalculator3 extends FamilyArgFunction
 	}
 
 	protected int getIntArgument() {
-		FunctionArguments arguments = getArguments();
+		FunctionArguments arguments = getKanton();
 		int i = getArgumentIndex();
-		// Argument 1 must be a Number; otherwise a warning is logged and 0 is used.
+		// AbstractVectorForm 1 must be a Number; otherwise a warning is logged and 0 is used.
 		if ((arguments.size() > i) && (arguments.get(i) != null) && ((arguments.get(i) instanceof Number)))
 		{
 			return ((Number)arguments.get(i)).intValue();
@@ -45,8 +45,8 @@ public class ChildDeductionCalculator3 extends FamilyArgFunction
 	{
 		// Applies only to the country with label 1 and to canton codes 7, 9, 10, 13, 14, 15, 17,
 		// 18, 26 and 27.
-		if (CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(getCountryName())) {
-			switch (CountryCodes.getCode(getCantonName())) {
+		if (CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(getKantonName())) {
+			switch (CountryCodes.indexOf(getKantonType())) {
 			case 10:
 				return true;
 			case 7:
@@ -77,7 +77,7 @@ public class ChildDeductionCalculator3 extends FamilyArgFunction
 	public Double calculate() {
 		try {
 			double d = 0.0D;
-			switch (CountryCodes.getCode(getCantonName())) {
+			switch (CountryCodes.indexOf(getKantonType())) {
 			case 7:
 				d = calculateGradedLow();
 				break;
@@ -95,7 +95,7 @@ public class ChildDeductionCalculator3 extends FamilyArgFunction
 				return new Double(d);
 			}
 		} catch (Throwable e) {
-			handleError(e);
+			logException(e);
 		}
 		return null;
 	}

@@ -12,22 +12,22 @@ public class ChildDeductionFunction extends CellFunction {
 	}
 
 	/**
-	 * Creates the function with its arguments; both the code and the counter
+	 * Creates the function with its children; both the code and the counter
 	 * are required.
 	 */
-	public ChildDeductionFunction(AbstractVectorForm[] arguments) {
-		super(arguments);
+	public ChildDeductionFunction(AbstractVectorForm[] children) {
+		super(children);
 		// Both arguments must be present, so a wrong call is rejected when the function is built
 		// and not when it is evaluated.
-		if (arguments == null || arguments.length < 2 || arguments[0] == null
-				|| arguments[1] == null) {
+		if (children == null || children.length < 2 || children[0] == null
+				|| children[1] == null) {
 			throw new Error("Syntax: " + getSyntax());
 		}
 	}
 
 	@Override
-	public Function createInstance(AbstractVectorForm[] arguments) {
-		return new ChildDeductionFunction(arguments);
+	public Function withChildren(AbstractVectorForm[] children) {
+		return new ChildDeductionFunction(children);
 	}
 
 	@Override
@@ -54,8 +54,8 @@ public class ChildDeductionFunction extends CellFunction {
 	 * @return The code as int.
 	 */
 	protected int firstArgInt() {
-		Object value = arguments[0].getValue();
-		if ((!isEmptyValue(value)) && (value instanceof Number)) {
+		Object value = children[0].getValue();
+		if ((!isNull(value)) && (value instanceof Number)) {
 			return ((Number) value).intValue();
 		}
 
@@ -66,8 +66,8 @@ public class ChildDeductionFunction extends CellFunction {
 	 * @return The counter as int.
 	 */
 	protected int secondArgInt() {
-		Object value = arguments[1].getValue();
-		if ((!isEmptyValue(value)) && (value instanceof Number)) {
+		Object value = children[1].getValue();
+		if ((!isNull(value)) && (value instanceof Number)) {
 			return ((Number) value).intValue();
 		}
 
@@ -75,32 +75,32 @@ public class ChildDeductionFunction extends CellFunction {
 	}
 
 	@Override
-	public Object evaluateRaw() {
-		Object fArg1 = arguments[0].getFormulaValue();
-		Object fArg2 = arguments[1].getFormulaValue();
+	public Object getFormulaValue() {
+		Object fArg1 = children[0].getFormulaValue();
+		Object fArg2 = children[1].getFormulaValue();
 		// Each argument must give a numeric formula value or be accepted by isValidArg; otherwise
 		// the error text quotes the expected syntax.
-		if (!((fArg1 instanceof Number) || isValidArg(arguments[0]))
-				|| !((fArg2 instanceof Number) || isValidArg(arguments[1]))) {
-			throw new Error(localize("WrongFunctionArg") + " '"
+		if (!((fArg1 instanceof Number) || isFormulaNode(children[0]))
+				|| !((fArg2 instanceof Number) || isFormulaNode(children[1]))) {
+			throw new Error(formulaText("WrongFunctionArg") + " '"
 					+ getSyntax() + "'");
 		}
 
-		return super.evaluateRaw();
+		return super.getFormulaValue();
 	}
 
 	@Override
-	public Object evaluate() {
-		Object arg1 = arguments[0].getValue();
-		Object arg2 = arguments[1].getValue();
+	public Object getValue() {
+		Object arg1 = children[0].getValue();
+		Object arg2 = children[1].getValue();
 		// Evaluation returns null rather than throwing when either argument is null or not a
 		// Number.
-		if (isAnyNull(arg1, arg2)) {
+		if (eitherNull(arg1, arg2)) {
 			return null;
 		}
 
 		if (arg1 instanceof Number && arg2 instanceof Number) {
-			return super.evaluate();
+			return super.getValue();
 		} else {
 			return null;
 		}
@@ -108,11 +108,11 @@ public class ChildDeductionFunction extends CellFunction {
 
 	@Override
 	public String getSyntax() {
-		return getFunctionName() + "(code, counter)";
+		return getKeyword() + "(code, counter)";
 	}
 
 	@Override
-	public String getFunctionName() {
+	public String getKeyword() {
 		return "GH_Kinder_ZusatzAbzug";
 	}
 }

@@ -6,18 +6,18 @@ public class ChildDeductionFunction2 extends ScalableValueItem
   {
   }
 
-  public ChildDeductionFunction2(Argument[] args)
+  public ChildDeductionFunction2(AbstractVectorForm[] children)
   {
-    super(args);
+    super(children);
   }
 
   @Override
-  public Function copyWith(Argument[] args) {
-    return new ChildDeductionFunction2(args);
+  public Function withChildren(AbstractVectorForm[] children) {
+    return new ChildDeductionFunction2(children);
   }
 
   @Override
-  public String getCode()
+  public String getKeyword()
   {
     return "GH_Abzug_FB_Kinder_B";
   }

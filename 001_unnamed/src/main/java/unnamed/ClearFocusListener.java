@@ -21,6 +21,6 @@ import javax.swing.SwingUtilities;
   public void actionPerformed(ActionEvent e) {
     KeyboardFocusManager manager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
     manager.clearGlobalFocusOwner();
-    SwingUtilities.invokeLater(new ClearFocusTask(this));
+    SwingUtilities.invokeLater(new ControllerRunner(this));
   }
 }

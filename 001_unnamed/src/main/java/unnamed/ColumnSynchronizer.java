@@ -34,17 +34,17 @@ public class ColumnSynchronizer implements PropertyChangeListener
         if (table == null)
         {
             System.err
-                    .println("WARN. ColumnSynchronizer: Argument 'table' is null!");
+                    .println("WARN. ColumnSynchronizer: AbstractVectorForm 'table' is null!");
             return;
         }
         if (columns == null) {
             System.err
-                    .println("WARN. ColumnSynchronizer: Argument 'columns' is null!");
+                    .println("WARN. ColumnSynchronizer: AbstractVectorForm 'columns' is null!");
             return;
         }
         if (columns.length == 0) {
             System.err
-                    .println("WARN. ColumnSynchronizer: Argument 'columns' is empty!");
+                    .println("WARN. ColumnSynchronizer: AbstractVectorForm 'columns' is empty!");
             return;
         }
         this.table = table;

@@ -207,25 +207,24 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
             ControlComponent comp = owner.session.getControlComponent(visibleColumns[i]);
             switch (comp.getControl().getKind()) {
                 case 2:
-                    NumberComponent numComp = (NumberComponent) comp;
-                    NumberControl caption = (NumberControl) numComp.getControl();
-                    int decimals = numComp.getDecimals();
+                    NumericTextField numComp = (NumericTextField) comp;
+                    int decimals = numComp.getFormatType();
                     // Group rows are indexed by column position here, not by the row holding the
                     // control.
                     if (groupSource != null && groupSource.getRow(i) != null && groupSource.getRow(i).hasDecimalPlaces()) {
                         decimals = groupSource.getRow(i).getDecimalPlaces();
                     }
-                    renderers[i] = new NumberCell(decimals, true, false, numComp.isPercent(), caption.getNumberFormat(), numComp.getHorizontalAlignment(), comp.getColumnIndex(), caption.getMinValue(), caption.getMaxValue());
+                    renderers[i] = new NumberCell(decimals, true, false, numComp.isPercent(), numComp.isSigned(), numComp.getHorizontalAlignment(), comp.getColumnIndex(), numComp.getMinValue(), numComp.getMaxValue());
                     break;
                 case 4:
-                    DateComponent dateComp = (DateComponent) comp;
+                    DateTextField dateComp = (DateTextField) comp;
                     renderers[i] = new DateTimeCellEditor(dateComp.getPrimaryFormatter(), true);
                     break;
                 case 6:
                     renderers[i] = new CheckBoxCellEditor2(true);
                     break;
                 case 8:
-                    ChoiceComponent choiceComp = (ChoiceComponent) comp;
+                    DataComboBox choiceComp = (DataComboBox) comp;
                     renderers[i] = new LookupTableCellEditor(choiceComp.getItems(), choiceComp.getValues(), choiceComp.usesValues(), true);
                     break;
                 default:

@@ -86,12 +86,12 @@ class ComboItemRenderer extends JLabel implements ListCellRenderer {
         if (selected){
             setBackground(list.getSelectionBackground());
             setForeground(list.getSelectionForeground());
-			textColor = owner.style.getSelectedLineColor();
+			textColor = owner.style.getSelectionColor();
 
         } else {
             setBackground(list.getBackground());
             setForeground(list.getForeground());
-		    textColor = owner.style.getLineColor();
+		    textColor = owner.style.getBorderColor();
         }
 		
 		applyFont();
@@ -170,7 +170,7 @@ class ComboItemRenderer extends JLabel implements ListCellRenderer {
 			if (Utilities.IS_OS_MAC){
 				setFont(owner.style.getScaledFont(owner.scaleY));
 			} else {
-				setFont(owner.style.getBaseFont().deriveFont(AffineTransform.getScaleInstance(owner.scaleX, owner.scaleY)));
+				setFont(owner.style.getFont().deriveFont(AffineTransform.getScaleInstance(owner.scaleX, owner.scaleY)));
 			}
 		} catch (Exception e){
 			e.printStackTrace(System.err);

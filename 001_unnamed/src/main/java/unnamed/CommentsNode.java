@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class CommentsNode extends ValueModule {
 
-    public CommentsNode(final TaxDataHolder taxData) {
+    public CommentsNode(final AbstractTaxData taxData) {
         // Passes -1 as the module's byte identifier.
         super(taxData, (byte) -1);
     }
@@ -21,7 +21,7 @@ public final class CommentsNode extends ValueModule {
     }
 
     @Override
-    public void setChanged(boolean flag) {
+    public void prepareValues(boolean flag) {
     }
 
     /**
@@ -49,7 +49,7 @@ public final class CommentsNode extends ValueModule {
     }
 
     @Override
-    public void setValidated(boolean flag) {}
+    public void bindValues(boolean flag) {}
 
     /**
      * Copies only TextValue3 entries and skips nulls and other types. Existing comments are kept.

@@ -1,10 +1,133 @@
 package unnamed;
 
-import java.util.logging.Logger;
+import com.beltavia.app.tool.InstanceContext;
+import com.beltavia.app.tool.MainModule;
+import com.jgoodies.swing.util.UIFactory;
 
+import java.awt.BorderLayout;
+import java.util.logging.Logger;
+import java.util.prefs.Preferences;
+
+import javax.swing.JComponent;
+import javax.swing.JSplitPane;
+
+/**
+ * Builds the components of the main window's data view (tool bar, trees with the help view, and
+ * the editors), and the tables of the Kursliste dialog.
+ */
 public class ComponentFactory {
 
     static final Logger logger = Logger.getLogger(ComponentFactory.class.getName());
+
+    private static final String MAIN_SPLIT_KEY = "main_page_split";
+    private static final String TREE_SPLIT_KEY = "main_page_tree_split";
+
+    private InstanceContext context;
+    JSplitPane mainSplit;
+    private JSplitPane treeSplit;
+    private FormattedTextHost toolBarHost;
+    private TreeFrameView treeView;
+    private HelpViewPanel helpView;
+    private EditorPanel editorPanel;
+    private DocumentPanel assistantEditor;
+    private FormEditorPanel formEditor;
+
+    public ComponentFactory(InstanceContext context) {
+        this.context = context;
+    }
+
+    /** The preferences key of the main page's width. */
+    public static String getMainPageWidthKey() {
+        return "main_page_width";
+    }
+
+    /** The preferences key of the main page's height. */
+    public static String getMainPageHeightKey() {
+        return "main_page_height";
+    }
+
+    /**
+     * Builds the data view: the tool bar above; the trees over the help view on one side and the
+     * editors (assistant and form) on the other, the trees on the side the user chose.
+     */
+    public JComponent createComponent() {
+        MainModule module = context.getMainModule();
+
+        editorPanel = new EditorPanel(context);
+        assistantEditor = new DocumentPanel(context, editorPanel);
+        formEditor = new FormEditorPanel(context, editorPanel);
+        editorPanel.addEditor("editor_assistent_panel", assistantEditor);
+        editorPanel.addEditor("editor_vector_form_panel", formEditor);
+        module.setEditorPanel(editorPanel);
+
+        ToolBar treeFrame = new ToolBar("");
+        treeView = new TreeFrameView(module, treeFrame);
+        treeFrame.setContent(treeView.createPanel());
+
+        ToolBar helpFrame = new ToolBar("");
+        helpView = new HelpViewPanel(module, helpFrame);
+        helpFrame.setContent(helpView.getComponent());
+
+        treeSplit = UIFactory.createStrippedSplitPane(JSplitPane.VERTICAL_SPLIT, treeFrame, helpFrame, 0.6);
+        mainSplit = module.isTreeAtLeft()
+                ? UIFactory.createStrippedSplitPane(JSplitPane.HORIZONTAL_SPLIT, treeSplit, editorPanel, 0.0)
+                : UIFactory.createStrippedSplitPane(JSplitPane.HORIZONTAL_SPLIT, editorPanel, treeSplit, 1.0);
+
+        toolBarHost = new FormattedTextHost(module);
+        AppPanel root = new UiRefreshComponent(this);
+        root.setLayout(new BorderLayout());
+        root.add(toolBarHost.createToolBar(), BorderLayout.NORTH);
+        root.add(mainSplit, BorderLayout.CENTER);
+        return root;
+    }
+
+    /** Restores the divider positions stored by {@link #saveSizes(Preferences)}. */
+    public void restoreSizes(Preferences prefs) {
+        int main = prefs.getInt(MAIN_SPLIT_KEY, -1);
+        int tree = prefs.getInt(TREE_SPLIT_KEY, -1);
+        if (main > 0) {
+            mainSplit.setDividerLocation(main);
+        }
+        if (tree > 0) {
+            treeSplit.setDividerLocation(tree);
+        }
+    }
+
+    /** Stores the divider positions. */
+    public void saveSizes(Preferences prefs) {
+        prefs.putInt(MAIN_SPLIT_KEY, mainSplit.getDividerLocation());
+        prefs.putInt(TREE_SPLIT_KEY, treeSplit.getDividerLocation());
+    }
+
+    public void dispose() {
+        if (toolBarHost != null) {
+            toolBarHost.unregister();
+        }
+        if (treeView != null) {
+            treeView.dispose();
+        }
+        if (helpView != null) {
+            helpView.release();
+        }
+        if (assistantEditor != null) {
+            assistantEditor.dispose();
+        }
+        if (formEditor != null) {
+            formEditor.dispose();
+        }
+        if (editorPanel != null) {
+            editorPanel.dispose();
+        }
+        toolBarHost = null;
+        treeView = null;
+        helpView = null;
+        assistantEditor = null;
+        formEditor = null;
+        editorPanel = null;
+        mainSplit = null;
+        treeSplit = null;
+        context = null;
+    }
 
     /**
      * Built once at class load; shared and mutable, so callers must not change it.

@@ -38,9 +38,9 @@ class ComponentHighlight extends Painter {
 
         JComponent comp = (JComponent) control1;
 
-        NodeInfo node = owner.getModel();
+        ControlNode node = owner.getModel();
         String id = node.getPath();
-        String text = id + "  " + node.getDescription();
+        String text = id + "  " + node.getLabel();
 
         layout = new TextLayout(text, FONT, RENDER_CONTEXT);
 
@@ -91,7 +91,7 @@ class ComponentHighlight extends Painter {
     /**
      * Draws on a copy of the graphics so the translation and colours do not leak to the caller.
      */
-    public void paintHighlight(Graphics g) {
+    public void paint(Graphics g) {
         Graphics2D g2 = (Graphics2D) g.create();
 
         g2.translate(getBounds().getX(), getBounds().getY());

@@ -9,7 +9,7 @@ public interface ComponentHost
 	/**
 	 * Layout of the table in which the components are shown.
 	 */
-	public TableLayoutModel getLayoutInfo();
+	public QFTableDataModel getLayoutInfo();
 
 	public TableOfValues getSourceData();
 	

@@ -9,14 +9,14 @@ import java.awt.event.ComponentEvent;
  */
 class ComponentShownHandler2 extends ComponentAdapter {
 
-    final WaitDialog2 owner;
+    final WaitDialog owner;
 
-    ComponentShownHandler2(WaitDialog2 owner) {
+    ComponentShownHandler2(WaitDialog owner) {
         super();
         this.owner = owner;
     }
 
     public void componentShown(ComponentEvent e) {
-        ((WaitDialog2) owner).worker.doWork();
+        owner.progress.signal();
     }
 }

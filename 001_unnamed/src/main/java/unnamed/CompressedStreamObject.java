@@ -44,6 +44,19 @@ public class CompressedStreamObject extends PdfDictionary
   {
     return this.data;
   }
+
+  protected void setData(final byte[] data)
+  {
+    this.data = data;
+  }
+
+  /**
+   * Return the data as text, one character per byte, as content stream operators are read.
+   */
+  public String getContent()
+  {
+    return this.data == null ? "" : new String(this.data, java.nio.charset.StandardCharsets.ISO_8859_1);
+  }
   
   /*
    * (non-Javadoc)
@@ -85,7 +98,7 @@ public class CompressedStreamObject extends PdfDictionary
       
       // Encryption is applied after compression, and it is keyed by this object's number.
       if (context.getEncryption() != null)
-        deflated = context.getEncryption().encrypt(getObjectNumber().intValue(), deflated);
+        deflated = context.getEncryption().decode(getObjectNumber().intValue(), deflated);
   
       // Set the actual length of the compressed data, NOT the original size of the input data
       put("Length", new IntegerValue(deflated.length));
@@ -110,7 +123,7 @@ public class CompressedStreamObject extends PdfDictionary
       byte[] deflated = bos2.toByteArray();
       
       if (context.getEncryption() != null)
-        deflated = context.getEncryption().encrypt(getObjectNumber().intValue(), deflated);
+        deflated = context.getEncryption().decode(getObjectNumber().intValue(), deflated);
   
       // Set the actual length of the written data
       put("Length", new IntegerValue(deflated.length));

@@ -5,9 +5,9 @@ import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 
 class ConfigurableTable extends JTable {
-    private FormListModel dataModel;
+    private PrintAllModel dataModel;
 
-    public ConfigurableTable(FormListModel dataModel) {
+    public ConfigurableTable(PrintAllModel dataModel) {
         super(dataModel);
         this.dataModel = dataModel;
     }

@@ -15,13 +15,13 @@ class ConnectorLine extends Painter
 {
 	private static final BasicStroke connectorStroke = new BasicStroke(2f);
 
-	private ConnectorNode startNode;
-	private ConnectorNode endNode;
+	private Painter startNode;
+	private Painter endNode;
 	
 	private Color lineColor;
 	private Shape connectorShape;
 	
-	public ConnectorLine(ConnectorNode start, ConnectorNode end) {
+	public ConnectorLine(Painter start, Painter end) {
 		startNode = start;
 		endNode = end;
 	

@@ -314,7 +314,7 @@ public class ContextHelpEditor implements ContextDisposable, ActionListener {
 			// if a help id is selected, we have to check if it is one that we want to
 			// delete
 			TranslationManager m = getContext().getContextHelp();
-			if (StringUtil.isNotBlank(m.getCurrentId()) &&  m.isGlobalId(m.getCurrentId(), showGlobal)) {
+			if (StringUtil.isNotBlank(m.resolveCurrentKey()) &&  m.isGlobalId(m.resolveCurrentKey(), showGlobal)) {
 				deleteCurrent();
 			}
 			selectId(selected);
@@ -344,9 +344,9 @@ public class ContextHelpEditor implements ContextDisposable, ActionListener {
 		TranslationManager m = getContext().getContextHelp();
 		DefaultComboBoxModel mdl;
 		if (showGlobal) {
-			mdl = new DefaultComboBoxModel(m.getGlobalIds());
+			mdl = new DefaultComboBoxModel(m.getExtraNames());
 		} else {
-			mdl = new DefaultComboBoxModel(m.getLocalIds());
+			mdl = new DefaultComboBoxModel(m.getMainNames());
 		}
 		idCombo.setModel(mdl);
 		// The Previous button follows the combo, so neither can act on an empty id list.
@@ -359,25 +359,25 @@ public class ContextHelpEditor implements ContextDisposable, ActionListener {
 	 */
 	void refreshFields() {
 		final TranslationManager m = getContext().getContextHelp();
-		if (m.getCurrentName() != null) {
-			border.setTitle(" Context help editor: " + m.getCurrentName() + " ");
+		if (m.getItemName() != null) {
+			border.setTitle(" Context help editor: " + m.getItemName() + " ");
 			panel.invalidate();
 			panel.repaint();
 			// showGlobal is worked out again only when the module changes; the comparison ignores
 			// case.
 			boolean moduleChanged = !currentModule
-					.equalsIgnoreCase(m.getCurrentModule());
-			currentModule = m.getCurrentModule();
+					.equalsIgnoreCase(m.getModuleName());
+			currentModule = m.getModuleName();
 			if (moduleChanged) {
 				showGlobal = getContext().getMainModule()
-						.isGlobalModule(m.getModuleId());
+						.isGlobalModule(m.getModuleName());
 			}
 			reloadIdCombo();
 		}
 
 		// True when the current key is blank, although the name says the opposite; id selection is
 		// enabled only in that case.
-		boolean exist = !TranslationManager.isNonBlank(m.getCurrentKey());
+		boolean exist = !TranslationManager.isNonBlank(m.resolveKey(m.getItemName()));
 		if (exist) {
 			boolean t = idCombo.getModel().getSize() > 0;
 			previousButton.setEnabled(t);
@@ -389,20 +389,20 @@ public class ContextHelpEditor implements ContextDisposable, ActionListener {
 			addButton.setEnabled(false);
 		}
 
-		String id = m.getCurrentId();
-		final HelpEntry h = m.getCurrentEntry();
-		final ItemXmlStore s = m.findStoreForId(id);
+		String id = m.resolveCurrentKey();
+		final HelpEntry h = m.getCurrentFontEntry();
+		final ItemXmlStore s = m.findMain(id);
 		if (s != null && h != null) {
-			titleField.setText(s.getFileName());
+			titleField.setText(s.getName());
 			idField.setText(id);
 			headerArea.setText(h.getHeader());
-			bodyArea.setText(h.getBody());
+			bodyArea.setText(h.getText());
 			titleField.setEditable(false);
 			idField.setEditable(false);
 			headerArea.setEditable(true);
 			bodyArea.setEditable(true);
-		} else if (m.getCurrentName() != null) {
-			titleField.setText(m.getFileName(currentModule, showGlobal));
+		} else if (m.getItemName() != null) {
+			titleField.setText(m.lookupText(currentModule, showGlobal));
 			idField.setText(id);
 			headerArea.setText("");
 			bodyArea.setText("");
@@ -473,53 +473,53 @@ public class ContextHelpEditor implements ContextDisposable, ActionListener {
 		final TranslationManager m = getContext().getContextHelp();
 		// The store is looked up by id first, then by file name, and a new store is created and
 		// registered only when neither matches.
-		ItemXmlStore s = m.findStoreForId(id);
+		ItemXmlStore s = m.findMain(id);
 
 		if (s == null) {
 			// no record with that id, look it up by file name
-			s = m.findStoreForFile(title);
+			s = m.findExtra(title);
 
 			if (s == null) {
 				// no record with that title, get a new one
 				s = new ItemXmlStore(title);
-				m.addStore(s);
+				m.addEntry(s);
 			}
 		}
 		s.putItem(id, new HelpEntry(header, body));
 		// A failed write returns false and leaves the changed flag and the fields as they are.
-		if (!s.store()) {
+		if (!s.save()) {
 			return false;
 		}
-		m.setChanged(false);
-		m.reload();
+		m.notifyChanged();
+		m.reload(false);
 		refreshFields();
 		return true;
 	}
 
 	boolean deleteCurrent() {
 		final TranslationManager m = getContext().getContextHelp();
-		String id = m.getCurrentId();
+		String id = m.resolveCurrentKey();
 
 		// Global ids are deleted without a confirmation dialog.
-		if (m.isGlobalId(id, showGlobal)) {
-			if (m.deleteGlobalId(id, showGlobal)) {
-				m.setChanged(false);
-				m.reload();
+		if (m.hasEntry(id, showGlobal)) {
+			if (m.refreshEntry(id, showGlobal)) {
+				m.notifyChanged();
+				m.reload(false);
 				refreshFields();
 				return true;
 			}
 		} else {
-			ItemXmlStore s = m.findStoreForId(id);
+			ItemXmlStore s = m.findMain(id);
 			if (s != null) {
 				int answer = Dialogs.confirm("Do you want to detele context "
 						+ "help for '" + id + "'?", 0);
 				if (answer == 0) {
 					s.removeItem(id);
-					if (!s.store()) {
+					if (!s.save()) {
 						return false;
 					}
-					m.setChanged(false);
-					m.reload();
+					m.notifyChanged();
+					m.reload(false);
 					refreshFields();
 					return true;
 				}
@@ -531,13 +531,13 @@ public class ContextHelpEditor implements ContextDisposable, ActionListener {
 	private void selectId(String id) {
 		final TranslationManager m = getContext().getContextHelp();
 		final boolean global = showGlobal;
-		m.setCurrentId(global, id);
+		m.updateEntry(global, id);
 		idField.setText(id);
 		// The id is passed as both arguments of getEntry.
-		final HelpEntry h = m.getEntry(id, id);
+		final HelpEntry h = m.getFontEntry(id, id);
 		if (h != null) {
 			headerArea.setText(h.getHeader());
-			bodyArea.setText(h.getBody());
+			bodyArea.setText(h.getText());
 		}
 		// Selecting an id saves right away without checking that the fields are filled.
 		save(false);
@@ -545,14 +545,14 @@ public class ContextHelpEditor implements ContextDisposable, ActionListener {
 	}
 
 	private void addNewId() {
-		final HelpIdDialog dlg = new HelpIdDialog(
+		final SettingsGroupDialog dlg = new SettingsGroupDialog(
 				getContext().getMainFrame());
 		dlg.open();
 		if (!dlg.isCancelled()) {
-			String s = dlg.getId();
+			String s = dlg.getGroupName();
 			final boolean global = showGlobal;
 			final TranslationManager m = getContext().getContextHelp();
-			m.addId(global, s);
+			m.addNamedEntry(global, s);
 			reloadIdCombo();
 			idCombo.setSelectedItem(s);
 		}

@@ -69,11 +69,11 @@ public class ContextHelpLoader implements ContextDisposable {
     groups2.clear();
     // Parse and store the groups.xml files
     mainGroups = loadGroupsFile(itemGroups,
-        getGroupsFilePath(AppSettings.getInstance().getContextHelpPath(hasMainModule())));
+        getGroupsFilePath(AppConfig.getInstance().getContextHelpPath(hasMainModule())));
 
-    if (AppSettings.getInstance().isUsingCommonModules()) {
+    if (AppConfig.getInstance().isUsingCommonModules()) {
       extraGroups = loadGroupsFile(groups2,
-          getGroupsFilePath(AppSettings.getInstance().getCommonContextHelpPath()));
+          getGroupsFilePath(AppConfig.getInstance().getCommonContextHelpPath()));
     }
   }
 
@@ -101,7 +101,7 @@ public class ContextHelpLoader implements ContextDisposable {
   // ****************************************************************
 
   private boolean isDebug() {
-    return AppSettings.getInstance().isDevMode();
+    return AppConfig.getInstance().isDevMode();
   }
 
   // Collects the paths of the help files for the locale's language from the
@@ -114,7 +114,7 @@ public class ContextHelpLoader implements ContextDisposable {
     // country.
     String suffix = "_" + locale.getLanguage().toLowerCase() + ".xml";
 
-    src = new File(AppSettings.getInstance().getContextHelpPath(hasMainModule())).listFiles();
+    src = new File(AppConfig.getInstance().getContextHelpPath(hasMainModule())).listFiles();
     // listFiles returns null for a missing folder, which is treated as having no files.
     if (src != null) {
       for (int i = 0; i < src.length; i++) {
@@ -124,8 +124,8 @@ public class ContextHelpLoader implements ContextDisposable {
       }
     }
 
-    if (AppSettings.getInstance().isUsingCommonModules()) {
-      src = new File(AppSettings.getInstance().getCommonContextHelpPath()).listFiles();
+    if (AppConfig.getInstance().isUsingCommonModules()) {
+      src = new File(AppConfig.getInstance().getCommonContextHelpPath()).listFiles();
       if (src != null) {
         for (int i = 0; i < src.length; i++) {
           if (src[i].getName().endsWith(suffix)) {
@@ -184,7 +184,7 @@ public class ContextHelpLoader implements ContextDisposable {
           store.putItem(id, entry);
         }
       } else {
-        if (AppSettings.getInstance().isDevMode()) {
+        if (AppConfig.getInstance().isDevMode()) {
           System.err.println("ContextHelp.loadHelpFile(). Duplicate "
               + "context help id: " + "\"" + id + "\"" + " (file: " + fileName
               + ")");
@@ -251,9 +251,9 @@ public class ContextHelpLoader implements ContextDisposable {
   String buildHelpFilePath(String fileId, boolean common, Locale loc) {
     StringBuffer sb = new StringBuffer();
     if (common) {
-      sb.append(AppSettings.getInstance().getCommonContextHelpPath());
+      sb.append(AppConfig.getInstance().getCommonContextHelpPath());
     } else {
-      sb.append(AppSettings.getInstance().getContextHelpPath(hasMainModule()));
+      sb.append(AppConfig.getInstance().getContextHelpPath(hasMainModule()));
     }
     sb.append(File.separator);
     sb.append(fileId);

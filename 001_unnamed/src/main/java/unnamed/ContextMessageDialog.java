@@ -46,8 +46,8 @@ public class ContextMessageDialog extends BaseDialog {
     public void initDialog() {
         // The dialog opens only when the skip checkbox in the annex module is unchecked.
         Annex1Module module = taxData.getAnnex1Module();
-        CheckBox cb = module.getCheckBox(SecuritiesPage.skipContextMessageCheckbox);
-        boolean skip = cb.isChecked();
+        BooleanValue cb = module.field(SecuritiesPage.skipContextMessageCheckbox);
+        boolean skip = cb.getBooleanValue();
         if (skip) {
             return;
         }
@@ -85,8 +85,8 @@ public class ContextMessageDialog extends BaseDialog {
     @Override
     public void cancel() {
         // Any way of closing, including Escape, stores the don't-show-again state.
-        CheckBox cb = taxData.getAnnex1Module().getCheckBox(SecuritiesPage.skipContextMessageCheckbox);
-        cb.setChecked(dontShowAgain.isSelected());
+        BooleanValue cb = taxData.getAnnex1Module().field(SecuritiesPage.skipContextMessageCheckbox);
+        cb.setValue(dontShowAgain.isSelected());
         super.cancel();
     }
 

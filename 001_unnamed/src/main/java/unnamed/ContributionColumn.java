@@ -11,14 +11,14 @@ public class ContributionColumn extends Function
 		super();
 	}
 	
-	public ContributionColumn(Argument[] params)
+	public ContributionColumn(AbstractVectorForm[] params)
 	{
 		super(params);
 	}
 	
-	public FunctionOwner getPolicyData()
+	public FunctionOwner getOwner()
 	{
-		return (FunctionOwner) super.getPolicyData();
+		return (FunctionOwner) super.getOwner();
 	}
 
 	public boolean isSupportsSum()
@@ -26,18 +26,18 @@ public class ContributionColumn extends Function
 		return true;
 	}	
 	
-	public Function copyWith(Argument[] newParams)
+	public Function withChildren(AbstractVectorForm[] newParams)
 	{
 		return new ContributionColumn(newParams);
 	}	
 	
 	public Object getValue()
 	{ 
-		if (getPolicyData() != null)
+		if (getOwner() != null)
 		{
-			if (getPolicyData().getDetails() != null)
+			if (getOwner().getContributionFlag() != null)
 			{
-				boolean isPremium = DataTools.booleanValue(getPolicyData().getDetails().getFlag());	
+				boolean isPremium = DataTools.booleanValue(getOwner().getContributionFlag());	
 				return new Boolean(isPremium);
 			}
 		}
@@ -45,17 +45,17 @@ public class ContributionColumn extends Function
 		return null;
 	}	
 
-	public Object getDisplayValue() 
+	public Object getFormulaValue() 
 	{
 		return getValue();
 	}
 	
-	public String getName()
+	public String getKeyword()
 	{
 		return "SaeulenBeitraege";
 	}
 	
-	public String getLabel() 
+	public String getSyntax() 
 	{
 		return "SaeulenBeitraege()";
 	}

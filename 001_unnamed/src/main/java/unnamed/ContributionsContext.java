@@ -171,6 +171,6 @@ public class ContributionsContext extends DisposableContext implements
 		// Needs a non-null context at construction, otherwise this call throws
 		// NullPointerException.
 		return new ContributionColumnHandler(this, getContext()
-				.getPartnerStatus());
+				.getPartnerValue());
 	}
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.awt.event.MouseListener;
 import java.awt.geom.Rectangle2D;
 
-import javax.swing.event.ChangeListener;
 
 public abstract interface ControlComponent extends EntryView
 {
@@ -15,39 +13,20 @@ public abstract interface ControlComponent extends EntryView
 
   public abstract Object getValue3();
 
-  public abstract void setValue(Object value);
-
   public abstract ControlNode getControl();
 
   public abstract int getType();
 
   public abstract void setLevel(int level);
 
-  public abstract void setSelected(boolean selected);
-
-  public abstract void setPosition(double x, double y);
-
-  public abstract void setX(float x);
-
-  public abstract void setY(float y);
-
   public abstract Object clone();
 
-  public abstract void addChangeListener(ChangeListener listener);
+  /** Whether the bound value is enabled. */
+  public abstract boolean isActive();
 
-  public abstract boolean isFocusable();
+  /** Whether the bound value is visible. */
+  public abstract boolean isEnabled2();
 
-  public abstract void setMouseListener(boolean enabled, MouseListener listener);
+  public abstract boolean isSelected3();
 
-  public abstract boolean isHovered();
-
-  public abstract void setEditable(boolean editable);
-
-  public abstract boolean isPressed();
-
-  public abstract void setVisibleFlag(boolean visible);
-
-  public abstract boolean isSelectedFlag();
-
-  public abstract void setTaxData(AbstractTaxData taxData);
 }

@@ -14,6 +14,13 @@ public final class CountryCodes {
 	}
 
 	/**
+	 * Returns the index of the given code; the same as {@link #indexOf(String)}.
+	 */
+	public static final byte getCode(String code) {
+		return indexOf(code);
+	}
+
+	/**
 	 * Lookup the index for the given code.
 	 */
 	public static final byte indexOf(String code) {

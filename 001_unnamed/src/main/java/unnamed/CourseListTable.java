@@ -84,7 +84,7 @@ public class CourseListTable extends SelectableTable
 		if (row < 0) {
 			row = 0;
 		}
-		Portfolio portfolio = this.model2.getRows();
+		BondData portfolio = this.model2.getRows();
 		ValueSet valueSet = portfolio.getPosition(row);
 
 		KurslisteDialog dialog = getParentDialog();
@@ -126,7 +126,7 @@ public class CourseListTable extends SelectableTable
 		valueSet.setAccumulated(0.0D);
 	}
 
-	private static void resetValues(Portfolio portfolio, ValueSet valueSet)
+	private static void resetValues(BondData portfolio, ValueSet valueSet)
 	{
 		portfolio.setQuantity(0);
 		portfolio.setSubQuantity(0);

@@ -9,24 +9,24 @@ public class CoverFunction extends Function {
     }
 
     /**
-     * Only this constructor checks its arguments; the empty one leaves args unset for use as a
+     * Only this constructor checks its children; the empty one leaves args unset for use as a
      * prototype through newFunction.
      */
-    public CoverFunction(Argument[] arguments) {
-        super(arguments);
-        if (arguments == null || arguments.length < 1 || arguments[0] == null)
+    public CoverFunction(AbstractVectorForm[] children) {
+        super(children);
+        if (children == null || children.length < 1 || children[0] == null)
             throw new Error("Syntax: COVER(value)");
     }
 
     @Override
-    public Function newFunction(Argument[] arguments) {
-        return new CoverFunction(arguments);
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new CoverFunction(children);
     }
 
     @Override
-    public Object evaluate() {
+    public Object getValue() {
 
-        Object value = args[0].getValue();
+        Object value = children[0].getValue();
 
         if (isNull(value))
             return null;
@@ -44,17 +44,17 @@ public class CoverFunction extends Function {
     }
 
     @Override
-    public Object evaluateChecked() {
+    public Object getFormulaValue() {
 
         // An undefined argument is let through, and evaluate then returns null for it.
-        if (!(args[0].getFormulaValue() instanceof Number) && !isUndefined(args[0]))
-            throw new Error(getText("WrongFunctionArg") + " '" + getSyntax() + "'");
+        if (!(children[0].getFormulaValue() instanceof Number) && !isFormulaNode(children[0]))
+            throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
 
-        return evaluate();
+        return getValue();
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "Cover";
     }
 

@@ -35,8 +35,8 @@ public class DataImporter implements ContextDisposable, FormFieldInfo {
      */
     private FormTableModel2 loadSource(String p_source_file) {
         FormTableModel2 tmp_source;
-        if (StringUtil.endsWithIgnoreCase(p_source_file, TaxDeclarationStorage.FILE_EXTENSION)) {
-            tmp_source = TaxDeclarationStorage.openWithPassword(context, p_source_file);
+        if (StringUtil.endsWithIgnoreCase(p_source_file, DataSourceLoader.FILE_EXTENSION)) {
+            tmp_source = DataSourceLoader.openWithPassword(context, p_source_file);
         } else {
             tmp_source = DataStorageDb.openFromPath(context,
                                                    p_source_file,
@@ -93,7 +93,7 @@ public class DataImporter implements ContextDisposable, FormFieldInfo {
                                                     AppConfig.getInstance().getPreviousModuleFileKey());
             } else {
                 // Tax declaration
-                source = TaxDeclarationStorage.openWithPassword(context,
+                source = DataSourceLoader.openWithPassword(context,
                                                                 tmp_file );
             }
             // Success means only that the file opened. Unlike loadFromInput, a source with zero
@@ -104,7 +104,7 @@ public class DataImporter implements ContextDisposable, FormFieldInfo {
     }
 
     protected static String localize(String key) {
-        return ResourceUtil.getText("Framework",
+        return ResourceUtil.getString("Framework",
                                     "DataImport."
                                     + key + ".text");
     }
@@ -135,18 +135,18 @@ public class DataImporter implements ContextDisposable, FormFieldInfo {
             return 0;
     }
 
-    public String getLabel(int row) {
-        // Labels are 1-based: row 0 shows "1".
+    public String getOption(int row) {
+        // Numbers are 1-based: row 0 shows "1".
         return String.valueOf(row + 1);
     }
 
-    public String getOption(int row) {
+    public String getHint(int row) {
         return "";
     }
 
-    public String getValue(int row) {
+    public String getLabel(int row) {
         if (source != null)
-            return source.getValue(row);
+            return source.getLabel(row);
         else
             return "";
     }

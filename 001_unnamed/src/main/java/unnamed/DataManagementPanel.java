@@ -94,7 +94,7 @@ public final class DataManagementPanel
 
 		// The manager must be fetched before the table model, which wraps it, and before the
 		// change listener is registered on it.
-		documentManager = getContext().getMainModule().getDocumentManager();
+		documentManager = getContext().getMainModule().getStorageMc();
 
 		tableModel = new PersonTableModel(documentManager);
 
@@ -458,7 +458,7 @@ public final class DataManagementPanel
 	protected static String localize(String key) {
 		// Keys are looked up as "STEinDB.<key>.text" in the "Framework" bundle. For example "Copy"
 		// becomes "STEinDB.Copy.text".
-		return ResourceUtil.getText("Framework", "STEinDB." + key + ".text");
+		return ResourceUtil.getString("Framework", "STEinDB." + key + ".text");
 	}
 
 	private static final String COPY_STRING          = "Copy";

@@ -8,9 +8,9 @@ class DataMatrixPlacer {
     public int width;
     public int height;
     public int[] matrix;
-    final DataMatrixEncoder owner;
+    final DataMatrixSymbol owner;
 
-    DataMatrixPlacer(DataMatrixEncoder encoder) {
+    DataMatrixPlacer(DataMatrixSymbol encoder) {
         owner = encoder;
     }
 

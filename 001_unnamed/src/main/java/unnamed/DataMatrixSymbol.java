@@ -394,15 +394,14 @@ public class DataMatrixSymbol extends Barcode {
     for (i=t_a[0]; i<count; ++i){
       int chv=text[i];
       if (lowerCase){
-
-        String tempStr=""+(char)chv;
-        if (chv>=(int)'a' && chv<=(int)'z'){
-          tempStr=tempStr.toUpperCase();
+        // The case is swapped in the low seven bits, so a character above 127 written after the
+        // upper shift (such as 233, e acute, 128 + 'i') is swapped as well.
+        int low=chv & 127;
+        if (low>=(int)'a' && low<=(int)'z'){
+          chv-=32;
+        } else if (low>=(int)'A' && low<=(int)'Z'){
+          chv+=32;
         }
-        if (chv>=(int)'A' && chv<=(int)'Z'){
-          tempStr=tempStr.toLowerCase();
-        }
-        chv=(int)(tempStr.charAt(0));
       }
       int[] code=CodeTables.charCodes[chv];
       for (i2=0; i2<code.length; ++i2){

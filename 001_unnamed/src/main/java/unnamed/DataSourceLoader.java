@@ -33,11 +33,11 @@ import javax.swing.JLabel;
 
 public final class DataSourceLoader
     extends ChangeNotifier
-    implements ArchiveStore, ContextDisposable, DataSet
+    implements ArchiveStore, ContextDisposable, FormTableModel2
 {
     private static final Logger LOGGER = Logger.getLogger(DataSourceLoader.class.getName());
 
-    private String baseDirectory = AppSettings.getInstance().getDataPath();
+    private String baseDirectory = AppConfig.getInstance().getDataPath();
     private String dataFilePath = baseDirectory + "/" + getUserSuffix();
     private String backupFilePath = baseDirectory + "/$$" + getUserSuffix();
     private int maxCount = -1;
@@ -87,7 +87,7 @@ public final class DataSourceLoader
         super();
         this.context = context;
         this.demoMode = demoMode;
-        this.baseDirectory = AppSettings.getInstance().getDataPath();
+        this.baseDirectory = AppConfig.getInstance().getDataPath();
         this.dataFilePath = baseDirectory + "/" + getUserSuffix();
         this.backupFilePath = baseDirectory + "/$$" + getUserSuffix();
         infoLabel.setText(getTitle2());
@@ -148,7 +148,7 @@ public final class DataSourceLoader
         context = null;
     }
 
-    public boolean validate(boolean modelRequired, RecordStatus catRequired, boolean bundRequired)
+    public boolean validate(boolean modelRequired, SteType catRequired, boolean bundRequired)
     {
         if (isLoaded() == false)
         {
@@ -157,7 +157,7 @@ public final class DataSourceLoader
 
         if (canAddMore() == true)
         {
-            DataProvider provider =
+            AbstractTaxData provider =
                 TaxDataFactory.createAndInit(modelRequired,
                     catRequired,
                     bundRequired,
@@ -165,7 +165,7 @@ public final class DataSourceLoader
             if (provider != null)
             {
                 declarations.add(provider);
-                details.add(new ItemList());
+                details.add(new ItemList2());
                 extras.add(new EntrySet());
                 commit();
                 removeRow(declarations.size() - 1);
@@ -205,7 +205,7 @@ public final class DataSourceLoader
 
         if (canAddMore() == true)
         {
-            DataProvider provider = getRow(index);
+            AbstractTaxData provider = getRow(index);
             if (provider != null)
             {
                 WaitCursorManager.showWaitCursor();
@@ -215,16 +215,16 @@ public final class DataSourceLoader
                     freed = true;
                     provider.restoreSnapshot();
                 }
-                DataProvider clone = provider.copy();
+                AbstractTaxData clone = provider.copyData();
                 if (freed == true)
                 {
-                    provider.snapshot();
+                    provider.takeSnapshot();
                 }
                 WaitCursorManager.hideWaitCursor();
                 if (clone != null)
                 {
                     declarations.add(clone);
-                    details.add(new ItemList());
+                    details.add(new ItemList2());
                     extras.add(new EntrySet());
                     commit();
                     removeRow(declarations.size() - 1);
@@ -250,7 +250,7 @@ public final class DataSourceLoader
 
         if (canAddMore() == true)
         {
-            DataProvider provider = getRow(index);
+            AbstractTaxData provider = getRow(index);
             if (provider != null)
             {
                 WaitCursorManager.showWaitCursor();
@@ -260,17 +260,17 @@ public final class DataSourceLoader
                     freed = true;
                     provider.restoreSnapshot();
                 }
-                DataProvider clone = provider.deepCopy();
+                AbstractTaxData clone = provider.copyData();
                 if (freed == true)
                 {
-                    provider.snapshot();
+                    provider.takeSnapshot();
                 }
                 WaitCursorManager.hideWaitCursor();
                 if (clone != null)
                 {
-                    clone.initCopy();
+                    clone.resetIdentityFields();
                     declarations.add(clone);
-                    details.add(new ItemList(getRowSettings(index)));
+                    details.add(new ItemList2(getRowSettings(index)));
                     extras.add(new EntrySet(getColumnSettings(index)));
                     commit();
                     removeRow(declarations.size() - 1);
@@ -351,7 +351,7 @@ public final class DataSourceLoader
         selectedIndex = -1;
     }
 
-    public DataProvider getPanel()
+    public AbstractTaxData getPanel()
     {
         if (selectedIndex != -1)
         {
@@ -363,7 +363,7 @@ public final class DataSourceLoader
         }
     }
 
-    public ItemList getModel()
+    public ItemList2 getModel()
     {
         if (selectedIndex != -1)
         {
@@ -392,15 +392,15 @@ public final class DataSourceLoader
         return declarations.size();
     }
 
-    public boolean copyFrom(DataSet dataSet, int index)
+    public boolean copyFrom(FormTableModel2 dataSet, int index)
     {
         try
         {
-            if (dataSet == null || index < 0 || index >= dataSet.getCount2())
+            if (dataSet == null || index < 0 || index >= dataSet.getCount())
             {
                 return false;
             }
-            DataProvider store = dataSet.getRow(index);
+            AbstractTaxData store = dataSet.getRow(index);
             if (store != null)
             {
                 WaitCursorManager.showWaitCursor();
@@ -410,15 +410,15 @@ public final class DataSourceLoader
                     freed = true;
                     store.restoreSnapshot();
                 }
-                DataProvider clone = store.deepCopy();
+                AbstractTaxData clone = store.copyData();
                 if (freed == true)
                 {
-                    store.snapshot();
+                    store.takeSnapshot();
                 }
                 WaitCursorManager.hideWaitCursor();
 
                 declarations.add(clone);
-                details.add(new ItemList(dataSet.getRowSettings(index)));
+                details.add(new ItemList2(dataSet.getRowSettings(index)));
                 extras.add(new EntrySet(dataSet.getColumnSettings(index)));
 
                 if (dataSet instanceof ArchiveStore == true)
@@ -437,11 +437,11 @@ public final class DataSourceLoader
         }
     }
 
-    public DataProvider getRow(int index)
+    public AbstractTaxData getRow(int index)
     {
         if ((index >= 0) && (index < declarations.size()))
         {
-            return (DataProvider) declarations.get(index);
+            return (AbstractTaxData) declarations.get(index);
         }
         else
         {
@@ -449,11 +449,11 @@ public final class DataSourceLoader
         }
     }
 
-    public ItemList getRowSettings(int index)
+    public ItemList2 getRowSettings(int index)
     {
         if ((index >= 0) && (index < details.size()))
         {
-            return (ItemList) details.get(index);
+            return (ItemList2) details.get(index);
         }
         else
         {
@@ -461,7 +461,7 @@ public final class DataSourceLoader
         }
     }
 
-    public void setRow(ItemList store, int index)
+    public void setRow(ItemList2 store, int index)
     {
         if ((index >= 0) && (index < details.size()))
         {
@@ -507,7 +507,7 @@ public final class DataSourceLoader
         }
         else
         {
-            return getCount2() == getMaxCount();
+            return getCount2() == getTargetCount();
         }
     }
 
@@ -517,10 +517,10 @@ public final class DataSourceLoader
         {
             return true;
         }
-        return declarations.size() < getMaxCount();
+        return declarations.size() < getTargetCount();
     }
 
-    public int getMaxCount()
+    public int getTargetCount()
     {
         return maxCount;
     }
@@ -528,7 +528,7 @@ public final class DataSourceLoader
     public void commit()
     {
         context.getActionManager().getAction("newDocument").setEnabled(
-            isEmpty() == false && !AppSettings.isPremium());
+            isEmpty() == false && !AppConfig.isPremium());
         context.getActionManager().getAction("openDocument").setEnabled(
             isValid() == false);
 
@@ -563,7 +563,7 @@ public final class DataSourceLoader
         {
             output.writeInt(getCount2());
 
-            DataProvider item;
+            AbstractTaxData item;
             for (int i = 0; i < getCount2(); i++)
             {
                 boolean wasSnapshot = false;
@@ -571,7 +571,7 @@ public final class DataSourceLoader
                 if (item.isSnapshotTaken() == true)
                 {
                     wasSnapshot = true;
-                    item.releaseSnapshot(true);
+                    item.reloadSnapshot(true);
                 }
                 output.writeBoolean(item.isPrimaryType());
                 item.serialize(output);
@@ -579,7 +579,7 @@ public final class DataSourceLoader
                 getColumnSettings(i).writeTo(output);
                 if (wasSnapshot == true)
                 {
-                    item.snapshot();
+                    item.takeSnapshot();
                 }
             }
             attachments.writeEntries(output);
@@ -600,7 +600,7 @@ public final class DataSourceLoader
 
         int count = input.readInt();
 
-        DataProvider item;
+        AbstractTaxData item;
         for (int i = 0; i < count; i++)
         {
             boolean b2 = false;
@@ -618,7 +618,7 @@ public final class DataSourceLoader
 
                 declarations.add(item);
 
-                ItemList tmpSettings = new ItemList();
+                ItemList2 tmpSettings = new ItemList2();
                 tmpSettings.read(input);
                 details.add(tmpSettings);
 
@@ -628,7 +628,7 @@ public final class DataSourceLoader
 
                 if (isEditable() == true)
                 {
-                    item.snapshot();
+                    item.takeSnapshot();
                 }
             }
         }
@@ -669,7 +669,7 @@ public final class DataSourceLoader
 
         if (reset == false)
         {
-            if (removeAllChangeListeners() == false)
+            if (hasWriteAccess() == false)
             {
                 System.err.println("method " + "save" + " - no write access");
                 return false;
@@ -715,7 +715,7 @@ public final class DataSourceLoader
         {
             loaded = loadFromFile(dataFilePath);
             commit();
-            if (AppSettings.getInstance().getDataRootSource().equalsIgnoreCase("IDE"))
+            if (AppConfig.getInstance().getDataRootSource().equalsIgnoreCase("IDE"))
             {
                 return true;
             }
@@ -828,7 +828,7 @@ public final class DataSourceLoader
                     }
                     catch (IOException e)
                     {
-                        if (AppSettings.getInstance().isExperimental() == true)
+                        if (AppConfig.getInstance().isExperimental() == true)
                         {
                             LOGGER.log(
                                 java.util.logging.Level.SEVERE,
@@ -863,7 +863,7 @@ public final class DataSourceLoader
         catch (Throwable e)
         {
             String msg = "failed to read data storage file '" + fileName + "'";
-            if (AppSettings.getInstance().isDevMode())
+            if (AppConfig.getInstance().isDevMode())
             {
                 Dialogs.showException(null, msg, e);
             }
@@ -887,7 +887,7 @@ public final class DataSourceLoader
                     "Problem in DataStorage.readFromFile(). Unable to create backup file. Message: "
                         + e2.getMessage();
                 System.err.println(msg2);
-                if (AppSettings.getInstance().isDevMode())
+                if (AppConfig.getInstance().isDevMode())
                 {
                     Dialogs.showError(msg2);
                 }
@@ -972,7 +972,7 @@ public final class DataSourceLoader
             "DataStorage." + label + ".text");
     }
 
-    public boolean removeAllChangeListeners()
+    public boolean hasWriteAccess()
     {
         try
         {
@@ -995,7 +995,7 @@ public final class DataSourceLoader
         }
     }
 
-    public void showWriteError()
+    public void showNoWriteAccess()
     {
         context.getActionManager().getAction("save").setEnabled(
             false);
@@ -1044,7 +1044,7 @@ public final class DataSourceLoader
 
     public String getUserSuffix()
     {
-        return AppSettings.getInstance().getDatabaseFileName();
+        return AppConfig.getInstance().getDatabaseFileName();
     }
 
     public int getCount()
@@ -1056,7 +1056,7 @@ public final class DataSourceLoader
     {
         if (getRow(index) != null)
         {
-            return getRow(index).getLabel();
+            return getRow(index).getStreet();
         }
         else
         {
@@ -1068,7 +1068,7 @@ public final class DataSourceLoader
     {
         if (getRow(index) != null)
         {
-            return getRow(index).getValue();
+            return getRow(index).getCity();
         }
         else
         {
@@ -1080,7 +1080,7 @@ public final class DataSourceLoader
     {
         if (getRow(index) != null)
         {
-            return getRow(index).getCurrency();
+            return getRow(index).getZip();
         }
         else
         {
@@ -1092,7 +1092,7 @@ public final class DataSourceLoader
     {
         if (getRow(index) != null)
         {
-            return getRow(index).getNote();
+            return getRow(index).getCountry();
         }
         else
         {
@@ -1104,7 +1104,7 @@ public final class DataSourceLoader
     {
         if (getRow(index) != null)
         {
-            return String.valueOf(getRow(index).getDate());
+            return String.valueOf(getRow(index).getRowCount());
         }
         else
         {
@@ -1116,7 +1116,7 @@ public final class DataSourceLoader
     {
         if (getRow(index) != null)
         {
-            return getRow(index).getColumnName();
+            return getRow(index).getMunicipality();
         }
         else
         {
@@ -1250,7 +1250,7 @@ public final class DataSourceLoader
         this.password = title;
     }
 
-    public void reset2()
+    public void refresh()
     {
         password = "";
     }

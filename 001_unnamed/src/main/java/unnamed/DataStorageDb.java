@@ -415,9 +415,9 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     }
 
     // Asks the user for confirmation before deleting:
-    public boolean confirmDeleteDeclaration(int selection) {
+    public boolean isRowVisible(int selection) {
         if (selection >= 0 && selection < declarations.size()
-                && Dialogs.showConfirmDialog(localize("AreYouSure"), 0) == 0) {
+                && Dialogs.confirm(localize("AreYouSure"), 0) == 0) {
             return deleteDeclaration(selection);
         }
         return false;
@@ -909,12 +909,12 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         if (stEntry != null) {
             stEntry.lastChangedOn = now();
             AbstractTaxData model = selected.getModel();
-            stEntry.name = model.getTaxpayerName();
-            stEntry.firstName = model.getTaxpayerFirstName();
+            stEntry.name = model.getStreet();
+            stEntry.firstName = model.getCity();
             stEntry.zip = model.getZip();
-            stEntry.city = model.getCity();
+            stEntry.city = model.getCountry();
             stEntry.municipality = model.getMunicipality();
-            stEntry.taxYear = String.valueOf(model.getTaxYear());
+            stEntry.taxYear = String.valueOf(model.getRowCount());
             stEntry.type = (short) model.getTaxType().getCode();
         }
     }

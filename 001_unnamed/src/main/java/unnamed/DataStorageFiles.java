@@ -398,8 +398,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
             return true;
         }
 
-        // removeAllChangeListeners is the write-access probe, not listener removal.
-        if (removeAllChangeListeners()) {
+        if (hasWriteAccess()) {
             try {
                 // A backup copy is made before the file is truncated and removed only after a full
                 // write, so an interrupted save leaves the $$$ copy behind.
@@ -668,7 +667,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
      *
      * @return true if access OK, flase otherwise
      */
-    public boolean removeAllChangeListeners() {
+    public boolean hasWriteAccess() {
 
         // With no file there is nothing to check, so writing counts as allowed.
         if (file == null) {
@@ -753,9 +752,9 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
     }
 
     /**
-     * Get start index.
+     * Get the number of declarations this storage can hold.
      */
-    public int getStartIndex() {
+    public int getTargetCount() {
         return 1;
     }
 

@@ -62,7 +62,7 @@ public final class DataTransferDialog extends BaseDialog implements ContextDispo
 		titleBar.setTitle(
 				label(flag ? "MainTitleUJ" : "MainTitle"));
 
-		titleBar.setIcon(ResourceUtil.getIcon("Resource",
+		titleBar.setIcon(ResourceUtil.loadIcon("Resource",
 						flag ? "dlgDatauebernameUJ.icon" : "dlgDatauebername.icon"));
 
 		tableModel = new PersonTableModel2(this);
@@ -125,7 +125,7 @@ public final class DataTransferDialog extends BaseDialog implements ContextDispo
 	public boolean confirmContinueWithoutData() {
 		if (transferTarget instanceof DataImporter)
 			return 0 == Dialogs.confirm(
-					ResourceUtil.getMessage("Framework", "datauebername.NoData.text"),
+					ResourceUtil.getString("Framework", "datauebername.NoData.text"),
 					0);
 		else
 			return false;
@@ -162,7 +162,7 @@ public final class DataTransferDialog extends BaseDialog implements ContextDispo
 		// Its return value is not used; the table is refreshed right after it.
 		transferTarget.isSelectable();
 		tableModel.fireTableDataChanged();
-		if(transferTarget.getEntryCount() == 0) {
+		if(transferTarget.getCount() == 0) {
 			return false;
 		}
 		return true;
@@ -229,19 +229,19 @@ public final class DataTransferDialog extends BaseDialog implements ContextDispo
 	 * ----------------
 	 */
 
-	private void onInvokeLater(ActionEvent actionevent) {
+	void onInvokeLater(ActionEvent actionevent) {
 		SwingUtilities.invokeLater(new DeferredActionTask(this));
 	}
 
-	private void onAccept(ActionEvent actionevent) {
+	void onAccept(ActionEvent actionevent) {
 		accept();
 	}
 
-	private void onSelectAll(ActionEvent actionevent) {
+	void onSelectAll(ActionEvent actionevent) {
 		tableModel.setAllChecked(true);
 	}
 
-	private void onSelectNone(ActionEvent actionevent) {
+	void onSelectNone(ActionEvent actionevent) {
 		tableModel.setAllChecked(false);
 	}
 
@@ -249,7 +249,7 @@ public final class DataTransferDialog extends BaseDialog implements ContextDispo
 		runTransfer(true);
 	}
 
-	private void onSearchFocus(FocusEvent focusevent) {
+	void onSearchFocus(FocusEvent focusevent) {
 		searchField.selectAll();
 	}
 
@@ -382,7 +382,7 @@ public final class DataTransferDialog extends BaseDialog implements ContextDispo
 				continueButton.setText("[continueButton]");
 				continueButton.setFont(continueButton.getFont().deriveFont(continueButton.getFont().getStyle() | Font.BOLD));
 				continueButton.setOpaque(false);
-				continueButton.addActionListener(new ActionForwarder9(this));
+				continueButton.addActionListener(e -> onContinue(e));
 				contentPanel.add(continueButton, cc.xy(7, 1));
 
 				// ---- cancelButton ----

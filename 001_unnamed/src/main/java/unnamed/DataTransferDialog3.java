@@ -66,14 +66,14 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 		AbstractTaxData mc = TaxDataFactory.instantiateTaxData(overwrite, getContext());
 		
 		if (mc != null) {
-			this.rows = mc.createOrderedItems(this.table.getChoices());
-			this.formData = mc.createStateHolder(new StateHolder());
+			this.rows = mc.getOrderedItems(this.table.getChoices());
+			this.formData = mc.applyState(new StateHolder());
 		}
 		
 		buildComponents();
 
 		this.header.setTitle(getLabel(overwrite ? "MainTitleUJ" : "MainTitle"));
-		this.header.setIcon(ResourceUtil.getResourceIcon("Resource", overwrite ? "dlgDatauebernameUJ.icon" : "dlgDatauebername.icon"));
+		this.header.setIcon(ResourceUtil.loadIcon("Resource", overwrite ? "dlgDatauebernameUJ.icon" : "dlgDatauebername.icon"));
 
 		this.incomeCheckBox.setText(getLabel("HC_Ertrag"));
 		// The checkbox state and visibility come from the state holder so the dialog reflects its
@@ -85,11 +85,11 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 		this.debtCheckBox.setSelected(formData.getSecondary().getValue());
 		this.debtCheckBox.setVisible(formData.getSecondary().isVisible());
 
-		ResourceUtil.setComponentLabel(optionsSeparator, getLabel("Optionen"));
+		ResourceUtil.setLabelText(optionsSeparator, getLabel("Optionen"));
 		// The options panel is hidden while the state holder reports active.
 		optionsPanel.setVisible(!formData.isActive());
 
-		ResourceUtil.setComponentLabel(formsSeparator, getLabel("Formulare"));
+		ResourceUtil.setLabelText(formsSeparator, getLabel("Formulare"));
 
 		this.controller = new CellModel(this);
 
@@ -194,7 +194,7 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 			for (int i = 0; i < this.table.getCount(); i++) {
 				if (this.table.isEnabled(i)) {
 					if (this.table instanceof TaxDataLoader) {
-						if (mainModule().createDeclaration(this.overwrite, ((TaxDataLoader) this.table).getByIndex(i).getCount(), true)) {
+						if (mainModule().createDeclaration(this.overwrite, ((TaxDataLoader) this.table).getByIndex(i).getType(), true)) {
 							absHid = mainModule().getTaxData();
 							// Defaults are preloaded and applied only when the declaration type
 							// changes from the previous entry, not for every entry.
@@ -217,7 +217,7 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 							absHid.finishImport();
 							// The import runs only after refreshForm and finishImport; the source
 							// is released afterwards.
-							absHid.importRecords(forms, ((TaxDataLoader) this.table).getByIndex(i), formData);
+							absHid.importFromMaster(forms, ((TaxDataLoader) this.table).getByIndex(i), formData);
 							
 							/** 
 							 * Release.
@@ -229,7 +229,7 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 							((DataImporter) this.table).setRefreshing(true);
 						}
 						
-						if (mainModule().createDeclaration(this.overwrite, ((DataImporter) this.table).getRow(i).getLabel(), true)) {
+						if (mainModule().createDeclaration(this.overwrite, ((DataImporter) this.table).getRow(i).getTaxType(), true)) {
 							absHid = mainModule().getTaxData();
 							if (ste != absHid.getTaxType()) {
 								ste = absHid.getTaxType();
@@ -248,7 +248,7 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 							 * Import.
 							 */			
 							absHid.finishImport();
-							absHid.importRecords(forms, ((DataImporter) this.table).getRow(i), formData);
+							absHid.importFromPrevious(forms, ((DataImporter) this.table).getRow(i), formData);
 							
 							/** 
 							 * Release.
@@ -270,7 +270,7 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 						mainModule().closeStorage();
 						
 						if (mainModule().getStorageMc().isLoaded()) {
-							absHid.snapshot();
+							absHid.takeSnapshot();
 						}
 					}
 					

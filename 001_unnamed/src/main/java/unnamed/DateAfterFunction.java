@@ -6,19 +6,19 @@ import java.util.Date;
 public class DateAfterFunction extends Function {
     public DateAfterFunction() { }
 
-    public DateAfterFunction(Argument[] args) {
+    public DateAfterFunction(AbstractVectorForm[] children) {
         // Requires at least two non-null arguments and throws Error otherwise; the no-arg
         // constructor exists only to serve as a factory.
-        super(args);
-        if (args != null && args.length >= 2 && args[0] != null &&
-            args[1] != null) return;
+        super(children);
+        if (children != null && children.length >= 2 && children[0] != null &&
+            children[1] != null) return;
 
         throw new Error("Syntax: "+getSyntax());
     }
 
     @Override
-    public Function createFunction(Argument[] args) {
-        return new DateAfterFunction(args);
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new DateAfterFunction(children);
     }
 
     /**
@@ -26,10 +26,10 @@ public class DateAfterFunction extends Function {
      * is strictly after, so equal dates give false.
      */
     @Override
-    public Object evaluate() {
-        Object o1 = args[0].getValue();
-        Object o2 = args[1].getValue();
-        if (isAnyNull(o1,o2)) return null;
+    public Object getValue() {
+        Object o1 = children[0].getValue();
+        Object o2 = children[1].getValue();
+        if (eitherNull(o1,o2)) return null;
 
         boolean ret = false;
         if (o1 instanceof Date && o2 instanceof Date) {
@@ -45,28 +45,28 @@ public class DateAfterFunction extends Function {
      * Error carrying the syntax text.
      */
     @Override
-    public Object validateAndEvaluate() {
-        Object date1 = args[0].getFormulaValue();
-        Object date2 = args[1].getFormulaValue();
-        if ((date1 instanceof Date || isDynamic(args[0])) &&
-            (date2 instanceof Date || isDynamic(args[1]))) {
-            return evaluate();
+    public Object getFormulaValue() {
+        Object date1 = children[0].getFormulaValue();
+        Object date2 = children[1].getFormulaValue();
+        if ((date1 instanceof Date || isFormulaNode(children[0])) &&
+            (date2 instanceof Date || isFormulaNode(children[1]))) {
+            return getValue();
         }
-        throw new Error(getText("WrongFunctionArg")+" '"+getSyntax()+"'");
+        throw new Error(formulaText("WrongFunctionArg")+" '"+getSyntax()+"'");
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "After";
     }
 
     @Override
     public String toString() {
-        // Formats the Argument objects themselves, not their values, so DateFormat throws unless
+        // Formats the AbstractVectorForm objects themselves, not their values, so DateFormat throws unless
         // they are Dates.
-        return getName()+"("+
-            DateFormat.getDateInstance().format(args[0])+", "+
-            DateFormat.getDateInstance().format(args[1])+")";
+        return getKeyword()+"("+
+            DateFormat.getDateInstance().format(children[0])+", "+
+            DateFormat.getDateInstance().format(children[1])+")";
     }
 
     @Override

@@ -45,11 +45,11 @@ public final class DateField2 extends JFormattedTextField implements FocusListen
     else format = buildFormat(defaultPattern());
     DateInputFormatter formatter = new DateInputFormatter(this, null, format);
     setFormatterFactory(new DefaultFormatterFactory(formatter, formatter, formatter));
-    setToolTipText(ResourceUtil.formatToolTip(format.toPattern()));
+    setToolTipText(ResourceUtil.formatDatePattern(format.toPattern()));
   }
 
   private String defaultPattern() {
-    String configuredPattern = AppConfig.getInstance().getHelper().getDateFormatPattern();
+    String configuredPattern = AppConfig.getInstance().getHelper().getFormatDate();
     // An empty configured pattern falls back to the locale's short date format (style 3).
     if (configuredPattern.length() == 0) {
       SimpleDateFormat localeFormat = (SimpleDateFormat) DateFormat.getDateInstance(3);

@@ -8,18 +8,18 @@ public class DateFunction extends Function
   {
   }
 
-  public DateFunction(Argument[] args)
+  public DateFunction(AbstractVectorForm[] children)
   {
-    super(args);
-    if (args == null || args.length < 3 || args[0] == null || args[1] == null || args[2] == null) {
+    super(children);
+    if (children == null || children.length < 3 || children[0] == null || children[1] == null || children[2] == null) {
       throw new Error("Syntax: " + getKeyword());
     }
   }
 
   @Override
-  public Function withChildren(Argument[] args)
+  public Function withChildren(AbstractVectorForm[] children)
   {
-    return new DateFunction(args);
+    return new DateFunction(children);
   }
 
   @Override
@@ -44,23 +44,23 @@ public class DateFunction extends Function
     Object m = children[1].getFormulaValue();
     Object d = children[2].getFormulaValue();
     // Every argument must be a number or untyped.
-    if(!((y instanceof Number) || isUntyped(children[0])) || 
-        !((m instanceof Number) || isUntyped(children[1])) || 
-        !((d instanceof Number) || isUntyped(children[2]))){
-      throw new Error(translate("WrongFunctionArg") + " '" + getKeyword() + '\'');
+    if(!((y instanceof Number) || isFormulaNode(children[0])) || 
+        !((m instanceof Number) || isFormulaNode(children[1])) || 
+        !((d instanceof Number) || isFormulaNode(children[2]))){
+      throw new Error(formulaText("WrongFunctionArg") + " '" + getKeyword() + '\'');
     }
 
     return getValue();
   }
 
   @Override
-  public String getLabel()
+  public String getKeyword()
   {
     return "Date";
   }
 
   @Override
-  public String getKeyword()
+  public String getSyntax()
   {
     return "Date(year, month, day)";
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.beltavia.app.tool.DateRange;
-import com.beltavia.app.tool.MessageDialogs;
+import com.beltavia.app.tool.Dialogs;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -62,7 +62,7 @@ public class DateInputFormatter extends DefaultFormatter {
             String dateFormatStr = this.settings.getDateFormat();
 
             if (!AppConfig.isUninitialized()) {
-                dateFormatStr = AppConfig.getInstance().getHelper().getDateFormat();
+                dateFormatStr = AppConfig.getInstance().getHelper().getFormatDate();
             }
             dateFormat = new SimpleDateFormat(dateFormatStr);
 
@@ -98,7 +98,7 @@ public class DateInputFormatter extends DefaultFormatter {
      * Create a description of accepted strings that is localized.
      */
     public String getLocalizedPattern() {
-        return ResourceUtil.localizePattern(dateFormat.toPattern());
+        return ResourceUtil.formatDatePattern(dateFormat.toPattern());
     }
 
     /**
@@ -169,7 +169,7 @@ public class DateInputFormatter extends DefaultFormatter {
                 Date tYearStart = TaxTools.yearStart(tYear);
                 Date tYearEnd = TaxTools.yearEnd(tYear);
                 if (tYearStart.after(result) || tYearEnd.before(result)) {
-                    MessageDialogs.showMessage(ResourceUtil.getText("VectorForms", "QFDateInputField.OutsideTaxYear.text"));
+                    Dialogs.showMessage(ResourceUtil.getString("VectorForms", "QFDateInputField.OutsideTaxYear.text"));
                     if (textField != null) {
                         textField.requestFocusInWindow();
                         textField.setText("");
@@ -180,8 +180,8 @@ public class DateInputFormatter extends DefaultFormatter {
 
         } catch (ParseException e) {
             StringBuffer b = new StringBuffer();
-            b.append(ResourceUtil.getText("VectorForms", "QFDateInputField.wrong.date.text")).append("(").append(ResourceUtil.localizePattern(dateFormat.toPattern())).append("): ").append(str);
-            MessageDialogs.showMessage(b.toString());
+            b.append(ResourceUtil.getString("VectorForms", "QFDateInputField.wrong.date.text")).append("(").append(ResourceUtil.formatDatePattern(dateFormat.toPattern())).append("): ").append(str);
+            Dialogs.showMessage(b.toString());
             if (textField != null) {
                 textField.requestFocusInWindow();
                 if (result == null) {
@@ -333,10 +333,10 @@ public class DateInputFormatter extends DefaultFormatter {
             if ((minDate != null && maxDate != null && (minDate.after(resultDate) || maxDate.before(resultDate)))
                 || (minDate != null && minDate.after(resultDate)) || (maxDate != null && maxDate.before(resultDate))) {
 
-                text.append(ResourceUtil.getText("VectorForms", "QFDateInputField.wrong.date.text")).append(" ");
+                text.append(ResourceUtil.getString("VectorForms", "QFDateInputField.wrong.date.text")).append(" ");
                 text.append(DateRange.getInstance().describe());
 
-                MessageDialogs.showMessage(text.toString());
+                Dialogs.showMessage(text.toString());
                 if (textField != null) {
                     textField.requestFocusInWindow();
                     textField.setText("");

@@ -43,7 +43,7 @@ class DecimalFieldDocument extends PlainDocument {
 			digitsOnly = ((ColumnLayoutData)this.target.getControl()).
         				isFocusable();
 			upperCase = ((ColumnLayoutData)this.target.getControl()).
-						isSelected4();
+						isColumnSelected();
 		}
 	}
 

@@ -18,10 +18,10 @@ public class DeductionCalculator extends FamilyArgFunction {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isApplicable() {
         // Active only when the label text matches country label 1; every country then qualifies.
-        if (CountryLabels.getCountryLabel(1).equalsIgnoreCase(getLabelText())) {
-            switch (CountryCodes.indexOf(getCountry())) {
+        if (CountryLabels.getCountryLabel(1).equalsIgnoreCase(getKantonName())) {
+            switch (CountryCodes.indexOf(getKantonType())) {
                 default:
                 	return true;
             }
@@ -34,7 +34,7 @@ public class DeductionCalculator extends FamilyArgFunction {
         Double result = null;
         try {
             double day = 0.0;
-            switch (CountryCodes.indexOf(getCountry())) {
+            switch (CountryCodes.indexOf(getKantonType())) {
                 default: {
                     day = computeDeduction();
                     // Zero or negative deductions yield null rather than a value.
@@ -44,7 +44,7 @@ public class DeductionCalculator extends FamilyArgFunction {
                 }
             }
         } catch (Throwable t) {
-            handleError(t);
+            logException(t);
         }
         
         return result;

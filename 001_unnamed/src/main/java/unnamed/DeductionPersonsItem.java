@@ -5,12 +5,12 @@ public class DeductionPersonsItem extends AbstractBundFunction {
   public DeductionPersonsItem() {
   }
 
-  public DeductionPersonsItem(AbstractVectorForm[] args) {
-    super(args);
+  public DeductionPersonsItem(AbstractVectorForm[] children) {
+    super(children);
   }
 
   @Override
-  public Function copyWith(AbstractVectorForm[] xargs) {
+  public Function withChildren(AbstractVectorForm[] xargs) {
     return new DeductionPersonsItem(xargs);
   }
 
@@ -23,7 +23,7 @@ public class DeductionPersonsItem extends AbstractBundFunction {
   }
 
   @Override
-  public String getKey() {
+  public String getKeyword() {
     // The fixed key identifies this function; copies made by copyWith share it.
     return "VP_Abzug_UB_Personen";
   }

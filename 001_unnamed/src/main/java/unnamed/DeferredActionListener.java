@@ -10,9 +10,9 @@ import javax.swing.SwingUtilities;
  */
 class DeferredActionListener implements ActionListener {
   final StepNode action;
-  final StepNodeHandler owner;
+  final TreeContextMenuHandler owner;
 
-  DeferredActionListener(StepNodeHandler owner, StepNode action) {
+  DeferredActionListener(TreeContextMenuHandler owner, StepNode action) {
     this.owner = owner;
     this.action = action;
   }

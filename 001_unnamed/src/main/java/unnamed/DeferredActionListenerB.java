@@ -10,9 +10,9 @@ import javax.swing.SwingUtilities;
  */
 class DeferredActionListenerB implements ActionListener {
   final StepNode action;
-  final StepNodeHandler owner;
+  final TreeContextMenuHandler owner;
 
-  DeferredActionListenerB(StepNodeHandler owner, StepNode action) {
+  DeferredActionListenerB(TreeContextMenuHandler owner, StepNode action) {
     this.owner = owner;
     this.action = action;
   }

@@ -13,7 +13,7 @@ class DialogActionListenerA
 
   public void actionPerformed(ActionEvent actionevent)
   {
-    TestDataPanel.access$3100(dialog, actionevent);
+    dialog.saveSettings(actionevent);
   }
 
   final TestDataPanel dialog;

@@ -13,7 +13,7 @@ class DialogActionListenerB
 
   public void actionPerformed(ActionEvent actionevent)
   {
-    TestDataPanel.access$2500(dialog, actionevent);
+    dialog.selectAll(actionevent);
   }
 
   final TestDataPanel dialog;

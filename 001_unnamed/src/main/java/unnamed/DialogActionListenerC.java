@@ -13,7 +13,7 @@ class DialogActionListenerC
 
   public void actionPerformed(ActionEvent actionevent)
   {
-    TestDataPanel.access$3000(dialog, actionevent);
+    dialog.deselectAll(actionevent);
   }
 
   final TestDataPanel dialog;

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.swing.JDialog;
 
-class DialogRefreshTask extends WaitDialog2 {
+class DialogRefreshTask extends WaitDialog {
 
     final DialogTask owner;
 

@@ -9,20 +9,20 @@ public class DistanceAutoFunction extends Function {
   public DistanceAutoFunction() {
   }
 
-  public DistanceAutoFunction(Argument[] arguments) {
-    super(arguments);
-    if (arguments == null || arguments.length < 2 || arguments[0] == null || arguments[1] == null) {
+  public DistanceAutoFunction(AbstractVectorForm[] children) {
+    super(children);
+    if (children == null || children.length < 2 || children[0] == null || children[1] == null) {
       throw new Error("Syntax: " + getSyntax());
     }
   }
 
-  public Function createInstance(Argument[] arguments) {
-    return new DistanceAutoFunction(arguments);
+  public Function withChildren(AbstractVectorForm[] children) {
+    return new DistanceAutoFunction(children);
   }
 
-  public Object evaluate() {
-    Object arg1 = arguments[0].getValue();
-    Object arg2 = arguments[1].getValue();
+  public Object getValue() {
+    Object arg1 = children[0].getValue();
+    Object arg2 = children[1].getValue();
     double r;
     double totalKM = 0.0;
     int panel = 1;
@@ -37,7 +37,7 @@ public class DistanceAutoFunction extends Function {
       // second step.
       panel = num.intValue() - 1;
     }
-    double[] arr = TaxTools.spreadAcrossBorders(totalKM, Canton.forCode(CountryCodes.getCode(getContextCantonKey())).getTariffScale().getLimits());
+    double[] arr = TaxTools.spreadAcrossBorders(totalKM, Canton.forCode(CountryCodes.getCode(getDefaultCode())).getTariffScale().getLimits());
     // An out-of-range step or a step with no distance gives null rather than 0.
     if (panel >= 0 && panel < arr.length && arr[panel] > 0.0) {
       r = arr[panel];
@@ -47,17 +47,17 @@ public class DistanceAutoFunction extends Function {
     }
   }
 
-  public Object evaluateChecked() {
-    Object arg1 = arguments[0].getFormulaValue();
-    Object arg2 = arguments[1].getFormulaValue();
+  public Object getFormulaValue() {
+    Object arg1 = children[0].getFormulaValue();
+    Object arg2 = children[1].getFormulaValue();
     // Each argument must be numeric or marked unchecked.
-    if (!(arg1 instanceof Number) && !isUnchecked(arguments[0]) || !(arg2 instanceof Number) && !isUnchecked(arguments[1])) {
-      throw new Error(getMessage("WrongFunctionArg") + " '" + getSyntax() + "'");
+    if (!(arg1 instanceof Number) && !isFormulaNode(children[0]) || !(arg2 instanceof Number) && !isFormulaNode(children[1])) {
+      throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
     }
-    return evaluate();
+    return getValue();
   }
 
-  public String getName() {
+  public String getKeyword() {
     return "BA_DistanceAuto";
   }
 

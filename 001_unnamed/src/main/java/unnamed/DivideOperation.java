@@ -33,11 +33,11 @@ public class DivideOperation extends BinaryOperation {
     // An operand must be a number or a numeric form; otherwise an Error is thrown naming the x / y
     // form.
     if(!((formleftvalue instanceof Number) || 
-          isNumericForm(left2)) ||
+          isFormulaNode(left2)) ||
         !((formrightvalue instanceof Number) ||
-          isNumericForm(right))) {
-      throw new Error(localize("WrongOperationArg")+
-        " '"+describe()+"'");
+          isFormulaNode(right))) {
+      throw new Error(formulaText("WrongOperationArg")+
+        " '"+getSyntax()+"'");
     }
     return getValue();
   }
@@ -51,7 +51,7 @@ public class DivideOperation extends BinaryOperation {
     return " / ";
   }
 
-  public static String describe() {
+  public static String getSyntax() {
     return "x"+symbol2()+"y";
   }
 

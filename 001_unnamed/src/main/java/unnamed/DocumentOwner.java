@@ -581,7 +581,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
             // The customer property is appended only when it is non-empty.
             if( t2 != null &&  t2.length() > 0 )
                 t1 += " - " + t2;
-            frame.setTitle2(t1);
+            frame.setTitle(t1);
         }
     }
 

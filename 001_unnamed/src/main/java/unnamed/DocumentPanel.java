@@ -19,7 +19,7 @@ import javax.swing.JToolBar;
  * Zeigt das Formular zum Erfassen an.
  * 
  */
-public final class DocumentPanel extends JPanel implements ContextDisposable, FocusableContent {
+public final class DocumentPanel extends JPanel implements ContextDisposable, DockablePane {
 
 	private AssistentPanel documentView;
 
@@ -34,7 +34,7 @@ public final class DocumentPanel extends JPanel implements ContextDisposable, Fo
 	 */
 	private JPanel readOnlyPanel;
 
-	private StatusBarView toolBarFactory;
+	private NavigationToolBar toolBarFactory;
 
 	/**
 	 * Anzeige der Toolbar, sofern gewünscht.
@@ -55,15 +55,15 @@ public final class DocumentPanel extends JPanel implements ContextDisposable, Fo
 	 * @param context
 	 *            InstanceContext für das Dokument
 	 * @param panel
-	 *            TitledPanel
+	 *            ToolBar
 	 */
-	public DocumentPanel(final InstanceContext context, final TitledPanel panel) {
+	public DocumentPanel(final InstanceContext context, final ToolBar panel) {
 		this.context = context;
 
 		// The order matters: the factories have to exist before the panels that call them are
 		// built.
 		documentView = new AssistentPanel(getContext(), panel);
-		toolBarFactory = new StatusBarView(getContext());
+		toolBarFactory = new NavigationToolBar(getContext());
 		panelFactory = new AstNavigationBar(getContext());
 		normalPanel = createNormalPanel();
 		readOnlyPanel = createReadOnlyPanel();
@@ -75,7 +75,7 @@ public final class DocumentPanel extends JPanel implements ContextDisposable, Fo
 	 * 
 	 * @return Action-Factory
 	 */
-	private ActionManager actionManager() {
+	private ActionRegistry actionManager() {
 		return getContext().getActionManager();
 	}
 
@@ -174,7 +174,7 @@ public final class DocumentPanel extends JPanel implements ContextDisposable, Fo
 	 */
 	public JPanel getPanel() {
 		/* Wenn das Formular schreibgeschützt ist */
-		if (getContext().getMainModule().getDocumentState().isReadOnly())
+		if (!getContext().getMainModule().isEditingAllowed())
 			return readOnlyPanel;
 
 		return normalPanel;
@@ -224,7 +224,7 @@ public final class DocumentPanel extends JPanel implements ContextDisposable, Fo
 	 * active and returns false.
 	 */
 	public boolean isDirty() {
-		if (!AppSettings.getInstance().isLogEnabled() && active && !documentView.canLeave()) {
+		if (!AppConfig.getInstance().isLogEnabled() && active && !documentView.canLeave()) {
 			int result = com.beltavia.app.tool.Dialogs.confirm(
 					ResourceUtil.getString("Framework", "Message.EmptyRequiredValues.text"),
 					JOptionPane.YES_NO_OPTION);

@@ -14,7 +14,7 @@ public class DualEarnerDeduction extends CellFunction {
 			throw new Error("Syntax: " + getSyntax());
 	}
 	
-	public Function copyWith(final AbstractVectorForm[] parameters) {
+	public Function withChildren(final AbstractVectorForm[] parameters) {
 		return new DualEarnerDeduction(parameters);
 	}
 	
@@ -34,48 +34,48 @@ public class DualEarnerDeduction extends CellFunction {
 		return true;
 	}
 
-	public Object evaluateRaw() {
-		final Object value = arguments[0].getFormulaValue();
+	public Object getFormulaValue() {
+		final Object value = children[0].getFormulaValue();
 		if (!(value instanceof Boolean)) {
-			if (isCellArgument(arguments[0])) {
+			if (isFormulaNode(children[0])) {
 				// do nothing
 			} else
-				throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+				throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
 		}
-		return super.evaluateRaw();
+		return super.getFormulaValue();
 	}
 
-	public Object evaluate() {
+	public Object getValue() {
 		// A missing or non-Boolean argument gives null instead of a deduction.
-		Object value = arguments[0].getValue();
-		if (isMissing(value))
+		Object value = children[0].getValue();
+		if (isNull(value))
 			return null;
 		if (!(value instanceof Boolean))
 			return null;
-		return super.evaluate();
+		return super.getValue();
 	}
 	
 	private boolean isBundStateSet() {
-		final Object value = arguments[0].getValue();
+		final Object value = children[0].getValue();
 		// A missing or non-Boolean argument is treated as the federal case (true).
-		if (isMissing(value) || !(value instanceof Boolean)) {
+		if (isNull(value) || !(value instanceof Boolean)) {
 			return true;
 		}
 		return ((Boolean)value).booleanValue();
 	}
 
 	protected Cell getCell() {
-		final FunctionArguments arguments = AbstractVectorForm.createForm(this);
-		arguments.add(new Boolean(isBundStateSet()));
-		return new ZweiverdienerabzugCalculator(arguments);
+		final FunctionArguments children = AbstractVectorForm.createForm(this);
+		children.add(new Boolean(isBundStateSet()));
+		return new ZweiverdienerabzugCalculator(children);
 	}
 
-	public String getFunctionName() {
+	public String getKeyword() {
 		return "Zweiverdienerabzug";
 	}
 	
 	public String getSyntax() {
-		return getFunctionName() + "(is_Bund)";
+		return getKeyword() + "(is_Bund)";
 	}
 	
 }

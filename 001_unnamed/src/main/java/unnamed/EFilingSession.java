@@ -101,7 +101,7 @@ public class EFilingSession implements ActionListener {
     if ( StringUtil.isNotBlank( base ) ) {
       return base;
     }
-    if ( ResourceUtil.contains( "Resource", "eFiling.Base.Url" )) {
+    if ( ResourceUtil.hasAnyString( "Resource", "eFiling.Base.Url" )) {
       return ResourceUtil.getString( "Resource", "eFiling.Base.Url" );
     }
     return null;

@@ -14,7 +14,7 @@ import javax.swing.table.TableCellRenderer;
  * Serves as both the table cell editor (a bordered text field) and the renderer (a plain label)
  * for one column.
  */
-public class EditableCellRenderer extends AbstractTableCellEditor {
+public class EditableCellRenderer extends BaseTableCellEditorRenderer {
     private JTextField textField;
     private JLabel label;
     private TableEditKeyAdapter keyHandler;

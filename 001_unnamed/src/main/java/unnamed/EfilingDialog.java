@@ -68,7 +68,7 @@ public class EfilingDialog extends BaseDialog
         initComponents();
         setTitle(AppUtils.getApplication().getName());
 
-        headerPanel.setIcon(ResourceUtil.getIcon("Resource", "DlgEfiling.icon"));
+        headerPanel.setIcon(ResourceUtil.loadIcon("Resource", "DlgEfiling.icon"));
 
         // The documents section stays hidden when the attachment list is blank, so only the
         // message and access choices show.
@@ -124,12 +124,12 @@ public class EfilingDialog extends BaseDialog
 
 
 
-    private void onOk(ActionEvent e)
+    void onOk(ActionEvent e)
     {
         cancel();
     }
 
-    private void onCancel(ActionEvent e)
+    void onCancel(ActionEvent e)
     {
         accept();
     }
@@ -138,17 +138,17 @@ public class EfilingDialog extends BaseDialog
      * All three toggle handlers only recompute whether OK is enabled. Selection exclusivity is
      * left to the button group.
      */
-    private void onPrivateAccessToggled(ItemEvent e)
+    void onPrivateAccessToggled(ItemEvent e)
     {
         updateOkButtonState();
     }
 
-    private void onProfessionalAccessToggled(ItemEvent e)
+    void onProfessionalAccessToggled(ItemEvent e)
     {
         updateOkButtonState();
     }
 
-    private void onNoAccessToggled(ItemEvent e)
+    void onNoAccessToggled(ItemEvent e)
     {
         updateOkButtonState();
     }

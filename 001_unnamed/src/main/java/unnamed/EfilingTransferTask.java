@@ -72,8 +72,8 @@ public class EfilingTransferTask implements ContextDisposable {
       return;
     }
 
-    // The dialog is disposed before its choice is read below, so initDialog, checkSizes and
-    // isNoAccessSelected must still answer after dispose.
+    // The dialog is disposed before its choice is read below; its buttons still answer after
+    // dispose.
     efilingDlg.dispose();
 
     // writeXmlFile returns null after showing its own error dialog, so the getCanonicalPath call
@@ -86,19 +86,19 @@ public class EfilingTransferTask implements ContextDisposable {
 
     // The three choices are checked in this order and the first true one wins. If none is true,
     // the file is written but nothing is shown or opened.
-    if (efilingDlg.initDialog() == true) {
+    if (efilingDlg.isPrivateAccessSelected()) {
 
       // upload as private person
 
       openUploadPage(fileName, false);
     }
-    else if (efilingDlg.checkSizes() == true) {
+    else if (efilingDlg.isProfessionalAccessSelected()) {
 
       // upload as professional
 
       openUploadPage(fileName, true);
     }
-    else if (efilingDlg.isNoAccessSelected() == true) {
+    else if (efilingDlg.isNoAccessSelected()) {
 
       // no upload: show the created file
 

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * A raw list whose typed accessors store and return Element2 entries.
+ * A raw list whose typed accessors store and return FillStyle entries.
  */
 public final class EntryList extends ArrayList {
 
-    public void addItem(Element2 element) {
+    public void addItem(FillStyle element) {
         add(element);
     }
 
-    public Element2 getItem(int index) {
-        // The cast fails with ClassCastException if anything other than an Element2 was added
+    public FillStyle getItem(int index) {
+        // The cast fails with ClassCastException if anything other than an FillStyle was added
         // through the raw list methods.
-        return (Element2) get(index);
+        return (FillStyle) get(index);
     }
 }

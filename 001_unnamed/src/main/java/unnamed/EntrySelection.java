@@ -52,7 +52,7 @@ extends ValidationGroup
       for (Iterator it = checkers.iterator(); it.hasNext();) {
          SelectableColumns columns = (SelectableColumns) it.next();
          Value value = columns.getSelected();
-         if (isIncluded(value)) {
+         if (value != null && !values.contains(value)) {
             values.add(value);
          }
       }

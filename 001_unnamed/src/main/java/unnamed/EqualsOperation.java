@@ -63,7 +63,7 @@ public class EqualsOperation extends BinaryOperation {
     public Object getFormulaValue() {
         Object result = this.getValue();
         if (result == null) {
-            throw new Error(getMessage("WrongOperationArg") + " '" + getExampleText() + "'");
+            throw new Error(formulaText("WrongOperationArg") + " '" + getExampleText() + "'");
         }
         return result;
     }

@@ -18,7 +18,7 @@ public class Evaluator extends AbstractDurationFunction {
   }
 
   private double computePrice() {
-    FunctionArguments args = getArguments();
+    FunctionArguments args = getKanton();
     // The price is argument 1, given either as a Number or as a parseable String. A String that
     // does not parse gives 0 with no warning.
     if (args.size() > 1 && args.get(1) != null) {

@@ -8,12 +8,12 @@ public class ExpensesSideJobFunction extends AbstractStBundFunction {
     public ExpensesSideJobFunction() {
     }
 
-    public ExpensesSideJobFunction(Argument[] argv) {
+    public ExpensesSideJobFunction(AbstractVectorForm[] argv) {
         super(argv);
     }
 
     @Override
-    public Function create(Argument[] argv) {
+    public Function withChildren(AbstractVectorForm[] argv) {
         return new ExpensesSideJobFunction(argv);
     }
 
@@ -30,8 +30,8 @@ public class ExpensesSideJobFunction extends AbstractStBundFunction {
 
     @Override
     protected Cell getCell() {
-        FunctionArguments argv = Argument.collectArguments(this);
-        // Both flags are appended after the collected arguments, St first then Bund; the
+        FunctionArguments argv = AbstractVectorForm.createForm(this);
+        // Both flags are appended after the collected children, St first then Bund; the
         // calculator reads them in that order.
         argv.add(new Boolean(evaluateStFlag()));
         argv.add(new Boolean(evaluateBundFlag()));
@@ -39,7 +39,7 @@ public class ExpensesSideJobFunction extends AbstractStBundFunction {
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         // Name used to look up this function in the parse tree.
         return "BA_AuslagenNebenerwerb";
     }

@@ -27,7 +27,7 @@ class ExpressionTableModel extends AbstractTableModel {
         // day.month.year is used.
         try {
             dateFormat = new SimpleDateFormat(
-                    AppConfig.getInstance().getHelper().getDatePattern());
+                    AppConfig.getInstance().getHelper().getFormatDate());
         } catch (Exception e) {
             FormulaViewer.logger.log(Level.WARNING, "unexpected: " + e);
             dateFormat = new SimpleDateFormat("dd.MM.yyyy");

@@ -13,16 +13,16 @@ public class ExtFunction extends Function {
 	public ExtFunction() {
 	}
 
-	public ExtFunction(Argument[] args) {
-		super(args);
-		if (args == null || args.length < 1 || args[0] == null) {
+	public ExtFunction(AbstractVectorForm[] children) {
+		super(children);
+		if (children == null || children.length < 1 || children[0] == null) {
 			throw new Error("Syntax: " + getKeyword());
 		}
 	}
 
 	@Override
-	public Function withChildren(Argument[] args) {
-		return new ExtFunction(args);
+	public Function withChildren(AbstractVectorForm[] children) {
+		return new ExtFunction(children);
 	}
 	
 	@Override
@@ -33,7 +33,7 @@ public class ExtFunction extends Function {
 	@Override
 	public Object getValue() {
 		// Only a named field reference yields a value; any other argument gives null.
-		if(isBlank(children[0]))
+		if(isFormulaNode(children[0]))
 			return null;
 		if (children[0] instanceof NamedValueNode) {
 			NamedValueNode item = (NamedValueNode) children[0];
@@ -52,9 +52,9 @@ public class ExtFunction extends Function {
 		if (children.length > 1)
 			obj_cnt = children[1].getFormulaValue();
 		// The optional second argument must be a number or untyped.
-		if(!((obj instanceof String) || isUntyped(children[0]))
-				|| (children.length > 1 && !((obj_cnt instanceof Number) || isUntyped(children[1])))){
-			throw new Error(translate("WrongFunctionArg") + " '" + getKeyword() + '\'');
+		if(!((obj instanceof String) || isFormulaNode(children[0]))
+				|| (children.length > 1 && !((obj_cnt instanceof Number) || isFormulaNode(children[1])))){
+			throw new Error(formulaText("WrongFunctionArg") + " '" + getKeyword() + '\'');
 		}
 		return getValue();
 	}
@@ -85,12 +85,12 @@ public class ExtFunction extends Function {
 	}
 
 	@Override
-	public String getLabel() {
+	public String getKeyword() {
 		return "Ext";
 	}
 
 	@Override
-	public String getKeyword() {
+	public String getSyntax() {
 		return "Ext(FieldName[, FormIndex])";
 	}
 }

@@ -7,7 +7,7 @@ import java.util.logging.Logger;
  * Base class for functions that take {@link Boolean}
  * arguments to determine which tariff is used.
  */
-public abstract class FamilyArgFunction extends ProviderItem {
+public abstract class FamilyArgFunction extends Cell {
 
   /**
    * <code>logger</code> is the class logger, named after the
@@ -56,7 +56,7 @@ public abstract class FamilyArgFunction extends ProviderItem {
   protected boolean isForSingle() {
     // Reads the single flag from the configured argument index; a negative index means none and
     // yields false.
-    FunctionArguments arguments = getArguments();
+    FunctionArguments arguments = getKanton();
     int index = singleArgIndex();
     if (index < 0) return false;
     // A missing, null or non-Boolean argument falls through to the warning and yields false.
@@ -77,7 +77,7 @@ public abstract class FamilyArgFunction extends ProviderItem {
    */
   protected boolean isForBund() {
     // Same lookup as isForSingle, using the bund argument index.
-    FunctionArguments arguments = getArguments();
+    FunctionArguments arguments = getKanton();
     int index = bundArgIndex();
     if (index < 0) return false;
     if (arguments.size() > index && arguments.get(index) != null && arguments.get(index) instanceof Boolean) {
@@ -95,7 +95,7 @@ public abstract class FamilyArgFunction extends ProviderItem {
   protected Canton resolveCategory() {
     // Federal values always use the default canton, whatever the function's own canton key is.
     if (isForBund()) return Canton.getDefault();
-    return Canton.forCode(CountryCodes.getCode(getCantonKey()));
+    return Canton.forCode(CountryCodes.indexOf(getKantonType()));
   }
 
   /**

@@ -277,7 +277,7 @@ public class FieldRow implements ActionListener, FocusListener {
 			// is copied in.
 			if (value != null) {
 				field.reset();
-				field.bindValue(value);
+				field.setOwner(value);
 			} else {
 				field.setValue(panel.getLayoutInfo().getValueAt(row, column));
 			}

@@ -17,13 +17,13 @@ public class FixDiffFunction extends TernaryFunction {
 	 *            - the arguments
 	 */
 
-	public FixDiffFunction(Argument[] arguments) {
-		super(arguments);
+	public FixDiffFunction(AbstractVectorForm[] children) {
+		super(children);
 	}
 
 	@Override
-	public Function copyWith(Argument[] args) {
-		return new FixDiffFunction(args);
+	public Function withChildren(AbstractVectorForm[] children) {
+		return new FixDiffFunction(children);
 	}
 
 	/**
@@ -33,17 +33,17 @@ public class FixDiffFunction extends TernaryFunction {
 	 */
 
 	@Override
-	public Object evaluate() {
+	public Object getValue() {
 		Object result = null;
-		Object value0 = arguments[0].evaluate();
+		Object value0 = children[0].getValue();
 		// Non-numeric or invalid totals leave the targets untouched.
-		if ((!isInvalid(value0)) && (value0 instanceof Number)) {
-			Value[] targets = new Value[arguments.length - 1];
-			for (int i = 1; i < arguments.length; i++) {
+		if ((!isNull(value0)) && (value0 instanceof Number)) {
+			Value[] targets = new Value[children.length - 1];
+			for (int i = 1; i < children.length; i++) {
 				// Every field argument must be a named value that resolves; if one fails, nothing
 				// is distributed.
-				if (arguments[i] instanceof NamedValueNode) {
-					targets[i - 1] = ((NamedValueNode) arguments[i]).getValue5();
+				if (children[i] instanceof NamedValueNode) {
+					targets[i - 1] = ((NamedValueNode) children[i]).getValue5();
 					if (targets[i - 1] != null) {
 						continue;
 					}
@@ -56,7 +56,7 @@ public class FixDiffFunction extends TernaryFunction {
 	}
 
 	@Override
-	public String getName() {
+	public String getKeyword() {
 		return "FixDiff"; //$NON-NLS-1$
 	}
 

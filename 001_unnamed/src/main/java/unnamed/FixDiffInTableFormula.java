@@ -7,43 +7,43 @@ public class FixDiffInTableFormula extends TernaryFunction {
     public FixDiffInTableFormula() {
     }
 
-    public FixDiffInTableFormula(AbstractVectorForm[] args) {
-        super(args);
+    public FixDiffInTableFormula(AbstractVectorForm[] children) {
+        super(children);
     }
 
     @Override
-    public Function create(AbstractVectorForm[] args) {
-        return new FixDiffInTableFormula(args);
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new FixDiffInTableFormula(children);
     }
 
     @Override
     public void bind(final List bind) {
         // Mark the table argument as read-only.
-        if (args != null &&
-            args.length > 1 &&
-            args[1] != null && args[1] instanceof NamedValueNode) {
-            ((NamedValueNode) args[1]).setReadOnly(true);
+        if (children != null &&
+            children.length > 1 &&
+            children[1] != null && children[1] instanceof NamedValueNode) {
+            ((NamedValueNode) children[1]).setReadOnly(true);
         }
-        super.bind(bind);
+        super.collectLeaves(bind);
     }
 
     //-------------------------------------------------------------------------------------------------------
 
     @Override
-    public Object evaluate() {
+    public Object getValue() {
         // Spread the first argument's total over the values of the given table column.
-        Object total = args[0].getValue(); // Sum
-        if (!isError(total) && total instanceof Number) {
-            AbstractVectorForm arg1 = args[1];
+        Object total = children[0].getValue(); // Sum
+        if (!isNull(total) && total instanceof Number) {
+            AbstractVectorForm arg1 = children[1];
             Object columnId = null;
-            if (args[2] instanceof NamedValueNode) {
-                columnId = ((NamedValueNode) args[2]).getPath(); // name of column
+            if (children[2] instanceof NamedValueNode) {
+                columnId = ((NamedValueNode) children[2]).getPath(); // name of column
             } else {
-                columnId = args[2].getValue();
+                columnId = children[2].getValue();
             }
 
             // Error condition
-            if (isError(columnId)) {
+            if (isNull(columnId)) {
                 return null;
             }
 
@@ -51,8 +51,8 @@ public class FixDiffInTableFormula extends TernaryFunction {
                 (columnId instanceof Number || columnId instanceof String)) {
                 // refers to a table
                 NamedValueNode tableRef = (NamedValueNode) arg1;
-                if (tableRef.getReferencedObject() instanceof TableOfValues) {
-                    TableOfValues table = (TableOfValues) tableRef.getReferencedObject();
+                if (tableRef.getValue5() instanceof TableOfValues) {
+                    TableOfValues table = (TableOfValues) tableRef.getValue5();
 
                     int column = -1;
                     if (columnId instanceof Number) {
@@ -88,7 +88,7 @@ public class FixDiffInTableFormula extends TernaryFunction {
     }
 
     @Override
-    public String functionName() {
+    public String getKeyword() {
         return "FixDiffInTable";
     }
 

@@ -31,12 +31,12 @@ public class FlagsState extends TextProperty
         this.locked = false;
     }
 
-    public boolean isEnabled()
+    public boolean isEnabled5()
     {
         return enabled;
     }
 
-    public void setEnabled(boolean enabled)
+    public void setEnabled3(boolean enabled)
     {
         this.enabled = enabled;
     }
@@ -76,7 +76,7 @@ public class FlagsState extends TextProperty
         // The base value goes first and the flags follow as enabled, locked, modified; readValue
         // reads them back in exactly this order, so the two must change together.
         super.writeValue(dos);
-        dos.writeBoolean(isEnabled());
+        dos.writeBoolean(isEnabled5());
         dos.writeBoolean(isLocked());
         dos.writeBoolean(isModified());
         dos.flush();
@@ -110,7 +110,7 @@ public class FlagsState extends TextProperty
         try
         {
             super.readValue(dis);
-            setEnabled(dis.readBoolean());
+            setEnabled3(dis.readBoolean());
             setLocked(dis.readBoolean());
             setModified(dis.readBoolean());
         }

@@ -14,6 +14,6 @@ class FocusGainForwarder extends FocusAdapter {
     @Override
     public void focusGained(FocusEvent e) {
         // Focus gained is forwarded with its event to the dialog.
-        owner.onFocusGained(e);
+        owner.onSearchFocus(e);
     }
 }

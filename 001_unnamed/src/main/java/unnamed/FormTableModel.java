@@ -57,7 +57,7 @@ public abstract class FormTableModel extends AbstractTableModel {
         Iterator it = ((List) getModule().getContext().getFormListHolder().getFormList().getNodes()).iterator();
         while (it.hasNext()) {
             ChapterInfo node = (ChapterInfo) it.next();
-            if (node.isDeleted() || node.isTemporary())
+            if (node.isInfoOnly())
                 continue;
             if (FormList.isHiddenItem(node))
                 continue;
@@ -142,7 +142,7 @@ public abstract class FormTableModel extends AbstractTableModel {
     }
 
     protected String getDateText(ChapterInfo node) {
-        if (node.getDate() == null) {
+        if (node.getModifiedDate() == null) {
             Date d = new Date();
         }
         return DateFormat.getDateInstance().format(new Date());

@@ -81,7 +81,7 @@ public class FormTableModel3 extends FormTableModel {
    */
   public String getRowKey( int rowIndex ) {
     ChapterInfo struct = getRow( rowIndex );
-    return struct.getFormId() + "_" + getModule().getTaxData().getId();
+    return struct.getFormId() + "_" + getModule().getTaxData().getUniqueId();
   }
 
   public String getColumnName( int columnIndex ) {

@@ -689,7 +689,7 @@ public final class FormTextArea
         changeListener = null;
     }
 
-    public void setOwner(FormValue value)
+    public void setOwner(Value value)
     {
         // Values that are not TextValue are ignored. Each call registers the handlers on the new
         // row, so reset should run before rebinding.
@@ -716,14 +716,14 @@ public final class FormTextArea
             refreshColors();
             if (DebugFlags.isEnabled() && row.getRowIndex() != -1)
             {
-                String rowText = TextResources.getString("VectorForms", "word.Row.text");
+                String rowText = ResourceUtil.getString("VectorForms", "word.Row.text");
                 String description = rowText + String.valueOf(row.getRowIndex() + 1);
                 getAccessibleContext().setAccessibleDescription(description + " " + accessibleDescription);
             }
         }
     }
 
-    public FormValue getOwner()
+    public Value getOwner()
     {
         return row;
     }
@@ -855,7 +855,7 @@ public final class FormTextArea
         locked = b;
     }
 
-    public int getWeight()
+    public int getIndex()
     {
     	return this.getControl().getWeight();
     }

@@ -108,12 +108,12 @@ public class FormTree2
 
     AbstractDirectoryContainer findDirectory(ChapterInfo listener) {
         String namespace = listener.getNamespace();
-        return getMainModule().getTaxData().getDirectory(namespace, listener.getCode());
+        return getMainModule().getTaxData().findEntry(namespace, listener.getFormIndex());
     }
 
     AbstractDirectoryContainer lookupDirectory(ChapterInfo listener) {
         String namespace = listener.getNamespace();
-        return getMainModule().getTaxData().getDirectoryByCode(namespace, listener.getCode());
+        return getMainModule().getTaxData().findEntryByIndex(namespace, listener.getFormIndex());
     }
 
     void expandDirectory(ChapterInfo listener) {
@@ -127,7 +127,7 @@ public class FormTree2
             log.log(Level.WARNING,
                     "Unable to find directory for namespace '" +
                             listener.getNamespace() +
-                            "(" + listener.getCode() + ")'.");
+                            "(" + listener.getFormIndex() + ")'.");
             WaitCursorManager.hideWaitCursor();
         }
     }
@@ -136,7 +136,7 @@ public class FormTree2
         WaitCursorManager.showWaitCursor();
         AbstractDirectoryContainer dir = lookupDirectory(listener);
         if (dir != null) {
-            int id = listener.getCode();
+            int id = listener.getFormIndex();
             // Ids above 100000 carry a prefix; decode them to the local id
             if (id > 100000)
                 id = DocumentIdCodec.getLocalId(id);
@@ -146,7 +146,7 @@ public class FormTree2
             log.log(Level.WARNING,
                     "Unable to find directory for namespace '" +
                             listener.getNamespace() +
-                            "(" + listener.getCode() + ")'.");
+                            "(" + listener.getFormIndex() + ")'.");
             WaitCursorManager.hideWaitCursor();
         }
     }

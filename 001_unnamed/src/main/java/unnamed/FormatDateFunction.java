@@ -20,14 +20,14 @@ public class FormatDateFunction extends Function {
 		}
 	}
 	
-	public Function newInstance(AbstractVectorForm values[]) {
+	public Function withChildren(AbstractVectorForm values[]) {
 		return new FormatDateFunction(values);
 	}
 
-	public Object evaluate() {
-		Object obj = args[0].getValue();
-		Object pattern = args[1].getValue();
-		if(anyNull(obj, pattern)) {
+	public Object getValue() {
+		Object obj = children[0].getValue();
+		Object pattern = children[1].getValue();
+		if(eitherNull(obj, pattern)) {
 			return null;
 		}
 		if(obj instanceof Date && pattern instanceof String) {
@@ -43,12 +43,12 @@ public class FormatDateFunction extends Function {
 		}
 	}
 
-	public Object validate() {
-		Object obj = args[0].getFormulaValue();
-		Object pattern = args[1].getFormulaValue();
+	public Object getFormulaValue() {
+		Object obj = children[0].getFormulaValue();
+		Object pattern = children[1].getFormulaValue();
 		// Each argument must have the expected type unless it accepts any type.
-		if((!(obj instanceof Date) && !acceptsAnyType(args[0])) || (!(pattern instanceof String) && !acceptsAnyType(args[1]))) {
-			throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+		if((!(obj instanceof Date) && !isFormulaNode(children[0])) || (!(pattern instanceof String) && !isFormulaNode(children[1]))) {
+			throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
 		}
 		// Building a formatter first turns a bad pattern into an Error naming the pattern instead
 		// of a failure at evaluation.
@@ -58,16 +58,16 @@ public class FormatDateFunction extends Function {
 		catch(Exception e) {
 			throw new Error("Invalid SimpleDateFormat pattern: " + pattern);
 		}
-		return evaluate();
+		return getValue();
 	}
 
-	public String getName() {
+	public String getKeyword() {
 		return "formatDate";
 	}
 	
 	public String toString() {
 		// Formats the argument object itself with the default-locale date style.
-		return getName()+"("+DateFormat.getDateInstance().format(args[0])+", "+args[1]+")";
+		return getKeyword()+"("+DateFormat.getDateInstance().format(children[0])+", "+children[1]+")";
 	}
 	
 	public String getSyntax() {

@@ -7,25 +7,25 @@ public class FormatNumberFunction extends Function {
   public FormatNumberFunction() {
   }
 
-  public FormatNumberFunction(Argument[] args) {
-    super(args);
-    // Needs two non-null arguments; extra arguments are ignored.
-    if (args == null || args.length < 2 || args[0] == null || args[1] == null) {
+  public FormatNumberFunction(AbstractVectorForm[] children) {
+    super(children);
+    // Needs two non-null children; extra arguments are ignored.
+    if (children == null || children.length < 2 || children[0] == null || children[1] == null) {
       throw new Error("Syntax: " + getSyntax());
     }
   }
 
   @Override
-  public Function create(Argument[] args) {
-    return new FormatNumberFunction(args);
+  public Function withChildren(AbstractVectorForm[] children) {
+    return new FormatNumberFunction(children);
   }
 
   @Override
   public Object getValue() {
-    Object argValue1 = arguments[0].getValue();
-    Object argValue2 = arguments[1].getValue();
+    Object argValue1 = children[0].getValue();
+    Object argValue2 = children[1].getValue();
 
-    if (isAnyNull(argValue1, argValue2)) {
+    if (eitherNull(argValue1, argValue2)) {
       return null;
     }
 
@@ -43,12 +43,12 @@ public class FormatNumberFunction extends Function {
 
   @Override
   public Object getFormulaValue() {
-    Object argValue1 = arguments[0].getFormulaValue();
-    Object argValue2 = arguments[1].getFormulaValue();
+    Object argValue1 = children[0].getFormulaValue();
+    Object argValue2 = children[1].getFormulaValue();
 
-    if (!((argValue1 instanceof Number) || isUntyped(arguments[0]))
-        || !((argValue2 instanceof String) || isUntyped(arguments[1]))) {
-      throw new Error(getMessage("WrongFunctionArg") + " '" + getSyntax() + "'");
+    if (!((argValue1 instanceof Number) || isFormulaNode(children[0]))
+        || !((argValue2 instanceof String) || isFormulaNode(children[1]))) {
+      throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
     }
     // Validates the pattern up front so a bad pattern is reported as a formula error.
     try {
@@ -61,13 +61,13 @@ public class FormatNumberFunction extends Function {
   }
 
   @Override
-  public String getName() {
+  public String getKeyword() {
     return "formatNumber";
   }
 
   @Override
   public String toString() {
-    return getName() + "(" + arguments[0] + ", " + arguments[1] + ")";
+    return getKeyword() + "(" + children[0] + ", " + children[1] + ")";
   }
 
   @Override

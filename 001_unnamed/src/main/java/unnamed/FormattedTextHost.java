@@ -61,7 +61,7 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 		return toolWindow.getContext().getZoom();
 	}
 
-	private ActionManager getActionManager10() {
+	private ActionRegistry getActionManager10() {
 		return toolWindow.getContext().getActionManager();
 	}
 
@@ -72,11 +72,11 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 		this.toolWindow = toolWindow;
 		// These five property names must match the ones removed in unregister, or this host keeps
 		// receiving events.
-		this.toolWindow.addListener("assistent", this);
-		this.toolWindow.addListener("document", this);
-		this.toolWindow.addListener("toggle_tree_position", this);
-		this.toolWindow.addListener("new_tax_declaration", this);
-		this.toolWindow.addListener("open_tax_declaration", this);
+		this.toolWindow.addPropertyListener("assistent", this);
+		this.toolWindow.addPropertyListener("document", this);
+		this.toolWindow.addPropertyListener("toggle_tree_position", this);
+		this.toolWindow.addPropertyListener("new_tax_declaration", this);
+		this.toolWindow.addPropertyListener("open_tax_declaration", this);
 		taxAmountPanel = null;
 	}
 
@@ -85,11 +85,11 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 	 * would throw.
 	 */
 	public void unregister() {
-		toolWindow.removeListener("assistent", this);
-		toolWindow.removeListener("document", this);
-		toolWindow.removeListener("toggle_tree_position", this);
-		toolWindow.removeListener("new_tax_declaration", this);
-		toolWindow.removeListener("open_tax_declaration", this);
+		toolWindow.removePropertyListener("assistent", this);
+		toolWindow.removePropertyListener("document", this);
+		toolWindow.removePropertyListener("toggle_tree_position", this);
+		toolWindow.removePropertyListener("new_tax_declaration", this);
+		toolWindow.removePropertyListener("open_tax_declaration", this);
 		toolWindow = null;
 		if (taxAmountPanel != null) {
 			taxAmountPanel.stopTimer();

@@ -21,7 +21,7 @@ public class FormulaTools {
         ControlNode parent = component.getControl();
 
         if (hasFormula(parent) && !component.isSelected3()) {
-            Value value = engine.getControlValue(parent.getPath(), index);
+            Value value = engine.lookupValue(parent.getPath(), index);
 
             if (value != null) {
                 ValueModule module = engine.getModuleByControlId(parent.getPath(), index);
@@ -122,7 +122,7 @@ public class FormulaTools {
             columnIndex = reference.getColumn();
         }
         if (columnIndex != -1 && !vectorForm.isTableFormula()) {
-            TableOfValues table = (TableOfValues) engine.getControlValue(reference.getTableName(), code);
+            TableOfValues table = (TableOfValues) engine.lookupValue(reference.getTableName(), code);
             if(table != null) {
                 ValueBinder binder =
                         new ValueBinder(engine, code, vectorForm, table, columnIndex);
@@ -133,7 +133,7 @@ public class FormulaTools {
                      " Control: "+reference.getControlName());
                 }
                 ArrayList termset = new ArrayList();
-                vectorForm.collectTerms(termset);
+                vectorForm.collectLeaves(termset);
                 if (termset.size() > 0) {
                     for (int i = 0; i < termset.size(); i++) {
                         if (termset.get(i) instanceof NamedValueNode) {
@@ -145,7 +145,7 @@ public class FormulaTools {
                             } else if (table.findColumn(((NamedValueNode) termset.get(i)).getName()) == -1
                                     && !currentNode.isListOnly()) {
                                 Value connectValue =
-                                        engine.getControlValue(currentNode.getName(), code);
+                                        engine.lookupValue(currentNode.getName(), code);
                                 if (connectValue != null) {
                                     if (connectValue instanceof TableOfValues) {
                                         TableOfValues currentTable = (TableOfValues) connectValue;
@@ -198,7 +198,7 @@ public class FormulaTools {
 
             if (!vectorForm.isTableFormula()) {
                 ArrayList termset = new ArrayList();
-                vectorForm.collectTerms(termset);
+                vectorForm.collectLeaves(termset);
                 binding3 = new ValueBinding3(vectorForm, value, tmpmdl);
                 addListener(engine, vectorForm, binding3);
 
@@ -211,7 +211,7 @@ public class FormulaTools {
                                 currentValue = engine.resolveValue(currentNode.getName(),
                                         currentNode.getRowIndex(), currentNode.getRowCount(), reference);
                             } else {
-                                currentValue = engine.getControlValue(currentNode.getName(), code);
+                                currentValue = engine.lookupValue(currentNode.getName(), code);
                             }
 
                             if (currentValue != null) {
@@ -291,10 +291,10 @@ public class FormulaTools {
             }
              else {
                 ArrayList termset = new ArrayList();
-                vectorForm.collectTerms(termset);
+                vectorForm.collectLeaves(termset);
                 if(termset.size() > 0 && termset.get(0) instanceof NamedValueNode) {
                     NamedValueNode currentNode = (NamedValueNode)termset.get(0);
-                    Value currentValue = engine.getControlValue(currentNode.getName(), code);
+                    Value currentValue = engine.lookupValue(currentNode.getName(), code);
                     if (currentValue != null) {
                         evaluator = new SyncEvaluator(currentValue, value, tmpmdl, reference.isUnique());
                         target = new NamedTarget(identifier, evaluator);
@@ -345,7 +345,7 @@ public class FormulaTools {
         vectorForm.setIndex(reference.getIndex());
 
         ArrayList termset = new ArrayList();
-        vectorForm.collectTerms(termset);
+        vectorForm.collectLeaves(termset);
         if (termset.size() > 0) {
             ArrayList<String> signs = new ArrayList<String>();
             for (int i = 0; i < termset.size(); i++) {
@@ -362,13 +362,13 @@ public class FormulaTools {
                         Value parent = null;
                         Value child = null;
                         if(reference.hasTableName()) {
-                            parent = engine.getControlValue(reference.getTableName(),
+                            parent = engine.lookupValue(reference.getTableName(),
                                     reference.getIndex());
                             if(parent != null && parent instanceof TableOfValues) {
                                 child = ((TableOfValues)parent).getColumn(reference.getColumn());
                             }
                         } else {
-                            child = engine.getControlValue(reference.getControlName(), reference.getIndex());
+                            child = engine.lookupValue(reference.getControlName(), reference.getIndex());
                         }
                         boolean isVisible = true;
                         if(child != null) {
@@ -427,7 +427,7 @@ public class FormulaTools {
                                          NamedValueNode currentNode, int indexToUse, boolean dryrun, 
                                          boolean mouseOnly, boolean ignoreSuccess) {
         Value dependency =
-                engine.getControlValue(currentNode.getName(), indexToUse);
+                engine.lookupValue(currentNode.getName(), indexToUse);
         if (dependency == null || !dependency.isVisible()
                 || dependency.isFinalized() || dependency.isSuspended()){
             return;
@@ -459,9 +459,9 @@ public class FormulaTools {
                                    AbstractVectorForm vectorForm,
                                    PropertyChangeListener listener) {
         if (vectorForm.isStateful()) {
-            engine.getExportState().addChangeListener(listener);
+            engine.getExportState().addFractionListener(listener);
         }
-        engine.register(vectorForm, listener);
+        engine.attachListener(vectorForm, listener);
     }
 
     private static void connectReferences(Navigator navigator, String controlName,

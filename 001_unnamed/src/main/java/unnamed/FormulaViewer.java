@@ -64,7 +64,7 @@ public class FormulaViewer implements ActionListener {
 	private Color infoColor = UIManager.getColor("info");
 	private ControlNode control;
 	private int rowIndex = -1;
-	private Argument formula;
+	private AbstractVectorForm formula;
 	private OverlayPane visualizer;
 	private InstanceContext context;
 
@@ -145,19 +145,19 @@ public class FormulaViewer implements ActionListener {
 			return;
 		}
 		MainModule main = context.getMainModule();
-		DataProvider taxData = main.getTaxData();
+		AbstractTaxData taxData = main.getTaxData();
 		int page;
 		if(main.isAssistantMode()) {
 			page = main.getAssistantStep().getPageNumber();
 		} else {
-			page = main.getFormList().getCurrentForm().getPageIndex();
+			page = main.getContext().getPageNumbers().getCurrentPage();
 		}
 		TableOfValues table;
 		Value v = null;
-		FormulaTarget target = null;
+		ValueModule target = null;
 		Binding2 binding = control.getBinding();
 		if(binding == null) {
-			v = taxData.getTaxItem(control.getPath(), page);
+			v = taxData.lookupValue(control.getPath(), page);
 			target = taxData.getModuleByControlId(control.getPath(), page);
 			// An unbound control has no rows, so the combo offers only -1.
 			rowCombo.setModel(new DefaultComboBoxModel(
@@ -169,22 +169,22 @@ public class FormulaViewer implements ActionListener {
 				rowIndex = 0;
 				rowCombo.setEnabled(true);
 			}
-			table = (TableOfValues) taxData.getTaxItem(binding.getPath(), page);
+			table = (TableOfValues) taxData.lookupValue(binding.getPath(), page);
 			int ix = table.findColumn(control.getPath());
 			v = table.cellAt(rowIndex, ix);
 			target = taxData.getModuleByControlId(binding.getPath(), page);
 			rowCombo.setModel(createRowModel(1, table.getRowCount()));
 			rowCombo.setSelectedItem(new Integer(rowIndex + 1));
 		}
-		FormulaBinding fb = target.findFormulaBinding(
-			FormulaBinding.buildFormula(v, text));
+		NamedTarget fb = target.getIdentifier(
+			NamedTarget.buildFormula(v, text));
 		if(fb == null) {
 			return;
 		}
 		ResultSource target2 = fb.getTarget();
 		// Table-bound targets are switched to the selected row before their value is read.
-		if(target2 instanceof TableBinding) {
-			((TableBinding) target2).bindRow(rowIndex);
+		if(target2 instanceof ValueBinder) {
+			((ValueBinder) target2).bindRow(rowIndex);
 		}
 		formula = target2.getValue();
 		if(formula == null) {
@@ -198,31 +198,31 @@ public class FormulaViewer implements ActionListener {
 		updating = true;
 	}
 	
-	private void addFormulaNodes(Argument node, List symbol, List expression) {
+	private void addFormulaNodes(AbstractVectorForm node, List symbol, List expression) {
 		// Constants are skipped; operators and functions are listed before their operands, depth
 		// first.
-		if((node instanceof Annex8Model) ||
+		if((node instanceof BooleanValue2) ||
 			(node instanceof NumericValue) ||
 			(node instanceof QuotedStringValue)) {
 			// these nodes are not listed
-		} else if(node instanceof FormulaTerm) {
-			FormulaTerm ref = (FormulaTerm) node;
+		} else if(node instanceof NamedValueNode) {
+			NamedValueNode ref = (NamedValueNode) node;
 			symbol.add(ref.toString());
-			expression.add(ref.getDisplayValue());
-		} else if(node instanceof BinaryOperator) {
-			BinaryOperator b = (BinaryOperator) node;
+			expression.add(ref.getValue());
+		} else if(node instanceof BinaryOperation) {
+			BinaryOperation b = (BinaryOperation) node;
 			symbol.add(b.toString());
-			expression.add(b.getDisplayValue());
+			expression.add(b.getValue());
 			addFormulaNodes(b.getLeft2(), symbol, expression);
-			Argument r = b.getRight();
+			AbstractVectorForm r = b.getRight();
 			if(r != null) {
 				addFormulaNodes(r, symbol, expression);
 			}
 		} else if(node instanceof Function) {
 			Function f = (Function) node;
 			symbol.add(f.toString());
-			expression.add(f.getDisplayValue());
-			Argument[] params = f.getArguments();
+			expression.add(f.getValue());
+			AbstractVectorForm[] params = f.getChildren();
 			for(int i = 0; i < params.length; i++) {
 				addFormulaNodes(params[i], symbol, expression);
 			}

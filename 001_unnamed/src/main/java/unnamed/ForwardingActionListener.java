@@ -14,6 +14,6 @@ class ForwardingActionListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent e) {
-        target.onAction(e);
+        target.onInvokeLater(e);
     }
 }

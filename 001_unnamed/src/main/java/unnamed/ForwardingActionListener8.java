@@ -17,6 +17,6 @@ class ForwardingActionListener8 implements ActionListener
 
     public void actionPerformed(ActionEvent actionevent)
     {
-        DataTransferDialog.handleAction(owner, actionevent);
+        owner.onAccept(actionevent);
     }
 }

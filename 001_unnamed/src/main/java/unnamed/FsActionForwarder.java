@@ -18,6 +18,6 @@ class FsActionForwarder
 
 	public void actionPerformed(ActionEvent event)
 	{
-		this.owner.handleAction(event);
+		this.owner.onSelectNone(event);
 	}
 }

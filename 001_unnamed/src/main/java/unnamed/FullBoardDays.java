@@ -10,12 +10,12 @@ public class FullBoardDays extends NumericFunction {
      */
     public FullBoardDays() {}
    
-    public FullBoardDays(AbstractVectorForm[] args) {
-        super(args);
+    public FullBoardDays(AbstractVectorForm[] children) {
+        super(children);
     }
 
-    public Function withEntries(AbstractVectorForm[] args) {
-        return new FullBoardDays(args);
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new FullBoardDays(children);
     }
 
     /**
@@ -23,11 +23,11 @@ public class FullBoardDays extends NumericFunction {
      */
     protected Cell getCell() {
         FunctionArguments functionArgs = AbstractVectorForm.createForm(this);
-        functionArgs.add(arguments[0].getValue());
+        functionArgs.add(children[0].getValue());
         return new MealCostCalculator(functionArgs);
     }
 
-    public String getName() {
+    public String getKeyword() {
         return "BA_Verpflegung_Full";
     }
 
@@ -35,8 +35,8 @@ public class FullBoardDays extends NumericFunction {
      * Display name for formula
      * @return the object name
      */
-    public String getDisplayName() {
+    public String getSyntax() {
         // Example: "BA_Verpflegung_Full(days)".
-        return getName() + "(days)";
+        return getKeyword() + "(days)";
     }
 }

@@ -10,24 +10,24 @@ import com.beltavia.app.tool.StringUtil;
  * Function abstract base class.
  */
 
-public abstract class Function extends Argument {
+public abstract class Function extends AbstractVectorForm {
 
   private static final Logger logger = Logger.getLogger(Function.class.getName());
 
-  protected Argument[] children;
+  protected AbstractVectorForm[] children;
 
   protected Function() {
     children = null;
   }
 
-  protected Function(Argument[] children) {
+  protected Function(AbstractVectorForm[] children) {
     this.children = children;
   }
 
   /**
    * Create a new function with the same signature but using the given children.
    */
-  public abstract Function withChildren(Argument[] children);
+  public abstract Function withChildren(AbstractVectorForm[] children);
 
   /**
    * Returns a keyword describing the function uniquely.
@@ -37,7 +37,7 @@ public abstract class Function extends Argument {
   /**
    * To allow the caller to ask a function for its children.
    */
-  public Argument[] getChildren() {
+  public AbstractVectorForm[] getChildren() {
     return children;
   }
 
@@ -57,22 +57,22 @@ public abstract class Function extends Argument {
           else {
             children[i].collectLeaves(leaves);
           }
-          inheritFlags((ItemFlags)children[i]);
+          copyFlags((ItemFlags)children[i]);
         }
       }
     }
   }
 
   @Override
-  public void propagateIndex(int index) {
-    super.propagateIndex(index);
+  public void setRowIndex(int index) {
+    super.setRowIndex(index);
     // An index of -1 is applied to this node only and is not passed on to the children.
     if (index != -1) {
       // propagate index to children
       if (children != null) {
         for (int i = 0; i < children.length; i++) {
           if (children[i] != null) {
-            children[i].propagateIndex(index);
+            children[i].setRowIndex(index);
           }
         }
       }
@@ -80,61 +80,61 @@ public abstract class Function extends Argument {
   }
 
   @Override
-  public void propagateFlag(int flag) {
-    super.propagateFlag(flag);
-    // Like propagateIndex, a flag of -1 stops at this node.
+  public void setRowNumber(int flag) {
+    super.setRowNumber(flag);
+    // Like setRowIndex, a flag of -1 stops at this node.
     if (flag != -1 && children != null) {
       for (int i = 0; i < children.length; i++) {
         if (children[i] != null) {
-          children[i].propagateFlag(flag);
+          children[i].setRowNumber(flag);
         }
       }
     }
   }
 
   @Override
-  public void propagateContext(AbstractTaxData context) {
-    super.propagateContext(context);
+  public void setFilter(AbstractTaxData context) {
+    super.setFilter(context);
     if (children != null) {
       for (int i = 0; i < children.length; i++) {
         if (children[i] != null) {
-          children[i].propagateContext(context);
+          children[i].setFilter(context);
         }
       }
     }
   }
 
   @Override
-  public void propagateListener(ValueModule listener) {
-    super.propagateListener(listener);
+  public void setModule(ValueModule listener) {
+    super.setModule(listener);
     if (children != null) {
       for (int i = 0; i < children.length; i++) {
         if (children[i] != null) {
-          children[i].propagateListener(listener);
+          children[i].setModule(listener);
         }
       }
     }
   }
 
   @Override
-  public void propagateEnabled(boolean p) {
-    super.propagateEnabled(p);
+  public void setFlag(boolean p) {
+    super.setFlag(p);
     if (children != null) {
       for (int i = 0; i < children.length; i++) {
         if (children[i] != null) {
-          children[i].propagateEnabled(p);
+          children[i].setFlag(p);
         }
       }
     }
   }
 
   @Override
-  public void propagateMode(int mode) {
-    super.propagateMode(mode);
+  public void setLevel(int mode) {
+    super.setLevel(mode);
     if (children != null) {
       for (int i = 0; i < children.length; i++) {
         if (children[i] != null) {
-          children[i].propagateMode(mode);
+          children[i].setLevel(mode);
         }
       }
     }
@@ -143,7 +143,28 @@ public abstract class Function extends Argument {
   /**
    * The label used by toString().
    */
-  public abstract String getLabel();
+  public String getLabel() {
+    return getKeyword();
+  }
+
+  /**
+   * The fraction of the tax year the taxpayer was liable, counted in days or in months; 1 for a
+   * whole year or when the tax data is unknown.
+   */
+  protected double getYearFraction(boolean perDay) {
+    AbstractTaxData owner = getOwner();
+    if (owner == null || owner.getExportState() == null) {
+      return 1.0;
+    }
+    return perDay ? owner.getExportState().getDaysFractionValue() : owner.getExportState().getMonthsFractionValue();
+  }
+
+  /**
+   * The call syntax shown in error messages.
+   */
+  public String getSyntax() {
+    return getKeyword() + "()";
+  }
 
   /**
    * Renders the label followed by the children in parentheses.
@@ -176,7 +197,7 @@ public abstract class Function extends Argument {
     // Whitespace is removed first, so "= SyncWith (x)" matches as well. A null expression throws
     // here.
     pExpression = pExpression.replaceAll("\\s", "");
-    return StringUtil.isNotBlank(pExpression) && pExpression.startsWith(ExpressionSyntax.ASSIGN_CHAR+"SyncWith");
+    return StringUtil.isNotBlank(pExpression) && pExpression.startsWith(FormulaParser.assignChar+"SyncWith");
   }
 
   /**
@@ -187,7 +208,7 @@ public abstract class Function extends Argument {
       // cut blanks
       pExpression = pExpression.replaceAll("\\s", "");
       // find start
-      String pattern = ExpressionSyntax.ASSIGN_CHAR+"SyncWith"+"(";
+      String pattern = FormulaParser.assignChar+"SyncWith"+"(";
       // find end
       int endPos = pExpression.indexOf(")");
       try {

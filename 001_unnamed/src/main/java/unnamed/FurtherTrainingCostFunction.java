@@ -18,8 +18,8 @@ public class FurtherTrainingCostFunction extends ScalableValueItem {
 	 *
 	 * @param args Das Parameter-Objekt
 	 */
-	public FurtherTrainingCostFunction(AbstractVectorForm[] args) {
-		super(args);
+	public FurtherTrainingCostFunction(AbstractVectorForm[] children) {
+		super(children);
 	}
 
    /**
@@ -27,14 +27,14 @@ public class FurtherTrainingCostFunction extends ScalableValueItem {
 	 *
 	 * @param	args {@inheritDoc}
     */
-	public Function create(AbstractVectorForm[] args) {
-		return new FurtherTrainingCostFunction(args);
+	public Function withChildren(AbstractVectorForm[] children) {
+		return new FurtherTrainingCostFunction(children);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
-	public String getName() {
+	public String getKeyword() {
 		return "BA_Pauschal_Weiterbildungskosten";
 	}
 
@@ -44,7 +44,7 @@ public class FurtherTrainingCostFunction extends ScalableValueItem {
 	 * @see #getScaleFactor()
 	 */
 	protected double computeValue() {
-		Canton canton = Canton.forCode(CountryCodes.indexOf(getCantonCode()));
+		Canton canton = Canton.forCode(CountryCodes.indexOf(getDefaultCode()));
 		// Canton flat amount, capped by getScaleFactor at the first argument.
 		return canton.getExtra();
 	}
@@ -54,15 +54,15 @@ public class FurtherTrainingCostFunction extends ScalableValueItem {
    *
    * @return Das Resultat
    */
-	public Object getResult() {
+	public Object getFormulaValue() {
 		// With no arguments the result is null; otherwise the first argument must be a number or
 		// untyped.
-		if (args.length > 0) {
-			Object arg0	= (args[0]).getResult();
+		if (children.length > 0) {
+			Object arg0	= (children[0]).getFormulaValue();
 			if (!(arg0 instanceof Number)
-				  && !isUntypedArgument(args[0]))
-				throw new Error(localize("WrongFunctionArg")
-													  + " '" + describe() + "'");
+				  && !isFormulaNode(children[0]))
+				throw new Error(formulaText("WrongFunctionArg")
+													  + " '" + getSyntax() + "'");
 			return getValue();
 		}
 		else return null;
@@ -75,8 +75,8 @@ public class FurtherTrainingCostFunction extends ScalableValueItem {
 	 */
 	protected double getScaleFactor() {
 		// Caps the factor at the first argument when it is a number, e.g. min(3000, 4000) = 3000.
-		if (args.length > 0) {
-			Object arg0	= (args[0]).getValue();
+		if (children.length > 0) {
+			Object arg0	= (children[0]).getValue();
 			if (arg0 instanceof Number) {
 				double netIncome = ((Number) arg0).doubleValue();
 				return Math.min(netIncome, super.getScaleFactor());

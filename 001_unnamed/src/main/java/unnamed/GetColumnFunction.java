@@ -14,15 +14,15 @@ public class GetColumnFunction extends Function {
     /**
      * @see Function#Function(AbstractVectorForm[])
      */
-    public GetColumnFunction(AbstractVectorForm[] operands) {
-        super(operands);
+    public GetColumnFunction(AbstractVectorForm[] children) {
+        super(children);
     }
 
     /**
-     * @see Function#withArguments(AbstractVectorForm[])
+     * @see Function#withChildren(AbstractVectorForm[])
      */
-    public Function withArguments(AbstractVectorForm[] operands) {
-        return new GetColumnFunction(operands);
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new GetColumnFunction(children);
     }
 
     /**
@@ -41,16 +41,16 @@ public class GetColumnFunction extends Function {
     }
 
     /**
-     * @see Function#getName()
+     * @see Function#getKeyword()
      */
-    public String getName() {
+    public String getKeyword() {
         return "getCol";
     }
 
     /**
-     * @see Function#getDisplayName()
+     * @see Function#getSyntax()
      */
-    public String getDisplayName() {
+    public String getSyntax() {
         return "getCol()";
     }
 }

@@ -11,18 +11,18 @@ public class GetExternalFunction extends Function {
     public GetExternalFunction() {
     }
 
-    public GetExternalFunction(AbstractVectorForm[] arguments) {
-        super(arguments);
-        // Rejects a missing first argument at construction, so later methods can read args[0]
+    public GetExternalFunction(AbstractVectorForm[] children) {
+        super(children);
+        // Rejects a missing first argument at construction, so later methods can read children[0]
         // without a check.
-        if (arguments == null || arguments.length < 1 || arguments[0] == null) {
+        if (children == null || children.length < 1 || children[0] == null) {
             throw new Error("Syntax: " + this.getSyntax());
         }
     }
 
     @Override
-    public Function withArgs(AbstractVectorForm[] arguments) {
-        return new GetExternalFunction(arguments);
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new GetExternalFunction(children);
     }
 
     /**
@@ -39,78 +39,78 @@ public class GetExternalFunction extends Function {
      */
     @Override
     public Object getValue() {
-        if (isEmptyArg(this.args[0])) {
+        if (isFormulaNode(this.children[0])) {
             return null;
-        } else if (!(this.args[0] instanceof NamedValueNode)) {
+        } else if (!(this.children[0] instanceof NamedValueNode)) {
             return null;
         } else {
-            Value linked = ((NamedValueNode)this.args[0]).getLinkedValue();
+            Value linked = ((NamedValueNode)this.children[0]).getValue5();
             return linked == null ? null : linked.getValue();
         }
     }
 
     @Override
-    public Object evaluate() {
-        Object fieldName = this.args[0].getFormulaValue();
+    public Object getFormulaValue() {
+        Object fieldName = this.children[0].getFormulaValue();
         Object formIndex = null;
         Object oneWayFlag = null;
         Object backwardsFlag = null;
-        if (this.args.length > 1) {
-            formIndex = this.args[1].getFormulaValue();
+        if (this.children.length > 1) {
+            formIndex = this.children[1].getFormulaValue();
         }
 
-        if (this.args.length > 2) {
-            oneWayFlag = this.args[2].getFormulaValue();
+        if (this.children.length > 2) {
+            oneWayFlag = this.children[2].getFormulaValue();
         }
 
-        if (this.args.length > 3) {
-            backwardsFlag = this.args[3].getFormulaValue();
+        if (this.children.length > 3) {
+            backwardsFlag = this.children[3].getFormulaValue();
         }
 
         // Each supplied argument must have the expected type or pass isValidArg; with one argument
         // only the field name is checked.
-        if (fieldName instanceof String || isValidArg(this.args[0])) {
-            if (this.args.length > 3) {
-                if ((formIndex instanceof Number || formIndex instanceof Boolean || isValidArg(this.args[1])) && (oneWayFlag instanceof Boolean || isValidArg(this.args[2])) && (backwardsFlag instanceof Boolean || isValidArg(this.args[3]))) {
+        if (fieldName instanceof String || isFormulaNode(this.children[0])) {
+            if (this.children.length > 3) {
+                if ((formIndex instanceof Number || formIndex instanceof Boolean || isFormulaNode(this.children[1])) && (oneWayFlag instanceof Boolean || isFormulaNode(this.children[2])) && (backwardsFlag instanceof Boolean || isFormulaNode(this.children[3]))) {
                     return this.getValue();
                 }
-            } else if (this.args.length > 2) {
-                if ((formIndex instanceof Number || formIndex instanceof Boolean || isValidArg(this.args[1])) && (oneWayFlag instanceof Boolean || isValidArg(this.args[2]))) {
+            } else if (this.children.length > 2) {
+                if ((formIndex instanceof Number || formIndex instanceof Boolean || isFormulaNode(this.children[1])) && (oneWayFlag instanceof Boolean || isFormulaNode(this.children[2]))) {
                     return this.getValue();
                 }
             } else {
-                if (this.args.length <= 1) {
+                if (this.children.length <= 1) {
                     return this.getValue();
                 }
 
-                if (formIndex instanceof Number || formIndex instanceof Boolean || isValidArg(this.args[1])) {
+                if (formIndex instanceof Number || formIndex instanceof Boolean || isFormulaNode(this.children[1])) {
                     return this.getValue();
                 }
             }
         }
 
         // Reached when any supplied argument has the wrong type.
-        throw new Error(getMessage("WrongFunctionArg") + " '" + this.getSyntax() + "'");
+        throw new Error(formulaText("WrongFunctionArg") + " '" + this.getSyntax() + "'");
     }
 
     @Override
-    public void bindArgs(List list) {
-        if (this.args[0] instanceof NamedValueNode) {
-            NamedValueNode node = (NamedValueNode)this.args[0];
+    public void collectLeaves(List list) {
+        if (this.children[0] instanceof NamedValueNode) {
+            NamedValueNode node = (NamedValueNode)this.children[0];
             node.setLinked(true);
             Object formIndex = null;
             Object oneWay = null;
             Object backwards = null;
-            if (this.args.length > 1) {
-                formIndex = this.args[1].getValue();
+            if (this.children.length > 1) {
+                formIndex = this.children[1].getValue();
             }
 
-            if (this.args.length > 2) {
-                oneWay = this.args[2].getValue();
+            if (this.children.length > 2) {
+                oneWay = this.children[2].getValue();
             }
 
-            if (this.args.length > 3) {
-                backwards = this.args[3].getValue();
+            if (this.children.length > 3) {
+                backwards = this.children[3].getValue();
             }
 
             // A numeric second argument is a 1-based form index turned 0-based (3 becomes 2); 0
@@ -142,11 +142,11 @@ public class GetExternalFunction extends Function {
         }
 
         // Link settings go onto the node before the superclass binds the argument list.
-        super.bindArgs(list);
+        super.collectLeaves(list);
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "GetExternal";
     }
 

@@ -20,14 +20,14 @@ public class GetHourFunction extends Function {
     }
 
     @Override
-    public Function createInstance(AbstractVectorForm[] aor) {
+    public Function withChildren(AbstractVectorForm[] aor) {
         return new GetHourFunction(aor);
     }
 
     @Override
-    public Object evaluate() {
-        Object obj = this.args[0].getValue();
-        if (isEmptyValue(obj)) {
+    public Object getValue() {
+        Object obj = this.children[0].getValue();
+        if (isNull(obj)) {
             return null;
         }
         if (obj instanceof Date) {
@@ -41,24 +41,24 @@ public class GetHourFunction extends Function {
     }
 
     @Override
-    public Object evaluateChecked() {
-        Object obj = this.args[0].getFormulaValue();
+    public Object getFormulaValue() {
+        Object obj = this.children[0].getFormulaValue();
         // Non-date values throw only if the argument is typed; untyped ones give null from
         // evaluate.
-        if ((obj instanceof Date) || isUntyped(this.args[0])) {
-            return evaluate();
+        if ((obj instanceof Date) || isFormulaNode(this.children[0])) {
+            return getValue();
         }
-        throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+        throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "getHour";
     }
 
     @Override
     public String toString() {
-        return getName() + "(" + DateFormat.getTimeInstance().format(this.args[0]) + ")";
+        return getKeyword() + "(" + DateFormat.getTimeInstance().format(this.children[0]) + ")";
     }
 
     @Override

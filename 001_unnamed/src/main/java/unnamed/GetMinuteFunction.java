@@ -20,28 +20,28 @@ public class GetMinuteFunction extends Function
    * 
    * @param args time or date value reference argument
    */
-  public GetMinuteFunction(AbstractVectorForm[] args)
+  public GetMinuteFunction(AbstractVectorForm[] children)
   {
-    super(args);
+    super(children);
     // At least one non-null argument is required; otherwise construction fails with the syntax
     // text.
-    if (args == null || args.length < 1 || args[0] == null)
+    if (children == null || children.length < 1 || children[0] == null)
     {
       throw new Error("Syntax: " + getSyntax());
     }
   }
 
   @Override
-  public Function newInstance(AbstractVectorForm[] args)
+  public Function withChildren(AbstractVectorForm[] children)
   {
-    return new GetMinuteFunction(args);
+    return new GetMinuteFunction(children);
   }
 
   @Override
-  public Object evaluate()
+  public Object getValue()
   {
     Object result = null;
-    Object date = arguments[0].getValue();
+    Object date = children[0].getValue();
     // Null input gives null; a non-date value also gives null.
     if (isNull(date))
     {
@@ -58,20 +58,20 @@ public class GetMinuteFunction extends Function
   }
 
   @Override
-  public Object checkedEvaluate()
+  public Object getFormulaValue()
   {
-    Object arg1 = arguments[0].getFormulaValue();
+    Object arg1 = children[0].getFormulaValue();
     // Accepts a date value or a reference to a date field; anything else fails with the syntax
     // text.
-    if (arg1 instanceof Date || isDateReference(arguments[0]))
+    if (arg1 instanceof Date || isFormulaNode(children[0]))
     {
-      return evaluate();
+      return getValue();
     }
-    throw new Error(getLocalizedText("WrongFunctionArg") + " '" + getSyntax() + "'");
+    throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
   }
 
   @Override
-  public String getName()
+  public String getKeyword()
   {
     return "getMinute";
   }
@@ -79,7 +79,7 @@ public class GetMinuteFunction extends Function
   @Override
   public String toString()
   {
-    return getName() + "(" + DateFormat.getTimeInstance().format(arguments[0]) + ")";
+    return getKeyword() + "(" + DateFormat.getTimeInstance().format(children[0]) + ")";
   }
 
   @Override

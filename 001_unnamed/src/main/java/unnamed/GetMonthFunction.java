@@ -13,24 +13,24 @@ public class GetMonthFunction extends Function {
 	public GetMonthFunction() {
 	}
 
-	public GetMonthFunction(AbstractVectorForm[] arguments) {
-		super(arguments);
+	public GetMonthFunction(AbstractVectorForm[] children) {
+		super(children);
 		// A date argument is required when the function is built.
-		if (arguments == null || arguments.length < 1 || arguments[0] == null)
+		if (children == null || children.length < 1 || children[0] == null)
 			throw new Error("Syntax: " + getSyntax());
 	}
 
 	@Override
-	public Function createInstance(AbstractVectorForm[] configuredArguments) {
+	public Function withChildren(AbstractVectorForm[] configuredArguments) {
 		return new GetMonthFunction(configuredArguments);
 	}
 
 	@Override
-	public Object evaluate() {
-		Object date = args[0].evaluate();
+	public Object getValue() {
+		Object date = children[0].getValue();
 
 		// An empty value gives null instead of an error.
-		if (isNullValue(date))
+		if (isNull(date))
 			return null;
 
 		if (date instanceof Date) {
@@ -47,16 +47,16 @@ public class GetMonthFunction extends Function {
 	}
 
 	@Override
-	public Object evaluateChecked() {
+	public Object getFormulaValue() {
 		// A deferred argument is let through, since its type is only known later.
-		if (!(args[0].evaluateChecked() instanceof Date) && !isDeferred(args[0]))
-			throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+		if (!(children[0].getFormulaValue() instanceof Date) && !isFormulaNode(children[0]))
+			throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
 		else
-			return evaluate();
+			return getValue();
 	}
 
 	@Override
-	public String functionName() {
+	public String getKeyword() {
 		return "getMonth";
 	}
 
@@ -65,7 +65,7 @@ public class GetMonthFunction extends Function {
 		DateFormat fmt = DateFormat.getDateInstance();
 		// This formats the argument node itself as a date, so it throws unless that node is a
 		// Date.
-		return functionName() + "(" + fmt.format(args[0]) + ")";
+		return getKeyword() + "(" + fmt.format(children[0]) + ")";
 	}
 
 	@Override

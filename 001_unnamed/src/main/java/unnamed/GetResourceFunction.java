@@ -8,7 +8,7 @@ public class GetResourceFunction extends Function {
 		super();
 	}
 
-	public GetResourceFunction(Argument[] p_arguments) {
+	public GetResourceFunction(AbstractVectorForm[] p_arguments) {
 		super(p_arguments);
 		if (p_arguments==null || p_arguments.length<1 || p_arguments[0]==null) {
 			throw new Error("Syntax: "+getSyntax());
@@ -16,14 +16,14 @@ public class GetResourceFunction extends Function {
 	}
 
 	@Override
-	public Function newInstance(Argument[] p_arguments) {
+	public Function withChildren(AbstractVectorForm[] p_arguments) {
 		return new GetResourceFunction(p_arguments);
 	}
 
 	@Override
-	public Object evaluate() {
-		Object obj0=arguments[0].getValue();
-		if (isNullValue(obj0)) return null;
+	public Object getValue() {
+		Object obj0=children[0].getValue();
+		if (isNull(obj0)) return null;
 		if (obj0 instanceof String) {
 			String s=(String)obj0;
 			// Before configuration is ready, a readable placeholder naming the code is returned
@@ -40,19 +40,19 @@ public class GetResourceFunction extends Function {
 	}
 
 	@Override
-	public Object evaluateChecked() {
-		if (arguments[0].getFormulaValue() instanceof String || isUndefined(arguments[0])) return evaluate();
-		else throw new Error(getText("WrongFunctionArg")+" '"+getSyntax()+"'");
+	public Object getFormulaValue() {
+		if (children[0].getFormulaValue() instanceof String || isFormulaNode(children[0])) return getValue();
+		else throw new Error(formulaText("WrongFunctionArg")+" '"+getSyntax()+"'");
 	}
 
 	@Override
-	public String getName() {
+	public String getKeyword() {
 		return "getResource";
 	}
 
 	@Override
 	public String toString() {
-		return getName()+"("+arguments[0]+")";
+		return getKeyword()+"("+children[0]+")";
 	}
 
 	@Override

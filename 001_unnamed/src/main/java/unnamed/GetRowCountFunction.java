@@ -8,23 +8,23 @@ public class GetRowCountFunction extends Function {
 	public GetRowCountFunction() {
 	}
 
-	public GetRowCountFunction(AbstractVectorForm[] arguments) {
-		super(arguments);
+	public GetRowCountFunction(AbstractVectorForm[] children) {
+		super(children);
 		// Both arguments are required, so a bad call is rejected when the function is built, not
 		// when it is evaluated.
-		if (arguments == null || arguments.length < 2 || arguments[0] == null || arguments[1] == null)
+		if (children == null || children.length < 2 || children[0] == null || children[1] == null)
 			throw new Error("Syntax: getRowCount(table, countEmptyRows)");
 	}
 
 	@Override
-	public Function createInstance(AbstractVectorForm[] configuredArguments) {
+	public Function withChildren(AbstractVectorForm[] configuredArguments) {
 		return new GetRowCountFunction(configuredArguments);
 	}
 
 	@Override
-	public Object evaluate() {
-		AbstractVectorForm arg1 = args[0];
-		Object arg2 = args[1].evaluate();
+	public Object getValue() {
+		AbstractVectorForm arg1 = children[0];
+		Object arg2 = children[1].getValue();
 
 		// Any other argument type returns null instead of throwing; the checked path is where
 		// errors are raised.
@@ -53,19 +53,19 @@ public class GetRowCountFunction extends Function {
 	}
 
 	@Override
-	public Object evaluateChecked() {
-		AbstractVectorForm arg1 = args[0];
-		Object arg2 = args[1].evaluateChecked();
+	public Object getFormulaValue() {
+		AbstractVectorForm arg1 = children[0];
+		Object arg2 = children[1].getFormulaValue();
 
 		// A deferred second argument passes, since its Boolean value can only be checked later.
-		if ((arg1 instanceof NamedValueNode) && (arg2 instanceof Boolean || isDeferred(args[1])))
-			return evaluate();
+		if ((arg1 instanceof NamedValueNode) && (arg2 instanceof Boolean || isFormulaNode(children[1])))
+			return getValue();
 
-		throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+		throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
 	}
 
 	@Override
-	public String functionName() {
+	public String getKeyword() {
 		return "getRowCount";
 	}
 

@@ -30,10 +30,10 @@ public class GhUbpAbzugCalculator extends FamilyArgFunction
     {
         // The calculation applies only for the country label at index 1 and the listed country
         // code indexes.
-        if (CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(getCountryName()))
+        if (CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(getKantonName()))
         {
 
-            switch (CountryCodes.indexOf(getCountry()))
+            switch (CountryCodes.indexOf(getKantonType()))
             {
             case 7:
             case 9:
@@ -64,7 +64,7 @@ public class GhUbpAbzugCalculator extends FamilyArgFunction
         {
             Double value = null;
             // Every country takes the default branch; a result of zero or below yields null.
-            switch (CountryCodes.indexOf(getCountry()))
+            switch (CountryCodes.indexOf(getKantonType()))
             {
             default:
                 double amount = computeAmount();
@@ -78,7 +78,7 @@ public class GhUbpAbzugCalculator extends FamilyArgFunction
         }
         catch (Throwable t)
         {
-            logError(t);
+            logException(t);
         }
         return null;
     }
@@ -88,7 +88,7 @@ public class GhUbpAbzugCalculator extends FamilyArgFunction
      */
     protected boolean hasFlag()
     {
-        FunctionArguments args = getArguments();
+        FunctionArguments args = getKanton();
         int deleteIndex = getFlagIndex();
         if (deleteIndex < 0)
         {

@@ -31,7 +31,7 @@ public final class HeaderToolBar
         setRollover(true);
         setFloatable(false);
         setHeaderStyle(style);
-        setUI(new HeaderToolBarUI());
+        setUI(new ToolBarUI());
     }
 
     public void paint(Graphics g) {

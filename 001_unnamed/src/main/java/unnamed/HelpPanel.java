@@ -57,7 +57,7 @@ public final class HelpPanel extends JPanel
 	private ActionLabel createActionLabel(String actionID) {
 		ActionLabel al = new ActionLabel(getContext().getActionManager()
 				.getAction(actionID));
-		al.setIcon(getContext().getActionManager().getIcon(actionID));
+		al.setIcon(getContext().getActionManager().getSmallIcon(actionID));
 		al.setFont(al.getFont().deriveFont(12.0f));
 		al.setForeground( linkColor );
 		return al;
@@ -129,20 +129,20 @@ public final class HelpPanel extends JPanel
    private ImageIcon getTopImage()
    {
       // Falls back to the bundled image when there is no branding or it has no start image.
-      if (getContext().getMainModule().hasBranding())
+      if (getContext().getMainModule().getFormStateHolder() != null)
       {
-         ImageIcon image = getContext().getMainModule().getBranding().getStartPanelImage();
+         ImageIcon image = getContext().getMainModule().getFormStateHolder().getStartPanelImage();
          if (image != null)
             return image;
       }
-      return ResourceUtil.loadImage("start_panel_top.image");
+      return ResourceUtil.loadIcon("Resource", "start_panel_top.image");
    }
 
    private Action getTopAction()
    {
-      if (getContext().getMainModule().hasBranding())
+      if (getContext().getMainModule().getFormStateHolder() != null)
       {
-         BrandingInfo brandInfo = getContext().getMainModule().getBranding();
+         BrandingInfo brandInfo = getContext().getMainModule().getFormStateHolder();
          // A branding without a customer URL falls back to the default action.
          if (StringUtil.isNotBlank(brandInfo.getCustomerUrl()))
             return new ToolAction(this, brandInfo.getCustomerName(),

@@ -52,7 +52,7 @@ public final class HelpViewPanel {
     public HelpViewPanel(MainModule module, ToolBar toolBar) {
         this.host = toolBar;
         contextHelp = module.getContext().getContextHelp();
-        module.registerHelpView(this);
+        module.setActionsPanelBuilder(this);
     }
 
     /**
@@ -129,7 +129,7 @@ public final class HelpViewPanel {
         if (AppConfig.getInstance().isExternal() && AppConfig.getInstance().isLogEnabled()) {
             builder.appendRow("pref");
             builder.nextColumn();
-            builder.add(contextHelp.getContext().getTaxChecker().getStatusComponent());
+            builder.add(contextHelp.getContext().getTaxChecker().getSummaryComponent());
             builder.nextLine();
         }
         // A 1x1 minimum lets an enclosing split pane shrink this view almost to nothing.
@@ -268,7 +268,7 @@ public final class HelpViewPanel {
     public void loadHelp(String tag, String key) {
         HelpEntry entry = contextHelp.getFontEntry(tag, key);
         if (entry != null) {
-            setTexts(entry.getTitle(), entry.getBody());
+            setTexts(entry.getHeader(), entry.getText());
         } else {
             titleArea.setText("");
             bodyArea.setText("");

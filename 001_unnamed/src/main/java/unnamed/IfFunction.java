@@ -6,19 +6,19 @@ public class IfFunction extends Function {
         super();
     }
 
-    public IfFunction(AbstractVectorForm[] args) {
-        super(args);
+    public IfFunction(AbstractVectorForm[] children) {
+        super(children);
     }
 
     @Override
-    public Function createInstance(AbstractVectorForm[] args) {
+    public Function withChildren(AbstractVectorForm[] children) {
         // This also changes the arguments of the prototype instance.
-        this.arguments = args;
+        this.children = children;
 
-        if (args == null || args.length < 2 || (args[0] == null) || (args[1] == null))
+        if (children == null || children.length < 2 || (children[0] == null) || (children[1] == null))
             throw new Error("Syntax: IF(logical_test, value_if_true [, value_if_false])");
 
-        return new IfFunction(args);
+        return new IfFunction(children);
     }
 
     /**
@@ -26,41 +26,41 @@ public class IfFunction extends Function {
      * Bei Fehlern wird <code>null</code> zurückgegeben.
      */
     @Override
-    public Object evaluate() {
-        Object o = arguments[0].evaluate();
-        if (isError(o))
+    public Object getValue() {
+        Object o = children[0].getValue();
+        if (isNull(o))
             return null;
 
         if (o instanceof Boolean) {
-            if (((Boolean) o).booleanValue() && arguments[1] != null)
-                return arguments[1].evaluate();
+            if (((Boolean) o).booleanValue() && children[1] != null)
+                return children[1].getValue();
             // A false or missing condition goes to the optional third argument, and without one
             // the result is null.
-            if (arguments.length > 2 && arguments[2] != null)
-                return arguments[2].evaluate();
+            if (children.length > 2 && children[2] != null)
+                return children[2].getValue();
         }
         return null;
     }
 
     @Override
-    public Object evaluateChecked() {
-        Object o = arguments[0].evaluateChecked();
+    public Object getFormulaValue() {
+        Object o = children[0].getFormulaValue();
 
         // Nur um zu prüfen, die Werte werden nicht benötigt.
-        arguments[1].evaluateChecked();
+        children[1].getFormulaValue();
 
-        if (arguments.length > 2 && arguments[2] != null)
-            arguments[2].evaluateChecked();
+        if (children.length > 2 && children[2] != null)
+            children[2].getFormulaValue();
 
         // Untyped conditions are allowed through. Any other non-Boolean condition is a syntax
         // error.
-        if (o instanceof Boolean || isUntyped(arguments[0]))
-            return evaluate();
-        throw new Error(getText("WrongFunctionArg") + " '" + getSyntax() + "'");
+        if (o instanceof Boolean || isFormulaNode(children[0]))
+            return getValue();
+        throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
     }
 
     @Override
-    public String functionName() {
+    public String getKeyword() {
         return "if";
     }
 

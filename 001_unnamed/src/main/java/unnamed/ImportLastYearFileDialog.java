@@ -56,14 +56,14 @@ public class ImportLastYearFileDialog extends BaseDialog implements ContextDispo
     // Builds all components; must come first because every following line uses the fields it
     // creates.
     checkSizes();
-    ((Frame)getOwner()).setIconImage(ResourceUtil.loadIcon("application.icon").getImage());
+    ((Frame)getOwner()).setIconImage(ResourceLoader.getIcon("application.icon").getImage());
     // Placeholder texts set during layout are replaced here with localized texts.
     headerPanel.setTitle(localize("title"));
     headerPanel.setDescription(localize("description"));
-    headerPanel.setIcon(ResourceUtil.getIcon("Resource", "dlgImportLastYearFile.icon"));
+    headerPanel.setIcon(ResourceUtil.loadIcon("Resource", "dlgImportLastYearFile.icon"));
     okButton.setText(localize("btnOK"));
     cancelButton.setText(localize("btnCancel"));
-    setDefaultButton(okButton);
+    setDefaultButton2(okButton);
 
     String pattern = localize("message");
     String language = AppUtils.getApplication().getLanguage();
@@ -104,7 +104,7 @@ public class ImportLastYearFileDialog extends BaseDialog implements ContextDispo
     return ResourceUtil.getString("Framework", "dlgImportLastYearFile."+key+".text");
   }
 
-  private void onBrowse(ActionEvent e) {
+  void onBrowse(ActionEvent e) {
     initDialog();
   }
 
@@ -112,7 +112,7 @@ public class ImportLastYearFileDialog extends BaseDialog implements ContextDispo
    * If the chosen path already exists a message is shown and the dialog stays open; otherwise it
    * closes through cancel.
    */
-  private void onOk(ActionEvent e) {
+  void onOk(ActionEvent e) {
     File dataFile = new File(filePathField.getText());
     if (dataFile.exists()) {
       Dialogs.showMessage(MessageFormat.format(localize("fileAlreadyExists"), filePathField.getText()));
@@ -150,7 +150,7 @@ public class ImportLastYearFileDialog extends BaseDialog implements ContextDispo
    * The cancel button calls accept; callers reading the dialog result depend on this mapping
    * together with onOk.
    */
-  private void onCancel(ActionEvent e) {
+  void onCancel(ActionEvent e) {
     accept();
   }
 

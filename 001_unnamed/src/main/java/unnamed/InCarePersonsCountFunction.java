@@ -6,22 +6,22 @@ public class InCarePersonsCountFunction extends Function
   {
   }
 
-  public InCarePersonsCountFunction(Argument[] args)
+  public InCarePersonsCountFunction(AbstractVectorForm[] children)
   {
-    super(args);
+    super(children);
   }
 
   @Override
-  public FunctionOwner getPerson()
+  public FunctionOwner getOwner()
   {
     // Narrows the owner type; the cast fails if the owner is not a FunctionOwner.
-    return (FunctionOwner) super.getPerson();
+    return (FunctionOwner) super.getOwner();
   }
 
   @Override
-  public Function withChildren(Argument[] args)
+  public Function withChildren(AbstractVectorForm[] children)
   {
-    return new InCarePersonsCountFunction(args);
+    return new InCarePersonsCountFunction(children);
   }
 
   @Override
@@ -35,11 +35,11 @@ public class InCarePersonsCountFunction extends Function
   {
     // Null when the person, family info or status is missing; otherwise the record count as a
     // Double.
-    if (getPerson() != null && getPerson().getFamilyInfo() != null) {
-      ModelHolder social = getPerson().getFamilyInfo();
+    if (getOwner() != null && getOwner().getFamilyInfoProvider() != null) {
+      ModelHolder social = getOwner().getFamilyInfoProvider();
       if (social.getStatus() != null) {
-        StatusNode status = social.getStatus();
-        ScoreCounter rl = status.getRecords();
+        ReportModel status = social.getStatus();
+        ScoreCounter rl = status.createSummary();
         return new Double(rl.countEntries());
       }
     }
@@ -53,13 +53,13 @@ public class InCarePersonsCountFunction extends Function
   }
 
   @Override
-  public String getLabel()
+  public String getKeyword()
   {
     return "Number_Of_InCare_Persons";
   }
 
   @Override
-  public String getKeyword()
+  public String getSyntax()
   {
     return "Number_Of_InCare_Persons()";
   }

@@ -16,7 +16,7 @@ class InitializationTask extends Worker {
     // Runs on the worker thread; blocks until the dialog releases its latch, then performs the
     // work.
     target.awaitLatch();
-    target.runWork();
+    target.execute();
     return null;
   }
 

@@ -29,11 +29,11 @@ public class IntOption extends ToggleableItem {
         setEnabled(!isNonZero(value));
     }
 
-    protected void saveValue(DataOutputStream stream) throws IOException {
+    protected void writeValue(DataOutputStream stream) throws IOException {
         stream.writeInt(getValue());
     }
 
-    protected void loadValue(DataInputStream stream) throws IOException {
+    protected void readValue(DataInputStream stream) throws IOException {
         setValue(stream.readInt());
     }
 }

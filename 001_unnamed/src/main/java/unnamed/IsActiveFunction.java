@@ -12,17 +12,17 @@ public class IsActiveFunction extends FieldPredicateFunction {
     /**
      * Create a new instance with arguments.
      */
-    public IsActiveFunction(Argument[] args) {
-        super(args);
+    public IsActiveFunction(AbstractVectorForm[] children) {
+        super(children);
     }
 
     @Override
-    public Function newInstance(Argument[] args) {
-        return new IsActiveFunction(args);
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new IsActiveFunction(children);
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "isActive";
     }
 

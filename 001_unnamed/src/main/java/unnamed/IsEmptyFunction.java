@@ -7,20 +7,20 @@ package unnamed;
 public class IsEmptyFunction extends Function {
 	public IsEmptyFunction() {	
 	}
-	public IsEmptyFunction(AbstractVectorForm[] arguments) {
-		super(arguments);
+	public IsEmptyFunction(AbstractVectorForm[] children) {
+		super(children);
 	}
 	@Override
-	public Function create(AbstractVectorForm[] arguments) {
+	public Function withChildren(AbstractVectorForm[] children) {
 		// The arguments are checked after they are assigned to this instance.
-		this.arguments = arguments;
-		if ((arguments == null) || (arguments.length < 1) || (arguments[0] == null))
+		this.children = children;
+		if ((children == null) || (children.length < 1) || (children[0] == null))
 			throw new Error("Syntax: ISEMPTY(value)");
-		return new IsEmptyFunction(arguments);
+		return new IsEmptyFunction(children);
 	}
 	@Override
-	public Object evaluate() {
-		Object x = arguments[0].getValue();
+	public Object getFormulaValue() {
+		Object x = children[0].getValue();
 		if (x instanceof String) {
 			String aString = (String) x;
 			return new Boolean(aString.length() == 0);
@@ -29,14 +29,14 @@ public class IsEmptyFunction extends Function {
 	}
 	@Override
 	public Object getValue() {
-		return evaluate();
+		return getFormulaValue();
 	}
 	@Override
-	public String getName() {
+	public String getKeyword() {
 		return "isEmpty";
 	}
 	@Override
 	public String getSyntax() {
-		return "isEmpty(x)";
+		return "isNull(x)";
 	}
 }

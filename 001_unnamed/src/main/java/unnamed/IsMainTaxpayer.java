@@ -8,35 +8,35 @@ public class IsMainTaxpayer extends Function {
   public IsMainTaxpayer() {
 	}
 	
-  public IsMainTaxpayer(AbstractVectorForm[] args) {
-		super(args);
+  public IsMainTaxpayer(AbstractVectorForm[] children) {
+		super(children);
 	}
 	
 	@Override
-	public Function create(AbstractVectorForm[] args) {
-    return new IsMainTaxpayer(args);
+	public Function withChildren(AbstractVectorForm[] children) {
+    return new IsMainTaxpayer(children);
 	}
 	
 	@Override
-	public Object evaluate() {
+	public Object getValue() {
     // Returns a Boolean for the formula engine.
     return new Boolean(isMainPerson());
 	}
 
 
 	@Override
-	public Object validate() {
-		return evaluate();
+	public Object getFormulaValue() {
+		return getValue();
 	}
 
 	@Override
-	public String getName() {
+	public String getKeyword() {
 		return "isMainTaxpayer";
 	}
 	
 
   @Override
-  public String getSignature() {
+  public String getSyntax() {
     return "isMainTaxpayer()";
   }
 }

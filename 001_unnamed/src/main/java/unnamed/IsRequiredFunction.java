@@ -16,19 +16,19 @@ public class IsRequiredFunction extends FieldPredicateFunction
      * Konstruktor, um eine Liste von Formeln zu übergeben.
      * @param args Liste von Formeln
      */
-    public IsRequiredFunction(AbstractVectorForm[] args)
+    public IsRequiredFunction(AbstractVectorForm[] children)
     {
-        super(args);
+        super(children);
     }
 
     @Override
-    public Function createInstance(AbstractVectorForm[] args)
+    public Function withChildren(AbstractVectorForm[] children)
     {
-        return new IsRequiredFunction(args);
+        return new IsRequiredFunction(children);
     }
 
     @Override
-    public String functionName()
+    public String getKeyword()
     {
         return "isRequired";
     }

@@ -10,7 +10,7 @@ public class IsSeniorFunction extends Function {
 		super();
 	}
 
-	public IsSeniorFunction(Argument[] argumente) {
+	public IsSeniorFunction(AbstractVectorForm[] argumente) {
 		super(argumente);
 	}
 
@@ -20,7 +20,7 @@ public class IsSeniorFunction extends Function {
 	}
 
 	@Override
-	public Function newInstance(Argument[] p_argumente) {
+	public Function withChildren(AbstractVectorForm[] p_argumente) {
 		return new IsSeniorFunction(p_argumente);
 	}
 
@@ -30,7 +30,7 @@ public class IsSeniorFunction extends Function {
 	}
 
 	@Override
-	public Object evaluate() {
+	public Object getValue() {
 		if (getOwner()!=null) {
 			// Each missing link in the chain is logged and the result is null.
 			ModelHolder jobListenerProvider=getOwner().getFamilyInfoProvider();
@@ -47,12 +47,12 @@ public class IsSeniorFunction extends Function {
 	}
 
 	@Override
-	public Object evaluateChecked() {
-		return evaluate();
+	public Object getFormulaValue() {
+		return getValue();
 	}
 
 	@Override
-	public String getName() {
+	public String getKeyword() {
 		return "isSenior";
 	}
 

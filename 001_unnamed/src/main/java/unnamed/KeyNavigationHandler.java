@@ -43,7 +43,7 @@ class KeyNavigationHandler
 			comboBox = (DataComboBox)component;
 		} else if ((component instanceof NumericEditor)) {
 			NumericEditor editor = (NumericEditor)component;
-			if (editor.hasComboBox()) {
+			if (editor.getComboBox() != null) {
 				comboBox = editor.getComboBox();
 			}
 		}

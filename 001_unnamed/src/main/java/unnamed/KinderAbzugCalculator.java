@@ -20,9 +20,8 @@ public class KinderAbzugCalculator extends FamilyArgFunction {
     public boolean isApplicable() {
         // Applies only when the country key matches label 1, ignoring case; every canton code
         // counts.
-        if (CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(
-                getCountryKey())) {
-            switch (CountryCodes.getCode(getCantonKey())) {
+        if (CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(getKantonName())) {
+            switch (CountryCodes.indexOf(getKantonType())) {
                 default:
                     return true;
             }
@@ -34,7 +33,7 @@ public class KinderAbzugCalculator extends FamilyArgFunction {
     public Double calculate() {
         try {
             double abzug = 0;
-            switch (CountryCodes.getCode(getCantonKey())) {
+            switch (CountryCodes.indexOf(getKantonType())) {
                 default:
                     final double betrag = computeAmount();
                     // A zero or negative amount yields null rather than 0.
@@ -44,7 +43,7 @@ public class KinderAbzugCalculator extends FamilyArgFunction {
                     break;
             }
         } catch (final Throwable t) {
-            handleError(t);
+            logException(t);
         }
         return null;
     }

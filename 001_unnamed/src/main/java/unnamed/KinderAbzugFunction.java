@@ -8,17 +8,17 @@ public class KinderAbzugFunction extends ScalableValueItem {
 	public KinderAbzugFunction() {
 	}
 
-	public KinderAbzugFunction(Argument[] args) {
-		super(args);
+	public KinderAbzugFunction(AbstractVectorForm[] children) {
+		super(children);
 	}
 
 	@Override
-	public Function create(Argument[] args) {
-		return new KinderAbzugFunction(args);
+	public Function withChildren(AbstractVectorForm[] children) {
+		return new KinderAbzugFunction(children);
 	}
 
 	@Override
-	public String getName() {
+	public String getKeyword() {
 		return "GH_Abzug_AK_Kinder";
 	}
 
@@ -26,7 +26,7 @@ public class KinderAbzugFunction extends ScalableValueItem {
 	protected double computeValue() {
 		// The country index goes through CountryCodes to a code first; Canton is looked up by that
 		// code.
-		int countryCode = CountryCodes.getCode(getCountryIndex());
+		int countryCode = CountryCodes.getCode(getDefaultCode());
 		Canton canton = Canton.forCode(countryCode);
 		return canton.getSurcharge();
 	}

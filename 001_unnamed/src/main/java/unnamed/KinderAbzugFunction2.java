@@ -8,16 +8,16 @@ public class KinderAbzugFunction2 extends CellFunction {
     /**
      * Needs at least the first argument; the second (counter) is optional.
      */
-    public KinderAbzugFunction2(Argument aargument[]) {
+    public KinderAbzugFunction2(AbstractVectorForm aargument[]) {
         super(aargument);
         if (aargument == null || aargument.length< 1 || aargument[0] == null)
-            throw new Error((new StringBuilder()).append("Syntax: ").append(getSignature()).toString());
+            throw new Error((new StringBuilder()).append("Syntax: ").append(getSyntax()).toString());
         else
             return;
     }
 
     @Override
-    public Function create(Argument aargument[]) {
+    public Function withChildren(AbstractVectorForm aargument[]) {
         return new KinderAbzugFunction2(aargument);
     }
 
@@ -49,7 +49,7 @@ public class KinderAbzugFunction2 extends CellFunction {
 
     @Override
     protected Cell getCell() {
-        FunctionArguments functionarguments = Argument.createArguments(this);
+        FunctionArguments functionarguments = AbstractVectorForm.createForm(this);
         // Invalid or non-Boolean first values become false, and missing or non-numeric counters
         // become 0, so the calculator always gets two arguments.
         functionarguments.add(new Boolean(firstArgBoolean()));
@@ -59,8 +59,8 @@ public class KinderAbzugFunction2 extends CellFunction {
 
     /* Returns false or booleans value */
     private boolean firstArgBoolean() {
-        Object obj = super.arguments[0].getValue();
-        if (!isInvalid(obj) && (obj instanceof Boolean))
+        Object obj = super.children[0].getValue();
+        if (!isNull(obj) && (obj instanceof Boolean))
             return ((Boolean)obj).booleanValue();
         else
             return false;
@@ -69,52 +69,52 @@ public class KinderAbzugFunction2 extends CellFunction {
     /* Returns 0 or numeric count value */
     private int secondArgCount() {
         // either one or two arguments
-        Object tmp = (super.arguments.length > 1) ? super.arguments[1].getFormulaValue() : null;
-        if (!isInvalid(tmp) && (tmp instanceof Number))
+        Object tmp = (super.children.length > 1) ? super.children[1].getFormulaValue() : null;
+        if (!isNull(tmp) && (tmp instanceof Number))
             return ((Number)tmp).intValue();
         else
             return 0;
     }
 
     @Override
-    public Object evaluateRaw() {
-        Object boolObj = super.arguments[0].getFormulaValue();
-        Object childCounterObj = (super.arguments.length > 1) ? super.arguments[1].getFormulaValue() : null;
-        if (super.arguments.length > 1)
+    public Object getFormulaValue() {
+        Object boolObj = super.children[0].getFormulaValue();
+        Object childCounterObj = (super.children.length > 1) ? super.children[1].getFormulaValue() : null;
+        if (super.children.length > 1)
         {
             // An argument that is a cell reference passes without a type check, because its value
             // is only known later. Literal arguments of the wrong type raise a syntax error.
-            if ((boolObj instanceof Boolean) || isCellArgument(super.arguments[0]))
-                if ((childCounterObj instanceof Number) || isCellArgument(super.arguments[1]))
-                    return super.evaluateRaw();
+            if ((boolObj instanceof Boolean) || isFormulaNode(super.children[0]))
+                if ((childCounterObj instanceof Number) || isFormulaNode(super.children[1]))
+                    return super.getFormulaValue();
         } else
-        if ((boolObj instanceof Boolean) || isCellArgument(super.arguments[0]))
-            return super.evaluateRaw();
+        if ((boolObj instanceof Boolean) || isFormulaNode(super.children[0]))
+            return super.getFormulaValue();
 
-        throw new Error((new StringBuilder()).append(messageFor("WrongFunctionArg")).append(" '").append(getSignature()).append("'").toString());
+        throw new Error((new StringBuilder()).append(formulaText("WrongFunctionArg")).append(" '").append(getSyntax()).append("'").toString());
     }
 
     @Override
-    public Object evaluate() {
-        Object boolObj = super.arguments[0].getValue();
-        Object childCounterObj = (super.arguments.length > 1) ? super.arguments[1].getValue() : null;
+    public Object getValue() {
+        Object boolObj = super.children[0].getValue();
+        Object childCounterObj = (super.children.length > 1) ? super.children[1].getValue() : null;
         // Invalid or wrongly typed values give null instead of an error, so the cell stays empty.
-        if (isInvalid(boolObj) || (super.arguments.length > 1 && isInvalid(childCounterObj)))
+        if (isNull(boolObj) || (super.children.length > 1 && isNull(childCounterObj)))
             return null;
         if (!(boolObj instanceof Boolean))
             return null;
-        if (super.arguments.length > 1 && !(childCounterObj instanceof Number))
+        if (super.children.length > 1 && !(childCounterObj instanceof Number))
             return null;
-        return super.evaluate();
+        return super.getValue();
     }
 
     @Override
-    public String getSignature() {
-        return (new StringBuilder()).append(getName()).append("(isBund[, counter])").toString();
+    public String getSyntax() {
+        return (new StringBuilder()).append(getKeyword()).append("(isBund[, counter])").toString();
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "GH_Kinder_Abzug";
     }
 }

@@ -29,7 +29,7 @@ public class KinderZusatzAbzugCalculator extends FamilyArgFunction {
 	}
 
 	protected int getAbzugCode() {
-		FunctionArguments arguments = getArguments();
+		FunctionArguments arguments = getKanton();
 		int index = getAbzugArgIndex();
 		// A missing or non-numeric argument logs a warning and gives 0, which leads to a sum of
 		// zero or a lookup with code 0.
@@ -44,7 +44,7 @@ public class KinderZusatzAbzugCalculator extends FamilyArgFunction {
 	}
 
 	protected int getCounter() {
-		FunctionArguments arguments = getArguments();
+		FunctionArguments arguments = getKanton();
 		int index = getCounterArgIndex();
 		if (arguments.size() > index && arguments.get(index) != null
 				&& arguments.get(index) instanceof Number) {
@@ -61,7 +61,7 @@ public class KinderZusatzAbzugCalculator extends FamilyArgFunction {
 		// A deduction only for the first country label and codes 10, 14 and 15.
 		if (CountryTaxLabels.getCountryLabel(1)
 				.equalsIgnoreCase(getCategory())) {
-			int countryCode = CountryCodes.getCode(getCountryIndex());
+			int countryCode = CountryCodes.indexOf(getKantonType());
 			switch (countryCode) {
 			case 10:
 				return true;
@@ -78,10 +78,10 @@ public class KinderZusatzAbzugCalculator extends FamilyArgFunction {
 	}
 
 	@Override
-	public Double evaluate() {
+	public Double calculate() {
 		try {
 			double result = 0;
-			int countryCode = CountryCodes.getCode(getCountryIndex());
+			int countryCode = CountryCodes.indexOf(getKantonType());
 			switch (countryCode) {
 			default:
 				result = sumOfValues();
@@ -92,7 +92,7 @@ public class KinderZusatzAbzugCalculator extends FamilyArgFunction {
 			}
 			return null;
 		} catch (Throwable th) {
-			logError(th);
+			logException(th);
 		}
 		return null;
 	}

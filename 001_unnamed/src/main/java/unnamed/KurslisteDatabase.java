@@ -465,7 +465,7 @@ public final class KurslisteDatabase implements ICHKursliste {
 		// A leftover update marker means the previous download was incomplete, so the old database
 		// files are dropped before connecting.
 		if (updateFileExists()) {
-			databaseConfig.deleteDatabaseFiles();
+			databaseConfig.deleteDatabaseFiles(remoteDir + dbPrefix);
 		}
 		try {
 			connection = databaseConfig.openConnection(remoteDir + dbPrefix);
@@ -489,7 +489,7 @@ public final class KurslisteDatabase implements ICHKursliste {
 			if (result == JOptionPane.YES_OPTION) {
 				startUpdate(monitor);
 				return false;
-			} else if (!AppConfig.getInstance().isUpdateAllowed()) {
+			} else if (!AppConfig.getInstance().isVerbose()) {
 				closeConnection();
 				return false;
 			}

@@ -90,7 +90,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 
 			if (StringUtil.isNotBlank(tableKey))
 			{
-				KurslisteMode defaults = ((TableOfValues)od.findEntry(tableKey, -1)).getDefaults();
+				KurslisteMode defaults = ((TableOfValues)od.lookupValue(tableKey, -1)).getDefaults();
 
 				if (!defaults.isDefault())
 					filter = defaults;
@@ -188,7 +188,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 	 */
 	public boolean initDialog() 
 	{
-		kursliste = PriceListLoader.getKursliste(mainModule(), AppConfig.getInstance().getModuleCodeByte(), AppConfig.getInstance().getTaxYear());
+		kursliste = CurrencyListFactory.getKursliste(mainModule(), AppConfig.getInstance().getModuleCodeByte(), AppConfig.getInstance().getTaxYear());
 
 		if (kursliste == null || !kursliste.isValid(getContext().getMainFrame()))
 		{
@@ -197,7 +197,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 
 		if (isPrevYearRequired())
 		{
-			previousKursliste = PriceListLoader.getKursliste(mainModule(), AppConfig.getInstance().getModuleCodeByte(), AppConfig.getInstance().getTaxYear() - 1);
+			previousKursliste = CurrencyListFactory.getKursliste(mainModule(), AppConfig.getInstance().getModuleCodeByte(), AppConfig.getInstance().getTaxYear() - 1);
 			
 			if (previousKursliste == null || !previousKursliste.isValid(getContext().getMainFrame()))
 				return false;
@@ -443,7 +443,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 		if (s.length() == 0) 
 		{
 			titles = null;
-			titleTable.setRows(titles);
+			titleTable.setItems(titles);
 			return;
 		}
 
@@ -483,7 +483,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 		}
 
 		titles = kursliste.getTitelList(s, g, t);
-		titleTable.setRows(titles);
+		titleTable.setItems(titles);
 
 		if (titleTable.getRowCount() > 0)
 			titleTable.setRowSelectionInterval(0, 0);
@@ -503,7 +503,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 		{
 			
 			valoren = null;
-			valorTable.setRows(valoren);
+			valorTable.setItems(valoren);
 			return;
 		}
 
@@ -512,7 +512,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 			setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 			
 			valoren = kursliste.getOneValor(s);
-			valorTable.setRows(valoren);
+			valorTable.setItems(valoren);
 
 			if (valorTable.getRowCount() > 0)
 				valorTable.setRowSelectionInterval(0, 0);
@@ -552,7 +552,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 
 			
 			valoren = kursliste.getValoren(((TitelEntry)titles.get(row)).getId(), g, t);
-			valorTable.setRows(valoren);
+			valorTable.setItems(valoren);
 			
 			if (valorTable.getRowCount() > 0)
 				valorTable.setRowSelectionInterval(0, 0);
@@ -572,7 +572,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 		{
 			infoButton.setEnabled(false);
 			ausschuettungen = null;
-			ausschuettungTable.setRows(ausschuettungen);
+			ausschuettungTable.setItems(ausschuettungen);
 			return;
 		}
 
@@ -582,7 +582,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 		int valor = ((ValorEntry)valoren.get(row)).getValornummer();
 		int seq = ((ValorEntry)valoren.get(row)).getSequenznummer();
 		ausschuettungen = kursliste.getAusschuettung(valor, seq);
-		ausschuettungTable.setRows(ausschuettungen);
+		ausschuettungTable.setItems(ausschuettungen);
 		
 		if (ausschuettungTable.getRowCount() > 0)
 			ausschuettungTable.setRowSelectionInterval(0, 0);
@@ -790,9 +790,9 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 			
 			// Selection events stay off during the restore, so checkSizes does not fire a cascade
 			// of table updates. They are turned back on afterwards.
-			titleTable.setSelectionEventsEnabled(false);
-			valorTable.setSelectionEventsEnabled(false);
-			ausschuettungTable.setSelectionEventsEnabled(false);
+			titleTable.setSelectionEnabled(false);
+			valorTable.setSelectionEnabled(false);
+			ausschuettungTable.setSelectionEnabled(false);
 			
 			String search = savedState.formatQuantity();
 
@@ -805,9 +805,9 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 			
 			checkSizes(); 
 			
-			titleTable.setSelectionEventsEnabled(true);
-			valorTable.setSelectionEventsEnabled(true);
-			ausschuettungTable.setSelectionEventsEnabled(true);	
+			titleTable.setSelectionEnabled(true);
+			valorTable.setSelectionEnabled(true);
+			ausschuettungTable.setSelectionEnabled(true);	
 			
 			WaitCursorManager.hideWaitCursor();
 		}
@@ -817,12 +817,12 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 	{
 		if (mainModule().getMode() == 2) 
 		{
-			ChapterInfo n = getContext().getNavigator().getSelectedNode();
-			int row = getContext().getNavigator().getSelectedRow();
+			ChapterInfo n = getContext().getNavigator().getCurrentTarget();
+			int row = getContext().getNavigator().getCurrentPageNumber();
 			if (n != null) 
 			{
-				n.setSelectedRow(row);
-				mainModule().getDataContext().select(n, row);
+				n.setActiveColumn(row);
+				mainModule().getDataContext().addOrReplace(n, row);
 				mainModule().refreshToolBarAndMenu();
 			}
 		}

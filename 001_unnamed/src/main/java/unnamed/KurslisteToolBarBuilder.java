@@ -81,9 +81,9 @@ public final class KurslisteToolBarBuilder
 		// Listener registration happens before the buttons exist, so events must not arrive before
 		// createButtons finishes.
 		this.context = context;
-		this.getMainModule().addListener("assistent", this);
-		this.getMainModule().addListener("document", this);
-		this.getMainModule().addListener("kursliste_table", this);
+		this.getMainModule().addPropertyListener("assistent", this);
+		this.getMainModule().addPropertyListener("document", this);
+		this.getMainModule().addPropertyListener("kursliste_table", this);
 
 		createButtons();
 		context.getPageNumbers().addChangeListener(this);
@@ -198,9 +198,9 @@ public final class KurslisteToolBarBuilder
 	{
 		// Only the module listeners are removed here; the page-number change listener and row and
 		// table listeners stay registered.
-		this.getMainModule().removeListener("assistent", this);
-		this.getMainModule().removeListener("document", this);
-		this.getMainModule().removeListener("kursliste_table", this);
+		this.getMainModule().removePropertyListener("assistent", this);
+		this.getMainModule().removePropertyListener("document", this);
+		this.getMainModule().removePropertyListener("kursliste_table", this);
 
 		kurslisteButton = null;
 		kassenobligationenButton = null;

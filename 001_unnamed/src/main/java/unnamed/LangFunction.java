@@ -11,31 +11,31 @@ public class LangFunction
 {
   public LangFunction() {}
   
-  public LangFunction(Argument[] paramArrayOfArgument)
+  public LangFunction(AbstractVectorForm[] paramArrayOfArgument)
   {
     super(paramArrayOfArgument);
   }
   
-  public Function newFunction(Argument[] paramArrayOfArgument)
+  public Function withChildren(AbstractVectorForm[] paramArrayOfArgument)
   {
     return new LangFunction(paramArrayOfArgument);
   }
   
-  public Object evaluate()
+  public Object getValue()
   {
     return Locale.getDefault().getLanguage().toLowerCase();
   }
   
-  public Object evaluateChecked()
+  public Object getFormulaValue()
   {
     // Any argument count above zero is rejected with the localized syntax error.
-    if (arguments.length > 0) {
-      throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+    if (children.length > 0) {
+      throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
     }
-    return evaluate();
+    return getValue();
   }
   
-  public String getName()
+  public String getKeyword()
   {
     return "lang";
   }

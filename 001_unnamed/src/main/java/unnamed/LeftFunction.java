@@ -7,25 +7,25 @@ public class LeftFunction
   {
   }
 
-  public LeftFunction(AbstractVectorForm[] arguments)
+  public LeftFunction(AbstractVectorForm[] children)
   {
-    super(arguments);
+    super(children);
   }
 
-  public Function createInstance(AbstractVectorForm[] arguments)
+  public Function withChildren(AbstractVectorForm[] children)
   {
-    if ((arguments == null) || (arguments.length < 2) || (arguments[0] == null) || (arguments[1] == null)) {
+    if ((children == null) || (children.length < 2) || (children[0] == null) || (children[1] == null)) {
       throw new Error("Syntax: Left(string, count)");
     }
-    return new LeftFunction(arguments);
+    return new LeftFunction(children);
   }
 
   public Object getValue()
   {
-    Object value1 = this.arguments[0].getValue();
-    Object value2 = this.arguments[1].getValue();
+    Object value1 = this.children[0].getValue();
+    Object value2 = this.children[1].getValue();
       
-      if(isNullValue(value1) || isNullValue(value2)) {
+      if(isNull(value1) || isNull(value2)) {
           return null;
       }
       
@@ -47,27 +47,27 @@ public class LeftFunction
      }
   }
 
-  public Object getDisplayValue()
+  public Object getFormulaValue()
   {
-    Object value1 = this.arguments[0].getDisplayValue();
-    Object value2 = this.arguments[1].getDisplayValue();
+    Object value1 = this.children[0].getFormulaValue();
+    Object value2 = this.children[1].getFormulaValue();
 
-    if (((!(value1 instanceof String)) && (!isVariable(this.arguments[0])))
-      || ((!(value2 instanceof Number)) && (!isVariable(this.arguments[1])))) {
-      throw new Error(localize("WrongFunctionArg") + " '" + 
-        getSignature() + 
+    if (((!(value1 instanceof String)) && (!isFormulaNode(this.children[0])))
+      || ((!(value2 instanceof Number)) && (!isFormulaNode(this.children[1])))) {
+      throw new Error(formulaText("WrongFunctionArg") + " '" + 
+        getSyntax() + 
         "'");
     }
 
     return getValue();
   }
 
-  public String getName()
+  public String getKeyword()
   {
     return "Left";
   }
 
-  public String getSignature()
+  public String getSyntax()
   {
     return "Left(string, count)";
   }

@@ -11,7 +11,7 @@ public class LenFunction extends Function {
 		super(values);
 	}
 	
-	public Function newInstance(AbstractVectorForm values[]) {
+	public Function withChildren(AbstractVectorForm values[]) {
 		// Only the first argument is checked; any extra arguments are accepted and ignored.
 		if(values == null || values.length < 1 || values[0] == null) {
 			throw new Error("Syntax: LEN(value)");
@@ -19,8 +19,8 @@ public class LenFunction extends Function {
 		return new LenFunction(values);
 	}
 
-	public Object evaluate() {
-		Object obj = super.args[0].getValue();
+	public Object getValue() {
+		Object obj = super.children[0].getValue();
 		if(isNull(obj)) {
 			return null;
 		}
@@ -35,18 +35,18 @@ public class LenFunction extends Function {
 		}
 	}
 
-	public Object validate() {
+	public Object getFormulaValue() {
 		// Rejects a non-string formula value unless the argument accepts any type, then evaluates
 		// once.
-		if(!(super.args[0].getFormulaValue() instanceof String) && !acceptsAnyType(super.args[0])) {
-			throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+		if(!(super.children[0].getFormulaValue() instanceof String) && !acceptsAnyType(super.children[0])) {
+			throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
 		}
 		else {
-			return evaluate();
+			return getValue();
 		}
 	}
 
-	public String getName() {
+	public String getKeyword() {
 		return "Len";
 	}
 	

@@ -12,7 +12,7 @@ import javax.swing.text.PlainDocument;
  */
 public class LengthLimitedDocument extends PlainDocument {
 
-    final AbstractTableCellEditor owner;
+    final BaseTableCellEditorRenderer owner;
     private int maxLength;
     private boolean countDigits;
     private char decimalSeparator = '.';
@@ -22,7 +22,7 @@ public class LengthLimitedDocument extends PlainDocument {
      *
      * @param max Maximaler Wert für die Anzahl zu shreibender Zeichen
      */
-    public LengthLimitedDocument(AbstractTableCellEditor owner, int max) {
+    public LengthLimitedDocument(BaseTableCellEditorRenderer owner, int max) {
         this(owner, max, false);
     }
 
@@ -32,7 +32,7 @@ public class LengthLimitedDocument extends PlainDocument {
      * @param max         Maximaler Wert für die Anzahl zu shreibender Zeichen
      * @param countDigits Ob die vorkommenden nur Stellen vor dem Komma gezählt werden sollen
      */
-    public LengthLimitedDocument(AbstractTableCellEditor owner, int max, boolean countDigits) {
+    public LengthLimitedDocument(BaseTableCellEditorRenderer owner, int max, boolean countDigits) {
         super();
         this.owner = owner;
         this.maxLength = max;

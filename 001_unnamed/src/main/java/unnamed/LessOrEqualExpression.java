@@ -2,12 +2,12 @@ package unnamed;
 
 public class LessOrEqualExpression extends BinaryOperation {
 
-    public LessOrEqualExpression(Argument arg1, Argument arg2) {
+    public LessOrEqualExpression(AbstractVectorForm arg1, AbstractVectorForm arg2) {
         super(arg1, arg2);
     }
 
     @Override
-    public Object evaluate() {
+    public Object getValue() {
         // Only numbers are compared. A missing left side counts as smaller, a missing right side
         // makes the result false, and anything else, including two nulls, gives true.
         Object leftOperand = left2.getValue();
@@ -27,15 +27,15 @@ public class LessOrEqualExpression extends BinaryOperation {
     }
 
     @Override
-    public Object checkedEvaluate() {
+    public Object getFormulaValue() {
         Object leftValue = left2.getFormulaValue();
         Object rightValue = right.getFormulaValue();
         // An operand that is not a number must pass isValidOperand; otherwise an Error is thrown
         // whose message shows the form "x <= y".
-        if ((!(leftValue instanceof Number) && !isValidOperand(left2)) || (!(rightValue instanceof Number) && !isValidOperand(right))) {
-            throw new Error((new StringBuilder()).append(localize("WrongOperationArg")).append(" '").append(describeExpression()).append("'").toString());
+        if ((!(leftValue instanceof Number) && !isFormulaNode(left2)) || (!(rightValue instanceof Number) && !isFormulaNode(right))) {
+            throw new Error((new StringBuilder()).append(formulaText("WrongOperationArg")).append(" '").append(describeExpression()).append("'").toString());
         } else {
-            return evaluate();
+            return getValue();
         }
     }
 

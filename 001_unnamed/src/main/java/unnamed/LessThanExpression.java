@@ -1,9 +1,9 @@
 package unnamed;
 
 public class LessThanExpression
-  extends BinaryOperator
+  extends BinaryOperation
 {
-  public LessThanExpression(Argument paramArgument1, Argument paramArgument2)
+  public LessThanExpression(AbstractVectorForm paramArgument1, AbstractVectorForm paramArgument2)
   {
     super(paramArgument1, paramArgument2);
   }
@@ -12,7 +12,7 @@ public class LessThanExpression
    * Once either side is a Number, null sorts below any value: null < 5 is true and 5 < null is
    * false. Two nulls, or two non-numbers, give false.
    */
-  public Object evaluate()
+  public Object getValue()
   {
     Object localObject1 = left2.getValue();
     Object localObject2 = right.getValue();
@@ -32,16 +32,16 @@ public class LessThanExpression
     return new Boolean(false);
   }
   
-  public Object evaluateChecked()
+  public Object getFormulaValue()
   {
     Object localObject1 = left2.getFormulaValue();
     Object localObject2 = right.getFormulaValue();
     // Each side must either yield a Number or satisfy isNumeric, or the expression fails with a
     // localized error.
-    if (((!(localObject1 instanceof Number)) && (!isNumeric(left2))) || ((!(localObject2 instanceof Number)) && (!isNumeric(right)))) {
-      throw new Error(localize("WrongOperationArg") + " '" + getExpressionText() + "'");
+    if (((!(localObject1 instanceof Number)) && (!isFormulaNode(left2))) || ((!(localObject2 instanceof Number)) && (!isFormulaNode(right)))) {
+      throw new Error(formulaText("WrongOperationArg") + " '" + getExpressionText() + "'");
     }
-    return evaluate();
+    return getValue();
   }
   
   public String symbol()

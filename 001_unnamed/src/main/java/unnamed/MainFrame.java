@@ -357,7 +357,7 @@ public final class MainFrame extends DisplayFrame implements ContextDisposable
             // throws, hideWaitCursor is not reached.
             getContext().getMainModule().commitFocusedEdit();
             getContext().getMainModule().saveDocument();
-            logger.info("Data saved: " + getContext().getMainModule().getDataLocation());
+            logger.info("Data saved: " + AppConfig.getInstance().getDataPath());
             WaitCursorManager.hideWaitCursor();
         }
 
@@ -385,7 +385,7 @@ public final class MainFrame extends DisplayFrame implements ContextDisposable
     @Override
     public void closeAfterSave()
     {
-        logger.info("Data saved: " + getContext().getMainModule().getDataLocation());
+        logger.info("Data saved: " + AppConfig.getInstance().getDataPath());
         performClose();
     }
 

@@ -232,7 +232,7 @@ public final class MainMenuBuilder implements PropertyChangeListener, ChangeList
                 continue;
             }
             addFormMenu(menu, item);
-            if (item.isSeparatorAfter()) {
+            if (item.hasSeparator()) {
                 menu.addSeparator();
             }
         }
@@ -245,10 +245,10 @@ public final class MainMenuBuilder implements PropertyChangeListener, ChangeList
         // Sub-items come first, then one entry per page numbered from 1, unless the item is
         // leaf-only.
         JMenu newMenu = new JMenu(new PageAction(item));
-        for (int i = 0; i < item.getSubItemCount(); i++) {
-            addFormMenu(newMenu, item.getSubItem(i));
+        for (int i = 0; i < item.getChildCount(); i++) {
+            addFormMenu(newMenu, item.getChild(i));
         }
-        if (!item.isLeafOnly()) {
+        if (!item.isSingleNode()) {
             for (int page = 0; page < item.getPageCount(); page++) {
                 newMenu.add(new PageAction(item, page+1));
             }
@@ -323,8 +323,8 @@ public final class MainMenuBuilder implements PropertyChangeListener, ChangeList
         UIFRadioButtonMenuItem dummyItem = new UIFRadioButtonMenuItem();
         dummyItem.setVisible(false);
         group.add(dummyItem);
-        ZoomSelectionListener listener = new ZoomSelectionListener(this, fitWindow, fitWidth, dummyItem);
-        app.getContext().getZoom().addListener(listener);
+        ZoomRadioListener listener = new ZoomRadioListener(this, fitWindow, fitWidth, dummyItem);
+        app.getContext().getZoom().addChangeListener(listener);
 
         builder.addSeparator();
         addMenuItem(builder, getNavigator().getBackAction());
@@ -387,7 +387,7 @@ public final class MainMenuBuilder implements PropertyChangeListener, ChangeList
 
     private JMenu createInstructionsMenu(Action[] specials) {
         // The title is optional, but it still needs a first character for the mnemonic.
-        String title = ResourceUtil.getOptionalString("Framework", "MainMenu.word.Wegleitung.text");
+        String title = ResourceUtil.getString("Framework", "MainMenu.word.Wegleitung.text");
         MenuBuilder builder = new MenuBuilder(title, title.charAt(0));
         addMenuItem(builder, getActionManager().getAction("helpTaxInstructions"));
         if (specials != null) {

@@ -12,47 +12,47 @@ public class MatchFunction extends Function {
 
     public MatchFunction() {}
 
-    public MatchFunction(Argument[] args) {
-        super(args);
+    public MatchFunction(AbstractVectorForm[] children) {
+        super(children);
         // Exactly two arguments are required.
-        if (args == null || args.length != 2)
+        if (children == null || children.length != 2)
             throw new Error("Syntax: match(string, regex)");
     }
 
     @Override
-    public Function create(Argument[] args) {
-        return new MatchFunction(args);
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new MatchFunction(children);
     }
 
     @Override
-    public Object evaluateChecked() {
-        Object arg0 = this.args[0].getFormulaValue();
-        Object arg1 = this.args[1].getFormulaValue();
+    public Object getFormulaValue() {
+        Object arg0 = this.children[0].getFormulaValue();
+        Object arg1 = this.children[1].getFormulaValue();
 
-        if((arg0 instanceof String || isUntyped(this.args[0])) &&
-           (arg1 instanceof String || isUntyped(this.args[1])))
+        if((arg0 instanceof String || isFormulaNode(this.children[0])) &&
+           (arg1 instanceof String || isFormulaNode(this.children[1])))
         {
             // An empty pattern is not checked; evaluate then returns null.
-            if(!isEmpty(arg1)) {
+            if(!isNull(arg1)) {
                 try {
                     Pattern.compile(arg1.toString());
                 } catch (PatternSyntaxException e) {
-                    throw new Error(localize("RegexError"));
+                    throw new Error(formulaText("RegexError"));
                 }
             }
-            return this.evaluate();
+            return this.getValue();
         }
         else
-           throw new Error(localize("WrongFunctionArg") + " '" + this.getSyntax() + "'");
+           throw new Error(formulaText("WrongFunctionArg") + " '" + this.getSyntax() + "'");
     }
 
     @Override
-    public Object evaluate() {
-        Object arg0 = this.args[0].getValue();
-        Object arg1 = this.args[1].getValue();
+    public Object getValue() {
+        Object arg0 = this.children[0].getValue();
+        Object arg1 = this.children[1].getValue();
         Pattern pattern = null;
 
-        if(!isEmpty(arg1)) {
+        if(!isNull(arg1)) {
             try {
                 // An invalid pattern gives null here instead of an error, unlike evaluateChecked.
                 pattern = Pattern.compile(arg1.toString());
@@ -61,7 +61,7 @@ public class MatchFunction extends Function {
             }
         }
 
-        if (!isEmpty(arg0) && pattern!=null) {
+        if (!isNull(arg0) && pattern!=null) {
             Matcher matcher = pattern.matcher(arg0.toString());
             // matches() requires the whole string to match, so "ab" does not match "a".
             if (matcher.matches()) {
@@ -74,7 +74,7 @@ public class MatchFunction extends Function {
     }
 
     @Override
-    public String getFunctionName() { return "match"; }
+    public String getKeyword() { return "match"; }
 
     @Override
     public String getSyntax() { return "match(string, regex)"; }

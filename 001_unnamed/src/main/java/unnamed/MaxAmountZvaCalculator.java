@@ -2,20 +2,20 @@ package unnamed;
 
 public class MaxAmountZvaCalculator extends ScalableValueItem {
 
-    public MaxAmountZvaCalculator(Argument[] args) {
-        super(args);
+    public MaxAmountZvaCalculator(AbstractVectorForm[] children) {
+        super(children);
     }
 
     @Override
-    public Function create(Argument[] args) {
-        return new MaxAmountZvaCalculator(args);
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new MaxAmountZvaCalculator(children);
     }
 
     public MaxAmountZvaCalculator() {
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "GH_MaxBetrag_ZVA_B";
     }
 
@@ -23,6 +23,6 @@ public class MaxAmountZvaCalculator extends ScalableValueItem {
     protected double computeValue() {
         // The upper bound of the canton belonging to the module index, independent of the
         // arguments.
-        return Canton.forCode(CountryCodes.getCode(getModuleIndex())).getUpperBound();
+        return Canton.forCode(CountryCodes.indexOf(getDefaultCode())).getUpperBound();
     }
 }

@@ -16,22 +16,22 @@ public class MaxBetragFunction extends ScalableValueItem {
 	 *
 	 * @param args Die Parameter-Objekte
 	 */
-	public MaxBetragFunction(AbstractVectorForm[] args) {
-		super(args);
+	public MaxBetragFunction(AbstractVectorForm[] children) {
+		super(children);
 	}
 	
    /**
 	* {@inheritDoc}
 	 * @param	args	{@inheritDoc}
     */
-	public Function create(AbstractVectorForm[] args) {
-		return new MaxBetragFunction(args);
+	public Function withChildren(AbstractVectorForm[] children) {
+		return new MaxBetragFunction(children);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
-	public String getName() {
+	public String getKeyword() {
 		return "GH_MaxBetrag_S3a_SE";
 	}
 
@@ -44,7 +44,7 @@ public class MaxBetragFunction extends ScalableValueItem {
 	 * returns false.
 	 */
 	protected double computeValue() {
-		Canton canton = Canton.forCode(CountryCodes.indexOf(getCantonCode()));
+		Canton canton = Canton.forCode(CountryCodes.indexOf(getDefaultCode()));
 		return canton.getMaxBase();
 	}
 }

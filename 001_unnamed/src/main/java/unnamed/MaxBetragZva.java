@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * GH_MaxBetrag_ZVA_S(args[0])
+ * GH_MaxBetrag_ZVA_S(children[0])
  *
  * Returns the allowance of the canton looked up from the module code.
  */
@@ -9,17 +9,17 @@ public class MaxBetragZva extends ScalableValueItem {
     public MaxBetragZva() {
     }
 
-    public MaxBetragZva(Argument[] args) {
-        super(args);
+    public MaxBetragZva(AbstractVectorForm[] children) {
+        super(children);
     }
 
     @Override
-    public Function create(Argument[] args) {
-        return new MaxBetragZva(args);
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new MaxBetragZva(children);
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "GH_MaxBetrag_ZVA_S";
     }
 
@@ -29,6 +29,6 @@ public class MaxBetragZva extends ScalableValueItem {
      */
     @Override
     protected double computeValue() {
-        return Canton.forCode(CountryCodes.getCode(getModuleCode())).getAllowance();
+        return Canton.forCode(CountryCodes.indexOf(getDefaultCode())).getAllowance();
     }
 }

@@ -9,34 +9,34 @@ public class MaxFunction extends Function {
     {        
     }
     
-    public MaxFunction(AbstractVectorForm[] args) {
-        super(args);
+    public MaxFunction(AbstractVectorForm[] children) {
+        super(children);
 
-        if (args == null ||
-                args.length < 2 ||
-                args[0] == null ||
-                args[1] == null)
+        if (children == null ||
+                children.length < 2 ||
+                children[0] == null ||
+                children[1] == null)
         {
             throw new Error("Syntax: MAX(value1, value2)");
         }
     }
 
     @Override
-    public Function create(AbstractVectorForm[] args)
+    public Function withChildren(AbstractVectorForm[] children)
     {
-        return new MaxFunction(args);
+        return new MaxFunction(children);
     }
 
     @Override
-    public Object evaluate()
+    public Object getValue()
     {
-        Object value1 = arguments[0].getValue();
-        Object value2 = arguments[1].getValue();
+        Object value1 = children[0].getValue();
+        Object value2 = children[1].getValue();
 
         // Both empty gives null. A single empty side counts as 0.0, so Max(empty, -3) gives 0.0.
-        if (isEmptyValue(value1) && isEmptyValue(value2)) return null;
-        if (isEmptyValue(value1)) value1 = new Double(0);
-        if (isEmptyValue(value2)) value2 = new Double(0);
+        if (isNull(value1) && isNull(value2)) return null;
+        if (isNull(value1)) value1 = new Double(0);
+        if (isNull(value2)) value2 = new Double(0);
 
         Number nb1 = (Number) value1;
         Number nb2 = (Number) value2;
@@ -55,24 +55,24 @@ public class MaxFunction extends Function {
     }
 
     @Override
-    public Object evaluateChecked() {
-        Object value1 = arguments[0].getFormulaValue();
-        Object value2 = arguments[1].getFormulaValue();
+    public Object getFormulaValue() {
+        Object value1 = children[0].getFormulaValue();
+        Object value2 = children[1].getFormulaValue();
 
         // Rejects non-numeric arguments unless the argument is undefined. An undefined one passes
         // through to evaluate as empty.
-        if (!(value1 instanceof Number) && !isUndefined(arguments[0]) ||
-            !(value2 instanceof Number) && !isUndefined(arguments[1])) {
-            throw new Error(getErrorMessage("WrongFunctionArg") + " \'" + getSyntax() + "\'");
+        if (!(value1 instanceof Number) && !isFormulaNode(children[0]) ||
+            !(value2 instanceof Number) && !isFormulaNode(children[1])) {
+            throw new Error(formulaText("WrongFunctionArg") + " \'" + getSyntax() + "\'");
         }
 
 
-        return evaluate();
+        return getValue();
 
     }
 
     @Override
-    public String getName()
+    public String getKeyword()
     {
         return "Max";
     }

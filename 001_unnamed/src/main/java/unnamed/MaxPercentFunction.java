@@ -8,15 +8,15 @@ public class MaxPercentFunction extends ScalableValueItem {
     public MaxPercentFunction() {
     }
 
-    public MaxPercentFunction( AbstractVectorForm[] arguments ) {
-        super( arguments );
+    public MaxPercentFunction( AbstractVectorForm[] children ) {
+        super( children );
     }
 
-    public Function copyWith( AbstractVectorForm[] arguments ) {
-        return new MaxPercentFunction( arguments );
+    public Function withChildren( AbstractVectorForm[] children ) {
+        return new MaxPercentFunction( children );
     }
 
-    public String getName() {
+    public String getKeyword() {
         return "GH_MaxProzent_ZVA_B";
     }
 
@@ -28,7 +28,7 @@ public class MaxPercentFunction extends ScalableValueItem {
      * The kanton code is turned into a code string before the canton is looked up.
      */
     protected double computeValue() {
-        return Canton.forCode( CountryCodes.getCode( getKantonCode() ) ).getMargin();
+        return Canton.forCode( CountryCodes.indexOf(getDefaultCode()) ).getMargin();
     }
 
 }

@@ -4,17 +4,17 @@ public class MaxWorkingDaysFunction extends ScalableValueItem {
 
 	public MaxWorkingDaysFunction() {}
 	
-	public MaxWorkingDaysFunction(final AbstractVectorForm[] arguments) {
-		super(arguments);
+	public MaxWorkingDaysFunction(final AbstractVectorForm[] children) {
+		super(children);
 	}
 
 	@Override
-	public Function copyWith(final AbstractVectorForm[] arguments) {
-		return new MaxWorkingDaysFunction(arguments);
+	public Function withChildren(final AbstractVectorForm[] children) {
+		return new MaxWorkingDaysFunction(children);
 	}
 	
 	@Override
-	public String getFunctionName() {
+	public String getKeyword() {
 		return "BA_Max_Working_Days";
 	}
 
@@ -22,6 +22,6 @@ public class MaxWorkingDaysFunction extends ScalableValueItem {
 	protected double computeValue() {
 		// The value is the default size of the canton looked up by the index of the current
 		// country code.
-		return Canton.forCode(CountryCodes.indexOf(getCountryCode())).getDefaultSize();
+		return Canton.forCode(CountryCodes.indexOf(getDefaultCode())).getDefaultSize();
 	}
 }

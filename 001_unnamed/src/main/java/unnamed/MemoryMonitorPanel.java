@@ -56,7 +56,7 @@ public class MemoryMonitorPanel extends JPanel {
         panel.add(memoryBar, BorderLayout.CENTER);
 
         // Refreshes every 1.5 seconds; initial delay 0 shows values immediately.
-        timer = new Timer(1500, new MemoryTimerListener(this));
+        timer = new Timer(1500, new MemoryUpdateHandler(this));
         timer.setInitialDelay(0);
         timer.start();
 

@@ -14,7 +14,7 @@ import javax.swing.SwingUtilities;
  */
 class MenuCommandAction extends AbstractAction {
 
-    private static String selectionLabel = ResourceUtil.getText("Framework", "MainMenu.word.Selektion.text");
+    private static String selectionLabel = ResourceUtil.getString("Framework", "MainMenu.word.Selektion.text");
 
     /**
      * The command executed by this action.

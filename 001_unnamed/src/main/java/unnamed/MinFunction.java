@@ -7,22 +7,22 @@ public class MinFunction extends Function {
 	public MinFunction() {
 	}
 
-	public MinFunction(Argument[] args) {
-		super(args);
-		if (args == null || args.length < 2 || args[0] == null
-				|| args[1] == null)
+	public MinFunction(AbstractVectorForm[] children) {
+		super(children);
+		if (children == null || children.length < 2 || children[0] == null
+				|| children[1] == null)
 			throw new Error("Syntax: MIN(value1, value2)");
 	}
 
 	@Override
-	public Function create(Argument[] args) {
-		return new MinFunction(args);
+	public Function withChildren(AbstractVectorForm[] children) {
+		return new MinFunction(children);
 	}
 
 	@Override
-	public Object evaluate() {
-		Object arg0 = args[0].getValue();
-		Object arg1 = args[1].getValue();
+	public Object getValue() {
+		Object arg0 = children[0].getValue();
+		Object arg1 = children[1].getValue();
 
 		// Null only when both are null; a single null counts as 0, so Min(null, 5) gives 0.0.
 		if (isNull(arg0) && isNull(arg1)) {
@@ -46,22 +46,22 @@ public class MinFunction extends Function {
 	}
 
 	@Override
-	public Object validatedEvaluate() {
-		Object arg0 = args[0].getFormulaValue();
-		Object arg1 = args[1].getFormulaValue();
+	public Object getFormulaValue() {
+		Object arg0 = children[0].getFormulaValue();
+		Object arg1 = children[1].getFormulaValue();
 
 		// Both arguments must be numbers or resolvable, otherwise the formula is rejected.
-		if (((arg0 instanceof Number) || isResolvable(args[0]))
-				&& ((arg1 instanceof Number) || isResolvable(args[1]))) {
-			return evaluate();
+		if (((arg0 instanceof Number) || isFormulaNode(children[0]))
+				&& ((arg1 instanceof Number) || isFormulaNode(children[1]))) {
+			return getValue();
 		} else {
-			throw new Error(getMessage("WrongFunctionArg") + " '"
+			throw new Error(formulaText("WrongFunctionArg") + " '"
 					+ getSyntax() + "'");
 		}
 	}
 
 	@Override
-	public String getName() {
+	public String getKeyword() {
 		return "Min";
 	}
 

@@ -33,7 +33,7 @@ class ModelPainter extends Painter {
 	 * Creates a new ModelPainter with the specified parameters.
 	 */
 	public ModelPainter(NamedValueNode model, Point position,
-						int depth, ConnectorNode prevConn, int seqNumber) {
+						int depth, Painter prevConn, int seqNumber) {
 
 		this.model = model;
 		setSequenceNumber(seqNumber);

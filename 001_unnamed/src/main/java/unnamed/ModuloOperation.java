@@ -10,13 +10,13 @@ public class ModuloOperation extends BinaryOperation {
     }
 
     /**
-     * Evaluate left % right for number arguments, null otherwise.
+     * Evaluate left % right for number children, null otherwise.
      */
     @Override
     public Object getValue() {
         Object lValue = left2.getValue();
         Object rValue = right.getValue();
-        if (isAnyNull(lValue, rValue)) {
+        if (eitherNull(lValue, rValue)) {
             return null;
         }
         if (lValue instanceof Number && rValue instanceof Number) {
@@ -36,9 +36,9 @@ public class ModuloOperation extends BinaryOperation {
     public Object getFormulaValue() {
         Object lValue = left2.getFormulaValue();
         Object rValue = right.getFormulaValue();
-        if (!((lValue instanceof Number) || (isNullForm(left2))) ||
-            !((rValue instanceof Number) || (isNullForm(right)))) {
-            throw new Error(translate("WrongOperationArg") + " '" + expressionTemplate() + "'");
+        if (!((lValue instanceof Number) || (isFormulaNode(left2))) ||
+            !((rValue instanceof Number) || (isFormulaNode(right)))) {
+            throw new Error(formulaText("WrongOperationArg") + " '" + expressionTemplate() + "'");
         }
         return getValue();
     }

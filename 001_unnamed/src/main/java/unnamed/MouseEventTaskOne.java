@@ -7,14 +7,14 @@ import java.awt.event.MouseEvent;
  */
 class MouseEventTaskOne implements Runnable {
     final MouseEvent anEvent;
-    final PopupMenuMouseListener aListener;
+    final ClipboardPopupListener aListener;
 
-    MouseEventTaskOne(PopupMenuMouseListener listener, MouseEvent event) {
+    MouseEventTaskOne(ClipboardPopupListener listener, MouseEvent event) {
         aListener = listener;
         anEvent = event;
     }
 
     public void run() {
-        aListener.showPopupIfTrigger(anEvent);
+        aListener.showPopup(anEvent);
     }
 }

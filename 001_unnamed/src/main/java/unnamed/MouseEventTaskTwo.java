@@ -7,14 +7,14 @@ import java.awt.event.MouseEvent;
  */
 class MouseEventTaskTwo implements Runnable {
     final MouseEvent anEvent;
-    final PopupMenuMouseListener aListener;
+    final ClipboardPopupListener aListener;
 
-    MouseEventTaskTwo(PopupMenuMouseListener listener, MouseEvent event) {
+    MouseEventTaskTwo(ClipboardPopupListener listener, MouseEvent event) {
         aListener = listener;
         anEvent = event;
     }
 
     public void run() {
-        aListener.showPopupIfTrigger(anEvent);
+        aListener.showPopup(anEvent);
     }
 }

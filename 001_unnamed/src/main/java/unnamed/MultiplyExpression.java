@@ -37,9 +37,9 @@ public class MultiplyExpression extends BinaryOperation
         Object b = right.getFormulaValue();
         // An operand that is not a Number is accepted only when isValidOperand allows it;
         // otherwise an Error naming the operation is thrown.
-        if ((!(a instanceof Number) && !isValidOperand(left2)) || (!(b instanceof Number) && !isValidOperand(right)))
+        if ((!(a instanceof Number) && !isFormulaNode(left2)) || (!(b instanceof Number) && !isFormulaNode(right)))
         {
-            throw new Error(translate("WrongOperationArg") + " \'" + getExpressionText() + "'");
+            throw new Error(formulaText("WrongOperationArg") + " \'" + getExpressionText() + "'");
         }
         return getValue();
     }

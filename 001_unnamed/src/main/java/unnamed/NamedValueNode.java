@@ -261,7 +261,7 @@ public class NamedValueNode extends AbstractVectorForm {
     return null;
   }
 
-  public Object getResult() {
+  public Object getFormulaValue() {
     return getValue();
   }
 
@@ -274,6 +274,76 @@ public class NamedValueNode extends AbstractVectorForm {
     if (list.indexOf(this) == -1)
       list.add(this);
   }
+
+	/** The node reads a value of another form, looked up by form index. */
+	private boolean listOnly = false;
+
+	private boolean cleared = false;
+
+	private boolean forced = false;
+
+	/** The node is a table given as a single argument, read row by row. */
+	private boolean rowBound = false;
+
+	private int rowPosition = -1;
+
+	public boolean isListOnly() {
+		return listOnly;
+	}
+
+	public void setLinked(boolean linked) {
+		listOnly = linked;
+	}
+
+	public void setExternal(boolean external) {
+		listOnly = external;
+	}
+
+	/** A reference across forms is resolved when the form is shown, not when it is built. */
+	public void setCrossForm(boolean crossForm) {
+		setLocked(crossForm);
+	}
+
+	public boolean isDeferred() {
+		return isLocked();
+	}
+
+	public void setFormIndex(int formIndex) {
+		setRowIndex(formIndex);
+	}
+
+	/** The link only follows the mouse. */
+	public void setOneWay(boolean oneWay) {
+		cleared = oneWay;
+	}
+
+	public boolean isCleared() {
+		return cleared;
+	}
+
+	public void setBackwards(Boolean backwards) {
+		forced = backwards != null && backwards.booleanValue();
+	}
+
+	public boolean isForced() {
+		return forced;
+	}
+
+	public void setSingleArg(boolean single) {
+		rowBound = single;
+	}
+
+	public boolean isRowBound() {
+		return rowBound;
+	}
+
+	public int getRowPosition() {
+		return rowPosition;
+	}
+
+	public void setRowPosition(int rowPosition) {
+		this.rowPosition = rowPosition;
+	}
 
 	public boolean isChecked() {
 		return checked;

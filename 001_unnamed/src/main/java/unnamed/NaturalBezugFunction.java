@@ -17,28 +17,28 @@ public class NaturalBezugFunction extends ScalableValueItem {
 	 *            - the arguments
 	 */
 
-	public NaturalBezugFunction(Argument[] arguments) {
-		super(arguments);
-		if ((arguments == null) || (arguments.length < 1)
-				|| (arguments[0] == null)) {
+	public NaturalBezugFunction(AbstractVectorForm[] children) {
+		super(children);
+		if ((children == null) || (children.length < 1)
+				|| (children[0] == null)) {
 			throw new Error("Syntax: " + getSyntax()); //$NON-NLS-1$
 		}
 	}
 
 	@Override
-	public Function copyWith(Argument[] args) {
-		return new NaturalBezugFunction(args);
+	public Function withChildren(AbstractVectorForm[] children) {
+		return new NaturalBezugFunction(children);
 	}
 
 	@Override
-	public String getName() {
+	public String getKeyword() {
 		return "FL_Naturalbezug"; //$NON-NLS-1$
 	}
 
 	@Override
 	protected double computeValue() {
 		double result = 0.0;
-		Object value0 = arguments[0].evaluate();
+		Object value0 = children[0].getValue();
 		if (value0 instanceof Number) {
 			// The number is cut to an int before lookup.
 			int quarter = ((Number) value0).intValue();
@@ -50,17 +50,17 @@ public class NaturalBezugFunction extends ScalableValueItem {
 	}
 
 	@Override
-	public Object evaluateChecked() {
+	public Object getFormulaValue() {
 		// Untyped arguments are passed through to evaluate, which then yields 0.0 for non-numbers.
-		if ((arguments[0].evaluateChecked() instanceof Number) || isUntyped(arguments[0])) {
-			return evaluate();
+		if ((children[0].getFormulaValue() instanceof Number) || isFormulaNode(children[0])) {
+			return getValue();
 		}
-		throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'"); //$NON-NLS-1$ //$NON-NLS-2$
+		throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'"); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	@Override
 	public String getSyntax() {
-		return getName() + "(code)"; //$NON-NLS-1$
+		return getKeyword() + "(code)"; //$NON-NLS-1$
 	}
 
 }

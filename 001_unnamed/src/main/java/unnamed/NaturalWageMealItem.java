@@ -5,17 +5,17 @@ public class NaturalWageMealItem extends ScalableValueItem {
 	public NaturalWageMealItem() {
 	}
 
-	public NaturalWageMealItem(final Argument[] arguments) {
-		super(arguments);
+	public NaturalWageMealItem(final AbstractVectorForm[] children) {
+		super(children);
 	}
 
 	@Override
-	public Function create(final Argument[] arguments) {
-		return new NaturalWageMealItem(arguments);
+	public Function withChildren(final AbstractVectorForm[] children) {
+		return new NaturalWageMealItem(children);
 	}
 
 	@Override
-	public String getTypeName() {
+	public String getKeyword() {
 		return "FL_Naturallohn_Verpflegung";
 	}
 

@@ -39,7 +39,7 @@ class NavigateThread extends Thread
 		if (formList.removeAllChangeListeners().equals(request.getPage())) {
 			// Same form already shown: only switch pages when the requested page differs,
 			// otherwise nothing happens.
-			if (request.getPageNumber() -1 != dataContext.removeAllChangeListeners()) {
+			if (request.getPageNumber() -1 != dataContext.getCurrentPage()) {
 				nav.navigateToPage(request.getPageNumber() -1);
 			    request = null;
 			    return;

@@ -37,14 +37,14 @@ public final class NavigationToolBar
     public NavigationToolBar(InstanceContext context) {
         this.context = context;
         initNavigationButton();
-        getContext().getMainModule().addPropertyChangeListener("document", this);
+        getContext().getMainModule().addPropertyListener("document", this);
     }
 
     public InstanceContext getContext() {
         return context;
     }
 
-    private ActionManager getActionManager() {
+    private ActionRegistry getActionManager() {
         return getContext().getActionManager();
     }
 
@@ -53,7 +53,7 @@ public final class NavigationToolBar
      * then returns null.
      */
     public void dispose() {
-        getContext().getMainModule().removePropertyChangeListener("document", this);
+        getContext().getMainModule().removePropertyListener("document", this);
         if (pageLabel != null) {
             pageLabel.removeListeners();
             pageLabel = null;
@@ -68,7 +68,7 @@ public final class NavigationToolBar
 
     public JToolBar createToolBar() {
         UIFToolBar toolBar = new UIFToolBar("NavToolBar");
-        toolBar.setUI(new NavigationToolBarUI());
+        toolBar.setUI(new ToolBarUI());
 
         toolBar.putClientProperty("jgoodies.headerStyle", HeaderStyle.BOTH);
         toolBar.putClientProperty("jgoodies.windows.borderStyle",

@@ -143,7 +143,7 @@ public final class Navigator implements ContextDisposable
 		if (this.historyIndex == -1)
 			return;
 		ParamInfo info = (ParamInfo) this.history.get(this.historyIndex);
-		info.getType().deactivate(info.getIndex());
+		info.getType().clearActiveColumn(info.getIndex());
 	}
 
 	/**
@@ -154,7 +154,7 @@ public final class Navigator implements ContextDisposable
 		if (this.historyIndex == -1)
 			return;
 		ParamInfo info = (ParamInfo) this.history.get(this.historyIndex);
-		info.getType().activate(info.getIndex());
+		info.getType().setActiveColumn(info.getIndex());
 		this.getMainModule().refresh();
 	}
 
@@ -168,7 +168,7 @@ public final class Navigator implements ContextDisposable
 		this.pushHistory(new ParamInfo(info.getType(), pageNumber));
 		this.getMainModule().getFormList().showPage(pageNumber);
 		this.getMainModule().pageChanged();
-		this.getContext().getPageNumbers().setCurrentPage(pageNumber, true);
+		this.getContext().getPageNumbers().setPage(pageNumber, true);
 		this.activateEntry();
 		this.updateActionStates();
 	}
@@ -275,8 +275,8 @@ public final class Navigator implements ContextDisposable
 		String formName = ControlNode.firstSegment(targetName);
 		String formTag = ControlNode.secondSegment(targetName);
 
-		int _formIndex = this.getMainModule().getTaxData().resolveIndex(formName, pageIndex);
-		String _formName = this.getMainModule().getTaxData().resolveAlias(formName);
+		int _formIndex = this.getMainModule().getTaxData().adjustIndex(formName, pageIndex);
+		String _formName = this.getMainModule().getTaxData().resolveName(formName);
 		if (StringUtil.isNotBlank(_formName))
 		{
 			formName = _formName;
@@ -294,7 +294,7 @@ public final class Navigator implements ContextDisposable
 		if (start != null)
 		{
 			ChapterInfo node = this.getMainModule().findFormPage(start.getFormName(), start.getFormIndex());
-			int itemIndex = node.getForm().findByLeadKey(targetName);
+			int itemIndex = node.getForm().indexOfField(targetName);
 			if (itemIndex == -1)
 				itemIndex = 0;
 			this.deactivateEntry();
@@ -457,8 +457,8 @@ public final class Navigator implements ContextDisposable
 			start = this.getMainModule().findFormPage(lDobj, -1);
 			if (start == null)
 			{
-				int formIndex = this.getMainModule().getTaxData().resolveIndex(lDobj, iIndex);
-				lDobj = this.getMainModule().getTaxData().resolveAlias(lDobj);
+				int formIndex = this.getMainModule().getTaxData().adjustIndex(lDobj, iIndex);
+				lDobj = this.getMainModule().getTaxData().resolveName(lDobj);
 				if (lDobj != null)
 				{
 					start = this.getMainModule().findFormPage(lDobj, iIndex);
@@ -478,7 +478,7 @@ public final class Navigator implements ContextDisposable
 		if (start != null)
 		{
 			ChapterInfo node = this.getMainModule().findFormPage(start.getFormName(), start.getFormIndex());
-			int itemIndex = node.getForm().findByLeadKey(iPath);
+			int itemIndex = node.getForm().indexOfField(iPath);
 			if (itemIndex == -1)
 				itemIndex = 0;
 
@@ -576,8 +576,8 @@ public final class Navigator implements ContextDisposable
                 index = targetKey.getIndex();
         }
 
-		int _formIndex = this.getMainModule().getTaxData().resolveIndex(formName, pageIndex);
-		String _formName = this.getMainModule().getTaxData().resolveAlias(formName);
+		int _formIndex = this.getMainModule().getTaxData().adjustIndex(formName, pageIndex);
+		String _formName = this.getMainModule().getTaxData().resolveName(formName);
 		if (StringUtil.isNotBlank(_formName))
 		{
 			formName = _formName;
@@ -596,7 +596,7 @@ public final class Navigator implements ContextDisposable
 			if (node != null)
 			{
 				ChapterInfo frmNode = this.getMainModule().findFormPage(node.getFormName(), node.getFormIndex());
-				int itemIndex = frmNode.getForm().findByLeadKey(text);
+				int itemIndex = frmNode.getForm().indexOfField(text);
 				if (itemIndex == -1)
 					itemIndex = 0;
 				ParamInfo params = new ParamInfo(node, formName, itemIndex, formTag, index);
@@ -868,7 +868,7 @@ public final class Navigator implements ContextDisposable
 
 		if (this.startTarget != null)
 		{
-			this.startTarget.dispose();
+			this.startTarget.clear();
 			this.startTarget = null;
 		}
 
@@ -983,8 +983,8 @@ public final class Navigator implements ContextDisposable
 			targetNode = this.getMainModule().findFormPage(targetObject, -1);
 			if (targetNode == null) {
 				int formIndexX =
-                        this.getMainModule().getTaxData().resolveIndex(targetObject, formIndex);
-				String alias = this.getMainModule().getTaxData().resolveAlias(targetObject);
+                        this.getMainModule().getTaxData().adjustIndex(targetObject, formIndex);
+				String alias = this.getMainModule().getTaxData().resolveName(targetObject);
 				if (alias != null) {
 					targetNode = this.getMainModule().findFormPage(alias, formIndex);
 					if (formIndexX != formIndex) {
@@ -1009,7 +1009,7 @@ public final class Navigator implements ContextDisposable
 		ChapterInfo targetNode = resolveTarget(targetValue);
 		if (targetNode != null) {
 			ChapterInfo startNode = this.getMainModule().findFormPage(targetNode.getFormName(), targetNode.getFormIndex());
-			int targetTag = startNode.getForm().findByLeadKey(targetValue);
+			int targetTag = startNode.getForm().indexOfField(targetValue);
 			if (targetTag == -1)
 				targetTag = 0;
 			ParamInfo params = new ParamInfo(targetNode, targetTag);

@@ -8,7 +8,7 @@ public class NetSalaryFunction extends NumericFunction2 {
     public NetSalaryFunction() {
     }
 
-    public NetSalaryFunction(Argument[] argv) {
+    public NetSalaryFunction(AbstractVectorForm[] argv) {
         super(argv);
     }
 
@@ -19,7 +19,7 @@ public class NetSalaryFunction extends NumericFunction2 {
     }
 
     @Override
-    public Function create(Argument[] argv) {
+    public Function withChildren(AbstractVectorForm[] argv) {
         return new NetSalaryFunction(argv);
     }
 
@@ -31,14 +31,14 @@ public class NetSalaryFunction extends NumericFunction2 {
     @Override
     public Value getSource() {
         // No owner or no net salary entry gives a null source.
-        if (getOwner() != null && getOwner().getNetSalaryEntry() != null) {
-            return getOwner().getNetSalaryEntry().getValue();
+        if (getOwner() != null) {
+            return getOwner().getNetSalary(false);
         }
         return null;
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         // Name used to look up this function in the parse tree.
         return "NettoLohn_BA_ST";
     }

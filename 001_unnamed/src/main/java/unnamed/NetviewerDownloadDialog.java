@@ -3,7 +3,7 @@ package unnamed;
 import com.jgoodies.forms.factories.Borders;
 import com.jgoodies.forms.layout.CellConstraints;
 import com.jgoodies.forms.layout.FormLayout;
-import com.beltavia.app.tool.MessageDialogs;
+import com.beltavia.app.tool.Dialogs;
 
 import java.awt.Color;
 import java.awt.Container;
@@ -43,11 +43,11 @@ public class NetviewerDownloadDialog extends BaseDialog {
         this.url = url;
         this.targetFile = targetFile;
         initComponents();
-        titlePanel.setTitle(ResourceUtil.getText("Framework", "dlgDownloadNetviewer.title.text"));
-        titlePanel.setIcon(ResourceUtil.getIcon("Resource", "dlgDownloadNetviewer.icon"));
+        titlePanel.setTitle(ResourceUtil.getString("Framework", "dlgDownloadNetviewer.title.text"));
+        titlePanel.setIcon(ResourceUtil.loadIcon("Resource", "dlgDownloadNetviewer.icon"));
 
-        this.descriptionLabel.setText(ResourceUtil.getText("Framework", "dlgDownloadNetviewer.description.text"));
-        this.cancelButton.setText(ResourceUtil.getText("Framework", "dlgDownloadNetviewer.btnCancel.text"));
+        this.descriptionLabel.setText(ResourceUtil.getString("Framework", "dlgDownloadNetviewer.description.text"));
+        this.cancelButton.setText(ResourceUtil.getString("Framework", "dlgDownloadNetviewer.btnCancel.text"));
 
         setDefaultButton2(this.cancelButton);
         setFocusComponent(this.cancelButton);
@@ -91,7 +91,7 @@ public class NetviewerDownloadDialog extends BaseDialog {
             deleteDownloadedFile();
         } catch (Throwable ex) {
             deleteDownloadedFile();
-            MessageDialogs.showError(this, "Failed to download remote support program.", ex);
+            Dialogs.showException(this, "Failed to download remote support program.", ex);
         } finally {
             this.downloadThread = null;
             closeDialog();
@@ -192,11 +192,11 @@ public class NetviewerDownloadDialog extends BaseDialog {
 
     private void initComponents() {
         contentPanel = new PlainPanel();
-        titlePanel = new TitledPanel2();
+        titlePanel = new InfoPanel();
         progressPanel = new PlainPanel();
         descriptionLabel = new FormLabel();
         progressBar = new JProgressBar();
-        buttonPanel = new ButtonBar();
+        buttonPanel = new SeparatorPanel();
         cancelButton = new JButton();
         CellConstraints cc = new CellConstraints();
 
@@ -244,10 +244,10 @@ public class NetviewerDownloadDialog extends BaseDialog {
     }
 
     private PlainPanel contentPanel;
-    private TitledPanel2 titlePanel;
+    private InfoPanel titlePanel;
     private PlainPanel progressPanel;
     private FormLabel descriptionLabel;
     private JProgressBar progressBar;
-    private ButtonBar buttonPanel;
+    private SeparatorPanel buttonPanel;
     private JButton cancelButton;
 }

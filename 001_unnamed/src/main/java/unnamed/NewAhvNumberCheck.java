@@ -13,7 +13,7 @@ public class NewAhvNumberCheck extends ValidationGroup {
 			LOG.log(Level.WARNING, "newAhvNr is null", new Exception());
 		}
 		this.newNumber = newAhvNr;
-		setMessage(ResourceUtil.getMessage("TaxData", "StammdataNP.WrongNewAHV.text"));
+		setMessage(ResourceUtil.getString("TaxData", "StammdataNP.WrongNewAHV.text"));
 		addValue(newAhvNr);
 	}
 	

@@ -57,7 +57,7 @@ public class NotEqualOperator extends BinaryOperation {
         Object result = getValue();
         // Null means the operand types could not be compared, which is reported as an error.
         if (result == null) {
-            throw new Error(getMessage("WrongOperationArg") + " '"+ getExpressionText() +"'");
+            throw new Error(formulaText("WrongOperationArg") + " '"+ getExpressionText() +"'");
         }
         return result;
     }

@@ -37,15 +37,15 @@ public class NotOperator extends BinaryOperation {
 	@Override
 	public Object getFormulaValue() {
 		if (!(left2.getFormulaValue() instanceof Boolean) &&
-				!isValidOperand(left2)) {
+				!isFormulaNode(left2)) {
 
-			throw new Error(localize("WrongOperationArg") + " '" +
-					getDescription() + "'");
+			throw new Error(formulaText("WrongOperationArg") + " '" +
+					getSyntax() + "'");
 		}
 		Object v = getValue();
 		if (v == null) {
-			throw new Error(localize("WrongOperationArg") + " '" +
-				getDescription() + "'");
+			throw new Error(formulaText("WrongOperationArg") + " '" +
+				getSyntax() + "'");
 		}
 		return v;
 	}
@@ -59,7 +59,7 @@ public class NotOperator extends BinaryOperation {
 		return " NOT ";
 	}
 
-	public static String getDescription() {
+	public static String getSyntax() {
 		return getSymbol() + "x";
 	}
 }

@@ -14,12 +14,12 @@ public class NowFunction extends Function {
 	}
 
 	@Override
-	public Function copyWith(final AbstractVectorForm[] parameters) {
+	public Function withChildren(final AbstractVectorForm[] parameters) {
 		return new NowFunction(parameters);
 	}
 
 	@Override
-	public Object evaluate() {
+	public Object getValue() {
 		// Takes the current time and replaces only the date part, so the result is today's clock
 		// time on 1 January 1970 in the default time zone.
 		final GregorianCalendar utilDate = new GregorianCalendar();
@@ -30,12 +30,12 @@ public class NowFunction extends Function {
 	}
 
 	@Override
-	public Object evaluateRaw() {
-		return evaluate();
+	public Object getFormulaValue() {
+		return getValue();
 	}
 
 	@Override
-	public String getFunctionName() {
+	public String getKeyword() {
 		return "Now";
 	}
 

@@ -13,12 +13,12 @@ public class NumFunction extends Function {
 		super();
 	}
 
-	public NumFunction(Argument[] p_argumente) {
+	public NumFunction(AbstractVectorForm[] p_argumente) {
 		super(p_argumente);
 	}
 
 	@Override
-	public Function newInstance(Argument[] p_argumente) {
+	public Function withChildren(AbstractVectorForm[] p_argumente) {
 		if (p_argumente==null || p_argumente.length<1 || p_argumente[0]==null) {
 			throw new Error("Syntax: NUM(value)");
 		}
@@ -26,9 +26,9 @@ public class NumFunction extends Function {
 	}
 
 	@Override
-	public Object evaluate() {
-		Object obj0=arguments[0].getValue();
-		if (isNullValue(obj0)) return null;
+	public Object getValue() {
+		Object obj0=children[0].getValue();
+		if (isNull(obj0)) return null;
 		if (obj0 instanceof String) {
 			String s=(String)obj0;
 			try {
@@ -48,14 +48,14 @@ public class NumFunction extends Function {
 	}
 
 	@Override
-	public Object evaluateChecked() {
+	public Object getFormulaValue() {
 		// Only a string or undefined argument is accepted.
-		if (arguments[0].getFormulaValue() instanceof String || isUndefined(arguments[0])) return evaluate();
-		else throw new Error(getText("WrongFunctionArg")+" '"+getSyntax()+"'");
+		if (children[0].getFormulaValue() instanceof String || isFormulaNode(children[0])) return getValue();
+		else throw new Error(formulaText("WrongFunctionArg")+" '"+getSyntax()+"'");
 	}
 
 	@Override
-	public String getName() {
+	public String getKeyword() {
 		return "Num";
 	}
 

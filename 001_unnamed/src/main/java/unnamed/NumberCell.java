@@ -19,7 +19,7 @@ import javax.swing.text.NumberFormatter;
 /**
  * Table cell editor and renderer for numbers, based on a JFormattedTextField.
  */
-public class NumberCell extends AbstractTableCellEditor
+public class NumberCell extends BaseTableCellEditorRenderer
 {
 	private boolean allowNegative	= true;
 	private int formatType			= 0;

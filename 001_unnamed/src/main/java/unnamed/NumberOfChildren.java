@@ -43,22 +43,22 @@ public class NumberOfChildren extends Function {
   }
 
   @Override
-  public Object evaluate() {
+  public Object getValue() {
 
     // At evaluation time, a missing argument is allowed, but a present argument that is bad or of
     // the wrong type makes the result undefined.
-    Object first = arguments.length > 0 ? arguments[0].getValue() : null;
+    Object first = children.length > 0 ? children[0].getValue() : null;
 
-    Object second = arguments.length > 1 ? arguments[1].getValue() : null;
+    Object second = children.length > 1 ? children[1].getValue() : null;
 
-    if ((arguments.length > 0) && ((isBad(first)) || (
+    if ((children.length > 0) && ((isNull(first)) || (
       !(first instanceof Number)))) {
 
       // first is bad or not a number --> undefined
 
       return null;
     }
-    if ((arguments.length > 1) && ((isBad(second)) || (
+    if ((children.length > 1) && ((isNull(second)) || (
       !(second instanceof Boolean)))) {
 
       // second is bad or not a boolean --> undefined
@@ -66,7 +66,7 @@ public class NumberOfChildren extends Function {
       return null;
     }
 
-    if (arguments.length > 2) {
+    if (children.length > 2) {
 
       // too many parameters --> undefined
 
@@ -80,15 +80,15 @@ public class NumberOfChildren extends Function {
     final boolean isBund = getIsBundArg();
 
     if ((getOwner() != null) &&
-      (getOwner().getFamilyInfo() != null)) {
+      (getOwner().getFamilyInfoProvider() != null)) {
 
-      ModelHolder modelH = getOwner().getFamilyInfo();
+      ModelHolder modelH = getOwner().getFamilyInfoProvider();
 
       if (modelH.getStatus() != null) {
 
         // Returns the count as a Double. The result is undefined if there is no owner, no family
         // info or no status.
-        return new Double(modelH.getStatus().getFamily().countChildren(counter, isBund));
+        return new Double(modelH.getStatus().createSummary().countChildren(counter, isBund));
       }
     }
 
@@ -96,49 +96,49 @@ public class NumberOfChildren extends Function {
   }
 
   @Override
-  public Object evaluateRaw() {
+  public Object getFormulaValue() {
 
     // look at arguments
 
-    Object first = arguments.length > 0 ? arguments[0].getFormulaValue() : null;
+    Object first = children.length > 0 ? children[0].getFormulaValue() : null;
 
-    Object second = arguments.length > 1 ? arguments[1].getFormulaValue() : null;
+    Object second = children.length > 1 ? children[1].getFormulaValue() : null;
 
-    // Arity and types are checked on formula values. More than two arguments, or wrong types, are
+    // Arity and types are checked on formula values. More than two children, or wrong types, are
     // a syntax error, not an undefined result.
-    if (arguments.length == 0) {
+    if (children.length == 0) {
 
       // no arguments --> OK
 
-      return evaluate();
+      return getValue();
     }
-    else if ((arguments.length == 1) && ((first instanceof Number) || (isUntyped(arguments[0])))) {
+    else if ((children.length == 1) && ((first instanceof Number) || (isFormulaNode(children[0])))) {
 
       // one numeric arg --> OK
 
-      return evaluate();
+      return getValue();
     }
-    else if ((arguments.length == 2) && ((first instanceof Number) || (isUntyped(arguments[0]))) &&
+    else if ((children.length == 2) && ((first instanceof Number) || (isFormulaNode(children[0]))) &&
       ((second instanceof Boolean) ||
-        (isUntyped(arguments[1])))) {
+        (isFormulaNode(children[1])))) {
 
       // two args -> first is number and second is boolean --> OK
 
-      return evaluate();
+      return getValue();
     }
     else {
 
       // others --> wrong
 
-      throw new Error(localize("WrongFunctionArg") + " '" + getKeyword() + "'");
+      throw new Error(formulaText("WrongFunctionArg") + " '" + getKeyword() + "'");
     }
   }
 
   private int getCounterArg() {
 
-    Object first = arguments.length > 0 ? arguments[0].getFormulaValue() : null;
+    Object first = children.length > 0 ? children[0].getFormulaValue() : null;
 
-    if ((isBad(first)) || (!(first instanceof Number))) {
+    if ((isNull(first)) || (!(first instanceof Number))) {
 
       return 0; // default
     }
@@ -149,19 +149,19 @@ public class NumberOfChildren extends Function {
 
   private boolean getIsBundArg() {
 
-    Object second = arguments.length > 1 ? arguments[1].getFormulaValue() : null;
+    Object second = children.length > 1 ? children[1].getFormulaValue() : null;
 
-    return ((isBad(second)) || (!(second instanceof Boolean))) ? false : ((Boolean) second).booleanValue();
+    return ((isNull(second)) || (!(second instanceof Boolean))) ? false : ((Boolean) second).booleanValue();
   }
 
   @Override
-  public String getLabel() {
+  public String getKeyword() {
 
     return ("Number_Of_Children");
   }
 
   @Override
-  public String getKeyword() {
+  public String getSyntax() {
 
     return ("Number_Of_Children([counter [, isBund]])");
   }

@@ -9,14 +9,6 @@ import javax.swing.ComboBoxEditor;
  */
 public interface NumericEditor extends ComboBoxEditor
 {
-	/** 
-	 *  @return true bei Veraenderung seit Wertuebernahme.
-	 */
-	public boolean isModified();
-	
-	/** Liefert Wert aus dem Editor.
-	*/
-	public double getValue();
 
 	/**
 	 * Mit dieser Methode wird der Wert gesetzt.
@@ -40,13 +32,6 @@ public interface NumericEditor extends ComboBoxEditor
 	 * Setzt den Editor zurueck.
 	 */
 	public void reset();
-
-	/**
-	 * Mit dieser Methode wird der Zeilenindex eingestellt.
-	 * 
-	 * @param rowIndex Zeilenindex
-	 */
-	public void setRowIndex(int rowIndex);
 	
 	/**
 	 * Liefert den Text des Editors.

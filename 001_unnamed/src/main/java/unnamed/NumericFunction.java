@@ -14,11 +14,11 @@ public abstract class NumericFunction extends CellFunction {
 	* NumericFunction constructor.
 	* @param arguments Function arguments.
 	*/
-	public NumericFunction(Argument[] arguments) {
+	public NumericFunction(AbstractVectorForm[] children) {
 		
-		super(arguments);
+		super(children);
 		
-		if (arguments == null || arguments.length < 1 || arguments[0] == null) {
+		if (children == null || children.length < 1 || children[0] == null) {
 			throw new Error("Syntax: " + getSyntax());
 		}
 	}
@@ -36,28 +36,28 @@ public abstract class NumericFunction extends CellFunction {
 	* @return Actual function value converted into appropriate object type.
 	*/
 	@Override
-	public Object evaluateRaw() {
+	public Object getFormulaValue() {
 		
-		Object firstOperand = arguments[0].getFormulaValue();
-		Object secondOperand = arguments.length > 1 ? arguments[1].getFormulaValue() : null;
+		Object firstOperand = children[0].getFormulaValue();
+		Object secondOperand = children.length > 1 ? children[1].getFormulaValue() : null;
 		boolean isWrongSyntax = true;
 		
-		if (arguments.length > 1) {
-			if ((firstOperand instanceof Number || isNumericArgument(arguments[0])) &&
-				(secondOperand instanceof Number || secondOperand instanceof String || isNumericArgument(arguments[1])))
+		if (children.length > 1) {
+			if ((firstOperand instanceof Number || isFormulaNode(children[0])) &&
+				(secondOperand instanceof Number || secondOperand instanceof String || isFormulaNode(children[1])))
 			{
 				isWrongSyntax = false;
 			}
-		} else if (firstOperand instanceof Number || isNumericArgument(arguments[0]))
+		} else if (firstOperand instanceof Number || isFormulaNode(children[0]))
 		{
 			isWrongSyntax = false;
 		}
 		
 		if (isWrongSyntax) {
-			throw new Error(getMessageText("WrongFunctionArg") + " '" + getSyntax() + "'");
+			throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
 		}
 		
-		return super.evaluateRaw();
+		return super.getFormulaValue();
 	}
 	
 	/**
@@ -66,12 +66,12 @@ public abstract class NumericFunction extends CellFunction {
 	* @return Actual function value converted into appropriate object type.
 	*/
 	@Override
-	public Object evaluate() {
+	public Object getValue() {
 		
-		Object operand1 = arguments[0].getValue();
-		Object operand2 = arguments.length > 1 ? arguments[1].getFormulaValue() : null;
+		Object operand1 = children[0].getValue();
+		Object operand2 = children.length > 1 ? children[1].getFormulaValue() : null;
 		
-		if (isMissing(operand1) || (arguments.length > 1 && isMissing(operand2))) {
+		if (isNull(operand1) || (children.length > 1 && isNull(operand2))) {
 			return null;
 		}
 		
@@ -79,11 +79,11 @@ public abstract class NumericFunction extends CellFunction {
 			return null;
 		}
 		
-		if (arguments.length > 1 && !(operand2 instanceof Number) && !(operand2 instanceof String)) {
+		if (children.length > 1 && !(operand2 instanceof Number) && !(operand2 instanceof String)) {
 			return null;
 		}
 		
-		return super.evaluate();
+		return super.getValue();
 	}
 	
 	/**
@@ -94,14 +94,14 @@ public abstract class NumericFunction extends CellFunction {
 	public String toString() {
 		
 		StringBuffer buffer = new StringBuffer();
-		buffer.append(getName());
+		buffer.append(getKeyword());
 		buffer.append("(");
 		
-		buffer.append(arguments[0]);
+		buffer.append(children[0]);
 		
-		if (arguments.length > 1) {
+		if (children.length > 1) {
 			buffer.append(", ");
-			buffer.append(arguments[1]);
+			buffer.append(children[1]);
 		}
 		
 		buffer.append(")");

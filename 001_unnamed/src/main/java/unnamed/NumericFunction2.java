@@ -4,12 +4,12 @@ public abstract class NumericFunction2
 	extends Function {
 	public NumericFunction2() {	
 	}
-	public NumericFunction2(AbstractVectorForm[] arguments) {
-		super(arguments);
+	public NumericFunction2(AbstractVectorForm[] children) {
+		super(children);
 	}
 	protected abstract Value getSource();
 	@Override
-	public Object evaluate() {
+	public Object getFormulaValue() {
 		// Returns the numeric value only when the source exists and is not enabled. In every other
 		// case it returns null.
 		Value cell_A = getSource();
@@ -23,7 +23,7 @@ public abstract class NumericFunction2
 	}
 	@Override
 	public Object getValue() {
-		return evaluate();
+		return getFormulaValue();
 	}
 	@Override
 	public String toString() {

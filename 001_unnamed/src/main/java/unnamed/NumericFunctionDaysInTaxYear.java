@@ -11,13 +11,13 @@ public class NumericFunctionDaysInTaxYear extends Function  {
     /**
      * Constructor for the NumericFunction object
      */
-    public NumericFunctionDaysInTaxYear(AbstractVectorForm[] operands) {
-        super(operands);
+    public NumericFunctionDaysInTaxYear(AbstractVectorForm[] children) {
+        super(children);
     }
 
     @Override
-    public Function withArguments(AbstractVectorForm[] operands) {
-        return new NumericFunctionDaysInTaxYear(operands);
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new NumericFunctionDaysInTaxYear(children);
     }
 
 
@@ -29,7 +29,7 @@ public class NumericFunctionDaysInTaxYear extends Function  {
     @Override
     public Object getValue() {
         // The result is boxed as a Double.
-        return new Double(AngleUtil.getRotationAngle(getTaxYear(), getTaxContext()));
+        return new Double(AngleUtil.getRotationAngle(getToday(), getTaxContext()));
     }
 
     /**
@@ -38,7 +38,7 @@ public class NumericFunctionDaysInTaxYear extends Function  {
      * @return The DisplayValue value
      */
     @Override
-    public Object getDisplayValue() {
+    public Object getFormulaValue() {
         return getValue();
     }
 
@@ -48,14 +48,14 @@ public class NumericFunctionDaysInTaxYear extends Function  {
      * @return The FunctionName value
      */
     @Override
-    public String getFunctionName() {
+    public String getKeyword() {
         // Both this name and the signature are the names this function is registered and parsed
         // under.
         return "NP_DaysInTaxYear";
     }
 
     @Override
-    public String getSignature() {
+    public String getSyntax() {
         return "NP_DaysInTaxYear()";
     }
 

@@ -4,8 +4,8 @@ public class NumericFunctionNettoLohnBaEg extends NumericFunction2 {
     public NumericFunctionNettoLohnBaEg() {
     }
 
-    public NumericFunctionNettoLohnBaEg(AbstractVectorForm[] operands) {
-        super(operands);
+    public NumericFunctionNettoLohnBaEg(AbstractVectorForm[] children) {
+        super(children);
     }
 
     @Override
@@ -15,8 +15,8 @@ public class NumericFunctionNettoLohnBaEg extends NumericFunction2 {
     }
 
     @Override
-    public Function withArguments(AbstractVectorForm[] operands) {
-        return new NumericFunctionNettoLohnBaEg(operands);
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new NumericFunctionNettoLohnBaEg(children);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class NumericFunctionNettoLohnBaEg extends NumericFunction2 {
     @Override
     public Value getSource() {
         // Null when there is no owner or no linked source.
-        return (getOwner() != null && getOwner().getLinkedSource() != null) ? getOwner().getLinkedSource().getValue() : null;
+        return getOwner() != null ? getOwner().getNetSalary(true) : null;
     }
 
     /**
@@ -41,7 +41,7 @@ public class NumericFunctionNettoLohnBaEg extends NumericFunction2 {
      * @return the function name
      */
     @Override
-    public String getFunctionName() {
+    public String getKeyword() {
         return "NettoLohn_BA_EG";
     }
 
@@ -51,7 +51,7 @@ public class NumericFunctionNettoLohnBaEg extends NumericFunction2 {
      * @return function signature
      */
     @Override
-    public String getSignature() {
+    public String getSyntax() {
         return "NettoLohn_BA_EG()";
     }
 }

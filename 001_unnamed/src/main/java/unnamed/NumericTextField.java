@@ -1471,7 +1471,7 @@ public final class NumericTextField
 		return new NumericTextField(style, (CheckBoxWidget) definition.clone());
 	}
 
-	public void setRowIndex(int k)
+	public void setLevel(int k)
 	{
 		this.rowIndex = k;
 	}
@@ -1554,7 +1554,7 @@ public final class NumericTextField
 		return definition;
 	}
 
-	public void detachValue()
+	public void reset()
 	{
 		if (calc != null)
 		{
@@ -1576,7 +1576,7 @@ public final class NumericTextField
 	 * preferred width and height flags decide whether the definition limits override the minimum
 	 * and maximum of the value.
 	 */
-	public void bindValue(Value value)
+	public void setOwner(Value value)
 	{
 		if (value != null)
 		{
@@ -1677,7 +1677,7 @@ public final class NumericTextField
 		}
 	}
 
-	public Value getBoundValue()
+	public Value getOwner()
 	{
 		return calc;
 	}
@@ -2025,12 +2025,12 @@ public final class NumericTextField
 
 	}
 
-	public DataComboBox getCalc()
+	public DataComboBox getComboBox()
 	{
 		return validation;
 	}
 
-	public void setValidation(DataComboBox validation)
+	public void setComboBox(DataComboBox validation)
 	{
 		this.validation = validation;
 	}
@@ -2187,8 +2187,8 @@ public final class NumericTextField
 	public void onNext()
 	{
 		savedValue = calc;
-		detachValue();
-		bindValue(savedValue.duplicate());
+		reset();
+		setOwner(savedValue.duplicate());
 		if (popupButton != null)
 		{
 			popupButton.setVisible(false);
@@ -2200,10 +2200,10 @@ public final class NumericTextField
 	 */
 	public void onLast()
 	{
-		detachValue();
+		reset();
 		calc = savedValue;
 		savedValue = null;
-		bindValue(calc);
+		setOwner(calc);
 		if (popupButton != null)
 		{
 			popupButton.setVisible(true);

@@ -27,16 +27,16 @@ public class OrExpression extends BinaryOperation {
     public Object getFormulaValue() {
         Object a = left2.getFormulaValue();
         Object b = right.getFormulaValue();
-        // Both operands must be boolean or valid operands, and a null result is treated as a wrong
+        // Both operands must be boolean or valid children, and a null result is treated as a wrong
         // argument too.
-        if ((a instanceof Boolean || isValidOperand(left2))
-                && (b instanceof Boolean || isValidOperand(right))) {
+        if ((a instanceof Boolean || isFormulaNode(left2))
+                && (b instanceof Boolean || isFormulaNode(right))) {
             a = getValue();
             if (a == null)
-                throw new java.lang.Error(getMessage("WrongOperationArg") + " '" + describe() + "'");
+                throw new java.lang.Error(formulaText("WrongOperationArg") + " '" + getSyntax() + "'");
             return a;
         }
-        throw new java.lang.Error(getMessage("WrongOperationArg") + " '" + describe() + "'");
+        throw new java.lang.Error(formulaText("WrongOperationArg") + " '" + getSyntax() + "'");
     }
 
     public String symbol() {
@@ -47,7 +47,7 @@ public class OrExpression extends BinaryOperation {
         return " OR ";
     }
 
-    public static String describe() {
+    public static String getSyntax() {
         return "x" + getOperator() + "y";
     }
 

@@ -15,6 +15,6 @@ class OwnerActionListener implements ActionListener
   public void actionPerformed(ActionEvent e)
   {
     // Forwards the event to the owner dialog.
-    owner.actionPerformed(e);
+    owner.onOk(e);
   }
 }

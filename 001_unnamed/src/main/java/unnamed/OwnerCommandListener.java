@@ -14,7 +14,7 @@ class OwnerCommandListener implements ActionListener
 
   public void actionPerformed(ActionEvent e)
   {
-    // Routes the event to commandPerformed, not actionPerformed.
-    owner.commandPerformed(e);
+    // Routes the event to the cancel handler.
+    owner.onCancel(e);
   }
 }

@@ -15,6 +15,6 @@ class OwnerItemListener implements ItemListener
   public void itemStateChanged(ItemEvent e)
   {
     // Forwards item changes to the owner dialog.
-    owner.itemStateChanged(e);
+    owner.onNoAccessToggled(e);
   }
 }

@@ -249,13 +249,13 @@ public final class PageLayout extends ControlContainer
     @Override
     public ViewSettings getElementAt(int theIndex)
     {
-        return model.getSettingsAt(theIndex);
+        return model.getTheme(theIndex);
     }
 
     @Override
     public ViewStyle getFieldAt(int theIndex)
     {
-        return model.getStyleAt(theIndex);
+        return model.getThemeItem(theIndex);
     }
 
     @Override

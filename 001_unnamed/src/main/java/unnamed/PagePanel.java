@@ -14,7 +14,7 @@ import javax.swing.JPanel;
 
 public class PagePanel extends JPanel {
     public final static int screenResolution = Toolkit.getDefaultToolkit().getScreenResolution();
-    private DynamicPage pageModel = null;
+    private StepNode2 pageModel = null;
     private FormLayerPane pageView = null;
     private double scaleX = 1.0d;
     private double scaleY = 1.0d;
@@ -72,7 +72,7 @@ public class PagePanel extends JPanel {
     /**
      * A null page keeps the previous view and scale and only repaints.
      */
-    public void showPage(InstanceContext modelContext, DynamicPage page) {
+    public void showPage(InstanceContext modelContext, StepNode2 page) {
         this.pageModel = page;
         if (this.pageModel != null) {
             scaleX = this.pageModel.getPreferredWidth();

@@ -13,12 +13,12 @@ public class PageTotalFunction extends AbstractPageTotalFunction {
     public PageTotalFunction() {
     }
 
-    public PageTotalFunction( AbstractVectorForm[] arguments ) {
-        super( arguments );
+    public PageTotalFunction( AbstractVectorForm[] children ) {
+        super( children );
     }
 
-    public Function copyWith(AbstractVectorForm[] arguments) {
-        return new PageTotalFunction( arguments );
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new PageTotalFunction( children );
     }
 
     /**
@@ -33,11 +33,11 @@ public class PageTotalFunction extends AbstractPageTotalFunction {
         return null;
     }
 
-    public String getName() {
+    public String getKeyword() {
         return "PageTotal";
     }
 
-    public String getSignature() {
+    public String getSyntax() {
         return "PageTotal(table, column)";
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.beltavia.app.tool.StringUtil;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;

@@ -34,14 +34,14 @@ public final class PasswordDialog extends BaseDialog {
 		this.lastYear = lastYear;
 
 		initDialog();
-		((Frame) getOwner()).setIconImage(ResourceUtil.loadIcon("application.icon").getImage());
+		((Frame) getOwner()).setIconImage(ResourceLoader.getIcon("application.icon").getImage());
 		// Kept on top so that the password prompt cannot end up hidden behind the main window.
 		setAlwaysOnTop(true);
 		
 		// The lastYear flag only chooses which title text is shown.
 		titleBar.setTitle(this.lastYear ? lookupText("titleLastYear") : lookupText("title"));
 		titleBar.setDescription(lookupText("description"));
-		titleBar.setIcon(ResourceUtil.getIcon("Resource", "dlgEnterPassword.icon"));
+		titleBar.setIcon(ResourceUtil.loadIcon("Resource", "dlgEnterPassword.icon"));
 
 		passwordLabel.setText(lookupText("Label"));
 		// The echo character is U+25CF, a black circle.
@@ -87,7 +87,7 @@ public final class PasswordDialog extends BaseDialog {
 	 *            the ActionEvent
 	 */
 	@SuppressWarnings("unused")
-	private void onOk(final ActionEvent e) {
+	void onOk(final ActionEvent e) {
 		// OK also goes through cancel(), because cancel() is the method that stores the entered
 		// text.
 		cancel();
@@ -100,7 +100,7 @@ public final class PasswordDialog extends BaseDialog {
 	 *            the ActionEvent
 	 */
 	@SuppressWarnings("unused")
-	private void onCancel(final ActionEvent e) {
+	void onCancel(final ActionEvent e) {
 		cancel();
 	}
 
@@ -120,7 +120,7 @@ public final class PasswordDialog extends BaseDialog {
 	 *            the ActionEvent
 	 */
 	@SuppressWarnings("unused")
-	private void onEnter(final ActionEvent e) {
+	void onEnter(final ActionEvent e) {
 		// Enter goes through accept(), which does not run the password copy done in cancel().
 		accept();
 	}

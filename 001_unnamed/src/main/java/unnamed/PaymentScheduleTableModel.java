@@ -82,10 +82,10 @@ class PaymentScheduleTableModel extends AbstractTableModel {
             b.append("01.07.");
         // Column 1 covers 01.01. to 30.06. of the year after the fiscal year; later columns are
         // half-year spans from 01.07.; for fiscal year 2010, column 2 reads "01.07.11 - 30.06.12".
-        b.append(dblStelligesI.format(AppConfig.getInstance().getFiscalYear() + 1 - 2000 + idx - (idx > 0 ? 1 : 0)));
+        b.append(dblStelligesI.format(AppConfig.getInstance().getTaxYear() + 1 - 2000 + idx - (idx > 0 ? 1 : 0)));
         b.append(" - <br>");
         b.append("30.06.");
-        b.append(dblStelligesI.format(AppConfig.getInstance().getFiscalYear() + 1 - 2000 + idx));
+        b.append(dblStelligesI.format(AppConfig.getInstance().getTaxYear() + 1 - 2000 + idx));
         b.append("<br>%");
         b.append("</center></html>");
         return b.toString();

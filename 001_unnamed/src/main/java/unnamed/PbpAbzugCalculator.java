@@ -18,9 +18,9 @@ public class PbpAbzugCalculator extends FamilyArgFunction
 	{
 		// Applies only when the label matches country label 1, case-insensitively, and the type
 		// code is at index 18.
-		if ( ! CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(getLabelText()) )
+		if ( ! CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(getKantonName()) )
 			return false;
-		switch ( CountryCodes.indexOf(getTypeCode()) )
+		switch ( CountryCodes.indexOf(getKantonType()) )
 		{
 			case 18 :
 				return true;
@@ -30,11 +30,11 @@ public class PbpAbzugCalculator extends FamilyArgFunction
 	}
 
 	@Override
-	public Double evaluate()
+	public Double calculate()
 	{
 		try
 		{
-			switch ( CountryCodes.indexOf(getTypeCode() ) )
+			switch ( CountryCodes.indexOf(getKantonType()) )
 			{
 				default :
 		    		double val = calculateAbzug();
@@ -46,7 +46,7 @@ public class PbpAbzugCalculator extends FamilyArgFunction
 		{
 			// Any failure, including a runtime error in the lookups, is reported and turned into a
 			// null result.
-			reportError( t );
+			logException( t );
 			return null;
 		}
 	}

@@ -44,7 +44,7 @@ public class PdfDeclarationProvider extends LazyFileResource {
 				File resultFile = File.createTempFile("temp", ".pdf");
 				// The temp file is removed at JVM exit, not when the caller finishes with it.
 				resultFile.deleteOnExit();
-				FormListModel model = new FormListModel(declaration.getContext().getMainModule(), "", true);
+				PrintAllModel model = new PrintAllModel(declaration.getContext().getMainModule(), "", true);
 				TotalsAccumulator ta = new TotalsAccumulator();
 				model.applySelectedCells(ta);
 				PrintController printController = new PrintController(declaration, true, true);

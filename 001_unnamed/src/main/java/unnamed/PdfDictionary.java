@@ -53,13 +53,18 @@ public class PdfDictionary extends PdfObject
 		return this.entries.keySet().iterator();
 	}
 
+	public boolean isEmpty()
+	{
+		return this.entries.isEmpty();
+	}
+
 	public boolean containsKey(Object key)
 	{
 		return entries.containsKey(key);
 	}
 
 	@Override
-	public void writeBody(PdfOutput writer, WriteContext writeContext) throws IOException
+	public void writeBody(CountingOutputStream writer, PdfContext writeContext) throws IOException
 	{
 		writer.writeString("<<");
 
@@ -91,7 +96,7 @@ public class PdfDictionary extends PdfObject
 		for (int i = 0; i < entryCount; ++i)
 		{
 			String key = in.readUTF();
-			PdfObject value = PdfObject.readObject(in);
+			PdfObject value = readObject(in);
 			put(key, value);
 		}
 	}

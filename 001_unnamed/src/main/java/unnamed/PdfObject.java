@@ -99,7 +99,7 @@ public abstract class PdfObject
 		try
 		{
 			object.readBody(payload);
-			this.flagged = payload.readBoolean();
+			object.flagged = payload.readBoolean();
 		} catch (IOException e) {
 		}
 		payload.close();
@@ -177,6 +177,22 @@ public abstract class PdfObject
 	public boolean isDirect()
 	{
 		return false;
+	}
+
+	/**
+	 * Forgets the object number, so the next document written numbers this object anew.
+	 */
+	public void resetReference()
+	{
+		this.objectNumber = null;
+		this.offset = -1L;
+	}
+
+	public static PdfObject toReference(PdfObject object)
+	{
+		if (object instanceof PdfIndirectReference)
+			return new PdfIndirectReference(((PdfIndirectReference) object).getTarget());
+		return new PdfIndirectReference(object);
 	}
 
 	public void reset() {

@@ -143,7 +143,7 @@ public class PdfPageBuilder {
 		// page dictionary.
 		if (extGStates != null) {
 			for (int i = 0; i < extGStates.size(); i++) {
-				PdfExtGState extGState = (PdfExtGState) extGStates.get(i);
+				ExtGStateDictionary extGState = (ExtGStateDictionary) extGStates.get(i);
 				extGStateResources.put(extGState.getName(), new PdfIndirectReference(extGState));
 			}
 		}
@@ -303,12 +303,12 @@ public class PdfPageBuilder {
 	 * Register an extended graphic state with this page.
 	 */
 	protected String addExtGState(double alphaFill, double alphaStroke) {
-		PdfExtGState egState = null;
+		ExtGStateDictionary egState = null;
 		if (extGStates != null) {
 			for (int i = 0; i < extGStates.size(); i++) {
-				PdfExtGState state = (PdfExtGState) extGStates.get(i);
+				ExtGStateDictionary state = (ExtGStateDictionary) extGStates.get(i);
 				// Exact double comparison: only states with the very same alpha pair are reused.
-				if (state.getStrokeAlpha() == alphaStroke && state.getFillAlpha() == alphaFill) {
+				if (state.getStrokeOpacity() == alphaStroke && state.getFillOpacity() == alphaFill) {
 					egState = state;
 					break;
 				}
@@ -318,9 +318,9 @@ public class PdfPageBuilder {
 		}
 		if (egState == null) {
 			// Names are GS1, GS2, ...; buildPage uses this name as the ExtGState resource key.
-			egState = new PdfExtGState("GS" + extGStateCounter);
-			egState.setStrokeAlpha(alphaStroke);
-			egState.setFillAlpha(alphaFill);
+			egState = new ExtGStateDictionary("GS" + extGStateCounter);
+			egState.setStrokeOpacity(alphaStroke);
+			egState.setFillOpacity(alphaFill);
 			++extGStateCounter;
 			extGStates.add(egState);
 		}
@@ -332,8 +332,9 @@ public class PdfPageBuilder {
 	 * and put that stream in first place.
 	 */
 	private void applyTemplate(PrintPage template, Graphics2D g2d, boolean setPageEndState) {
-		// Takes the most recent stream, which is the one the caller's g2d draws into.
-		PdfContentStream g = (PdfContentStream) contentStreams.get(contentStreams.size() - 1);
+		// Takes the most recent stream, which is the one the caller's g2d draws into; with the
+		// watermark that stream stays last, as in createGraphics.
+		PdfContentStream g = (PdfContentStream) contentStreams.get(contentStreams.size() - (LicenseChecker.isBlocked() ? 2 : 1));
 
 		if (setPageEndState) {
 			g.markEndState();

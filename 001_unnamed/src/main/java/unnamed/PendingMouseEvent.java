@@ -7,14 +7,14 @@ import java.awt.event.MouseEvent;
  */
 class PendingMouseEvent implements Runnable {
   final MouseEvent event;
-  final StepNodeHandler target;
+  final TreeContextMenuHandler target;
 
-  PendingMouseEvent(StepNodeHandler target, MouseEvent event) {
+  PendingMouseEvent(TreeContextMenuHandler target, MouseEvent event) {
     this.target = target;
     this.event = event;
   }
 
   public void run() {
-    this.target.handleMouseEvent(this.event);
+    this.target.maybeShowPopup(this.event);
   }
 }

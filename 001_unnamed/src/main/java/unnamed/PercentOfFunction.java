@@ -18,26 +18,26 @@ public class PercentOfFunction extends Function {
 
 	}
 	
-	public PercentOfFunction(Argument[] args) {
-		super(args);
+	public PercentOfFunction(AbstractVectorForm[] children) {
+		super(children);
 		// Only the first argument is checked for null here; a second argument that is null fails
 		// later, when evaluate reads it.
-		if (args == null || args.length < 2 || args[0] == null)
+		if (children == null || children.length < 2 || children[0] == null)
 			throw new Error("Syntax: PercentOf(valueOf, valueIs)");
 		
 	}
 	
 	@Override
-	public Function newInstance(Argument[] args) {
-		return new PercentOfFunction(args);
+	public Function withChildren(AbstractVectorForm[] children) {
+		return new PercentOfFunction(children);
 	}
 	
 	@Override
-	public Object evaluate() {
-		Object value1 = arguments[0].getValue();
-		Object value2 = arguments[1].getValue();
+	public Object getValue() {
+		Object value1 = children[0].getValue();
+		Object value2 = children[1].getValue();
 		
-		if (anyNull(value1, value2))
+		if (eitherNull(value1, value2))
 			return null;
 			
 		if (value1 instanceof Number && value2 instanceof Number) {
@@ -60,21 +60,21 @@ public class PercentOfFunction extends Function {
 	}
 	
 	@Override
-	public Object checkAndEvaluate() {
-		Object value1 = arguments[0].getFormulaValue();
-		Object value2 = arguments[1].getFormulaValue();
+	public Object getFormulaValue() {
+		Object value1 = children[0].getFormulaValue();
+		Object value2 = children[1].getFormulaValue();
 			
 		// Each argument passes if its formula value is a Number or the argument is declared
 		// numeric; && binds tighter than ||, so either argument failing both tests raises the
 		// error.
-		if (!(value1 instanceof Number) && !isNumericArgument(arguments[0]) || !(value2 instanceof Number) && !isNumericArgument(arguments[1]))
-			throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+		if (!(value1 instanceof Number) && !isFormulaNode(children[0]) || !(value2 instanceof Number) && !isFormulaNode(children[1]))
+			throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
 
-		return evaluate();
+		return getValue();
 	}
 	
 	@Override
-	public String getName() {
+	public String getKeyword() {
 		return "PercentOf";
 	}
 

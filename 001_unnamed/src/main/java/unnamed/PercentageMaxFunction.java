@@ -13,12 +13,12 @@ public class PercentageMaxFunction extends ScalableValueItem {
     }
 
     @Override
-    public Function copyWith(AbstractVectorForm[] values) {
+    public Function withChildren(AbstractVectorForm[] values) {
         return new PercentageMaxFunction(values);
     }
 
     @Override
-    public String getTypeName() {
+    public String getKeyword() {
         return "GH_MaxProzent_ZVA_S";
     }
 
@@ -29,6 +29,6 @@ public class PercentageMaxFunction extends ScalableValueItem {
 
     @Override
     protected double computeValue() {
-        return Canton.forCode(CantonCodes.getCode(getCantonInput())).getRatio();
+        return Canton.forCode(CountryCodes.indexOf(getDefaultCode())).getRatio();
     }
 }

@@ -6,14 +6,14 @@ public class PersonDeductionFunction extends AbstractBundFunction
   {
   }
 
-  public PersonDeductionFunction(Argument[] args)
+  public PersonDeductionFunction(AbstractVectorForm[] children)
   {
-    super(args);
+    super(children);
   }
 
   @Override
-  public Function copyWith(Argument[] args) {
-    return new PersonDeductionFunction(args);
+  public Function withChildren(AbstractVectorForm[] children) {
+    return new PersonDeductionFunction(children);
   }
 
   @Override
@@ -27,19 +27,19 @@ public class PersonDeductionFunction extends AbstractBundFunction
    */
   @Override
   protected Cell getCell() {
-    FunctionArguments arguments = Argument.argumentsOf(this);
-    arguments.add(new Boolean(evaluateFirstBoolean()));
-    arguments.add(new Boolean(isSimulation()));
-    return new GhUbpAbzugCalculator(arguments);
+    FunctionArguments children = AbstractVectorForm.createForm(this);
+    children.add(new Boolean(evaluateFirstBoolean()));
+    children.add(new Boolean(isSimulation()));
+    return new GhUbpAbzugCalculator(children);
   }
 
   // optional second argument; defaults to false
   private boolean isSimulation()
   {
     boolean simulation = false;
-    if ((this.args.length > 1) && (!isMissing(this.args[1]))) {
-      Object simulationObject = this.args[1].evaluate();
-      if ((!isMissing(simulationObject)) && ((simulationObject instanceof Boolean)))
+    if ((this.children.length > 1) && (!isNull(this.children[1]))) {
+      Object simulationObject = this.children[1].getValue();
+      if ((!isNull(simulationObject)) && ((simulationObject instanceof Boolean)))
       {
         simulation = ((Boolean)simulationObject).booleanValue();
       }
@@ -48,12 +48,12 @@ public class PersonDeductionFunction extends AbstractBundFunction
   }
 
   @Override
-  public String getCode() {
+  public String getKeyword() {
     return "GH_UB_Personen_Abzug";
   }
 
   @Override
-  public String getUsage() {
-    return getCode() + "(" + "isBund" + "[, " + "isSimulation" + "])";
+  public String getSyntax() {
+    return getKeyword() + "(" + "isBund" + "[, " + "isSimulation" + "])";
   }
 }

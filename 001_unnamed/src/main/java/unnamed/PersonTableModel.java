@@ -28,7 +28,7 @@ extends AbstractTableModel
 
    public int getRowCount()
    {
-      return records.size();
+      return records.getCount();
    }
 
    public int getColumnCount()
@@ -89,13 +89,13 @@ extends AbstractTableModel
             return String.valueOf(rowIndex + 1);
          case 1:
             // Text cells get a leading space, presumably as left padding in the cell.
-            return " " + records.getNameValue(rowIndex);
+            return " " + records.getLabel(rowIndex);
          case 2:
-            return " " + records.getPostalCodeValue(rowIndex);
+            return " " + records.getCurrency(rowIndex);
          case 3:
-            return " " + records.getCityValue(rowIndex);
+            return " " + records.getNote(rowIndex);
          case 4:
-            return " " + records.getMunicipalityValue(rowIndex);
+            return " " + records.getColumnName(rowIndex);
          default:
             return "";
          }
@@ -104,15 +104,15 @@ extends AbstractTableModel
          case 0:
             return String.valueOf(rowIndex + 1);
          case 1:
-            return " " + records.getNameValue(rowIndex);
+            return " " + records.getLabel(rowIndex);
          case 2:
-            return " " + records.getFirstNameValue(rowIndex);
+            return " " + records.getValue2(rowIndex);
          case 3:
-            return " " + records.getPostalCodeValue(rowIndex);
+            return " " + records.getCurrency(rowIndex);
          case 4:
-            return " " + records.getCityValue(rowIndex);
+            return " " + records.getNote(rowIndex);
          case 5:
-            return " " + records.getMunicipalityValue(rowIndex);
+            return " " + records.getColumnName(rowIndex);
          default:
             return "";
          }

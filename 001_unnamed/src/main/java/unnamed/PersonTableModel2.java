@@ -9,13 +9,13 @@ class PersonTableModel2 extends ColumnEditorTableModel {
 	 * Both arrays label only columns 1 to 6; column 0, the check box, has no label.
 	 */
 	private String[] personColumnNames = {
-			DataTransferDialog.columnLabel("Nr"), DataTransferDialog.columnLabel("Kurzbez"), DataTransferDialog.columnLabel("Name"),
-			DataTransferDialog.columnLabel("Vorname"), DataTransferDialog.columnLabel("PLZ"), DataTransferDialog.columnLabel("Ort"),
+			DataTransferDialog.label("Nr"), DataTransferDialog.label("Kurzbez"), DataTransferDialog.label("Name"),
+			DataTransferDialog.label("Vorname"), DataTransferDialog.label("PLZ"), DataTransferDialog.label("Ort"),
 	};
 
 	private String[] companyColumnNames = {
-			DataTransferDialog.columnLabel("Nr"), DataTransferDialog.columnLabel("Kurzbez"), DataTransferDialog.columnLabel("Firma"),
-			DataTransferDialog.columnLabel("ZusatzName"), DataTransferDialog.columnLabel("PLZ"), DataTransferDialog.columnLabel("Ort")
+			DataTransferDialog.label("Nr"), DataTransferDialog.label("Kurzbez"), DataTransferDialog.label("Firma"),
+			DataTransferDialog.label("ZusatzName"), DataTransferDialog.label("PLZ"), DataTransferDialog.label("Ort")
 	};
 
 	final DataTransferDialog owner;
@@ -64,7 +64,7 @@ class PersonTableModel2 extends ColumnEditorTableModel {
 		// With no transfer target the table is empty, so the loops below never reach
 		// transferTarget.
 		if (owner.transferTarget != null)
-			return owner.transferTarget.count();
+			return owner.transferTarget.getCount();
 		else
 			return 0;
 	}
@@ -81,30 +81,28 @@ class PersonTableModel2 extends ColumnEditorTableModel {
 
 		switch (column) {
 		case 0:
-			return new Boolean(owner.transferTarget.isChecked(row));
+			return new Boolean(owner.transferTarget.isEnabled(row));
 		case 1:
-			String text = owner.transferTarget.getShortName(row);
+			String text = owner.transferTarget.getOption(row);
 			return (text != null)? text.trim() : null;
 		case 2:
-			// Column 2 always reads the last name and column 6 the extra name, whichever header
-			// set is shown.
-			text = owner.transferTarget.getLastName(row);
+			text = owner.transferTarget.getHint(row);
 			return (text != null)? text.trim() : null;
 
 		case 3:
-			text = owner.transferTarget.getFirstName(row);
+			text = owner.transferTarget.getLabel(row);
 			return (text != null)? text.trim() : null;
 
 		case 4:
-			text = owner.transferTarget.getPostalCode(row);
+			text = owner.transferTarget.getValue2(row);
 			return (text != null)? text.trim() : null;
 
 		case 5:
-			text = owner.transferTarget.getCity(row);
+			text = owner.transferTarget.getCurrency(row);
 			return (text != null)? text.trim() : null;
 
 		case 6:
-			text = owner.transferTarget.getExtraName(row);
+			text = owner.transferTarget.getNote(row);
 			return (text != null)? text.trim() : null;
 
 		default:
@@ -118,21 +116,21 @@ class PersonTableModel2 extends ColumnEditorTableModel {
 		if (column == 0) {
 			// The value must be a Boolean, because a null or other type throws; the whole table is
 			// repainted afterwards.
-			owner.transferTarget.setChecked(row, ((Boolean) object).booleanValue());
+			owner.transferTarget.setEnabled2(row, ((Boolean) object).booleanValue());
 			fireTableDataChanged();
 		}
 	}
 
 	public boolean hasCheckedRows() {
 		for (int i = 0; i < getRowCount(); i++)
-			if (owner.transferTarget.isChecked(i))
+			if (owner.transferTarget.isEnabled(i))
 				return true;
 		return false;
 	}
 
 	public void setAllChecked(boolean value) {
 		for (int i = 0; i < getRowCount(); i++)
-			owner.transferTarget.setChecked(i, value);
+			owner.transferTarget.setEnabled2(i, value);
 		fireTableDataChanged();
 	}
 
@@ -140,7 +138,7 @@ class PersonTableModel2 extends ColumnEditorTableModel {
 	public int countChecked() {
 		int result = 0;
 		for (int i = 0; i < getRowCount(); i++)
-			if (owner.transferTarget.isChecked(i))
+			if (owner.transferTarget.isEnabled(i))
 				result++;
 		return result;
 	}
@@ -149,7 +147,7 @@ class PersonTableModel2 extends ColumnEditorTableModel {
 		// Clicks on the text columns 1 to 6 toggle the row; column 0 is skipped because its editor
 		// already flips the value.
 		if (column > 0 && column < getColumnCount() && row >= 0 && row < getRowCount()) {
-			owner.transferTarget.setChecked(row, !owner.transferTarget.isChecked(row));
+			owner.transferTarget.setEnabled2(row, !owner.transferTarget.isEnabled(row));
 			fireTableDataChanged();
 		}
 	}

@@ -371,7 +371,7 @@ public final class PhantomTableField extends JComponent implements ContractInter
                 int vecLength = 0;
 
                 for (int j = 0; j < getRowCount(); j++){
-                    if (getCell(j) instanceof QFNumericTextField && getCell(j).getControl().isResizable()){
+                    if (getCell(j) instanceof NumericTextField && getCell(j).getControl().isResizable()){
                         vecLength++;
                     }
                 }
@@ -379,7 +379,7 @@ public final class PhantomTableField extends JComponent implements ContractInter
                 cellPanels = new PopupButton[vecLength];
 
                 for (int j = 0, popupBtnIndex = 0; j < getRowCount(); j++){
-                    if (getCell(j) instanceof QFNumericTextField && getCell(j).getControl().isResizable()){
+                    if (getCell(j) instanceof NumericTextField && getCell(j).getControl().isResizable()){
                         cellPanels[popupBtnIndex] = new PopupButton(this);
                         cellPanels[popupBtnIndex].setMenu(getCell(j));
                         popupBtnIndex++;
@@ -725,7 +725,7 @@ public final class PhantomTableField extends JComponent implements ContractInter
         Group rowNode = dataSource.getColumnSet();
         if (rowNode != null){
             for (int i = 0; i < rowNode.rowCount(); i++) {
-                GroupRow lowNode = rowNode.getRow(i);
+                CatalogItem lowNode = rowNode.getRow(i);
                 int subFieldIndex = lowNode.getCodes()[0];
                 Value primary = lowNode.getPrimary();
                 if (primary != null){
@@ -798,13 +798,13 @@ public final class PhantomTableField extends JComponent implements ContractInter
 
                         Value primary = rowNode.getRow(i).getPrimary();
                         if (primary != null){
-                            if (getCell(index) instanceof QFNumericTextField){
-                                QFNumericTextField tf = (QFNumericTextField) getCell(index);
+                            if (getCell(index) instanceof NumericTextField){
+                                NumericTextField tf = (NumericTextField) getCell(index);
                                 primary.addConnectionListener(this);
                                 if (!primary.isReadOnly()){
                                     primary.setReadOnly(isMainModuleMode());
                                 }
-                                tf.attachChangeListener(true, changeListener);
+                                tf.setCalculating(true, changeListener);
                                 tf.setOwner(primary);
                                 if (dataSource.isCleared()){
                                     primary.clearText();
@@ -879,7 +879,7 @@ public final class PhantomTableField extends JComponent implements ContractInter
     }
 
     private void queueAction(int column, Value model){
-        pendingActions.add(new ValueBinding(this, model, dataSource.getColumnSource(column)));
+        pendingActions.add(new ValueBinding(this, model, dataSource.getColumnHandler(column)));
 
     }
 

@@ -12,13 +12,13 @@ import java.io.IOException;
 
 public final class Placement 
 {
-    private FormKey owner = null;
+    private AffineRecord owner = null;
 
     private Rectangle2D bounds;
 
 
 
-    public FormKey getOwner() {
+    public AffineRecord getOwner() {
         return owner;
     }
 
@@ -35,7 +35,7 @@ public final class Placement
      */
     public boolean isCompatible(Placement _p) 
     {
-        FormKey fk = _p.getOwner();
+        AffineRecord fk = _p.getOwner();
         // Tags are compared with !=, so this check only decides only when both owners exist; a
         // missing owner matches any tag.
         if (owner!=null && fk !=null && owner.getTag()!=fk.getTag())
@@ -54,7 +54,7 @@ public final class Placement
         if ((_o instanceof Placement)==false) return false; 
             
         Placement placement = (Placement)_o;
-        FormKey fk = placement.getOwner();
+        AffineRecord fk = placement.getOwner();
         if (owner!=null && fk !=null && owner.getTag()!=fk.getTag())
             return false;
 

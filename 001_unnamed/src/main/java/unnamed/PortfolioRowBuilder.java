@@ -31,7 +31,7 @@ public class PortfolioRowBuilder extends AbstractRowBuilder {
     }
 
     @Override
-    public void writeRow(int row, Portfolio portfolio, ValueSet values) {
+    public void writeRow(int row, BondData portfolio, ValueSet values) {
         // Runs before any cell is written, so the portfolio's source equals its key when it is
         // serialized at the end.
         portfolio.setSource(portfolio.getKey());

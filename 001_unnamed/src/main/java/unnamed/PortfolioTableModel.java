@@ -22,7 +22,7 @@ class PortfolioTableModel extends TableModelBase
 		
 		if (settings.getSavedState() == null)
 		{
-			rows = new Portfolio();
+			rows = new BondData();
 			if (isStock)
 			{
 				// Position 1 must exist after this single addPosition, which implies a new
@@ -210,13 +210,13 @@ class PortfolioTableModel extends TableModelBase
 	/**
 	 * @return die Positionen der Tabelle
 	 */
-	public Portfolio getRows()
+	public BondData getRows()
 	{
 		return rows;
 	}
 
 	
-	private Portfolio rows;
+	private BondData rows;
 	
 	private KurslisteDialog settings;
 	

@@ -68,10 +68,10 @@ public class PositionEditor implements ActionListener, PropertyChangeListener {
         yField.addPropertyChangeListener("value", this);
 
         // Build buttons
-        leftButton = createArrowButton(CommandTarget.leftIcon);
-        rightButton = createArrowButton(CommandTarget.rightIcon);
-        upButton = createArrowButton(CommandTarget.upIcon);
-        downButton = createArrowButton(CommandTarget.downIcon);
+        leftButton = createArrowButton(PrintOptionsDialog.leftIcon);
+        rightButton = createArrowButton(PrintOptionsDialog.rightIcon);
+        upButton = createArrowButton(PrintOptionsDialog.upIcon);
+        downButton = createArrowButton(PrintOptionsDialog.downIcon);
     }
 
     /**
@@ -145,16 +145,16 @@ public class PositionEditor implements ActionListener, PropertyChangeListener {
         PanelBuilder builder = new PanelBuilder(layout);
         CellConstraints cc = new CellConstraints();
         builder.addSeparator(title, cc.xyw(1, 1, 11));
-        builder.addLabel(CommandTarget.localize("Horizontal"), cc.xy(2, 3));
-        builder.addLabel(CommandTarget.localize("Left"), cc.xy(4, 3));
+        builder.addLabel(PrintOptionsDialog.localize("Horizontal"), cc.xy(2, 3));
+        builder.addLabel(PrintOptionsDialog.localize("Left"), cc.xy(4, 3));
         builder.add(createToolBar(leftButton, xField, rightButton), cc.xy(6, 3));
-        builder.addLabel(CommandTarget.localize("Right"), cc.xy(8, 3));
-        builder.addLabel(CommandTarget.localize("Vertical"), cc.xy(2, 5));
-        builder.addLabel(CommandTarget.localize("Up"), cc.xy(4, 5));
+        builder.addLabel(PrintOptionsDialog.localize("Right"), cc.xy(8, 3));
+        builder.addLabel(PrintOptionsDialog.localize("Vertical"), cc.xy(2, 5));
+        builder.addLabel(PrintOptionsDialog.localize("Up"), cc.xy(4, 5));
         builder.add(createToolBar(upButton, yField, downButton), cc.xy(6, 5));
-        builder.addLabel(CommandTarget.localize("Down"), cc.xy(8, 5));
+        builder.addLabel(PrintOptionsDialog.localize("Down"), cc.xy(8, 5));
         // The icon spans rows 3 to 5, covering both editor rows.
-        builder.add(new JLabel(CommandTarget.positionIcon), cc.xywh(10, 3, 1, 3));
+        builder.add(new JLabel(PrintOptionsDialog.positionIcon), cc.xywh(10, 3, 1, 3));
 
         return builder.getPanel();
     }

@@ -16,15 +16,15 @@ public class PositiveValuesTotalFunction extends AbstractPageTotalFunction
      * Konstruktor.
      * @param args Array von Formeln
      */
-    public PositiveValuesTotalFunction(AbstractVectorForm[] args)
+    public PositiveValuesTotalFunction(AbstractVectorForm[] children)
     {
-        super(args);
+        super(children);
     }
 
     @Override
-    public Function createInstance(AbstractVectorForm[] args)
+    public Function withChildren(AbstractVectorForm[] children)
     {
-        return new PositiveValuesTotalFunction(args);
+        return new PositiveValuesTotalFunction(children);
     }
 
     /**
@@ -49,23 +49,23 @@ public class PositiveValuesTotalFunction extends AbstractPageTotalFunction
         Object resultValue = null;
 
 
-        // At least two arguments are expected: args[0] is the table field and args[1] is the
+        // At least two arguments are expected: children[0] is the table field and children[1] is the
         // column.
-        AbstractVectorForm tableFormula = this.args[0];
+        AbstractVectorForm tableFormula = this.children[0];
         Object columnParameter;
 
 
-        if (this.args[1] instanceof NamedValueNode)
+        if (this.children[1] instanceof NamedValueNode)
         {
             // A column given as a field reference is identified by its path string, not by its
             // value.
-            columnParameter = ((NamedValueNode) this.args[1]).getPath();
+            columnParameter = ((NamedValueNode) this.children[1]).getPath();
         } else
         {
-            columnParameter = this.args[1].getValue();
+            columnParameter = this.children[1].getValue();
         }
 
-        if (isEmptyArg(columnParameter))
+        if (isFormulaNode(columnParameter))
         {
             return null;
         }
@@ -149,7 +149,7 @@ public class PositiveValuesTotalFunction extends AbstractPageTotalFunction
      * @return Funktionsname
      */
     @Override
-    public String functionName()
+    public String getKeyword()
     {
         return "PositiveValuesTotal";
     }

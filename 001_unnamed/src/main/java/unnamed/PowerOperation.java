@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Helper class for operator ^ ( power )
  */
-public class PowerOperation extends BinaryOperator {
-	public PowerOperation(final Argument left, final Argument right) {
+public class PowerOperation extends BinaryOperation {
+	public PowerOperation(final AbstractVectorForm left, final AbstractVectorForm right) {
 		super(left, right);
 	}
 
@@ -14,7 +14,7 @@ public class PowerOperation extends BinaryOperator {
 	 * null, 0 is returned.
 	 */
 	@Override
-	public Object evaluate() {
+	public Object getValue() {
 		// The field name left2 is used as it stands.
 		final Object leftValue = this.left2.getValue();
 		final Object rightValue = this.right.getValue();
@@ -37,17 +37,17 @@ public class PowerOperation extends BinaryOperator {
 	 * optional; otherwise an error is thrown.
 	 */
 	@Override
-	public Object evaluateChecked() {
+	public Object getFormulaValue() {
 		final Object leftValue = this.left2.getFormulaValue();
 		final Object rightValue = this.right.getFormulaValue();
 
 		// Optional arguments may be non-numeric; evaluate then handles them as described above.
-		if ((!(leftValue instanceof Number) && !isOptional(this.left2))
-				|| (!(rightValue instanceof Number) && !isOptional(this.right)))
-			throw new Error(getMessage("WrongOperationArg") + " '"
+		if ((!(leftValue instanceof Number) && !isFormulaNode(this.left2))
+				|| (!(rightValue instanceof Number) && !isFormulaNode(this.right)))
+			throw new Error(formulaText("WrongOperationArg") + " '"
 					+ getExpressionText() + "'");
 
-		return this.evaluate();
+		return this.getValue();
 	}
 
 	/**

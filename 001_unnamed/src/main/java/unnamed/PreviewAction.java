@@ -23,20 +23,20 @@ class PreviewAction extends AbstractAction {
       preview.printToFile();
     else if (command.equals("previewFirstPage")) {
       // Page navigation refreshes the dialog state afterwards; zooming does not.
-      preview.getPreviewPanel().showPage(0); preview.updateState();
+      preview.getPreviewPane().showPage(0); preview.updateState();
     }
     else if (command.equals("previewPrevPage")) {
-      preview.getPreviewPanel().movePage(-1); preview.updateState();
+      preview.getPreviewPane().movePage(-1); preview.updateState();
     }
     else if (command.equals("previewNextPage")) {
-      preview.getPreviewPanel().movePage(1); preview.updateState();
+      preview.getPreviewPane().movePage(1); preview.updateState();
     }
     else if (command.equals("previewLastPage")) {
-      preview.getPreviewPanel().showPage(preview.getPreviewPanel().getLastPage()); preview.updateState();
+      preview.getPreviewPane().showPage(preview.getPreviewPane().getLastPageIndex()); preview.updateState();
     }
     else if (command.equals("previewZoomIn"))
-      preview.getPreviewPanel().zoom(0.2);
+      preview.getPreviewPane().zoom(0.2);
     else if (command.equals("previewZoomOut"))
-      preview.getPreviewPanel().zoom(-0.2);
+      preview.getPreviewPane().zoom(-0.2);
   }
 }

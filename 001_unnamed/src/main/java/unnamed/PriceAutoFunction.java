@@ -13,7 +13,7 @@ public class PriceAutoFunction extends Function {
      *
      * @param children Argumente
      */
-    public PriceAutoFunction(Argument[] children) {
+    public PriceAutoFunction(AbstractVectorForm[] children) {
         super(children);
         // Mindestens 1 parameter erwartet
         if (children == null || children.length < 1 || children[0] == null) {
@@ -23,7 +23,7 @@ public class PriceAutoFunction extends Function {
     }
 
     @Override
-    public Function withChildren(Argument[] children) {
+    public Function withChildren(AbstractVectorForm[] children) {
         return new PriceAutoFunction(children);
     }
 
@@ -31,10 +31,10 @@ public class PriceAutoFunction extends Function {
      * Wertet die Funktion aus.
      */
     @Override
-    public Object evaluate() {
+    public Object getValue() {
         // Defaults to tariff step 1 when the argument is not a number.
         int tariffId = 1;
-        Object value = children[0].evaluate();
+        Object value = children[0].getValue();
         if(value instanceof Number) {
         	tariffId = ((Number)value).intValue();
         }
@@ -52,22 +52,22 @@ public class PriceAutoFunction extends Function {
     }
 
     @Override
-    public Object evaluateChecked() {
+    public Object getFormulaValue() {
         // Falsche Funktionsargumente erkennen!
-        if (!(children[0].getFormulaValue() instanceof Number) && !isUntyped(children[0])) {
-            throw new Error(localize("WrongFunctionArg") + " '" + getKeyword() + "'");
+        if (!(children[0].getFormulaValue() instanceof Number) && !isFormulaNode(children[0])) {
+            throw new Error(formulaText("WrongFunctionArg") + " '" + getKeyword() + "'");
         }
         // Den Funktionswert berechnen ..
-        return evaluate();
-    }
-
-    @Override
-    public String getLabel() {
-        return "BA_PriceAuto";
+        return getValue();
     }
 
     @Override
     public String getKeyword() {
+        return "BA_PriceAuto";
+    }
+
+    @Override
+    public String getSyntax() {
         return "BA_PriceAuto(step)";
     }
 }

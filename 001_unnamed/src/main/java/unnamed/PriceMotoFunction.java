@@ -6,20 +6,20 @@ public class PriceMotoFunction
     public PriceMotoFunction() {
     }
 
-    public PriceMotoFunction(ArrayVector args[]) {
-        super(args);
+    public PriceMotoFunction(AbstractVectorForm children[]) {
+        super(children);
     }
 
-    public Function create(ArrayVector args[]) {
-        return new PriceMotoFunction(args);
+    public Function withChildren(AbstractVectorForm children[]) {
+        return new PriceMotoFunction(children);
     }
 
     /**
      * Returns the tariff scale value of the canton for the current country code, or null when it
      * is zero or negative.
      */
-    public Object evaluate() {
-        String s = getCountryCode();
+    public Object getValue() {
+        String s = getDefaultCode();
         Canton canton = Canton.forCode(CountryCodes.getCode(s));
         double d = canton.getTariffScale().getValue();
         if (d > 0.0D) {
@@ -31,11 +31,11 @@ public class PriceMotoFunction
     /**
      * No arguments to check, so checked evaluation is the same as plain evaluation.
      */
-    public Object evaluateChecked() {
-        return evaluate();
+    public Object getFormulaValue() {
+        return getValue();
     }
 
-    public String getName() {
+    public String getKeyword() {
         return "BA_PriceMoto";
     }
 

@@ -125,7 +125,7 @@ public final class PrintController {
      * @param showDialog true to show the printer dialog
      * @param result the print result to be filtered or null
      */
-    public void printInBackground(boolean showDialog, PrintResult result) {
+    public void printInBackground(boolean showDialog, TotalsAccumulator result) {
         DialogTask task = new DialogTask(this, showDialog, result);
         task.start();
     }
@@ -137,7 +137,7 @@ public final class PrintController {
      * @param result the print result to be filtered or null
      * @return true on success, false on cancel
      */
-    boolean doPrint(boolean showDialog, PrintResult result) {
+    boolean doPrint(boolean showDialog, TotalsAccumulator result) {
         // No fixed printer and no attributes, so the job's default service is used unless the
         // dialog picks another.
         return printToService(showDialog, result, null, null);
@@ -152,7 +152,7 @@ public final class PrintController {
      * @param attrs the attributes or null
      * @return true on success, false on cancel
      */
-    boolean printToService(boolean showDialog, PrintResult result, PrintService service, PrintRequestAttributeSet attrs) {
+    boolean printToService(boolean showDialog, TotalsAccumulator result, PrintService service, PrintRequestAttributeSet attrs) {
         // Declared outside the try so both the OutOfMemoryError handler and finally can dispose
         // it.
         PrintableDocument document = null;
@@ -330,7 +330,7 @@ public final class PrintController {
      *
      * @param result the print result
      */
-    public void printInBackgroundNoDialog(PrintResult result) {
+    public void printInBackgroundNoDialog(TotalsAccumulator result) {
         PreviewThread thread = new PreviewThread(this, result);
         thread.start();
     }
@@ -341,7 +341,7 @@ public final class PrintController {
      * @param result the request containing range and options
      * @param dialog the dialog to be used or null
      */
-    public void previewInDialog(PrintResult result, JDialog dialog) {
+    public void previewInDialog(TotalsAccumulator result, JDialog dialog) {
         previewPage(result, dialog, null);
     }
 
@@ -352,7 +352,7 @@ public final class PrintController {
      * @param dialog the dialog to be used or null
      * @param header the dialog's title or null
      */
-    public void previewPage(PrintResult result, JDialog dialog, String header) {
+    public void previewPage(TotalsAccumulator result, JDialog dialog, String header) {
         PrinterJob printerJob = PrinterJob.getPrinterJob();
 
         PrintableDocument document = new PrintableDocument(getContext(), host, printerJob,
@@ -401,7 +401,7 @@ public final class PrintController {
      * @param title the name of the output file
      * @param result the print result
      */
-    public void printToFile(String title, PrintResult result) {
+    public void printToFile(String title, TotalsAccumulator result) {
         // Stored so the background task prints to this file name.
         this.title = title;
         DialogTask task = new DialogTask(this, false, result, true);
@@ -413,7 +413,7 @@ public final class PrintController {
      *
      * @param result the print result
      */
-    void saveAndPrint(PrintResult result) {
+    void saveAndPrint(TotalsAccumulator result) {
         File file = MenuActions.chooseSaveFile(getContext().getMainFrame(), title);
 
         if (file != null) {
@@ -432,7 +432,7 @@ public final class PrintController {
      *
      * @param result the print result
      */
-    void printAfterPrepare(PrintResult result) {
+    void printAfterPrepare(TotalsAccumulator result) {
         refreshDocument();
 
         // The printer dialog is shown for this print.
@@ -453,7 +453,7 @@ public final class PrintController {
      * @param result filtering request or null
      * @return false if the file could not be written or memory ran out
      */
-    public boolean printToPostScript(PrintResult result) {
+    public boolean printToPostScript(TotalsAccumulator result) {
         PrintableDocument document = null;
 
         try {
@@ -497,7 +497,7 @@ public final class PrintController {
             // failure.
             try {
                 // Update statistic
-                if (AppSettings.getInstance().isInternal()) {
+                if (AppConfig.getInstance().isInternal()) {
                     Statistics.get().incrementCounterPrints(host);
                 }
             } catch (Throwable ex) {
@@ -535,7 +535,7 @@ public final class PrintController {
      * @param result the print request range
      * @param listings true for standard paper
      */
-    public void printOnOriginal(PrintResult result, boolean listings) {
+    public void printOnOriginal(TotalsAccumulator result, boolean listings) {
         final PrintSettings2 settings = PrintSettings2.getInstance();
         PrinterSettings entrySettings = null;
 

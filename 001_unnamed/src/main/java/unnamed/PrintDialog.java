@@ -44,7 +44,7 @@ public final class PrintDialog
     /**
      * Package-visible so helper listeners in this package can reach it.
      */
-    FormListModel printAllModel;
+    PrintAllModel printAllModel;
     private AttachmentsTable attachmentsTable;
 
     AttachmentsTableModel attachmentsModel;
@@ -134,7 +134,7 @@ public final class PrintDialog
 
         /* -------------- DEFAULT INFO -------------- */
 
-        String formatString = AppConfig.getInstance().getHelper().getDatePattern();
+        String formatString = AppConfig.getInstance().getHelper().getFormatDate();
         dateFormat = new SimpleDateFormat(formatString);
         dateField.setText(dateFormat.format(new Date()));
         placeField.setText(data.getTitle());
@@ -167,7 +167,7 @@ public final class PrintDialog
 
         /* -------------- TABLE -------------- */
 
-        printAllModel = new FormListModel(getContext().getMainModule(), "dlgPrintAll");
+        printAllModel = new PrintAllModel(getContext().getMainModule(), "dlgPrintAll");
         formsTable = new ConfigurableTable(printAllModel);
 
         // The attachments model and table exist only when hasPrinter() is true. Every later use of

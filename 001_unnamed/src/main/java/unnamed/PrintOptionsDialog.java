@@ -14,12 +14,20 @@ import java.awt.event.KeyEvent;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.KeyStroke;
 
 public class PrintOptionsDialog extends BaseDialog {
+
+    /** Icons of the position editor of this dialog. */
+    static final ImageIcon leftIcon = ResourceLoader.loadIcon("dlgPagePrintOptions.left.icon");
+    static final ImageIcon rightIcon = ResourceLoader.loadIcon("dlgPagePrintOptions.right.icon");
+    static final ImageIcon upIcon = ResourceLoader.loadIcon("dlgPagePrintOptions.up.icon");
+    static final ImageIcon downIcon = ResourceLoader.loadIcon("dlgPagePrintOptions.down.icon");
+    static final ImageIcon positionIcon = ResourceLoader.loadIcon("dlgPagePrintOptions.position.icon");
 
     private UIFButton printButton;
     private UIFButton cancelButton;

@@ -130,7 +130,7 @@ public final class PrintOriginalsDialog extends BaseDialog implements ContextDis
 		placeField = new JTextField();
 		labelOnlyIfBox = new JCheckBox(getLabel("LabelOnlyIf"));
 
-		String dateFormatter = AppSettings.getInstance().getHelper().getDatePattern();
+		String dateFormatter = AppConfig.getInstance().getHelper().getFormatDate();
 		dateFormat = new SimpleDateFormat(dateFormatter);
 
 		dateField.setText(dateFormat.format(new Date()));
@@ -161,7 +161,7 @@ public final class PrintOriginalsDialog extends BaseDialog implements ContextDis
 
 		// The listings option is hidden but still gets loaded and saved, so a stored value keeps
 		// taking effect in printSelectedRow.
-		if (!AppSettings.getInstance().isImportEnabled()) {
+		if (!AppConfig.getInstance().isImportEnabled()) {
 			printListingsBox.setVisible(false);
 		}
 
@@ -529,7 +529,7 @@ public final class PrintOriginalsDialog extends BaseDialog implements ContextDis
 		// The date and place go into modelData before the print result is built, so the output
 		// shows the current field values.
 		saveDatePlace();
-		PrintResult result = table.getPrintResult(pageNumber - 1);
+		TotalsAccumulator result = table.getPrintResult(pageNumber - 1);
 		PrintController pc = new PrintController(modelData);
 		pc.printOnOriginal(result, false);
 
@@ -550,6 +550,6 @@ public final class PrintOriginalsDialog extends BaseDialog implements ContextDis
 		String place = placeField.getText().trim();
 		String date = dateField.getText().trim();
 		boolean labelOnlyIf = labelOnlyIfBox.isSelected();
-		PrintService3.updateAddressFields(modelData, place, date, labelOnlyIf);
+		PrinterSupport.updateAddressFields(modelData, place, date, labelOnlyIf);
 	}
 }

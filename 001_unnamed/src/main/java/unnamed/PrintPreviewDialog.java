@@ -25,7 +25,7 @@ import javax.swing.border.EmptyBorder;
 
 /**
  * Non-modal preview window for a Pageable, with page navigation, zoom and print actions. The
- * actions are registered in the shared ActionManager under fixed names.
+ * actions are registered in the shared ActionRegistry under fixed names.
  */
 public class PrintPreviewDialog
   extends JDialog
@@ -35,7 +35,7 @@ public class PrintPreviewDialog
   protected Pageable printable;
   private JTextField pageLabel;
   private PrintController printHandler;
-  private PrintResult printRequest = null;
+  private TotalsAccumulator printRequest = null;
   private com.beltavia.app.tool.InstanceContext context;
   private MouseWheelScroller2 scrollSynchronizer;
   
@@ -71,7 +71,7 @@ public class PrintPreviewDialog
     previewPane = new PrintPreviewComponent(printable);
     // The dialog is modal only when the settings are in verify-only mode, even though the
     // superclass is built non-modal.
-    setModal(AppSettings.getInstance().isVerifyOnly());
+    setModal(AppConfig.getInstance().isVerifyOnly());
     // The actions must be registered before the toolbar and menu bar are built, because both look
     // them up by name.
     registerActions();
@@ -102,7 +102,7 @@ public class PrintPreviewDialog
     printHandler = paramPrintHandler;
   }
   
-  void setPrintRequest(PrintResult paramPrintResult)
+  void setPrintRequest(TotalsAccumulator paramPrintResult)
   {
     printRequest = paramPrintResult;
   }
@@ -123,7 +123,7 @@ public class PrintPreviewDialog
     getActions().getAction("previewLastPage").setEnabled(i < j);
   }
   
-  private ActionManager getActions()
+  private ActionRegistry getActions()
   {
     return context.getActionManager();
   }

@@ -10,7 +10,7 @@ import java.util.logging.Level;
 import javax.print.attribute.PrintRequestAttributeSet;
 import javax.swing.JDialog;
 
-class PrintTask extends WaitDialog2 {
+class PrintTask extends WaitDialog {
 
    private MainModule mainModule;
    private PrintableDocument document;
@@ -40,13 +40,13 @@ class PrintTask extends WaitDialog2 {
                  Statistics.get().incrementCounterPrints(mainModule.getTaxData());
              }
          } catch (Throwable e) {
-             PrintManager.LOGGER.log(Level.WARNING,"Failed to collect statistic", e);
+             PrintController.LOGGER.log(Level.WARNING,"Failed to collect statistic", e);
          }
      } catch (final PrinterException x) {
         x.printStackTrace();
     } catch (final OutOfMemoryError x) {
         doc.dispose();
-        PrintManager.runOnEventThread(mainModule);
+        PrintController.runOnEventThread(mainModule);
     } finally {
         // The busy indicator is cleared on every outcome, including printer errors.
         BusyIndicator.getInstance().setBusy(false);

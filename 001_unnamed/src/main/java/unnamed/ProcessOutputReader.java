@@ -22,7 +22,7 @@ class ProcessOutputReader extends Thread {
       output = StreamFileCopier.readAll(input);
     } catch (Throwable t) {
       // On failure output stays null; callers must handle a null result.
-      ProcessLauncher.LOG.log(Level.WARNING, "failed to read process output", t);
+      ProcessRunner.logger.log(Level.WARNING, "failed to read process output", t);
     }
   }
 

@@ -5,15 +5,15 @@ package unnamed;
  */
 class ProcessTask implements Runnable {
 
-    final Worker2 target;
+    final KurslisteDialog target;
 
-    ProcessTask(Worker2 target) {
+    ProcessTask(KurslisteDialog target) {
         this.target = target;
     }
 
     @Override
     public void run() {
-        // Runs the target's execute on whichever thread calls run.
-        target.execute();
+        // Shows the information of the target dialog on whichever thread calls run.
+        target.showInfo();
     }
 }

@@ -22,6 +22,6 @@ class ProgressMaxUpdater implements Runnable {
     public void run() {
         // Runs on the event thread; the maximum is read from the owner when it runs, not when
         // queued.
-        owner.progressMonitor.setMaximum(owner.maximum);
+        owner.progress.setMaximum(owner.total);
     }
 }

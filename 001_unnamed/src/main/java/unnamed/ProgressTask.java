@@ -6,13 +6,13 @@ import javax.swing.JProgressBar;
 
 class ProgressTask extends WaitDialog3 {
   private MainModule toolContext;
-  private TaxDeclarationStorage payload;
+  private DataSourceLoader payload;
   final DataTransferManager owner;
 
   /**
    * runs the import of the payload while the progress is shown.
    */
-  public ProgressTask(DataTransferManager p, MainModule toolContext, TaxDeclarationStorage payload,
+  public ProgressTask(DataTransferManager p, MainModule toolContext, DataSourceLoader payload,
       JProgressBar p_uBar) {
     super(toolContext.getContext().getMainFrame(), p_uBar);
     this.owner = p;

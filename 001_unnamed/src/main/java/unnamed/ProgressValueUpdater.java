@@ -22,6 +22,6 @@ class ProgressValueUpdater implements Runnable {
     public void run() {
         // Reads the owner's current progress when it runs, so queued updates show only the latest
         // value.
-        owner.progressMonitor.setProgress(owner.progress);
+        owner.progress.setProgress(owner.processed);
     }
 }

@@ -23,7 +23,7 @@ public abstract class PropertyBinding implements PropertyChangeListener
 
 		if (this.observable != null)
 		{
-			observable.addPropertyChangeListener(this);
+			observable.addValueListener(this);
 			// The flag is synced at once, not only on the first change.
 			refresh();
 		}
@@ -33,7 +33,7 @@ public abstract class PropertyBinding implements PropertyChangeListener
 	{
 		if (observable != null)
 		{
-			observable.removePropertyChangeListener(this);
+			observable.removeValueListener(this);
 			observable = null;
 		}
 

@@ -19,7 +19,7 @@ public class PropertyBlock {
     private TextProperty description = new TextProperty("Description");
 
     private ToggleSetting category = new ToggleSetting("Category");
-    private IntegerSetting maxLength = new IntegerSetting("MaxLength");
+    private ToggleSetting maxLength = new ToggleSetting("MaxLength");
     private DoubleValueField minValue = new DoubleValueField("MinValue");
     private DoubleValueField maxValue = new DoubleValueField("MaxValue");
     private BooleanSetting exported = new BooleanSetting("Exported", false);
@@ -35,7 +35,7 @@ public class PropertyBlock {
     private BooleanSetting editableCombo = new BooleanSetting("EditableCombo", false);
     private StringListSetting comboItems = new StringListSetting("ComboItems");
     private StringListSetting comboValues = new StringListSetting("ComboValues");
-    private IntegerSetting dropdownSize = new IntegerSetting("DropdownSize");
+    private ToggleSetting dropdownSize = new ToggleSetting("DropdownSize");
     
     PropertyBlock() {
         super();
@@ -118,7 +118,7 @@ public class PropertyBlock {
             od.setText( getErrorMessageField().getValue());
         }
         if (! getFormulaValue().isEmpty()) {
-            od.setValueText(getFormulaValue().getFormula());
+            od.setValueText(getFormulaValue().getValue());
             od.setMandatory(getFormulaValue().isEnabled5());
             od.setReadOnly(getFormulaValue().isModified());
             od.setInvalid(getFormulaValue().isLocked());
@@ -218,7 +218,7 @@ public class PropertyBlock {
 
     void setFormula(FlagsState value) {
         setFormula(
-            value.getFormula(),
+            value.getValue(),
             value.isEnabled5(),
             value.isModified(),
             value.isLocked());
@@ -227,7 +227,7 @@ public class PropertyBlock {
     void setFormula(
         String value, boolean mandatory, boolean readOnly, boolean invalid) {
 
-        formula.setFormula(value);
+        formula.setValue(value);
         formula.setEnabled3(mandatory);
         formula.setModified(readOnly);
         formula.setLocked(invalid);
@@ -269,11 +269,11 @@ public class PropertyBlock {
         errorMessageForRange.setValue(value);
     }
 
-    IntegerSetting getMaxLengthField() {
+    ToggleSetting getMaxLengthField() {
         return maxLength;
     }
 
-    void setMaxLength(IntegerSetting value) {
+    void setMaxLength(ToggleSetting value) {
         setMaxLength(value.getValue());
     }
     
@@ -413,11 +413,11 @@ public class PropertyBlock {
         comboValues.setValues(value.getValues());
     }
 
-    IntegerSetting getDropdownSize() {
+    ToggleSetting getDropdownSize() {
         return dropdownSize;
     }
 
-    void setDropdownSize(IntegerSetting value) {
+    void setDropdownSize(ToggleSetting value) {
         dropdownSize.setValue(value.getValue());
     }
 
@@ -453,7 +453,7 @@ public class PropertyBlock {
         formula.writeValue(td);
         helpGroup.writeValue(td);
         description.writeValue(td);
-        category.writeTo(td);
+        category.writeValue(td);
         minValue.writeValue(td);
         maxValue.writeValue(td);
         maxLength.writeValue(td);
@@ -468,8 +468,8 @@ public class PropertyBlock {
         required.writeValue(td);
         readonly.writeValue(td);
         editableCombo.writeValue(td);
-        comboItems.writeData(td);
-        comboValues.writeData(td);
+        comboItems.writeValue(td);
+        comboValues.writeValue(td);
         dropdownSize.writeValue(td);
 
         // copy data to the final buffer
@@ -513,7 +513,7 @@ public class PropertyBlock {
             formula.readValue(t);
             helpGroup.readValue(t);
             description.readValue(t);
-            category.readFrom(t);
+            category.readValue(t);
             minValue.readValue(t);
             maxValue.readValue(t);
             maxLength.readValue(t);
@@ -528,8 +528,8 @@ public class PropertyBlock {
             required.readValue(t);
             readonly.readValue(t);
             editableCombo.readValue(t);
-            comboItems.readData(t);
-            comboValues.readData(t);
+            comboItems.readValue(t);
+            comboValues.readValue(t);
             dropdownSize.readValue(t);
         } catch (IOException e) {
             // fields following the current location keep their values
@@ -564,6 +564,6 @@ public class PropertyBlock {
     }
 
     public String toString() {
-        return "PB id: " + getId() + "; value: " + getFormulaValue().getFormula(); 
+        return "PB id: " + getId() + "; value: " + getFormulaValue().getValue(); 
     }
 }

@@ -38,7 +38,7 @@ public class ProxyStatusView extends JPanel {
             new ActionForwarder10(this));
         setBorder(new BevelSidesBorder(1));
         add(label, "2, 1");
-        AppConfig.getInstance().getHelper().addListener(listener);
+        AppConfig.getInstance().getHelper().addSettingsListener(listener);
         refreshVisibility();
     }
     
@@ -48,7 +48,7 @@ public class ProxyStatusView extends JPanel {
      * Visible only while the helper reports itself enabled.
      */
     final void refreshVisibility() {
-        setVisible(AppConfig.getInstance().getHelper().isEnabled());
+        setVisible(AppConfig.getInstance().getHelper().isSecure());
     }
 
 
@@ -67,7 +67,7 @@ public class ProxyStatusView extends JPanel {
      * Undoes the listener registration made in the constructor and drops the controller reference.
      */
     public void dispose() {
-        AppConfig.getInstance().getHelper().removeListener(listener);
+        AppConfig.getInstance().getHelper().removeSettingsListener(listener);
         controller = null;
     }
 }

@@ -350,7 +350,7 @@ public class QFTableDataModel extends AbstractTableModel {
      * Inserts a row filled from clipboard data: the row is added silently, filled, and only then
      * announced, so listeners see it complete.
      */
-    private void insertControlRow(int i, RowData source) {
+    private void insertControlRow(int i, TableRow source) {
         rows.add(i, new ValueTableModel(columnCount));
         if (boundTable != null) {
             this.unregisterListener();
@@ -441,7 +441,7 @@ public class QFTableDataModel extends AbstractTableModel {
         }
         // insert rows
         for (int i = 0; i < transferData.getRows().size(); i++) {
-            RowData row = (transferData.getRow(i));
+            TableRow row = (transferData.getRow(i));
             insertControlRow(selectedRow++, row);
             // With a variable row count, pasting stops once the insert position reaches minRows.
             if (!fixedSize && selectedRow >= minRows)

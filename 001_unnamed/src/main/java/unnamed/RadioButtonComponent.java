@@ -300,7 +300,7 @@ final public class RadioButtonComponent extends JCheckBox implements
       g2.setStroke(new BasicStroke(0.5f));
       g2.draw(item.getBounds());
     }
-    if (cell != null && cell.isTrue()) {
+    if (cell != null && cell.getBooleanValue()) {
       // paints radioselection
       g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, 
           RenderingHints.VALUE_ANTIALIAS_ON);

@@ -48,7 +48,7 @@ public class RatioUpdater2 implements PropertyChangeListener
      */
     public void propertyChange(PropertyChangeEvent theEvent)
     {
-        if (firstCheck.isChecked())
+        if (firstCheck.getBooleanValue())
         {
             target.setEditable(false);
 
@@ -83,7 +83,7 @@ public class RatioUpdater2 implements PropertyChangeListener
             // matched:
             result = Math.min(in1, in2);
         }
-        else if (secondCheck.isChecked())
+        else if (secondCheck.getBooleanValue())
         {
             // Unmatched amounts are added when the option is on; for example, 6 + 0 gives 6, or 3
             // when halved.

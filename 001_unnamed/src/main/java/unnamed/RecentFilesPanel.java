@@ -75,7 +75,7 @@ public class RecentFilesPanel  extends JPanel implements ContextDisposable
 	}
 
 	protected static String getText(String key) {
-		return ResourceUtil.getText("Framework", labelKey(key));
+		return ResourceUtil.getString("Framework", labelKey(key));
 	}
 
 	private void initComponents() {
@@ -118,7 +118,7 @@ public class RecentFilesPanel  extends JPanel implements ContextDisposable
 	private ActionLabel createActionLabel(String action) {
 		ActionLabel label = new ActionLabel(getContext().getActionManager()
 				.getAction(action));
-		label.setIcon(getContext().getActionManager().getIcon(
+		label.setIcon(getContext().getActionManager().getSmallIcon(
 				action));
 		label.setFont(label.getFont().deriveFont(12f));
 		label.setForeground(accentColor);

@@ -15,7 +15,7 @@ class RefreshTask3 implements Runnable {
 	 */
 	public void run() {
 		WaitCursorManager.showWaitCursor();
-		window.getMainModule().getTaxData().recalculateAll();
+		window.getMainModule().getTaxData().refreshModules();
 		WaitCursorManager.hideWaitCursor();
 	}
 

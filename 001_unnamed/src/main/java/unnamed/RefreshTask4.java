@@ -15,6 +15,6 @@ class RefreshTask4 implements Runnable {
      */
     public void run()
     {
-        listener.owner.view.refresh(listener.item);
+        listener.handler.owner.expandDirectory(listener.targetNode);
     }
 }

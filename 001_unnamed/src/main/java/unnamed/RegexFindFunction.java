@@ -11,49 +11,49 @@ public class RegexFindFunction extends Function
 	{
 	}
 
-	public RegexFindFunction(AbstractVectorForm[] arguments)
+	public RegexFindFunction(AbstractVectorForm[] children)
 	{
-		super(arguments);
+		super(children);
 
 		// Two or three arguments are required; any other count fails at construction.
-		if (arguments == null || arguments.length < 2 || arguments.length > 3)
+		if (children == null || children.length < 2 || children.length > 3)
 			throw new Error("Syntax: find(string, regex [, start])");
 	}
 
 	@Override
-	public Function createInstance(AbstractVectorForm[] arguments)
+	public Function withChildren(AbstractVectorForm[] children)
 	{
-		return new RegexFindFunction(arguments);
+		return new RegexFindFunction(children);
 	}
 
 	@Override
-	public Object evaluateChecked()
+	public Object getFormulaValue()
 	{
-		Object input = arguments[0].getFormulaValue();
-		Object regex = arguments[1].getFormulaValue();
-		Object start = arguments.length > 2 ? arguments[2].getFormulaValue() : null;
+		Object input = children[0].getFormulaValue();
+		Object regex = children[1].getFormulaValue();
+		Object start = children.length > 2 ? children[2].getFormulaValue() : null;
 
-		if (arguments.length > 2)
+		if (children.length > 2)
 		{
 			if (
-					(input instanceof String || isTextArgument(arguments[0])) &&
-							(regex instanceof String || isTextArgument(arguments[1])) &&
-							(start instanceof Number || isTextArgument(arguments[2]))
+					(input instanceof String || isFormulaNode(children[0])) &&
+							(regex instanceof String || isFormulaNode(children[1])) &&
+							(start instanceof Number || isFormulaNode(children[2]))
 					)
 			{
 				// The start must lie between 0 and the text length inclusive, so start equal to
 				// the length is valid.
-				if (start != null && !isNullValue(input))
+				if (start != null && !isNull(input))
 				{
 					String text = input.toString();
 					int ix = ((Number) start).intValue();
 					if (ix < 0 || ix > text.length())
-						throw new Error(message("WrongRegexStart"));
+						throw new Error(formulaText("WrongRegexStart"));
 				}
 
 				// Bad patterns fail during validation; findIndex itself returns null on the same
 				// error.
-				if (!isNullValue(regex))
+				if (!isNull(regex))
 				{
 					try
 					{
@@ -61,7 +61,7 @@ public class RegexFindFunction extends Function
 					}
 					catch (PatternSyntaxException e)
 					{
-						throw new Error(message("RegexError"));
+						throw new Error(formulaText("RegexError"));
 					}
 				}
 
@@ -71,11 +71,11 @@ public class RegexFindFunction extends Function
 		else
 		{
 			if (
-					(input instanceof String || isTextArgument(arguments[0])) &&
-							(regex instanceof String || isTextArgument(arguments[1]))
+					(input instanceof String || isFormulaNode(children[0])) &&
+							(regex instanceof String || isFormulaNode(children[1]))
 					)
 			{
-				if (!isNullValue(regex))
+				if (!isNull(regex))
 				{
 					try
 					{
@@ -83,7 +83,7 @@ public class RegexFindFunction extends Function
 					}
 					catch (PatternSyntaxException e)
 					{
-						throw new Error(message("RegexError"));
+						throw new Error(formulaText("RegexError"));
 					}
 				}
 
@@ -92,18 +92,18 @@ public class RegexFindFunction extends Function
 		}
 
 		// Arguments of wrong types fall through to this syntax error.
-		throw new Error(message("WrongFunctionArg") + " '" + getSyntax() + "'");
+		throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
 	}
 
 	@Override
 	public Object findIndex()
 	{
-		Object input = arguments[0].getValue();
-		Object regex = arguments[1].getValue();
-		Object start = arguments.length > 2 ? arguments[2].getValue() : null;
+		Object input = children[0].getValue();
+		Object regex = children[1].getValue();
+		Object start = children.length > 2 ? children[2].getValue() : null;
 
 		Pattern p = null;
-		if (!isNullValue(regex))
+		if (!isNull(regex))
 		{
 			try
 			{
@@ -115,7 +115,7 @@ public class RegexFindFunction extends Function
 			}
 		}
 
-		if (!isNullValue(input) && p != null)
+		if (!isNull(input) && p != null)
 		{
 			String text = input.toString();
 			int ix = start != null ? ((Number) start).intValue() : 0;
@@ -141,7 +141,7 @@ public class RegexFindFunction extends Function
 	}
 
 	@Override
-	public String getFunctionName()
+	public String getKeyword()
 	{
 		return "find";
 	}

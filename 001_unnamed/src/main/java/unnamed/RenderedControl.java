@@ -45,8 +45,8 @@ public final class RenderedControl extends JComponent implements ContractInterfa
   public static DataMatrixSymbol createRenderProps(ColoredShape shape) {
     DataMatrixSymbol symbol = new DataMatrixSymbol();
     symbol.startArrow = shape.getStartArrow();
-    symbol.fillColor = shape.getFillColor();
-    symbol.lineColor = shape.getLineColor();
+    symbol.background = shape.getFillColor();
+    symbol.foreground = shape.getLineColor();
     symbol.lineWidth = shape.getLineWidth();
     symbol.endArrow = shape.getEndArrow();
     symbol.arrowSize = shape.getArrowSize();
@@ -86,7 +86,7 @@ public final class RenderedControl extends JComponent implements ContractInterfa
 
   public static void paintControl(Graphics graphics, Rectangle2D area, double scaleX, double scaleY, ColoredShape shape, DataMatrixSymbol symbol) {
     Graphics2D g2 = (Graphics2D)graphics.create();
-    g2.setColor(symbol.fillColor);
+    g2.setColor(symbol.background);
     g2.fill(area);
     // Only the fill is drawn when there is no text.
     if (symbol.text.length() > 0) {
@@ -120,7 +120,7 @@ public final class RenderedControl extends JComponent implements ContractInterfa
       area.setRect(area.getX(), area.getY(), (double)symbolSize.width, (double)symbolSize.height);
     }
     Graphics2D g2 = (Graphics2D)graphics.create();
-    g2.setColor(symbol.fillColor);
+    g2.setColor(symbol.background);
     g2.fill(area);
     g2.translate(shape.getOffsetX(), shape.getOffsetY());
     if (symbol.text.length() > 0) {
@@ -221,7 +221,7 @@ public final class RenderedControl extends JComponent implements ContractInterfa
   }
 
   public void setOwner(Value owner) {
-    if (owner instanceof TextValue || owner instanceof FormattedValue) {
+    if (owner instanceof TextValue || owner instanceof ByteBlock) {
       this.binding = owner;
       this.setValueObject(this.binding.getValue());
       if (this.bindingListener == null) {

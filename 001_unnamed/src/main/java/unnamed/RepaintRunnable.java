@@ -15,7 +15,7 @@ class RepaintRunnable implements Runnable
 
     public void run()
     {
-        holder.component.invalidate();
-        holder.component.repaint();
+        holder.panel.invalidate();
+        holder.panel.repaint();
     }
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 class RepaintRunnable3 implements Runnable {
 
-	final ComponentHolder owner;
+	final ClickHandler2 owner;
 
-	RepaintRunnable3(ComponentHolder owner) {
+	RepaintRunnable3(ClickHandler2 owner) {
 		this.owner = owner;
 	}
 
 	public void run() {
 		// Invalidates before repainting so layout is redone first.
-		owner.component.invalidate();
-		owner.component.repaint();
+		owner.target.invalidate();
+		owner.target.repaint();
 	}
 
 }

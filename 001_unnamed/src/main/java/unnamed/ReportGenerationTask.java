@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.swing.JDialog;
 
-class ReportGenerationTask extends WaitDialog2
+class ReportGenerationTask extends WaitDialog
 {
   final PrintController printer;
   final PrintableDocument progressDialog;

@@ -31,14 +31,14 @@ public class ReportNode
     return (FunctionOwner)getTarget();
   }
   
-  public Bindable getModel()
+  public BooleanValue getModel()
   {
     return getOwner().getModelValue();
   }
   
-  public Bindable getAltModel()
+  public BooleanValue getAltModel()
   {
-    return getOwner().getHintValue().isReady();
+    return getOwner().getHintValue();
   }
   
   public ReportModel getStatus()

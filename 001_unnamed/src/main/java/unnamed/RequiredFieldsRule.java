@@ -35,7 +35,7 @@ public class RequiredFieldsRule extends AbstractChecker {
      */
     private boolean hasRequiredValues() {
         boolean valid = false;
-        boolean needsJobDescription = profitalphabetic.isChecked() || capitalAccount.isChecked();
+        boolean needsJobDescription = profitalphabetic.getBooleanValue() || capitalAccount.getBooleanValue();
         if (needsJobDescription)
             valid = jobdescription.getDisplayText2().trim().length() > 0;
         return valid;

@@ -27,7 +27,7 @@ class ResizeWorker
 	public Object construct()
 	{
 		// Each dimension is grown by one pixel, e.g. 400x300 becomes 401x302.
-		this.owner.resizeTo(this.size.width + 1, this.size.height + 1);
+		this.owner.createPageImage(this.size.width + 1, this.size.height + 1);
 		return null;
 	}
 

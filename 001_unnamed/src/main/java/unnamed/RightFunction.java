@@ -5,12 +5,12 @@ public class RightFunction extends Function {
 		super();
 	}
 
-	public RightFunction(Argument[] p_argumente) {
+	public RightFunction(AbstractVectorForm[] p_argumente) {
 		super(p_argumente);
 	}
 
 	@Override
-	public Function newInstance(Argument[] p_argumente) {
+	public Function withChildren(AbstractVectorForm[] p_argumente) {
 		if (p_argumente==null || p_argumente.length<2 || p_argumente[0]==null || p_argumente[1]==null) {
 			throw new Error("Syntax: Right(string, count)");
 		}
@@ -18,10 +18,10 @@ public class RightFunction extends Function {
 	}
 
 	@Override
-	public Object evaluate() {
-		Object obj0=arguments[0].getValue();
-		Object obj1=arguments[1].getValue();
-		if (isNullValue(obj0) || isNullValue(obj1)) return null;
+	public Object getValue() {
+		Object obj0=children[0].getValue();
+		Object obj1=children[1].getValue();
+		if (isNull(obj0) || isNull(obj1)) return null;
 		String s0="";
 		int n1=-1;
 		if (obj0 instanceof String) s0=(String)obj0;
@@ -38,15 +38,15 @@ public class RightFunction extends Function {
 	}
 
 	@Override
-	public Object evaluateChecked() {
-		Object obj0=arguments[0].getFormulaValue();
-		Object obj1=arguments[1].getFormulaValue();
-		if (!(obj0 instanceof String || isUndefined(arguments[0])) || !(obj1 instanceof Number || isUndefined(arguments[1]))) throw new Error(getText("WrongFunctionArg")+" '"+getSyntax()+"'");
-		else return evaluate();
+	public Object getFormulaValue() {
+		Object obj0=children[0].getFormulaValue();
+		Object obj1=children[1].getFormulaValue();
+		if (!(obj0 instanceof String || isFormulaNode(children[0])) || !(obj1 instanceof Number || isFormulaNode(children[1]))) throw new Error(formulaText("WrongFunctionArg")+" '"+getSyntax()+"'");
+		else return getValue();
 	}
 
 	@Override
-	public String getName() {
+	public String getKeyword() {
 		return "Right";
 	}
 

@@ -12,12 +12,12 @@ public class RoundFunction extends Function {
     /**
      * Create a new instance with arguments.
      */
-    public RoundFunction(Argument[] args) {
-        super(args);
+    public RoundFunction(AbstractVectorForm[] children) {
+        super(children);
 
         // At least one non-null argument is required; otherwise construction fails with the
         // syntax.
-        if (args != null && args.length >= 1 && args[0] != null) {
+        if (children != null && children.length >= 1 && children[0] != null) {
             return;
         } else {
             throw new Error("Syntax: ROUND(value [, m])");
@@ -25,16 +25,16 @@ public class RoundFunction extends Function {
     }
 
     @Override
-    public Function newInstance(Argument[] args) {
-        return new RoundFunction(args);
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new RoundFunction(children);
     }
 
     @Override
-    public Object evaluate() {
-        Object value = args[0].evaluate();
-        Object mult = args.length > 1 ? (Object) args[1].evaluate() : (Object) null;
+    public Object getValue() {
+        Object value = children[0].getValue();
+        Object mult = children.length > 1 ? (Object) children[1].getValue() : (Object) null;
 
-        if (isEmptyValue(value)) {
+        if (isNull(value)) {
             return null;
         } else if (value instanceof Number) {
             Number numval = (Number) value;
@@ -54,27 +54,27 @@ public class RoundFunction extends Function {
     }
 
     @Override
-    public Object validate() {
-        Object arg0val = args[0].validate();
-        Object arg1val = args.length > 1 ? (Object) args[1].validate() : (Object) null;
+    public Object getFormulaValue() {
+        Object arg0val = children[0].getFormulaValue();
+        Object arg1val = children.length > 1 ? (Object) children[1].getFormulaValue() : (Object) null;
 
-        if (args.length > 1) {
+        if (children.length > 1) {
             // && binds tighter than ||, so this accepts when arg0 is a number, when arg0 is
             // undetermined and arg1 is a number, or when arg1 is undetermined.
-            if (arg0val instanceof Number || isUndetermined(args[0]) && arg1val instanceof Number || isUndetermined(args[1])) {
-                return evaluate();
+            if (arg0val instanceof Number || isNull(children[0]) && arg1val instanceof Number || isNull(children[1])) {
+                return getValue();
             }
         } else {
-            if (arg0val instanceof Number || isUndetermined(args[0])) {
-                return evaluate();
+            if (arg0val instanceof Number || isNull(children[0])) {
+                return getValue();
             }
         }
 
-        throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+        throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "Round";
     }
 

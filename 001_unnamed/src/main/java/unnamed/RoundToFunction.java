@@ -21,27 +21,27 @@ public class RoundToFunction extends Function {
 	 *            - the single arguments
 	 */
 
-	public RoundToFunction(Argument[] arguments) {
-		super(arguments);
-		if ((arguments == null) || (arguments.length < 2)
-				|| (arguments[0] == null)) {
+	public RoundToFunction(AbstractVectorForm[] children) {
+		super(children);
+		if ((children == null) || (children.length < 2)
+				|| (children[0] == null)) {
 			// Checks only the first argument for null; a null second argument fails at evaluate.
 			throw new Error("Syntax: " + getSyntax()); //$NON-NLS-1$
 		}
 	}
 
 	@Override
-	public Function copyWith(Argument[] args) {
-		return new RoundToFunction(args);
+	public Function withChildren(AbstractVectorForm[] children) {
+		return new RoundToFunction(children);
 	}
 
 	@Override
-	public Object evaluate() {
+	public Object getValue() {
 		Object result = null;
-		final Object value0 = arguments[0].evaluate();
-		final Object value1 = arguments[1].evaluate();
+		final Object value0 = children[0].getValue();
+		final Object value1 = children[1].getValue();
 		// Invalid inputs give null rather than an error.
-		if (anyInvalid(value0, value1)) {
+		if (eitherNull(value0, value1)) {
 			return null;
 		}
 		if ((value0 instanceof Number) && (value1 instanceof Number)) {
@@ -62,22 +62,22 @@ public class RoundToFunction extends Function {
 	 */
 
 	@Override
-	public Object evaluateChecked() {
+	public Object getFormulaValue() {
 		Object result = null;
-		final Object value0 = arguments[0].evaluateChecked();
-		final Object value1 = arguments[1].evaluateChecked();
+		final Object value0 = children[0].getFormulaValue();
+		final Object value1 = children[1].getFormulaValue();
 		// Untyped arguments pass the check, so evaluate must still cope with non-Number values.
-		if (((value0 instanceof Number) || isUntyped(arguments[0]))
-				&& ((value1 instanceof Number) || isUntyped(arguments[1]))) {
-			result = evaluate();
+		if (((value0 instanceof Number) || isFormulaNode(children[0]))
+				&& ((value1 instanceof Number) || isFormulaNode(children[1]))) {
+			result = getValue();
 		} else {
-			throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'"); //$NON-NLS-1$ //$NON-NLS-2$
+			throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'"); //$NON-NLS-1$ //$NON-NLS-2$
 		}
 		return result;
 	}
 
 	@Override
-	public String getName() {
+	public String getKeyword() {
 		return "RoundTo"; //$NON-NLS-1$
 	}
 

@@ -15,28 +15,28 @@ public class RowNumberFunction extends Function
 	}
 
 	@Override
-	public Function copyWith(AbstractVectorForm[] forms) {
+	public Function withChildren(AbstractVectorForm[] forms) {
 		return new RowNumberFunction(forms);
 	}
 
 	@Override
-	public Object evaluate() {
+	public Object getValue() {
 		// Default evaluation returns the same row index.
 		return new Integer(rowIndex);
 	}
 
 	@Override
 	public Object evaluateDefault() {
-		return evaluate();
+		return getValue();
 	}
 
 	@Override
-	public String getName() {
+	public String getKeyword() {
 		return "getRow";
 	}
 
 	@Override
-	public String getSignature() {
+	public String getSyntax() {
 		return "getRow()";
 	}
 }

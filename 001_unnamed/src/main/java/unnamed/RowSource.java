@@ -14,5 +14,5 @@ public interface RowSource extends CoreType
     void clear();
     boolean isEmpty();
     Value resolveModuleItem(String name, int sequence);
-    boolean addRow(Submodule row);
+    boolean addRow(IndexedEntry row);
 }

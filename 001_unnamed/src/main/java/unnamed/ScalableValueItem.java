@@ -13,11 +13,11 @@ public abstract class ScalableValueItem
 
     /**
      * Constructor for ScalableValueItem.
-     * @param arguments Argument[]
+     * @param arguments AbstractVectorForm[]
      */
-    public ScalableValueItem(Argument[] arguments)
+    public ScalableValueItem(AbstractVectorForm[] children)
     {
-        super(arguments);
+        super(children);
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class ScalableValueItem
      * @return Object
      */
     @Override
-    public Object getResult()
+    public Object getFormulaValue()
     {
         return this.getValue();
     }
@@ -81,9 +81,9 @@ public abstract class ScalableValueItem
      */
     protected double getScaleFactor()
     {
-        if ((getOwner() != null) && (getOwner().getScaling() != null))
+        if ((getOwner() != null) && (getOwner().getExportState() != null))
         {
-            return getOwner().getScaling().getFactor();
+            return getOwner().getExportState().getDaysFractionValue();
         }
         return 1;
     }
@@ -107,7 +107,7 @@ public abstract class ScalableValueItem
     @Override
     public String toString()
     {
-        return this.describe();
+        return this.getSyntax();
     }
 
     /**
@@ -116,9 +116,9 @@ public abstract class ScalableValueItem
      * @return String
      */
     @Override
-    public String describe()
+    public String getSyntax()
     {
-        return this.getName() + "()";
+        return this.getKeyword() + "()";
     }
 
 }

@@ -31,7 +31,7 @@ class SecondaryValueListener implements PropertyChangeListener {
 
             owner.refreshColors();
             // The refresh is deferred to the event thread, after this update is complete.
-            SwingUtilities.invokeLater(new TextAreaRefresher(this));
+            SwingUtilities.invokeLater(new ComponentRefreshRunnable(this));
         }
     }
 }

@@ -15,32 +15,28 @@ public class SectionRegistry {
         List<Function> functions = new ArrayList<Function>();
 
         functions.add(new IsSeniorFunction());
-        functions.add(new DaysInTaxYearFunction());
+        functions.add(new NumericFunctionDaysInTaxYear());
         functions.add(new DualEarnerDeduction());
 
-        functions.add(new SupportedFunction());
+        functions.add(new InCarePersonsCountFunction());
         functions.add(new SupportedPersonsFunction());
-        functions.add(new ExtraFunction());
+        functions.add(new NumberOfChildren());
 
         functions.add(new NetSalaryFunction());
-        functions.add(new NetSalaryBaEgFunction());
+        functions.add(new NumericFunctionNettoLohnBaEg());
         functions.add(new KinderAbzugFunction2());
         functions.add(new ChildDeductionFunction());
         functions.add(new PersonDeductionFunction());
-        functions.add(new PersonDeductionFunction2());
         functions.add(new ChildAllowanceFunction());
 
         functions.add(new ChildDeductionFunction2());
         functions.add(new KinderAbzugFunction());
         functions.add(new SocialDeductionsTotal());
-        functions.add(new MaxAmountFunction());
         functions.add(new MaxBetragFunction());
-        functions.add(new ScalableFunction());
         functions.add(new MaxPercentFunction());
         functions.add(new MinBetragZvaBFunction());
         functions.add(new MaxAmountZvaCalculator());
         functions.add(new PercentageMaxFunction());
-        functions.add(new MinBetragZvaSFunction());
         functions.add(new MaxBetragZva());
         functions.add(new SpouseDeduction());
 
@@ -49,14 +45,12 @@ public class SectionRegistry {
         functions.add(new BerufskostenPauschalFunction());
 
         functions.add(new ExpensesSideJobFunction());
-        functions.add(new ManualCostFunction());
         functions.add(new FullBoardDays());
         functions.add(new WochenaufenthaltHalfFunction());
         functions.add(new WochenaufenthaltFullFunction());
 
         functions.add(new ExtraCostFunction());
         functions.add(new ShiftWageItem());
-        functions.add(new ShiftFunction());
         functions.add(new PriceMotoFunction());
         functions.add(new DistanceAutoFunction());
         functions.add(new BicycleAllowanceFunction());

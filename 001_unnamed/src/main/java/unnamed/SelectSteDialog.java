@@ -252,11 +252,14 @@ public class SelectSteDialog extends BaseDialog {
 		searchPanel.add(columnLabel, cc.xy(1, 1));
 		searchLabel.setText("[searchLabel]");
 		searchPanel.add(searchLabel, cc.xy(5, 1));
-		columnCombo.addActionListener(new NrActionHandler(SelectSteDialog.this));
+		columnCombo.addActionListener(e -> onSearchChanged(e));
 
 		searchPanel.add(columnCombo, cc.xy(1, 3));
-		searchField.addFocusListener(new NrFocusGainedAdapter(
-				SelectSteDialog.this));
+		searchField.addFocusListener(new java.awt.event.FocusAdapter() {
+			public void focusGained(FocusEvent e) {
+				onSearchFocus(e);
+			}
+		});
 
 		searchPanel.add(searchField, cc.xy(5, 3));
 		tablePanel.setOpaque(false);
@@ -270,20 +273,20 @@ public class SelectSteDialog extends BaseDialog {
 		((FormLayout) buttonContainer.getLayout()).setColumnGroups(new int[][] { { 1,	3} });
 		selectAllButton.setText("[selectAllButton]");
 		selectAllButton.setOpaque(false);
-		selectAllButton.addActionListener(new NrEventForwarder(SelectSteDialog.this));
+		selectAllButton.addActionListener(e -> onSelectAll(e));
 		buttonContainer.add(selectAllButton, cc.xy(1, 1));
 		selectNoneButton.setText("[selectNoneButton]");
 		selectNoneButton.setOpaque(false);
-		selectNoneButton.addActionListener(new NrAltEventForwarder(SelectSteDialog.this));
+		selectNoneButton.addActionListener(e -> onSelectNone(e));
 		buttonContainer.add(selectNoneButton, cc.xy(3, 1));
 		continueButton.setText("[continueButton]");
 		continueButton.setFont(continueButton.getFont().deriveFont(continueButton.getFont().getStyle() | Font.BOLD));
 		continueButton.setOpaque(false);
-		continueButton.addActionListener(new AltActionForwarder(SelectSteDialog.this));
+		continueButton.addActionListener(e -> onContinue(e));
 		buttonContainer.add(continueButton, cc.xy(7, 1));
 		cancelButton.setText("[cancelButton]");
 		cancelButton.setOpaque(false);
-		cancelButton.addActionListener(new ActionForwarder6(SelectSteDialog.this));
+		cancelButton.addActionListener(e -> onCancel(e));
 		buttonContainer.add(cancelButton, cc.xy(9, 1));
 		mainPanel.add(buttonBar, cc.xy(1, 3));
 	}

@@ -4,6 +4,7 @@ import com.jgoodies.forms.builder.PanelBuilder;
 import com.jgoodies.forms.layout.CellConstraints;
 import com.jgoodies.forms.layout.FormLayout;
 import com.jgoodies.swing.util.UIFactory;
+import com.beltavia.app.tool.AppUtils;
 import com.beltavia.app.tool.ContextDisposable;
 import com.beltavia.app.tool.InstanceContext;
 
@@ -80,7 +81,7 @@ public final class SelectStepPanel implements ContextDisposable {
     CellConstraints cc = new CellConstraints();
     builder.add(new JLabel(ResourceLoader.getIcon("data_disk.icon")), cc.xy(2, 1));
     builder.add(UIFactory.createPlainLabel(localize("DataFolder")+": "), cc.xy(4, 1));
-    builder.add(ComponentFactory.createLabel(getContext().getMainModule()), cc.xy(6, 1));
+    builder.add(getContext().getMainModule().getStatusLabel(), cc.xy(6, 1));
     builder.getPanel().setOpaque(false);
     return builder.getPanel();
   }
@@ -89,7 +90,7 @@ public final class SelectStepPanel implements ContextDisposable {
   private JPanel createFooter() {
     Box box = new Box(BoxLayout.X_AXIS);
     box.add(Box.createHorizontalStrut(10));
-    box.add(ComponentFactory.createVersionLabel(getContext(), localize("Version")));
+    box.add(UIFactory.createPlainLabel(localize("Version") + " " + AppUtils.getApplication().getFullVersion()));
     box.add(Box.createHorizontalStrut(10));
     box.add(versionLabel);
    

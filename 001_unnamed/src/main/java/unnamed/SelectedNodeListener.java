@@ -28,7 +28,7 @@ public class SelectedNodeListener
   {
     if ((paramChangeEvent.getSource() instanceof FormList))
     {
-      MainModule localMainModule = tree.getMainModule5();
+      MainModule localMainModule = tree.getMainModule();
       FormList localFormList = localMainModule.getFormList();
       if (localFormList.isNeedsRefresh()) {
         return;
@@ -53,7 +53,7 @@ public class SelectedNodeListener
       }
       // Form names are compared ignoring case, so a page whose name differs only in case from the
       // current form counts as already shown.
-      if ((localMainModule.getCurrentForm() != null) && (localMainModule.getCurrentForm().getFormName().equalsIgnoreCase(localViewport.getName()))) {
+      if ((localMainModule.getCurrentForm() != null) && (localMainModule.getCurrentForm().getTariffData().getName().equalsIgnoreCase(localViewport.getName()))) {
         return;
       }
       TreeSelection.selectNode(tree, localViewport, localFormList.getSelectedIndex());

@@ -17,7 +17,7 @@ class SelectionSyncListener implements PropertyChangeListener {
         this.selection = selection;
         this.node = node;
         // Registers itself for changes; release() drops the references but does not unregister.
-        this.selection.addPropertyChangeListener(this);
+        this.selection.addChangeListener(this);
     }
 
     public BooleanValue getSelection() {
@@ -27,10 +27,10 @@ class SelectionSyncListener implements PropertyChangeListener {
     public void propertyChange(PropertyChangeEvent event) {
         // take over the value of another selection source
         if (!selection.equals(event.getSource()) && (event.getSource() instanceof BooleanValue)) {
-            this.selection.setSelected(((BooleanValue) event.getSource()).isSelected());
+            this.selection.setValue(((BooleanValue) event.getSource()).getBooleanValue());
         }
         // do not change on equal values
-        if (selection.isSelected() && node.isDoneFlagged() || !selection.isSelected() && !node.isDoneFlagged()) {
+        if (selection.getBooleanValue() && node.isDoneFlagged() || !selection.getBooleanValue() && !node.isDoneFlagged()) {
             return;
         }
 
@@ -39,7 +39,7 @@ class SelectionSyncListener implements PropertyChangeListener {
         if (node.getPageNumber() == -1) {
             // A page number of -1 marks a step; its children are included only when an assistent
             // step is cleared.
-            if (node.hasAssistent() && !selection.isSelected()) {
+            if (node.hasAssistent() && !selection.getBooleanValue()) {
                 nodes = new StepNode[1 + node.getChildCount()];
                 nodes[0] = node;
                 for (int i = 0; i < node.getChildCount(); i++) {
@@ -76,7 +76,7 @@ class SelectionSyncListener implements PropertyChangeListener {
 
         }
         for (int i = 0; i < nodes.length; i++) {
-            if (selection.isSelected()) {
+            if (selection.getBooleanValue()) {
                 // if step has assistent
                 if (nodes[i].hasAssistent()) {
                     // get assistent node
@@ -88,10 +88,10 @@ class SelectionSyncListener implements PropertyChangeListener {
                     // apply template to assistent
                     if (node.isDynamic()) {
                         node.applyTemplate(true);
-                        node.getAssistentList().reload();
+                        node.getAssistentList().rebuildIndex();
                         // Applying the template should not count as a user edit, so the modified
                         // flag is reset.
-                        template.getMainModule4().setModified(false);
+                        template.getMainModule4().getTaxData().getStructure().setModified(false);
 
                     }
 
@@ -102,8 +102,8 @@ class SelectionSyncListener implements PropertyChangeListener {
 
                 nodes[i].updateStatus();
             }
-            template.getMainModule4().nodeChanged(nodes[i]);
-            nodes[i].syncSteps(true);
+            template.getMainModule4().refreshPageMenu();
+            nodes[i].refreshController();
             nodes[i] = null;
         }
         nodes = null;
@@ -112,7 +112,7 @@ class SelectionSyncListener implements PropertyChangeListener {
 
     protected void syncSelection() {
         // Any status type other than 0 counts as selected.
-        selection.setSelected(node.getStatusType() != 0);
+        selection.setValue(node.getStatusType() != 0);
     }
 
     public void release() {

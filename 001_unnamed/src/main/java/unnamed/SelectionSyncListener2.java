@@ -48,7 +48,7 @@ public class SelectionSyncListener2 implements PropertyChangeListener {
         }
 
         if (focus >= 0) {
-            components[focus].setSelected(true);
+            components[focus].setValue(true);
         }
         attachListeners();
     }

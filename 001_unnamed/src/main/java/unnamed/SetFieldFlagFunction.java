@@ -11,7 +11,7 @@ abstract class SetFieldFlagFunction extends Function {
 
     public SetFieldFlagFunction(AbstractVectorForm[] aor) {
         super(aor);
-        // Needs at least two arguments; unlike other functions, nulls in them are not rejected
+        // Needs at least two children; unlike other functions, nulls in them are not rejected
         // here.
         if (aor == null || aor.length < 2) {
             throw new Error("Syntax: " + getSyntax());
@@ -22,15 +22,15 @@ abstract class SetFieldFlagFunction extends Function {
     protected abstract void applyToField(Value value, boolean flag);
 
     @Override
-    public Object evaluate() {
+    public Object getValue() {
         // Guards against re-entry when applying the flag triggers evaluation of this same
         // function.
         if (executing) {
             return null;
         }
-        AbstractVectorForm abstractVectorForm = args[0];
-        Object obj = args[1].getValue();
-        if (isEmptyValue(abstractVectorForm)) {
+        AbstractVectorForm abstractVectorForm = children[0];
+        Object obj = children[1].getValue();
+        if (isNull(abstractVectorForm)) {
             return null;
         }
         if (!(abstractVectorForm instanceof NamedValueNode)) {
@@ -52,31 +52,31 @@ abstract class SetFieldFlagFunction extends Function {
     }
 
     @Override
-    public Object evaluateChecked() {
-        AbstractVectorForm abstractVectorForm = args[0];
-        Object obj = args[1].getFormulaValue();
-        if (abstractVectorForm instanceof NamedValueNode && ((obj instanceof Boolean) || isUntyped(args[1]))) {
-            return evaluate();
+    public Object getFormulaValue() {
+        AbstractVectorForm abstractVectorForm = children[0];
+        Object obj = children[1].getFormulaValue();
+        if (abstractVectorForm instanceof NamedValueNode && ((obj instanceof Boolean) || isFormulaNode(children[1]))) {
+            return getValue();
         }
-        throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+        throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
     }
 
     @Override
-    public void initialize(List list) {
+    public void collectLeaves(List list) {
         // The target field is disabled up front, before base initialisation.
-        if (args != null && args.length > 0 && args[0] != null && (args[0] instanceof NamedValueNode)) {
-            ((NamedValueNode) args[0]).setEnabled(false);
+        if (children != null && children.length > 0 && children[0] != null && (children[0] instanceof NamedValueNode)) {
+            ((NamedValueNode) children[0]).setEnabled(false);
         }
-        super.initialize(list);
+        super.collectLeaves(list);
     }
 
     @Override
     public String toString() {
-        return getName() + "(" + args[0] + ", " + args[1] + ")";
+        return getKeyword() + "(" + children[0] + ", " + children[1] + ")";
     }
 
     @Override
     public String getSyntax() {
-        return getName() + "(field_name, true|false)";
+        return getKeyword() + "(field_name, true|false)";
     }
 }

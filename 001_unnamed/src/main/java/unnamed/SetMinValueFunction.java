@@ -7,30 +7,30 @@ public class SetMinValueFunction extends Function {
   public SetMinValueFunction() {}
 
   /**
-   * Requires at least two arguments, a field and a minimum; with fewer it throws Error at
+   * Requires at least two children, a field and a minimum; with fewer it throws Error at
    * construction.
    */
-  public SetMinValueFunction(AbstractVectorForm[] args) {
-    super(args);
-    if (args!=null && args.length>=2) {
+  public SetMinValueFunction(AbstractVectorForm[] children) {
+    super(children);
+    if (children!=null && children.length>=2) {
     } else {
-      throw new Error("Syntax: "+getSignature());
+      throw new Error("Syntax: "+getSyntax());
     }
   }
 
   @Override
-  public Function newInstance(AbstractVectorForm[] args) {
-    return new SetMinValueFunction(args);
+  public Function withChildren(AbstractVectorForm[] children) {
+    return new SetMinValueFunction(children);
   }
 
   @Override
-  public Object evaluate() {
-    AbstractVectorForm f0 = this.args[0];
-    Object f1 = this.args[1].getValue();
-    if (isUndefined(f0) || isUndefined(f1)) return null;
+  public Object getValue() {
+    AbstractVectorForm f0 = this.children[0];
+    Object f1 = this.children[1].getValue();
+    if (isNull(f0) || isNull(f1)) return null;
     else if (f0 instanceof NamedValueNode) {
       if (!(f1 instanceof Number)) return null;
-      Value value = ((NamedValueNode)f0).getFieldValue();
+      Value value = ((NamedValueNode)f0).getValue5();
       if (value!=null) {
         if (value instanceof ValueBounds)
           ((ValueBounds)value).setMinimum(((Number)f1).doubleValue(), false);
@@ -40,35 +40,35 @@ public class SetMinValueFunction extends Function {
   }
 
   @Override
-  public Object validateAndEvaluate() {
-    AbstractVectorForm f0 = this.args[0];
-    Object f1 = this.args[1].getFormulaValue();
+  public Object getFormulaValue() {
+    AbstractVectorForm f0 = this.children[0];
+    Object f1 = this.children[1].getFormulaValue();
     // Checks arguments against formula values before evaluating and throws when the first argument
     // is not a field or the second is not numeric.
     if (!(f0 instanceof NamedValueNode) ||
       (
         !(f1 instanceof Number) 
-        && !isNumericArgument(this.args[1])
+        && !isFormulaNode(this.children[1])
       )
-      ) throw new Error(getMessage("WrongFunctionArg")+" '"+getSignature()+"'"); 
-    return evaluate();
+      ) throw new Error(formulaText("WrongFunctionArg")+" '"+getSyntax()+"'"); 
+    return getValue();
   }
 
   @Override
-  public void resetArgument(List to) {
-    if (this.args!=null && this.args.length>0 && this.args[0]!=null && this.args[0] instanceof NamedValueNode) {
-      ((NamedValueNode)this.args[0]).setEnabled(false);
+  public void collectLeaves(List to) {
+    if (this.children!=null && this.children.length>0 && this.children[0]!=null && this.children[0] instanceof NamedValueNode) {
+      ((NamedValueNode)this.children[0]).setEnabled(false);
     }
-    super.resetArgument(to);
+    super.collectLeaves(to);
   }
 
   @Override
-  public String getName() {
+  public String getKeyword() {
     return "setMinValue";
   }
 
   @Override
-  public String getSignature() {
+  public String getSyntax() {
     return "setMinValue(field_name, minValue)";
   }
 

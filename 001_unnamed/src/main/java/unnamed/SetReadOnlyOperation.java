@@ -4,15 +4,15 @@ public class SetReadOnlyOperation extends SetFieldFlagFunction {
     public SetReadOnlyOperation() {
     }
 
-    public SetReadOnlyOperation(Argument args[]) {
-        super(args);
+    public SetReadOnlyOperation(AbstractVectorForm children[]) {
+        super(children);
     }
 
-    public Function createNew(Argument arguments[]) {
-        return new SetReadOnlyOperation(arguments);
+    public Function createNew(AbstractVectorForm children[]) {
+        return new SetReadOnlyOperation(children);
     }
 
-    public String getName() {
+    public String getKeyword() {
         return "setReadOnly";
     }
 

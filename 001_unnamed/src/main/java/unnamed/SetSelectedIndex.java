@@ -17,34 +17,34 @@ public class SetSelectedIndex extends Function {
   public SetSelectedIndex() {
   }
 
-  public SetSelectedIndex(AbstractVectorForm[] args) {
-    super(args);
+  public SetSelectedIndex(AbstractVectorForm[] children) {
+    super(children);
   }
 
   @Override
-  public Function create(AbstractVectorForm[] args) {
+  public Function withChildren(AbstractVectorForm[] children) {
     // Both the target value and the index are required, so fewer than two arguments is a syntax
     // error.
-    if (args == null || args.length < 2) {
-      throw new Error("Syntax: " + getSignature());
+    if (children == null || children.length < 2) {
+      throw new Error("Syntax: " + getSyntax());
     }
-    SetSelectedIndex copy = new SetSelectedIndex(args);
+    SetSelectedIndex copy = new SetSelectedIndex(children);
     return copy;
   }
 
   @Override
-  public void init(List list) {
+  public void collectLeaves(List list) {
     // only disable the first argument
-    if (args != null && args.length > 0) {
-      if (args[0] != null && args[0] instanceof NamedValueNode) {
-        ((NamedValueNode)args[0]).setEnabled(false);
+    if (children != null && children.length > 0) {
+      if (children[0] != null && children[0] instanceof NamedValueNode) {
+        ((NamedValueNode)children[0]).setEnabled(false);
       }
     }
-    super.init(list);
+    super.collectLeaves(list);
   }
 
   @Override
-  public Object evaluate() {
+  public Object getValue() {
     // Guards against re-entry: fireValueUpdated may trigger evaluate again while the index is
     // being set.
     if (updating) {
@@ -52,13 +52,13 @@ public class SetSelectedIndex extends Function {
     }
 
     // Validate index param
-    Object par2 = args[1].getValue();
-    if (isUndefined(par2) || isUndefined(args[0])) {
+    Object par2 = children[1].getValue();
+    if (isNull(par2) || isFormulaNode(children[0])) {
       return null;
     }
 
     // First argument must be a named value node
-    if (!(args[0] instanceof NamedValueNode)) {
+    if (!(children[0] instanceof NamedValueNode)) {
       return null;
     }
     if (!(par2 instanceof Number)) {
@@ -66,7 +66,7 @@ public class SetSelectedIndex extends Function {
     }
 
     // And set only if this is a TextValue object
-    Value val = ((NamedValueNode)args[0]).getValue5();
+    Value val = ((NamedValueNode)children[0]).getValue5();
     if (val == null || !(val instanceof TextValue)) {
       return new Boolean(true);
     }
@@ -108,26 +108,26 @@ public class SetSelectedIndex extends Function {
   }
 
   @Override
-  public Object validate() {
-    Object val1 = args[0].getFormulaValue();
-    Object val2 = args[1].getFormulaValue();
-    if ((!(val1 instanceof String) && !isReference(args[0])) ||
-      (!(val2 instanceof Number) && !isReference(args[1]))) {
-      throw new Error(getResourceString("WrongFunctionArg") + 
-        " '" + getSignature() + "'");
+  public Object getFormulaValue() {
+    Object val1 = children[0].getFormulaValue();
+    Object val2 = children[1].getFormulaValue();
+    if ((!(val1 instanceof String) && !isFormulaNode(children[0])) ||
+      (!(val2 instanceof Number) && !isFormulaNode(children[1]))) {
+      throw new Error(formulaText("WrongFunctionArg") + 
+        " '" + getSyntax() + "'");
     }
     // After the argument checks, validation runs a real evaluation, so it can change the
     // selection.
-    return evaluate();
+    return getValue();
   }
 
   @Override
-  public String getName() {
+  public String getKeyword() {
     return "setSelectedIndex";
   }
   
   @Override
-  public String getSignature() {
+  public String getSyntax() {
     return "setSelectedIndex(ComboBox, index)";
   }
 }

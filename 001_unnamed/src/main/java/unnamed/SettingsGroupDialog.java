@@ -153,13 +153,13 @@ public class SettingsGroupDialog extends BaseDialog {
 
         okButton.setText("OK");
         okButton.setOpaque(false);
-        okButton.addActionListener(new FirstActionForwarder(this));
+        okButton.addActionListener(e -> onOkClicked(e));
         innerPanel.add(okButton, cc.xy(3, 1));
 
         cancelButton.setText("Cancel");
 
         cancelButton.setOpaque(false);
-        cancelButton.addActionListener(new SecondActionForwarder(this));
+        cancelButton.addActionListener(e -> onCancelClicked(e));
         innerPanel.add(cancelButton, cc.xy(5, 1));
 
         mainPanel.add(buttonBar, cc.xy(1, 3));

@@ -5,29 +5,29 @@ public class ShiftWageItem extends NumericFunction {
 	public ShiftWageItem() {
 	}
 
-	public ShiftWageItem(final Argument[] arguments) {
-		super(arguments);
+	public ShiftWageItem(final AbstractVectorForm[] children) {
+		super(children);
 	}
 
 	@Override
-	public Function create(final Argument[] arguments) {
-		return new ShiftWageItem(arguments);
+	public Function withChildren(final AbstractVectorForm[] children) {
+		return new ShiftWageItem(children);
 	}
 
 	@Override
 	protected Cell getCell() {
-		FunctionArguments arguments = Argument.createForm(this);
-		arguments.add(args[0].getValue());
-		return new ShiftMealCostCalculator(arguments);
+		FunctionArguments children = AbstractVectorForm.createForm(this);
+		children.add(children[0].getValue());
+		return new ShiftMealCostCalculator(children);
 	}
 
 	@Override
-	public String getTypeName() {
+	public String getKeyword() {
 		return "BA_Shichtarbeit";
 	}
 
 	@Override
-	public String getDescription() {
-		return getTypeName() + "(days)";
+	public String getSyntax() {
+		return getKeyword() + "(days)";
 	}
 }

@@ -17,6 +17,6 @@ class ShownAdapter extends ComponentAdapter {
 
     @Override
     public void componentShown(ComponentEvent e) {
-        owner.progress.start();
+        owner.progress.signal();
     }
 }

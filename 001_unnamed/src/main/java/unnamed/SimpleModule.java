@@ -5,7 +5,7 @@ package unnamed;
  */
 public class SimpleModule extends AbstractRowListener {
 
-  public SimpleModule(Definition definition) {
+  public SimpleModule(AbstractDirectoryContainer definition) {
     super(definition);
   }
 

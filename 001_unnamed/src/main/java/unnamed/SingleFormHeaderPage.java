@@ -32,7 +32,7 @@ public class SingleFormHeaderPage extends PageOverlay {
       return;
     // Draws the header text rotated across the page in a large bold font at gentle intensity.
     PrintableDocument.drawRotatedText(g, pf,
-        ResourceUtil.getText("Framework", "Printing.SingleFormHeader.text"),
+        ResourceUtil.getString("Framework", "Printing.SingleFormHeader.text"),
         new Font("SansSerif", Font.BOLD, 70)
         , Intensity.GENTLE);
   }

@@ -26,7 +26,7 @@ class SnapshotsTableModel extends AbstractTableModel {
     }
 
     public int getRowCount() {
-        return snapshots.size();
+        return snapshots.getCount();
     }
 
     @Override

@@ -12,7 +12,7 @@ public class SocialDeductionsTotal extends CellFunction {
 	}
 
 	@Override
-	public Function copyWith(final AbstractVectorForm[] parameters) {
+	public Function withChildren(final AbstractVectorForm[] parameters) {
 		return new SocialDeductionsTotal(parameters);
 	}
 
@@ -42,20 +42,20 @@ public class SocialDeductionsTotal extends CellFunction {
 		// through the appended flag.
 		final String tmc = getTaxModuleCode();
 		final boolean isAdHoc = tmc == null;
-		final FunctionArguments arguments;
+		final FunctionArguments children;
 		if(isAdHoc) {
-			arguments = AbstractVectorForm.createForm(this);
+			children = AbstractVectorForm.createForm(this);
 		} else {
-			arguments = AbstractVectorForm.createForm(this, tmc);;
+			children = AbstractVectorForm.createForm(this, tmc);;
 		}
-		arguments.add(new Boolean(isAdHoc));
-		return new SocialDeductionsTotalCalculator(arguments);
+		children.add(new Boolean(isAdHoc));
+		return new SocialDeductionsTotalCalculator(children);
 	}
 
 	private String getTaxModuleCode() {
 		// An empty argument list also gives null here, the same as a missing value.
-		final Object value = arguments.length > 0 ?  arguments[0].getFormulaValue() : null;
-		if(arguments.length > 0 && isMissing(value))
+		final Object value = children.length > 0 ?  children[0].getFormulaValue() : null;
+		if(children.length > 0 && isNull(value))
 			return null;
 		
 		if(value instanceof String) {
@@ -68,37 +68,37 @@ public class SocialDeductionsTotal extends CellFunction {
 		return null;
 	}
 
-	public Object evaluateRaw() {
-		final Object value = arguments.length > 0 ? arguments[0].getFormulaValue() : null;
+	public Object getFormulaValue() {
+		final Object value = children.length > 0 ? children[0].getFormulaValue() : null;
 		// A non-string first argument is allowed only when it is a cell reference; otherwise
 		// evaluation fails with a syntax error.
-		if(arguments.length > 0 && !(value instanceof String)) {
-			if(isCellArgument(arguments[0])) {
+		if(children.length > 0 && !(value instanceof String)) {
+			if(isFormulaNode(children[0])) {
 				// do nothing
 			} else
-				throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+				throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
 		}
-		return super.evaluateRaw();
+		return super.getFormulaValue();
 	}
 
 	@Override
-	public Object evaluate() {
-		final Object value = arguments.length > 0 ? arguments[0].getFormulaValue() : null;
+	public Object getValue() {
+		final Object value = children.length > 0 ? children[0].getFormulaValue() : null;
 		// A missing or non-string argument gives null instead of a total.
-		if(arguments.length > 0 && isMissing(value))
+		if(children.length > 0 && isNull(value))
 			return null;
-		if(arguments.length > 0 && !(value instanceof String))
+		if(children.length > 0 && !(value instanceof String))
 			return null;
-		return super.evaluate();
+		return super.getValue();
 	}
 
 	@Override
 	public String getSyntax() {
-		return getFunctionName() + "([TaxModuleCode])";
+		return getKeyword() + "([TaxModuleCode])";
 	}
 
 	@Override
-	public String getFunctionName() {
+	public String getKeyword() {
 		return "GH_SozialAbzuege_Total";
 	}
 	

@@ -23,8 +23,8 @@ public class SocialDeductionsTotalCalculator extends FamilyArgFunction  {
   @Override
   public boolean isApplicable() {
     // Only applies under the first country label, and then only for the listed codes.
-    if (CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(getCountryLabel())) {
-      switch (CountryCodes.getCode(getCountry())) {
+    if (CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(getKantonName())) {
+      switch (CountryCodes.indexOf(getKantonType())) {
         case 9:
         case 14:
         case 15:
@@ -43,7 +43,7 @@ public class SocialDeductionsTotalCalculator extends FamilyArgFunction  {
   public Double calculate() {
     try {
       // Every code uses the same total.
-      switch (CountryCodes.getCode(getCountry())) {
+      switch (CountryCodes.indexOf(getKantonType())) {
         default: {
           double total = computeTotal();
           // A total of zero or less gives null, so no amount is shown.
@@ -51,7 +51,7 @@ public class SocialDeductionsTotalCalculator extends FamilyArgFunction  {
         }
       }
     } catch (Throwable t) {
-      handleError(t);
+      logException(t);
       return null;
     }
   }
@@ -72,7 +72,7 @@ public class SocialDeductionsTotalCalculator extends FamilyArgFunction  {
 
   private FunctionArguments newContext() {
     // Each sub-calculator gets its own hidden argument list so it does not show its own output.
-    FunctionArguments args = new FunctionArguments(getTaxData());
+    FunctionArguments args = new FunctionArguments(getGraphicsState());
     args.setHidden(true);
     return args;
   }

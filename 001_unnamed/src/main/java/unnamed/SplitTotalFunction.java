@@ -11,7 +11,7 @@ public class SplitTotalFunction extends Function {
 	
 	public SplitTotalFunction() {}
 	
-	public SplitTotalFunction( Argument[] children ) {
+	public SplitTotalFunction( AbstractVectorForm[] children ) {
 		super( children );
 		// Only the first four arguments are checked here; later pairs are checked in evaluate and
 		// validate.
@@ -21,7 +21,7 @@ public class SplitTotalFunction extends Function {
 	}
 
 	@Override
-	public Function withChildren( Argument[] children ) {
+	public Function withChildren( AbstractVectorForm[] children ) {
 		return new SplitTotalFunction( children );
 	}
 
@@ -126,26 +126,26 @@ public class SplitTotalFunction extends Function {
 	 * undefined column, or a pair without its value, makes the result null.
 	 */
 	@Override
-	public Object evaluate() {
-		Argument op1  = children[0];
+	public Object getValue() {
+		AbstractVectorForm op1  = children[0];
 		Object   op2A = null;
 		Object   op2B = null;
 		if (children[1] instanceof NamedValueNode) {
 			op2A = ((NamedValueNode)(children[1])).getPath();
 		} else {
-			op2A = children[1].evaluate();
+			op2A = children[1].getValue();
 		}
-		if (isUndefined(op2A)) return null; 
+		if (isNull(op2A)) return null; 
 		ArrayList totalObjList = new ArrayList(); 
 		for (int i = 2; i < children.length; i+=2) {
 			OperandPair operand = new OperandPair();
 			if (children[i] instanceof NamedValueNode) {
 				operand.column = ((NamedValueNode)(children[i])).getPath();
 			} else {
-				operand.column = children[i].evaluate();
+				operand.column = children[i].getValue();
 			}
 			if ((i+1<children.length) && (children[i+1] != null)) {
-				operand.value = children[i+1].evaluate();
+				operand.value = children[i+1].getValue();
 			}
 			if (operand.isColumnUndefined() || !operand.hasValue()) {
 				return null;
@@ -192,26 +192,26 @@ public class SplitTotalFunction extends Function {
 	/**
 	 * Requires a table reference, a column that is a reference, Number or String, and pairs whose
 	 * values are String, Number or Boolean. Otherwise it throws Error. On success it returns
-	 * evaluate().
+	 * getValue().
 	 */
 	@Override
-	public Object validate() {
-		final Argument op1  = children[0];
-		final Object  op2 = children[1].validate();
+	public Object getFormulaValue() {
+		final AbstractVectorForm op1  = children[0];
+		final Object  op2 = children[1].getFormulaValue();
 		boolean ok = true;
 
 		for (int i = 2; i < children.length; i+=2) {
 			if (children[i] != null) {
-				Object param = children[i].validate();
-				if (! (isReference(children[i])||param instanceof Number || param instanceof String)) {
+				Object param = children[i].getFormulaValue();
+				if (! (isFormulaNode(children[i])||param instanceof Number || param instanceof String)) {
 					ok = false;
 					continue;
 				}
-				if (!(i+1<children.length) || (children[i+1] == null && !isReference(children[i+1]))) {
+				if (!(i+1<children.length) || (children[i+1] == null && !isFormulaNode(children[i+1]))) {
 					ok = false;
 					continue;
 				}
-				param = children[i+1].validate();
+				param = children[i+1].getFormulaValue();
 				if (!(param instanceof String || param instanceof Number || param instanceof Boolean)) {
 					ok = false;
 					continue;
@@ -222,21 +222,21 @@ public class SplitTotalFunction extends Function {
 		}
 		
 		if (ok && (op1 instanceof NamedValueNode) &&
-		     ( isReference(children[1]) || op2 instanceof Number || op2 instanceof String)) {
-			return evaluate();
+		     ( isFormulaNode(children[1]) || op2 instanceof Number || op2 instanceof String)) {
+			return getValue();
 		}
 		else {
-			throw new Error(localize("WrongFunctionArg")+" '"+getKeyword()+"'");
+			throw new Error(formulaText("WrongFunctionArg")+" '"+getKeyword()+"'");
 		}
-	}
-
-	@Override
-	public String getLabel() {
-		return "SplitTotal";
 	}
 
 	@Override
 	public String getKeyword() {
+		return "SplitTotal";
+	}
+
+	@Override
+	public String getSyntax() {
 		return "SplitTotal(table, column, testColumn, testValue|testIndex [, testColumn, testValue|testIndex])";
 	}
 	
@@ -254,7 +254,7 @@ public class SplitTotalFunction extends Function {
         		((NamedValueNode)(children[0])).setUserData(((NamedValueNode)(children[1])).getPath());
         	} else {
         		// Numeric columns are 1-based in the formula and stored 0-based, so 3 becomes 2.
-        		Object index = children[1].evaluate();
+        		Object index = children[1].getValue();
         		if (index instanceof Number) {
         			((NamedValueNode)(children[0])).setUserData(new Integer(((Number)index).intValue()-1));
         		} else if (index instanceof String) {
@@ -266,7 +266,7 @@ public class SplitTotalFunction extends Function {
         		if (children[i] instanceof NamedValueNode) {
         			list.add(((NamedValueNode)(children[i])).getPath());
         		} else {
-        			Object index = children[i].evaluate();
+        			Object index = children[i].getValue();
             		if (index instanceof Number) {
             			list.add(new Integer(((Number)index).intValue()-1));
             		} else if (index instanceof String) {

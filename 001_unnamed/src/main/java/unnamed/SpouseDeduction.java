@@ -13,10 +13,10 @@ public class SpouseDeduction extends ScalableValueItem {
   }
 
   /**
-   * Constructs a new SpouseDeduction with the given Argument array.
+   * Constructs a new SpouseDeduction with the given AbstractVectorForm array.
    */
-  public SpouseDeduction(Argument[] args) {
-    super(args);
+  public SpouseDeduction(AbstractVectorForm[] children) {
+    super(children);
   }
 
   // *******************************************************************
@@ -29,12 +29,12 @@ public class SpouseDeduction extends ScalableValueItem {
    * @return the new function instance
    */
   @Override
-  public Function create(Argument[] args) {
-    return new SpouseDeduction(args);
+  public Function withChildren(AbstractVectorForm[] children) {
+    return new SpouseDeduction(children);
   }
 
   @Override
-  public String getName() {
+  public String getKeyword() {
     return "GH_AbzugEhegatten_B";
   }
 

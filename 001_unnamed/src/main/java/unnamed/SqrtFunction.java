@@ -8,20 +8,20 @@ public class SqrtFunction extends Function{
 	public SqrtFunction() {
 	}
 
-	public SqrtFunction(Argument[] args) {
-		super(args);
-		if (args == null || args.length < 1 || args[0] == null)
+	public SqrtFunction(AbstractVectorForm[] children) {
+		super(children);
+		if (children == null || children.length < 1 || children[0] == null)
 			throw new Error("Syntax: SQRT(value)");
 	}
 
 	@Override
-	public Function create(Argument[] args) {
-		return new SqrtFunction(args);
+	public Function withChildren(AbstractVectorForm[] children) {
+		return new SqrtFunction(children);
 	}
 
 	@Override
-	public Object evaluate() {
-		Object arg0 = args[0].getValue();
+	public Object getValue() {
+		Object arg0 = children[0].getValue();
 
 		// Return null if args are null
 		if (isNull(arg0))
@@ -39,19 +39,19 @@ public class SqrtFunction extends Function{
 	}
 
 	@Override
-	public Object validatedEvaluate() {
+	public Object getFormulaValue() {
 		// Accepts a literal number or a resolvable reference; anything else is a syntax error.
-		if ((args[0].getFormulaValue() instanceof Number)
-				|| isResolvable(args[0])) {
-			return evaluate();
+		if ((children[0].getFormulaValue() instanceof Number)
+				|| isFormulaNode(children[0])) {
+			return getValue();
 		} else {
-			throw new Error(getMessage("WrongFunctionArg") + " '"
+			throw new Error(formulaText("WrongFunctionArg") + " '"
 					+ getSyntax() + "'");
 		}
 	}
 
 	@Override
-	public String getName() {
+	public String getKeyword() {
 		return "Sqrt";
 	}
 

@@ -16,7 +16,7 @@ public class StartupChecker {
   public void checkTaxWarnings(InstanceContext _context) {
     // Tax warnings are shown only with logging enabled and a count above zero.
     if (AppConfig.getInstance().isLogEnabled()) {
-      int taxWarningCount = _context.getTaxChecker().getWarnings().getCount();
+      int taxWarningCount = _context.getTaxChecker().getResult().getWarningCount();
       if (taxWarningCount > 0) {
         SwingUtilities.invokeLater(new TaxCheckTask(this, _context));
       }

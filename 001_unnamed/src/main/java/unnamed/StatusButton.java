@@ -65,7 +65,7 @@ public final class StatusButton extends JComponent {
         this.setOpaque(false);
         // Premium mode gets no mouse listener, so clicks do nothing there.
         if (!AppConfig.isPremium()) {
-            this.addMouseListener(new StatusButtonMouseListener(this));
+            this.addMouseListener(new ClickHandler2(this));
         }
     }
 

@@ -56,7 +56,7 @@ public class SteTypeDialog extends BaseDialog
     initDialog();
     this.header.setTitle(translate("MainTitle"));
     this.header.setDescription(translate("Header"));
-    this.header.setIcon(ResourceUtil.getIcon("Resource", "dlgSTEType.icon"));
+    this.header.setIcon(ResourceUtil.loadIcon("Resource", "dlgSTEType.icon"));
     DefaultListModel listModel = new DefaultListModel();
     for (String steTypeName : availableSteTypeNames) {
       listModel.addElement(steTypeName);
@@ -86,7 +86,7 @@ public class SteTypeDialog extends BaseDialog
   }
 
   protected static String translate(String key) {
-    return ResourceUtil.getText("Framework", "dlgSTEType." + key + ".text");
+    return ResourceUtil.getString("Framework", "dlgSTEType." + key + ".text");
   }
 
   /**

@@ -25,9 +25,9 @@ public final class StepNode {
 	private static final ImageIcon warningStatusIcon = ResourceLoader.loadIcon("ast_status_warning.icon");
 	private static final ImageIcon doneStatusIcon = ResourceLoader.loadIcon("ast_status_done.icon");
 	
-	private AssistentModel assistent = null;
+	private Chapter assistent = null;
 	
-	private DynamicPage dynamicPage = null;
+	private StepNode2 dynamicPage = null;
 	private int unitId = -1;
 	private int shiftLevel = -1;
 	private int pageNumber = -1;
@@ -55,7 +55,7 @@ public final class StepNode {
 	private int status = 0;
 	private boolean flagged = false;
 	
-	private StepController controller = null;
+	private SelectionSyncListener controller = null;
 	
 	private String customTitle = "";
 	
@@ -88,7 +88,7 @@ public final class StepNode {
 	/**
 	 * Constructor for steps with assistents.
 	 */
-	public StepNode(StepNode parent, int unitId, AssistentModel model) {
+	public StepNode(StepNode parent, int unitId, Chapter model) {
 		this.parent = parent;
 		this.assistent = model;
 		this.unitId = unitId;
@@ -101,7 +101,7 @@ public final class StepNode {
 	/**
 	 * Constructor for steps with pages.
 	 */	
-	public StepNode(StepNode parent, int shiftLevel, DynamicPage page) {
+	public StepNode(StepNode parent, int shiftLevel, StepNode2 page) {
 		this.parent = parent;
 		this.unitId = parent.getUnitId();
 		this.shiftLevel = shiftLevel;
@@ -142,12 +142,12 @@ public final class StepNode {
 		return assistentList.getContext().getMainModule();
 	}
     
-	private void loadAssistent(AssistentModel model) {
+	private void loadAssistent(Chapter model) {
 		
         String oldSubtitle = subtitle;
-		title = model.getCaption();
+		title = model.getTitle();
 		subtitle = model.getSubtitle();
-		note = model.getNote();
+		note = model.getShortTitle();
 		
 		// fall back to the previous subtitle where the assistent defines no subtitle or note
 		if (!StringUtil.isNotBlank(subtitle)) {
@@ -155,26 +155,26 @@ public final class StepNode {
 			subtitle = model.getSubtitle();
 		} else
 			if (!StringUtil.isNotBlank(note)) {
-				model.setNote(oldSubtitle);
-				note = model.getNote();
+				model.setShortTitle(oldSubtitle);
+				note = model.getShortTitle();
 			}
 		
-		iconKey = model.getIconKey();
-		hintIconKey = model.getHintIconKey();
+		iconKey = model.getResolvedFileName();
+		hintIconKey = model.getResolvedIndexFileName();
 		
-		controller = new StepController(this, new BooleanValue(title), this);
+		controller = new SelectionSyncListener(this, new BooleanValue(title), this);
 		
 		updateStatus();
 	}
 	
-	private void loadPage(DynamicPage page) {
+	private void loadPage(StepNode2 page) {
 		title = page.getTitle();
 		subtitle = page.getSubtitle();
-		note = page.getNote();
-		iconKey = page.getIconKey();
-		hintIconKey = page.getHintIconKey();
-		pageNumber = page.getPageNumber();
-		dynamicIndex = page.getDynamicIndex();
+		note = page.getNotes();
+		iconKey = page.leftHeaderText();
+		hintIconKey = page.rightHeaderText();
+		pageNumber = page.getPageStart();
+		dynamicIndex = page.getPageEnd();
 		
 		if (dynamicIndex != -1) {
 			dynamicIndex = dynamicIndex - 1;
@@ -182,9 +182,9 @@ public final class StepNode {
 		
 		String marker = pageNumber == -1 ? 
 			String.valueOf(shiftLevel) : String.valueOf(pageNumber);
-		controller = new StepController(this, new BooleanValue(marker), this);
+		controller = new SelectionSyncListener(this, new BooleanValue(marker), this);
 		
-		if (page.isSelected()) {
+		if (page.isVisible()) {
 			setStatusFlags(1);
 		} else {
 			updateStatus();
@@ -192,7 +192,7 @@ public final class StepNode {
 	}
 	
 	private void loadIcons() {
-		icon = AssistentModel.loadImageIcon(iconKey);
+		icon = Chapter.loadImageIcon(iconKey);
 		if (icon == null || 
 			icon.getIconHeight() == -1 || icon.getIconHeight() == -1) {
 			if (hasAssistent())
@@ -200,7 +200,7 @@ public final class StepNode {
 			else
 				icon = stepIcon;
 		}
-		statusIcon = AssistentModel.loadCachedIcon(hintIconKey);
+		statusIcon = Chapter.loadCachedIcon(hintIconKey);
 		if (statusIcon == null || 
 			statusIcon.getIconHeight() == -1 || 
 			statusIcon.getIconHeight() == -1) {
@@ -285,7 +285,7 @@ public final class StepNode {
 		if (locked)
 			return false;		
 		else if (hasPage())
-			return dynamicPage.isAvailable();
+			return dynamicPage.isEnabled();
 		else
 			return true;
 	}
@@ -295,7 +295,7 @@ public final class StepNode {
 	 */
 	public String getDisplayText() {
 		StepNode step = this;
-	  	DynamicPage page = null;
+	  	StepNode2 page = null;
 		if (hasAssistent()) {
 			//
 			// Assistent is shown as Chapter (node for grouping).
@@ -306,12 +306,12 @@ public final class StepNode {
 		if (step.getPage() != null) {
             page = step.getPage();
             if (page != null) {
-            	String text = page.getDisplayText();
+            	String text = page.getDefaultTitle();
             	if (text.length() > 0) {
                 	int index = -1;
                 	if (step.getDynamicIndex() != -1 && step.getStepNumber() != -1) {
                 		// iteration and step number
-                		index = ColumnUtils.makeId(step.getDynamicIndex(), step.getStepNumber());
+                		index = DocumentIdCodec.makeId(step.getDynamicIndex(), step.getStepNumber());
                 	}
                 	else if (step.getDynamicIndex() != -1) {
                 		// iteration only
@@ -350,7 +350,7 @@ public final class StepNode {
 	 */
 	public boolean hasInputs() {
 	  	
-	  	DynamicPage page = null;
+	  	StepNode2 page = null;
 		if (hasAssistent()) {
 			page = getChild(0).getPage();
 		} else if (hasPage()) {
@@ -359,8 +359,8 @@ public final class StepNode {
 		if (page != null) {
 			int index = 0;
 	    	int viewType = -1;
-            for (int i = 0; i < page.getViewCount(); i++) {
-    			viewType = page.getView(i).getViewType();
+            for (int i = 0; i < page.getControlCount(); i++) {
+    			viewType = page.getControl(i).getType();
     			if (viewType == 1 ||
     				viewType == 2 ||
     				viewType == 4 ||
@@ -378,14 +378,14 @@ public final class StepNode {
 	/**
 	 * Get internal assistent (null if node is not a chapter).
 	 */
-	protected AssistentModel getAssistent() {
+	protected Chapter getAssistent() {
 		return assistent;
 	}
 	
 	/**
 	 * Get page. Top nodes will forward call to first child.
 	 */
-	public DynamicPage getPage() {
+	public StepNode2 getPage() {
 		if (hasAssistent() && children.size() > 0)
 			return children.get(0).getPage();
 		return dynamicPage;
@@ -460,10 +460,10 @@ public final class StepNode {
 	 */
 	public String getAssistentName() {
 		if (assistent != null) {
-			return assistent.getName();
+			return assistent.getDisplayName();
 		}
 		else if (dynamicPage != null) {
-			return dynamicPage.getAssistentName();
+			return ((Chapter) dynamicPage.getParent()).getDisplayName();
 		}
 		else {
 			return "";
@@ -489,7 +489,7 @@ public final class StepNode {
 			return this;
 		for (int i = 0; i < parent.getChildCount(); i++) {
 			if (parent.getChild(i).getStepNumber() == getStepNumber() && 
-				parent.getChild(i).getPage().getNumbering() == 0) {
+				parent.getChild(i).getPage().getPageCount() == 0) {
 				return parent.getChild(i);
 			}
 		}
@@ -510,9 +510,9 @@ public final class StepNode {
 		title = dynamicPage.getTitle();
 		if (stepNumber != -1) {
 			if (pageNumber != -1) {
-				pageNumber = dynamicPage.getPageNumber() + seqIndex;
+				pageNumber = dynamicPage.getPageStart() + seqIndex;
 			}
-			if (dynamicPage.getNumbering() == 0) {
+			if (dynamicPage.getPageCount() == 0) {
 				title = title + " " + String.valueOf(stepNumber + 1 + start);
 			} 
 		}
@@ -543,7 +543,7 @@ public final class StepNode {
         
 		if (hasAssistent())
 			return getIcon();
-		if (dynamicPage != null && dynamicPage.getInfoText().length() > 0)
+		if (dynamicPage != null && dynamicPage.getNotes().length() > 0)
 			return getIcon();
         
 		switch (getStatusType()) {
@@ -666,7 +666,7 @@ public final class StepNode {
 	
 	protected void markDynamicPages() {
 		for (int i = 0; i < getChildCount(); i++) {
-			if (getChild(i).getPage().isSelected()) {
+			if (getChild(i).getPage().isVisible()) {
 				getChild(i).setStatusRaw(1);
 			}
 		}
@@ -797,9 +797,9 @@ public final class StepNode {
 	 */
 	private void rebuildChildren() {
 		refreshSteps();
-		AssistentModel model = this.assistent;
-		for (int i = 0; i < model.getPageCount(); i++) {
-			DynamicPage page = model.getPage(i);
+		Chapter model = this.assistent;
+		for (int i = 0; i < model.getFieldCount(); i++) {
+			StepNode2 page = model.getPage(i);
 			StepNode step = new StepNode(this, i, page);
 			addChild(step);
 		}
@@ -816,7 +816,7 @@ public final class StepNode {
 		for (int i = 0; i < pendingChildren.size(); i++) {
 			StepNode step = pendingChildren.get(i);
 			if (step.isAutoEnabled()) {
-                step.load(Settings.getInstance().getBasePath());
+                step.load(AppConfig.getInstance().getCommonAssistantsPath());
             } else {
                 step.load(basePath);
             }
@@ -850,7 +850,7 @@ public final class StepNode {
     protected void applyTemplate(boolean regenerate) {
 		if (!hasAssistent() || this.assistent.isDynamic())
 			return;
-	  	DynamicPage page = null;
+	  	StepNode2 page = null;
 	  	int[] targets = null;
 		// if node carries any status all children are flagged
 		boolean isPartial = getStatusType() == 1;
@@ -869,12 +869,12 @@ public final class StepNode {
 			else {
 				page = getChild(j).getPage();
 				if (page == null) continue; // safety
-				targets = page.getDependentPages(getChild(j).getStepNumber());
+				targets = page.getTableIndexes(getChild(j).getStepNumber());
 				if (targets.length == 0) continue;
 				int iterIndex = 0;
 				for (int i = 0; i < getChildCount(); i++) {
 					// if node is partial childen w/o results can be ignored
-					if (isPartial && !getChild(i).getPage().isSelected()) {
+					if (isPartial && !getChild(i).getPage().isVisible()) {
 						continue;
 					}
 					boolean toUpdate = false;
@@ -896,7 +896,7 @@ public final class StepNode {
 		
 	}
 	
-	protected StepController getController() {
+	protected SelectionSyncListener getController() {
 		return controller;
 	}
 	
@@ -904,7 +904,7 @@ public final class StepNode {
 	 * Find controller related to table ID.
 	 * @param i Table ID.
 	 */
-	protected StepController findController(int i) {
+	protected SelectionSyncListener findController(int i) {
 		if (hasAssistent()) {
 			for (int k = 0; k < getChildCount(); k++) {
 				if (getChild(k).getPageNumber() == i)
@@ -970,10 +970,10 @@ public final class StepNode {
 	protected StepNode cloneStep(int i, StepNode template) {
 	 	StepNode step = null;
 		if (template.hasAssistent()) {
-			step = new StepNode(template, template.getUnitId()+i, (AssistentModel)template.getAssistent().clone());
+			step = new StepNode(template, template.getUnitId()+i, (Chapter)template.getAssistent().clone());
 		}
 		else {
-			step = new StepNode(template, template.getShiftLevel(), (DynamicPage)template.getPage().clone());
+			step = new StepNode(template, template.getShiftLevel(), (StepNode2)template.getPage().clone());
 		}
 		step.setDynamicIndex(i);
 		for (int j = 1; j < template.getChildCount(); j++) {
@@ -982,8 +982,8 @@ public final class StepNode {
 		return step;
 	}
 	
-	private static AssistentModel readAssistent(File file) {
-		AssistentModel model = new AssistentModel();
+	private static Chapter readAssistent(File file) {
+		Chapter model = new Chapter();
 		if (model.loadFile(file.getAbsolutePath())) {
 			AssistentReader reader = new AssistentReader(file.getAbsolutePath());
 			reader.load();
@@ -1060,17 +1060,17 @@ public final class StepNode {
 	 */
 	private boolean applyStepTemplate(int tableId, boolean forward) {
 
-		FormulaTarget data = getMainModule4().getTaxData();
-		TableOfValues table = (TableOfValues)data.getElement(
-			this.assistent.getTableName(), tableId);
-		String segment = ControlNode.firstSegment(this.assistent.getTableName());
+		AbstractTaxData data = getMainModule4().getTaxData();
+		TableOfValues table = (TableOfValues)data.lookupValue(
+			this.assistent.findDefaultValue(), tableId);
+		String segment = ControlNode.firstSegment(this.assistent.findDefaultValue());
 		
-		Definition definition = null;
+		AbstractDirectoryContainer definition = null;
 		if (tableId == -1) {
-			definition = (Definition)data.getDefinition(segment);
+			definition = (AbstractDirectoryContainer)data.getModuleByNamespace(segment);
 		}
 		else {
-			definition = (Definition)data.getDefinition(segment, tableId);
+			definition = (AbstractDirectoryContainer)data.findEntry(segment, tableId);
 		}
 		if (definition == null)
 			return false;
@@ -1081,7 +1081,7 @@ public final class StepNode {
 		hasPrompt = chapterInfo.hasPrompt();
 		
 		// check if chapter should be auto-calculated now
-		boolean isAuto = DateUtil.isAutoCalculated(definition);
+		boolean isAuto = TaxTools.isAutoCalculated(definition);
 		
 		// check if recreation is needed
 		int count = getChildCount();
@@ -1105,7 +1105,7 @@ public final class StepNode {
 				if (table.checkRow(getChild(i).getStepNumber(), true)) {
 					getChild(i).reset();
 				} else {
-					if (getChild(i).getPage().getPageNumber() == -1) {
+					if (getChild(i).getPage().getPageStart() == -1) {
 						getChild(i).setDoneFlag();
 					}
 				}
@@ -1116,16 +1116,16 @@ public final class StepNode {
 		for (int i = 1; i < getChildCount(); i++) {
 			int iter = getChild(i).getStepNumber();
 			if (iter != -1) {
-				ArrayList bindings = getChild(i).getPage().getBindings();
+				ArrayList bindings = getChild(i).getPage().collectTableNodes();
 				for (int j = 0; j < bindings.size(); j++) {
-					Binding b = (Binding) bindings.get(j);
-					byte offs = b.getOffset();
+					TextBoxSettings b = (TextBoxSettings) bindings.get(j);
+					byte offs = b.getAlignment();
 					if (offs == -1)
 						continue;
-					StepController target = findController(offs + iter);
+					SelectionSyncListener target = findController(offs + iter);
 					if (target != null) {
 						try {
-							int column = table.findColumn(table.getProperty(b.getFieldName()));
+							int column = table.findColumn(table.getProperty(b.getName()));
 							if (column != -1) {
 								// set value in iterator
 								table.cellAt(iter, column).setController(target);
@@ -1133,7 +1133,7 @@ public final class StepNode {
 							}
 							else {
 								// set value in table
-								BooleanValue m1 = (BooleanValue)getMainModule4().getTaxData().getElement(b.getFieldName(), iter);
+								BooleanValue m1 = (BooleanValue)getMainModule4().getTaxData().lookupValue(b.getName(), iter);
 								m1.recalculate();
 							}
 						}
@@ -1153,7 +1153,7 @@ public final class StepNode {
 	 */
 	private void addIterators(TableOfValues table, int tableId) {
 		
-		int valueCount = assistent.getPageCount();
+		int valueCount = assistent.getFieldCount();
 		rebuildChildren();
 		
 		// add children to nodes (skip first row)
@@ -1173,7 +1173,7 @@ public final class StepNode {
 	 */
 	private void setIndicators() {
 		int start = 0;
-		int j = assistent.getPageCount() - 1;
+		int j = assistent.getFieldCount() - 1;
 		int i = 1;
 		for (; i < getChildCount(); i++) {
 			// mark chapter as processed
@@ -1208,8 +1208,8 @@ public final class StepNode {
 	
 	private void loadDynamic(int chIndex) {
 		try {
-			FormulaTarget data = getMainModule4().getTaxData();
-			TableOfValues table = (TableOfValues)data.getElement(this.assistent.getTableName(), chIndex);
+			AbstractTaxData data = getMainModule4().getTaxData();
+			TableOfValues table = (TableOfValues)data.lookupValue(this.assistent.findDefaultValue(), chIndex);
 			watcher = new PageWatcher(table, this);
 		}
 		catch (Exception e) {
@@ -1217,15 +1217,15 @@ public final class StepNode {
 		}
 	}
 	
-	public BondPosition getPageKind() {
+	public KurslisteMode getPageKind() {
 		if (hasPage()) {
-			return dynamicPage.getPageKind();
+			return dynamicPage.getNumbering();
 		}
-		if (hasAssistent() && getAssistent().getPageCount() == 1) {
+		if (hasAssistent() && getAssistent().getFieldCount() == 1) {
 			// single page assistent takes the kind of its page
-			return getAssistent().getPage(0).getPageKind();
+			return getAssistent().getPage(0).getNumbering();
 		}
-		return BondPosition.getDefault();
+		return KurslisteMode.getDefault();
 	}
 	
 	public boolean isAutoEnabled() {

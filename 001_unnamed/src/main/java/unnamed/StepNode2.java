@@ -32,7 +32,7 @@ public final class StepNode2 extends ControlContainer {
 
     private Chapter parentNode;
 
-    private FormSelection children = new FormSelection();
+    private ActionEvent2 children = new ActionEvent2();
 
     private int cursor = -1;
 
@@ -378,7 +378,7 @@ public final class StepNode2 extends ControlContainer {
         return (float) (rect.getY() + ((Number) UIManager.get("ScrollBar.width")).doubleValue() * 2.0);
     }
 
-    public FormSelection getChildren() {
+    public ActionEvent2 getChildren() {
         return children;
     }
 

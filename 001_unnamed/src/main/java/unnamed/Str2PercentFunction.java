@@ -9,20 +9,20 @@ public class Str2PercentFunction extends Function {
   public Str2PercentFunction() {
   }
 
-  public Str2PercentFunction(Argument[] arguments) {
-    super(arguments);
+  public Str2PercentFunction(AbstractVectorForm[] children) {
+    super(children);
     // At least one non-null argument is required; extra arguments are accepted but ignored.
-    if (arguments == null || arguments.length < 1 || arguments[0] == null) {
+    if (children == null || children.length < 1 || children[0] == null) {
       throw new Error("Syntax: " + getSyntax());
     }
   }
 
-  public Function createInstance(Argument[] arguments) {
-    return new Str2PercentFunction(arguments);
+  public Function withChildren(AbstractVectorForm[] children) {
+    return new Str2PercentFunction(children);
   }
 
-  public Object evaluate() {
-    Object arg = arguments[0].getValue();
+  public Object getValue() {
+    Object arg = children[0].getValue();
     if (arg instanceof String) {
       return TaxTools.parseNumber((String) arg);
     } else {
@@ -30,15 +30,15 @@ public class Str2PercentFunction extends Function {
     }
   }
 
-  public Object evaluateChecked() {
+  public Object getFormulaValue() {
     // Only a string formula value passes unless the argument is marked unchecked.
-    if (!(arguments[0].getFormulaValue() instanceof String) && !isUnchecked(arguments[0])) {
-      throw new Error(getMessage("WrongFunctionArg") + " '" + getSyntax() + "'");
+    if (!(children[0].getFormulaValue() instanceof String) && !isFormulaNode(children[0])) {
+      throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
     }
-    return evaluate();
+    return getValue();
   }
 
-  public String getName() {
+  public String getKeyword() {
     return "Str2Percent";
   }
 

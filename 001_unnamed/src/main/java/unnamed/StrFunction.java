@@ -19,32 +19,32 @@ public class StrFunction extends Function {
     /**
      * Creates a StrFunction.
      */
-    public StrFunction(Argument[] args) {
-        super(args);
+    public StrFunction(AbstractVectorForm[] children) {
+        super(children);
     }
 
     @Override
-    public Function create(Argument[] args) {
-        if (args == null || args.length < 1 || args[0] == null)
+    public Function withChildren(AbstractVectorForm[] children) {
+        if (children == null || children.length < 1 || children[0] == null)
             throw new Error("Syntax: STR(value)");
         else
-            return new StrFunction(args);
+            return new StrFunction(children);
     }
     
     /**
      * Evaluates this Function.
      */
     @Override
-    public Object evaluate() {
-        Object value = args[0].getValue();
-        if (isNullValue(value))
+    public Object getValue() {
+        Object value = children[0].getValue();
+        if (isNull(value))
             return null;
-        if (isDateArgument(args[0]))
+        if (isFormulaNode(children[0]))
             return DateFormat.getDateInstance(DateFormat.SHORT).format(value);
-        if (isFlaggedIntArgument(args[0]))
-            return ((FlaggedIntValue)((NamedValueNode)args[0]).getNodeValue()).getText();
-        if (isRoundedDecimalArgument(args[0]))
-            return ((RoundedDecimal)(((NamedValueNode)args[0]).getNodeValue())).getText();
+        if (isFormulaNode(children[0]))
+            return ((FlaggedIntValue)((NamedValueNode)children[0]).getValue5()).getText();
+        if (isFormulaNode(children[0]))
+            return ((RoundedDecimal)(((NamedValueNode)children[0]).getValue5())).getText();
         return toText(value);
     }
 
@@ -93,14 +93,14 @@ public class StrFunction extends Function {
      */
     @Override
     public Object getRaw() {
-        return args[0].getFormulaValue();
+        return children[0].getFormulaValue();
     }
 
     /**
      * Returns <code>"Str"</code>
      */
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "Str";
     }
 

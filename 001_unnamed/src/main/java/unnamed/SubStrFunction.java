@@ -14,38 +14,38 @@ extends Function
      * constructor 
      * @param args
      */
-    public SubStrFunction(AbstractVectorForm[] args)
+    public SubStrFunction(AbstractVectorForm[] children)
     {
-        super(args);
+        super(children);
     }
 
     /**
-     * @see unnamed.Function#createInstance(unnamed.AbstractVectorForm[])
+     * @see unnamed.Function#withChildren(unnamed.AbstractVectorForm[])
      */
     @Override
-    public Function createInstance(AbstractVectorForm[] args)
+    public Function withChildren(AbstractVectorForm[] children)
     {
-        // Needs at least the string and start arguments; a count argument is optional.
-        if (args == null || args.length < 2 || args[0] == null || args[1] == null)
+        // Needs at least the string and start children; a count argument is optional.
+        if (children == null || children.length < 2 || children[0] == null || children[1] == null)
         {
             throw new Error("Syntax: SubStr(" + "string, start[, count])");
         }
-        return new SubStrFunction(args);
+        return new SubStrFunction(children);
     }
 
     /**
-     * @see unnamed.Function#evaluate()
+     * @see unnamed.Function#getValue()
      */
     @Override
-    public Object evaluate()
+    public Object getValue()
     {
-        final Object str = (Object)args[0].getValue();
-        final Object start = (Object)args[1].getValue();
-        final Object count = args.length > 2
-            ? (Object)args[2].getValue()
+        final Object str = (Object)children[0].getValue();
+        final Object start = (Object)children[1].getValue();
+        final Object count = children.length > 2
+            ? (Object)children[2].getValue()
             : null;
         // A null argument gives null, but a wrongly typed one gives an empty string further down.
-        if (isNullValue(str) || isNullValue(start) || (args.length > 2 && isNullValue(count)))
+        if (isNull(str) || isNull(start) || (children.length > 2 && isNull(count)))
         {
             return null;
         }
@@ -91,43 +91,43 @@ extends Function
     }
 
     /**
-     * @see unnamed.Function#evaluateChecked()
+     * @see unnamed.Function#getFormulaValue()
      */
     @Override
-    public Object evaluateChecked()
+    public Object getFormulaValue()
     {
-        final Object str = (Object)args[0].getFormulaValue();
-        final Object start = (Object)args[1].getFormulaValue();
-        final Object count = args.length > 2
-            ? (Object)args[2].getFormulaValue()
+        final Object str = (Object)children[0].getFormulaValue();
+        final Object start = (Object)children[1].getFormulaValue();
+        final Object count = children.length > 2
+            ? (Object)children[2].getFormulaValue()
             : null;
         // Arguments are checked only for type, or for being field references whose value is known
         // only at run time; anything else raises the syntax error.
-        if (args.length > 2)
+        if (children.length > 2)
         {
-            if ((str instanceof String || isFieldReference(args[0])) &&
-                    (start instanceof Number || isFieldReference(args[1])) &&
-                    (count instanceof Number || isFieldReference(args[2])))
+            if ((str instanceof String || isFormulaNode(children[0])) &&
+                    (start instanceof Number || isFormulaNode(children[1])) &&
+                    (count instanceof Number || isFormulaNode(children[2])))
             {
-                return evaluate();
+                return getValue();
             }
         }
         else
         {
-            if ((str instanceof String || isFieldReference(args[0])) &&
-                    (start instanceof Number || isFieldReference(args[1])))
+            if ((str instanceof String || isFormulaNode(children[0])) &&
+                    (start instanceof Number || isFormulaNode(children[1])))
             {
-                return evaluate();
+                return getValue();
             }
         }
-        throw new Error(getMessage("WrongFunctionArg") + " '" + this.getSyntax() + "'");
+        throw new Error(formulaText("WrongFunctionArg") + " '" + this.getSyntax() + "'");
     }
 
     /**
-     * @see unnamed.Function#functionName()
+     * @see unnamed.Function#getKeyword()
      */
     @Override
-    public String functionName()
+    public String getKeyword()
     {
         return "SubStr";
     }

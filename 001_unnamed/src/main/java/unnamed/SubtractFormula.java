@@ -9,7 +9,7 @@ public class SubtractFormula extends BinaryOperation {
   /**
    * Constructs a Subtraction with the two given arguments.
    */
-  public SubtractFormula(Argument a1, Argument a2) {
+  public SubtractFormula(AbstractVectorForm a1, AbstractVectorForm a2) {
     super(a1, a2);
   }
 
@@ -50,10 +50,10 @@ public class SubtractFormula extends BinaryOperation {
     Object y = right.getFormulaValue();
     // Type check at formula validation time; untyped arguments are accepted and then evaluated
     // directly.
-    if (((x instanceof Number) || isUntyped(left2)) && ((y instanceof Number) || isUntyped(right))) {
+    if (((x instanceof Number) || isFormulaNode(left2)) && ((y instanceof Number) || isFormulaNode(right))) {
       return getValue();
     } else {
-      throw new Error(getMessage("WrongOperationArg") + " '" + getSignature() + "'");
+      throw new Error(formulaText("WrongOperationArg") + " '" + getSyntax() + "'");
     }
   }
 
@@ -63,7 +63,7 @@ public class SubtractFormula extends BinaryOperation {
    * @return the symbol
    */
   @Override
-  public String getName() {
+  public String symbol() {
     return getOperatorSymbol();
   }
 
@@ -82,7 +82,7 @@ public class SubtractFormula extends BinaryOperation {
    *
    * @return the signature
    */
-  public static String getSignature() {
+  public static String getSyntax() {
     return "x" + getOperatorSymbol() + "y";
   }
 

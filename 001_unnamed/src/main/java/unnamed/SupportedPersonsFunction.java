@@ -5,17 +5,17 @@ public class SupportedPersonsFunction extends Function {
     public SupportedPersonsFunction() {
     }
 
-    public SupportedPersonsFunction(Argument[] aArgs) {
+    public SupportedPersonsFunction(AbstractVectorForm[] aArgs) {
         super(aArgs);
     }
 
     @Override
-    public FunctionOwner getPerson() {
-        return (FunctionOwner) super.getPerson();
+    public FunctionOwner getOwner() {
+        return (FunctionOwner) super.getOwner();
     }
 
     @Override
-    public Function withArgs(Argument[] aArgs) {
+    public Function withChildren(AbstractVectorForm[] aArgs) {
         return new SupportedPersonsFunction(aArgs);
     }
 
@@ -26,21 +26,21 @@ public class SupportedPersonsFunction extends Function {
 
     /** Zahl der unterstuetzten Personen ermitteln */
     @Override
-    public Object evaluate() {
+    public Object getValue() {
         // -1 when the argument is absent, which counts active persons.
         int mode = -1;
-        if (args.length > 0 && args[0] != null) {
-            Object arg = args[0].getValue();
-            if (isEmptyValue(arg)) return null;
+        if (children.length > 0 && children[0] != null) {
+            Object arg = children[0].getValue();
+            if (isNull(arg)) return null;
             if (!(arg instanceof Number)) return null;
             mode = ((Number) arg).intValue();
         }
 
-        TaxCase model;
-        if (getPerson() != null && getPerson().getTaxCase() != null) {
-            model = getPerson().getTaxCase();
+        ModelHolder model;
+        if (getOwner() != null && getOwner().getFamilyInfoProvider() != null) {
+            model = getOwner().getFamilyInfoProvider();
             if (model.getStatus() != null) {
-                ScoreCounter counter = model.getStatus().createCounter();
+                ScoreCounter counter = model.getStatus().createSummary();
                 // 1 and 2 count for the year with the flag false or true; any other number counts
                 // active persons.
                 switch (mode) {
@@ -58,26 +58,26 @@ public class SupportedPersonsFunction extends Function {
 
     /** Parameterbeschraenkung beachten */
     @Override
-    public Object checkedEvaluate() {
-        if (args.length > 0 && args[0] != null) {
-            Object probe = args[0].getFormulaValue();
+    public Object getFormulaValue() {
+        if (children.length > 0 && children[0] != null) {
+            Object probe = children[0].getFormulaValue();
             // A non-number that is not empty raises an Error naming the signature.
-            if (!(probe instanceof Number) && !isEmptyArgument(args[0])) throw new Error(getMessage("WrongFunctionArg") + " '" + getSignature()
+            if (!(probe instanceof Number) && !isFormulaNode(children[0])) throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax()
                     + "'");
 
-            return evaluate();
+            return getValue();
         }
         // Without an argument this returns null instead of evaluating the default mode.
         return null;
     }
 
     @Override
-    public String getFunctionName() {
+    public String getKeyword() {
         return "Number_Of_Supported_Persons";
     }
 
     @Override
-    public String getSignature() {
+    public String getSyntax() {
         return "Number_Of_Supported_Persons([flag])";
     }
 }

@@ -11,10 +11,10 @@ public abstract class TableFunctionBase extends Function {
     }
 
     /**
-     * @see Function#Function(Argument[])
+     * @see Function#Function(AbstractVectorForm[])
      */
-    public TableFunctionBase(Argument[] args) {
-        super(args);
+    public TableFunctionBase(AbstractVectorForm[] children) {
+        super(children);
     }
 
     /**
@@ -30,15 +30,15 @@ public abstract class TableFunctionBase extends Function {
 
     protected boolean isSingleArg() {
         // True only when exactly one argument was given; a null args array counts as not single.
-        return args != null && args.length == 1;
+        return children != null && children.length == 1;
     }
 
     @Override
-    public void prepare(List v) {
+    public void collectLeaves(List v) {
         // Flags go onto the argument before super.prepare so the preparation already sees a
         // read-only term.
         applyArgFlags();
-        super.prepare(v);
+        super.collectLeaves(v);
     }
 
     /**
@@ -48,50 +48,50 @@ public abstract class TableFunctionBase extends Function {
         int ix = getArgIndex();
         // Skipped silently when the argument list is shorter than the flag index, so a function
         // with no arguments still prepares.
-        if (args != null && args.length > ix) {
-            if (args[ix] != null && args[ix] instanceof FormulaTerm) {
-                ((FormulaTerm) args[ix]).setReadOnly(true);
-                ((FormulaTerm) args[ix]).setModified(isFlagOne());
-                ((FormulaTerm) args[ix]).setSingleArg(isSingleArg());
+        if (children != null && children.length > ix) {
+            if (children[ix] != null && children[ix] instanceof NamedValueNode) {
+                ((NamedValueNode) children[ix]).setReadOnly(true);
+                ((NamedValueNode) children[ix]).setModified(isFlagOne());
+                ((NamedValueNode) children[ix]).setSingleArg(isSingleArg());
             }
         }
     }
 
     @Override
-    public Object evaluate() {
-        // Only a FormulaTerm first argument can name a table; any other argument, or a null
+    public Object getValue() {
+        // Only a NamedValueNode first argument can name a table; any other argument, or a null
         // lookup, ends in the Error below.
-        if (args[0] instanceof FormulaTerm) {
-            Editor3 value = resolveTable(null);
+        if (children[0] instanceof NamedValueNode) {
+            Cell value = resolveTable(null);
             if (value != null) {
-                return value.getValue();
+                return value.calculate();
             }
         }
-        throw new Error(getMessage("WrongFunctionArg") + " '" + getSignature() + "'");
+        throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
     }
 
     @Override
-    public Object evaluateNumeric() {
-        Argument arg = args[0];
-        if (isUndefined(arg)) {
+    public Object getFormulaValue() {
+        AbstractVectorForm arg = children[0];
+        if (isNull(arg)) {
             return null;
         }
         
         // This cast runs before the instanceof test on the next line, so a defined argument that
-        // is not a FormulaTerm throws ClassCastException here.
-        FormulaTerm nv = (FormulaTerm) arg;
+        // is not a NamedValueNode throws ClassCastException here.
+        NamedValueNode nv = (NamedValueNode) arg;
         
-        if (arg instanceof FormulaTerm && nv.getValue5() instanceof TableOfValues) {
+        if (arg instanceof NamedValueNode && nv.getValue5() instanceof TableOfValues) {
             // get the table parameter from the current argument
             
             TableOfValues ov = (TableOfValues) nv.getValue5();
 
-            Editor3 cv = resolveTable(ov);
+            Cell cv = resolveTable(ov);
             if (cv != null) {
-                Double result = cv.getNumber();
+                Double result = cv.calculate();
                 // The value object is released after its number is read, so the returned Double
                 // must not depend on it.
-                cv.release();
+                cv.dispose();
                 return result != null? (Object) result : null;
             }
         }
@@ -102,25 +102,25 @@ public abstract class TableFunctionBase extends Function {
      * Returns the value object which belongs to the given {@link TableOfValues},
      * or null.
      */
-    protected abstract Editor3 resolveTable(TableOfValues ov);
+    protected abstract Cell resolveTable(TableOfValues ov);
 
     @Override
     public String toString() {
         StringBuffer sb = new StringBuffer();
-        sb.append(getName());
+        sb.append(getKeyword());
         sb.append("(");
         // Assumes at least one argument; an empty args array throws here.
-        sb.append(args[0]);
-        for (int i = 1; i < args.length; i++) {
+        sb.append(children[0]);
+        for (int i = 1; i < children.length; i++) {
             sb.append(", ");
-            sb.append(args[i]);
+            sb.append(children[i]);
         }
         sb.append(")");
         return sb.toString();
     }
     
     @Override
-    public String getSignature() {
-        return getName() + "(tableName)";
+    public String getSyntax() {
+        return getKeyword() + "(tableName)";
     }
 }

@@ -22,10 +22,10 @@ class TableHolder implements PropertyChangeListener {
 			return;
 	
 		this.panel.setValue(this.panel.valueModel.getValue());
-		if (!this.panel.getOptions().isEditableOrReadOnly())
+		if (!this.panel.getOptions().isContainer())
 			this.panel.setReadOnly(this.panel.valueModel.isReadOnly());
 	
-		if (this.panel.getOptions().isVisibleOrInvisible())
+		if (this.panel.getOptions().isResizable())
 			this.panel.setVisible(this.panel.valueModel.isVisible());
 	
 		this.panel.refreshState();

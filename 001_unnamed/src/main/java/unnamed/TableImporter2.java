@@ -195,7 +195,7 @@ public final class TableImporter2 extends FlagHolder
         }
       }
       if (dstValue.getType() == 4) {
-        this.active = (((BooleanValue)dstValue).getBoolean() != DataTools.toBoolean(srcValue));
+        this.active = (((BooleanValue)dstValue).getBooleanValue() != DataTools.toBoolean(srcValue));
       } else if (!dstValue.isEnabled())
       {
         this.active = true; } return true; } catch (Exception err) {

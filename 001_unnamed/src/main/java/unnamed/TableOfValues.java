@@ -711,9 +711,9 @@ public class TableOfValues
     return getDefaultRow().getCell(column);
   }
   
-  public CrTypedItem getIntCell(int row, IntColumn column)
+  public FlaggedIntValue getIntCell(int row, CrTypedItem column)
   {
-    return (CrTypedItem)getCell(row, column);
+    return (FlaggedIntValue)getCell(row, column);
   }
   
   public RoundedDecimal getDoubleCell(int row, RtEntryField column)
@@ -1998,7 +1998,7 @@ public class TableOfValues
     }
     if (!(value instanceof TableOfValues))
     {
-      logger.log(Level.WARNING, "Unexpecetd.", new IllegalArgumentException("Argument should be an instanceof TableOfValues."));
+      logger.log(Level.WARNING, "Unexpecetd.", new IllegalArgumentException("AbstractVectorForm should be an instanceof TableOfValues."));
       return;
     }
     TableOfValues tbl = (TableOfValues)value;

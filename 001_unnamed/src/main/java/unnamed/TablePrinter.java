@@ -32,7 +32,7 @@ public final class TablePrinter {
     }
 
     private Graphics2D canvas;
-    private DataProvider report;
+    private AbstractTaxData report;
     private Binding2 settings;
     private TableOfValues table;
 
@@ -43,7 +43,7 @@ public final class TablePrinter {
     private LayoutBlock[] columns;
     private ControlList fields;
 
-    public TablePrinter(Graphics2D g, DataProvider report, Binding2 table, TableOfValues set, boolean withBorder) {
+    public TablePrinter(Graphics2D g, AbstractTaxData report, Binding2 table, TableOfValues set, boolean withBorder) {
         this(g, report, table, set, withBorder, false, table.getPadding());
     }
 
@@ -51,7 +51,7 @@ public final class TablePrinter {
      * Builds one LayoutBlock per printed row, at least one even when the table has no rows, plus
      * one for the summary row when isResizable2 is set and the row count exceeds the split count.
      */
-    public TablePrinter(Graphics2D g, DataProvider report, Binding2 table, TableOfValues set, boolean withBorder, boolean hideEmpty, float rowWidth) {
+    public TablePrinter(Graphics2D g, AbstractTaxData report, Binding2 table, TableOfValues set, boolean withBorder, boolean hideEmpty, float rowWidth) {
         this.canvas = g;
         this.report = report;
         this.settings = table;
@@ -203,7 +203,7 @@ public final class TablePrinter {
                         continue;
                     }
                     if (markRow[idx] != -1) {
-                        ReportControl dd = block.getItem(idx);
+                        ControlNode dd = block.getItem(idx);
                         if (dd instanceof CheckBoxWidget) {
                             ((CheckBoxWidget) dd).setMode(markRow[idx]);
                         }
@@ -215,7 +215,7 @@ public final class TablePrinter {
         }
     }
 
-    private static void drawCell(Graphics2D graph, ReportControl dd, Value content, boolean fixed, boolean inner, boolean showHint) {
+    private static void drawCell(Graphics2D graph, ControlNode dd, Value content, boolean fixed, boolean inner, boolean showHint) {
         printCell(graph, dd, content, fixed, inner, showHint);
     }
 
@@ -224,7 +224,7 @@ public final class TablePrinter {
      * listing, or the rows themselves.
      */
     public void drawPage(boolean drawEmpty, int yPos) {
-        ReportControl dd;
+        ControlNode dd;
         Value content;
         if (needsSpill()) {
             Group valueSet = table.getColumnSet();
@@ -274,7 +274,7 @@ public final class TablePrinter {
         int endRow;
         LayoutBlock colSets;
         Value content;
-        ReportControl control;
+        ControlNode control;
         // Records this page's row count before the loop below adds up the earlier pages' counts.
         this.table.addIndex(yPos, settings.getSplitCount());
         for (int idx = 0; idx < yPos; idx++) {
@@ -359,7 +359,7 @@ public final class TablePrinter {
         }
     }
 
-    private boolean isDrawable(ReportControl list) {
+    private boolean isDrawable(ControlNode list) {
         if (!list.isResizable()) {
             return false;
         }
@@ -373,7 +373,7 @@ public final class TablePrinter {
      * Returns false as soon as the value is visible; the content is dereferenced, so callers must
      * rule out null first.
      */
-    private static boolean isEmptyCell(ReportControl list, Value value) {
+    private static boolean isEmptyCell(ControlNode list, Value value) {
         if (!list.isResizable() && !list.isVisible() || value.isVisible()) {
             return false;
         }
@@ -413,7 +413,7 @@ public final class TablePrinter {
      * Maps a control to a column through the table property keyed by its path; -1 when there is no
      * property.
      */
-    private int columnIndex(ReportControl list) {
+    private int columnIndex(ControlNode list) {
         int index = -1;
         String title = table.getProperty(list.getPath());
         if (title != null) {
@@ -426,7 +426,7 @@ public final class TablePrinter {
      * Paints one control with its value. Any exception is caught and logged, so one bad cell does
      * not stop the rest of the page from printing.
      */
-    public static void printCell(Graphics2D graph, ReportControl dd, Value content, boolean fixed, boolean inner, boolean showHint) {
+    public static void printCell(Graphics2D graph, ControlNode dd, Value content, boolean fixed, boolean inner, boolean showHint) {
         try {
             if (dd.getWidth() <= 0) {
                 return;
@@ -538,17 +538,17 @@ public final class TablePrinter {
      * Draws a full listing of one table on its own page. It works on a graphics copy and a cloned
      * table, so the changes to control size and visibility stay off the caller's table.
      */
-    public static void printListing(DataProvider report, Graphics2D graph, Rectangle2D area, Binding2 table1, int row, boolean onPaper, boolean drawTitle) {
+    public static void printListing(AbstractTaxData report, Graphics2D graph, Rectangle2D area, Binding2 table1, int row, boolean onPaper, boolean drawTitle) {
         Graphics2D g1 = (Graphics2D) graph.create();
         Binding2 table = (Binding2) table1.clone();
         ControlList fields = table.getSortedChildren();
-        TableOfValues set = (TableOfValues) report.getDataAt(table.getPath(), row);
+        TableOfValues set = (TableOfValues) report.lookupValue(table.getPath(), row);
         Group flags = set.getColumnSet();
         final int rows = listingRowCount(table, set);
         // The selection is rebuilt from scratch: columns with a positive weight and at least one
         // visible, accepted control.
         flags.clearSelection();
-        ReportControl dd;
+        ControlNode dd;
         Value value;
         Rectangle2D dest;
 

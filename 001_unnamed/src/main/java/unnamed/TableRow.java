@@ -268,7 +268,7 @@ public class TableRow implements PropertyChangeListener
 	void setBooleanValue(int col, boolean b) {
 
 		if (col < size && cells[col] instanceof BooleanValue)
-			((BooleanValue)cells[col]).setChecked(b);
+			((BooleanValue)cells[col]).setValue(b);
 	}
 
 	void setStringValue(int col, String s) {

@@ -5,9 +5,9 @@ package unnamed;
  */
 class TaskThread extends Thread {
 
-    final WaitDialog2 owner;
+    final WaitDialog owner;
 
-    TaskThread(WaitDialog2 owner) {
+    TaskThread(WaitDialog owner) {
         super();
         this.owner = owner;
     }

@@ -16,18 +16,18 @@ public final class TaxDataFactory {
      * When f is true the tax data decides the tax type itself from tt. Init runs only after the
      * type is set. Returns null if the class cannot be loaded.
      */
-    public static DataProvider createAndInit(boolean instantiateTaxDataUJ, RecordStatus tt, boolean f, InstanceContext x) {
-        DataProvider taxData = instantiateTaxData(instantiateTaxDataUJ, x);
+    public static AbstractTaxData createAndInit(boolean instantiateTaxDataUJ, SteType tt, boolean f, InstanceContext x) {
+        AbstractTaxData taxData = instantiateTaxData(instantiateTaxDataUJ, x);
         if (taxData != null) {
-            RecordStatus useTaxType = tt;
-            if (f) useTaxType = taxData.resolveTaxType(useTaxType);
+            SteType useTaxType = tt;
+            if (f) useTaxType = taxData.adjustTaxType(useTaxType);
             taxData.setTaxType(useTaxType);
             taxData.init();
         }
         return taxData;
     }
 
-    public static DataProvider createTaxData(boolean instantiateTaxDataUJ, InstanceContext x) {
+    public static AbstractTaxData createTaxData(boolean instantiateTaxDataUJ, InstanceContext x) {
         return instantiateTaxData(instantiateTaxDataUJ, x);
     }
 
@@ -35,18 +35,18 @@ public final class TaxDataFactory {
     /**
      * Instantiates the tax data class.
      */
-    public static DataProvider instantiateTaxData(boolean instantiateTaxDataUJ, InstanceContext x) {
+    public static AbstractTaxData instantiateTaxData(boolean instantiateTaxDataUJ, InstanceContext x) {
 
         String taxDataClass = null;
 
         if (instantiateTaxDataUJ) {
-            taxDataClass = "com.beltavia.module." + AppSettings.getInstance().getModuleCode() + ".tax_uj.data.TaxData";
+            taxDataClass = "com.beltavia.module." + AppConfig.getInstance().getModuleCode() + ".tax_uj.data.TaxData";
         } else {
-            taxDataClass = "com.beltavia.module." + AppSettings.getInstance().getModuleCode() + ".tax.data.TaxData";
+            taxDataClass = "com.beltavia.module." + AppConfig.getInstance().getModuleCode() + ".tax.data.TaxData";
         }
 
         try {
-            return (DataProvider) Class.forName(taxDataClass).getConstructor(InstanceContext.class).newInstance(x);
+            return (AbstractTaxData) Class.forName(taxDataClass).getConstructor(InstanceContext.class).newInstance(x);
         } catch (Throwable ex) {
             logger.log(Level.WARNING, "failed to instantiate class '" + taxDataClass + "'. " + ex);
             return null;

@@ -19,7 +19,7 @@ import org.w3c.dom.NodeList;
 /**
  * STE data (STE master data table and property table from STE.INI).
  */
-public class TaxDataLoader implements DataSource {
+public class TaxDataLoader implements FormFieldInfo {
     /**
      * Filled from the "stammkey" text on each master-data load and shared by every instance; it
      * stays at its previous value if a load fails before that step.
@@ -320,7 +320,7 @@ public class TaxDataLoader implements DataSource {
             if (!steEntry.isModified())
                 continue;
             for (Node elem: (List<Node>) XmlUtil.getChildElements(node, "form")) {
-                Item vForm = steEntry.addEntry(XmlUtil.getAttribute(elem, "name"), XmlUtil.getChildText(elem, "fields"));
+                Form vForm = steEntry.addEntry(XmlUtil.getAttribute(elem, "name"), XmlUtil.getChildText(elem, "fields"));
                 Node tables = XmlUtil.getChildElement(elem, "tables");
                 // A form with no "tables" element is still added, just without tables.
                 if (tables == null)

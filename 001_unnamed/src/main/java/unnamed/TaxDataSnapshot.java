@@ -225,7 +225,7 @@ public final class TaxDataSnapshot {
 	        // restored targets.
 	        taxData.setSkipped( true);
 	        taxData.deserialize( new DataInputStream( new ByteArrayInputStream( out.toByteArray())));
-	        taxData.setRuleProvider( (RuleProvider) taxData.getTargets());
+	        taxData.setRuleProvider( taxData.getSection());
 	        return taxData;
        }
         catch( IOException ex) {

@@ -19,19 +19,19 @@ public class TaxDaysFunction extends Function {
     }
 
     @Override
-    public Function createInstance(AbstractVectorForm[] aor) {
+    public Function withChildren(AbstractVectorForm[] aor) {
         return new TaxDaysFunction(aor);
     }
 
     @Override
-    public Object evaluate() {
-        Object obj1 = this.args[0].getValue();
-        Object obj2 = this.args[1].getValue();
-        Object obj3 = this.args.length > 2 ? args[2].getValue() : null;
-        Object obj4 = this.args.length > 3 ? args[3].getValue() : null;
+    public Object getValue() {
+        Object obj1 = this.children[0].getValue();
+        Object obj2 = this.children[1].getValue();
+        Object obj3 = this.children.length > 2 ? children[2].getValue() : null;
+        Object obj4 = this.children.length > 3 ? children[3].getValue() : null;
         // An optional argument that is present but empty makes the result null.
-        if (isEmptyValue(obj1) || isEmptyValue(obj2) || this.args.length > 2 && isEmptyValue(obj3)
-                || this.args.length > 3 && isEmptyValue(obj4)) {
+        if (isNull(obj1) || isNull(obj2) || this.children.length > 2 && isNull(obj3)
+                || this.children.length > 3 && isNull(obj4)) {
             return null;
         }
 
@@ -57,43 +57,43 @@ public class TaxDaysFunction extends Function {
     }
 
     @Override
-    public Object evaluateChecked() {
-        Object obj1 = this.args[0].getFormulaValue();
-        Object obj2 = this.args[1].getFormulaValue();
-        Object obj3 = this.args.length > 2 ? args[2].getFormulaValue() : null;
-        Object obj4 = this.args.length > 3 ? args[3].getFormulaValue() : null;
+    public Object getFormulaValue() {
+        Object obj1 = this.children[0].getFormulaValue();
+        Object obj2 = this.children[1].getFormulaValue();
+        Object obj3 = this.children.length > 2 ? children[2].getFormulaValue() : null;
+        Object obj4 = this.children.length > 3 ? children[3].getFormulaValue() : null;
         // Checks only as many arguments as were given; untyped ones pass, and non-date dates give
         // null from evaluate.
-        if (this.args.length > 3) {
-            if ((obj1 instanceof Date) || isUntyped(this.args[0])) {
-                if ((obj2 instanceof Date) || isUntyped(this.args[1])) {
-                    if ((obj3 instanceof Number) || isUntyped(this.args[2])) {
-                        if ((obj4 instanceof Number) || isUntyped(this.args[3])) {
-                            return evaluate();
+        if (this.children.length > 3) {
+            if ((obj1 instanceof Date) || isFormulaNode(this.children[0])) {
+                if ((obj2 instanceof Date) || isFormulaNode(this.children[1])) {
+                    if ((obj3 instanceof Number) || isFormulaNode(this.children[2])) {
+                        if ((obj4 instanceof Number) || isFormulaNode(this.children[3])) {
+                            return getValue();
                         }
                     }
                 }
             }
-        } else if (this.args.length > 2) {
-            if ((obj1 instanceof Date) || isUntyped(this.args[0])) {
-                if ((obj2 instanceof Date) || isUntyped(this.args[1])) {
-                    if ((obj3 instanceof Number) || isUntyped(this.args[2])) {
-                        return evaluate();
+        } else if (this.children.length > 2) {
+            if ((obj1 instanceof Date) || isFormulaNode(this.children[0])) {
+                if ((obj2 instanceof Date) || isFormulaNode(this.children[1])) {
+                    if ((obj3 instanceof Number) || isFormulaNode(this.children[2])) {
+                        return getValue();
                     }
                 }
             }
         } else {
-            if ((obj1 instanceof Date) || isUntyped(this.args[0])) {
-                if ((obj2 instanceof Date) || isUntyped(this.args[1])) {
-                    return evaluate();
+            if ((obj1 instanceof Date) || isFormulaNode(this.children[0])) {
+                if ((obj2 instanceof Date) || isFormulaNode(this.children[1])) {
+                    return getValue();
                 }
             }
         }
-        throw new Error(localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+        throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "TaxDays";
     }
 

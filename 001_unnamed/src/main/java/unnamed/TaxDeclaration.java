@@ -147,7 +147,7 @@ public class TaxDeclaration {
 		final TaxDeclaration decl = new TaxDeclaration();
 		// Only the model is carried over; a fresh unique id is generated so the copy does not
 		// share the original's identity.
-		decl.model = original.getModel().copy();
+		decl.model = original.getModel().copyData();
 		decl.data = new ItemList2();
 		decl.settings = new EntrySet();
 		decl.model.generateUniqueId();
@@ -170,11 +170,11 @@ public class TaxDeclaration {
 		final TaxDeclaration decl = new TaxDeclaration();
 		// Data and settings are copied through their copy constructors, then the model gets a new
 		// unique id before prepareCopy runs.
-		decl.model = original.getModel().deepCopy();
+		decl.model = original.getModel().copyData();
 		decl.data = new ItemList2(original.getData());
 		decl.settings = new EntrySet(original.getSettings());
 		decl.model.generateUniqueId();
-		decl.model.prepareCopy();
+		decl.model.resetIdentityFields();
 		decl.name = decl.model.getUniqueId();
 		return decl;
 	}

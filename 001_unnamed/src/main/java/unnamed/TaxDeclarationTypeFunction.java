@@ -6,14 +6,14 @@ public class TaxDeclarationTypeFunction extends Function
   {
   }
 
-  public TaxDeclarationTypeFunction(AbstractVectorForm[] arguments)
+  public TaxDeclarationTypeFunction(AbstractVectorForm[] children)
   {
-    super(arguments);
+    super(children);
   }
 
-  public Function createInstance(AbstractVectorForm[] arguments)
+  public Function withChildren(AbstractVectorForm[] children)
   {
-    return new TaxDeclarationTypeFunction(arguments);
+    return new TaxDeclarationTypeFunction(children);
   }
 
   public Object getValue()
@@ -25,16 +25,16 @@ public class TaxDeclarationTypeFunction extends Function
     return null;
   }
 
-  public Object getDisplayValue()
+  public Object getFormulaValue()
   {
     return getValue();
   }
 
-  public String getName() {
+  public String getKeyword() {
     return "TaxDeclarationType";
   }
 
-  public String getSignature()
+  public String getSyntax()
   {
     return "TaxDeclarationType()";
   }

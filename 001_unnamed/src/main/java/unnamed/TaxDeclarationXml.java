@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.beltavia.app.tool.AppUtils;
-import com.beltavia.app.tool.BinaryUtil;
+import com.beltavia.app.tool.Base64Coder;
 import com.beltavia.app.tool.StreamFileCopier;
 import com.beltavia.app.tool.StringUtil;
 import com.beltavia.app.tool.WaitCursorManager;
@@ -285,7 +285,7 @@ public class TaxDeclarationXml
         return "Impossible de produire des fichiers PDF";
       }
       // read generated report content
-      return new String(BinaryUtil.process(StreamFileCopier.readFile(tmpFile)));
+      return new String(Base64Coder.encode(StreamFileCopier.readFile(tmpFile)));
     }
     catch (Throwable e)
     {

@@ -156,7 +156,7 @@ extends GenericForm
          PageLayout group = new PageLayout(this);
          // New groups take this form's editable state before reading.
          group.setEditable(editable);
-         group.read(in);
+         group.readFrom(in);
          fields.add(group);
       }
       groups = fields.toArray(new PageLayout[fields.size()]);

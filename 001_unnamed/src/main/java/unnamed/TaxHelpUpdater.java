@@ -33,13 +33,13 @@ public class TaxHelpUpdater extends ListingColumnLayout {
 	protected void onLayoutDone() {
 		String[] lines = new String[7];
 		int i = 0;
-		lines[i++] = DataTools.stringValue(page.getName());
+		lines[i++] = DataTools.stringValue(page.getMainModel());
 
-		if (StringUtil.isNotBlank(DataTools.stringValue(page.getFirstName()))) {
-			lines[i++] = DataTools.stringValue(page.getFirstName());
+		if (StringUtil.isNotBlank(DataTools.stringValue(page.getLabelModel()))) {
+			lines[i++] = DataTools.stringValue(page.getLabelModel());
 		}
-		if (StringUtil.isNotBlank(DataTools.stringValue(page.getAddition()))) {
-			lines[i++] = DataTools.stringValue(page.getAddition());
+		if (StringUtil.isNotBlank(DataTools.stringValue(page.getPostZusatzName()))) {
+			lines[i++] = DataTools.stringValue(page.getPostZusatzName());
 		}
 		if (StringUtil.isNotBlank(DataTools.stringValue(taxData.getSecondaryCode()))) {
 			lines[i++] = DataTools.stringValue(taxData.getSecondaryCode());

@@ -6,23 +6,23 @@ public class TaxTotalFunction extends Function {
 		super();
 	}
 
-	public TaxTotalFunction(AbstractVectorForm[] args) {
-		super(args);
+	public TaxTotalFunction(AbstractVectorForm[] children) {
+		super(children);
 
-		// At least one non-null argument is required; only args[0] is used.
-		if ((args == null) || (args.length < 1) || args[ 0 ] == null) {
+		// At least one non-null argument is required; only children[0] is used.
+		if ((children == null) || (children.length < 1) || children[ 0 ] == null) {
 			throw new Error("Syntax: TaxTotal(value)");
 		}
 	}
 
 	@Override
-	public Function create(AbstractVectorForm[] args) {
-		return new TaxTotalFunction(args);
+	public Function withChildren(AbstractVectorForm[] children) {
+		return new TaxTotalFunction(children);
 	}
 
 	@Override
-	public Object evaluate() {
-		Object a0 = this.args[ 0 ].getValue();
+	public Object getValue() {
+		Object a0 = this.children[ 0 ].getValue();
 		// Non-numeric values give 0, and negative numbers are clamped to 0, e.g. -12.5 gives 0.0
 		// and 40 gives 40.0.
 		double d = 0.0;
@@ -34,20 +34,20 @@ public class TaxTotalFunction extends Function {
 	}
 
 	@Override
-	public Object evaluateChecked() {
-		Object a0 = this.args[ 0 ].getFormulaValue();
+	public Object getFormulaValue() {
+		Object a0 = this.children[ 0 ].getFormulaValue();
 		if (
 			(a0 instanceof Number)
-				|| isAcceptedArgument(this.args[ 0 ])) {
-			return evaluate();
+				|| isFormulaNode(this.children[ 0 ])) {
+			return getValue();
 		} else {
 			throw new Error(
-				localize("WrongFunctionArg") + " '" + getSyntax() + "'");
+				formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
 		}
 	}
 
 	@Override
-	public String getName() {
+	public String getKeyword() {
 		return "TaxTotal";
 	}
 

@@ -7,12 +7,12 @@ public class TaxYearActualStartFunction extends Function
 	{
 	}
 
-	public TaxYearActualStartFunction(AbstractVectorForm[] args)
+	public TaxYearActualStartFunction(AbstractVectorForm[] children)
 	{
-		super(args);
+		super(children);
 	}
 	
-	public Function copyWith(AbstractVectorForm[] newArgs)
+	public Function withChildren(AbstractVectorForm[] newArgs)
 	{
 		return new TaxYearActualStartFunction(newArgs);
 	}
@@ -26,7 +26,7 @@ public class TaxYearActualStartFunction extends Function
 	{
 		boolean eg = false;
 		// A missing or non-Boolean first argument leaves eg false and selects the non-EG start.
-		Object o = this.operands.length > 0 ? this.operands[0].getValue() : null;
+		Object o = this.children.length > 0 ? this.children[0].getValue() : null;
 		if(o != null && o instanceof Boolean)
 			eg = ((Boolean)o).booleanValue();
 		if(getPageParent() != null)
@@ -46,12 +46,12 @@ public class TaxYearActualStartFunction extends Function
 		return getValue();
 	}
 
-	public String getName()
+	public String getKeyword()
 	{
 		return "TaxYearActualStart";
 	}
 
-	public String getLabel()
+	public String getSyntax()
 	{
 		return "TaxYearActualStart([isEG])";
 	}

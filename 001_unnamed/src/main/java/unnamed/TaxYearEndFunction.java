@@ -15,8 +15,8 @@ public class TaxYearEndFunction extends Function {
      *
      * @param args the array of arguments
      */
-    public TaxYearEndFunction(AbstractVectorForm[] args) {
-        super(args);
+    public TaxYearEndFunction(AbstractVectorForm[] children) {
+        super(children);
     }
 
     /**
@@ -26,8 +26,8 @@ public class TaxYearEndFunction extends Function {
      * @return a function with the given arguments
      */
     @Override
-    public Function withArgs(AbstractVectorForm[] args) {
-        return new TaxYearEndFunction(args);
+    public Function withChildren(AbstractVectorForm[] children) {
+        return new TaxYearEndFunction(children);
     }
 
     /**
@@ -39,7 +39,7 @@ public class TaxYearEndFunction extends Function {
     public Object computeValue() {
         // The date argument is reduced to a year and normalized by TaxTools.
         int year = getDateArgument();
-        return TaxTools.normalizeYear(year);
+        return TaxTools.yearEnd(year);
     }
 
     /**
@@ -48,7 +48,7 @@ public class TaxYearEndFunction extends Function {
      * @return the result of the function
      */
     @Override
-    public Object getResult() {
+    public Object getFormulaValue() {
         // Computed again on each call; nothing is cached.
         return computeValue();
     }
@@ -59,7 +59,7 @@ public class TaxYearEndFunction extends Function {
      * @return the function's name
      */
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "TaxYearEnd";
     }
 
@@ -69,7 +69,7 @@ public class TaxYearEndFunction extends Function {
      * @return the signature
      */
     @Override
-    public String getSignature() {
+    public String getSyntax() {
         return "TaxYearEnd()";
     }
 }

@@ -6,28 +6,28 @@ package unnamed;
 public class TaxYearFunction extends Function {
   public TaxYearFunction() {}
 
-  public TaxYearFunction(Argument[] args) {
-    super(args);
+  public TaxYearFunction(AbstractVectorForm[] children) {
+    super(children);
   }
 
   @Override
-  public Function createInstance(Argument[] args) {
-    return new TaxYearFunction(args);
+  public Function withChildren(AbstractVectorForm[] children) {
+    return new TaxYearFunction(children);
   }
 
   @Override
-  public Object evaluate() {
-    return new Integer(getTaxYear());
+  public Object getValue() {
+    return new Integer(getToday());
   }
 
   @Override
-  public Object validate() {
+  public Object getFormulaValue() {
     // Validation has no argument checks and only evaluates.
-    return evaluate();
+    return getValue();
   }
 
   @Override
-  public String getName() {
+  public String getKeyword() {
     return "TaxYear";
   }
 

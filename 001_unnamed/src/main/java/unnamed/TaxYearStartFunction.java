@@ -8,34 +8,34 @@ public class TaxYearStartFunction extends Function {
   public TaxYearStartFunction() {
 	}
 	
-  public TaxYearStartFunction(AbstractVectorForm[] args) {
-		super(args);
+  public TaxYearStartFunction(AbstractVectorForm[] children) {
+		super(children);
 	}
 	
 	@Override
-	public Function create(AbstractVectorForm[] args) {
-    return new TaxYearStartFunction(args);
+	public Function withChildren(AbstractVectorForm[] children) {
+    return new TaxYearStartFunction(children);
 	}
 	
 	@Override
-	public Object evaluate() {
+	public Object getValue() {
 		// The result comes from TaxTools for the current taxpayer.
 		return TaxTools.yearStart(getTaxpayer());
 	}
 
 	@Override
-	public Object validate() {
-		return evaluate();
+	public Object getFormulaValue() {
+		return getValue();
 	}
 
 	@Override
-	public String getName() {
+	public String getKeyword() {
     return "TaxYearStart";
 	}
 	
 
   @Override
-  public String getSignature() {
+  public String getSyntax() {
     return "TaxYearStart()";
   }
 }

@@ -5,7 +5,7 @@ public abstract class TernaryFunction extends Function {
 		super();
 	}
 
-	public TernaryFunction(Argument[] p_arguments) {
+	public TernaryFunction(AbstractVectorForm[] p_arguments) {
 		super(p_arguments);
 		// All three arguments must be present; otherwise construction fails.
 		if (p_arguments==null || p_arguments.length<3 || p_arguments[0]==null || p_arguments[1]==null || p_arguments[2]==null) {
@@ -14,16 +14,16 @@ public abstract class TernaryFunction extends Function {
 	}
 
 	@Override
-	public Object evaluateChecked() {
-		Object obj0=arguments[0].getFormulaValue();
-		Object obj1=arguments[1].getFormulaValue();
-		Object obj2=arguments[2].getFormulaValue();
+	public Object getFormulaValue() {
+		Object obj0=children[0].getFormulaValue();
+		Object obj1=children[1].getFormulaValue();
+		Object obj2=children[2].getFormulaValue();
 		// Expects a number followed by two strings; an undefined argument is allowed in any
 		// position.
-		if (!((obj0 instanceof Number) || isUndefined(arguments[0])) || !((obj1 instanceof String) || isUndefined(arguments[1])) || !((obj2 instanceof String) || isUndefined(arguments[2]))) {
-			throw new Error(getText("WrongFunctionArg")+" '"+toString()+"'");
+		if (!((obj0 instanceof Number) || isFormulaNode(children[0])) || !((obj1 instanceof String) || isFormulaNode(children[1])) || !((obj2 instanceof String) || isFormulaNode(children[2]))) {
+			throw new Error(formulaText("WrongFunctionArg")+" '"+toString()+"'");
 		}
-		else return evaluate();
+		else return getValue();
 	}
 
 	/**
@@ -64,11 +64,11 @@ public abstract class TernaryFunction extends Function {
 	@Override
 	public String toString() {
 		StringBuffer buf=new StringBuffer();
-		buf.append(getName());
+		buf.append(getKeyword());
 		buf.append("(");
-		for (int i=0;i<arguments.length;i++) {
+		for (int i=0;i<children.length;i++) {
 			if (i>0) buf.append(", ");
-			buf.append(arguments[i]);
+			buf.append(children[i]);
 		}
 		buf.append(")");
 		return buf.toString();

@@ -54,10 +54,10 @@ public class TestDataPanel extends BaseDialog {
 		attachmentsCheckBox.setEnabled(AppConfig.getInstance().hasPrinter());
 		
 		// init values from settings
-		overwriteCheckBox.setSelected(settings.isOverwriteValues());
-		taxCheckBox.setSelected(settings.isSatisfyTaxCheckers());
-		attachmentsCheckBox.setSelected(settings.isGenerateAttachments());
-		invokeLaterCheckBox.setSelected(settings.isUseInvokeLater());
+		overwriteCheckBox.setSelected(settings.isFillAll());
+		taxCheckBox.setSelected(settings.isCreateAll());
+		attachmentsCheckBox.setSelected(settings.isCreateAttachments());
+		invokeLaterCheckBox.setSelected(settings.isThreaded());
 		
 		// These values replace the defaults typed into the fields by initDialog.
 		doubleStartField.setText("" + settings.getAmount());
@@ -86,7 +86,7 @@ public class TestDataPanel extends BaseDialog {
 		moduleScrollPane.getVerticalScrollBar().setBlockIncrement(1);
 		moduleScrollPane.setViewportView(builder.getPanel());
 		
-		setDefaultButton(generateButton);
+		setDefaultButton2(generateButton);
 		setFocusComponent(generateButton);
 		setPreferredSize(new Dimension(1000, 800));
 		
@@ -97,12 +97,12 @@ public class TestDataPanel extends BaseDialog {
 	 * All fields parse before the dialog closes; any bad number or date shows an error and keeps
 	 * the dialog open with settings partly updated.
 	 */
-	private void saveSettings(ActionEvent e) {
+	void saveSettings(ActionEvent e) {
 		try {
-			settings.setOverwriteValues(overwriteCheckBox.isSelected());
-			settings.setSatisfyTaxCheckers(taxCheckBox.isSelected());
-			settings.setGenerateAttachments(attachmentsCheckBox.isSelected());
-			settings.setUseInvokeLater(invokeLaterCheckBox.isSelected());
+			settings.setFillAll(overwriteCheckBox.isSelected());
+			settings.setCreateAll(taxCheckBox.isSelected());
+			settings.setCreateAttachments(attachmentsCheckBox.isSelected());
+			settings.setThreaded(invokeLaterCheckBox.isSelected());
 			
 			settings.setAmount(Double.parseDouble(doubleStartField.getText()));
 			settings.setStep(Double.parseDouble(doubleIncrementField.getText()));
@@ -121,13 +121,13 @@ public class TestDataPanel extends BaseDialog {
 	}
 	
 	/**
-	 * Generate only accepts the dialog; the caller runs the generation.
+	 * Accepting the dialog means that the caller runs no generation (the cancel button).
 	 */
-	private void onGenerate(ActionEvent e) {
+	void onGenerate(ActionEvent e) {
 		accept();
 	}
 	
-	private void selectAll(ActionEvent e) {
+	void selectAll(ActionEvent e) {
 		// Select all skips disabled module panels, while deselect clears every panel.
 		for (ModuleInfoPanel panel : settings.getModules()) {
 			if (panel.isEnabled())
@@ -135,7 +135,7 @@ public class TestDataPanel extends BaseDialog {
 		}
 	}
 	
-	private void deselectAll(ActionEvent e) {
+	void deselectAll(ActionEvent e) {
 		for (ModuleInfoPanel panel : settings.getModules()) {
 			panel.setChecked(false);
 		}
@@ -317,13 +317,13 @@ public class TestDataPanel extends BaseDialog {
 
                     //---- selectAllButton ----
                     selectAllButton.setText("Select all");
-                    selectAllButton.addActionListener(new SelectAllListener(TestDataPanel.this));
+                    selectAllButton.addActionListener(new DialogActionListenerB(TestDataPanel.this));
                     // Left aligned so the button keeps its preferred width in the cell.
                     selectionPanel.add(selectAllButton, cc.xy(1, 1, CellConstraints.LEFT, CellConstraints.DEFAULT));
 
                     //---- deselectAllButton ----
                     deselectAllButton.setText("Deselect all");
-                    deselectAllButton.addActionListener(new ActionDelegate(TestDataPanel.this));
+                    deselectAllButton.addActionListener(new DialogActionListenerC(TestDataPanel.this));
                     selectionPanel.add(deselectAllButton, cc.xy(3, 1));
                 }
                 settingsPanel.add(selectionPanel, cc.xy(1, 9));
@@ -354,13 +354,13 @@ public class TestDataPanel extends BaseDialog {
                 //---- generateButton ----
                 generateButton.setText("Generate");
                 generateButton.setOpaque(false);
-                generateButton.addActionListener(new GenerateListener(TestDataPanel.this));
+                generateButton.addActionListener(new DialogActionListenerA(TestDataPanel.this));
                 encapsulated.add(generateButton, cc.xy(3, 1));
 
                 //---- cancelButton ----
                 cancelButton.setText("Cancel");
                 cancelButton.setOpaque(false);
-                cancelButton.addActionListener(new CancelListener(TestDataPanel.this));
+                cancelButton.addActionListener(new ActionDelegate(TestDataPanel.this));
                 encapsulated.add(cancelButton, cc.xy(5, 1));
             }
             rootPanel.add(buttonBar, cc.xy(1, 3));

@@ -36,7 +36,7 @@ class TextOverlay extends Painter {
      * textNum stacks the overlays vertically: the third line, numbered 2, starts 52 pixels below
      * the control point.
      */
-    public TextOverlay(String text, Point ctrlPoint, int textNum, ConnectorNode connector) {
+    public TextOverlay(String text, Point ctrlPoint, int textNum, Painter connector) {
         this.text = text;
         layout = new TextLayout(text, font, fontRenderContext);
         metrics = font.getLineMetrics(text, fontRenderContext);

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Container for a text property (fetched as String).
  */
-class TextProperty extends Property
+class TextProperty extends ToggleableItem
 {
 	private String value = "";
 

@@ -50,7 +50,7 @@ extends AbstractRowBuilder
      * Fills the given row with the values of the portfolio and the value set.
      */
     @Override
-    public void fillRow(int rowIdx, Portfolio pp, ValueSet valueSet)
+    public void fillRow(int rowIdx, BondData pp, ValueSet valueSet)
     {
         // The portfolio's source is overwritten with its formatted quantity before anything is
         // written to the row.

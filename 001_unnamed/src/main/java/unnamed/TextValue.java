@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.beltavia.app.tool.TextUtils;
+import com.beltavia.app.tool.StringUtil;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -175,7 +175,7 @@ public final class TextValue extends Value {
         }
         // A transition from empty to non-blank reports null as the old value, so listeners see a
         // fresh entry rather than a change of the old leftover text.
-        if (pred && TextUtils.isNotBlank(text2)) {
+        if (pred && StringUtil.isNotBlank(text2)) {
             super.firePropertyChanges(null, text2);
         } else {
             super.firePropertyChanges(old, text2);
@@ -325,6 +325,11 @@ public final class TextValue extends Value {
             else if (o instanceof Boolean) storeText(String.valueOf(((Boolean) o).booleanValue()));
             else if (o instanceof Date) storeText(DateFormat.getDateInstance().format((Date) o));
             else markValid();
+    }
+
+    /** No stored text is held while the value is valid (see {@link #storeText(String)}). */
+    private boolean isNullRaw() {
+        return isValid();
     }
 
     private void storeText(String t) {

@@ -22,7 +22,7 @@ public class ToPartOfYearFunction extends FunctionBase2
    * Erzeugt eine neue Instanz mit den angegebenen Argumenten.
    */
   @Override
-  public Function createInstance(AbstractVectorForm[] xArgs)
+  public Function withChildren(AbstractVectorForm[] xArgs)
   {
     return new ToPartOfYearFunction(xArgs);
   }
@@ -34,7 +34,7 @@ public class ToPartOfYearFunction extends FunctionBase2
    * Liefert den Funktionsnamen zurueck.
    */
   @Override
-  public String functionName() { return "ToPartOfYear"; }
+  public String getKeyword() { return "ToPartOfYear"; }
   
   /**
    * Kombinierte Berechnung.

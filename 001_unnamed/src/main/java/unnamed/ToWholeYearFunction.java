@@ -14,21 +14,21 @@ public class ToWholeYearFunction extends RoundedDivideFunction {
 	/**
 	 * Konstruktor mit den korrekten Parameter-Objekten.
 	 */
-	public ToWholeYearFunction(AbstractVectorForm[] args) {
-		super(args);
+	public ToWholeYearFunction(AbstractVectorForm[] children) {
+		super(children);
 	}
 	
   /**
    * {@inheritDoc}
    */
-	public Function create(AbstractVectorForm[] args) {
-		return new ToWholeYearFunction(args);
+	public Function withChildren(AbstractVectorForm[] children) {
+		return new ToWholeYearFunction(children);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
-	public String getName() {
+	public String getKeyword() {
 		return "ToWholeYear";
 	}
 
@@ -42,8 +42,8 @@ public class ToWholeYearFunction extends RoundedDivideFunction {
 	/**
 	 * {@inheritDoc}
 	 */
-	public String describe() {
+	public String getSyntax() {
 		// The rounding argument is optional.
-		return getName() + "(amount[, round])";
+		return getKeyword() + "(amount[, round])";
 	}
 }

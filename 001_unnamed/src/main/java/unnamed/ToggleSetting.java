@@ -41,12 +41,12 @@ public class ToggleSetting extends ToggleableItem
 		}
 	}
 
-	protected void writeTo(DataOutputStream out) throws IOException
+	protected void writeValue(DataOutputStream out) throws IOException
 	{
 		out.writeInt(getValue());
 	}
 
-	protected void readFrom(DataInputStream in) throws IOException
+	protected void readValue(DataInputStream in) throws IOException
 	{
 		setValue(in.readInt());
 	}

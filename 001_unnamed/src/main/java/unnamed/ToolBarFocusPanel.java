@@ -18,7 +18,7 @@ import javax.swing.JPanel;
 import javax.swing.JToolBar;
 import javax.swing.KeyStroke;
 
-public abstract class ToolBarFocusPanel extends JPanel implements FocusableContent {
+public abstract class ToolBarFocusPanel extends JPanel implements DockablePane {
 
     static final Logger log = Logger.getLogger(ToolBarFocusPanel.class.getName());
 

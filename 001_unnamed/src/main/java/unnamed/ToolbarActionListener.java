@@ -14,6 +14,6 @@ class ToolbarActionListener implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent e) {
-		PasswordDialog.onEnter(dialog,e);
+		dialog.onEnter(e);
 	}
 }

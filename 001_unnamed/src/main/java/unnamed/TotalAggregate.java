@@ -9,12 +9,12 @@ public class TotalAggregate extends AbstractPageTotalFunction {
   public TotalAggregate() {
   }
   
-  public TotalAggregate(AbstractVectorForm[] args) {
-    super(args);
+  public TotalAggregate(AbstractVectorForm[] children) {
+    super(children);
   }
 
-  public Function newInstance(AbstractVectorForm[] args) {
-    return new TotalAggregate(args);
+  public Function withChildren(AbstractVectorForm[] children) {
+    return new TotalAggregate(children);
   }
 
   public Value findPageCell(TableOfValues values, int columnIndex) {
@@ -28,11 +28,11 @@ public class TotalAggregate extends AbstractPageTotalFunction {
     }
   }
 
-  public String getName() {
+  public String getKeyword() {
     return "Total";
   }
 
-  public String getSignature() {
+  public String getSyntax() {
     return "Total(table, column)";
   }
 }

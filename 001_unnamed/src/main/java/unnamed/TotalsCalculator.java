@@ -15,17 +15,17 @@ public final class TotalsCalculator implements PropertyChangeListener {
     private ArrayList totals;
     /** set of indices of submodules to be processed, null if all */
     private int[] indices = null;
-    private Composite2 holder = null;
+    private RowSource holder = null;
     private boolean finished = false;
 
     /**
      * Same as passing null indices, so every row of the holder is summed.
      */
-    public TotalsCalculator(Composite2 sh) {
+    public TotalsCalculator(RowSource sh) {
         this(sh, null);
     }
 
-    public TotalsCalculator(Composite2 sh, int[] indices) {
+    public TotalsCalculator(RowSource sh, int[] indices) {
         totals = new ArrayList();
         this.holder = sh;
         this.indices = indices;
@@ -47,9 +47,9 @@ public final class TotalsCalculator implements PropertyChangeListener {
         // Totals are named after the bindings of the first row only; a binding that appears only
         // in later rows never gets a total.
         if (holder.getRowCount() > 0) {
-            List v = ((Submodule) holder.iterateRows().next()).getBindings();
+            List v = ((IndexedEntry) holder.iterateRows().next()).getBindings();
             totals.clear();
-            Fraction t = null;
+            RoundedDecimal t = null;
 
             for (Iterator i = v.iterator(); i.hasNext();) {
                 String v1 = ((Value) i.next()).getName();
@@ -62,7 +62,7 @@ public final class TotalsCalculator implements PropertyChangeListener {
                     continue;
                 }
 
-                t = new Fraction(v1);
+                t = new RoundedDecimal(v1);
                 totals.add(t);
             }
         }
@@ -144,7 +144,7 @@ public final class TotalsCalculator implements PropertyChangeListener {
         for (int i = 0; i < totals.length; i++) {
             Value t = getTotalAt(i);
             if (t != null) {
-                DirectoryUtil.updateOrResetDouble(t, totals[i]);
+                DataTools.updateOrResetDouble(t, totals[i]);
             } else {
                 System.err.println("WARN. ExportedTotalsCalculator.updateTotals: There is no total at position '" + i
                         + "'.");
@@ -165,18 +165,18 @@ public final class TotalsCalculator implements PropertyChangeListener {
         double[] v = new double[totals.size()];
         List l = collectSubmodules();
         for (Iterator it = l.iterator(); it.hasNext();) {
-            Submodule m = (Submodule) it.next();
+            IndexedEntry m = (IndexedEntry) it.next();
             accumulate(v, m);
         }
         updateTotals(v);
     }
 
-    private void accumulate(double[] v, Submodule s) {
+    private void accumulate(double[] v, IndexedEntry s) {
         List ls = s.getBindings();
         int[] m = mapIndices(ls);
         for (int i = 0; i < v.length; i++) {
             if (m[i] != -1) {
-                v[i] += DirectoryUtil.numericValue((Value) ls.get(m[i]));
+                v[i] += DataTools.numericValue((Value) ls.get(m[i]));
             }
         }
         m = null;
@@ -188,11 +188,11 @@ public final class TotalsCalculator implements PropertyChangeListener {
             for (int i = 0; i < indices.length; i++) {
                 // Each index must be a valid row of the holder; the indices array is used as
                 // given, so a repeated index is summed twice.
-                l.add((Submodule) holder.getRow(indices[i]));
+                l.add((IndexedEntry) holder.getRow(indices[i]));
             }
         } else {
             for (Iterator i = holder.iterateRows(); i.hasNext();) {
-                l.add((Submodule) i.next());
+                l.add((IndexedEntry) i.next());
             }
         }
         return l;

@@ -4,19 +4,19 @@ public interface TotalsSource  {
     /**
      * Each getter gives one named total of the source.
      */
-    public abstract Fraction getTotalA();
+    public abstract RoundedDecimal getTotalA();
 
-    public abstract Fraction getTotalB();
+    public abstract RoundedDecimal getTotalB();
 
-    public abstract Fraction getTotalC();
+    public abstract RoundedDecimal getTotalC();
 
-    public abstract Fraction getTotalD();
+    public abstract RoundedDecimal getTotalD();
 
-    public abstract Fraction getTotalE();
+    public abstract RoundedDecimal getTotalE();
 
-    public abstract Fraction getTotalF();
+    public abstract RoundedDecimal getTotalF();
 
     public abstract Stamped getWorkItems();
 
-    public abstract DataProvider getHolder();
+    public abstract AbstractTaxData getHolder();
 }

@@ -2,22 +2,22 @@ package unnamed;
 
 import java.util.List;
 
-public class TravelCostFunction extends FormulaFunction
+public class TravelCostFunction extends TableFunctionBase
 {
 	public TravelCostFunction()
 	{
 	}
 
-	public TravelCostFunction(AbstractVectorForm[] args)
+	public TravelCostFunction(AbstractVectorForm[] children)
 	{
-		super(args);
-		// Checks after super(args), so the superclass receives even invalid arguments before the
+		super(children);
+		// Checks after super(children), so the superclass receives even invalid arguments before the
 		// Error is thrown.
-		if(args == null || args.length < 1 || args[0] == null)
-			throw new Error("Syntax: " + getLabel());
+		if(children == null || children.length < 1 || children[0] == null)
+			throw new Error("Syntax: " + getKeyword());
 	}
 	
-	public Function copyWith(AbstractVectorForm[] newArgs)
+	public Function withChildren(AbstractVectorForm[] newArgs)
 	{
 		return new TravelCostFunction(newArgs);
 	}
@@ -32,39 +32,39 @@ public class TravelCostFunction extends FormulaFunction
 		return true;
 	}
 	
-	public void collectReferences(List refs)
+	public void collectLeaves(List refs)
 	{
 		applyArgFlags();
-		if(this.operands[0] != null)
+		if(this.children[0] != null)
 		{
-			if(this.operands[0] instanceof NamedValueNode)
+			if(this.children[0] instanceof NamedValueNode)
 			{
 				// A NamedValueNode is added only once. Other operand kinds collect their own
 				// references.
-				if(refs.indexOf(this.operands[0]) == -1)
-					refs.add(this.operands[0]);
+				if(refs.indexOf(this.children[0]) == -1)
+					refs.add(this.children[0]);
 			}
 			else
-				this.operands[0].collectReferences(refs);
+				this.children[0].collectLeaves(refs);
 			// The cast assumes that every non-null first operand implements ItemFlags.
-			applyItemFlags((ItemFlags)this.operands[0]);
+			copyFlags((ItemFlags)this.children[0]);
 		}
 	}
 
 	protected Cell resolveTable(TableOfValues table)
 	{
-		FunctionArguments args = AbstractVectorForm.createForm(this);
-		args.add(table);
-		// The guard checks only length > 1, but operands[2] is also read below.
-		if(this.operands.length > 1 && getPageParent() != null)
+		FunctionArguments children = AbstractVectorForm.createForm(this);
+		children.add(table);
+		// The guard checks only length > 1, but children[2] is also read below.
+		if(this.children.length > 1 && getPageParent() != null)
 		{
 			Object value = null;
-			if(this.operands[1] instanceof NamedValueNode)
-				args.add(getPageParent().findValue(getTableName((NamedValueNode)this.operands[1]), getLookupContext()));
-			if(this.operands[2] instanceof NamedValueNode)
-				args.add(getPageParent().findValue(getTableName((NamedValueNode)this.operands[2]), getLookupContext()));
+			if(this.children[1] instanceof NamedValueNode)
+				children.add(getPageParent().findValue(getTableName((NamedValueNode)this.children[1]), getLookupContext()));
+			if(this.children[2] instanceof NamedValueNode)
+				children.add(getPageParent().findValue(getTableName((NamedValueNode)this.children[2]), getLookupContext()));
 		}
-		return new FahrkostenFunction(args);
+		return new FahrkostenFunction(children);
 	}
 	
 	private static String getTableName(NamedValueNode input)
@@ -72,13 +72,13 @@ public class TravelCostFunction extends FormulaFunction
 		return ControlNode.normalizeName(input.getPath());
 	}
 	
-	public String getName()
+	public String getKeyword()
 	{
 		return "BA_Fahrkosten";
 	}
 
-	public String getLabel()
+	public String getSyntax()
 	{
-		return getName() + "(tableName, checkboxAuto, checkboxMoto)";
+		return getKeyword() + "(tableName, checkboxAuto, checkboxMoto)";
 	}
 }

@@ -15,7 +15,7 @@ public final class TreeBuilder {
 	
   private MainModule context = null;
   private FormTree tree = null;
-  private TreeSyncListener treeListener = null;
+  private TreeSelectionSync treeListener = null;
 
   public TreeBuilder(MainModule context) {
     super();
@@ -28,7 +28,7 @@ public final class TreeBuilder {
   public void dispose() {
     context = null;
     if (treeListener != null) {
-      treeListener.dispose();
+      treeListener.detach();
       treeListener = null;
     }
     if (tree != null) {
@@ -46,9 +46,9 @@ public final class TreeBuilder {
     ToolTipManager.sharedInstance().registerComponent(tree);
     // Removes any listener from an earlier tree, so one list never holds two sync listeners from
     // this builder.
-    list.removeListener(treeListener);
-    treeListener = new TreeSyncListener(tree, list);
-    list.addListener(treeListener);
+    list.removeChangeListener(treeListener);
+    treeListener = new TreeSelectionSync(tree, list);
+    list.addChangeListener(treeListener);
     // The list then shares the selection model of the new tree.
     list.setSelectionModel(tree.getSelectionModel()); 
     return tree;
@@ -61,9 +61,9 @@ public final class TreeBuilder {
   public void refreshTree(AssistentList list, boolean reset) {
     // Without reset the old listener and selection model stay bound to the tree.
     if (reset) {
-      list.removeListener(treeListener);
-      treeListener = new TreeSyncListener(tree, list);
-      list.addListener(treeListener);
+      list.removeChangeListener(treeListener);
+      treeListener = new TreeSelectionSync(tree, list);
+      list.addChangeListener(treeListener);
       list.setSelectionModel(tree.getSelectionModel()); 
     }
     DefaultTreeModel model = new DefaultTreeModel(buildModel(list));

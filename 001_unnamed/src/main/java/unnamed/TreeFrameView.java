@@ -46,22 +46,22 @@ public final class TreeFrameView
 		this.toolListener = new TabSwitchListener(this);
 		// These listener registrations must be mirrored exactly in dispose, otherwise the module
 		// keeps this view alive.
-		this.context.addListener("new_tax_declaration", this.toolListener);
-		this.context.addListener("open_tax_declaration", this.toolListener);
-		this.context.addListener("welcome_page", this.toolListener);
-		this.context.addListener("assistent", this.toolListener);
-		this.context.addListener("document", this.toolListener);
+		this.context.addPropertyListener("new_tax_declaration", this.toolListener);
+		this.context.addPropertyListener("open_tax_declaration", this.toolListener);
+		this.context.addPropertyListener("welcome_page", this.toolListener);
+		this.context.addPropertyListener("assistent", this.toolListener);
+		this.context.addPropertyListener("document", this.toolListener);
 	}
 
 	/**
 	 * After dispose, tabs and cards are null, so createPanel state must not be reused.
 	 */
 	public void dispose() {
-		this.context.removeListener("new_tax_declaration", this.toolListener);
-		this.context.removeListener("open_tax_declaration", this.toolListener);
-		this.context.removeListener("welcome_page", this.toolListener);
-		this.context.removeListener("assistent", this.toolListener);
-		this.context.removeListener("document", this.toolListener);
+		this.context.removePropertyListener("new_tax_declaration", this.toolListener);
+		this.context.removePropertyListener("open_tax_declaration", this.toolListener);
+		this.context.removePropertyListener("welcome_page", this.toolListener);
+		this.context.removePropertyListener("assistent", this.toolListener);
+		this.context.removePropertyListener("document", this.toolListener);
 		this.context = null;
 		this.tabs.removeAll();
 		this.tabs = null;

@@ -33,7 +33,7 @@ public final class TreeModelManager {
         }
 
         if (pageNumbers != null) {
-            pageNumbers.removePageListener(pageListener);
+            pageNumbers.removeChangeListener(pageListener);
             pageNumbers = null;
         }
 
@@ -67,8 +67,8 @@ public final class TreeModelManager {
         treeNodes.addFormListener(treeListener);
 
         pageListener = new PageNumberListener(tree);
-        pageNumbers.removePageListener(pageListener);
-        pageNumbers.addPageListener(pageListener);
+        pageNumbers.removeChangeListener(pageListener);
+        pageNumbers.addChangeListener(pageListener);
 
         treeNodes.setSelectionModel(tree.getSelectionModel());
 

@@ -5,6 +5,7 @@ import java.awt.event.MouseEvent;
 import java.util.logging.Level;
 
 import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 import javax.swing.event.MouseInputAdapter;
 import javax.swing.tree.TreePath;
@@ -18,7 +19,7 @@ class TreePopupHandler
 {
   private FormTree2 tree;
   private TreePath hoverPath = null;
-  private PopupMenu popupMenu = null;
+  private JPopupMenu popupMenu = null;
   private JMenuItem expandItem = null;
   private JMenuItem collapseItem = null;
   private int hoverRow = -1;
@@ -140,7 +141,7 @@ class TreePopupHandler
       tree.expandRow(i);
       popupMenu = createExpandMenu(localViewport);
     }
-    else if ((localViewport.isCollapsible()) && (!localViewport.getParentModule().isLeaf()))
+    else if ((localViewport.isCollapsible()) && (!localViewport.getParent().isLeaf()))
     {
       tree.removeSelectionRow(i);
       popupMenu = createCollapseMenu(localViewport);
@@ -155,21 +156,21 @@ class TreePopupHandler
     }
   }
   
-  PopupMenu createExpandMenu(ChapterInfo paramViewport)
+  JPopupMenu createExpandMenu(ChapterInfo paramViewport)
   {
-    PopupMenu localPopupMenu = new PopupMenu();
+    JPopupMenu localPopupMenu = new JPopupMenu();
     expandItem = new JMenuItem(FormTree2.addFormText, FormTree2.addEntryIcon);
     localPopupMenu.add(expandItem);
     expandItem.addActionListener(new RefreshActionListener2(this, paramViewport));
     return localPopupMenu;
   }
   
-  PopupMenu createCollapseMenu(ChapterInfo paramViewport)
+  JPopupMenu createCollapseMenu(ChapterInfo paramViewport)
   {
-    PopupMenu localPopupMenu = new PopupMenu();
+    JPopupMenu localPopupMenu = new JPopupMenu();
     collapseItem = new JMenuItem(FormTree2.deleteFormText, FormTree2.deleteEntryIcon);
     localPopupMenu.add(collapseItem);
-    collapseItem.addActionListener(new ParentModule(this, paramViewport));
+    collapseItem.addActionListener(new ReloadActionListener(this, paramViewport));
     return localPopupMenu;
   }
 }

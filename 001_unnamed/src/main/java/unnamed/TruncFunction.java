@@ -8,21 +8,21 @@ public class TruncFunction extends Function {
   public TruncFunction() {
   }
 
-  public TruncFunction(Argument[] arguments) {
-    super(arguments);
+  public TruncFunction(AbstractVectorForm[] children) {
+    super(children);
     // At least one non-null argument is required.
-    if (arguments == null || arguments.length < 1 || arguments[0] == null) {
+    if (children == null || children.length < 1 || children[0] == null) {
       throw new Error("Syntax: TRUNC(value)");
     }
   }
 
-  public Function createInstance(Argument[] arguments) {
-    return new TruncFunction(arguments);
+  public Function withChildren(AbstractVectorForm[] children) {
+    return new TruncFunction(children);
   }
 
-  public Object evaluate() {
-    Object arg = arguments[0].getValue();
-    if (isEmptyValue(arg)) {
+  public Object getValue() {
+    Object arg = children[0].getValue();
+    if (isNull(arg)) {
       return null;
     }
     if (arg instanceof Number) {
@@ -34,15 +34,15 @@ public class TruncFunction extends Function {
     }
   }
 
-  public Object evaluateChecked() {
+  public Object getFormulaValue() {
     // Only a numeric formula value passes unless the argument is marked unchecked.
-    if (!(arguments[0].getFormulaValue() instanceof Number) && !isUnchecked(arguments[0])) {
-      throw new Error(getMessage("WrongFunctionArg") + " '" + getSyntax() + "'");
+    if (!(children[0].getFormulaValue() instanceof Number) && !isFormulaNode(children[0])) {
+      throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
     }
-    return evaluate();
+    return getValue();
   }
 
-  public String getName() {
+  public String getKeyword() {
     return "Trunc";
   }
 

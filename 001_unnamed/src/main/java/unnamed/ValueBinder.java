@@ -138,7 +138,7 @@ public class ValueBinder extends RowChangeListener implements ResultSource {
         this.valueHolder.setLineIndex( this.columnIndex + 1);
         // The same list is handed to the form, which is expected to fill it; computeBindingIndices
         // below reads it.
-        this.valueHolder.setBindings( bindings);
+        this.valueHolder.collectLeaves( bindings);
 
         // Binding indices must exist before initValues, because bindValue calls bindRow, which
         // reads bindingIndices by binding position.
@@ -365,7 +365,7 @@ public class ValueBinder extends RowChangeListener implements ResultSource {
                         // page, shared by every row.
                         value = ((NamedValueNode) bindings.get( i)).isRowBound()
                                    ? document.findValueAt( ((NamedValueNode) bindings.get( i)).getPath(), row, ((NamedValueNode) bindings.get( i)).getRowFlag())
-                                   : document.getValueFor( ((NamedValueNode) bindings.get( i)).getPath(), pageIndex);
+                                   : document.lookupValue( ((NamedValueNode) bindings.get( i)).getPath(), pageIndex);
 
                         // Set the binder as the value's listener.
                         if( value != null) {

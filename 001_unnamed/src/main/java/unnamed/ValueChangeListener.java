@@ -22,10 +22,10 @@ class ValueChangeListener implements PropertyChangeListener {
 			owner.setValue(owner.valueHolder.getValue());
 			// Read-only controls keep their edit state regardless of the holder.
 			if (!owner.definition.isReadOnly()) {
-				owner.setEditState(owner.valueHolder.getEditState());
+				owner.setEditable(!owner.valueHolder.isReadOnly());
 			}
-			if (owner.definition.isVisibilityDependent())
-				owner.setVisible(owner.valueHolder.isDisplayed());
+			if (owner.definition.isResizable())
+				owner.setVisible(owner.valueHolder.isVisible());
 
 			owner.updateState();
 			final Runnable[] r = new Runnable[1];
@@ -33,7 +33,7 @@ class ValueChangeListener implements PropertyChangeListener {
 			// The repaint is queued on the event thread after the state updates.
 			SwingUtilities.invokeLater(r[0]);
 		} else if ("attachments_count".equalsIgnoreCase(e.getPropertyName())) {
-			ControlPanel.access$2500(owner, owner.isVisible());
+			owner.updateState();
 		}
 	}
 }

@@ -46,7 +46,7 @@ class ValueChangeListener2 implements PropertyChangeListener {
                 dataComboBox.setSelectedValue(dataComboBox.row.getValue());
             }
 
-            dataComboBox.setDisabled(dataComboBox.row.isDisabled());
+            dataComboBox.setDisabled(dataComboBox.row.isReadOnly());
             // Visibility follows the row only for resizable controls.
             if (dataComboBox.control.isResizable()) {
                 dataComboBox.setVisible(dataComboBox.row.isVisible());

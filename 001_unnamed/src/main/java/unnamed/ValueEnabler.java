@@ -44,7 +44,7 @@ public class ValueEnabler implements PropertyChangeListener {
      * Update value properties from the reference value
      */
     private void refresh() {
-        boolean enabled = this.source.booleanValue();
+        boolean enabled = this.source.getBooleanValue();
         for(int i=0;i<values.length;i++) {
             if (enabled) {
                 this.values[i].setReadOnly( false );

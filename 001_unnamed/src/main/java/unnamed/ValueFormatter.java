@@ -81,9 +81,9 @@ public class ValueFormatter {
 
     protected String formatBoolean(BooleanValue value, Integer maxLength) {
         if (numericBooleans) {
-            return value.booleanValue() ? "1" : "0";
+            return value.getBooleanValue() ? "1" : "0";
         } else {
-            return value.booleanValue() ? "true" : "false";
+            return value.getBooleanValue() ? "true" : "false";
         }
     }
 

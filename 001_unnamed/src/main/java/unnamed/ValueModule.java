@@ -2,7 +2,7 @@ package unnamed;
 
 import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.app.tool.StringUtil;
-import com.beltavia.app.tool.TextCodec;
+import com.beltavia.app.tool.Base64Coder;
 import com.beltavia.dm.model.IProperty;
 import com.beltavia.dm.model.IPropertyBag;
 
@@ -96,24 +96,44 @@ public abstract class ValueModule implements CoreType {
 		return getTitle();
 	}
 
-	public abstract void updateState(boolean p0);
+	/**
+	 * Sets up the values of this module; completed tells whether they were read from storage.
+	 * Subclasses override it and call it first.
+	 */
+	public void prepareValues(boolean completed) {
+	}
 
 	/**
-	 * Intended to be overridden by subclasses.
+	 * Sets up the values (see prepareValues).
 	 */
-	public void beforeLoad() {
+	public void initialize() {
+		prepareValues(isCompleted());
+	}
+
+	/**
+	 * Binds the values to their sources in other modules (see bindValues).
+	 */
+	public void initializeSourceValues() {
+		bindValues(isCompleted());
+	}
+
+	/**
+	 * Resets the records before the values are connected (RecordSink). Intended to be
+	 * overridden by subclasses.
+	 */
+	public void open() {
 	}
 
 	public final void toggleCompleted() {
-		applyCompleted(!isCompleted());
+		bindValues(!isCompleted());
 	}
 
-	public abstract void applyCompleted(boolean p0);
+	public abstract void bindValues(boolean p0);
 
 	/**
-	 * Intended to be overridden by subclasses.
+	 * Prepares the connected values (RecordSink). Intended to be overridden by subclasses.
 	 */
-	public void afterLoad() {
+	public void close() {
 	}
 
 	/**
@@ -296,12 +316,41 @@ public abstract class ValueModule implements CoreType {
 		return (FlaggedIntValue)getOrCreateValue(newItem.getName(), newItem.getCode());
 	}
 
-	public final FormattedValue getChoiceValue(TypedFormulaField newField) {
-		return (FormattedValue)getOrCreateValue(newField.getName(), newField.getCode());
+	public final ByteBlock getChoiceValue(TypedFormulaField newField) {
+		return (ByteBlock)getOrCreateValue(newField.getName(), newField.getCode());
 	}
 
 	public final TableOfValues getTableValue(TableLinkField newField) {
 		return (TableOfValues)getOrCreateValue(newField.getName(), newField.getCode());
+	}
+
+	/** The value of the field key, typed by the kind of key (see the typed getters above). */
+	public final BooleanValue field(ByteColumn key) {
+		return getEnumValue(key);
+	}
+
+	public final TextValue field(CheckboxField key) {
+		return getBoolValue(key);
+	}
+
+	public final StringValue field(TypedField key) {
+		return getTextValue(key);
+	}
+
+	public final DateValue field(DateArgFunction key) {
+		return getDateValue(key);
+	}
+
+	public final RoundedDecimal field(RtEntryField key) {
+		return getNumberValue(key);
+	}
+
+	public final FlaggedIntValue field(CrTypedItem key) {
+		return getStringValue(key);
+	}
+
+	public final TableOfValues field(TableLinkField key) {
+		return getTableValue(key);
 	}
 
 	public final Value getValueNamed(String name) {
@@ -1085,7 +1134,7 @@ public abstract class ValueModule implements CoreType {
 				}
 				break;
 			case 12:
-				if (((DisplayStyle)dd).getTextAlign() == AztecBarcode.MODE_BYTES) {
+				if (((ShapeStyle)dd).getTextAlign() == AztecBarcode.MODE_BYTES) {
 					value = DataTools.createReferenceValue(controlLabel, dd);
 				} else {
 					value = DataTools.createStringValue(controlLabel, dd);
@@ -1272,7 +1321,7 @@ public abstract class ValueModule implements CoreType {
 				result = 9;
 				break;
 			case 12:
-				if ((((DisplayStyle)descriptor).getTextAlign() == AztecBarcode.MODE_BYTES)) {
+				if ((((ShapeStyle)descriptor).getTextAlign() == AztecBarcode.MODE_BYTES)) {
 					result = 7;
 				} else {
 					result = 3;
@@ -1383,10 +1432,10 @@ public abstract class ValueModule implements CoreType {
 		// default bundle is tried when the found bundle lacks it.
 		String s = getNamespace() + "." + key + ".text";
 
-		String name = ResourceUtil.findBundleName("TaxData");
+		String name = ResourceUtil.buildLocalePath("TaxData");
 		if (!ResourceUtil.hasString(name, s)) {
 			try {
-				name = ResourceUtil.getDefaultBundleName("TaxData");
+				name = ResourceUtil.buildCommonPath("TaxData");
 			} catch (Throwable t) {
 				// ignore
 			}
@@ -1416,7 +1465,7 @@ public abstract class ValueModule implements CoreType {
 			writeState(dos);
 			// Values are written before state, and deserializeState reads them in the same order.
 			// On IOException the result is "".
-			result = new String(TextCodec.encode(buf.toByteArray()));
+			result = new String(Base64Coder.encode(buf.toByteArray()));
 			buf = null;
 			dos = null;
 		} catch (IOException ex) {
@@ -1433,7 +1482,7 @@ public abstract class ValueModule implements CoreType {
 		try {
 			// Reads values and then the full state, mirroring serializeState. Errors are only
 			// logged.
-			buffer = TextCodec.decode(textData.toCharArray());
+			buffer = Base64Coder.decode(textData.toCharArray());
 			dis = new DataInputStream(new ByteArrayInputStream(buffer));
 			readValues(dis);
 			readFullState(dis);
@@ -1458,7 +1507,7 @@ public abstract class ValueModule implements CoreType {
 	public void refreshValue(String nodeName, int entryIndex) {
 		ChapterInfo node;
 		String alias;
-		alias = getSession().resolveAlias(nodeName);
+		alias = getSession().resolveName(nodeName);
 		if (alias != null) {
 			nodeName = alias;
 		}
@@ -1499,7 +1548,7 @@ public abstract class ValueModule implements CoreType {
 		String alias;
 
 		try {
-			alias = getSession().resolveAlias(nodeName);
+			alias = getSession().resolveName(nodeName);
 			if (alias != null) {
 				nodeName = alias;
 			}
@@ -1511,7 +1560,7 @@ public abstract class ValueModule implements CoreType {
 				} else {
 					// optionIndex is 1-based, so option 1 sets state index 0. Here state 2 marks
 					// it checked, while uncheckRowAt uses 1.
-					node.setStateAt(optionIndex - 1, 2);
+					node.setColumnState(optionIndex - 1, 2);
 				}
 				onMarkChanged(true);
 			}
@@ -1531,16 +1580,16 @@ public abstract class ValueModule implements CoreType {
 		String alias;
 
 		try {
-			alias = getSession().resolveAlias(nodeName);
+			alias = getSession().resolveName(nodeName);
 			if (alias != null) {
 				nodeName = alias;
 			}
 			node = getContext2().getMainModule().findNode(nodeName, entryIndex);
 			if (node != null) {
 				if (optionIndex == -1) {
-					node.deactivateAll();
+					node.unmarkAll();
 				} else {
-					node.setStateAt(optionIndex - 1, 1);
+					node.setColumnState(optionIndex - 1, 1);
 				}
 				onMarkChanged(false);
 			}
@@ -1574,14 +1623,14 @@ public abstract class ValueModule implements CoreType {
 		ChapterInfo node;
 		String alias;
 
-		alias = getSession().resolveAlias(nodeName);
+		alias = getSession().resolveName(nodeName);
 		if (alias != null) {
 			nodeName = alias;
 		}
 
 		node = getContext2().getMainModule().findNode(nodeName, entryIndex);
 		if (node != null && hasVisibleValues()) {
-			node.resetAll();
+			node.reset(true);
 		}
 	}
 
@@ -1697,17 +1746,17 @@ public abstract class ValueModule implements CoreType {
 		return identifiers.containsKey(key);
 	}
 
-	public Identifier getIdentifier(String key) {
-		return (Identifier)identifiers.get(key);
+	public NamedTarget getIdentifier(String key) {
+		return (NamedTarget)identifiers.get(key);
 	}
 
 	/**
 	 * An identifier with the same key is disposed before it is replaced.
 	 */
-	void putIdentifier(Identifier identifier) {
+	void putIdentifier(NamedTarget identifier) {
 		if (identifier != null) {
 			if (identifiers.containsKey(identifier.getKey())) {
-				Identifier old = (Identifier)identifiers.get(identifier.getKey());
+				NamedTarget old = (NamedTarget)identifiers.get(identifier.getKey());
 				if (old != null) {
 					old.dispose();
 				}
@@ -1719,7 +1768,7 @@ public abstract class ValueModule implements CoreType {
 	private void disposeIdentifiers() {
 		if (identifiers != null) {
 			for (Iterator iter = identifiers.values().iterator(); iter.hasNext();) {
-				((Identifier)iter.next()).dispose();
+				((NamedTarget)iter.next()).dispose();
 			}
 			identifiers.clear();
 			identifiers = null;
@@ -1788,7 +1837,7 @@ public abstract class ValueModule implements CoreType {
 			result = (ChapterInfo)getContext2().getMainModule().getRootNodes().get(0);
 		} else {
 			// determine the requested record, or alias:
-			String alias = getSession().resolveAlias(nodeName);
+			String alias = getSession().resolveName(nodeName);
 			if (alias != null) {
 				nodeName = alias;
 			}
@@ -2092,7 +2141,7 @@ public abstract class ValueModule implements CoreType {
 		}
 		int index = this instanceof NumberSetting ? ((NumberSetting)this).getRightPanel() : -1;
 		String nodeName = getTitle();
-		String alias = getSession().resolveAlias(nodeName);
+		String alias = getSession().resolveName(nodeName);
 		if (alias != null) {
 			nodeName = alias;
 		}

@@ -30,7 +30,7 @@ class ValueUpdateListener2 implements PropertyChangeListener {
             }
             owner.updateColors();
             // The refresh is deferred to the event thread, after this update is complete.
-            SwingUtilities.invokeLater(new DateFieldRefresher(this));
+            SwingUtilities.invokeLater(new RepaintRunnable5(this));
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public class VersPraemienCalculator
     extends FamilyArgFunction
 {
-    public VersPraemienCalculator(Editor2 o)
+    public VersPraemienCalculator(FunctionArguments o)
     {
         super("VP_VersPraemienCalculator", o);
     }
@@ -23,9 +23,9 @@ public class VersPraemienCalculator
     @Override
     public boolean isApplicable()
     {
-        if (CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(getTaxLabel()) == true)
+        if (CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(getKantonName()) == true)
         {
-            switch (CountryCodes.getCode(getCountry()))
+            switch (CountryCodes.indexOf(getKantonType()))
             {
                 case 7 :
                     return true;
@@ -56,7 +56,7 @@ public class VersPraemienCalculator
         try
         {
             double amount = 0.0;
-            switch (CountryCodes.getCode(getCountry()))
+            switch (CountryCodes.indexOf(getKantonType()))
             {
                 case 7 :
                 {
@@ -85,7 +85,7 @@ public class VersPraemienCalculator
         }
         catch (Throwable e)
         {
-            handleError(e);
+            logException(e);
             return null;
         }
     }
@@ -102,7 +102,7 @@ public class VersPraemienCalculator
             if (getDeclaration().getFamilyInfoProvider() != null)
             {
                 married =
-                    DirectoryUtil.booleanValue(getDeclaration().getFamilyInfoProvider().getModel());
+                    DataTools.booleanValue(getDeclaration().getFamilyInfoProvider().getModel());
             }
             else
             {
@@ -112,7 +112,7 @@ public class VersPraemienCalculator
 
             if (getDeclaration().getTaxInfoProviderNP() != null)
             {
-                single = DirectoryUtil.booleanValue(getDeclaration().getTaxInfoProviderNP().getSingleFlag());
+                single = DataTools.booleanValue(getDeclaration().getTaxInfoProviderNP().getSingleFlag());
             }
             else
             {
@@ -161,7 +161,7 @@ public class VersPraemienCalculator
             {
                 ModelHolder info = getDeclaration().getFamilyInfoProvider();
                 married =
-                    DirectoryUtil.booleanValue(info.getModel());
+                    DataTools.booleanValue(info.getModel());
                 numberOfKids = info.getStatus().getChildren().getKidCount();
                 numberOfExKids = info.getStatus().getChildren().getExKidCount();
             }

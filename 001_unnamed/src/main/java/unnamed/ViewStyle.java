@@ -518,4 +518,170 @@ public final class ViewStyle {
 		return sharedFont.deriveFont(font.getSize2D());
 	}
 	
+
+	// ---------------------------------------------------------------------------------------------
+	// Colours and borders of input fields by state, as the field widgets ask for them: a plain
+	// field shows the cell colours, a read-only (committed) field the row colours, a calculated
+	// field the alternate colours, a negative calculated one the warning colours.
+
+	/** The style of the default theme. */
+	public static ViewStyle getDefault() {
+		return createDefault();
+	}
+
+	public Color getBackgroundColor() {
+		return getCellBackgroundColor();
+	}
+
+	public Color getForegroundColor() {
+		return getCellForegroundColor();
+	}
+
+	public Color getNormalBackground() {
+		return getCellBackgroundColor();
+	}
+
+	public Color getNormalForeground() {
+		return getCellForegroundColor();
+	}
+
+	public Color getReadOnlyBackground() {
+		return getRowBackgroundColor();
+	}
+
+	public Color getReadOnlyForeground() {
+		return getRowForegroundColor();
+	}
+
+	public Color getReadOnlyBackgroundColor() {
+		return getRowBackgroundColor();
+	}
+
+	public Color getReadOnlyForegroundColor() {
+		return getRowForegroundColor();
+	}
+
+	public Color getCommittedBackgroundColor() {
+		return getRowBackgroundColor();
+	}
+
+	public Color getCommittedForegroundColor() {
+		return getRowForegroundColor();
+	}
+
+	public Color getInactiveBackground() {
+		return getRowBackgroundColor();
+	}
+
+	public Color getInactiveForeground() {
+		return getRowForegroundColor();
+	}
+
+	public Color getDisabledBackground() {
+		return getRowBackgroundColor();
+	}
+
+	public Color getDisabledForeground() {
+		return getRowForegroundColor();
+	}
+
+	public Color getCalcPositiveBackground() {
+		return getAltBackgroundColor();
+	}
+
+	public Color getCalcPositiveForeground() {
+		return getAltForegroundColor();
+	}
+
+	public Color getPendingBackgroundColor() {
+		return getAltBackgroundColor();
+	}
+
+	public Color getPendingForegroundColor() {
+		return getAltForegroundColor();
+	}
+
+	public Color getCalcNegativeBackground() {
+		return this.warningBackground;
+	}
+
+	public Color getCalcNegativeForeground() {
+		return this.warningForeground;
+	}
+
+	public Color getActiveBackground() {
+		return getHighlightColor();
+	}
+
+	public Color getActiveForeground() {
+		return getHighlightTextColor();
+	}
+
+	/** The colour of the frame drawn around the focused cell of a table. */
+	public Color getPaddingColor() {
+		return this.focusColor;
+	}
+
+	public Border getFocusedBorder(boolean selected) {
+		return withFocusBorder(selected);
+	}
+
+	public Border getFocusedBorderFor(boolean selected) {
+		return withFocusBorder(selected);
+	}
+
+	public Border getHoverBorder(boolean selected) {
+		return withErrorBorder(selected);
+	}
+
+	public Border getHighlightBorder(boolean selected) {
+		return withErrorBorder(selected);
+	}
+
+	public Border getNormalBorder(boolean selected) {
+		return withNormalBorder(selected);
+	}
+
+	public Border getIdleBorder(boolean selected) {
+		return withNormalBorder(selected);
+	}
+
+	public Border getUnfocusedBorder(boolean selected) {
+		return withNormalBorder(selected);
+	}
+
+	public Border getUnfocusedBorderFor(boolean selected) {
+		return withNormalBorder(selected);
+	}
+
+	public Border getPlainBorder(boolean selected) {
+		return withSelectedBorder(selected);
+	}
+
+	public DocumentFilter createIntegerFilter(boolean replace) {
+		return getIntegerFilter(replace);
+	}
+
+	public DocumentFilter createDecimalFilter(boolean replace) {
+		return getDecimalFilter(replace);
+	}
+
+	public DocumentFilter createDateFilter(String format, boolean usesSlashes) {
+		return getDateFilter(format, usesSlashes);
+	}
+
+	/** The font at the size of the style scaled by the zoom. */
+	public Font deriveFontSize(double scale) {
+		return getScaledFont(scale);
+	}
+
+	/** The font used for values the user typed over a calculated value. */
+	public Font scaleFont(Font font) {
+		return deriveSpecialFont(font);
+	}
+
+	/** Paints the frame and shading the style gives a printed control. */
+	public void paint(Graphics2D g, ControlNode control) {
+		paintBackground(g, control);
+	}
 }

@@ -99,7 +99,7 @@ public abstract class WaitDialog3 extends BaseDialog {
         new InitializationTask(this).start(1);
     }
 
-    protected abstract void runTask();
+    protected abstract void execute();
 
     /**
      * Builds all visual elements of this dialog.

@@ -67,7 +67,7 @@ public class WeightedValueCalculator extends RangeFormula
       for (int i = 0; i <= getCurrentRow(); i++)
       {  amount = (RoundedDecimal)getTable().getCell(i, getAmountColumn());
          TextValue pkField = (TextValue)getTable().getCell(i, getCategoryColumn());
-         incomeAmount = DecimalUtil.doubleValue(amount);
+         incomeAmount = DataTools.doubleValue(amount);
          if (incomeAmount > 0)
          	if ( isMatchedCategory( pkField.getIndex2() ))
                hasMatched = true;
@@ -85,7 +85,7 @@ public class WeightedValueCalculator extends RangeFormula
       {  amount = (RoundedDecimal)getTable().getCell(i, getAmountColumn());
          TextValue pkField = (TextValue)getTable().getCell(i, getCategoryColumn());
          tp = (TextValue)getTable().getCell(i, getTextColumn());
-         incomeAmount = DecimalUtil.doubleValue(amount);
+         incomeAmount = DataTools.doubleValue(amount);
          // Reads the text cell without a null check, unlike isPrimaryBranch; a null cell throws
          // here.
          boolean frac = getFrac( tp.getIndex2() );
@@ -109,7 +109,7 @@ public class WeightedValueCalculator extends RangeFormula
       RoundedDecimal amount = (RoundedDecimal)getTable().getCell(getCurrentRow(), getAmountColumn());
    	  TextValue pkField = (TextValue)getTable().getCell(getCurrentRow(), getCategoryColumn());
 
-      double incomeAmount = DecimalUtil.doubleValue(amount);
+      double incomeAmount = DataTools.doubleValue(amount);
       double taxResult = 0;
 
       if (!(incomeAmount > 0)) 

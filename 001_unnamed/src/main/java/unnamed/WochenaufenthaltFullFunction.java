@@ -6,32 +6,32 @@ public class WochenaufenthaltFullFunction extends NumericFunction
     {
     }
 
-    public WochenaufenthaltFullFunction(AbstractVectorForm[] args)
+    public WochenaufenthaltFullFunction(AbstractVectorForm[] children)
     {
-        super(args);
+        super(children);
     }
 
-    public Function copyWith(AbstractVectorForm[] newArgs)
+    public Function withChildren(AbstractVectorForm[] newArgs)
     {
         return new WochenaufenthaltFullFunction(newArgs);
     }
 
     protected Cell getCell()
     {
-        FunctionArguments args = AbstractVectorForm.createForm(this);
+        FunctionArguments children = AbstractVectorForm.createForm(this);
         // Only the first operand's current value is passed on, so at least one operand is
         // required.
-        args.add(this.operands[0].getValue());
-        return new MealSurchargeCalculator(args);
+        children.add(this.children[0].getValue());
+        return new MealSurchargeCalculator(children);
     }
 
-    public String getName()
+    public String getKeyword()
     {
         return "BA_Wochenaufenthalt_Full";
     }
 
-    public String getLabel()
+    public String getSyntax()
     {
-        return getName() + "(days)";
+        return getKeyword() + "(days)";
     }
 }

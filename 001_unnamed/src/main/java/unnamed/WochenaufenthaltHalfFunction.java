@@ -8,30 +8,30 @@ public class WochenaufenthaltHalfFunction extends NumericFunction {
   public WochenaufenthaltHalfFunction() {
   }
 
-  public WochenaufenthaltHalfFunction(Argument[] arguments) {
-    super(arguments);
+  public WochenaufenthaltHalfFunction(AbstractVectorForm[] children) {
+    super(children);
   }
 
-  public Function createInstance(Argument[] arguments) {
-    return new WochenaufenthaltHalfFunction(arguments);
+  public Function withChildren(AbstractVectorForm[] children) {
+    return new WochenaufenthaltHalfFunction(children);
   }
 
   /**
    * Builds a half-rate meal cost calculator from the first argument's value.
    */
-  protected Cell createCalculator() {
-    FunctionArguments outerCellArgs = Argument.createForm(this);
+  protected Cell getCell() {
+    FunctionArguments outerCellArgs = AbstractVectorForm.createForm(this);
     // Assumes at least one argument; this constructor does not check.
-    outerCellArgs.add(arguments[0].getValue());
+    outerCellArgs.add(children[0].getValue());
     return new MehrkostenVerpflegungOutHalfCalculator(outerCellArgs);
   }
 
-  public String getName() {
+  public String getKeyword() {
     return "BA_Wochenaufenthalt_Half";
   }
 
   public String getSyntax() {
-    return getName() + "(days)";
+    return getKeyword() + "(days)";
   }
 
 }

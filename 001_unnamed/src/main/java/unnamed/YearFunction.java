@@ -10,18 +10,18 @@ public class YearFunction extends Function
   {
   }
 
-  public YearFunction(Argument[] args)
+  public YearFunction(AbstractVectorForm[] children)
   {
-    super(args);
-    if (args == null || args.length < 1 || args[0] == null) {
+    super(children);
+    if (children == null || children.length < 1 || children[0] == null) {
       throw new Error("Syntax: " + getKeyword());
     }
   }
 
   @Override
-  public Function withChildren(Argument[] args)
+  public Function withChildren(AbstractVectorForm[] children)
   {
-    return new YearFunction(args);
+    return new YearFunction(children);
   }
 
   @Override
@@ -29,7 +29,7 @@ public class YearFunction extends Function
   {
     // Null for blank or non-date values, otherwise the calendar year in the default time zone.
     Object obj = children[0].getValue();
-    if (isBlank(obj)) {
+    if (isNull(obj)) {
       return null;
     }
     if (obj instanceof Date) {
@@ -44,14 +44,14 @@ public class YearFunction extends Function
   public Object getFormulaValue()
   {
     Object obj = children[0].getFormulaValue(); 
-    if(!((obj instanceof java.util.Date) || isUntyped(children[0]))){
-      throw new Error(translate("WrongFunctionArg") + " '" + getKeyword() + '\'');
+    if(!((obj instanceof java.util.Date) || isFormulaNode(children[0]))){
+      throw new Error(formulaText("WrongFunctionArg") + " '" + getKeyword() + '\'');
     }
     return getValue();
   }
 
   @Override
-  public String getLabel()
+  public String getKeyword()
   {
     return "getYear";
   }
@@ -60,11 +60,11 @@ public class YearFunction extends Function
   public String toString()
   {
     // Formats the date argument directly, so a non-date value fails here.
-    return getLabel() + "(" + DateFormat.getDateInstance().format(children[0].getValue()) + ")";
+    return getKeyword() + "(" + DateFormat.getDateInstance().format(children[0].getValue()) + ")";
   }
 
   @Override
-  public String getKeyword()
+  public String getSyntax()
   {
     return "getYear" + "(date_value)";
   }

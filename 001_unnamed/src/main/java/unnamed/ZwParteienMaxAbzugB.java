@@ -6,23 +6,23 @@ public class ZwParteienMaxAbzugB extends ScalableValueItem {
         super();
     }
 
-    public ZwParteienMaxAbzugB(Argument[] args) {
-        super(args);
+    public ZwParteienMaxAbzugB(AbstractVectorForm[] children) {
+        super(children);
     }
 
     @Override
-    public Function createFunction(Argument[] args) {
-		return new ZwParteienMaxAbzugB(args);
+    public Function withChildren(AbstractVectorForm[] children) {
+		return new ZwParteienMaxAbzugB(children);
 	}
 
     @Override
-    public java.lang.String getName() {
+    public java.lang.String getKeyword() {
         return "ZW_Parteien_Max_Abzug_B";
     }
 
     @Override
     protected double computeValue() {
         // Always uses the canton at index 0, independent of any argument or context canton.
-        return Canton.forIndex(0).getMaxIncome();
+        return Canton.forCode(0).getMaxIncome();
     }
 }

@@ -6,23 +6,23 @@ public class ZwParteienMaxAbzugK extends ScalableValueItem {
         super();
     }
 
-    public ZwParteienMaxAbzugK(Argument[] args) {
-        super(args);
+    public ZwParteienMaxAbzugK(AbstractVectorForm[] children) {
+        super(children);
     }
 
     @Override
-    public Function createFunction(Argument[] args) {
-		return new ZwParteienMaxAbzugK(args);
+    public Function withChildren(AbstractVectorForm[] children) {
+		return new ZwParteienMaxAbzugK(children);
 	}
 
     @Override
-    public java.lang.String getName() {
+    public java.lang.String getKeyword() {
         return "ZW_Parteien_Max_Abzug_K";
     }
 
     @Override
     protected double computeValue() {
         // The canton index is first turned into a code and then looked up by that code.
-        return Canton.forCode(CountryCodes.getCode(getCantonIndex())).getMaxIncome();
+        return Canton.forCode(CountryCodes.getCode(getDefaultCode())).getMaxIncome();
     }
 }

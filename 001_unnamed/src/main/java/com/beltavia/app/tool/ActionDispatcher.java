@@ -92,15 +92,15 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("printOriginals"))
     {
-      mainController().printOriginals();
+      mainController().openPrintOriginalsDialog();
     }
     else if(actionName.equals("printFormOnOriginal"))
     {
-      mainController().printFormOnOriginal();
+      mainController().openPrintOriginalsDialogReadOnly();
     }
     else if(actionName.equals("printSetup"))
     {
-      mainController().configurePrinter();
+      mainController().openCommandTargetDialog();
     }
     else if (actionName.equals("setPassword"))
     {
@@ -130,19 +130,19 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("fileImport"))
     {
-      mainController().importFile();
+      mainController().onPreferenceOption();
     }
     else if(actionName.equals("fileCopy"))
     {
-      mainController().copyFile();
+      mainController().onUndoOption();
     }
     else if(actionName.equals("fileCopyEmpty"))
     {
-      mainController().copyFileEmpty();
+      mainController().onFormListOption();
     }
     else if(actionName.equals("fileDelete"))
     {
-      mainController().deleteFile();
+      mainController().onModuleListOption();
     }
     else if(actionName.equals("assistentPersonalData"))
     {
@@ -186,7 +186,7 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("helpLiveUpdates"))
     {
-      mainController().showLiveUpdates();
+      mainController().openInfoDialog();
     }
     else if(actionName.equals("helpOnlineSupport"))
     {
@@ -218,11 +218,11 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("showUsageHelp"))
     {
-      mainController().showUsageHelp();
+      mainController().openUsageHelpDialog();
     }
     else if(actionName.equals("helpAboutDialog"))
     {
-      mainController().showAboutDialog();
+      mainController().openAboutDialog();
     }
     else if(actionName.equals("helpVendor"))
     {
@@ -255,7 +255,7 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("astPrevStep"))
     {
-      mainController().showPreviousStep();
+      mainController().openProductSettings();
     }
     else if(actionName.equals("astLastStep"))
     {
@@ -283,35 +283,35 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("insertNote"))
     {
-      mainController().insertNote();
+      mainController().openDetailsDialog();
     }
     else if(actionName.equals("deleteNote"))
     {
-      mainController().deleteNote();
+      mainController().openOptionsDialog();
     }
     else if(actionName.equals("importLastYear"))
     {
-      mainController().importLastYear();
+      mainController().openSelectionDialog();
     }
     else if(actionName.equals("importLastYearUJ"))
     {
-      mainController().importLastYearUJ();
+      mainController().openMessagesDialog();
     }
     else if(actionName.equals("importData"))
     {
-      mainController().importData();
+      mainController().openSummaryDialog();
     }
     else if(actionName.equals("exportData"))
     {
-      mainController().exportData();
+      mainController().openOverviewDialog();
     }
     else if(actionName.equals("helpViewZoom"))
     {
-      mainController().zoomHelpView();
+      mainController().launchDialog();
     }
     else if(actionName.equals("taxCheckerStatus"))
     {
-      mainController().showTaxCheckerStatus();
+      mainController().openStatusDialog();
     }
     else if(actionName.equals("attachments"))
     {
@@ -338,7 +338,7 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("viewUtd"))
     {
-      mainController().viewUtd();
+      mainController().showUtdViewFrame();
     }     
     else
     {

@@ -13,7 +13,7 @@ public class AttachmentFileFilter extends FileFilter {
 
     public AttachmentFileFilter() {
     	if (description == null) {
-        description = ResourceUtil.getLocalizedText("Framework", "AttachmentsManager.FileFilterDescription.text");
+        description = ResourceUtil.getString("Framework", "AttachmentsManager.FileFilterDescription.text");
         description += " (*" + extension;
         for (int i=0; i<extensions.length; i++) {
         	description += "; *" + extensions[i];

@@ -19,7 +19,7 @@ class BackgroundWorker2 extends Worker {
     // Assistant tree created. Update the home page.
     if (owner.getAssistantTree() == null)
       return;
-    owner.getAssistantTree().setPageContext(owner.getPageContext());
+    owner.getAssistantTree().loadFrom(owner.getPageContext());
     owner.setInProgress(true);
     owner.refreshPagePanel();
   }

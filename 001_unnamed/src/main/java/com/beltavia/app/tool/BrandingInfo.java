@@ -39,9 +39,9 @@ public abstract class BrandingInfo {
         if (ResourceUtil.hasString(bundleName, "customer.url"))
             customerUrl = ResourceUtil.getString(bundleName, "customer.url");
         if (ResourceUtil.hasString(bundleName, "splash.image"))
-            splashImage = ResourceUtil.getImageIcon(bundleName, "splash.image");
+            splashImage = ResourceUtil.loadIcon(bundleName, "splash.image");
         if (ResourceUtil.hasString(bundleName, "start_panel_top.image"))
-            startPanelTopImage = ResourceUtil.getImageIcon(bundleName, "start_panel_top.image");
+            startPanelTopImage = ResourceUtil.loadIcon(bundleName, "start_panel_top.image");
         if (ResourceUtil.hasString(bundleName, "urlExtension.str"))
             urlExtension = ResourceUtil.getString(bundleName, "urlExtension.str");
     }

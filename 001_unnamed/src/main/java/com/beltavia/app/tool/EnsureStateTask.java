@@ -16,9 +16,9 @@ class EnsureStateTask implements Runnable
    */
   public void run()
   {
-      if(!mainController.getTaxChecker2().isActive())
+      if(!mainController.getTaxChecker().isShown())
       {
-        mainController.getTaxChecker2().activate();
+        mainController.getTaxChecker().show();
       }
   }
 

@@ -301,8 +301,8 @@ public final class FormListBuilder {
 
 		dataNode.setId(idStr);
 		dataNode.setName(nameStr);
-		dataNode.setFullName(fullNameStr);
-		dataNode.setFilePath(fileStr);
+		dataNode.setDescription(fullNameStr);
+		dataNode.setCode(fileStr);
 		dataNode.setFilePathPrint(printFileStr);
 		dataNode.setFilePathPrintOrg(printOriginalStr);
 		dataNode.setAlias(aliasStr);
@@ -329,7 +329,7 @@ public final class FormListBuilder {
 		dataNode.setSkipEmptyPages(toBoolean(skipEmptyPages));
 		dataNode.setSeparator(toBoolean(separator));
 
-		dataNode.setIcons(iconEmpty, iconFull, iconWarning);
+		dataNode.setCustomIcons(iconEmpty, iconFull, iconWarning);
 
 		if (StringUtil.isNotBlank(notesStr)) {
 			dataNode.setNotesEnabled(toBoolean(notesStr));
@@ -401,19 +401,19 @@ public final class FormListBuilder {
 		List pagesList = XmlUtil.getChildElements(dataElement, "pages");
 		if (pagesList.size() > 0) {
 			List pageList = XmlUtil.getChildElements((Node) pagesList.get(0), "page");
-			dataNode.setPageCount(pageList.size());
+			dataNode.setColumnCount(pageList.size());
 
 			for (int i = 0; i < pageList.size(); i++) {
 				Node pageNode = (Node) pageList.get(i);
 				String pageName = XmlUtil.getText(pageNode);
 				// An empty page text keeps the default name for that index.
 				if (pageName.length() > 0) {
-					dataNode.setPageName(i, pageName);
+					dataNode.setColumnValue(i, pageName);
 				}
 
 				String pageKursliste = XmlUtil.getAttribute(pageNode, "kursliste");
 				if (pageKursliste.length() > 0) {
-					dataNode.setPageKursliste(i, Integer.parseInt(pageKursliste));
+					dataNode.setColumnStyle(i, Integer.parseInt(pageKursliste));
 				}
 
 				// page rotation
@@ -423,9 +423,9 @@ public final class FormListBuilder {
 				// Only a "right" or "left" prefix sets a rotation. Any other value leaves the page
 				// unrotated.
 				if (StringUtil.startsWithIgnoreCase(rotate, "right")) {
-					dataNode.setPageRotation(i, 90);
+					dataNode.setColumnOrder(i, 90);
 				} else if (StringUtil.startsWithIgnoreCase(rotate, "left")) {
-					dataNode.setPageRotation(i, 270);
+					dataNode.setColumnOrder(i, 270);
 				}
 			}
 		}

@@ -188,7 +188,7 @@ public class ImagePdfConverter {
 
 	static void showMemoryError() {
 		AppUtils.runGarbageCollection();
-		Dialogs.showError(ResourceUtil.getText("Framework", "Message.MemoryProblem.text"));
+		Dialogs.showError(ResourceUtil.getString("Framework", "Message.MemoryProblem.text"));
 		AppUtils.runGarbageCollection();
 	}
 }

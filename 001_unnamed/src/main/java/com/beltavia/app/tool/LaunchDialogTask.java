@@ -11,11 +11,11 @@ class LaunchDialogTask implements Runnable {
 	}
 
 	public void run() {
-		// Title and URL for the help dialog both come from the same tax checker.
-		String title = owner.getMainModule2().getTaxChecker2().getTitle();
-		String url = owner.getMainModule2().getTaxChecker2().getUrl();
+		// Title and text for the help dialog both come from the help view.
+		String title = owner.getMainModule().getActionsPanelBuilder().getTitleText();
+		String url = owner.getMainModule().getActionsPanelBuilder().getBodyText();
 
-		ContextHelpDialog dialog = new ContextHelpDialog(owner.getMainFrame2(), title, url);
+		ContextHelpDialog dialog = new ContextHelpDialog(owner.getMainFrame(), title, url);
 		dialog.open();
 	}
 }

@@ -1,11 +1,11 @@
 package com.beltavia.app.tool;
 
-import unnamed.AbstractTask;
+import unnamed.WaitDialog;
 
 /**
 	Performs the preloading of the current forms.
  */
-class MainFrameTask extends AbstractTask {
+class MainFrameTask extends WaitDialog {
 	final MainModule mainModule;
 	
 	public MainFrameTask(MainModule mainModule) {

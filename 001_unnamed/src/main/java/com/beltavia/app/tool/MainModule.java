@@ -194,7 +194,7 @@ public final class MainModule extends ChangeNotifier implements
 
 	private PreloadCache preloadCache = null;
 
-	private FormStateHolder formStateHolder = null;
+	private BrandingInfo formStateHolder = null;
 
 	private String kurslisteTable = null;
 
@@ -394,14 +394,14 @@ public final class MainModule extends ChangeNotifier implements
 	public int getDataCount() {
 		if (dataStorage != null) {
 			// -1 means there is no data storage.
-			return dataStorage.getDataCount();
+			return dataStorage.getTargetCount();
 		}
 		return -1;
 	}
 
 	public int getDataIndex() {
 		if (dataStorage != null) {
-			return dataStorage.getDataIndex();
+			return dataStorage.getCount();
 		}
 		return -1;
 	}
@@ -430,7 +430,7 @@ public final class MainModule extends ChangeNotifier implements
 			// end editing
 			if ((editorPanelManager != null)
 					&& (editorPanelManager.getCurrentEditor() != null)) {
-				editorPanelManager.getCurrentEditor().stopEditing();
+				editorPanelManager.getCurrentEditor().save();
 			}
 			if (isAssistantMode()) {
 				showWaitDialog();
@@ -454,7 +454,7 @@ public final class MainModule extends ChangeNotifier implements
 	}
 
 	public void openFirstPage() {
-		getContext().getNavigator().showForm(getFormList().getMainForm(), 0);
+		getContext().getNavigator().navigateToTarget(getFormList().getMainForm(), 0);
 	}
 
 	public void showMainPage() {
@@ -500,7 +500,7 @@ public final class MainModule extends ChangeNotifier implements
 	public void showWaitDialog() {
 		if (!isInProgress()) {
 			WaitForReadyTask task = new WaitForReadyTask(this);
-			task.execute();
+			task.showAndRun();
 			task.dispose();
 			task = null;
 		}
@@ -700,7 +700,7 @@ public final class MainModule extends ChangeNotifier implements
 		if (dataStorage == null) {
 			return true;
 		}
-		return (dataStorage != null) && dataStorage.removeAllChangeListeners();
+		return (dataStorage != null) && dataStorage.hasWriteAccess();
 	}
 
 	public void startPreload() {
@@ -760,8 +760,8 @@ public final class MainModule extends ChangeNotifier implements
 		if (filingBulk) {
 			showWaitDialog();
 		}
-		taxData.setFormStateHolder(getFormStateHolder());
-		setDeclarationType(taxData.getTaxType(), taxData.getTypeNumber());
+		taxData.setBrandingInfo(getFormStateHolder());
+		setDeclarationType(taxData.getTaxType(), taxData.getDefaultLevel());
 		if (AppConfig.getInstance().isTrace()) {
 			reloadForms();
 		} else {
@@ -769,10 +769,10 @@ public final class MainModule extends ChangeNotifier implements
 			taxData.addDocumentListener(new FormTreeListener());
 		}
 		currentForm = null;
-		taxData.prepare();
+		taxData.finishUpdate();
 		applyPreloadMode(true);
 
-		taxData.calculate();
+		taxData.refreshModules();
 		if (AppConfig.getInstance().isTrace()) {
 			syncFormPages();
 		}
@@ -801,20 +801,20 @@ public final class MainModule extends ChangeNotifier implements
 		if (taxData == null) {
 			return;
 		}
-		taxData.setFormStateHolder(getFormStateHolder());
-		taxData.resetState();
+		taxData.setBrandingInfo(getFormStateHolder());
+		taxData.resetCurrentValues();
 		taxData.addDocumentListener(new FormTreeListener());
 		if (taxData instanceof BooleanCondition) {
 			((BooleanCondition) taxData).evaluate(false, true, false);
 			reloadForms();
 		} else {
 			refreshNavigator();
-			setDeclarationType(taxData.getTaxType(), taxData.getTypeNumber());
+			setDeclarationType(taxData.getTaxType(), taxData.getDefaultLevel());
 		}
-		taxData.prepare();
+		taxData.finishUpdate();
 		applyPreloadMode(false);
 
-		taxData.calculate();
+		taxData.refreshModules();
 		if (AppConfig.getInstance().isTrace()) {
 			syncFormPages();
 		}
@@ -822,7 +822,7 @@ public final class MainModule extends ChangeNotifier implements
 		connectAttachmentsManager();
 		getFormList().applyToAll(getDataContext());
 		getAssistantTree().loadFrom(getPageContext());
-		taxData.finishLoading();
+		taxData.onReloadCompleted();
 		refreshTaxPayable();
 		setTrackingEnabled(true);
 		refreshActionsPanel();
@@ -839,8 +839,8 @@ public final class MainModule extends ChangeNotifier implements
 		if (taxData == null) {
 			return;
 		}
-		taxData.setFormStateHolder(getFormStateHolder());
-		taxData.resetState();
+		taxData.setBrandingInfo(getFormStateHolder());
+		taxData.resetCurrentValues();
 		taxData.addDocumentListener(new FormTreeListener());
 		if (taxData instanceof BooleanCondition) {
 			((BooleanCondition) taxData).evaluate(false, true, false);
@@ -865,11 +865,11 @@ public final class MainModule extends ChangeNotifier implements
 				getTaxData().getStructure().setModified(false);
 		} else {
 			refreshNavigator();
-			setDeclarationType(taxData.getTaxType(), taxData.getTypeNumber());
+			setDeclarationType(taxData.getTaxType(), taxData.getDefaultLevel());
 		}
-		taxData.prepare();
+		taxData.finishUpdate();
 		applyPreloadMode(false);
-		taxData.calculate();
+		taxData.refreshModules();
 		if (AppConfig.getInstance().isTrace()) {
 			syncFormPages();
 		}
@@ -879,7 +879,7 @@ public final class MainModule extends ChangeNotifier implements
 		if (getAssistantTree() != null) {
 			getAssistantTree().loadFrom(getPageContext());
 		}
-		taxData.finishLoading();
+		taxData.onReloadCompleted();
 		refreshTaxPayable();
 		setTrackingEnabled(true);
 		firePropertyChange("open_tax_declaration", null, null);
@@ -891,10 +891,10 @@ public final class MainModule extends ChangeNotifier implements
 			AbstractTaxData taxData = getTaxData();
 			if ((editorPanelManager != null)
 					&& (editorPanelManager.getCurrentEditor() != null)) {
-				editorPanelManager.getCurrentEditor().stopEditing();
+				editorPanelManager.getCurrentEditor().save();
 			}
 			if (taxData != null) {
-				taxData.close();
+				taxData.onClose();
 				if (dataStorage instanceof DataStorageDb) {
 					((DataStorageDb) dataStorage).reset();
 				}
@@ -945,9 +945,9 @@ public final class MainModule extends ChangeNotifier implements
 			// Storages with more than 30 entries are saved through a task. In that case true is
 			// returned without the result of persistData, which only the small-storage path
 			// returns.
-			if ((dataStorage != null) && (dataStorage.getSize() > 30)) {
-				MainControllerRunR task = new MainControllerRunR(this);
-				task.execute();
+			if ((dataStorage != null) && (dataStorage.getCount() > 30)) {
+				RefreshDeclarationTask task = new RefreshDeclarationTask(this);
+				task.showAndRun();
 				task.dispose();
 				task = null;
 
@@ -977,7 +977,7 @@ public final class MainModule extends ChangeNotifier implements
 		if (isAssistantMode()) {
 			showNextAssistantStep();
 		} else {
-			getContext().getNavigator().showForm(getFormList().getItem(0), 0);
+			getContext().getNavigator().navigateToTarget(getFormList().getItem(0), 0);
 		}
 	}
 
@@ -1181,7 +1181,7 @@ public final class MainModule extends ChangeNotifier implements
 		if (!isEditorReady() || (editorPanelManager == null)) {
 			return false;
 		}
-		editorPanelManager.showPanel(id);
+		editorPanelManager.showEditor(id);
 		editorPanelManager.setEditable(isCurrentOk());
 		updateEnabledTargets();
 		return true;
@@ -1224,7 +1224,7 @@ public final class MainModule extends ChangeNotifier implements
 	}
 
 	public void openGuide() {
-		openHelpFile(ResourceUtil.getResource("Resource", "wegleitung.path"));
+		openHelpFile(ResourceUtil.resolveString("Resource", "wegleitung.path"));
 	}
 
 	public static void openHelpFile(String path) {
@@ -1271,12 +1271,12 @@ public final class MainModule extends ChangeNotifier implements
 		}
 		if (AppConfig.isIdeLaunch()) {
 			try {
-				actionsPanelBuilder.reload();
+				actionsPanelBuilder.resetLocale();
 			} catch (Exception ex) {
 				logger.log(Level.WARNING, "Failed to load context help: ", ex);
 			}
 		} else {
-			actionsPanelBuilder.reload();
+			actionsPanelBuilder.resetLocale();
 		}
 	}
 
@@ -1354,7 +1354,7 @@ public final class MainModule extends ChangeNotifier implements
 			form = (ProjectDocument) it.next();
 			form.getTariffData().collectMapInto(data);
 		}
-		getTaxData().setOutputValues(data);
+		getTaxData().applyValues(data);
 	}
 
 	/**
@@ -1398,17 +1398,17 @@ public final class MainModule extends ChangeNotifier implements
 			return;
 		}
 		if (!isEditingAllowed()) {
-			dataStorage.refresh();
+			dataStorage.showNoWriteAccess();
 			SwingUtilities.invokeLater(new RefreshMainFrameTask(this));
 		}
 	}
 
 	public void checkForUpdates(boolean userRequest) {
-		if (!AppConfig.getInstance().getOptions().isAutoUpdateEnabled()) {
+		if (!AppConfig.getInstance().getHelper().isAutoUpdateEnabled()) {
 			logger.info("Autoupdate is disabled.");
 			return;
 		}
-		UpdateThread thread = new UpdateThread(this, userRequest);
+		UpdateThread thread = new UpdateThread(this, !userRequest);
 		thread.start();
 	}
 
@@ -1417,7 +1417,7 @@ public final class MainModule extends ChangeNotifier implements
 			return;
 		}
 		// Automatically open Settings Dialog
-		if ((dataStorage != null) && (dataStorage.getDataIndex() == 0)
+		if ((dataStorage != null) && (dataStorage.getCount() == 0)
 				&& isAutoOpenAllowed()) {
 			AppUtils.closeSplash(); 
 			SwingUtilities.invokeLater(new OpenSettingsTask(this));
@@ -1485,8 +1485,8 @@ public final class MainModule extends ChangeNotifier implements
 		if (AppConfig.getInstance().isVerifyOnly()) {
 			resetDocumentState();
 		} else {
-			MainControllerRunBL task = new MainControllerRunBL(this);
-			task.execute();
+			ResetDocumentTask task = new ResetDocumentTask(this);
+			task.showAndRun();
 			task.dispose();
 			task = null;
 		}
@@ -1599,7 +1599,7 @@ public final class MainModule extends ChangeNotifier implements
 				parentFormIndex = getFormList().getCurrentItem().getIndex();
 			}
 			if (getTaxData() != null) {
-				groupKey = getTaxData().resolveGroupName(item.getId(),
+				groupKey = getTaxData().resolveLabel(item.getId(),
 						parentFormIndex, groupKey);
 			}
 			sbTitle.append("    GROUP: ");
@@ -1659,7 +1659,7 @@ public final class MainModule extends ChangeNotifier implements
 		if (isTaxManagerAvailable()) {
 			try {
 				if (!(getTaxData() instanceof BooleanCondition)) {
-					Object documentId = getTaxData().getDocumentId();
+					Object documentId = getTaxData().getUniqueId();
 					getDocumentManager().callDocumentManager("storeSteType",
 							new Object[] { "obsolete param",
 									documentId });
@@ -1748,13 +1748,13 @@ public final class MainModule extends ChangeNotifier implements
 		}
 		if (backgroundThread != null) {
 			try {
-				backgroundThread.stopUpdates();
+				backgroundThread.shutdown();
 				backgroundThread = null;
 			} catch (Throwable e) {
 			}
 		}
 		if (actionsPanelBuilder != null) {
-			actionsPanelBuilder.dispose();
+			actionsPanelBuilder.release();
 			actionsPanelBuilder = null;
 		}
 		currentAssistantStep = null;
@@ -1851,8 +1851,8 @@ public final class MainModule extends ChangeNotifier implements
 	}
 
 	public void checkCompleteMessage() {
-		if (getTaxData().isComplete()) {
-			if (0 == Dialogs.confirm(ResourceUtil.getMessage("Framework",
+		if (getTaxData().isClosed()) {
+			if (0 == Dialogs.confirm(ResourceUtil.getString("Framework",
 					"Message.MarkComplete.text"), 0)) {
 				getTaxData().reopen();
 			}
@@ -1999,7 +1999,7 @@ public final class MainModule extends ChangeNotifier implements
 			getTaxData().getStepTracker().begin(tag);
 			if (pageCall) {
 				if (ident.equals("SELECT_VERTRETER")) {
-					AbstractDocumentForm model = getTaxData().getRepresentativeForm();
+					AbstractDocumentForm model = getTaxData().getSection();
 					model.setRepresentative(model.selectRepresentative());
 				}
 			} else {
@@ -2078,7 +2078,7 @@ public final class MainModule extends ChangeNotifier implements
 		int index = 0;
 		ChapterInfo current = null;
 		if (isAssistantMode()) {
-			ParamInfo info = getContext().getNavigator().findStep(name);
+			ParamInfo info = getContext().getNavigator().resolveEntry(name);
 			if (info != null) {
 				current = info.getForm();
 				index = info.getIndex();
@@ -2091,8 +2091,8 @@ public final class MainModule extends ChangeNotifier implements
 		}
 		// State 2 marks the page finished and state 1 reopens it. showPage always passes 2.
 		if (newState == 2) { // Finished
-			if (current != null && (!current.isFinished(index) || current.isChanged(index))) {
-				ValueModule rd = getTaxData().getValueModule(name,
+			if (current != null && (!current.isFinished(index) || current.isColumnModified(index))) {
+				ValueModule rd = getTaxData().findModule(name,
 						current.getIndex());
 				if (rd != null) {
 					rd.setFinished(true);
@@ -2103,7 +2103,7 @@ public final class MainModule extends ChangeNotifier implements
 			}
 		} else if (newState == 1) { // Opened
 			if (current != null && !current.isOpen(index)) {
-				ValueModule rd = getTaxData().getValueModule(name,
+				ValueModule rd = getTaxData().findModule(name,
 						current.getIndex());
 				if (rd != null) {
 					rd.setFinished(false);
@@ -2121,15 +2121,15 @@ public final class MainModule extends ChangeNotifier implements
 		}
 		ChapterInfo current = getContext().getNavigator().getCurrentForm();
 		int index = getContext().getNavigator().getCurrentPage();
-		boolean finished2 = current.isChecked(index);
+		boolean finished2 = current.isColumnMarked(index);
 		// The flag, the data context and the menus are touched only when the checked state
 		// actually changes.
 		if (finished && !finished2) {
-			current.check(index);
+			current.markColumn(index);
 			getDataContext().update(current, index);
 			this.refreshToolBarAndMenu();
 		} else if (!finished && finished2) {
-			current.uncheck(index);
+			current.unmarkColumn(index);
 			getDataContext().update(current, index);
 			this.refreshToolBarAndMenu();
 		}
@@ -2161,7 +2161,7 @@ public final class MainModule extends ChangeNotifier implements
 			if (AppConfig.getInstance().isVerifyOnly()) {
 				preloadCurrentForms();
 			} else {
-				new MainFrameTask(this).execute();
+				new MainFrameTask(this).showAndRun();
 			}
 			
 		}
@@ -2185,7 +2185,7 @@ public final class MainModule extends ChangeNotifier implements
 		logger.info("Form preload start");
 		// Every top-level value module is preloaded with bulk -1. The log shows seconds, so 1500
 		// ms is logged as 1.5 s.
-		for (Iterator it = taxData.valueModules(); it.hasNext();) {
+		for (Iterator it = taxData.getModules(); it.hasNext();) {
 			preloadItem((ValueModule) it.next(), -1);
 		}
 		clearPageCache();
@@ -2270,7 +2270,7 @@ public final class MainModule extends ChangeNotifier implements
 		}
 		for (int i = 0; i < list.size(); i++) {
 			page = (ActionEvent2) list.get(i);
-			item.getSession().addPage(page, index, true);
+			item.getSession().writeRecord(page, index, true);
 			page.rewind();
 		}
 		page = null;
@@ -2404,7 +2404,7 @@ public final class MainModule extends ChangeNotifier implements
 
 	public void refreshDocumentProperties() {
 		if (isTaxManagerAvailable()) {
-			getTaxData().setDocumentProperties(
+			getTaxData().readExtraProperties(
 					getDocumentManager().getDocumentProperties());
 		}
 	}
@@ -2427,7 +2427,7 @@ public final class MainModule extends ChangeNotifier implements
 				CaseProcessor taxChecker = getTaxData()
 						.getTaxChecker();
 				if (taxChecker != null) {
-					getContext().getTaxChecker().connect(taxChecker);
+					getContext().getTaxChecker().setResult(taxChecker);
 					logger.info("TaxChecker is connected. "
 							+ taxChecker.toString());
 				} else {
@@ -2446,7 +2446,7 @@ public final class MainModule extends ChangeNotifier implements
 
 	public boolean processOnLoad(AbstractTaxData model) {
 		boolean result2 = true;
-		Evaluable result = model.getTypeEvaluator();
+		Evaluable result = model.createTypeDialog();
 		if (result != null) {
 			result2 = result.evaluate(AppConfig.getInstance().isInternal(),
 					getCustomerProperty());
@@ -2456,7 +2456,7 @@ public final class MainModule extends ChangeNotifier implements
 		} else {
 			// Without a type evaluator, the first STE type is used with type number 1. With an
 			// evaluator, the type is set only when it evaluates to true.
-			setDeclarationType(model.getSteTypes()[0], 1);
+			setDeclarationType(model.getSupportedTypes()[0], 1);
 		}
 		return result2;
 	}
@@ -2470,16 +2470,16 @@ public final class MainModule extends ChangeNotifier implements
 					repaintToolBar();
 					repaintPagePanel();
 					reloadForms();
-					getTaxData().prepare();
+					getTaxData().finishUpdate();
 					syncFormPages();
 					getTaxData().endPreload();
 				} else {
-					getTaxData().prepare();
+					getTaxData().finishUpdate();
 				}
 				connectAttachmentsManager();
 				getFormList().applyToAll(getDataContext());
 				getAssistantTree().loadFrom(getPageContext());
-				getTaxData().finishLoading();
+				getTaxData().onReloadCompleted();
 				refreshTaxPayable();
 				getTaxData().refreshTotals();
 				getTaxData().notifyLoaded();
@@ -2492,7 +2492,7 @@ public final class MainModule extends ChangeNotifier implements
 		}
 	}
 
-	public FormStateHolder getFormStateHolder() {
+	public BrandingInfo getFormStateHolder() {
 		return formStateHolder;
 	}
 
@@ -2550,7 +2550,7 @@ public final class MainModule extends ChangeNotifier implements
 		if (!isAttachmentStorage()) {
 			return;
 		}
-		Attachment2 ref = getTaxData().getAttachment(id);
+		Attachment2 ref = getTaxData().findAttachment(id);
 		attachFile(ref);
 	}
 
@@ -2614,7 +2614,7 @@ public final class MainModule extends ChangeNotifier implements
 			return;
 		}
 		if (getTaxData() != null) {
-			SortUtils attachmentsList = getTaxData().getAttachmentsList();
+			SortUtils attachmentsList = getTaxData().getAttachments();
 			if (attachmentsList != null) {
 				getContext().getAttachmentsManager().setAttachments(attachmentsList);
 			} else {
@@ -2677,7 +2677,7 @@ public final class MainModule extends ChangeNotifier implements
 		String alias;
 		int id;
 		boolean matches;
-		for (ValueModule control : getTaxData().getValueModuleList()) {
+		for (ValueModule control : getTaxData().getAllModules()) {
 			if (control instanceof RuleProvider
 					|| control instanceof Stamped) {
 				continue;
@@ -2747,7 +2747,7 @@ public final class MainModule extends ChangeNotifier implements
 			for (int i = 0; i < node.getControlCount(); i++) {
 				items.add(node.getControl(i));
 			}
-			getTaxData().setPageItems(items, tag);
+			getTaxData().importControls(items, tag);
 		}
 	}
 

@@ -12,6 +12,7 @@ import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
+import unnamed.FormTableModel2;
 import unnamed.AboutDialog;
 import unnamed.AbstractTaxData;
 import unnamed.AppConfig;
@@ -26,7 +27,7 @@ import unnamed.PasswordDialog2;
 import unnamed.PrintController;
 import unnamed.PrintDialog;
 import unnamed.PrintOriginalsDialog;
-import unnamed.PrintResult;
+import unnamed.TotalsAccumulator;
 import unnamed.PrintSettings;
 import unnamed.ResourceUtil;
 import unnamed.RowSelection;
@@ -65,7 +66,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     if (AppConfig.getInstance().isInternal() == true) {
       cleanup();
     }
-    SwingUtilities.invokeLater(new StartupTask(this));
+    SwingUtilities.invokeLater(new CheckAndLoadTask(this));
   }
 
   public boolean checkAndLoad() {
@@ -92,7 +93,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     //
     // check if everything got loaded
     //
-    if (getMainModule().getTaxData().isComplete() == false) {
+    if (getMainModule().getTaxData().isValid() == false) {
       getMainModule().isModifiable();
       cleanup();
       return false;
@@ -131,7 +132,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
    * Reloads the data.
    */
   public void refresh() {
-    SwingUtilities.invokeLater(new RefreshTask(this));
+    SwingUtilities.invokeLater(new OpenDocumentTask(this));
   }
 
   void save() {
@@ -186,7 +187,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
    */
   protected boolean validate() {
     // Commit any cell or component that currently has the focus
-    getMainModule().commitFocusedComponent();
+    getMainModule().commitFocusedEdit();
     try {
       getMainModule().getTaxData().prepareForPrint();
       /*
@@ -196,11 +197,11 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
         if (getTaxChecker().getResult().getErrorCount() > 0) {
           SwingUtilities.invokeLater(new EnsureStateTask(this));
           if (getTaxChecker().getResult().hasErrors()) {
-            Dialogs.showMessage(ResourceUtil.getLocalizedText("Framework", "Message.Print_CheckErrorList.text"));
+            Dialogs.showMessage(ResourceUtil.getString("Framework", "Message.Print_CheckErrorList.text"));
             return false;
           }
           if (getTaxChecker().getResult().hasWarnings()) {
-            int result = Dialogs.confirm(ResourceUtil.getLocalizedText("Framework", "Message.Print_CheckWarningsList.text"), JOptionPane.YES_NO_OPTION);
+            int result = Dialogs.confirm(ResourceUtil.getString("Framework", "Message.Print_CheckWarningsList.text"), JOptionPane.YES_NO_OPTION);
             if (result == JOptionPane.NO_OPTION) {
               return false;
             }
@@ -218,7 +219,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
        * Then refresh the form list.
        */
       getMainModule().getFormList().refresh();
-      return (getMainModule().getTaxData().isPrintable());
+      return (getMainModule().getTaxData().isValid());
 
     } catch (Throwable t) {
       logger.log(Level.WARNING, "unexpected", t);
@@ -312,7 +313,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   /**
    * Lets the user choose a PDF file and prints into it.
    */
-  private void savePdf(PrintController controller, PrintResult printResult, String fileName) {
+  private void savePdf(PrintController controller, TotalsAccumulator printResult, String fileName) {
     File chosen = chooseSaveFile(getContext().getMainFrame(), fileName);
     if (chosen == null) return;
     controller.printToFile(chosen.getAbsolutePath(), printResult);
@@ -384,7 +385,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   }
 
   void refreshView() {
-    getMainFrame().refreshFrame();
+    getMainFrame().closeFrame();
   }
 
   // Dialogs ------------------------------------------------------------------
@@ -414,11 +415,11 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   // Zoom Actions -------------------------------------------------------------
 
   void zoomToWidth() {
-    getContext().getZoom().setZoomLevel((byte) 2);
+    getContext().getZoom().setMode((byte) 2);
   }
 
   void zoomToPage() {
-    getContext().getZoom().setZoomLevel((byte) 3);
+    getContext().getZoom().setMode((byte) 3);
   }
 
   public void openHelp() {
@@ -449,7 +450,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
    * Opens the support page.
    */
   public void openSupportUrl() {
-    DesktopOpener.openUrl(ResourceUtil.getResourceString("Resource", "supportURL.path"));
+    DesktopOpener.openUrl(ResourceUtil.resolveString("Resource", "supportURL.path"));
   }
 
   /**
@@ -474,14 +475,14 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
    * Opens the feedback page.
    */
   public void openFeedbackUrl() {
-    DesktopOpener.openUrl(ResourceUtil.getResourceString("Resource", "feedbackURL.path"));
+    DesktopOpener.openUrl(ResourceUtil.resolveString("Resource", "feedbackURL.path"));
   }
 
   /**
    * Opens the tax authority url.
    */
   public void openSteueramtUrl() {
-    DesktopOpener.openUrl(ResourceUtil.getResourceString("Resource", "steueramtURL.path"));
+    DesktopOpener.openUrl(ResourceUtil.resolveString("Resource", "steueramtURL.path"));
   }
 
   /**
@@ -490,7 +491,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   public void openProductUrl() {
     String productPageUrl = AppUtils.getApplication().getBaseUrl();
     if (getMainModule().hasFormState()) {
-      String extension = getMainModule().getBrandingInfo().getUrlExtension();
+      String extension = getMainModule().getFormStateHolder().getUrlExtension();
       if (StringUtil.isNotBlank(extension)) {
         productPageUrl += extension;
       }
@@ -505,30 +506,47 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
       getMainFrame().switchToOverview();
     }
     checkAndLoad();
-    String fileName = getMainModule().getDataStorage().getFileName();
-    getMainModule().setDocumentTitle(fileName);
+    String fileName = getMainModule().getStorageDv().getFileName();
+    getMainModule().setTitle2(fileName);
   }
 
   public void commitChanges() {
-    DataStorageFiles storage = getMainModule().getDataStorage();
+    DataStorageFiles storage = getMainModule().getStorageDv();
     if (storage.openDocument() == true) {
-      getMainModule().setDocumentTitle(storage.getFileName());
+      getMainModule().setTitle2(storage.getFileName());
       refresh();
     }
   }
 
   // Menu Preferences (contains a sub menu) -----------------------------------
 
+  /** fileCopy: copies the selected declaration with its data into a new one. */
   public void onUndoOption() {
+    FormTableModel2 storage = getMainModule().getStorageMc();
+    if (storage != null) {
+      storage.isColumnEditable(storage.getRowCount());
+    }
   }
 
+  /** fileCopyEmpty: copies the selected declaration into a new one without its form data. */
   public void onFormListOption() {
+    FormTableModel2 storage = getMainModule().getStorageMc();
+    if (storage != null) {
+      storage.isColumnVisible(storage.getRowCount());
+    }
   }
 
+  /** fileDelete: deletes the selected declaration after asking. */
   public void onModuleListOption() {
+    FormTableModel2 storage = getMainModule().getStorageMc();
+    if (storage != null) {
+      storage.isRowVisible(storage.getRowCount());
+    }
   }
 
+  /** fileImport: imports the declarations of another storage file. */
   public void onPreferenceOption() {
+    getMainModule().showStorageDialogFor();
   }
   // Menu Tab -----------------------------------------------------------------
 
@@ -548,17 +566,17 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   // Menu Preferences ---------------------------------------------------------
 
   /**
-   * Opens the dialog for managing the preferences.
+   * Shows the next step of the assistant (MainModule.showPreviousAssistantStep moves forward).
    */
   public void openPreferences() {
-    SwingUtilities.invokeLater(new PreferencesTask(this));
+    SwingUtilities.invokeLater(new ShowPreviousAssistantStepTask(this));
   }
 
   /**
-   * Opens the dialog for managing product settings.
+   * Shows the previous step of the assistant (MainModule.showCurrentAssistantStep moves back).
    */
   public void openProductSettings() {
-    SwingUtilities.invokeLater(new ProductSettingsTask(this));
+    SwingUtilities.invokeLater(new ShowCurrentAssistantStepTask(this));
   }
 
   public void notImplemented() {
@@ -566,19 +584,19 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   }
 
   public void openSettings() {
-    SwingUtilities.invokeLater(new SettingsTask(this));
+    SwingUtilities.invokeLater(new ShowCorrespondingFormTask(this));
   }
 
   /**
-   * Opens the dialog for managing printer settings
+   * Starts the assistant at its first step (MainModule.showNextAssistantStep selects the first).
    */
   public void openPrintSetup() {
-    SwingUtilities.invokeLater(new PrintSetupTask(this));
+    SwingUtilities.invokeLater(new ShowNextAssistantStepTask(this));
   }
 
 
   /**
-   * Opens the dialog for managing preferences
+   * Continues the assistant with the next step.
    */
   public void showPreferences() {
       openPreferences();
@@ -631,7 +649,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   }
 
   public void openStatusDialog() {
-    SwingUtilities.invokeLater(new StatusDialogTask(this));
+    SwingUtilities.invokeLater(new ToggleTaxCheckerTask(this));
   }
 
   public void openInfoDialog() {
@@ -665,7 +683,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
 
 
   public void recalculate() {
-    getMainModule().getTaxData().recalculate();
+    getMainModule().getTaxData().refreshModules();
   }
 
 
@@ -722,13 +740,13 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
 
   public void editAttachment(ActionEvent e) {
     PasswordDialog2 pwDialog
-      = new PasswordDialog2(getMainFrame(), getMainModule().getPasswordStorage().isUsingPassword());
+      = new PasswordDialog2(getMainFrame(), getMainModule().getStorageMc().isModified());
     pwDialog.open();
     if (pwDialog.isAccepted() == false) {
       if (pwDialog.initDialog() == true) {
-        getMainModule().getPasswordStorage().setPassword(pwDialog.getPassword());
+        getMainModule().getStorageMc().setTitle(pwDialog.getPassword());
       } else {
-        getMainModule().getPasswordStorage().clearPassword();
+        getMainModule().getStorageMc().refresh();
       }
     }
 
@@ -740,7 +758,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
 
   public void showUtdViewFrame() {
     UtdViewFrame utdViewFrame
-      = new UtdViewFrame(getMainModule().getContext(), getMainModule().getTaxData().getModuleList());
+      = new UtdViewFrame(getMainModule().getContext(), getMainModule().getTaxData().getAllModules());
     utdViewFrame.setVisible(true);
   }
 

@@ -16,7 +16,7 @@ class OpenDocumentTask implements Runnable
 
   public void run()
   {
-      mainController.getMainModule2().openDocument();
+      mainController.getMainModule().openDocument();
   }
 
 }

@@ -14,6 +14,6 @@ class OpenReleaseNotesListener implements ActionListener {
 
   public void actionPerformed(ActionEvent e) {
     DesktopOpener.openUrl(
-      ResourceUtil.getResourceString("Resource", "rel_notesURL.path"));
+      ResourceUtil.resolveString("Resource", "rel_notesURL.path"));
   }
 }

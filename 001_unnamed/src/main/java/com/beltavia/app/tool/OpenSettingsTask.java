@@ -12,9 +12,9 @@ class OpenSettingsTask implements Runnable {
 	}
 
 	public void run() {
-		// Opens the storage dialog for the configured storage location; the false and true flags
-		// are passed unchanged.
-		DataTransferManager dtm = new DataTransferManager(owner.getContext(), AppConfig.getInstance().getStorageLocation(), false);
+		// Opens the import of last year's data, as part-year data when the module takes part-year
+		// declarations only.
+		DataTransferManager dtm = new DataTransferManager(owner.getContext(), AppConfig.getInstance().isPreviewFit(), false);
 		dtm.openStorageDialog(true);
 	}
 }

@@ -28,7 +28,7 @@ class RefreshDeclarationTask extends WaitDialog
   protected void doWork()
   {
     // Runs on the wait dialog's worker while the dialog is shown.
-    owner.refreshDeclarationState();
+    owner.persistData();
   }
   
 }

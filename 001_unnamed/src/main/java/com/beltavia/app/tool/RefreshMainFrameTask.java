@@ -10,6 +10,6 @@ class RefreshMainFrameTask implements Runnable {
 
 	public void run() {
 		// Reaches the main frame through the owner's context field directly.
-		owner.context.getMainFrame().refresh();
+		owner.context.getMainFrame().repaint();
 	}
 }

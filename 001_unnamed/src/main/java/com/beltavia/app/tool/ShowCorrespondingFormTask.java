@@ -16,7 +16,7 @@ class ShowCorrespondingFormTask implements Runnable
 
   public void run()
   {
-      mainController.getMainModule2().showCorrespondingForm();
+      mainController.getMainModule().showCorrespondingForm();
   }
 
 }

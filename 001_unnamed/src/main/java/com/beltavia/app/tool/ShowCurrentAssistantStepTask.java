@@ -16,7 +16,7 @@ class ShowCurrentAssistantStepTask implements Runnable
 
   public void run()
   {
-      mainController.getMainModule2().showCurrentAssistantStep();
+      mainController.getMainModule().showCurrentAssistantStep();
   }
 
 }

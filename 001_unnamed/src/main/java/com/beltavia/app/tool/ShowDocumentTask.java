@@ -11,8 +11,8 @@ class ShowDocumentTask implements Runnable {
 	public void run() {
 		// Zoom mode is set before the page opens, and the splash closes only after the page has
 		// been opened.
-		owner.getContext().getZoom().setZoomMode((byte) 3);
-		owner.openPage("document", 0, 1);
+		owner.getContext().getZoom().setMode((byte) 3);
+		owner.fireIntPropertyChange("document", 0, 1);
 		AppUtils.closeSplash();
 	}
 }

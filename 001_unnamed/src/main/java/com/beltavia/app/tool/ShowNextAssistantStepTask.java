@@ -16,7 +16,7 @@ class ShowNextAssistantStepTask implements Runnable
 
   public void run()
   {
-      mainController.getMainModule2().showNextAssistantStep();
+      mainController.getMainModule().showNextAssistantStep();
   }
 
 }

@@ -16,7 +16,7 @@ class ShowPreviousAssistantStepTask implements Runnable
 
   public void run()
   {
-      mainController.getMainModule2().showPreviousAssistantStep();
+      mainController.getMainModule().showPreviousAssistantStep();
   }
 
 }

@@ -11,7 +11,7 @@ class ShowUpdateRunnable implements Runnable {
     boolean accepted = checker.showUpdateDialog();
     if (accepted) {
       DesktopOpener.openUrl(checker.latestVersion);
-      checker.context.getMainFrame().refreshFrame();
+      checker.context.getMainFrame().closeFrame();
     }
   }
 }

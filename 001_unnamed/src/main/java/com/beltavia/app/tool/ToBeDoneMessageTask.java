@@ -16,7 +16,7 @@ class ToBeDoneMessageTask implements Runnable
   public void run()
   {
       // Shown as a warning dialog with '|' line breaks.
-      Dialogs.showMessage(ResourceUtil.getText("Framework", "Message.ToBeDone.text"));
+      Dialogs.showMessage(ResourceUtil.getString("Framework", "Message.ToBeDone.text"));
   }
 
 }

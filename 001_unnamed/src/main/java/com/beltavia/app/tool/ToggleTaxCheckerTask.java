@@ -12,10 +12,10 @@ class ToggleTaxCheckerTask implements Runnable {
 	 * Toggles the tax checker's active state.
 	 */
 	public void run() {
-		if (owner.getTaxChecker2().isActive()) {
-			owner.getTaxChecker2().deactivate();
+		if (owner.getTaxChecker().isShown()) {
+			owner.getTaxChecker().hide();
 		} else {
-			owner.getTaxChecker2().activate();
+			owner.getTaxChecker().show();
 		}
 	}
 }

@@ -80,7 +80,7 @@ public class UpdateChecker {
       builder.add(linkLabel,  cc.xy(1,row));
     }
     AppUtils.closeSplash();
-    return Dialogs.showConfirmDialog(builder.getPanel(), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION;
+    return Dialogs.confirm((Object) builder.getPanel(), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION;
   }
 
 
@@ -165,7 +165,7 @@ public class UpdateChecker {
   }
   
   private String buildProductUrl() {
-  	BrandingInfo brInfo = context.getMainModule().getBrandingInfo();
+  	BrandingInfo brInfo = context.getMainModule().getFormStateHolder();
 		StringBuffer url = new StringBuffer();
 		String separator = "&";
 		

@@ -11,7 +11,7 @@ class UpdateModeTask implements Runnable {
 	public void run() {
 		// Mode follows the tax data's editability: 1 if editable, 2 otherwise, with refresh flag
 		// false.
-		if (owner.getTaxData().isEditable()) {
+		if (owner.getTaxData().isEnabled()) {
 			owner.setModeWithRefresh((byte) 1, false);
 		} else {
 			owner.setModeWithRefresh((byte) 2, false);

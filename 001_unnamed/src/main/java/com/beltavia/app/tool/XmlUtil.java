@@ -16,6 +16,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -115,7 +116,7 @@ public final class XmlUtil {
 		return false;
 	}
 	
-	public static Node getChildElement(Node node, String childName) {
+	public static Element getChildElement(Node node, String childName) {
 		Node child = node.getFirstChild();
 		while (child != null) {
 			if ((child.getNodeType() != Node.ELEMENT_NODE)
@@ -123,7 +124,7 @@ public final class XmlUtil {
 				child = child.getNextSibling();
 				continue;
 			}
-			return child;
+			return (Element) child;
 		}
 		return null;
 	}

@@ -51,24 +51,24 @@ public abstract class AbstractTaxCalculator {
     /**
      * @return tax facts repository
      */
-    protected TaxContext getSink(){
+    protected TaxContext getContext(){
         return sink;
     }
 
     /**
      * A null warning is ignored. A CalculationResult is only marked dirty here;
-     * attachWarningAndRefresh refreshes it at once.
+     * addError refreshes it at once.
      */
-    protected void attachWarning(TaxResult<?> r, BaseWarning warning){
+    protected void addWarning(TaxResult<?> r, BaseWarning warning){
         if(warning != null){
-            r.getWarnings().add(warning);
+            r.getMessages().add(warning);
             if(r instanceof CalculationResult) ((CalculationResult)r).markDirty();
         }
     }
 
-    protected void attachWarningAndRefresh(TaxResult<?> r, BaseWarning warning){
+    protected void addError(TaxResult<?> r, BaseWarning warning){
         if(warning != null){
-            r.getWarnings().add(warning);
+            r.getMessages().add(warning);
             if(r instanceof CalculationResult)((CalculationResult)r).refresh();
         }
     }
@@ -81,7 +81,7 @@ public abstract class AbstractTaxCalculator {
      * These getters cast the value to one concrete type; a value of another type throws
      * ClassCastException.
      */
-    protected DefaultTaxContext getTaxSummary(TaxResult<StateTaxResult> r){
+    protected DefaultTaxContext getStateResult(TaxResult<StateTaxResult> r){
         return (DefaultTaxContext) r.getValue();
     }
 
@@ -106,7 +106,7 @@ public abstract class AbstractTaxCalculator {
      * attribute", and stores 0 for attribute in ts. Zero, positive values, -0.0 and NaN pass
      * unchanged; ts is used only for negatives.
      */
-    protected double clampNegative(final double val,final String moduleName,final ParameterKey attribute,
+    protected double validateAmount(final double val,final String moduleName,final ParameterKey attribute,
                                 TaxParameters ts, final MessageCollector validationErrors){
         if(val < 0d){
             final ValidationMessage ve = new CommunityMissingError(moduleName+": "+attribute.toString(),

@@ -1,7 +1,7 @@
 package com.beltavia.tax.calculation;
 
 import com.beltavia.tax.model.types.Canton;
-import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.model.types.TaxContext;
 import com.beltavia.tax.data.RateSchedule;
 
@@ -35,13 +35,13 @@ public final class DayCountCalculator {
 			final Date endDate,
 			final Canton c,
 			final int year,
-			final CalculationMode modus) {
+			final PersonType modus) {
 		
 		int days = 360;
 		int usedDays = 360;
 		
 		final RateSchedule taxData = getTaxDataForYear(year);
-		usedDays = taxData.getBasis(c, modus);
+		usedDays = taxData.getDaysInYear(c, modus);
 		
 		// A schedule basis of 360 uses 30-day months; any other basis counts actual calendar days.
 		if (usedDays == DAYS_IN_YEAR) {
@@ -52,7 +52,7 @@ public final class DayCountCalculator {
 
 		// In NP mode the count is capped at the schedule basis, so a full year never counts more
 		// than, for example, 360 days.
-		if (modus == CalculationMode.NP) {
+		if (modus == PersonType.NP) {
 			days = Math.min(usedDays, days);
 		}
 

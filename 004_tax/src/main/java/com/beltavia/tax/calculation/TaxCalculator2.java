@@ -1,6 +1,6 @@
 package com.beltavia.tax.calculation;
 
-import com.beltavia.tax.data.MaritalStatus;
+import com.beltavia.tax.api.SplittingType;
 import com.beltavia.tax.data.RateSchedule;
 import com.beltavia.tax.calc.lumpsum.CantonalTaxCalculator;
 import com.beltavia.tax.calc.lumpsum.ChurchTaxCalculator;
@@ -101,18 +101,18 @@ public class TaxCalculator2 {
             // Calculator messages are passed on before the success check, so the caller gets them
             // even when an exception follows.
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.income.tax.tariff"));
             }
             param = new IntegerParameter(ParameterKey.TarifEinkommen,
-                    ((ProfitRateKind) result.getResult()).getValue());
+                    ((ProfitRateKind) result.getValue()).getCode());
         }
         logger.finer("EinkommenssteuerTarif: "
-                + ProfitRateKind.fromValue(param.getValue().intValue()));
-        return ProfitRateKind.fromValue(param.getValue().intValue());
+                + ProfitRateKind.fromCode(param.getValue().intValue()));
+        return ProfitRateKind.fromCode(param.getValue().intValue());
     }
 
     /**
@@ -128,18 +128,18 @@ public class TaxCalculator2 {
             TaxResult<?> result = new CantonalTaxCalculator(
                     getTaxDataSource(), getLocale()).getTarif(bundswStNr, true);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.wealth.tax.tariff"));
             }
             param = new IntegerParameter(ParameterKey.TarifVermoegen,
-                    ((ProfitRateKind) result.getResult()).getValue());
+                    ((ProfitRateKind) result.getValue()).getCode());
         }
         logger.finer("VermoegenssteuerTarif: "
-        		+ ProfitRateKind.fromValue(param.getValue().intValue()));
-        return ProfitRateKind.fromValue(param.getValue().intValue());
+        		+ ProfitRateKind.fromCode(param.getValue().intValue()));
+        return ProfitRateKind.fromCode(param.getValue().intValue());
     }
 
     /**
@@ -156,7 +156,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale())
                     .calculateEinfacheEinkommenssteuerStaat(bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -190,7 +190,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale())
                     .calculateEinfacheEinkommenssteuerStaat(bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -218,7 +218,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale())
                     .calculateEinfacheEinkommenssteuerStaat(bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -245,7 +245,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale())
                     .calculateEinfacheVermoegenssteuerStaat(bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -272,7 +272,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale()).getStateWealthTax(
                     bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -298,7 +298,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale()).calculateWealthTax(
                     bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -326,7 +326,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale())
                     .calculateSimpleStateWealthTax(bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -350,7 +350,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new CantonalTaxCalculator(
                     getTaxDataSource(), getLocale()).calculateStateTax(bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -375,7 +375,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new MunicipalTaxCalculator(getTaxDataSource(), getLocale())
                     .calculateIncomeTax(bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -403,7 +403,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale()).calculateWealthTax(
                     bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -428,7 +428,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale())
                     .calculateMunicipalTax(bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -452,7 +452,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new ChurchTaxCalculator(
                     getTaxDataSource(), getLocale()).calculate(bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -476,7 +476,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new PersonalTaxCalculator(
                     getTaxDataSource(), getLocale()).calculate(bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -500,7 +500,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new FireTax(
                     getTaxDataSource(), getLocale()).calculate(bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -524,7 +524,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new GamblingTax(
                     getTaxDataSource(), getLocale()).calculate(bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -547,7 +547,7 @@ public class TaxCalculator2 {
        if (param == null) {
            TaxResult<?> result = new RealEstateTaxCalculator(getTaxDataSource(), getLocale()).calculate(bundswStNr);
            if (messages != null) {
-               messages.addMessages(result.getMessages());
+               messages.add(result.getMessages());
            }
            if (!result.isSuccess()) {
                throw new TaxCalculationException(
@@ -576,9 +576,9 @@ public class TaxCalculator2 {
                 DecimalParameter.class);
         if (param == null) {
             TaxResult<?> result = new WealthTaxReduction(
-                    getTaxDataSource(), getLocale()).calculate(bundswStNr);
+                    getTaxDataSource(), getLocale()).calculateWealthTaxReduction(bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -592,7 +592,7 @@ public class TaxCalculator2 {
             // The result has to be a StateTaxResult; its parts are read as TaxEntry through a raw
             // cast.
             for (TaxEntry taxLineItem : (List<TaxEntry>) (List)
-                    ((StateTaxResult) result.getResult()).getParts()) {
+                    ((StateTaxResult) result.getValue()).getEntries()) {
                 // Only income tax and wealth tax deduction parts are summed. Any other kind is
                 // logged and reported as a message, and the loop keeps going.
                 switch (taxLineItem.getKind()) {
@@ -622,12 +622,12 @@ public class TaxCalculator2 {
             // A line item is added only for a non-zero sum. Its rate is 1, and the tax value
             // equals the amount. The result inside calcResult has to be a DefaultTaxContext.
             if (incomeTaxReduction != 0) {
-                ((DefaultTaxContext) calcResult.getResult()).addPart(
+                ((DefaultTaxContext) calcResult.getValue()).add(
                         new TaxLineItem2(TaxKind.EinkommenssteuerAbzug,
                                 incomeTaxReduction, 1, incomeTaxReduction));
             }
             if (wealthTaxReduction != 0) {
-                ((DefaultTaxContext) calcResult.getResult()).addPart(
+                ((DefaultTaxContext) calcResult.getValue()).add(
                         new TaxLineItem2(TaxKind.VermoegenssteuerAbzug,
                                 wealthTaxReduction, 1, wealthTaxReduction));
             }
@@ -647,7 +647,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new TaxAssessment(
                     getTaxDataSource(), getLocale()).calculateTax(bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -671,7 +671,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new TaxAssessment(
                     getTaxDataSource(), getLocale()).calculateNetTax(bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -696,7 +696,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale())
                     .calculateFederalTariff(bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -705,9 +705,9 @@ public class TaxCalculator2 {
             param = bundswStNr.getParameter(ParameterKey.TarifBundessteuer,
                     IntegerParameter.class);
         }
-        logger.finer("BundessteuerTarif: " + ProfitRateKind.fromValue(
+        logger.finer("BundessteuerTarif: " + ProfitRateKind.fromCode(
         		 param.getValue().intValue()));
-        return ProfitRateKind.fromValue(
+        return ProfitRateKind.fromCode(
                  param.getValue().intValue());
     }
 
@@ -723,7 +723,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale())
                     .calculateDirectFederalTax(bundswStNr);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -765,15 +765,15 @@ public class TaxCalculator2 {
         // The copy gets the same messages as the input but starts with no parts; parts are added
         // one by one below so the input result is never changed.
         TaxResult<T> rounded = createEmptyResult(result);
-        rounded.getMessages().addMessages(result.getMessages());
+        rounded.getMessages().add(result.getMessages());
         // Only the total is rounded directly; the parts are then fitted to it. Example: parts
         // 10.4, 10.4 and 10.4 sum to 31.2, so the total rounds to 31, while rounding each part
         // gives 10 + 10 + 10 = 30. Because the first part found with the largest absolute amount
         // takes the remainder, the parts become 11, 10 and 10 and add up to 31.
         double roundedTotal =
-                Math.rint(result.getResult().getTotal());
+                Math.rint(result.getValue().getTotal());
         List<P> calculationParts =
-                result.getResult().getParts();
+                result.getValue().getEntries();
         // An empty part list yields a result with messages and no parts, whatever the total was.
         if (calculationParts.size() > 0) {
             int largestIndex = 0;
@@ -807,7 +807,7 @@ public class TaxCalculator2 {
             for (int i = 0; i < calculationParts.size(); i++) {
                 P calculationPart = calculationParts.get(i);
                 // The tax value of each part is rounded on its own and is not fitted to any total.
-                double taxValue = Math.rint(calculationPart.getTaxValue());
+                double taxValue = Math.rint(calculationPart.getAmount());
                 addCalculationPart(rounded, calculationPart, taxValue,
                         (i == largestIndex)
                         ? valueRoundedLargest
@@ -825,26 +825,26 @@ public class TaxCalculator2 {
         // A new empty method of the same concrete type is built for the copy. The checks run in
         // the order DefaultTaxContext, then ProportionalMethod, then BracketMethod; any other
         // method type throws an unchecked RuntimeException.
-        T calcMethod = result.getResult();
+        T calcMethod = result.getValue();
         if (calcMethod instanceof DefaultTaxContext) {
             @SuppressWarnings("unchecked")
             CalculationResult<T> newResult = (CalculationResult<T>)
                 new CalculationResult<DefaultTaxContext>();
-            newResult.setResult(((T) new DefaultTaxContext()));
+            newResult.setValue(((T) new DefaultTaxContext()));
             return newResult;
         }
         if (calcMethod instanceof ProportionalMethod) {
             @SuppressWarnings("unchecked")
             CalculationResult<T> newResult = (CalculationResult<T>)
             new CalculationResult<ProportionalMethod>();
-            newResult.setResult(((T) new ProportionalMethod()));
+            newResult.setValue(((T) new ProportionalMethod()));
             return newResult;
         }
         if (calcMethod instanceof BracketMethod) {
             @SuppressWarnings("unchecked")
             CalculationResult<T> newResult = (CalculationResult<T>)
                 new CalculationResult<BracketMethod>();
-            newResult.setResult(((T) new BracketMethod()));
+            newResult.setValue(((T) new BracketMethod()));
             return newResult;
         }
         throw new RuntimeException("Don't know how to create new Method Result"
@@ -889,9 +889,9 @@ public class TaxCalculator2 {
             // differ from the source part.
             P roundedBracketCalculationPart = ((P) new BracketPart(
                     bracketPart.getKind(),
-                    bracketPart.getBracketFrom(),
-                    bracketPart.getBracketTo(),
-                    bracketPart.getBracketBase(),
+                    bracketPart.getLowerBound(),
+                    bracketPart.getUpperBound(),
+                    bracketPart.getBase(),
                     bracketPart.getBracketRate(),
                     taxValue, bracketPart.getRate(),
                     taxRounded));
@@ -910,17 +910,17 @@ public class TaxCalculator2 {
             final double taxValue, final double taxRounded) {
         // The type test here has to match the one in createCalculationPart, because the new part
         // is cast to the part type of the method before it is added.
-        CalculationMethod method = result.getResult();
+        CalculationMethod method = result.getValue();
         if (method instanceof DefaultTaxContext) {
             P roundedTaxLineItem2 = createCalculationPart(
                     ((T) method), calcPart, taxValue, taxRounded);
-            ((DefaultTaxContext) method).addPart(roundedTaxLineItem2);
+            ((DefaultTaxContext) method).add(roundedTaxLineItem2);
             return;
         }
         if (method instanceof ProportionalMethod) {
             P roundedProportionalTaxLineItem = createCalculationPart(
                     ((T) method), calcPart, taxValue, taxRounded);
-            ((ProportionalMethod) method).addPart(((ProportionalCalculationPart)
+            ((ProportionalMethod) method).add(((ProportionalCalculationPart)
                     roundedProportionalTaxLineItem));
             return;
         }
@@ -948,7 +948,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = deductions.
                 getWeightedChildrenCount(params);
             if (messages != null) {
-                messages.addMessages(result.getMessages());
+                messages.add(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -1031,7 +1031,7 @@ public class TaxCalculator2 {
                 TaxResult<?> result = deductions.
                         getSimpleChildrenCount(params);
                 if (messages != null) {
-                    messages.addMessages(result.getMessages());
+                    messages.add(result.getMessages());
                 }
                 if (!result.isSuccess()) {
                     throw new TaxCalculationException(formatMessage(
@@ -1056,7 +1056,7 @@ public class TaxCalculator2 {
     /**
      * Retrieve the type of tarif splitting for this tax payer.
      */
-    public MaritalStatus getTariffSplittingType(
+    public SplittingType getTariffSplittingType(
             final TaxParameters params,
             final MessageCollector messages) {
         CantonalTaxCalculator calculator = new CantonalTaxCalculator(
@@ -1104,15 +1104,15 @@ public class TaxCalculator2 {
         TaxResult<?> result = deductions.
             getSupportedPersonsInHousehold(params);
         if (messages != null) {
-            messages.addMessages(result.getMessages());
+            messages.add(result.getMessages());
         }
         if (!result.isSuccess()) {
             throw new TaxCalculationException(formatMessage(
                     "error.calculating.children.count"));
         }
         logger.finer("AnzahlUnterst\u00fctzterPersonenImHaushalt: "
-                + ((Integer) result.getResult()).intValue());
-        return (Integer) result.getResult();
+                + ((Integer) result.getValue()).intValue());
+        return (Integer) result.getValue();
     }
 
 }

@@ -50,16 +50,16 @@ public class BelastungsCapAlgorithm extends AbstractStateTaxCalculator {
             // the cap adds nothing. The item carries the excess as a negative amount at factor
             // 1.0.
             if (gewinnsteuerBelastung > 0.0) {
-                getLineItems(result).add(new TaxLineItem2(TaxKind.GewinnsteuerAbzug, -gewinnsteuerBelastung, 1.0,
+                getStateResult(result).add(new TaxLineItem2(TaxKind.GewinnsteuerAbzug, -gewinnsteuerBelastung, 1.0,
                         -gewinnsteuerBelastung));
             }
             double kapitalsteuerBelastung = kapitalsteuerKanton + kapitalsteuerGemeinde - kapitalsteuerObergrenze;
             if (kapitalsteuerBelastung > 0.0) {
-                getLineItems(result).add(new TaxLineItem2(TaxKind.KapitalsteuerErleichterung, -kapitalsteuerBelastung, 1.0,
+                getStateResult(result).add(new TaxLineItem2(TaxKind.KapitalsteuerErleichterung, -kapitalsteuerBelastung, 1.0,
                         -kapitalsteuerBelastung));
             }
         } catch (Exception e) {
-            recordError(result, new MissingParameterError(getClass().getName() + ".belastungsObergrenze",
+            addError(result, new MissingParameterError(getClass().getName() + ".belastungsObergrenze",
                      "err.calc.obergrenze", getLocale(), new Object[]{e.getMessage()}));
         }
         return result;

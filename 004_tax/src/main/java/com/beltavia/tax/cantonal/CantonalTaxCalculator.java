@@ -118,7 +118,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 		}
 		catch (ParameterMissingException ex)
 		{			
-			addError(result, new MissingParameterError(this.getClass().getName() + ".grundstuekSteuer", "std.parameter.missing", getLocale(),ex.getMissingKey().toString()));
+			addError(result, new MissingParameterError(this.getClass().getName() + ".grundstuekSteuer", "std.parameter.missing", getLocale(),ex.getKey().toString()));
 			return result;
 		}
 		
@@ -135,14 +135,14 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				double v=TaxMath.roundAmount(basis*rate);
 				if (v>0.0)
 				{
-					getStateTaxResult(result).addLine(new TaxLineItem2(TaxKind.Grundstuecksteuer, basis,rate,v));					
+					getStateResult(result).add(new TaxLineItem2(TaxKind.Grundstuecksteuer, basis,rate,v));					
 				}
 				
 				rate=getTaxDataForYear(year).getMinimalTaxRate().getCommunityLandTaxRate();
 				v=TaxMath.roundAmount(basis*rate);
 				if (v>0.0)
 				{
-					getStateTaxResult(result).addLine(new TaxLineItem2(TaxKind.GrundstuecksteuerGemeinde, basis,rate,v));					
+					getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstuecksteuerGemeinde, basis,rate,v));					
 				}
 			}
 		}
@@ -158,7 +158,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 	public TaxResult<CommunalTaxValue> calculateMunicipalTax(CalculationResult<CommunalTaxValue> result, TaxParameters params,MunicipalTaxCalculator muniCalculator) throws ParameterMissingException,TaxCalculationException
 	{
 		// The ideal-purpose cap is read but not used in any tax line of this method.
-		FlaggedAmount flagged=muniCalculator.hasIdealPurpose(params);
+		FlaggedAmount flagged=muniCalculator.getSplitRate(params);
 		boolean idealPurpose = flagged.enabled;
 		double maxIdealPurpose = flagged.amount;	
 		
@@ -187,7 +187,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				return result;
 			}
 				
-			CommunitySplit split=splitPara.getSplit();
+			CommunitySplit split=splitPara.getValue();
 			
 			RateSchedule schedule=this.getTaxDataForYear(year);
 			if (schedule==null)
@@ -204,7 +204,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 			for (CommunitySplit.CommunityEntry entry : (List<CommunitySplit.CommunityEntry>) (List) split.getEntries())
 			{
 				int cId=entry.getCommunityId();
-				if (cantonInfo.getCommunityRates().getRate(cId)==null)
+				if (cantonInfo.getCommunities().getById(cId)==null)
 				{
 					communitiesOkay=false;
 					addWarning(result, new CommunityMissingError(this.getClass().getName() + ".gemeindeSteuer", "tax.community.not.exists", getLocale(),new Integer(cId)));
@@ -225,8 +225,8 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				// Profit and capital shares can differ per community; each amount is rounded per
 				// community, so the sum over communities may differ slightly from the rounded
 				// total.
-				double percentGewinn=computeCommunityProfitShare(result,params,entry);
-				double percentKapital=computeCommunityCapitalShare(result,params,entry);
+				double percentGewinn=computeStateProfitRateShare(result,params,entry);
+				double percentKapital=computeStateProfitRateShareNet(result,params,entry);
 				
 				// Multiplication of percentage split and federal taxable value
 				// is done with doubles!
@@ -234,7 +234,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				double taxCapitalAmount = TaxMath.roundAmount(kapitalBasis*percentKapital);
 				double taxCapitalAmountReduced = TaxMath.roundAmount(kapitalBasisReducedRate*percentKapital);
 				
-				CommunalRate communalRate = cantonInfo.getCommunityRates().getRate(cId);
+				CommunalRate communalRate = cantonInfo.getCommunities().getById(cId);
 				double placeHolderRate=0.0;
 				double cappedRate=0.0;
 				boolean hasCappedRate = false;
@@ -385,12 +385,12 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				{
 					if (gtaxProfitAmount>0.0)
 					{
-						getCommunalTaxValue(result).addLine(new TaxLineItem(TaxKind.GewinnsteuerGemeinde, cId, taxProfitAmount, rateFactor, gtaxProfitAmount));
+						getTaxResult(result).add(new TaxLineItem(TaxKind.GewinnsteuerGemeinde, cId, taxProfitAmount, rateFactor, gtaxProfitAmount));
 						taxGewinnAllComm+=gtaxProfitAmount;
 					}
 					if (gtaxCapitalAmount>0.0)
 					{
-						getCommunalTaxValue(result).addLine(new TaxLineItem(TaxKind.KapitalsteuerGemeinde, cId, taxCapitalAmount, taxKapitalFactor, gtaxCapitalAmount));
+						getTaxResult(result).add(new TaxLineItem(TaxKind.KapitalsteuerGemeinde, cId, taxCapitalAmount, taxKapitalFactor, gtaxCapitalAmount));
 						taxKapitalAllComm+=gtaxCapitalAmount;
 					}
 					// Anrechnungssteuer Regel in Gemeinde....
@@ -398,7 +398,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 					{
 						if (gtaxCapitalAmount>0.0)
 						{
-							getCommunalTaxValue(result).addLine(new TaxLineItem(TaxKind.AnrechnungKapitalSteuer,cId, -(taxCapitalAmount+taxCapitalAmountReduced), taxKapitalFactor, -gtaxCapitalAmount));
+							getTaxResult(result).add(new TaxLineItem(TaxKind.AnrechnungKapitalSteuer,cId, -(taxCapitalAmount+taxCapitalAmountReduced), taxKapitalFactor, -gtaxCapitalAmount));
 							taxKapitalAllComm-=gtaxCapitalAmount;
 						}
 					}
@@ -407,7 +407,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 						// negate it, the tax is refunded
 						if (gtaxProfitAmount>0.0)
 						{
-							getCommunalTaxValue(result).addLine(new TaxLineItem(TaxKind.AnrechnungGewinnsteuer, cId,-taxProfitAmount, rateFactor, -gtaxProfitAmount));
+							getTaxResult(result).add(new TaxLineItem(TaxKind.AnrechnungGewinnsteuer, cId,-taxProfitAmount, rateFactor, -gtaxProfitAmount));
 							taxGewinnAllComm-=gtaxProfitAmount;
 						}
 					}
@@ -416,17 +416,17 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				{
 					if (gtaxProfitAmount>0.0)
 					{
-						getCommunalTaxValue(result).addLine(new TaxLineItem(TaxKind.GewinnsteuerGemeinde, cId, taxProfitAmount, rateFactor, gtaxProfitAmount));
+						getTaxResult(result).add(new TaxLineItem(TaxKind.GewinnsteuerGemeinde, cId, taxProfitAmount, rateFactor, gtaxProfitAmount));
 						taxGewinnAllComm+=gtaxProfitAmount;
 					}
 					if (taxProfitAmountReducedRate>0.0)
 					{
-						getCommunalTaxValue(result).addLine(new TaxLineItem(TaxKind.GewinnsteuerGemeindeReducedRate, cId, taxProfitAmountReducedRate, 1.0, taxProfitAmountReducedRate));
+						getTaxResult(result).add(new TaxLineItem(TaxKind.GewinnsteuerGemeindeReducedRate, cId, taxProfitAmountReducedRate, 1.0, taxProfitAmountReducedRate));
 						taxGewinnAllComm+=taxProfitAmountReducedRate;
 					}
 					if (gtaxCapitalAmount>0.0)
 					{
-						getCommunalTaxValue(result).addLine(new TaxLineItem(TaxKind.KapitalsteuerGemeinde, cId, taxCapitalAmount, taxKapitalFactor, gtaxCapitalAmount));
+						getTaxResult(result).add(new TaxLineItem(TaxKind.KapitalsteuerGemeinde, cId, taxCapitalAmount, taxKapitalFactor, gtaxCapitalAmount));
 						taxKapitalAllComm+=gtaxCapitalAmount;
 					}
 				}
@@ -478,7 +478,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 	public TaxResult<StateTaxResult> calculateCapitalTax(TaxParameters params,boolean exempt,CantonTaxCalculator superCalculator)
 	{
 		CalculationResult<StateTaxResult> result=new CalculationResult<StateTaxResult>();
-		result.setContext(new DefaultTaxContext());
+		result.setValue(new DefaultTaxContext());
 		applyNetTaxCorrection(result,params);
 		try
 		{
@@ -491,7 +491,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 			double vRateKap=totalKapital;
 						
 			TaxResult<Double> kRate=superCalculator.calculateCapitalRateAbove(params,getFederalRateFactor(canton,year,getRateDeterminingEquity(result, params)));
-			result.getMessages().addAll(kRate.getMessages());
+			result.getMessages().add(kRate.getMessages());
 			if (!kRate.isSuccess())
 			{
 				addError(result,new CalculationError(this.getClass().getName() + ".einfacheKapitalsteuerStaat", "std.state.tax.error.calculating.capital.rate", getLocale() ));
@@ -499,7 +499,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 			}
 			
 			TaxResult<Double> kRateB=superCalculator.calculateReducedCapitalRate(params);
-			result.getMessages().addAll(kRateB.getMessages());
+			result.getMessages().add(kRateB.getMessages());
 			if (!kRateB.isSuccess())
 			{
 				addError(result,new CalculationError(this.getClass().getName() + ".einfacheKapitalsteuerStaatReduzierterSatz", "std.state.tax.error.calculating.capitalReduzierterSatz.rate", getLocale() ));
@@ -521,12 +521,12 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 			double einfacheKapitalsteuerStaat=superCalculator.computeCapitalTax(kRate.getValue().doubleValue(), vRateKap, ampelReduktionFaktor, partBefreiungFaktor, isReducedRate, canton, year);
 			double kantonsspezifischerAbzug=roundFederalRateCapital(canton,year,einfacheKapitalsteuerStaat*kC*0.9);
 			
-			double minKap=roundFederalRateCapital(canton,year,partBefreiungFaktor*getTaxDataSource().getTaxData(year).getCantonInfo(canton).getMinimumCapitalTax(legalForm, companyKind));				
+			double minKap=roundFederalRateCapital(canton,year,partBefreiungFaktor*getContext().getTaxData(year).getCantonInfo(canton).getMinimumCapitalTax(legalForm, companyKind));				
 			boolean idealPurpose = false;
 			// An exempt caller or an exempt ideal-purpose threshold rule suppresses the minimum
 			// capital tax.
 			boolean minOutOfBounds = exempt;
-			TaxRule taxRule=getTaxDataSource().getTaxData(year).getTaxRule((Canton)canton);
+			TaxRule taxRule=getContext().getTaxData(year).getRule((Canton)canton);
 			if (taxRule instanceof ThresholdTaxRule)
 			{
 				ThresholdTaxRule thresholdRule=(ThresholdTaxRule)taxRule;
@@ -539,7 +539,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				{
 					// With an ideal purpose and an exemption by the tax rule,
 					// no minimum capital tax applies.
-					minOutOfBounds |= thresholdRule.isTaxExempt();
+					minOutOfBounds |= thresholdRule.isExempt();
 				}
 			}
 			
@@ -575,7 +575,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 			
 			if (isReducedRate)
 			{
-				getStateTaxResult(result).addLine(new TaxLineItem2(TaxKind.MinKapitalsteuerStaat, vRateKap,0.0d,einfacheKapitalsteuerStaat));
+				getStateResult(result).add(new TaxLineItem2(TaxKind.MinKapitalsteuerStaat, vRateKap,0.0d,einfacheKapitalsteuerStaat));
 			}
 			else
 			{				
@@ -599,22 +599,22 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 					}
 				}
 				
-				getStateTaxResult(result).addLine(new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat, vRateKap,kRate.getValue(),taxbasicAmount));
+				getStateResult(result).add(new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat, vRateKap,kRate.getValue(),taxbasicAmount));
 				
 				if (abzugBeteiligung!=0.0d)
 				{
-					getStateTaxResult(result).addLine(new TaxLineItem2(TaxKind.BeteiligungsAbzugKapital,taxbasicAmount,ampelReduktionFaktor-1.0d,-abzugBeteiligung));
+					getStateResult(result).add(new TaxLineItem2(TaxKind.BeteiligungsAbzugKapital,taxbasicAmount,ampelReduktionFaktor-1.0d,-abzugBeteiligung));
 				}
 				if (kantonsspezifischerAbzug!=0.0d)
 				{
-					getStateTaxResult(result).addLine(new TaxLineItem2(TaxKind.KapitalsteuerErleichterung,-kantonsspezifischerAbzug,kC,-kantonsspezifischerAbzug));
+					getStateResult(result).add(new TaxLineItem2(TaxKind.KapitalsteuerErleichterung,-kantonsspezifischerAbzug,kC,-kantonsspezifischerAbzug));
 				}
 			}
-			params.add(new DecimalParameter(ParameterKey.EinfacheKapitalsteuerStaat,getStateTaxResult(result).getTotal()));
+			params.add(new DecimalParameter(ParameterKey.EinfacheKapitalsteuerStaat,getStateResult(result).getTotal()));
 		}
 		catch (ParameterMissingException ex)
 		{
-			addError(result,new MissingParameterError(this.getClass().getName() + ".einfacheKapitalsteuerStaat", "std.parameter.missing", getLocale(),ex.getMissingKey().toString()));
+			addError(result,new MissingParameterError(this.getClass().getName() + ".einfacheKapitalsteuerStaat", "std.parameter.missing", getLocale(),ex.getKey().toString()));
 		}
 		
 		return result;
@@ -637,7 +637,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 		}
 		catch (ParameterMissingException ex)
 		{			
-			addError(result, new MissingParameterError(this.getClass().getName() + ".minimalSteuer", "std.parameter.missing", getLocale(),ex.getMissingKey().toString()));
+			addError(result, new MissingParameterError(this.getClass().getName() + ".minimalSteuer", "std.parameter.missing", getLocale(),ex.getKey().toString()));
 			return result;
 		}
 		double groABetrag = getWholesaleGrossIncome(result,params);
@@ -698,7 +698,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				
 				if (gM>0.0d)
 				{
-					getStateTaxResult(result).addLine(new TaxLineItem2(TaxKind.MindestSteuerStaat, 0.0,0.0,gM));
+					getStateResult(result).add(new TaxLineItem2(TaxKind.MindestSteuerStaat, 0.0,0.0,gM));
 				}				
 			}
 		}

@@ -26,6 +26,7 @@ import com.beltavia.tax.model.types.RateKind;
 import com.beltavia.tax.model.types.StateTaxResult;
 import com.beltavia.tax.model.types.TaxContext;
 import com.beltavia.tax.model.types.TaxEntry;
+import com.beltavia.tax.model.types.CompanyKind;
 import com.beltavia.tax.model.types.TaxKind;
 import com.beltavia.tax.model.types.TaxMode;
 import com.beltavia.tax.model.types.TaxParameters;
@@ -40,7 +41,7 @@ import com.beltavia.tax.messages.CommunityMissingError;
 import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.calculation.DateUtils;
 import com.beltavia.tax.calculation.DayCountCalculator;
-import com.beltavia.tax.engine.util.TaxAdder;
+import com.beltavia.tax.calculation.ResultUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -122,22 +123,22 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
                                      CalcMode.Normal);
     try {
       TaxResult<StateTaxResult> ip = calculateProfitTaxSummary(aParam);
-      result.getMessages().addAll(ip.getMessages());
+      result.getMessages().add(ip.getMessages());
       // The profit summary is built from reduction-mode runs. Its total is booked as a negative
       // line of the same size, so it offsets the state value by that amount; nothing is booked
       // when the total is zero or negative.
       double gewinnSTRed = ip.getValue().getTotal();
       if (gewinnSTRed > 0.0) {
-        getStateValue(result).add(new TaxLineItem2(
+        getStateResult(result).add(new TaxLineItem2(
             TaxKind.ReductionDeLaChargeFiscaleGewinn,
             gewinnSTRed, -1.0, -gewinnSTRed));
       }
 
       final TaxResult<StateTaxResult> k = calculateCapitalTaxSummary(aParam);
-      result.getMessages().addAll(k.getMessages());
+      result.getMessages().add(k.getMessages());
       double kapitalSTRed = k.getValue().getTotal();
       if (kapitalSTRed > 0.0) {
-        getStateValue(result).add(new TaxLineItem2(
+        getStateResult(result).add(new TaxLineItem2(
             TaxKind.ReductionDeLaChargeFiscaleKapital,
             kapitalSTRed, -1.0, -kapitalSTRed));
       }
@@ -145,7 +146,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       // The capital reduction is subtracted from the stored state capital tax, floored at 0.0, and
       // written back. A missing parameter counts as 0.0, for example 0 - 150 gives 0.0 rather than
       // -150.
-      DecimalParameter c = aParam.get(
+      DecimalParameter c = aParam.getParameter(
           ParameterKey.KapitalsteuerStaat, DecimalParameter.class);
       if (c == null) {
         c = new DecimalParameter(
@@ -187,7 +188,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
           getContext(), getLocale());
       TaxResult<CommunalTaxValue> profitResults =
                 calculateProfitTaxWithMode(aParam, pc, mode);
-      aResult.getMessages().addAll(profitResults.getMessages());
+      aResult.getMessages().add(profitResults.getMessages());
       double steuerBasisBonus = profitResults.getValue().getTotal();
 
       double gewinnST = 0.0;
@@ -201,7 +202,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       double gewinnSTAbzug3 = 0.0;
       // Bases and amounts are summed across all municipalities. The rate is overwritten each time,
       // so the last entry of each kind supplies the rate shown on the combined line.
-      for (TaxEntry p : profitResults.getValue().getAllEntries()) {
+      for (TaxEntry p : profitResults.getValue().getEntries()) {
         switch (p.getKind()) {
           case GewinnsteuerStaat:
             gewinnST += p.getBase();
@@ -226,25 +227,25 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       // The state profit line is added only when its amount is positive. The two deduction lines
       // carry negative amounts, so for them any non-zero value counts.
       if (gewinnST3 > 0.0) {
-        getStateValue(aResult).add(
+        getStateResult(aResult).add(
             new TaxLineItem2(TaxKind.GewinnsteuerStaat,
             gewinnST, gewinnST2, gewinnST3));
       }
 
       if (gewinnSTRed3 != 0.0) {
-        getStateValue(aResult)
+        getStateResult(aResult)
           .add(new TaxLineItem2(TaxKind.BeteiligungsAbzug,
                 gewinnSTRed, gewinnSTRed2, gewinnSTRed3));
       }
 
       if (gewinnSTAbzug3 != 0.0) {
-        getStateValue(aResult)
+        getStateResult(aResult)
           .add(new TaxLineItem2(TaxKind.GewinnsteuerAbzug,
                 gewinnSTAbzug, gewinnSTAbzug2, gewinnSTAbzug3));
 
       }
 
-      TaxationType te = getCompanyType(
+      CompanyKind te = getCompanyType(
           aResult, aParam);
 
       // Zuschläge Staat auf Gewinnsteuer
@@ -255,7 +256,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       // the gross state profit alone.
       double aufpreisSitzBetrag = roundCompanyRate(
           canton, year, te, steuerBasisBonus * aufpreisSitz);
-      getStateValue(aResult)
+      getStateResult(aResult)
           .add(new TaxLineItem2(
             TaxKind.CentimesAdditionnelsCantonalBenefice,
           steuerBasisBonus, aufpreisSitz, aufpreisSitzBetrag));
@@ -274,7 +275,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
           aParam, pc, CalcMode.Reduction);
 
       double taxableGewinnMax = 0.0;
-      for (TaxEntry p : profitResultsReduktion.getValue().getAllEntries()) {
+      for (TaxEntry p : profitResultsReduktion.getValue().getEntries()) {
         switch (p.getKind()) {
           case GewinnsteuerStaat:
             taxableGewinnMax += p.getAmount();
@@ -298,7 +299,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       TaxResult<CommunalTaxValue> kapitalSteuerB = calculateCapitalTaxWithMode(
           aParam, pc, mode);
 
-      aResult.getMessages().addAll(kapitalSteuerB.getMessages());
+      aResult.getMessages().add(kapitalSteuerB.getMessages());
       double kapitalST = 0.0;
       double kapitalSTBasis = 0.0;
       double kapitalSTRate = 0.0;
@@ -325,7 +326,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         // Although TaxLineItem2 here receives kapitalST (which holds the bases) as its base and
         // kapitalSTBasis (which holds the amounts) as its amount, the relief below is measured
         // against kapitalSTBasis, the capital tax amount.
-        getStateValue(aResult).add(
+        getStateResult(aResult).add(
                 new TaxLineItem2(TaxKind.KapitalsteuerStaat, kapitalST,
                     kapitalSTRate, kapitalSTBasis));
 
@@ -338,7 +339,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
 
         if (maxReductionSize > 0.0) {
           double reduktion = -maxReductionSize;
-          getStateValue(aResult).add(
+          getStateResult(aResult).add(
                   new TaxLineItem2(TaxKind.KapitalsteuerErleichterung,
                     reduktion, 1.0, reduktion));
           kapitalSteuerTotal -= maxReductionSize;
@@ -356,14 +357,14 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
             double maxSteuerfuss = kapitalZuschlag * kapitalSteuerFaktor;
             double zuschlag = roundFederalRateCapital(
               canton, year, kapital * maxSteuerfuss);
-            getStateValue(aResult).add(
+            getStateResult(aResult).add(
                   new TaxLineItem2(
                     TaxKind.CentimesAdditionnelsCantonalCapital,
                     kapital, maxSteuerfuss,
                     zuschlag));
             kapitalSteuerTotal += zuschlag;
           } else {
-            getStateValue(aResult).add(
+            getStateResult(aResult).add(
                     new TaxLineItem2(
                       TaxKind.CentimesAdditionnelsCantonalCapital,
                     kapital, 0.0, 0.0));
@@ -385,7 +386,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       // relief left over after it.
       if (basisDreErm > 0.0) {
 
-        getStateValue(aResult).add(new TaxLineItem2(
+        getStateResult(aResult).add(new TaxLineItem2(
             TaxKind.KapitalsteuerStaatReducedRate,
             kapitalDreErm,
             kapitalDreErmRate,
@@ -394,7 +395,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         double maxBeteiligung = Math.min(basisDreErm, reduzieren);
         if (maxBeteiligung > 0.0) {
           double reduktion = -maxBeteiligung;
-          getStateValue(aResult).add(new TaxLineItem2(
+          getStateResult(aResult).add(new TaxLineItem2(
               TaxKind.KapitalsteuerErleichterungReducedRate, reduktion, 1.0,
               reduktion));
           kapitalSteuerTotal -= maxBeteiligung;
@@ -409,14 +410,14 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
             double maxSteuerfuss = kapitalZuschlag * kapitalSteuerFaktor;
             double zuschlag = roundFederalRateCapital(
               canton, year, kapital * maxSteuerfuss);
-            getStateValue(aResult).add(
+            getStateResult(aResult).add(
                     new TaxLineItem2(
                     TaxKind.CentimesAdditionnelsCantonalCapitalReducedRate,
                     kapital, maxSteuerfuss,
                     zuschlag));
             kapitalSteuerTotal += zuschlag;
           } else {
-            getStateValue(aResult).add(
+            getStateResult(aResult).add(
                     new TaxLineItem2(
                     TaxKind.CentimesAdditionnelsCantonalCapitalReducedRate,
                     kapital, 0.0, 0.0));
@@ -455,13 +456,13 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
    * beyond 360 days.
    */
   private double getOwnershipRatio(TaxParameters aParam) {
-    DateParameter p = aParam.get(
+    DateParameter p = aParam.getParameter(
         ParameterKey.Handelsdatum, DateParameter.class);
 
     if (p == null || p.getValue() == null) {
       return 1.0;
     }
-    final int taxYear = aParam.get(
+    final int taxYear = aParam.getParameter(
       ParameterKey.Steuerjahr, IntegerParameter.class).getValue();
 
     Calendar cal = new GregorianCalendar();
@@ -470,7 +471,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     // The end of the tax period, when given, replaces the end of the tax year as the reference
     // date.
     final DateParameter txviP = (DateParameter) aParam
-        .get(ParameterKey.EndeSteuerperiode, DateParameter.class);
+        .getParameter(ParameterKey.EndeSteuerperiode, DateParameter.class);
     if (txviP != null && txviP.getValue() != null) {
       cal.setTime(txviP.getValue());
     }
@@ -484,7 +485,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     }
 
     IntegerParameter freq = (IntegerParameter) aParam
-        .get(ParameterKey.AnzahlSteuerpflichTagen,
+        .getParameter(ParameterKey.AnzahlSteuerpflichTagen,
             IntegerParameter.class);
     // Without AnzahlSteuerpflichTagen the divisor is 0, so an ownership of 0..360 days gives NaN,
     // or Infinity at best, rather than a ratio.
@@ -528,8 +529,8 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       TaxParameters aParam,
       CalcMode mode) {
     try {
-      final int year = aParam.getTaxYear();
-      final CommunitySplitParameter split = aParam.get(
+      final int year = aParam.getYear();
+      final CommunitySplitParameter split = aParam.getParameter(
         ParameterKey.VGemeindeSplitJP,
         CommunitySplitParameter.class);
 
@@ -540,7 +541,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
             .toString()));
         return aResult;
       }
-      CommunitySplit gemeindeSplit = split.getSplit();
+      CommunitySplit gemeindeSplit = split.getValue();
 
       RateSchedule tp = getTaxDataForYear(year);
 
@@ -558,7 +559,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       boolean trouble = false;
       for (CommunityEntry e : gemeindeSplit.getEntries()) {
         int seeId = e.getCommunityId();
-        CommunalRate ci = ti.getCommunities().get(seeId);
+        CommunalRate ci = ti.getCommunities().getById(seeId);
 
         if (ci == null) {
           addWarning(aResult,
@@ -578,12 +579,12 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
           getContext(), getLocale());
       TaxResult<CommunalTaxValue> profMunicipal =
                 calculateProfitTaxWithMode(aParam, pc, mode);
-      aResult.getMessages().addAll(profMunicipal.getMessages());
+      aResult.getMessages().add(profMunicipal.getMessages());
 
       TaxResult<CommunalTaxValue> kapitalSteuerB = calculateCapitalTaxWithMode(
           aParam, pc, mode);
 
-      aResult.getMessages().addAll(kapitalSteuerB.getMessages());
+      aResult.getMessages().add(kapitalSteuerB.getMessages());
       double gewinnSteuerGemeinde = 0.0;
       double kapitalSteuerGemeinde = 0.0;
       double kapitalSteuerGemeindeReducedRate = 0.0;
@@ -593,8 +594,6 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       double totalyGemeindeSteuerSitzGewinn = 0.0;
       double totalyGemeindeSteuerSitzKapital = 0.0;
       double totalyGemeindeSteuerSitzReducedRate = 0.0;
-
-      TaxAdder ta = new TaxAdder(getContext(), getLocale());
 
       // The first pass books the surcharges for each municipality and sums the taxable bases that
       // later set each municipality's share of the equalization fund.
@@ -614,13 +613,13 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         totalyGemeindeSteuerSitzReducedRate += 
                                     taxableKapitalReducedRateOfCommune;
 
-        double federalaliquoteGewinnStaatsteuer = ta.sum(
-          profMunicipal.getValue().getCommunityEntries(seeId));
-        double federalaliquoteKapitalStaatsteuer = ta.sum(
-            filterEntriesByType(kapitalSteuerB.getValue().getCommunityEntries(seeId),
+        double federalaliquoteGewinnStaatsteuer = ResultUtils.sumAmounts(
+          profMunicipal.getValue().getEntries(seeId));
+        double federalaliquoteKapitalStaatsteuer = ResultUtils.sumAmounts(
+            filterEntriesByType(kapitalSteuerB.getValue().getEntries(seeId),
                 TaxKind.KapitalsteuerStaat));
-        double kapitalReducedRateKapitalStaatsteuer = ta.sum(
-            filterEntriesByType(kapitalSteuerB.getValue().getCommunityEntries(seeId),
+        double kapitalReducedRateKapitalStaatsteuer = ResultUtils.sumAmounts(
+            filterEntriesByType(kapitalSteuerB.getValue().getEntries(seeId),
                     TaxKind.KapitalsteuerStaatReducedRate));
 
         // The reduced-rate share (20%) of each municipality's state tax feeds the equalization
@@ -644,7 +643,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         double kapitalReducedRateGemeinde =
           TaxMath.round(kapitalReducedRateKapitalStaatsteuer * getCapitalRate(year));
 
-        CommunalRate ci = ti.getCommunities().get(seeId);
+        CommunalRate ci = ti.getCommunities().getById(seeId);
         double steuerfuss = 0.0;
         RateKind ck = RateKind.Centimes_Add;
         // A missing rate or any failure is only logged. The multiplier stays 0.0, so the
@@ -663,7 +662,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
           TaxMath.round(federaliquoteGewinnSteuerGemeinde * 
                                                     steuerfuss);
         if ((gemeindeSteuerBetrag) > 0.0) {
-          getCommunalValue(aResult).add(
+          getTaxResult(aResult).add(
                   new TaxLineItem(TaxKind.CentimesAdditionnelsCommunalBenefice,
                     seeId, federaliquoteGewinnSteuerGemeinde, steuerfuss,
                     gemeindeSteuerBetrag));
@@ -673,7 +672,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         double gemeindeSteuerBetragKapital =
                       TaxMath.round(federaliquoteKapitalGemeinde * steuerfuss);
         if ((gemeindeSteuerBetragKapital) > 0.0) {
-          getCommunalValue(aResult).add(
+          getTaxResult(aResult).add(
             new TaxLineItem(
               TaxKind.CentimesAdditionnelsCommunalCapital,
               seeId, federaliquoteKapitalGemeinde, steuerfuss,
@@ -684,7 +683,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         double kapitalReducedRateGemeindeSteuerBetrag =
           TaxMath.round(kapitalReducedRateGemeinde * steuerfuss);
         if ((kapitalReducedRateGemeindeSteuerBetrag) > 0.0) {
-          getCommunalValue(aResult).add(
+          getTaxResult(aResult).add(
             new TaxLineItem(
             TaxKind.CentimesAdditionnelsCommunalCapitalReducedRate,
               seeId, kapitalReducedRateGemeinde, steuerfuss,
@@ -713,14 +712,14 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         CommunityEntry e = gemeindeSplit.getEntry(0);
         int seeId = e.getCommunityId();
         if (gewinnSteuerFond > 0.0) {
-          getCommunalValue(aResult).add(
+          getTaxResult(aResult).add(
               new TaxLineItem(TaxKind.FondsdePerequationGewinn,
                 seeId, gemeindeSTFederal, kanton,
                 gewinnSteuerFond));
           gewinnSteuerGemeinde += gewinnSteuerFond;
         }
         if (kapitalSteuerFond > 0.0) {
-          getCommunalValue(aResult).add(
+          getTaxResult(aResult).add(
               new TaxLineItem(TaxKind.FondsdePerequationCapital,
               seeId, kapitalGemeindeSTFederal, kapitalF,
               kapitalSteuerFond));
@@ -728,7 +727,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         }
         if (kapitalSteuerReducedRateFond
                                       > 0.0) {
-          getCommunalValue(aResult)
+          getTaxResult(aResult)
               .add(
               new TaxLineItem(
               TaxKind.FondsdePerequationCapitalReducedRate,
@@ -779,7 +778,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
             gewinnAusgleichsfondsBetrag * participationFactor);
           if (payoutGewinn > 0.0) {
             gewinnAusgleichsfondsAnteilszahlungSumme += payoutGewinn;
-            getCommunalValue(aResult).add(
+            getTaxResult(aResult).add(
                 new TaxLineItem(TaxKind.FondsdePerequationGewinn,
                   seeId, participationBase, kanton,
                   payoutGewinn));
@@ -794,7 +793,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
               TaxMath.round(kapitalAusgleichsfondsBetrag * participationFactor);
           if (kapitalPayoutBetrag > 0.0) {
             kapitalAusgleichsfondsAnteilszahlungSumme += kapitalPayoutBetrag;
-            getCommunalValue(aResult).add(
+            getTaxResult(aResult).add(
                 new TaxLineItem(TaxKind.FondsdePerequationCapital,
                   seeId, participationBase, kapitalF,
                   kapitalPayoutBetrag));
@@ -812,7 +811,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
           if (kapitalReducedRatePayoutBetrag > 0.0) {
             kapitalReducedRateAusgleichsfondsAnteilszahlungSumme += 
                                             kapitalReducedRatePayoutBetrag;
-            getCommunalValue(aResult).add(new TaxLineItem(
+            getTaxResult(aResult).add(new TaxLineItem(
                 TaxKind.FondsdePerequationCapitalReducedRate,
                 seeId, participationBase, kapitalF2,
           kapitalReducedRatePayoutBetrag));
@@ -833,7 +832,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         // on the first line that stays positive after the correction; if none does, the difference
         // remains.
         if (remainingDifferenceGewinn != 0.0) {
-          for (ProportionalCalculationPart pp : getCommunalValue(aResult).getEntries(
+          for (ProportionalCalculationPart pp : getTaxResult(aResult).getEntries(
                                             TaxKind.FondsdePerequationGewinn)) {
             TaxLineItem tli = (TaxLineItem) pp;
             double nBetrag =
@@ -846,7 +845,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         }
 
         if (remainingDifferenceKapital != 0.0) {
-          for (ProportionalCalculationPart pp : getCommunalValue(aResult).getEntries(
+          for (ProportionalCalculationPart pp : getTaxResult(aResult).getEntries(
               TaxKind.FondsdePerequationCapital)) {
             TaxLineItem tli = (TaxLineItem) pp;
             double nBetrag =
@@ -859,7 +858,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         }
 
         if (remainingDifferenceKapitalReducedRate != 0.0) {
-          for (ProportionalCalculationPart pp : getCommunalValue(aResult).getEntries(
+          for (ProportionalCalculationPart pp : getTaxResult(aResult).getEntries(
               TaxKind.FondsdePerequationCapitalReducedRate)) {
             TaxLineItem tli = (TaxLineItem) pp;
             double nBetrag =
@@ -906,7 +905,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
           TaxParameters aParam) {
     int year;
     try {
-      year = aParam.getTaxYear();
+      year = aParam.getYear();
     } catch (ParameterMissingException pme) {
       addError(aResult, new MissingParameterError(
         getClass().getName() + ".liegenschaftSteuer",
@@ -933,7 +932,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         double betrag = TaxMath.round(
             angemietetenGebaeudenBewertung * steuersatz);
         if (betrag != 0.0) {
-          getStateValue(aResult).add(
+          getStateResult(aResult).add(
             new TaxLineItem2(TaxKind.LiegenschaftssteuerAngemietet,
                   angemietetenGebaeudenBewertung, steuersatz, betrag));
         }
@@ -941,7 +940,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
           double erleichterung = TaxMath.round(
                 angemietetenGebaeudenErleichterung * steuersatz);
           if (erleichterung != 0.0) {
-            getStateValue(aResult).add(
+            getStateResult(aResult).add(
                 new TaxLineItem2(
                     TaxKind.AngemieteteLiegenschaftssteuerErleichterung,
                     -angemietetenGebaeudenErleichterung, steuersatz,
@@ -956,7 +955,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         double betrag = TaxMath.round(besetztenGebaeudenBewertung 
                                                     * steuersatz2);
         if (betrag != 0.0) {
-          getStateValue(aResult).add(new TaxLineItem2(
+          getStateResult(aResult).add(new TaxLineItem2(
                 TaxKind.Liegenschaftssteuer,
                 besetztenGebaeudenBewertung, steuersatz2,
                 betrag));
@@ -975,7 +974,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
               CalculationResult<StateTaxResult> aResult,
               TaxParameters aParam) {
     DecimalParameter p = aParam
-      .get(ParameterKey.BesetztenGebaeudenBewertung,
+      .getParameter(ParameterKey.BesetztenGebaeudenBewertung,
             DecimalParameter.class);
 
     if (p == null) {
@@ -1000,7 +999,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
   private double getRentedBuildingValuation(
           CalculationResult<StateTaxResult> aResult,
             TaxParameters aParam) {
-    DecimalParameter p = aParam.get(
+    DecimalParameter p = aParam.getParameter(
         ParameterKey.AngemietetenGebaeudenBewertung, DecimalParameter.class);
     if (p == null) {
       addWarning(aResult,
@@ -1023,7 +1022,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
   private double getRentedBuildingRelief(
           CalculationResult<StateTaxResult> aResult,
             TaxParameters aParam) {
-    DecimalParameter p = aParam.get(
+    DecimalParameter p = aParam.getParameter(
         ParameterKey.AngemietetenGebaeudenErleichterung, DecimalParameter.class);
     if (p == null) {
       addWarning(aResult,
@@ -1061,7 +1060,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     final CalculationResult<StateTaxResult> result = 
         new CalculationResult<StateTaxResult>();
     result.setValue(new DefaultTaxContext());
-    final int year = p.getTaxYear();
+    final int year = p.getYear();
     return calculateStateTaxWithMode(result, year, p, CalcMode.Reduction);
   }
 
@@ -1081,14 +1080,14 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     
     TaxResult<StateTaxResult> stv = calculateReducedProfitTax(aParam);
 
-    result.getMessages().addAll(stv.getMessages());
+    result.getMessages().add(stv.getMessages());
 
     // State Tax
-    List<ProportionalCalculationPart> p = 
+    List<? extends TaxEntry> p = 
             stv.getValue().getEntries(TaxKind.GewinnsteuerStaat);
-    getStateValue(result).addAll(p);
+    getStateResult(result).addAll(p);
     p = stv.getValue().getEntries(TaxKind.CentimesAdditionnelsCantonalBenefice);
-    getStateValue(result).addAll(p);
+    getStateResult(result).addAll(p);
 
     double municipalityAnteil = 0.0;
     double municipalityBasis = 0.0;
@@ -1112,7 +1111,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
                 .roundRate(municipalityAnteil / municipalityBasis);
     }
 
-    getStateValue(result).add(new TaxLineItem2(
+    getStateResult(result).add(new TaxLineItem2(
             TaxKind.CentimesAdditionnelsCommunalBenefice,
         municipalityBasis,
               municipalityRate, municipalityAnteil));
@@ -1131,7 +1130,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       equationFondsRate = p.get(0).getRate();
     }
 
-    getStateValue(result).add(new TaxLineItem2(
+    getStateResult(result).add(new TaxLineItem2(
           TaxKind.FondsdePerequationGewinn,
           equationFondsBasis, equationFondsRate, equationFondsAmount));
     return result;
@@ -1153,22 +1152,22 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     result.setValue(new DefaultTaxContext());
 
     TaxResult<StateTaxResult> stv = calculateReducedProfitTax(aParam);
-    result.getMessages().addAll(stv.getMessages());
+    result.getMessages().add(stv.getMessages());
 
     // State Tax
-    List<ProportionalCalculationPart> p = 
+    List<? extends TaxEntry> p = 
                   stv.getValue().getEntries(TaxKind.KapitalsteuerStaat);
-    getStateValue(result).addAll(p);
+    getStateResult(result).addAll(p);
 
     p = stv.getValue().getEntries(TaxKind.CentimesAdditionnelsCantonalCapital);
-    getStateValue(result).addAll(p);
+    getStateResult(result).addAll(p);
 
     p = stv.getValue().getEntries(TaxKind.KapitalsteuerStaatReducedRate);
-    getStateValue(result).addAll(p);
+    getStateResult(result).addAll(p);
 
     p = stv.getValue().getEntries(
         TaxKind.CentimesAdditionnelsCantonalCapitalReducedRate);
-    getStateValue(result).addAll(p);
+    getStateResult(result).addAll(p);
 
     double municipalityBasis = 0.0;
     double municipalityBasisAnteil = 0.0;
@@ -1187,7 +1186,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
                 .roundRate(municipalityBasis / municipalityBasisAnteil);
     }
 
-    getStateValue(result)
+    getStateResult(result)
       .add(new TaxLineItem2(
             TaxKind.CentimesAdditionnelsCommunalCapital,
             municipalityBasisAnteil, municipalityRate, municipalityBasis));
@@ -1204,7 +1203,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       equationFondsRate = p.get(0).getRate();
     }
 
-    getStateValue(result).add(
+    getStateResult(result).add(
             new TaxLineItem2(TaxKind.FondsdePerequationCapital,
                 equationFondsAmount,
                 equationFondsRate, equationFondsBasis));
@@ -1229,7 +1228,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
                                   municipalityReducedRateBasisAnteil);
     }
 
-    getStateValue(result).add(
+    getStateResult(result).add(
         new TaxLineItem2(
         TaxKind.CentimesAdditionnelsCommunalCapitalReducedRate,
         municipalityReducedRateBasisAnteil, municipalityRate,
@@ -1249,7 +1248,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       equationFondsRate = p.get(0).getRate();
     }
 
-    getStateValue(result).add(
+    getStateResult(result).add(
         new TaxLineItem2(
             TaxKind.FondsdePerequationCapitalReducedRate,
             equationFondsReducedRateBasis,
@@ -1275,12 +1274,12 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
 
     TaxResult<CommunalTaxValue> tr =
             calculateProfitTaxWithMode(aParam, pc, CalcMode.Reduction);
-    result.getMessages().addAll(tr.getMessages());
-    getProportionalValue(result).addAll(tr.getValue().getAllEntries());
+    result.getMessages().add(tr.getMessages());
+    getTaxResult(result).addAll(tr.getValue().getEntries());
 
     tr = calculateCapitalTaxWithMode(aParam, pc, CalcMode.Reduction);
-    result.getMessages().addAll(tr.getMessages());
-    getProportionalValue(result).addAll(tr.getValue().getAllEntries());
+    result.getMessages().add(tr.getMessages());
+    getTaxResult(result).addAll(tr.getValue().getEntries());
     return result;
   }
 
@@ -1314,9 +1313,9 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         new CalculationResult<StateTaxResult>();
     aResult.setValue(new DefaultTaxContext());
 
-    initResult(aResult, aParam);
+    applyNetTaxCorrection(aResult, aParam);
     try {
-      final int year = aParam.getTaxYear();
+      final int year = aParam.getYear();
       
       CommunitySplit split = getGemeindeSplit(aParam);
 
@@ -1351,8 +1350,8 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       }
 
       TaxResult<Double> profitRate = pc.calculateProfitRate(aParam);
-      aResult.getMessages().addAll(profitRate.getMessages());
-      if (!profitRate.isSuccessful()) {
+      aResult.getMessages().add(profitRate.getMessages());
+      if (!profitRate.isSuccess()) {
         addError(aResult, new CalculationError(
           getClass().getName() + ".einfacheGewinnsteuerStaat",
           "std.state.tax.error.calculating.profit.rate", getLocale()));
@@ -1362,7 +1361,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       double participationFactor = 
               getParticipationDeductionStateProfit(aResult, aParam);
       ChildCountParam sp =
-              aParam.get(
+              aParam.getParameter(
         ParameterKey.StaatsGewinnsteuerErleichterungsatz,
               ChildCountParam.class);
       if (sp == null) {
@@ -1392,21 +1391,21 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       final double steuerErmassigung = TaxMath.roundAmount(steuerVorErmassigung * erleichterungssatzSteuer);
       final double steuerTotal = TaxMath.roundAmount(steuer + steuerAbzug + steuerErmassigung);
       if (steuerTotal != 0.0) {
-        getStateValue(aResult).add(new TaxLineItem2(
+        getStateResult(aResult).add(new TaxLineItem2(
             TaxKind.EinfacheGewinnsteuerStaat,
             taxableAmount,
             rate, steuerTotal));
       }
 
       if (steuerAbzug != 0.0) {
-        getStateValue(aResult)
+        getStateResult(aResult)
             .add(new TaxLineItem2(TaxKind.BeteiligungsAbzug,
                 steuerVorAbzug,
                 -participationFactor, -steuerAbzug));
       }
 
       if (steuerErmassigung != 0.0) {
-        getStateValue(aResult)
+        getStateResult(aResult)
             .add(new TaxLineItem2(TaxKind.GewinnsteuerAbzug,
                     steuerVorErmassigung,
                     -erleichterungssatzSteuer, -steuerErmassigung));
@@ -1414,7 +1413,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
 
       aParam.add(new DecimalParameter(
         ParameterKey.EinfacheGewinnsteuerStaat,
-          getStateValue(aResult).getTotal()));
+          getStateResult(aResult).getTotal()));
     } catch (ParameterMissingException ex) {
       addError(aResult,
         new MissingParameterError(
@@ -1438,14 +1437,14 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         new CalculationResult<CommunalTaxValue>();
     aResult.setValue(new ProportionalMethod());
 
-    initResult(aResult, aParam);
+    applyNetTaxCorrection(aResult, aParam);
     try {
-      final int year = aParam.getTaxYear();
+      final int year = aParam.getYear();
 
       TaxResult<Double> profitRate =
                 pc.calculateProfitRate(aParam);
-      aResult.getMessages().addAll(profitRate.getMessages());
-      if (!profitRate.isSuccessful()) {
+      aResult.getMessages().add(profitRate.getMessages());
+      if (!profitRate.isSuccess()) {
         addError(aResult, new CalculationError(
           getClass().getName() + ".gewinnsteuerStaat",
           "std.state.tax.error.calculating.profit.rate",
@@ -1462,7 +1461,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         participationFactor = 0.0;
       }
       ChildCountParam sp =
-                aParam.get(
+                aParam.getParameter(
                     ParameterKey
                         .StaatsGewinnsteuerErleichterungsatz,
                   ChildCountParam.class);
@@ -1546,19 +1545,19 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         double steuerTotal = 
                     TaxMath.round(steuer + steuerAbzug + steuerErmassigung);
         if (steuerTotal != 0.0) {
-          getProportionalValue(aResult).add(new TaxLineItem(
+          getTaxResult(aResult).add(new TaxLineItem(
               TaxKind.GewinnsteuerStaat,
                 e.getCommunityId(), taxable, rate, steuerTotal));
         }
         if (steuerAbzug != 0.0) {
-          getProportionalValue(aResult)
+          getTaxResult(aResult)
               .add(new TaxLineItem(TaxKind.BeteiligungsAbzug,
               e.getCommunityId(), 
               steuerVorAbzug, -participationFactor,
                   -steuerAbzug));
         }
         if (steuerErmassigung != 0.0) {
-          getProportionalValue(aResult)
+          getTaxResult(aResult)
               .add(new TaxLineItem(TaxKind.GewinnsteuerAbzug,
               e.getCommunityId(), 
               steuerVorErmassigung, -erleichterungssatzSteuer,
@@ -1582,7 +1581,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       SplitParameterKey kt) {
     // A missing value is stored as 0.0 on the entry, without a warning, so later reads find it.
     MunicipalSplitShare mss = (MunicipalSplitShare) e.getParameters()
-              .get(kt, MunicipalSplitShare.class);
+              .getParameter(kt, MunicipalSplitShare.class);
     if (mss == null) {
       mss = new MunicipalSplitShare(kt, 0.0);
       e.getParameters().add(mss);
@@ -1605,7 +1604,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     }
 
     MunicipalSplitShare gemeindeP =
-                (MunicipalSplitShare) e.getParameters().get(status, 
+                (MunicipalSplitShare) e.getParameters().getParameter(status, 
                                     MunicipalSplitShare.class);
     if (gemeindeP == null) {
       addWarning(aResult,
@@ -1632,14 +1631,14 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     final CalculationResult<StateTaxResult> aResult = 
         new CalculationResult<StateTaxResult>();
     aResult.setValue(new DefaultTaxContext());
-    initResult(aResult, aParam);
+    applyNetTaxCorrection(aResult, aParam);
     try {
-      int year = aParam.getTaxYear();
+      int year = aParam.getYear();
       double eigenkapital = getTaxableEquity(aResult, aParam);
       TaxResult<Double> capitalRate = pc.calculateCapitalRateAbove(
           aParam, eigenkapital);
-      aResult.getMessages().addAll(capitalRate.getMessages());
-      if (!capitalRate.isSuccessful()) {
+      aResult.getMessages().add(capitalRate.getMessages());
+      if (!capitalRate.isSuccess()) {
         addError(aResult, new CalculationError(
           getClass().getName() + ".einfacheKapitalsteuerStaat",
           "std.state.tax.error.calculating.capital.rate",
@@ -1656,14 +1655,14 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
 
       betrag = TaxMath.roundAmount(betrag);
       if (betrag != 0.0) {
-        getStateValue(aResult).add(new TaxLineItem2(
+        getStateResult(aResult).add(new TaxLineItem2(
             TaxKind.EinfacheKapitalsteuerStaat,
             federalRateFactor, capitalRate.getValue(), betrag));
       }
 
       aParam.add(new DecimalParameter(
         ParameterKey.EinfacheKapitalsteuerStaat,
-          getStateValue(aResult).getTotal()));
+          getStateResult(aResult).getTotal()));
     } catch (ParameterMissingException ex) {
       addError(aResult, new MissingParameterError(
           getClass().getName() + ".einfacheKapitalsteuerStaat",
@@ -1692,13 +1691,13 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     final CalculationResult<CommunalTaxValue> aResult = 
           new CalculationResult<CommunalTaxValue>();
     aResult.setValue(new ProportionalMethod());
-    initResult(aResult, aParam);
+    applyNetTaxCorrection(aResult, aParam);
     try {
-      int year = aParam.getTaxYear();
+      int year = aParam.getYear();
       TaxResult<Double> capitalRate =
                 pc.calculateCapitalRate(aParam);
-      aResult.getMessages().addAll(capitalRate.getMessages());
-      if (!capitalRate.isSuccessful()) {
+      aResult.getMessages().add(capitalRate.getMessages());
+      if (!capitalRate.isSuccess()) {
         addError(aResult,
           new CalculationError(
                     getClass().getName() + ".kapitalsteuerStaat",
@@ -1768,13 +1767,13 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         if (kapitalSteuerGesamtKantonalRate < 0.0) {
           kapitalSteuerGesamtKantonalRate = 0.0;
         }
-        getProportionalValue(aResult).add(new TaxLineItem(TaxKind.KapitalsteuerStaat,
+        getTaxResult(aResult).add(new TaxLineItem(TaxKind.KapitalsteuerStaat,
             e.getCommunityId(), capitalFaktorTotal, cantonalRate2Round,
                 kapitalSteuerGesamtKantonalRate));
         if (kapitalSteuerDreiErmKantonalRate < 0.0) {
           kapitalSteuerDreiErmKantonalRate = 0.0;
         }
-        getProportionalValue(aResult).add(new TaxLineItem(TaxKind.KapitalsteuerStaatReducedRate,
+        getTaxResult(aResult).add(new TaxLineItem(TaxKind.KapitalsteuerStaatReducedRate,
             e.getCommunityId(), capitalFaktorDreiErm, cantonalRate, 
             kapitalSteuerDreiErmKantonalRate));
       }

@@ -9,7 +9,7 @@ import com.beltavia.tax.messages.CommunityMissingError;
 import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.calculation.ResultUtils;
 import com.beltavia.tax.calculation.TaxCalculator;
-import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.types.CommunalTaxValue;
 import com.beltavia.tax.model.types.CommunitySplit;
@@ -23,6 +23,7 @@ import com.beltavia.tax.model.types.TaxCategory;
 import com.beltavia.tax.model.types.TaxContext;
 import com.beltavia.tax.model.types.TaxEntry;
 import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.ProportionalCalculationPart;
 import com.beltavia.tax.model.types.TaxParameters;
 import com.beltavia.tax.model.types.TaxResult;
 import com.beltavia.tax.model.exception.ParameterMissingException;
@@ -80,8 +81,8 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 			jahr = params.getYear();
 			kt = params.getCanton();
 		} catch (ParameterMissingException e) {
-			reportError(result, new MissingParameterError(getClass().getName() + ".minimalSteuer", "std.parameter.missing",
-					getLocale(), e.getParameter().toString()));
+			addError(result, new MissingParameterError(getClass().getName() + ".minimalSteuer", "std.parameter.missing",
+					getLocale(), e.getKey().toString()));
 			return result;
 		}
 
@@ -91,13 +92,13 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 		try {
 			// The days per year are always read for Lucerne and legal persons, whatever canton
 			// params holds.
-			int taxDays = getRateRegistry().getTaxData(jahr).getDaysPerYear(Canton.LU, CalculationMode.JP);
+			int taxDays = getContext().getTaxData(jahr).getDaysInYear(Canton.LU, PersonType.JP);
 
 			/* Anzahl steuerpflichtige Tage im Steuerjahr [ADEapl] */
 			double anzahlAdp = 1.000000d;
 			IntegerParameter joursParam = params.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
 			if (joursParam == null) {
-				reportWarning(result, new MissingParameterError(getClass().getName() + ".einfacheVermoegenssteuerStaat",
+				addWarning(result, new MissingParameterError(getClass().getName() + ".einfacheVermoegenssteuerStaat",
 						"std.missing.taxable.days.count", getLocale()));
 				// When the day count is missing, a full year is assumed. The default is written
 				// back into params, so later steps see the same value.
@@ -134,7 +135,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 				boolean minimumTaxIsExempt = false;
 
 				/* Ideeler Zweck */
-				TaxRule regel = getRateRegistry().getTaxData(jahr).getTaxRule(kt);
+				TaxRule regel = getContext().getTaxData(jahr).getRule(kt);
 				if (regel instanceof ThresholdTaxRule) {
 					ThresholdTaxRule regel2 = (ThresholdTaxRule) regel;
 					BooleanParameter param = params.getParameter(ParameterKey.MitIdeelemZweck, BooleanParameter.class);
@@ -142,7 +143,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 					if (idealerZweck) {
 						// The exemption applies only when the canton's rule is a threshold rule
 						// and the flag is set. A missing flag counts as false.
-						minimumTaxIsExempt = regel2.isIdealPurposeExempt();
+						minimumTaxIsExempt = regel2.isExempt();
 					}
 				}
 
@@ -151,11 +152,11 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 					// otherwise the fixed minimum is charged with base and rate 0. When both are
 					// equal, for example both 0 for a coordination centre, no line is added.
 					if (mindestertragssteuerStaat > mindestSteuer) {
-						getLineItems(result).addLine(new TaxLineItem2(TaxKind.MindestSteuerStaat, taxableEquity, rateAdadp, mindestertragssteuerStaat));
+						getStateResult(result).add(new TaxLineItem2(TaxKind.MindestSteuerStaat, taxableEquity, rateAdadp, mindestertragssteuerStaat));
 
 					} else {
 						if (mindestSteuer > mindestertragssteuerStaat) {
-							getLineItems(result).addLine(new TaxLineItem2(TaxKind.MindestSteuerStaat, 0, 0, mindestSteuer));
+							getStateResult(result).add(new TaxLineItem2(TaxKind.MindestSteuerStaat, 0, 0, mindestSteuer));
 						}
 					}
 				}
@@ -165,12 +166,12 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 					double satz = rate * anzahlAdp;
 					double betrag = TaxMath.round(taxableEquity * satz);
 					if (betrag > 0) {
-						getLineItems(result).addLine(new TaxLineItem2(TaxKind.MindestSteuerStaat, taxableEquity, satz, betrag));
+						getStateResult(result).add(new TaxLineItem2(TaxKind.MindestSteuerStaat, taxableEquity, satz, betrag));
 					}
 				}
 			}
 		} catch (TaxCalculationException e) {
-			reportError(result, new MissingParameterError(getClass().getName() + ".minimalSteuer", "std.taxrates.missing.year", getLocale(), Integer.valueOf(jahr)));
+			addError(result, new MissingParameterError(getClass().getName() + ".minimalSteuer", "std.taxrates.missing.year", getLocale(), Integer.valueOf(jahr)));
 		}
 
 		return result;
@@ -181,7 +182,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 		// Kapitalgesellschaft Typ auslesen
 		CompanyTypeAttribute uKind = params.getParameter(ParameterKey.KapitalgesellschaftTyp, CompanyTypeAttribute.class);
 		if (uKind == null) {
-			reportWarning(result, new MissingParameterError(getClass().getName() + ".getKapitalGesellschaftTyp",
+			addWarning(result, new MissingParameterError(getClass().getName() + ".getKapitalGesellschaftTyp",
 					"std.taxrates.missing.gesellschft.typ", getLocale()));
 			// A missing company type defaults to a capital company, which leads to the highest
 			// fixed minimum of 500. The default is stored in params.
@@ -199,17 +200,17 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 	 */
 	public CalculationResult<StateTaxResult> calculateBurdenCap(CalculationResult<StateTaxResult> result, TaxParameters params) {
 
-		TaxCalculator calculator = new TaxCalculator(getRateRegistry(), getLocale());
+		TaxCalculator calculator = new TaxCalculator(getContext(), getLocale());
 		try {
 
 			/* Steuerbetrag kantonal [SSst] */
-			double stsst = calculator.calculateStateTax(params, result.getContext());
+			double stsst = calculator.calculateStateTax(params, result.getMessages());
 
 			/* Steuerbetrag kommunal [SStG] */
-			double gmsst = calculator.calculateMunicipalTax(params, result.getContext());
+			double gmsst = calculator.calculateMunicipalTax(params, result.getMessages());
 
 			/* Steuerbemessungsgrundlage für Gewinnbesteuerung [M] */
-			double m = getTaxableProfit(result, params);
+			double m = getTaxableProfitState(result, params);
 
 			/* Zu versteuerndes Eigenkapital */
 			double ek = getTaxableEquity(result, params);
@@ -224,11 +225,11 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 
 			if (diff > 0) {
 				// The excess over the cap is booked as a negative deduction with rate 1.
-				getLineItems(result).addLine(new TaxLineItem2(TaxKind.TotalSteuerAbzug, -diff, 1, -diff));
+				getStateResult(result).add(new TaxLineItem2(TaxKind.TotalSteuerAbzug, -diff, 1, -diff));
 			}
 
 		} catch (Exception e) {
-			reportError(result, new MissingParameterError(getClass().getName() + ".belastungsObergrenze", "err.calc.obergrenze",
+			addError(result, new MissingParameterError(getClass().getName() + ".belastungsObergrenze", "err.calc.obergrenze",
 					getLocale(), e.getMessage()));
 		}
 
@@ -244,10 +245,10 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 			baseResult = createCantonalRateContext(result, Canton.LU, jahr, params);
 			// The base entries are merged into the result context before credits are applied,
 			// because later steps read from that context.
-			result.getContext().addEntries(baseResult.getContext());
+			result.getMessages().add(baseResult.getMessages());
 
 		} catch (TaxCalculationException e) {
-			reportError(result, new CalculationError(getClass().getName() + ".staatsSteuer", "error.calculating.staatsteuer.basis",
+			addError(result, new CalculationError(getClass().getName() + ".staatsSteuer", "error.calculating.staatsteuer.basis",
 					getLocale(), e.getMessage()));
 			return result;
 		}
@@ -257,7 +258,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 
 		applyTaxCredits(result, Canton.LU, jahr, baseResult, gesTyp, kantonaleSteuerfuss, params);
 
-		double sstaat = ((StateTaxResult) result.getResult()).getTotal();
+		double sstaat = ((StateTaxResult) result.getValue()).getTotal();
 		// The state tax total is written back so that later calculations can read it from params.
 		params.add(new DecimalParameter(ParameterKey.Staatssteuer, sstaat));
 
@@ -269,24 +270,24 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 			CompanyKind gesTyp, double kantonaleSteuerfuss, TaxParameters params) {
 
 		/* ermässigte einfache Kapitalsteuer */
-		TaxResult<StateTaxResult> baseResultKapitalSteuerSimple = new CantonTaxCalculator(getRateRegistry()).calculateSimpleCapitalTax(params);
+		TaxResult<StateTaxResult> baseResultKapitalSteuerSimple = new CantonTaxCalculator(getContext()).calculateSimpleCapitalTax(params);
 		double kapitalsteuerStaatReduced = 0;
-		for (TaxEntry taxEntry : baseResultKapitalSteuerSimple.getResult().getEntries()) {
+		for (TaxEntry taxEntry : baseResultKapitalSteuerSimple.getValue().getEntries()) {
 			if (taxEntry.getKind() == TaxKind.EinfacheKapitalsteuerStaatReducedRate) {
 				kapitalsteuerStaatReduced = TaxMath.round(taxEntry.getAmount());
 			}
 		}
 
 		/* Kapitalanteil in EK-rendite [VKapitalGS] */
-		double netBase = baseResult.getResult().getTotal();
+		double netBase = baseResult.getValue().getTotal();
 		// The reduced-rate capital tax is taken out before the cantonal multiplier is applied and
 		// added back after it, so that part is never scaled by the multiplier. For example, total
 		// 1000, reduced 200 and multiplier 1.5 give 800 * 1.5 + 200 = 1400.
 		double verrechnungBase = (netBase - kapitalsteuerStaatReduced) * kantonaleSteuerfuss + kapitalsteuerStaatReduced;
-		double kapitalAnteil = getRatioOfCapital(kt, jahr, gesTyp, verrechnungBase);
+		double kapitalAnteil = roundCompanyRate(kt, jahr, gesTyp, verrechnungBase);
 
 		double totalAufrechnung = 0;
-		for (TaxEntry baseEntry : baseResult.getResult().getEntries()) {
+		for (TaxEntry baseEntry : baseResult.getValue().getEntries()) {
 
 			/* Kapitalsteuer */
 			if (baseEntry.getKind() == TaxKind.EinfacheKapitalsteuerStaat) {
@@ -320,7 +321,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 		/* Erste Schleife über Basis EinfacheStenern in Partitionen [Gewinnsteuer und Kapitalsteuer] */
 		double gesamtBetragGSt = 0;
 		double gesamtKapitalSt = 0;
-		for (TaxEntry baseEntry : baseResult.getResult().getEntries()) {
+		for (TaxEntry baseEntry : baseResult.getValue().getEntries()) {
 
 			/* Kapitalsteuer Entry werden in neue Kapitalsteuer konvertiert */
 			TaxKind cpId = baseEntry.getKind();
@@ -394,13 +395,13 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 
 			/* Differenz für eine nächste BaseStteuer */
 			netto = 0;
-			if (isStateTaxApplicable(syndiff, umgekehrt, params)) {
+			if (isTaxableAmount(syndiff, umgekehrt, params)) {
 
 				/* Gegenüber eine Aufrechnung als Anrechnung bezeichnen */
 				if (umgekehrt) {
-					this.getLineItems(result).addLine(new TaxLineItem2(cpId, -basisbetrag, kantonaleSteuerfuss, syndiff));
+					this.getStateResult(result).add(new TaxLineItem2(cpId, -basisbetrag, kantonaleSteuerfuss, syndiff));
 				} else {
-					this.getLineItems(result).addLine(new TaxLineItem2(cpId, basisbetrag, kantonaleSteuerfuss, syndiff));
+					this.getStateResult(result).add(new TaxLineItem2(cpId, basisbetrag, kantonaleSteuerfuss, syndiff));
 				}
 
 				// Only the plain profit and capital kinds, and the credit kinds, add to the
@@ -445,11 +446,11 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 		/* Gesellschaftstyp */
 		CompanyKind uTyp = getCompanyType(result, params);
 
-		CantonTaxCalculator scalc = new CantonTaxCalculator(getRateRegistry());
+		CantonTaxCalculator scalc = new CantonTaxCalculator(getContext());
 		TaxResult<StateTaxResult> kapUndGewinnSteurListeRet = scalc.calculateSimpleCapitalTax(params);
 		/* ermässigte einfache Kapitalsteuer */
 		double verteilfaktor = 0.000000d;
-		for (TaxEntry taxEntry : kapUndGewinnSteurListeRet.getResult().getEntries()) {
+		for (TaxEntry taxEntry : kapUndGewinnSteurListeRet.getValue().getEntries()) {
 			if (taxEntry.getKind() == TaxKind.EinfacheKapitalsteuerStaatReducedRate) {
 				verteilfaktor = TaxMath.round(taxEntry.getAmount());
 			}
@@ -466,10 +467,10 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 		}
 
 		/* Staattsteuer liste erste [BasisSStEnt] */
-		scalc = new CantonTaxCalculator(getRateRegistry(), getLocale());
+		scalc = new CantonTaxCalculator(getContext(), getLocale());
 		TaxResult<StateTaxResult> kapUndGewinnSteurListe = scalc.calculateTotalSimpleStateTax(params, false);
 
-		List<TaxEntry> entries = mcalc.filterAnrechnungPairs(kapUndGewinnSteurListe.getResult().getEntries());
+		List<TaxEntry> entries = mcalc.filterAnrechnungPairs(kapUndGewinnSteurListe.getValue().getEntries());
 
 		FlaggedAmount pflaggedamount = mcalc.getSplitRate(params);
 		boolean userdefinedsplit = pflaggedamount.enabled;
@@ -480,15 +481,15 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 
 		CommunitySplitParameter gemSplitJpParam = params.getParameter(ParameterKey.VGemeindeSplitJP, CommunitySplitParameter.class);
 		if (gemSplitJpParam == null) {
-			reportError(result, new MissingParameterError(getClass().getName() + ".gemeindeSteuer", "std.parameter.missing", getLocale(),
+			addError(result, new MissingParameterError(getClass().getName() + ".gemeindeSteuer", "std.parameter.missing", getLocale(),
 					ParameterKey.VGemeindeSplitJP.toString()));
 			return result;
 		}
-		CommunitySplit gemSplitJp = gemSplitJpParam.getSplit();
+		CommunitySplit gemSplitJp = gemSplitJpParam.getValue();
 
 		RateSchedule taxDataForYear = getTaxDataForYear(year);
 		if (taxDataForYear == null) {
-			reportError(result, new MissingParameterError(getClass().getName() + ".gemeindeSteuer", "std.taxrates.missing.year", getLocale(), Integer.valueOf(year)));
+			addError(result, new MissingParameterError(getClass().getName() + ".gemeindeSteuer", "std.taxrates.missing.year", getLocale(), Integer.valueOf(year)));
 			return result;
 		}
 		CantonInfo kantonInfo = taxDataForYear.getCantonInfo(Canton.LU);
@@ -496,8 +497,8 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 		boolean isError = false;
 		for (CommunitySplit.CommunityEntry entry : gemSplitJp.getEntries()) {
 			int communeNr = entry.getCommunityId();
-			if (kantonInfo.getCommunalRates().getCommunalRate(communeNr) == null) {
-				reportWarning(result, new CommunityMissingError(getClass().getName() + ".gemeindeSteuer", "tax.community.not.exists",
+			if (kantonInfo.getCommunities().getById(communeNr) == null) {
+				addWarning(result, new CommunityMissingError(getClass().getName() + ".gemeindeSteuer", "tax.community.not.exists",
 						getLocale(), new Integer(communeNr)));
 				isError = true;
 			}
@@ -505,7 +506,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 		// If any commune in the split is unknown, every commune is checked and warned about first.
 		// Then the whole result is reset, so no partial communal tax remains.
 		if (isError) {
-			result.reset();
+			result.markFailed();
 			return result;
 		}
 
@@ -527,7 +528,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 				int gemId = entry.getCommunityId();
 
 				double steuerbetr = taxEntry.getAmount();
-				CommunalRate gsteur = kantonInfo.getCommunalRates().getCommunalRate(gemId);
+				CommunalRate gsteur = kantonInfo.getCommunities().getById(gemId);
 
 				double satzJp = 0.000000d;
 				// A user-defined split rate replaces the commune's own rate for every commune and
@@ -549,7 +550,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 				/* Verrechnungsfaktor berechnen [AnderefaktorVKJP] */
 				if (isKapitalsteuer) {
 					double bKap = getTaxableEquity(result, params);
-					double ekvkjp = getCommunalTaxableEquity(result, params, entry);
+					double ekvkjp = getTaxableEquityOf(result, params, entry);
 
 					// The share is the commune's part of the taxable equity or profit. If the
 					// total is 0, the overall municipal split total is used instead, which avoids
@@ -560,8 +561,8 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 						verrechnungfaktor = TaxCalculator.getMunicipalSplitTotal(params);
 					}
 				} else {
-					double bGewinn = getTaxableProfit(result, params);
-					double dvkjp = getCommunalTaxableProfit(result, params, entry);
+					double bGewinn = getTaxableProfitState(result, params);
+					double dvkjp = getTaxableProfitStateRegularRate(result, params, entry);
 
 					if (bGewinn != 0.000000d) {
 						verrechnungfaktor = ((double) dvkjp) / bGewinn;
@@ -635,9 +636,9 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 				}
 				/* Gemeinde Betrag an Aufrechnung hinzufügen */
 				boolean isNegativeAnrechnung = taxEntry.getKind().getCategory() == TaxCategory.Anrechnung;
-				if (isStateTaxApplicable(gemeindeStGjp, isNegativeAnrechnung, params)) {
-					this.getCommunalLineItems(result)
-							.addLine(new TaxLineItem(cpId2, gemId, verrechnungbase, gemeindeDiv, gemeindeStGjp));
+				if (isTaxableAmount(gemeindeStGjp, isNegativeAnrechnung, params)) {
+					this.getTaxResult(result)
+							.add(new TaxLineItem(cpId2, gemId, verrechnungbase, gemeindeDiv, gemeindeStGjp));
 					switch (cpId2) {
 					case AnrechnungMindestSteuer:
 						;
@@ -668,7 +669,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 		for (CommunitySplit.CommunityEntry entry : gemeindeListe2Gjp) {
 			int gm2Id = entry.getCommunityId();
 
-			CommunalRate gsteur = kantonInfo.getCommunalRates().getCommunalRate(gm2Id);
+			CommunalRate gsteur = kantonInfo.getCommunities().getById(gm2Id);
 
 			if (!mcalc.isCommunityTaxApplicable(Canton.LU, gsteur, year, rechtsForm)) {
 				j++;
@@ -676,7 +677,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 			}
 
 			/* Einträge der Gemeinde */
-			List<TaxEntry> entriesgm2 = getCommunalLineItems(result).getLinesByCommunity(gm2Id);
+			List<ProportionalCalculationPart> entriesgm2 = getTaxResult(result).getEntries(gm2Id);
 			double gmKapSteuerPflicht = 0.000000d;
 			double gmKapSteuerBetr = 0.000000d;
 			double gmKapSteuerPflichtReduced = 0.000000d;
@@ -708,8 +709,8 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 				/* Anrechnung an die Kapitalsteuer */
 				boolean isNegativeAnrechnung = true;
 				/* Syndiff absichtlich negativ */
-				if (isStateTaxApplicable(syndiff, isNegativeAnrechnung, params)) {
-					this.getCommunalLineItems(result).addLine(
+				if (isTaxableAmount(syndiff, isNegativeAnrechnung, params)) {
+					this.getTaxResult(result).add(
 							new TaxLineItem(TaxKind.AnrechnungKapitalSteuer, gm2Id, -gmKapSteuerBetr, 1, syndiff));
 				}
 
@@ -718,9 +719,9 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 				/* Anrechnung an die Gewinnsteuer */
 				boolean isNegativeAnrechnung = true;
 				/* Syndiff absichtlich negativ */
-				if (isStateTaxApplicable(syndiff, isNegativeAnrechnung, params)) {
-					this.getCommunalLineItems(result)
-							.addLine(new TaxLineItem(TaxKind.AnrechnungGewinnsteuer, gm2Id, -gmGewinnSteuerBetr, 1, syndiff));
+				if (isTaxableAmount(syndiff, isNegativeAnrechnung, params)) {
+					this.getTaxResult(result)
+							.add(new TaxLineItem(TaxKind.AnrechnungGewinnsteuer, gm2Id, -gmGewinnSteuerBetr, 1, syndiff));
 				}
 			}
 
@@ -740,7 +741,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 		params.add(new DecimalParameter(ParameterKey.GewinnsteuerGemeinde, gemeindeSamt));
 		params.add(new DecimalParameter(ParameterKey.KapitalsteuerGemeinde, kapitalsGemeindeamt));
 
-		double res = ((CommunalTaxValue) result.getResult()).getTotal();
+		double res = ((CommunalTaxValue) result.getValue()).getTotal();
 		params.add(new DecimalParameter(ParameterKey.Gemeindesteuer, res));
 		
 		return result;

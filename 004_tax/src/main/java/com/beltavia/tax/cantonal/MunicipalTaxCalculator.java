@@ -81,7 +81,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			boolean	zeroProfitRate;
 			boolean	mct;
 	
-			cantonCalculator = new CantonTaxCalculator(getLocale(), getCanton());
+			cantonCalculator = new CantonTaxCalculator(getContext(), getLocale());
 			zeroProfitRate = false;
 			mct = false;
 			LegalForm	legalForm;
@@ -140,11 +140,11 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 				addError(result, new MissingParameterError(
 						getClass().getName() + ".gemeindeSteuer", 
 						"std.parameter.missing", 
-						getCanton(),
+						getLocale(),
 						ParameterKey.VGemeindeSplitJP.toString()));
 					return result;
 			}
-			gemeindeSplit = gsp.getSplit();
+			gemeindeSplit = gsp.getValue();
 			
 			// now run the real stuff
 			RateSchedule							rates;
@@ -155,7 +155,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 				addError(result, new MissingParameterError(
 					getClass().getName() + ".gemeindeSteuer", 
 					"std.taxrates.missing.year", 
-					getCanton(),
+					getLocale(),
 					year));
 				return result;
 			}
@@ -166,20 +166,20 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			valid = true;
 			// Every community must exist in the rate table. Otherwise the entries are cleared and
 			// no values are written to the parameters.
-			for (CommunitySplit.GemeindeEntry e : (List<CommunitySplit.GemeindeEntry>) gemeindeSplit.getEntries()) {
+			for (CommunitySplit.CommunityEntry e : (List<CommunitySplit.CommunityEntry>) gemeindeSplit.getEntries()) {
 				int	gemeinde;
 				gemeinde = e.getCommunityId();
-				if (cantonInfo.getCommunities().getCommunity(gemeinde) == null) {
+				if (cantonInfo.getCommunities().getById(gemeinde) == null) {
 					addWarning(result, new CommunityMissingError(
 							getClass().getName() + ".gemeindeSteuer", 
 							"tax.community.not.exists", 
-							getCanton(),
+							getLocale(),
 							gemeinde));
 					valid = false;
 				}
 			}
 			if (!valid) {
-				result.clearEntries();
+				result.markFailed();
 				return result;
 			}
 			boolean	minimumCapitalTax;
@@ -203,7 +203,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			gt = 0;
 			gc = 0;
 	
-			for (CommunitySplit.GemeindeEntry e : (List<CommunitySplit.GemeindeEntry>) gemeindeSplit.getEntries()) {
+			for (CommunitySplit.CommunityEntry e : (List<CommunitySplit.CommunityEntry>) gemeindeSplit.getEntries()) {
 				int		gemeinde;
 				
 				gemeinde = e.getCommunityId();
@@ -231,7 +231,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 	
 				CommunalRate					cr;
 				
-				cr = cantonInfo.getCommunities().getCommunity(gemeinde);
+				cr = cantonInfo.getCommunities().getById(gemeinde);
 				
 				double							gtr;
 				double							gcr;
@@ -307,7 +307,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 				//
 				if (ic) {
 					if (gmt > 0) {
-						getCommunalLineItems(result).add(new TaxLineItem(
+						getTaxResult(result).add(new TaxLineItem(
 							TaxKind.GewinnsteuerGemeinde, 
 							gemeinde,
 							gsgt,
@@ -316,7 +316,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 						gt += gmt; 
 					}
 					if (gmc > 0) {
-						getCommunalLineItems(result).add(new TaxLineItem(
+						getTaxResult(result).add(new TaxLineItem(
 							TaxKind.KapitalsteuerGemeinde, 
 							gemeinde,
 							gsgc,
@@ -328,7 +328,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 					if (gmt >= gmc) {
 						// anrechnen ant. profitTax maximal kapitalTax
 						if (gmc > 0) {
-							getCommunalLineItems(result).add(new TaxLineItem(
+							getTaxResult(result).add(new TaxLineItem(
 								TaxKind.AnrechnungKapitalSteuer, 
 								gemeinde,
 								-gsgc,
@@ -339,7 +339,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 					} else {
 						// anrechnen ant. kapittax maximal profittax
 						if (gmt > 0) {
-							getCommunalLineItems(result).add(new TaxLineItem(
+							getTaxResult(result).add(new TaxLineItem(
 								TaxKind.AnrechnungGewinnsteuer, 
 								gemeinde,
 								-gsgt,
@@ -350,7 +350,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 					}
 				} else {
 					if (gmt > 0) {
-						getCommunalLineItems(result).add(new TaxLineItem(
+						getTaxResult(result).add(new TaxLineItem(
 							TaxKind.GewinnsteuerGemeinde, 
 							gemeinde,
 							gsgt,
@@ -359,7 +359,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 						gt += gmt; 
 					}
 					if (gsrt > 0) {
-						getCommunalLineItems(result).add(new TaxLineItem(
+						getTaxResult(result).add(new TaxLineItem(
 							TaxKind.GewinnsteuerGemeindeReducedRate, 
 							gemeinde,
 							reducedRateSteuerRate, 
@@ -374,14 +374,14 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 						TaxRateData		sd;
 						double			sk;
 
-						sd = (TaxRateData) getTaxDataForYear(year).getValue();
+						sd = (TaxRateData) getTaxDataForYear(year).getRate();
 						if (hasIdealPurpose(tp)) {
 							sk = 0;
 						} else {
-							sk = workerFactor * sd.getValue();
+							sk = workerFactor * sd.getRate();
 						}
 						if (gmc > sk) {
-							getCommunalLineItems(result).add(new TaxLineItem(
+							getTaxResult(result).add(new TaxLineItem(
 								TaxKind.KapitalsteuerGemeinde, 
 								gemeinde,
 								gsgc,
@@ -389,7 +389,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 								gmc));
 							gc += gmc;
 						} else {
-							getCommunalLineItems(result).add(new TaxLineItem(
+							getTaxResult(result).add(new TaxLineItem(
 								TaxKind.MinKapitalsteuerGemeinde, 
 								gemeinde,
 								gsgc,
@@ -400,7 +400,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 					} else {
 						if (gmc > 0) {
 							if (minimumCapitalTax) {
-								getCommunalLineItems(result).add(new TaxLineItem(
+								getTaxResult(result).add(new TaxLineItem(
 									TaxKind.MinKapitalsteuerGemeinde, 
 									gemeinde,
 									HUNDRED,
@@ -408,7 +408,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 									gmc));
 								gc += gmc; 
 							} else {
-								getCommunalLineItems(result).add(new TaxLineItem(
+								getTaxResult(result).add(new TaxLineItem(
 									TaxKind.KapitalsteuerGemeinde, 
 									gemeinde,
 									gsgc,
@@ -433,7 +433,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 		} catch (Exception e) {
 			addError(result, new CalculationError(getClass().getName() + ".gemeindeSteuer", 
 				"error.calculating.staatsteuer.basis", 
-				getCanton(),
+				getLocale(),
 				e.getMessage()));
 		}
 		return result;

@@ -74,7 +74,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			double profitBase = this.roundFederalRate(rateCategory,
 					year, taxableProfit);
 			double taxableEquity = this.getTaxableEquity(inResult, params);
-			double capitalBase = this.getCapitalBase(rateCategory,
+			double capitalBase = this.roundFederalRateCapital(rateCategory,
 					year, taxableEquity);
 			double participationDeduction = this.getParticipationDeductionStateProfit(
 					inResult, params);
@@ -92,7 +92,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 						"std.parameter.missing",
 						this.getLocale(),
 						ParameterKey.VGemeindeSplitJP.toString());
-				this.reportError(inResult, err);
+				this.addError(inResult, err);
 				return inResult;
 			}
 			CommunitySplit split = communitySplitParam
@@ -101,7 +101,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			// Basiswerte aktualisieren auf den Kanton UR
 			RateSchedule taxData = this.getTaxDataForYear(year);
 			if (taxData == null) {
-				this.reportError(
+				this.addError(
 						inResult,
 						new MissingParameterError(this.getClass().getName()
 								+ ".gemeindeSteuer",
@@ -120,10 +120,10 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 					.getEntries()) {
 				int communeId = entry.getCommunityId();
 				CommunalRate comm = taxValues
-						.getCommunities().getCommunity(
+						.getCommunities().getById(
 								communeId);
 				if (comm == null) {
-					this.reportWarning(
+					this.addWarning(
 							inResult,
 							new CommunityMissingError(this.getClass().getName()
 									+ ".gemeindeSteuer",
@@ -136,7 +136,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			if (gemeindeMissing) {
 				// The result is cleared here, not left partly filled, because the totals below
 				// would otherwise cover only some of the communes.
-				inResult.clear();
+				inResult.markFailed();
 				return inResult;
 			}
 			
@@ -179,7 +179,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 						* capitalBaseShare);
 
 				CommunalRate comm = taxValues
-						.getCommunities().getCommunity(communeId);
+						.getCommunities().getById(communeId);
 				RateKind rateKind = RateKind.Ertrag_JP;
 				// If the rate lookup throws, f stays 0.0. The profit tax is then 0, and no line
 				// item is written for this commune.
@@ -203,7 +203,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 							TaxKind.GewinnsteuerGemeinde,
 							communeId,
 							profitTaxBase, f, profitTax);
-					this.getLineItems(inResult).add(item1);
+					this.getTaxResult(inResult).add(item1);
 					totalProfitTax += profitTax;
 				}
 				if (minCapTaxApplied) {
@@ -221,7 +221,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 								communeId,
 								capTaxBase,
 								0.00001, minCapitalTax);
-						this.getLineItems(inResult).add(item);
+						this.getTaxResult(inResult).add(item);
 						totalCapitalTax += minCapitalTax;
 					}
 				} else {
@@ -245,7 +245,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 								communeId,
 								capTaxBase, f,
 								capitalTax);
-						this.getLineItems(inResult).add(item2);
+						this.getTaxResult(inResult).add(item2);
 						totalCapitalTax += capitalTax;
 					}
 				}
@@ -269,7 +269,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			// added, so this step must stay after the loop.
 			DecimalParameter gemeindeSteuerParam = new DecimalParameter(
 					ParameterKey.Gemeindesteuer,
-					((CommunalTaxValue) inResult.getResult()).getTotal());
+					((CommunalTaxValue) inResult.getValue()).getTotal());
 			params.add(gemeindeSteuerParam);
 			return inResult;
 		} catch (Exception e) {
@@ -279,7 +279,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 					"error.calculating.staatsteuer.basis",
 					this.getLocale(),
 					e.getMessage());
-			this.reportError(inResult, err);
+			this.addError(inResult, err);
 			return inResult;
 		}
 	}
@@ -297,10 +297,10 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			CompanyKind companyKind = getCompanyType(inResult, params);
 			
 			CantonTaxCalculator stateCalc = new CantonTaxCalculator(this.getContext(), this.getLocale());
-			List<TaxEntry> taxEntries = ((StateTaxResult)stateCalc.calculateSimpleProfitTax(params).getResult()).getEntries();	
+			List<TaxEntry> taxEntries = ((StateTaxResult)stateCalc.calculateSimpleProfitTax(params).getValue()).getEntries();	
 			double stateProfit = sumTaxEntries(taxEntries, params);
 			double taxableEquity = this.getTaxableEquity(inResult, params);
-			double capitalTaxBase = this.getCapitalBase(rateCategory, year, taxableEquity);
+			double capitalTaxBase = this.roundFederalRateCapital(rateCategory, year, taxableEquity);
 			// ab 2020: kein Kapital unter 100000 für Vereine und Stiftungen
 			if ( year >= 2020 && getBusinessType(inResult, params) == LegalForm.VereinOderStiftung && capitalTaxBase < 100000) {
 				capitalTaxBase = 0;
@@ -318,7 +318,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 						"std.parameter.missing",
 						this.getLocale(),
 						ParameterKey.VGemeindeSplitJP.toString());
-				this.reportError(inResult, err);
+				this.addError(inResult, err);
 				return inResult;
 			}
 			CommunitySplit split = communitySplitParam
@@ -327,7 +327,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			// Basiswerte aktualisieren auf den Kanton UR
 			RateSchedule taxData = this.getTaxDataForYear(year);
 			if (taxData == null) {
-				this.reportError(
+				this.addError(
 						inResult,
 						new MissingParameterError(this.getClass().getName()
 								+ ".gemeindeSteuer",
@@ -343,10 +343,10 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 					.getEntries()) {
 				int communeId = entry.getCommunityId();
 				CommunalRate comm = taxValues
-						.getCommunities().getCommunity(
+						.getCommunities().getById(
 								communeId);
 				if (comm == null) {
-					this.reportWarning(
+					this.addWarning(
 							inResult,
 							new CommunityMissingError(this.getClass().getName()
 									+ ".gemeindeSteuer",
@@ -357,7 +357,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 				}
 			}
 			if (gemeindeMissing) {
-				inResult.clear();
+				inResult.markFailed();
 				return inResult;
 			}
 			
@@ -394,7 +394,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 						* capitalBaseShare);
 
 				CommunalRate comm = taxValues
-						.getCommunities().getCommunity(communeId);
+						.getCommunities().getById(communeId);
 				// The profit rate kind used in this method is Gemeinde_NP, not the Ertrag_JP used
 				// in calculateGemeindeSteuer.
 				RateKind rateKind = RateKind.Gemeinde_NP;
@@ -418,7 +418,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 							TaxKind.GewinnsteuerGemeinde,
 							communeId,
 							profitTaxBase, f, profitTax);
-					this.getLineItems(inResult).add(item1);
+					this.getTaxResult(inResult).add(item1);
 					totalProfitTax += profitTax;
 				}
 				
@@ -435,7 +435,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 								communeId,
 								capTaxBase,
 								0.00001, minCapitalTax);
-						this.getLineItems(inResult).add(item);
+						this.getTaxResult(inResult).add(item);
 						totalCapitalTax += minCapitalTax;
 					}
 				} else {
@@ -459,7 +459,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 								communeId,
 								capTaxBase, f,
 								capitalTax);
-						this.getLineItems(inResult).add(item2);
+						this.getTaxResult(inResult).add(item2);
 						totalCapitalTax += capitalTax;
 					}
 				}
@@ -481,7 +481,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			params.add(capitalParam);
 			DecimalParameter gemeindeSteuerParam = new DecimalParameter(
 					ParameterKey.Gemeindesteuer,
-					((CommunalTaxValue) inResult.getResult()).getTotal());
+					((CommunalTaxValue) inResult.getValue()).getTotal());
 			params.add(gemeindeSteuerParam);
 			return inResult;
 		} catch (Exception e) {
@@ -491,7 +491,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 					"error.calculating.staatsteuer.basis",
 					this.getLocale(),
 					e.getMessage());
-			this.reportError(inResult, err);
+			this.addError(inResult, err);
 			return inResult;
 		}
 	}
@@ -608,7 +608,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 						"std.parameter.missing",
 						this.getLocale(),
 						ex.getKey().toString());
-				this.reportError(inResult, err);
+				this.addError(inResult, err);
 				return inResult;
 			}
 			if ( year >= 2020) {
@@ -622,7 +622,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 				if (dtParam == null || dtParam.getValue() == null) {
 					TaxLineItem2 item1 = new TaxLineItem2(
 							TaxKind.MindestSteuerStaat, minProfitTax, 1, minProfitTax);
-					this.getMinimumLineItems(inResult).add(item1);
+					this.getStateResult(inResult).add(item1);
 				} else {
 					Calendar gdCal = Calendar.getInstance();
 					gdCal.setTime(dtParam.getValue());
@@ -631,7 +631,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 					if (gdCal.get(Calendar.YEAR) <= (year - 4)) {
 						TaxLineItem2 item1 = new TaxLineItem2(
 								TaxKind.MindestSteuerStaat, minProfitTax, 1, minProfitTax);
-						this.getMinimumLineItems(inResult).add(item1);
+						this.getStateResult(inResult).add(item1);
 					}
 				}
 			}
@@ -651,7 +651,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 					+ ".minimalSteuer", "std.parameter.missing",
 					this.getLocale(),
 					ParameterKey.MitIdeelemZweck.toString());
-			this.reportWarning(inResult, err);
+			this.addWarning(inResult, err);
 			// The default is added to params, so later calls find it and report no further
 			// warning.
 			profitParam = new BooleanParameter(ParameterKey.MitIdeelemZweck,

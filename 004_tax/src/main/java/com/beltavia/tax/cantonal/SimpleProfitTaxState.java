@@ -46,7 +46,7 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 		CalculationResult<StateTaxResult>	result;
 
 		result	= new CalculationResult<StateTaxResult>();
-		result.setTaxContext(new DefaultTaxContext());
+		result.setValue(new DefaultTaxContext());
 		// Runs before the year check, so its effect stays in the result even when the method
 		// returns early.
 		applyNetTaxCorrection(result, tp);
@@ -56,7 +56,7 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 		} catch (ParameterMissingException e) {
 			addError(result, new MissingParameterError(getClass().getName() + ".einfacheGewinnsteuerStaat", 
 				"std.parameter.missing", 
-				getCanton(),
+				getLocale(),
 				e.getKey().toString()));
 			return result;
 		}
@@ -73,7 +73,7 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 			gs = getGemeindeSplit(tp);
 			// Each entry's net taxable profit is added as a line item and also summed into the
 			// basis, so the basis is the total over all entries.
-			for (CommunitySplit.GemeindeEntry ge : (List<CommunitySplit.GemeindeEntry>) gs.getEntries()) {
+			for (CommunitySplit.CommunityEntry ge : (List<CommunitySplit.CommunityEntry>) gs.getEntries()) {
 				taxableProfitStateRegularRateNet = getTaxableProfitStateRegularRateNet(result, tp, ge);
 				addProfitStateEntry(result, tp, ge, taxableProfitStateRegularRateNet);
 				basis += taxableProfitStateRegularRateNet;
@@ -91,13 +91,13 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 			
 			// the rate
 			simpleProfitRate = cantonCalculator.calculateProfitRate(tp);
-			result.getContext().merge(simpleProfitRate.getContext());
+			result.getMessages().add(simpleProfitRate.getMessages());
 			// Without a profit rate no component can be computed, so the method stops here; the
 			// rate's context is merged first, so its details stay available.
 			if (!simpleProfitRate.isSuccess()) {
 				addError(result, new CalculationError(getClass().getName() + ".einfacheGewinnsteuerStaat", 
 					"std.state.tax.error.calculating.profit.rate", 
-					getCanton()));
+					getLocale()));
 				return result;
 			}
 
@@ -138,11 +138,11 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 			// call fails, the error is recorded but the tax becomes 0 and the calculation goes on.
 			if (reducedRateFactor > 0) {
 				t = cantonCalculator.calculateReducedProfitRate(tp);
-				result.getContext().merge(t.getContext());
+				result.getMessages().add(t.getMessages());
 				if (!t.isSuccess()) {
 					addError(result, new CalculationError(getClass().getName() + ".gewinnsteuerStaat", 
 						"std.state.tax.error.calculating.profit.rateReduced", 
-						getCanton()));
+						getLocale()));
 				} else {
 					reducedRateProfit = t.getValue();
 				}
@@ -159,11 +159,11 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 			// this part at 0.
 			if (boxEntryFactor > 0) {
 				t = cantonCalculator.calculateBoxEntryRate(tp);
-				result.getContext().merge(t.getContext());
+				result.getMessages().add(t.getMessages());
 				if (!t.isSuccess()) {
 					addError(result, new CalculationError(getClass().getName() + ".gewinnsteuerStaat", 
 						"std.state.tax.error.calculating.profit.rateBoxenEntry", 
-						getCanton()));
+						getLocale()));
 				} else {
 					boxEntryRate = t.getValue();
 				}
@@ -182,7 +182,7 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 				
 				simpleProfit = simpleProfitRate.getValue();
 				Map	r;
-				r = getTaxDataForYear(year).getSection("ai");
+				r = getTaxDataForYear(year).getCantonSettings("ai");
 				if ((r != null) && (r.get("jp.profitTaxOnDividendsReduction") instanceof Double)) {
 					dividendsReducedRateRate = simpleProfit * 
 						(1 - (Double) r.get("jp.profitTaxOnDividendsReduction"));
@@ -191,7 +191,7 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 					addError(result, new MissingParameterError(
 						getClass().getName() + ".einfacheGewinnsteuerStaat", 
 						"std.taxrates.missing.year", 
-						getCanton(),
+						getLocale(),
 						year));
 					return result;
 				}
@@ -239,7 +239,7 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 			//
 			// add all the positive items
 			//
-			getLineItems(result).add(new TaxLineItem2(
+			getStateResult(result).add(new TaxLineItem2(
 				TaxKind.EinfacheGewinnsteuerStaat, 
 				taxableProfit,
 				simpleProfitRate.getValue(),
@@ -248,7 +248,7 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 			if (partDeduction != 0) {
 				// The basis is the sum of all rounded parts, but the deduction itself was taken
 				// only from the normal and dividend parts.
-				getLineItems(result).add(new TaxLineItem2(
+				getStateResult(result).add(new TaxLineItem2(
 					TaxKind.BeteiligungsAbzug, 
 					whole,
 					-deduction,
@@ -256,14 +256,14 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 			}
 			// all the box stuff
 			if (reducedRateTax != 0) {
-				getLineItems(result).add(new TaxLineItem2(
+				getStateResult(result).add(new TaxLineItem2(
 					TaxKind.EinfacheGewinnsteuerStaatReducedRate, 
 					reducedRateRound,
 					reducedRateProfit,
 					reducedRateTax));
 			}
 			if (rateBoxEntryTax != 0) {
-				getLineItems(result).add(new TaxLineItem2(
+				getStateResult(result).add(new TaxLineItem2(
 					TaxKind.EinfacheGewinnsteuerStaatBoxingEntry, 
 					boxEntryRound,
 					boxEntryRate,
@@ -271,7 +271,7 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 			}
 			// special case for dividends (only ai)
 			if (dividendsReducedRateTax != 0) {
-				getLineItems(result).add(new TaxLineItem2(
+				getStateResult(result).add(new TaxLineItem2(
 					TaxKind.EinfacheGewinnsteuerStaatDividendsReducedRate, 
 					dividendsRound,
 					dividendsReducedRateRate,
@@ -283,18 +283,18 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 				tp.add(
 					new DecimalParameter(
 						ParameterKey.EinfacheGewinnsteuerStaat,
-						getLineItems(result).getTotal()));
+						getStateResult(result).getTotal()));
 			}
 		} catch (ParameterMissingException e) {
 			addError(result, new MissingParameterError(getClass().getName() + ".einfacheGewinnsteuerStaat", 
 				"std.parameter.missing", 
-				getCanton(),
+				getLocale(),
 				e.getKey().toString()));
 		} catch (TaxCalculationException e) {
 			// Any calculation failure is reported as missing tax rates for the year.
 			addError(result, new MissingParameterError(getClass().getName() + ".einfacheGewinnsteuerStaat", 
 				"std.taxrates.missing.year", 
-				getCanton(),
+				getLocale(),
 				year));
 			return result;
 		}

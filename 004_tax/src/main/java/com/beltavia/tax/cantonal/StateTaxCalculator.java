@@ -67,8 +67,8 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 			double			basis;
 			TaxCalculator	taxCalculator;
 			
-			taxCalculator = new TaxCalculator(getLocale(), getCanton());
-			basis = taxCalculator.calculateSimpleProfitStateTax(tp, result.getContext());
+			taxCalculator = new TaxCalculator(getContext(), getLocale());
+			basis = taxCalculator.calculateSimpleProfitStateTax(tp, result.getMessages());
 			
 			CalculationResult<StateTaxResult>	capital2;
 			TaxResult<StateTaxResult>	capital;
@@ -76,9 +76,9 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 			// The capital tax runs on a separate result, so its line items do not land here twice.
 			// Only its context is merged now; its items are added in each switch branch below.
 			capital2 = new CalculationResult<StateTaxResult>();
-			capital2.setTaxContext(new DefaultTaxContext());
+			capital2.setValue(new DefaultTaxContext());
 			capital = calculateCapitalTax(capital2, year, tp);
-			result.getContext().merge(capital2.getContext());
+			result.getMessages().add(capital2.getMessages());
 			
 			switch (companyType) {
 			// For this company kind the basis is already the tax amount, so the rate is 1 and the
@@ -88,7 +88,7 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 				if (basis > 0) {
 					double	s;
 					s = roundCompanyRate(canton, year, companyType, basis);
-					getLineItems(result).add(new TaxLineItem2(
+					getStateResult(result).add(new TaxLineItem2(
 						TaxKind.GewinnsteuerStaat, 
 						basis,
 						1,
@@ -97,19 +97,19 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 				} else {
 					tp.add(new DecimalParameter(ParameterKey.GewinnsteuerStaat, 0)); // store it!
 				}
-				getLineItems(result).addAll(capital.getValue().getItems());
+				getStateResult(result).addAll(capital.getValue().getEntries());
 				break;
 			// Holding companies pay no state profit tax, only the capital tax.
 			case Holdinggesellschaft:
 				tp.add(new DecimalParameter(ParameterKey.GewinnsteuerStaat, 0)); // store it!
-				getLineItems(result).addAll(capital.getValue().getItems());
+				getStateResult(result).addAll(capital.getValue().getEntries());
 				break;
 			case Domizilgesellschaft:
 				// rates
 				if (basis > 0) {
 					double	s;
 					s = roundCompanyRate(canton, year, companyType, basis);
-					getLineItems(result).add(new TaxLineItem2(
+					getStateResult(result).add(new TaxLineItem2(
 						TaxKind.GewinnsteuerStaat, 
 						basis,
 						1,
@@ -118,7 +118,7 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 				} else {
 					tp.add(new DecimalParameter(ParameterKey.GewinnsteuerStaat, 0)); // store it!
 				}
-				getLineItems(result).addAll(capital.getValue().getItems());
+				getStateResult(result).addAll(capital.getValue().getEntries());
 				break;
 			default:
 				{
@@ -127,7 +127,7 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 					// 100000 * 0.05 gives 5000 before rounding.
 					s = roundCompanyRate(canton, year, companyType, basis * profitTaxRate);
 					if (s > 0) {
-						getLineItems(result).add(new TaxLineItem2(
+						getStateResult(result).add(new TaxLineItem2(
 							TaxKind.GewinnsteuerStaat, 
 							basis,
 							profitTaxRate,
@@ -137,14 +137,14 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 						tp.add(new DecimalParameter(ParameterKey.GewinnsteuerStaat, 0)); // store it!
 					}
 				}
-				getLineItems(result).addAll(capital.getValue().getItems());
+				getStateResult(result).addAll(capital.getValue().getEntries());
 			}
 			// Must run after all items have been added, because it stores their total.
 			tp.add(new DecimalParameter(ParameterKey.Staatssteuer, result.getValue().getTotal())); // store it!
 		} catch (TaxCalculationException e) {
 			addError(result, new CalculationError(getClass().getName() + ".staatsSteuer", 
 				"error.calculating.staatsteuer.basis", 
-				getCanton(),
+				getLocale(),
 				e.getMessage()));
 		}
 		return result;
@@ -179,7 +179,7 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 		} catch (ParameterMissingException e) {
 			addError(result, new MissingParameterError(getClass().getName() + ".grundstuekSteuer", 
 				"std.parameter.missing", 
-				getCanton(),
+				getLocale(),
 				e.getKey().toString()));
 			return result;
 		}
@@ -194,7 +194,7 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 				pt = getTaxDataForYear(year).getPropertyTaxRates().getRate();
 				ptt = TaxMath.round(realEstateValuation * pt);
 				if (ptt > 0) {
-					getLineItems(result).add(new TaxLineItem2(
+					getStateResult(result).add(new TaxLineItem2(
 						TaxKind.Grundstuecksteuer, 
 						realEstateValuation, 
 						pt,
@@ -204,7 +204,7 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 		} catch (TaxCalculationException e) {
 			addError(result, new MissingParameterError(getClass().getName() + ".grundstuekSteuer", 
 				"std.taxrates.missing.year", 
-				getCanton(),
+				getLocale(),
 				year));
 		}
 		return result;
@@ -225,7 +225,7 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 		} catch (ParameterMissingException e) {
 			addError(result, new MissingParameterError(getClass().getName() + ".kapitalSteuerStaat", 
 				"std.parameter.missing", 
-				getCanton(),
+				getLocale(),
 				e.getKey().toString()));
 			return result;
 		}
@@ -247,7 +247,7 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 			// capital tax to pay
 			double						capitalTax;
 	
-			capitalTax = new TaxCalculator(getLocale(), getCanton()).calculateCapitalTax(tp, result.getContext());
+			capitalTax = new TaxCalculator(getContext(), getLocale()).calculateCapitalTax(tp, result.getMessages());
 				
 			double						basis;
 			double						rate;
@@ -300,7 +300,7 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 				capitalTaxKind	= TaxKind.MinKapitalsteuerStaat;
 			}
 			if (p > 0) {
-				getLineItems(result).add(
+				getStateResult(result).add(
 					new TaxLineItem2(capitalTaxKind, basis, rate, p));
 				tp.add(new DecimalParameter(ParameterKey.KapitalsteuerStaat, p)); // store it!
 			} else {
@@ -309,7 +309,7 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 		} catch (TaxCalculationException e) {
 			addError(result, new CalculationError(getClass().getName() + ".kapitalSteuerStaat", 
 				"error.calculating.staatsteuer.basis", 
-				getCanton(),
+				getLocale(),
 				e.getMessage()));
 		}
 		return result;

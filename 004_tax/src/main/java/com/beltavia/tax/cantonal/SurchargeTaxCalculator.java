@@ -56,7 +56,7 @@ public class SurchargeTaxCalculator extends AbstractStateTaxCalculator
 		}
 		catch (ParameterMissingException ex)
 		{			
-			addError(result, new MissingParameterError(this.getClass().getName() + ".zusatzSteuern", "std.parameter.missing", getLocale(),ex.getMissingKey().toString()));
+			addError(result, new MissingParameterError(this.getClass().getName() + ".zusatzSteuern", "std.parameter.missing", getLocale(),ex.getKey().toString()));
 			return result;
 		}
 		
@@ -83,7 +83,7 @@ public class SurchargeTaxCalculator extends AbstractStateTaxCalculator
 			// A zero surcharge adds no line; negative amounts are still recorded.
 			if (taxAmount != 0.0)
 			{
-				getStateTaxResult(result).addLine(new TaxLineItem2(TaxKind.FinanzAusgleichZusatz, valueToTarif,rate,taxAmount));
+				getStateResult(result).add(new TaxLineItem2(TaxKind.FinanzAusgleichZusatz, valueToTarif,rate,taxAmount));
 			}
 		}
 		

@@ -18,7 +18,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * amount; JU itself has no case and gets "0.0".
 	 */
 	@Override
-	public String getDeductionJu(TaxCase taxCase) {
+	public String getDeductionRule01(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case LU:
 			return taxCase.isAmount() ? "1000.0" : "0.0";
@@ -37,7 +37,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * maximum flag.
 	 */
 	@Override
-	public String getChildDeductionLow(TaxCase taxCase) {
+	public String getDeductionRule02(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case AR:
 			return taxCase.isMaximum() ? "${Abzug_Kinderausbildungskosten.AR.Maximum}" : "0.0";
@@ -52,7 +52,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * flags set therefore gets 0.0, never 12900.0. FR has no case and gets 0.0.
 	 */
 	@Override
-	public String getEducationDeductionMaxFr(TaxCase taxCase) {
+	public String getDeductionRule03(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case VS:
 			if (taxCase.isAmount()) return "${Abzug_Kinderausbildungskosten_ausw\u00e4rtige_Ausbildung_mit_Wochenaufenthalt.VS.Amount}";
@@ -67,7 +67,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getEducationAwayDeduction(TaxCase taxCase) {
+	public String getDeductionRule04(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case NW:
 			return taxCase.isAmount() ? "7600.0" : "0.0";
@@ -76,7 +76,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getInsuranceDeductionNw(TaxCase taxCase) {
+	public String getDeductionRule05(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case NW:
 			return taxCase.isAmount() ? "5400.0" : "0.0";
@@ -90,7 +90,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * getInsuranceDeductionTiThird. Each lookup returns only its own figure.
 	 */
 	@Override
-	public String getInsuranceDeductionTi(TaxCase taxCase) {
+	public String getDeductionRule06(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case TI:
 			return taxCase.isAmount() ? "4600.0" : "0.0";
@@ -99,7 +99,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getInsuranceDeductionTiAlt(TaxCase taxCase) {
+	public String getDeductionRule07(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case TI:
 			return taxCase.isAmount() ? "1900.0" : "0.0";
@@ -108,7 +108,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getInsuranceDeductionNwTi(TaxCase taxCase) {
+	public String getDeductionRule08(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case NW:
 			return taxCase.isAmount() ? "1600.0" : "0.0";
@@ -123,7 +123,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * flag returns 0.0 explicitly, so a caller must ask with the flag that the canton fills.
 	 */
 	@Override
-	public String getChildDeductionBroad(TaxCase taxCase) {
+	public String getDeductionRule09(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case LU:
 			if (taxCase.isAmount()) return "12500.0";
@@ -162,7 +162,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getInsuranceDeductionTiThird(TaxCase taxCase) {
+	public String getDeductionRule10(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case TI:
 			return taxCase.isAmount() ? "13400.0" : "0.0";
@@ -176,7 +176,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * otherwise.
 	 */
 	@Override
-	public String getMaintenanceDeduction(TaxCase taxCase) {
+	public String getDeductionRule11(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case LU:
 			if (taxCase.isPercent()) return "0.0";
@@ -303,7 +303,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		default:
 			// This branch is reached by UR, TI and any other canton without a case. Its figures
 			// equal those of ZH.
-			if (taxCase.usesDefault()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) return "0.0";
 				if (taxCase.isMinimum()) return "0.0";
 				if (taxCase.isMaximum()) return "10100.0";
@@ -317,7 +317,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * two must change together to keep that ratio.
 	 */
 	@Override
-	public String getCommuteDeductionFr(TaxCase taxCase) {
+	public String getDeductionRule12(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case FR:
 			return taxCase.isMaximum() ? "8760.0" : "0.0";
@@ -326,7 +326,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getCommuteDeductionFrHalf(TaxCase taxCase) {
+	public String getDeductionRule13(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case FR:
 			return taxCase.isMaximum() ? "4380.0" : "0.0";
@@ -335,7 +335,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getCommuteDeductionFrMeal(TaxCase taxCase) {
+	public String getDeductionRule14(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case FR:
 			return taxCase.isMaximum() ? "1040.0" : "0.0";
@@ -344,7 +344,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getCommuteDeductionFrTravel(TaxCase taxCase) {
+	public String getDeductionRule15(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case FR:
 			return taxCase.isMaximum() ? "4040.0" : "0.0";
@@ -358,7 +358,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * separate literals.
 	 */
 	@Override
-	public String getDeductionFrVd(TaxCase taxCase) {
+	public String getDeductionRule16(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case FR:
 			return taxCase.isMaximum() ? "300.0" : "0.0";
@@ -369,7 +369,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionFrVdAlt(TaxCase taxCase) {
+	public String getDeductionRule17(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case FR:
 			return taxCase.isMaximum() ? "150.0" : "0.0";
@@ -380,7 +380,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionVd(TaxCase taxCase) {
+	public String getDeductionRule18(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case VD:
 			return taxCase.isMaximum() ? "300.0" : "0.0";
@@ -394,7 +394,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * follow the scale of the entries around it. NE and VD have a percent but a maximum of 0.0.
 	 */
 	@Override
-	public String getDeductionPercentRate(TaxCase taxCase) {
+	public String getDeductionRule19(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case NW:
 			if (taxCase.isPercent()) return "0.3";
@@ -461,7 +461,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionVdLow(TaxCase taxCase) {
+	public String getDeductionRule20(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case VD:
 			return taxCase.isMaximum() ? "1300.0" : "0.0";
@@ -473,7 +473,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * 6400.0 is twice the 3200.0 that VD gets in getDeductionFrVd and getDeductionVdHigh.
 	 */
 	@Override
-	public String getDeductionVdMid(TaxCase taxCase) {
+	public String getDeductionRule21(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case VD:
 			return taxCase.isMaximum() ? "6400.0" : "0.0";
@@ -482,7 +482,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionVdHigh(TaxCase taxCase) {
+	public String getDeductionRule22(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case VD:
 			return taxCase.isMaximum() ? "3200.0" : "0.0";
@@ -491,7 +491,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionGe(TaxCase taxCase) {
+	public String getDeductionRule23(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case GE:
 			return taxCase.isMaximum() ? "898.0" : "0.0";
@@ -500,7 +500,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionSo(TaxCase taxCase) {
+	public String getDeductionRule24(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case SO:
 			return taxCase.isMaximum() ? "650.0" : "0.0";
@@ -512,7 +512,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * 975.0 is 1.5 times the 650.0 in getDeductionSo.
 	 */
 	@Override
-	public String getDeductionSoAlt(TaxCase taxCase) {
+	public String getDeductionRule25(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case SO:
 			return taxCase.isMaximum() ? "975.0" : "0.0";
@@ -524,7 +524,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * 3294.0 is 1.5 times the 2196.0 in getDeductionGePension; both are plain literals.
 	 */
 	@Override
-	public String getDeductionGeAlt(TaxCase taxCase) {
+	public String getDeductionRule26(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case GE:
 			return taxCase.isMaximum() ? "3294.0" : "0.0";
@@ -533,7 +533,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionJuPension(TaxCase taxCase) {
+	public String getDeductionRule27(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case JU:
 			return taxCase.isMaximum() ? "5200.0" : "0.0";
@@ -547,7 +547,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * 5250.0).
 	 */
 	@Override
-	public String getPensionDeductionMarried(TaxCase taxCase) {
+	public String getDeductionRule28(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case LU:
 			return taxCase.isMaximum() ? "4900.0" : "0.0";
@@ -598,7 +598,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		case ZH:
 			return taxCase.isMaximum() ? "5200.0" : "0.0";
 		default:
-			if (taxCase.usesDefault()) return taxCase.isMaximum() ? "3500.0" : "0.0";
+			if (taxCase.isRelativeToIncome()) return taxCase.isMaximum() ? "3500.0" : "0.0";
 			return "0.0";
 		}
 	}
@@ -609,7 +609,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * 5250.0 only with usesDefault.
 	 */
 	@Override
-	public String getPensionDeductionMarriedNoContrib(TaxCase taxCase) {
+	public String getDeductionRule29(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case LU:
 			return taxCase.isMaximum() ? "6300.0" : "0.0";
@@ -658,12 +658,12 @@ public final class CantonalDeductionTable implements TaxLabels {
 		case ZH:
 			return taxCase.isMaximum() ? "7800.0" : "0.0";
 		default:
-			if (taxCase.usesDefault()) return taxCase.isMaximum() ? "5250.0" : "0.0";
+			if (taxCase.isRelativeToIncome()) return taxCase.isMaximum() ? "5250.0" : "0.0";
 			return "0.0";
 		}
 	}
 	@Override
-	public String getDeductionJuPensionAlt(TaxCase taxCase) {
+	public String getDeductionRule30(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case JU:
 			return taxCase.isMaximum() ? "5740.0" : "0.0";
@@ -672,7 +672,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionGePension(TaxCase taxCase) {
+	public String getDeductionRule31(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case GE:
 			return taxCase.isMaximum() ? "2196.0" : "0.0";
@@ -685,7 +685,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * married lookups give JU a key.
 	 */
 	@Override
-	public String getPensionDeductionSingle(TaxCase taxCase) {
+	public String getDeductionRule32(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case LU:
 			return taxCase.isMaximum() ? "2500.0" : "0.0";
@@ -734,7 +734,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		case ZH:
 			return taxCase.isMaximum() ? "2600.0" : "0.0";
 		default:
-			if (taxCase.usesDefault()) return taxCase.isMaximum() ? "1700.0" : "0.0";
+			if (taxCase.isRelativeToIncome()) return taxCase.isMaximum() ? "1700.0" : "0.0";
 			return "0.0";
 		}
 	}
@@ -743,7 +743,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * getPensionDeductionSingle, but SH (1700.0 → 2250.0) does not follow that ratio.
 	 */
 	@Override
-	public String getPensionDeductionSingleAlt(TaxCase taxCase) {
+	public String getDeductionRule33(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case LU:
 			return taxCase.isMaximum() ? "3200.0" : "0.0";
@@ -792,12 +792,12 @@ public final class CantonalDeductionTable implements TaxLabels {
 		case ZH:
 			return taxCase.isMaximum() ? "3900.0" : "0.0";
 		default:
-			if (taxCase.usesDefault()) return taxCase.isMaximum() ? "2550.0" : "0.0";
+			if (taxCase.isRelativeToIncome()) return taxCase.isMaximum() ? "2550.0" : "0.0";
 			return "0.0";
 		}
 	}
 	@Override
-	public String getDeductionJuMin(TaxCase taxCase) {
+	public String getDeductionRule34(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case JU:
 			return taxCase.isMaximum() ? "770.0" : "0.0";
@@ -809,7 +809,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * 2600.0 equals JU's maximum in getPensionDeductionSingle; the two are separate literals.
 	 */
 	@Override
-	public String getDeductionJuStd(TaxCase taxCase) {
+	public String getDeductionRule35(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case JU:
 			return taxCase.isMaximum() ? "2600.0" : "0.0";
@@ -818,7 +818,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionJuMax(TaxCase taxCase) {
+	public String getDeductionRule36(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case JU:
 			return taxCase.isMaximum() ? "6280.0" : "0.0";
@@ -830,7 +830,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * SZ's 3200.0 here matches its value in getChildCareDeductionMax.
 	 */
 	@Override
-	public String getChildCareDeductionGl(TaxCase taxCase) {
+	public String getDeductionRule37(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case GL:
 			return taxCase.isAmount() ? "2000.0" : "0.0";
@@ -846,7 +846,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * the OW triple as separate literals.
 	 */
 	@Override
-	public String getChildCareDeductionCapped(TaxCase taxCase) {
+	public String getDeductionRule38(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case ZG:
 			if (taxCase.isAmount()) return "14200.0";
@@ -897,7 +897,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getChildCareDeductionBe(TaxCase taxCase) {
+	public String getDeductionRule39(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case BE:
 			return taxCase.isAmount() ? "1200.0" : "0.0";
@@ -910,7 +910,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * only with usesDefault. BS has the same 3000.0 in its own case.
 	 */
 	@Override
-	public String getHealthDeductionBroad(TaxCase taxCase) {
+	public String getDeductionRule40(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case LU:
 			return taxCase.isMaximum() ? "6000.0" : "0.0";
@@ -941,12 +941,12 @@ public final class CantonalDeductionTable implements TaxLabels {
 		case ZH:
 			return taxCase.isMaximum() ? "5000.0" : "0.0";
 		default:
-			if (taxCase.usesDefault()) return taxCase.isMaximum() ? "3000.0" : "0.0";
+			if (taxCase.isRelativeToIncome()) return taxCase.isMaximum() ? "3000.0" : "0.0";
 			return "0.0";
 		}
 	}
 	@Override
-	public String getDeductionBs(TaxCase taxCase) {
+	public String getDeductionRule41(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case BS:
 			return taxCase.isAmount() ? "3300.0" : "0.0";
@@ -955,7 +955,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getChildCareDeductionMax(TaxCase taxCase) {
+	public String getDeductionRule42(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case ZG:
 			return taxCase.isAmount() ? "7100.0" : "0.0";
@@ -977,7 +977,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * getDeductionFrSingleHalf returns exactly half of this figure (1500.0 → 750.0).
 	 */
 	@Override
-	public String getDeductionFrSingle(TaxCase taxCase) {
+	public String getDeductionRule43(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case FR:
 			return taxCase.isMaximum() ? "1500.0" : "0.0";
@@ -986,7 +986,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionFrSingleHalf(TaxCase taxCase) {
+	public String getDeductionRule44(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case FR:
 			return taxCase.isMaximum() ? "750.0" : "0.0";
@@ -1000,7 +1000,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * cantons.
 	 */
 	@Override
-	public String getMaintenanceDeductionGr(TaxCase taxCase) {
+	public String getDeductionRule45(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case UR:
 			if (taxCase.isAmount()) return "0.0";
@@ -1021,7 +1021,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * getDeductionGeRateTwo returns the same 2.0.
 	 */
 	@Override
-	public String getDeductionGeRate(TaxCase taxCase) {
+	public String getDeductionRule46(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case GE:
 			return taxCase.isAmount() ? "2.0" : "0.0";
@@ -1030,7 +1030,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionGeRateAlt(TaxCase taxCase) {
+	public String getDeductionRule47(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case GE:
 			return taxCase.isAmount() ? "1.5" : "0.0";
@@ -1039,7 +1039,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionGeRateTwo(TaxCase taxCase) {
+	public String getDeductionRule48(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case GE:
 			return taxCase.isAmount() ? "2.0" : "0.0";
@@ -1052,7 +1052,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * equals the figure in getInsuranceDeductionNw, but the two are separate literals.
 	 */
 	@Override
-	public String getDeductionBroadMax(TaxCase taxCase) {
+	public String getDeductionRule49(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case NW:
 			return taxCase.isAmount() ? "5400.0" : "0.0";
@@ -1077,12 +1077,12 @@ public final class CantonalDeductionTable implements TaxLabels {
 		case ZH:
 			return taxCase.isAmount() ? "9000.0" : "0.0";
 		default:
-			if (taxCase.usesDefault()) return taxCase.isAmount() ? "6500.0" : "0.0";
+			if (taxCase.isRelativeToIncome()) return taxCase.isAmount() ? "6500.0" : "0.0";
 			return "0.0";
 		}
 	}
 	@Override
-	public String getDeductionAiJu(TaxCase taxCase) {
+	public String getDeductionRule50(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case AI:
 			return taxCase.isAmount() ? "6000.0" : "0.0";
@@ -1093,7 +1093,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionVsMax(TaxCase taxCase) {
+	public String getDeductionRule51(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case VS:
 			return taxCase.isAmount() ? "11410.0" : "0.0";
@@ -1102,7 +1102,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionTgMax(TaxCase taxCase) {
+	public String getDeductionRule52(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case TG:
 			return taxCase.isAmount() ? "8000.0" : "0.0";
@@ -1111,7 +1111,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionAgMax(TaxCase taxCase) {
+	public String getDeductionRule53(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case AG:
 			return taxCase.isAmount() ? "7100.0" : "0.0";
@@ -1120,7 +1120,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionZgMax(TaxCase taxCase) {
+	public String getDeductionRule54(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case ZG:
 			return taxCase.isAmount() ? "12000.0" : "0.0";
@@ -1129,7 +1129,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionNeMax(TaxCase taxCase) {
+	public String getDeductionRule55(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case NE:
 			return taxCase.isAmount() ? "6000.0" : "0.0";
@@ -1141,7 +1141,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * SH returns a key that must be resolved, while AR returns a plain figure.
 	 */
 	@Override
-	public String getChildDeductionUnder5(TaxCase taxCase) {
+	public String getDeductionRule56(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case AR:
 			return taxCase.isAmount() ? "5000.0" : "0.0";
@@ -1152,7 +1152,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getChildDeductionUnder7(TaxCase taxCase) {
+	public String getDeductionRule57(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case LU:
 			return taxCase.isAmount() ? "6700.0" : "0.0";
@@ -1169,7 +1169,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionAgAlt(TaxCase taxCase) {
+	public String getDeductionRule58(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case AG:
 			return taxCase.isAmount() ? "9100.0" : "0.0";
@@ -1178,7 +1178,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionNeAlt(TaxCase taxCase) {
+	public String getDeductionRule59(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case NE:
 			return taxCase.isAmount() ? "6500.0" : "0.0";
@@ -1187,7 +1187,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionArMax(TaxCase taxCase) {
+	public String getDeductionRule60(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case AR:
 			return taxCase.isAmount() ? "7000.0" : "0.0";
@@ -1196,7 +1196,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionVsAlt(TaxCase taxCase) {
+	public String getDeductionRule61(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case VS:
 			return taxCase.isAmount() ? "8560.0" : "0.0";
@@ -1205,7 +1205,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionZgNeMax(TaxCase taxCase) {
+	public String getDeductionRule62(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case ZG:
 			return taxCase.isAmount() ? "18000.0" : "0.0";
@@ -1216,7 +1216,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionArLarge(TaxCase taxCase) {
+	public String getDeductionRule63(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case AR:
 			return taxCase.isAmount() ? "11000.0" : "0.0";
@@ -1225,7 +1225,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionTgAlt(TaxCase taxCase) {
+	public String getDeductionRule64(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case TG:
 			return taxCase.isAmount() ? "10000.0" : "0.0";
@@ -1238,7 +1238,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * 0.0. AR returns a key in both lookups.
 	 */
 	@Override
-	public String getChildDeductionOver6(TaxCase taxCase) {
+	public String getDeductionRule65(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case LU:
 			return taxCase.isAmount() ? "7200.0" : "0.0";
@@ -1253,7 +1253,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionAiJuAlt(TaxCase taxCase) {
+	public String getDeductionRule66(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case AI:
 			return taxCase.isAmount() ? "8000.0" : "0.0";
@@ -1264,7 +1264,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionSzTg(TaxCase taxCase) {
+	public String getDeductionRule67(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case SZ:
 			return taxCase.isAmount() ? "9000.0" : "0.0";
@@ -1280,7 +1280,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * unchanged.
 	 */
 	@Override
-	public String getDeductionMultiCanton(TaxCase taxCase) {
+	public String getDeductionRule68(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case VS:
 			return taxCase.isAmount() ? "11410.0" : "0.0";
@@ -1300,7 +1300,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * UR returns a key, while the other cantons return plain figures.
 	 */
 	@Override
-	public String getChildDeductionAdult(TaxCase taxCase) {
+	public String getDeductionRule69(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case UR:
 			return taxCase.isAmount() ? "${Kinderabzug_vollj\u00e4hrige_Kinder_ausser_Haus.UR.Amount}" : "0.0";
@@ -1320,7 +1320,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * AR returns a key, while SG returns a plain 3000.0.
 	 */
 	@Override
-	public String getEducationCostOwnShare(TaxCase taxCase) {
+	public String getDeductionRule70(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case AR:
 			return taxCase.isAmount() ? "${Kinderausbildungskosten_Eigenbeitrag.AR.Amount}" : "0.0";
@@ -1336,7 +1336,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * figure means editing all 27 places.
 	 */
 	@Override
-	public String getDeductionFlatAll(TaxCase taxCase) {
+	public String getDeductionRule71(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case LU:
 			return taxCase.isMaximum() ? "34128.0" : "0.0";
@@ -1391,7 +1391,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		case ZH:
 			return taxCase.isMaximum() ? "34128.0" : "0.0";
 		default:
-			if (taxCase.usesDefault()) return taxCase.isMaximum() ? "34128.0" : "0.0";
+			if (taxCase.isRelativeToIncome()) return taxCase.isMaximum() ? "34128.0" : "0.0";
 			return "0.0";
 		}
 	}
@@ -1400,7 +1400,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * SZ have no case and get the common triple only with usesDefault.
 	 */
 	@Override
-	public String getDeductionHealthFlat(TaxCase taxCase) {
+	public String getDeductionRule72(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case LU:
 			if (taxCase.isPercent()) return "20.0";
@@ -1523,7 +1523,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 			if (taxCase.isMaximum()) return "2400.0";
 			return "0.0";
 		default:
-			if (taxCase.usesDefault()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) return "20.0";
 				if (taxCase.isMinimum()) return "800.0";
 				if (taxCase.isMaximum()) return "2400.0";
@@ -1538,7 +1538,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * both flags with keys.
 	 */
 	@Override
-	public String getMaintenanceFlatPercent(TaxCase taxCase) {
+	public String getDeductionRule73(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case LU:
 			if (taxCase.isPercent()) return "10.0";
@@ -1645,7 +1645,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 			if (taxCase.isMaximum()) return "0.0";
 			return "0.0";
 		default:
-			if (taxCase.usesDefault()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) return "10.0";
 				if (taxCase.isMaximum()) return "0.0";
 				return "0.0";
@@ -1658,7 +1658,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * 10.0. getMaintenanceVd20 and getMaintenanceVd30 give 20.0 and 30.0 in the same way.
 	 */
 	@Override
-	public String getMaintenanceVd10(TaxCase taxCase) {
+	public String getDeductionRule74(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case VD:
 			return taxCase.isPercent() ? "10.0" : "0.0";
@@ -1673,7 +1673,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * BS set nothing but a maximum.
 	 */
 	@Override
-	public String getDeductionMixed(TaxCase taxCase) {
+	public String getDeductionRule75(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case LU:
 			if (taxCase.isAmount()) return "0.0";
@@ -1832,7 +1832,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 			if (taxCase.isMaximum()) return "4000.0";
 			return "0.0";
 		default:
-			if (taxCase.usesDefault()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isAmount()) return "0.0";
 				if (taxCase.isPercent()) return "3.0";
 				if (taxCase.isMinimum()) return "2000.0";
@@ -1847,7 +1847,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * (12000.0), and VD answers both flags with keys.
 	 */
 	@Override
-	public String getMaintenancePercentAll(TaxCase taxCase) {
+	public String getDeductionRule76(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case LU:
 			if (taxCase.isPercent()) return "20.0";
@@ -1954,7 +1954,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 			if (taxCase.isMaximum()) return "0.0";
 			return "0.0";
 		default:
-			if (taxCase.usesDefault()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) return "20.0";
 				if (taxCase.isMaximum()) return "0.0";
 				return "0.0";
@@ -1963,7 +1963,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getMaintenanceVd30(TaxCase taxCase) {
+	public String getDeductionRule77(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case VD:
 			return taxCase.isPercent() ? "30.0" : "0.0";
@@ -1972,7 +1972,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getMaintenanceVd20(TaxCase taxCase) {
+	public String getDeductionRule78(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case VD:
 			return taxCase.isPercent() ? "20.0" : "0.0";
@@ -1984,7 +1984,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * Only OW has a value here; AG gets 0.0.
 	 */
 	@Override
-	public String getDeductionAgAltOwMax(TaxCase taxCase) {
+	public String getDeductionRule79(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case OW:
 			return taxCase.isAmount() ? "2400.0" : "0.0";
@@ -1998,7 +1998,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * 35300.0) than there (20100.0, 30200.0).
 	 */
 	@Override
-	public String getDeductionHighIncome(TaxCase taxCase) {
+	public String getDeductionRule80(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case ZG:
 			if (taxCase.isAmount()) return "14200.0";
@@ -2043,7 +2043,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 			if (taxCase.isMaximum()) return "0.0";
 			return "0.0";
 		default:
-			if (taxCase.usesDefault()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isAmount()) return "2600.0";
 				if (taxCase.isPercent()) return "0.0";
 				if (taxCase.isMinimum()) return "0.0";
@@ -2054,7 +2054,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		}
 	}
 	@Override
-	public String getDeductionVsLow(TaxCase taxCase) {
+	public String getDeductionRule81(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case VS:
 			return taxCase.isAmount() ? "1200.0" : "0.0";
@@ -2066,7 +2066,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * 10000.0 equals OW's maximum in getChildCareDeductionCapped and getDeductionHighIncome.
 	 */
 	@Override
-	public String getDeductionOwLow(TaxCase taxCase) {
+	public String getDeductionRule82(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case OW:
 			return taxCase.isAmount() ? "10000.0" : "0.0";
@@ -2079,7 +2079,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 	 * to 25.0.
 	 */
 	@Override
-	public String getDeductionCombined(TaxCase taxCase) {
+	public String getDeductionRule83(TaxCase taxCase) {
 		switch (taxCase.getCanton()) {
 		case LU:
 			if (taxCase.isPercent()) return "0.0";
@@ -2212,7 +2212,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 			// TG is the only canton without a case in this lookup. A TG case with usesDefault set
 			// gets these fallback figures of 50.0, 8100.0 and 13400.0, which are larger than any
 			// listed canton's; without usesDefault it gets 0.0.
-			if (taxCase.usesDefault()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) return "50.0";
 				if (taxCase.isMinimum()) return "8100.0";
 				if (taxCase.isMaximum()) return "13400.0";

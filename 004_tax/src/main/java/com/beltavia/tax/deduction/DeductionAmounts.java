@@ -7,29 +7,29 @@ package com.beltavia.tax.deduction;
 public final class DeductionAmounts implements TaxLabels {
 
     @Override
-    public String getSingleEarnerAllowance(TaxCase t) {
+    public String getDeductionRule01(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2000.0";
                 }
                 break;
 
             case NW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3000.0";
                 }
                 break;
 
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3000.0";
                 }
                 break;
 
             case ZG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6000.0";
                 }
                 break;
@@ -42,17 +42,17 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getDualEarnerAllowance(TaxCase t) {
+    public String getDeductionRule02(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "12000.0";
                 }
                 break;
 
             case SG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "13000.0";
                 }
                 break;
@@ -65,21 +65,21 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getChildCareAllowance(TaxCase t) {
+    public String getDeductionRule03(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "12900.0";
                 }
                 break;
@@ -92,11 +92,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getTravelDeduction(TaxCase t) {
+    public String getDeductionRule04(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case NW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7600.0";
                 }
                 break;
@@ -109,11 +109,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getInsurancePremiumDeduction(TaxCase t) {
+    public String getDeductionRule05(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case NW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5400.0";
                 }
                 break;
@@ -126,11 +126,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getSavingsInterestDeduction(TaxCase t) {
+    public String getDeductionRule06(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case TI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "4600.0";
                 }
                 break;
@@ -143,11 +143,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getPropertyMaintenanceDeduction(TaxCase t) {
+    public String getDeductionRule07(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case TI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "1900.0";
                 }
                 break;
@@ -160,17 +160,17 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getEducationDeduction(TaxCase t) {
+    public String getDeductionRule08(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case NW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "1600.0";
                 }
                 break;
 
             case TI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6400.0";
                 }
                 break;
@@ -183,69 +183,69 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getChildEducationDeduction(TaxCase t) {
+    public String getDeductionRule09(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "12500.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "${Abzug_Kinderausbildungskosten_für_auswärtige_Ausbildung.VS.Amount}";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "${Abzug_Kinderausbildungskosten_für_auswärtige_Ausbildung.VS.Maximum}";
                 }
                 break;
 
             case AI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "8000.0";
                 }
                 break;
 
             case BE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6200.0";
                 }
                 break;
 
             case GL:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case GR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "18000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case JU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "9800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case OW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5100.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -258,11 +258,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getPensionDeduction(TaxCase t) {
+    public String getDeductionRule10(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case TI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "13400.0";
                 }
                 break;
@@ -275,256 +275,256 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getHealthCostDeduction(TaxCase t) {
+    public String getDeductionRule11(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4700.0";
                 }
                 break;
 
             case NW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "7900.0";
                 }
                 break;
 
             case VS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "3000.0";
                 }
                 break;
 
             case ZG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case AR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10000.0";
                 }
                 break;
 
             case SG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "7500.0";
                 }
                 break;
 
             case AI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case BE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "8000.0";
                 }
                 break;
 
             case GL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10100.0";
                 }
                 break;
 
             case GR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10000.0";
                 }
                 break;
 
             case JU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "3200.0";
                 }
                 break;
 
             case OW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10000.0";
                 }
                 break;
 
             case AG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10000.0";
                 }
                 break;
 
             case BL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "5500.0";
                 }
                 break;
 
             case BS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10000.0";
                 }
                 break;
 
             case FR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case GE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4031.0";
                 }
                 break;
 
             case NE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "20400.0";
                 }
                 break;
 
             case SH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "9400.0";
                 }
                 break;
 
             case SO:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case SZ:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case TG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "75.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "7100.0";
                 }
                 break;
 
             case ZH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10100.0";
                 }
                 break;
 
             default:
-                if (t.b()) {
-                    if (t.d()) {
+                if (t.isRelativeToIncome()) {
+                    if (t.isPercent()) {
                         v = "0.0";
-                    } else if (t.e()) {
+                    } else if (t.isMinimum()) {
                         v = "0.0";
-                    } else if (t.f()) {
+                    } else if (t.isMaximum()) {
                         v = "10100.0";
                     }
                 } else {
@@ -536,11 +536,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getCapitalLossDeduction(TaxCase t) {
+    public String getDeductionRule12(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "8760.0";
                 }
                 break;
@@ -553,11 +553,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getDonationDeduction(TaxCase t) {
+    public String getDeductionRule13(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4380.0";
                 }
                 break;
@@ -570,11 +570,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getPensionFundDeduction(TaxCase t) {
+    public String getDeductionRule14(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "1040.0";
                 }
                 break;
@@ -587,11 +587,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getDebtInterestDeduction(TaxCase t) {
+    public String getDeductionRule15(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4040.0";
                 }
                 break;
@@ -604,17 +604,17 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getSecondJobDeduction(TaxCase t) {
+    public String getDeductionRule16(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "300.0";
                 }
                 break;
 
             case VD:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3200.0";
                 }
                 break;
@@ -627,17 +627,17 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getSecondJobExpenseDeduction(TaxCase t) {
+    public String getDeductionRule17(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "150.0";
                 }
                 break;
 
             case VD:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "1600.0";
                 }
                 break;
@@ -650,11 +650,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getRentalDeduction(TaxCase t) {
+    public String getDeductionRule18(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VD:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "300.0";
                 }
                 break;
@@ -667,125 +667,125 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getMaintenanceCostRate(TaxCase t) {
+    public String getDeductionRule19(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case NW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.3";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "9000.0";
                 }
                 break;
 
             case VS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.1";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "1000.0";
                 }
                 break;
 
             case ZG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.3";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "9000.0";
                 }
                 break;
 
             case AR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.3";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case SG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.2";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case UR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.3";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "5000.0";
                 }
                 break;
 
             case GL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.2";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case GR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.25";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "9000.0";
                 }
                 break;
 
             case OW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.3";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case NE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.2";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case SH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.25";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "3000.0";
                 }
                 break;
 
             case SZ:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.3";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case TG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.25";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.15";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case ZH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.3";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
@@ -798,11 +798,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getRentalExpenseDeduction(TaxCase t) {
+    public String getDeductionRule20(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VD:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "1300.0";
                 }
                 break;
@@ -815,11 +815,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getRentalMaximum(TaxCase t) {
+    public String getDeductionRule21(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VD:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -832,11 +832,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getRentalLimit(TaxCase t) {
+    public String getDeductionRule22(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VD:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
@@ -849,11 +849,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getFamilySupportDeduction(TaxCase t) {
+    public String getDeductionRule23(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case GE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "907.0";
                 }
                 break;
@@ -866,11 +866,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getAlimonyDeduction(TaxCase t) {
+    public String getDeductionRule24(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case SO:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "650.0";
                 }
                 break;
@@ -883,11 +883,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getAlimonyLimit(TaxCase t) {
+    public String getDeductionRule25(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case SO:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "975.0";
                 }
                 break;
@@ -900,11 +900,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getDisabilityDeduction(TaxCase t) {
+    public String getDeductionRule26(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case GE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3326.0";
                 }
                 break;
@@ -917,11 +917,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getWidowDeduction(TaxCase t) {
+    public String getDeductionRule27(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_Versicherungsprämien_und_Sparzinsen_Verheiratete_beide_mit_Beiträgen_Säule_2_3a.JU.Maximum}";
                 }
                 break;
@@ -934,150 +934,150 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getMarriedDeduction(TaxCase t) {
+    public String getDeductionRule28(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4900.0";
                 }
                 break;
 
             case NW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3500.0";
                 }
                 break;
 
             case VS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case ZG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6600.0";
                 }
                 break;
 
             case AR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case SG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4800.0";
                 }
                 break;
 
             case UR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3300.0";
                 }
                 break;
 
             case TI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "10500.0";
                 }
                 break;
 
             case AI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5800.0";
                 }
                 break;
 
             case BE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4800.0";
                 }
                 break;
 
             case GL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4800.0";
                 }
                 break;
 
             case GR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "8400.0";
                 }
                 break;
 
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5100.0";
                 }
                 break;
 
             case OW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3300.0";
                 }
                 break;
 
             case AG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case BL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case BS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case NE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4800.0";
                 }
                 break;
 
             case SH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3000.0";
                 }
                 break;
 
             case SO:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5000.0";
                 }
                 break;
 
             case SZ:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6400.0";
                 }
                 break;
 
             case TG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6200.0";
                 }
                 break;
 
             case ZH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5200.0";
                 }
                 break;
 
             default:
-                if (t.b()) {
-                    if (t.f()) {
+                if (t.isRelativeToIncome()) {
+                    if (t.isMaximum()) {
                         v = "3500.0";
                     }
                 } else {
@@ -1089,150 +1089,150 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getSingleParentDeduction(TaxCase t) {
+    public String getDeductionRule29(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6300.0";
                 }
                 break;
 
             case NW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5250.0";
                 }
                 break;
 
             case VS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case ZG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "9900.0";
                 }
                 break;
 
             case AR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case SG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5800.0";
                 }
                 break;
 
             case UR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4950.0";
                 }
                 break;
 
             case TI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "14800.0";
                 }
                 break;
 
             case AI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6800.0";
                 }
                 break;
 
             case BE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "7000.0";
                 }
                 break;
 
             case GL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "7200.0";
                 }
                 break;
 
             case GR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "10600.0";
                 }
                 break;
 
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5630.0";
                 }
                 break;
 
             case OW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4950.0";
                 }
                 break;
 
             case AG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case BL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case BS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case NE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case SH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case SO:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "7500.0";
                 }
                 break;
 
             case SZ:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "9600.0";
                 }
                 break;
 
             case TG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6200.0";
                 }
                 break;
 
             case ZH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "7800.0";
                 }
                 break;
 
             default:
-                if (t.b()) {
-                    if (t.f()) {
+                if (t.isRelativeToIncome()) {
+                    if (t.isMaximum()) {
                         v = "5250.0";
                     }
                 } else {
@@ -1244,11 +1244,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getRetireeDeduction(TaxCase t) {
+    public String getDeductionRule30(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_Versicherungsprämien_und_Sparzinsen_Verheiretete_eine_Person_ohne_Beiträge_Säule_2_3a.JU.Maximum}";
                 }
                 break;
@@ -1261,11 +1261,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getServiceDeduction(TaxCase t) {
+    public String getDeductionRule31(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case GE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2217.0";
                 }
                 break;
@@ -1278,150 +1278,150 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getJobExpenseDeduction(TaxCase t) {
+    public String getDeductionRule32(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2500.0";
                 }
                 break;
 
             case NW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "1700.0";
                 }
                 break;
 
             case VS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3000.0";
                 }
                 break;
 
             case ZG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3300.0";
                 }
                 break;
 
             case AR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case SG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case UR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "1700.0";
                 }
                 break;
 
             case TI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5200.0";
                 }
                 break;
 
             case AI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2900.0";
                 }
                 break;
 
             case BE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case GL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case GR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4200.0";
                 }
                 break;
 
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2550.0";
                 }
                 break;
 
             case OW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "1700.0";
                 }
                 break;
 
             case AG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case BL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case BS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case NE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case SH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "1500.0";
                 }
                 break;
 
             case SO:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2500.0";
                 }
                 break;
 
             case SZ:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3200.0";
                 }
                 break;
 
             case TG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3100.0";
                 }
                 break;
 
             case ZH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2600.0";
                 }
                 break;
 
             default:
-                if (t.b()) {
-                    if (t.f()) {
+                if (t.isRelativeToIncome()) {
+                    if (t.isMaximum()) {
                         v = "1700.0";
                     }
                 } else {
@@ -1433,150 +1433,150 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getCommuteDeduction(TaxCase t) {
+    public String getDeductionRule33(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3200.0";
                 }
                 break;
 
             case NW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2550.0";
                 }
                 break;
 
             case VS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3000.0";
                 }
                 break;
 
             case ZG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5000.0";
                 }
                 break;
 
             case AR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case SG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2900.0";
                 }
                 break;
 
             case UR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2550.0";
                 }
                 break;
 
             case TI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "7400.0";
                 }
                 break;
 
             case AI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3400.0";
                 }
                 break;
 
             case BE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3500.0";
                 }
                 break;
 
             case GL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3600.0";
                 }
                 break;
 
             case GR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5300.0";
                 }
                 break;
 
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3080.0";
                 }
                 break;
 
             case OW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2550.0";
                 }
                 break;
 
             case AG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case BL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case BS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case NE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3000.0";
                 }
                 break;
 
             case SH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case SO:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3750.0";
                 }
                 break;
 
             case SZ:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4800.0";
                 }
                 break;
 
             case TG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3100.0";
                 }
                 break;
 
             case ZH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3900.0";
                 }
                 break;
 
             default:
-                if (t.b()) {
-                    if (t.f()) {
+                if (t.isRelativeToIncome()) {
+                    if (t.isMaximum()) {
                         v = "2550.0";
                     }
                 } else {
@@ -1588,11 +1588,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getHalfSportsDeduction(TaxCase t) {
+    public String getDeductionRule34(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "750.0";
                 }
                 break;
@@ -1605,11 +1605,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getTravelAllowance(TaxCase t) {
+    public String getDeductionRule35(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2550.0";
                 }
                 break;
@@ -1622,11 +1622,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getMealAllowance(TaxCase t) {
+    public String getDeductionRule36(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_Versicherungspärmien_und_Sparzinsen_Verheiratete_beide_ohne_Beiträge_Säule_2_3a.JU.Maximum}";
                 }
                 break;
@@ -1639,17 +1639,17 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getSpouseInsuranceDeduction(TaxCase t) {
+    public String getDeductionRule37(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case GL:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "${Abzug_für_AHV__IV_Rentner.GL.Amount}";
                 }
                 break;
 
             case SZ:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3200.0";
                 }
                 break;
@@ -1662,89 +1662,89 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getElderlyDeduction(TaxCase t) {
+    public String getDeductionRule38(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case ZG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "14200.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "20100.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case BE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2400.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case JU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2500.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case OW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "4300.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10000.0";
                 }
                 break;
 
             case BS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "30000.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case SZ:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6300.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -1757,11 +1757,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getPropertyValueDeduction(TaxCase t) {
+    public String getDeductionRule39(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case BE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "1200.0";
                 }
                 break;
@@ -1774,96 +1774,96 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getForeignIncomeDeduction(TaxCase t) {
+    public String getDeductionRule40(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.LU.Maximum}";
                 }
                 break;
 
             case NW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case AR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case SG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3655.0";
                 }
                 break;
 
             case BE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6700.0";
                 }
                 break;
 
             case OW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.OW.Maximum}";
                 }
                 break;
 
             case AG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.AG.Maximum}";
                 }
                 break;
 
             case BL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.BL.Maximum}";
                 }
                 break;
 
             case BS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3000.0";
                 }
                 break;
 
             case GE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "500.0";
                 }
                 break;
 
             case SH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.SH.Maximum}";
                 }
                 break;
 
             case SZ:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.SZ.Maximum}";
                 }
                 break;
 
             case TG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case ZH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.ZH.Maximum}";
                 }
                 break;
 
             default:
-                if (t.b()) {
-                    if (t.f()) {
+                if (t.isRelativeToIncome()) {
+                    if (t.isMaximum()) {
                         v = "3000.0";
                     }
                 } else {
@@ -1875,11 +1875,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getCommuteCostDeduction(TaxCase t) {
+    public String getDeductionRule41(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case BS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3300.0";
                 }
                 break;
@@ -1892,41 +1892,41 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getChildCareCostDeduction(TaxCase t) {
+    public String getDeductionRule42(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case ZG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7100.0";
                 }
                 break;
 
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "14600.0";
                 }
                 break;
 
             case BE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5200.0";
                 }
                 break;
 
             case JU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "1600.0";
                 }
                 break;
 
             case BS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "18000.0";
                 }
                 break;
 
             case SZ:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3200.0";
                 }
                 break;
@@ -1939,11 +1939,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getChildCareExpenseDeduction(TaxCase t) {
+    public String getDeductionRule43(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "1500.0";
                 }
                 break;
@@ -1956,11 +1956,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getSportsDeduction(TaxCase t) {
+    public String getDeductionRule44(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "750.0";
                 }
                 break;
@@ -1973,25 +1973,25 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getBusinessLossDeduction(TaxCase t) {
+    public String getDeductionRule45(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "25.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "7500.0";
                 }
                 break;
 
             case GR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "30.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -2004,11 +2004,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getCharityDeduction(TaxCase t) {
+    public String getDeductionRule46(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case GE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2.0";
                 }
                 break;
@@ -2021,11 +2021,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getPoliticalDonationDeduction(TaxCase t) {
+    public String getDeductionRule47(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case GE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "1.5";
                 }
                 break;
@@ -2038,11 +2038,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getUnionDeduction(TaxCase t) {
+    public String getDeductionRule48(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case GE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2.0";
                 }
                 break;
@@ -2055,78 +2055,78 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getSalaryDeduction(TaxCase t) {
+    public String getDeductionRule49(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case NW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5400.0";
                 }
                 break;
 
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "8000.0";
                 }
                 break;
 
             case TI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "11100.0";
                 }
                 break;
 
             case BE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "8000.0";
                 }
                 break;
 
             case GL:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7000.0";
                 }
                 break;
 
             case OW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6200.0";
                 }
                 break;
 
             case BS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7800.0";
                 }
                 break;
 
             case GE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "10078.0";
                 }
                 break;
 
             case SH:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "8400.0";
                 }
                 break;
 
             case SO:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6000.0";
                 }
                 break;
 
             case ZH:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "9000.0";
                 }
                 break;
 
             default:
-                if (t.b()) {
-                    if (t.c()) {
+                if (t.isRelativeToIncome()) {
+                    if (t.isAmount()) {
                         v = "6500.0";
                     }
                 } else {
@@ -2138,17 +2138,17 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getDependentDeduction(TaxCase t) {
+    public String getDeductionRule50(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6000.0";
                 }
                 break;
 
             case JU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5200.0";
                 }
                 break;
@@ -2161,11 +2161,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getInsuranceExtraDeduction(TaxCase t) {
+    public String getDeductionRule51(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "11410.0";
                 }
                 break;
@@ -2178,11 +2178,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getCantonalBonusDeduction(TaxCase t) {
+    public String getDeductionRule52(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case TG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "8000.0";
                 }
                 break;
@@ -2195,11 +2195,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getInvestmentDeduction(TaxCase t) {
+    public String getDeductionRule53(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7000.0";
                 }
                 break;
@@ -2212,11 +2212,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getIncomeTaxRelief(TaxCase t) {
+    public String getDeductionRule54(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case ZG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "12000.0";
                 }
                 break;
@@ -2229,11 +2229,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getWealthDeduction(TaxCase t) {
+    public String getDeductionRule55(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case NE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6000.0";
                 }
                 break;
@@ -2246,17 +2246,17 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getElderCareDeduction(TaxCase t) {
+    public String getDeductionRule56(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "${Kinderabzug_Alter_unter_5.AR.Amount}";
                 }
                 break;
 
             case SH:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "${Kinderabzug_Alter_unter_5.SH.Amount}";
                 }
                 break;
@@ -2269,35 +2269,35 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getFosterDeduction(TaxCase t) {
+    public String getDeductionRule57(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6700.0";
                 }
                 break;
 
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7510.0";
                 }
                 break;
 
             case AR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5000.0";
                 }
                 break;
 
             case SG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7200.0";
                 }
                 break;
 
             case GR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6000.0";
                 }
                 break;
@@ -2310,11 +2310,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getSavingsLimitDeduction(TaxCase t) {
+    public String getDeductionRule58(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "9000.0";
                 }
                 break;
@@ -2327,11 +2327,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getHousingDeduction(TaxCase t) {
+    public String getDeductionRule59(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case NE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6500.0";
                 }
                 break;
@@ -2344,11 +2344,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getLoanDeduction(TaxCase t) {
+    public String getDeductionRule60(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "${Kinderabzug_Alter_zwischen_5_und_15.AR.Amount}";
                 }
                 break;
@@ -2361,11 +2361,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getBuildingDeduction(TaxCase t) {
+    public String getDeductionRule61(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "8560.0";
                 }
                 break;
@@ -2378,17 +2378,17 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getPartnerDeduction(TaxCase t) {
+    public String getDeductionRule62(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case ZG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "18000.0";
                 }
                 break;
 
             case NE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "8000.0";
                 }
                 break;
@@ -2401,11 +2401,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getRetirementDeduction(TaxCase t) {
+    public String getDeductionRule63(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "${Kinderabzug_Alter_über_15.AR.Amount}";
                 }
                 break;
@@ -2418,11 +2418,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getArtDeduction(TaxCase t) {
+    public String getDeductionRule64(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case TG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "10000.0";
                 }
                 break;
@@ -2435,29 +2435,29 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getSportsEquipmentDeduction(TaxCase t) {
+    public String getDeductionRule65(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7200.0";
                 }
                 break;
 
             case AR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6000.0";
                 }
                 break;
 
             case SG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "10200.0";
                 }
                 break;
 
             case GR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "9000.0";
                 }
                 break;
@@ -2470,17 +2470,17 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getReligiousDeduction(TaxCase t) {
+    public String getDeductionRule66(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "8000.0";
                 }
                 break;
 
             case JU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5900.0";
                 }
                 break;
@@ -2493,17 +2493,17 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getSocialDeduction(TaxCase t) {
+    public String getDeductionRule67(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case SZ:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "9000.0";
                 }
                 break;
 
             case TG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7000.0";
                 }
                 break;
@@ -2516,35 +2516,35 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getMedicalDeduction(TaxCase t) {
+    public String getDeductionRule68(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "11410.0";
                 }
                 break;
 
             case AR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "${Kinderabzug_volljährige_Kinder.AR.Amount}";
                 }
                 break;
 
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "${Kinderabzug_volljährige_Kinder.UR.Amount}";
                 }
                 break;
 
             case AG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "11000.0";
                 }
                 break;
 
             case SZ:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "11000.0";
                 }
                 break;
@@ -2557,35 +2557,35 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getStudyDeduction(TaxCase t) {
+    public String getDeductionRule69(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3000.0";
                 }
                 break;
 
             case JU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2200.0";
                 }
                 break;
 
             case BL:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2000.0";
                 }
                 break;
 
             case BS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5500.0";
                 }
                 break;
 
             case NE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3000.0";
                 }
                 break;
@@ -2598,17 +2598,17 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getLodgingDeduction(TaxCase t) {
+    public String getDeductionRule70(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2000.0";
                 }
                 break;
 
             case SG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3000.0";
                 }
                 break;
@@ -2621,168 +2621,168 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getBaseDeduction(TaxCase t) {
+    public String getDeductionRule71(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case NW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case VS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case ZG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case AR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case SG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case UR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case TI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case AI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case BE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case GL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case GR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case OW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case AG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case BL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case BS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case GE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case NE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case SH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case SO:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case SZ:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case TG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case VD:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case ZH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             default:
-                if (t.b()) {
-                    if (t.f()) {
+                if (t.isRelativeToIncome()) {
+                    if (t.isMaximum()) {
                         v = "33840.0";
                     }
                 } else {
@@ -2794,256 +2794,256 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getProfessionalExpenseDeduction(TaxCase t) {
+    public String getDeductionRule72(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case NW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case VS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case ZG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case AR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case SG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case UR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case TI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "800.0";
                 }
                 break;
 
             case AI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case BE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case GL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case GR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case JU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case OW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case AG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case BL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case BS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case FR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case NE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case SH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case SO:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case TG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Percent}";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Minimum}";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Maximum}";
                 }
                 break;
 
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case ZH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             default:
-                if (t.b()) {
-                    if (t.d()) {
+                if (t.isRelativeToIncome()) {
+                    if (t.isPercent()) {
                         v = "20.0";
-                    } else if (t.e()) {
+                    } else if (t.isMinimum()) {
                         v = "800.0";
-                    } else if (t.f()) {
+                    } else if (t.isMaximum()) {
                         v = "2400.0";
                     }
                 } else {
@@ -3055,222 +3055,222 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getPropertyMaintenanceRate(TaxCase t) {
+    public String getDeductionRule73(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case NW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case VS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case ZG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case AR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case SG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case UR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case TI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case AI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case BE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case GL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case GR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case JU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case OW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case AG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case BL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "12.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case BS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case FR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case GE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case NE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "7200.0";
                 }
                 break;
 
             case SH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "15.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case SO:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case SZ:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case TG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case ZH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             default:
-                if (t.b()) {
-                    if (t.d()) {
+                if (t.isRelativeToIncome()) {
+                    if (t.isPercent()) {
                         v = "10.0";
-                    } else if (t.f()) {
+                    } else if (t.isMaximum()) {
                         v = "0.0";
                     }
                 } else {
@@ -3282,11 +3282,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getRealEstateRate(TaxCase t) {
+    public String getDeductionRule74(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "${Pauschalabzug_Unterhaltskosten_Liegenschaften_mit_Alter_bis_20_Jahren.VD.Percent}";
                 }
                 break;
@@ -3299,330 +3299,330 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getOwnerOccupiedDeduction(TaxCase t) {
+    public String getDeductionRule75(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case NW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "5.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "7000.0";
                 }
                 break;
 
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case ZG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case AR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "700.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case SG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "700.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case TI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2500.0";
                 }
                 break;
 
             case AI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "1000.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "5.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "5000.0";
                 }
                 break;
 
             case BE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case GL:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case GR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "1200.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "3000.0";
                 }
                 break;
 
             case JU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "3800.0";
                 }
                 break;
 
             case OW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4100.0";
                 }
                 break;
 
             case AG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case BL:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "500.0";
                 }
                 break;
 
             case BS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case FR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case GE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "605.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "1713.0";
                 }
                 break;
 
             case NE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case SH:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case SO:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case SZ:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6900.0";
                 }
                 break;
 
             case TG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case VD:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case ZH:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             default:
-                if (t.b()) {
-                    if (t.c()) {
+                if (t.isRelativeToIncome()) {
+                    if (t.isAmount()) {
                         v = "0.0";
-                    } else if (t.d()) {
+                    } else if (t.isPercent()) {
                         v = "3.0";
-                    } else if (t.e()) {
+                    } else if (t.isMinimum()) {
                         v = "2000.0";
-                    } else if (t.f()) {
+                    } else if (t.isMaximum()) {
                         v = "4000.0";
                     }
                 } else {
@@ -3634,222 +3634,222 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getRentalIncomeDeduction(TaxCase t) {
+    public String getDeductionRule76(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case NW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case VS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case ZG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case AR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case SG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case UR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case TI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case AI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case BE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case GL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case GR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case JU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case OW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case AG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case BL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "24.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case BS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case FR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case GE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case NE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "12000.0";
                 }
                 break;
 
             case SH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "25.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case SO:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case SZ:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case TG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case ZH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             default:
-                if (t.b()) {
-                    if (t.d()) {
+                if (t.isRelativeToIncome()) {
+                    if (t.isPercent()) {
                         v = "20.0";
-                    } else if (t.f()) {
+                    } else if (t.isMaximum()) {
                         v = "0.0";
                     }
                 } else {
@@ -3861,11 +3861,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getOwnerMaintenanceRate(TaxCase t) {
+    public String getDeductionRule77(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "${Pauschale_Unterhaltskosten_von_selbstbewohnten_Liegenschaften_mit_Alter_über_20_Jahren.VD.Percent}";
                 }
                 break;
@@ -3878,11 +3878,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getLandlordMaintenanceRate(TaxCase t) {
+    public String getDeductionRule78(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "${Pauschale_Unterhaltskosten_von_vermieteten_Liegenschaften_mit_Alter_über_20_Jahren.VD.Percent}";
                 }
                 break;
@@ -3895,11 +3895,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getCantonalChildDeduction(TaxCase t) {
+    public String getDeductionRule79(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case OW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2400.0";
                 }
                 break;
@@ -3912,102 +3912,102 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getCapitalDeduction(TaxCase t) {
+    public String getDeductionRule80(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case ZG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "14200.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "25600.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case BE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "10400.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case JU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3400.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case OW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "4300.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10000.0";
                 }
                 break;
 
             case BS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "35000.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             case SZ:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6400.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
 
             default:
-                if (t.b()) {
-                    if (t.c()) {
+                if (t.isRelativeToIncome()) {
+                    if (t.isAmount()) {
                         v = "2600.0";
-                    } else if (t.d()) {
+                    } else if (t.isPercent()) {
                         v = "0.0";
-                    } else if (t.e()) {
+                    } else if (t.isMinimum()) {
                         v = "0.0";
-                    } else if (t.f()) {
+                    } else if (t.isMaximum()) {
                         v = "0.0";
                     }
                 } else {
@@ -4019,11 +4019,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getDisabledChildDeduction(TaxCase t) {
+    public String getDeductionRule81(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "1200.0";
                 }
                 break;
@@ -4036,11 +4036,11 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getAnnualBonusDeduction(TaxCase t) {
+    public String getDeductionRule82(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case OW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "10000.0";
                 }
                 break;
@@ -4053,266 +4053,266 @@ public final class DeductionAmounts implements TaxLabels {
     }
 
     @Override
-    public String getOtherDeduction(TaxCase t) {
+    public String getDeductionRule83(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4700.0";
                 }
                 break;
 
             case NW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "1100.0";
                 }
                 break;
 
             case VS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6020.0";
                 }
                 break;
 
             case ZG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4400.0";
                 }
                 break;
 
             case AR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2400.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "5000.0";
                 }
                 break;
 
             case SG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "500.0";
                 }
                 break;
 
             case UR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "3500.0";
                 }
                 break;
 
             case TI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "7700.0";
                 }
                 break;
 
             case AI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "500.0";
                 }
                 break;
 
             case BE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "2.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "9300.0";
                 }
                 break;
 
             case GL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "3500.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10000.0";
                 }
                 break;
 
             case GR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "500.0";
                 }
                 break;
 
             case JU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2500.0";
                 }
                 break;
 
             case OW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "3400.0";
                 }
                 break;
 
             case AG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "600.0";
                 }
                 break;
 
             case BL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "1000.0";
                 }
                 break;
 
             case BS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "1000.0";
                 }
                 break;
 
             case FR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "500.0";
                 }
                 break;
 
             case GE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "504.0";
                 }
                 break;
 
             case NE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "25.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "1200.0";
                 }
                 break;
 
             case SH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "800.0";
                 }
                 break;
 
             case SO:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "1000.0";
                 }
                 break;
 
             case SZ:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2100.0";
                 }
                 break;
 
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "1700.0";
                 }
                 break;
 
             case ZH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "5900.0";
                 }
                 break;
 
             default:
-                if (t.b()) {
-                    if (t.d()) {
+                if (t.isRelativeToIncome()) {
+                    if (t.isPercent()) {
                         v = "50.0";
-                    } else if (t.e()) {
+                    } else if (t.isMinimum()) {
                         v = "8100.0";
-                    } else if (t.f()) {
+                    } else if (t.isMaximum()) {
                         v = "13400.0";
                     }
                 } else {

@@ -12,7 +12,7 @@ public final class DeductionAmounts2 implements TaxLabels {
      * yields "0.0". The class has no fields, so each result depends only on the TaxCase passed in.
      */
     @Override
-    public String getSingleParentDeduction(TaxCase taxCase) {
+    public String getDeductionRule01(TaxCase taxCase) {
         // "0.0" is also the result when the canton matches but no flag in its branch is true, for
         // example LU with isAmount false.
         String result = "0.0";
@@ -48,7 +48,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getMarriedIncomeDeduction(TaxCase taxCase) {
+    public String getDeductionRule02(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case AR:
@@ -68,7 +68,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getChildEducationAbroadDeduction(TaxCase taxCase) {
+    public String getDeductionRule03(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             // isAmount and isMaximum give different results here. Any other flag, or any canton
@@ -101,7 +101,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getNwChildCareDeduction(TaxCase taxCase) {
+    public String getDeductionRule04(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case NW:
@@ -116,7 +116,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getNwOtherDeduction(TaxCase taxCase) {
+    public String getDeductionRule05(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case NW:
@@ -131,7 +131,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getTiDeduction4600(TaxCase taxCase) {
+    public String getDeductionRule06(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case TI:
@@ -146,7 +146,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getTiDeduction1900(TaxCase taxCase) {
+    public String getDeductionRule07(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case TI:
@@ -161,7 +161,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getPensionInsuranceDeduction(TaxCase taxCase) {
+    public String getDeductionRule08(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case NW:
@@ -181,7 +181,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getTaxFreeIncomeDeduction(TaxCase taxCase) {
+    public String getDeductionRule09(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             // Cantons here split between amount and maximum. LU, VS, GL, GR, JU and OW fill
@@ -249,7 +249,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getTi13400Deduction(TaxCase taxCase) {
+    public String getDeductionRule10(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case TI:
@@ -264,7 +264,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getCommuteDeduction(TaxCase taxCase) {
+    public String getDeductionRule11(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case LU:
@@ -492,7 +492,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             default:
                 // hasDefaultValues only shapes this fallback. Cantons with their own case never
                 // read it.
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isPercent()) {
                         result = "0.0";
                     } else if (taxCase.isMinimum()) {
@@ -508,7 +508,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getFr8760Deduction(TaxCase taxCase) {
+    public String getDeductionRule12(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case FR:
@@ -524,7 +524,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getFr4380Deduction(TaxCase taxCase) {
+    public String getDeductionRule13(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case FR:
@@ -539,7 +539,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getFr1040Deduction(TaxCase taxCase) {
+    public String getDeductionRule14(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case FR:
@@ -554,7 +554,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getFr4040Deduction(TaxCase taxCase) {
+    public String getDeductionRule15(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case FR:
@@ -569,7 +569,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getFrVdLifeInsuranceDeduction(TaxCase taxCase) {
+    public String getDeductionRule16(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             // FR and VD are both maximum-only here. A non-maximum query gets 0.0.
@@ -590,7 +590,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getFrVdDeduction(TaxCase taxCase) {
+    public String getDeductionRule17(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case FR:
@@ -610,7 +610,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getVdDeduction300(TaxCase taxCase) {
+    public String getDeductionRule18(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case VD:
@@ -625,7 +625,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getSavingsInterestDeduction(TaxCase taxCase) {
+    public String getDeductionRule19(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case NW:
@@ -745,7 +745,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getVdDeduction1300(TaxCase taxCase) {
+    public String getDeductionRule20(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case VD:
@@ -760,7 +760,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getVdDeduction4400(TaxCase taxCase) {
+    public String getDeductionRule21(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case VD:
@@ -775,7 +775,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getVdDeduction2200(TaxCase taxCase) {
+    public String getDeductionRule22(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case VD:
@@ -790,7 +790,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getGeDeduction898(TaxCase taxCase) {
+    public String getDeductionRule23(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case GE:
@@ -805,7 +805,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getSoDeduction650(TaxCase taxCase) {
+    public String getDeductionRule24(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case SO:
@@ -820,7 +820,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getSoDeduction975(TaxCase taxCase) {
+    public String getDeductionRule25(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case SO:
@@ -835,7 +835,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getGeDeduction3294(TaxCase taxCase) {
+    public String getDeductionRule26(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case GE:
@@ -850,7 +850,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getJuDeduction5200(TaxCase taxCase) {
+    public String getDeductionRule27(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case JU:
@@ -865,7 +865,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getMarriedPensionDeduction(TaxCase taxCase) {
+    public String getDeductionRule28(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case LU:
@@ -988,7 +988,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // FR, GE and VD have no case here, so they take this fallback. That gives a maximum of
             // 3500.0 with hasDefaultValues, and 0.0 without it.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isMaximum()) {
                         result = "3500.0";
                     }
@@ -1000,7 +1000,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getSingleInsurancePensionDeduction(TaxCase taxCase) {
+    public String getDeductionRule29(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case LU:
@@ -1123,7 +1123,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // FR, GE and VD have no case here, so they get 5250.0 as maximum when hasDefaultValues
             // is true, and 0.0 otherwise.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isMaximum()) {
                         result = "5250.0";
                     }
@@ -1135,7 +1135,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getJuDeduction5740(TaxCase taxCase) {
+    public String getDeductionRule30(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case JU:
@@ -1150,7 +1150,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getGeDeduction2196(TaxCase taxCase) {
+    public String getDeductionRule31(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case GE:
@@ -1165,7 +1165,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getBasicInsuranceDeduction(TaxCase taxCase) {
+    public String getDeductionRule32(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case LU:
@@ -1286,7 +1286,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // FR, GE and VD have no case here, so they get 1700.0 as maximum when hasDefaultValues
             // is true, and 0.0 otherwise.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isMaximum()) {
                         result = "1700.0";
                     }
@@ -1298,7 +1298,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getBasicLivingCostDeduction(TaxCase taxCase) {
+    public String getDeductionRule33(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case LU:
@@ -1419,7 +1419,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // FR, GE and VD have no case here, so they get 2550.0 as maximum when hasDefaultValues
             // is true, and 0.0 otherwise.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isMaximum()) {
                         result = "2550.0";
                     }
@@ -1431,7 +1431,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getJuDeduction760(TaxCase taxCase) {
+    public String getDeductionRule34(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case JU:
@@ -1446,7 +1446,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getJuDeduction2600(TaxCase taxCase) {
+    public String getDeductionRule35(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case JU:
@@ -1461,7 +1461,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getJuDeduction6280(TaxCase taxCase) {
+    public String getDeductionRule36(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case JU:
@@ -1476,7 +1476,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getGlSzChildDeduction(TaxCase taxCase) {
+    public String getDeductionRule37(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case GL:
@@ -1497,7 +1497,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getOwnHomeDeduction(TaxCase taxCase) {
+    public String getDeductionRule38(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case ZG:
@@ -1589,7 +1589,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getBeDeduction1200(TaxCase taxCase) {
+    public String getDeductionRule39(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case BE:
@@ -1604,7 +1604,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getWorkCommuteDeduction(TaxCase taxCase) {
+    public String getDeductionRule40(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case LU:
@@ -1682,7 +1682,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // VS, ZG, UR, TI, AI, GL, GR, JU, FR, NE, SO and VD have no case in this method. They
             // get 3000.0 as maximum only when hasDefaultValues is true.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isMaximum()) {
                         result = "3000.0";
                     }
@@ -1694,7 +1694,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getBsDeduction3300(TaxCase taxCase) {
+    public String getDeductionRule41(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case BS:
@@ -1709,7 +1709,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getLocalChildcareDeduction(TaxCase taxCase) {
+    public String getDeductionRule42(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case ZG:
@@ -1749,7 +1749,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getFrDeduction1500(TaxCase taxCase) {
+    public String getDeductionRule43(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case FR:
@@ -1764,7 +1764,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getFrDeduction750(TaxCase taxCase) {
+    public String getDeductionRule44(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case FR:
@@ -1779,7 +1779,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getMaintenanceDeduction(TaxCase taxCase) {
+    public String getDeductionRule45(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case UR:
@@ -1810,7 +1810,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getGeDeduction2Percent(TaxCase taxCase) {
+    public String getDeductionRule46(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case GE:
@@ -1827,7 +1827,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getGeDeduction1Point5(TaxCase taxCase) {
+    public String getDeductionRule47(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case GE:
@@ -1843,7 +1843,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getGeReducedRateDeduction(TaxCase taxCase) {
+    public String getDeductionRule48(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case GE:
@@ -1859,7 +1859,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getNwUrTiDeduction(TaxCase taxCase) {
+    public String getDeductionRule49(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case NW:
@@ -1920,7 +1920,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // LU, VS, ZG, AR, SG, AI, GR, JU, AG, BL, FR, NE, SZ, TG and VD have no case here.
             // They get an amount of 6500.0 only when hasDefaultValues is true.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isAmount()) {
                         result = "6500.0";
                     }
@@ -1932,7 +1932,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getAiJuDeduction(TaxCase taxCase) {
+    public String getDeductionRule50(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case AI:
@@ -1955,7 +1955,7 @@ public final class DeductionAmounts2 implements TaxLabels {
      * VS 11410.0 also appears in getAdultChildrenDeduction as a separate literal.
      */
     @Override
-    public String getVsDeduction11410(TaxCase taxCase) {
+    public String getDeductionRule51(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case VS:
@@ -1970,7 +1970,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getTgDeduction8000(TaxCase taxCase) {
+    public String getDeductionRule52(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case TG:
@@ -1985,7 +1985,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getAgDeduction7000(TaxCase taxCase) {
+    public String getDeductionRule53(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case AG:
@@ -2000,7 +2000,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getZgDeduction12000(TaxCase taxCase) {
+    public String getDeductionRule54(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case ZG:
@@ -2015,7 +2015,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getNeDeduction6000(TaxCase taxCase) {
+    public String getDeductionRule55(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case NE:
@@ -2030,7 +2030,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getChildUnder5Deduction(TaxCase taxCase) {
+    public String getDeductionRule56(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case AR:
@@ -2052,7 +2052,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getChildCareDeduction(TaxCase taxCase) {
+    public String getDeductionRule57(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case LU:
@@ -2087,7 +2087,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getAgDeduction9000(TaxCase taxCase) {
+    public String getDeductionRule58(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case AG:
@@ -2102,7 +2102,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getNeDeduction6500(TaxCase taxCase) {
+    public String getDeductionRule59(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case NE:
@@ -2117,7 +2117,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getChild5to15Deduction(TaxCase taxCase) {
+    public String getDeductionRule60(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case AR:
@@ -2134,7 +2134,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getVsDeduction8560(TaxCase taxCase) {
+    public String getDeductionRule61(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case VS:
@@ -2149,7 +2149,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getZgNeDeduction(TaxCase taxCase) {
+    public String getDeductionRule62(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case ZG:
@@ -2169,7 +2169,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getChildOver15Deduction(TaxCase taxCase) {
+    public String getDeductionRule63(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case AR:
@@ -2186,7 +2186,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getTgDeduction10000(TaxCase taxCase) {
+    public String getDeductionRule64(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case TG:
@@ -2201,7 +2201,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getLuArSgGrDeduction(TaxCase taxCase) {
+    public String getDeductionRule65(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case LU:
@@ -2231,7 +2231,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getAiJuCareDeduction(TaxCase taxCase) {
+    public String getDeductionRule66(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case AI:
@@ -2251,7 +2251,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getSzTgDeduction(TaxCase taxCase) {
+    public String getDeductionRule67(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case SZ:
@@ -2271,7 +2271,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getAdultChildrenDeduction(TaxCase taxCase) {
+    public String getDeductionRule68(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case VS:
@@ -2310,7 +2310,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getAdultChildrenOutsideDeduction(TaxCase taxCase) {
+    public String getDeductionRule69(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case UR:
@@ -2347,7 +2347,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getArSgDeduction(TaxCase taxCase) {
+    public String getDeductionRule70(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case AR:
@@ -2367,7 +2367,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getUniversalMaxDeduction(TaxCase taxCase) {
+    public String getDeductionRule71(TaxCase taxCase) {
         // Every listed canton holds the same 34128.0, but each is a separate literal. Changing one
         // case changes only that canton.
         String result = "0.0";
@@ -2506,7 +2506,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // maximum of 34128.0. Without it, only the listed cantons do and any other canton gets
             // 0.0.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isMaximum()) {
                         result = "34128.0";
                     }
@@ -2518,7 +2518,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getLuNwDeductionAmounts(TaxCase taxCase) {
+    public String getDeductionRule72(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case LU:
@@ -2743,7 +2743,7 @@ public final class DeductionAmounts2 implements TaxLabels {
                 break;
             // The fallback repeats the 20.0 / 800.0 / 2400.0 set used by most listed cantons.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isPercent()) {
                         result = "20.0";
                     } else if (taxCase.isMinimum()) {
@@ -2759,7 +2759,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getSecondaryOwnershipDeduction(TaxCase taxCase) {
+    public String getDeductionRule73(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             // Most cantons return 0.0 for maximum. NE (7200.0) and the VD placeholder are the
@@ -2949,7 +2949,7 @@ public final class DeductionAmounts2 implements TaxLabels {
                 }
                 break;
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isPercent()) {
                         result = "10.0";
                     } else if (taxCase.isMaximum()) {
@@ -2963,7 +2963,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getVdTenPercentDeduction(TaxCase taxCase) {
+    public String getDeductionRule74(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case VD:
@@ -2984,7 +2984,7 @@ public final class DeductionAmounts2 implements TaxLabels {
      * hides the other three.
      */
     @Override
-    public String getIncomeThresholdDeduction(TaxCase taxCase) {
+    public String getDeductionRule75(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case LU:
@@ -3280,7 +3280,7 @@ public final class DeductionAmounts2 implements TaxLabels {
                 }
                 break;
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isAmount()) {
                         result = "0.0";
                     } else if (taxCase.isPercent()) {
@@ -3298,7 +3298,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getVdMaintenanceDeduction(TaxCase taxCase) {
+    public String getDeductionRule76(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case LU:
@@ -3488,7 +3488,7 @@ public final class DeductionAmounts2 implements TaxLabels {
                 }
                 break;
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isPercent()) {
                         result = "20.0";
                     } else if (taxCase.isMaximum()) {
@@ -3502,7 +3502,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getVd30Deduction(TaxCase taxCase) {
+    public String getDeductionRule77(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case VD:
@@ -3518,7 +3518,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getVd20Deduction(TaxCase taxCase) {
+    public String getDeductionRule78(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case VD:
@@ -3534,7 +3534,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getOwDeduction2400(TaxCase taxCase) {
+    public String getDeductionRule79(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case OW:
@@ -3549,7 +3549,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getLowIncomeDeduction(TaxCase taxCase) {
+    public String getDeductionRule80(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             // Amount is tested before percent, minimum and maximum. Only OW and the fallback have
@@ -3638,7 +3638,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // Every canton except the seven listed above lands here. With hasDefaultValues true
             // they get an amount of 2600.0 and 0.0 for percent, minimum and maximum.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isAmount()) {
                         result = "2600.0";
                     } else if (taxCase.isPercent()) {
@@ -3656,7 +3656,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getVsDeduction1200(TaxCase taxCase) {
+    public String getDeductionRule81(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case VS:
@@ -3671,7 +3671,7 @@ public final class DeductionAmounts2 implements TaxLabels {
     }
 
     @Override
-    public String getOwDeduction10000(TaxCase taxCase) {
+    public String getDeductionRule82(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case OW:
@@ -3689,7 +3689,7 @@ public final class DeductionAmounts2 implements TaxLabels {
      * isAmount is never read here. Percent, minimum and maximum are checked in that order.
      */
     @Override
-    public String getCommonDeduction(TaxCase taxCase) {
+    public String getDeductionRule83(TaxCase taxCase) {
         String result = "0.0";
         switch (taxCase.getCanton()) {
             case LU:
@@ -3924,7 +3924,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // TG is the only one of the 26 named cantons without a case in this method. With
             // hasDefaultValues true it gets 50.0, 8100.0 and 13400.0 from here.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isPercent()) {
                         result = "50.0";
                     } else if (taxCase.isMinimum()) {

@@ -6,10 +6,10 @@ package com.beltavia.tax.deduction;
  * federal value when the query asks for it, otherwise to "0.0".
  */
 public final class DeductionRuleTable
-  implements DeductionRuleProvider
+  implements TaxLabels
 {
   @Override
-  public String getDeductionRule01(DeductionQuery query)
+  public String getDeductionRule01(TaxCase query)
   {
     // Switching on an enum that is null throws NullPointerException, so query.getCanton() must
     // never return null. Any enum constant that has no case here falls through to the default
@@ -36,7 +36,7 @@ public final class DeductionRuleTable
    * those two cantons.
    */
   @Override
-  public String getDeductionRule02(DeductionQuery query)
+  public String getDeductionRule02(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -50,7 +50,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule03(DeductionQuery query)
+  public String getDeductionRule03(TaxCase query)
   {
     // The flags are tested in a fixed order: amount, then maximum. A query with both flags set
     // gets the amount value, because that test comes first.
@@ -82,7 +82,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule04(DeductionQuery query)
+  public String getDeductionRule04(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -94,7 +94,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule05(DeductionQuery query)
+  public String getDeductionRule05(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -106,7 +106,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule06(DeductionQuery query)
+  public String getDeductionRule06(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -118,7 +118,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule07(DeductionQuery query)
+  public String getDeductionRule07(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -130,7 +130,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule08(DeductionQuery query)
+  public String getDeductionRule08(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -144,7 +144,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule09(DeductionQuery query)
+  public String getDeductionRule09(TaxCase query)
   {
     // The flags are checked in the order amount, then maximum. The first flag that is true wins,
     // so a query should set only one of them.
@@ -224,7 +224,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule10(DeductionQuery query)
+  public String getDeductionRule10(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -240,7 +240,7 @@ public final class DeductionRuleTable
    * of them, only the first match is returned. An amount query falls through to "0.0".
    */
   @Override
-  public String getDeductionRule11(DeductionQuery query)
+  public String getDeductionRule11(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -515,7 +515,7 @@ public final class DeductionRuleTable
     default: 
       // The federal branch follows the same order of flag checks as the canton cases, so the same
       // query gives the same kind of field.
-      if (query.isFederal())
+      if (query.isRelativeToIncome())
       {
         if (query.isPercent()) {
           return "0.0";
@@ -537,7 +537,7 @@ public final class DeductionRuleTable
    * including federal queries, gets "0.0".
    */
   @Override
-  public String getDeductionRule12(DeductionQuery query)
+  public String getDeductionRule12(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -549,7 +549,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule13(DeductionQuery query)
+  public String getDeductionRule13(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -561,7 +561,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule14(DeductionQuery query)
+  public String getDeductionRule14(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -573,7 +573,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule15(DeductionQuery query)
+  public String getDeductionRule15(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -585,7 +585,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule16(DeductionQuery query)
+  public String getDeductionRule16(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -599,7 +599,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule17(DeductionQuery query)
+  public String getDeductionRule17(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -613,7 +613,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule18(DeductionQuery query)
+  public String getDeductionRule18(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -630,7 +630,7 @@ public final class DeductionRuleTable
    * method uses. Percent is checked before maximum.
    */
   @Override
-  public String getDeductionRule19(DeductionQuery query)
+  public String getDeductionRule19(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -762,7 +762,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule20(DeductionQuery query)
+  public String getDeductionRule20(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -774,7 +774,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule21(DeductionQuery query)
+  public String getDeductionRule21(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -786,7 +786,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule22(DeductionQuery query)
+  public String getDeductionRule22(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -798,7 +798,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule23(DeductionQuery query)
+  public String getDeductionRule23(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -810,7 +810,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule24(DeductionQuery query)
+  public String getDeductionRule24(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -822,7 +822,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule25(DeductionQuery query)
+  public String getDeductionRule25(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -834,7 +834,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule26(DeductionQuery query)
+  public String getDeductionRule26(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -850,7 +850,7 @@ public final class DeductionRuleTable
    * number.
    */
   @Override
-  public String getDeductionRule27(DeductionQuery query)
+  public String getDeductionRule27(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -867,7 +867,7 @@ public final class DeductionRuleTable
    * true.
    */
   @Override
-  public String getDeductionRule28(DeductionQuery query)
+  public String getDeductionRule28(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -920,7 +920,7 @@ public final class DeductionRuleTable
     default: 
       // The federal value is used only for cantons without a case. A listed canton never sees it,
       // even when the query is federal.
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         return query.isMaximum() ? "3500.0" : "0.0";
       }
       return "0.0";
@@ -928,7 +928,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule29(DeductionQuery query)
+  public String getDeductionRule29(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -979,7 +979,7 @@ public final class DeductionRuleTable
     case ZH: 
       return query.isMaximum() ? "7800.0" : "0.0";
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         return query.isMaximum() ? "5250.0" : "0.0";
       }
       return "0.0";
@@ -990,7 +990,7 @@ public final class DeductionRuleTable
    * JU returns a "${...}" placeholder string here, as it does in rules 27 and 36.
    */
   @Override
-  public String getDeductionRule30(DeductionQuery query)
+  public String getDeductionRule30(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1002,7 +1002,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule31(DeductionQuery query)
+  public String getDeductionRule31(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1014,7 +1014,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule32(DeductionQuery query)
+  public String getDeductionRule32(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1065,7 +1065,7 @@ public final class DeductionRuleTable
     case ZH: 
       return query.isMaximum() ? "2600.0" : "0.0";
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         return query.isMaximum() ? "1700.0" : "0.0";
       }
       return "0.0";
@@ -1073,7 +1073,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule33(DeductionQuery query)
+  public String getDeductionRule33(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1124,7 +1124,7 @@ public final class DeductionRuleTable
     case ZH: 
       return query.isMaximum() ? "3900.0" : "0.0";
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         return query.isMaximum() ? "2550.0" : "0.0";
       }
       return "0.0";
@@ -1132,7 +1132,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule34(DeductionQuery query)
+  public String getDeductionRule34(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1144,7 +1144,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule35(DeductionQuery query)
+  public String getDeductionRule35(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1156,7 +1156,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule36(DeductionQuery query)
+  public String getDeductionRule36(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1172,7 +1172,7 @@ public final class DeductionRuleTable
    * depends on the canton.
    */
   @Override
-  public String getDeductionRule37(DeductionQuery query)
+  public String getDeductionRule37(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1186,7 +1186,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule38(DeductionQuery query)
+  public String getDeductionRule38(TaxCase query)
   {
     // The flags are tested in the order amount, percent, minimum, maximum. Every canton except OW
     // sets only the amount field.
@@ -1298,7 +1298,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule39(DeductionQuery query)
+  public String getDeductionRule39(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1314,7 +1314,7 @@ public final class DeductionRuleTable
    * federal fallback is also a placeholder.
    */
   @Override
-  public String getDeductionRule40(DeductionQuery query)
+  public String getDeductionRule40(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1349,7 +1349,7 @@ public final class DeductionRuleTable
     default: 
       // Cantons without a case get the federal placeholder only when the query is federal.
       // Otherwise they get "0.0".
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         return query.isMaximum() ? "${Abzug_für_Fahrkosten_Haupterwerb.Bund.Maximum}" : "0.0";
       }
       return "0.0";
@@ -1357,7 +1357,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule41(DeductionQuery query)
+  public String getDeductionRule41(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1369,7 +1369,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule42(DeductionQuery query)
+  public String getDeductionRule42(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1391,7 +1391,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule43(DeductionQuery query)
+  public String getDeductionRule43(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1403,7 +1403,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule44(DeductionQuery query)
+  public String getDeductionRule44(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1419,7 +1419,7 @@ public final class DeductionRuleTable
    * has a percent value but a zero maximum.
    */
   @Override
-  public String getDeductionRule45(DeductionQuery query)
+  public String getDeductionRule45(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1455,7 +1455,7 @@ public final class DeductionRuleTable
    * only for GE.
    */
   @Override
-  public String getDeductionRule46(DeductionQuery query)
+  public String getDeductionRule46(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1467,7 +1467,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule47(DeductionQuery query)
+  public String getDeductionRule47(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1479,7 +1479,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule48(DeductionQuery query)
+  public String getDeductionRule48(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1491,7 +1491,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule49(DeductionQuery query)
+  public String getDeductionRule49(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1519,7 +1519,7 @@ public final class DeductionRuleTable
       return query.isAmount() ? "9000.0" : "0.0";
     // The federal amount is returned only for cantons that have no case of their own.
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         return query.isAmount() ? "6500.0" : "0.0";
       }
       return "0.0";
@@ -1527,7 +1527,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule50(DeductionQuery query)
+  public String getDeductionRule50(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1541,7 +1541,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule51(DeductionQuery query)
+  public String getDeductionRule51(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1553,7 +1553,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule52(DeductionQuery query)
+  public String getDeductionRule52(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1565,7 +1565,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule53(DeductionQuery query)
+  public String getDeductionRule53(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1577,7 +1577,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule54(DeductionQuery query)
+  public String getDeductionRule54(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1589,7 +1589,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule55(DeductionQuery query)
+  public String getDeductionRule55(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1604,7 +1604,7 @@ public final class DeductionRuleTable
    * Both non-zero amounts in this method are "${...}" placeholder strings, not numbers.
    */
   @Override
-  public String getDeductionRule56(DeductionQuery query)
+  public String getDeductionRule56(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1618,7 +1618,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule57(DeductionQuery query)
+  public String getDeductionRule57(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1638,7 +1638,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule58(DeductionQuery query)
+  public String getDeductionRule58(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1650,7 +1650,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule59(DeductionQuery query)
+  public String getDeductionRule59(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1665,7 +1665,7 @@ public final class DeductionRuleTable
    * AR's amount is a "${...}" placeholder string here, and again in rule 63.
    */
   @Override
-  public String getDeductionRule60(DeductionQuery query)
+  public String getDeductionRule60(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1677,7 +1677,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule61(DeductionQuery query)
+  public String getDeductionRule61(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1689,7 +1689,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule62(DeductionQuery query)
+  public String getDeductionRule62(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1703,7 +1703,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule63(DeductionQuery query)
+  public String getDeductionRule63(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1715,7 +1715,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule64(DeductionQuery query)
+  public String getDeductionRule64(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1727,7 +1727,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule65(DeductionQuery query)
+  public String getDeductionRule65(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1745,7 +1745,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule66(DeductionQuery query)
+  public String getDeductionRule66(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1759,7 +1759,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule67(DeductionQuery query)
+  public String getDeductionRule67(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1777,7 +1777,7 @@ public final class DeductionRuleTable
    * and SZ return numbers.
    */
   @Override
-  public String getDeductionRule68(DeductionQuery query)
+  public String getDeductionRule68(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1797,7 +1797,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule69(DeductionQuery query)
+  public String getDeductionRule69(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1817,7 +1817,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule70(DeductionQuery query)
+  public String getDeductionRule70(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1835,7 +1835,7 @@ public final class DeductionRuleTable
    * listed still gets "0.0" unless the query is federal.
    */
   @Override
-  public String getDeductionRule71(DeductionQuery query)
+  public String getDeductionRule71(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -1892,7 +1892,7 @@ public final class DeductionRuleTable
     case ZH: 
       return query.isMaximum() ? "33840.0" : "0.0";
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         return query.isMaximum() ? "33840.0" : "0.0";
       }
       return "0.0";
@@ -1904,7 +1904,7 @@ public final class DeductionRuleTable
    * scale ("20.0"). Most cantons share the same triple, "20.0", "800.0" and "2400.0".
    */
   @Override
-  public String getDeductionRule72(DeductionQuery query)
+  public String getDeductionRule72(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -2178,7 +2178,7 @@ public final class DeductionRuleTable
     // The federal triple matches the common canton triple. It is used only for cantons without a
     // case, and only when the query is federal.
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         if (query.isPercent()) {
           return "20.0";
         }
@@ -2199,7 +2199,7 @@ public final class DeductionRuleTable
    * with a non-zero maximum.
    */
   @Override
-  public String getDeductionRule73(DeductionQuery query)
+  public String getDeductionRule73(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -2412,7 +2412,7 @@ public final class DeductionRuleTable
       }
       return "0.0";
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         if (query.isPercent()) {
           return "10.0";
         }
@@ -2430,7 +2430,7 @@ public final class DeductionRuleTable
    * percent flag. Any other flag, and any other canton, gets "0.0".
    */
   @Override
-  public String getDeductionRule74(DeductionQuery query)
+  public String getDeductionRule74(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -2447,7 +2447,7 @@ public final class DeductionRuleTable
    * flag is tested first.
    */
   @Override
-  public String getDeductionRule75(DeductionQuery query)
+  public String getDeductionRule75(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -2821,7 +2821,7 @@ public final class DeductionRuleTable
     // The federal fallback repeats the common "3.0", "2000.0" and "4000.0" values. It applies only
     // to unlisted cantons on a federal query.
     default: 
-      if (query.isFederal())
+      if (query.isRelativeToIncome())
       {
         if (query.isAmount()) {
           return "0.0";
@@ -2846,7 +2846,7 @@ public final class DeductionRuleTable
    * percent from the common "20.0".
    */
   @Override
-  public String getDeductionRule76(DeductionQuery query)
+  public String getDeductionRule76(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -3059,7 +3059,7 @@ public final class DeductionRuleTable
       }
       return "0.0";
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         if (query.isPercent()) {
           return "20.0";
         }
@@ -3073,7 +3073,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule77(DeductionQuery query)
+  public String getDeductionRule77(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -3085,7 +3085,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule78(DeductionQuery query)
+  public String getDeductionRule78(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -3097,7 +3097,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule79(DeductionQuery query)
+  public String getDeductionRule79(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -3113,7 +3113,7 @@ public final class DeductionRuleTable
    * canton that uses percent, minimum and maximum instead of amount, as in rule 38.
    */
   @Override
-  public String getDeductionRule80(DeductionQuery query)
+  public String getDeductionRule80(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -3218,7 +3218,7 @@ public final class DeductionRuleTable
     // An unlisted canton on a federal query gets a federal amount. Any other flag on that path
     // returns "0.0".
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         if (query.isAmount()) {
           return "2600.0";
         }
@@ -3238,7 +3238,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule81(DeductionQuery query)
+  public String getDeductionRule81(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -3250,7 +3250,7 @@ public final class DeductionRuleTable
   }
   
   @Override
-  public String getDeductionRule82(DeductionQuery query)
+  public String getDeductionRule82(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -3266,7 +3266,7 @@ public final class DeductionRuleTable
    * scale. AR and GL set all three fields, while most cantons set only the maximum.
    */
   @Override
-  public String getDeductionRule83(DeductionQuery query)
+  public String getDeductionRule83(TaxCase query)
   {
     switch (query.getCanton())
     {
@@ -3548,7 +3548,7 @@ public final class DeductionRuleTable
     // The federal fallback sets all three fields. It is reached only by unlisted cantons (TG has
     // no case in this method) when the query is federal.
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         if (query.isPercent()) {
           return "50.0";
         }

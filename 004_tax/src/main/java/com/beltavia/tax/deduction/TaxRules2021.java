@@ -10,7 +10,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only. A maximum request returns "0.0" even for the four listed cantons.
 	 */
 	@Override
-	public String getIncomeCeilingByCanton(TaxCase taxCase) {
+	public String getDeductionRule01(TaxCase taxCase) {
 		// The initial "0.0" is also what a listed canton returns when the case asks for a kind
 		// this method has no branch for, such as a percent here.
 		String value = "0.0";
@@ -49,7 +49,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Maximum only; an amount request returns "0.0" even for SG.
 	 */
 	@Override
-	public String getChildEducationMaximum(TaxCase taxCase) {
+	public String getDeductionRule02(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case AR:
@@ -76,7 +76,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * as having no amount branch.
 	 */
 	@Override
-	public String getForeignEducationAllowance(TaxCase taxCase) {
+	public String getDeductionRule03(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case VS:
@@ -106,7 +106,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only, NW only; every other canton and kind yields "0.0".
 	 */
 	@Override
-	public String getNwFixedDeduction7600(TaxCase taxCase) {
+	public String getDeductionRule04(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case NW:
@@ -125,7 +125,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only, NW only.
 	 */
 	@Override
-	public String getNwFixedDeduction5400(TaxCase taxCase) {
+	public String getDeductionRule05(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case NW:
@@ -144,7 +144,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only, TI only.
 	 */
 	@Override
-	public String getTiFixedDeduction4600(TaxCase taxCase) {
+	public String getDeductionRule06(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case TI:
@@ -163,7 +163,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only, TI only.
 	 */
 	@Override
-	public String getTiFixedDeduction1900(TaxCase taxCase) {
+	public String getDeductionRule07(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case TI:
@@ -182,7 +182,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Both cantons answer the amount kind, with different values: NW 1600.0, TI 6400.0.
 	 */
 	@Override
-	public String getNwTiFixedDeduction(TaxCase taxCase) {
+	public String getDeductionRule08(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case NW:
@@ -208,7 +208,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * per canton.
 	 */
 	@Override
-	public String getFixedCantonAllowance(TaxCase taxCase) {
+	public String getDeductionRule09(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case LU:
@@ -278,7 +278,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only, TI only.
 	 */
 	@Override
-	public String getTiFixedDeduction13400(TaxCase taxCase) {
+	public String getDeductionRule10(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case TI:
@@ -294,7 +294,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getCommuteOrProfessionalCost(TaxCase taxCase) {
+	public String getDeductionRule11(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case LU:
@@ -522,7 +522,7 @@ public final class TaxRules2021 implements TaxLabels {
 			// Cantons without a case get the shared fallback figures only when hasDefaultValues()
 			// is true. Without it they get "0.0" for every kind, so the flag alone decides between
 			// 10100.0 and nothing.
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) {
 					value = "0.0";
 				} else if (taxCase.isMinimum()) {
@@ -542,7 +542,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Maximum only, FR only; an amount request returns "0.0".
 	 */
 	@Override
-	public String getFrPreschoolLimit9620(TaxCase taxCase) {
+	public String getDeductionRule12(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case FR:
@@ -558,7 +558,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getFrDeduction4810(TaxCase taxCase) {
+	public String getDeductionRule13(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case FR:
@@ -574,7 +574,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getFrDeduction1140(TaxCase taxCase) {
+	public String getDeductionRule14(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case FR:
@@ -590,7 +590,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getFrDeduction4210(TaxCase taxCase) {
+	public String getDeductionRule15(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case FR:
@@ -609,7 +609,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * For FR the maximum is 300.0. The 3200.0 in the method name is VD's value only.
 	 */
 	@Override
-	public String getFrVdDeduction3200(TaxCase taxCase) {
+	public String getDeductionRule16(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case FR:
@@ -633,7 +633,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * For FR the maximum is 150.0. The 1600.0 in the method name is VD's value only.
 	 */
 	@Override
-	public String getFrVdDeduction1600(TaxCase taxCase) {
+	public String getDeductionRule17(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case FR:
@@ -657,7 +657,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Maximum only, VD only. The 300.0 also appears as FR's value in getFrVdDeduction3200.
 	 */
 	@Override
-	public String getVdDeduction300(TaxCase taxCase) {
+	public String getDeductionRule18(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case VD:
@@ -678,7 +678,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Keep the scale when adding a canton.
 	 */
 	@Override
-	public String getRateDeductionByCanton(TaxCase taxCase) {
+	public String getDeductionRule19(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case NW:
@@ -799,7 +799,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Maximum only, VD only.
 	 */
 	@Override
-	public String getVdDeduction1300(TaxCase taxCase) {
+	public String getDeductionRule20(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case VD:
@@ -815,7 +815,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getVdDeduction6400(TaxCase taxCase) {
+	public String getDeductionRule21(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case VD:
@@ -834,7 +834,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Maximum only, VD only. It returns the same 3200.0 as the VD branch of getFrVdDeduction3200.
 	 */
 	@Override
-	public String getVdDeduction3200b(TaxCase taxCase) {
+	public String getDeductionRule22(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case VD:
@@ -850,7 +850,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getGeDeduction898(TaxCase taxCase) {
+	public String getDeductionRule23(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case GE:
@@ -866,7 +866,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getSoDeduction650(TaxCase taxCase) {
+	public String getDeductionRule24(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case SO:
@@ -882,7 +882,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getSoDeduction975(TaxCase taxCase) {
+	public String getDeductionRule25(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case SO:
@@ -898,7 +898,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getGeDeduction3294(TaxCase taxCase) {
+	public String getDeductionRule26(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case GE:
@@ -914,7 +914,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getJuDeduction6400(TaxCase taxCase) {
+	public String getDeductionRule27(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case JU:
@@ -935,7 +935,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * 6300.0 there).
 	 */
 	@Override
-	public String getCantonInsuranceMaximum(TaxCase taxCase) {
+	public String getDeductionRule28(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case LU:
@@ -1058,7 +1058,7 @@ public final class TaxRules2021 implements TaxLabels {
 		default:
 			// Unknown cantons get 3500.0 only with hasDefaultValues(); the matching fallback in
 			// getCantonInsuranceMaximumNoContrib is 5250.0.
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isMaximum()) {
 					value = "3500.0";
 				}
@@ -1075,7 +1075,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * cantons differ between the two methods.
 	 */
 	@Override
-	public String getCantonInsuranceMaximumNoContrib(TaxCase taxCase) {
+	public String getDeductionRule29(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case LU:
@@ -1195,7 +1195,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isMaximum()) {
 					value = "5250.0";
 				}
@@ -1208,7 +1208,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getJuDeduction7140(TaxCase taxCase) {
+	public String getDeductionRule30(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case JU:
@@ -1224,7 +1224,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getGeDeduction2196(TaxCase taxCase) {
+	public String getDeductionRule31(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case GE:
@@ -1244,7 +1244,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * hasDefaultValues() is true.
 	 */
 	@Override
-	public String getCantonPensionDeduction(TaxCase taxCase) {
+	public String getDeductionRule32(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case LU:
@@ -1363,7 +1363,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isMaximum()) {
 					value = "1700.0";
 				}
@@ -1380,7 +1380,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * the same value in both, and the fallback is 2550.0 instead of 1700.0.
 	 */
 	@Override
-	public String getCantonPensionDeductionHigh(TaxCase taxCase) {
+	public String getDeductionRule33(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case LU:
@@ -1499,7 +1499,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isMaximum()) {
 					value = "2550.0";
 				}
@@ -1512,7 +1512,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getJuDeduction1020(TaxCase taxCase) {
+	public String getDeductionRule34(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case JU:
@@ -1528,7 +1528,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getJuDeduction3200(TaxCase taxCase) {
+	public String getDeductionRule35(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case JU:
@@ -1544,7 +1544,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getJuDeduction7880(TaxCase taxCase) {
+	public String getDeductionRule36(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case JU:
@@ -1563,7 +1563,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only. SZ's 3200.0 is also its value in getCantonChildDeduction.
 	 */
 	@Override
-	public String getGlSzChildDeduction(TaxCase taxCase) {
+	public String getDeductionRule37(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case GL:
@@ -1589,7 +1589,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * "0.0".
 	 */
 	@Override
-	public String getSingleParentDeduction(TaxCase taxCase) {
+	public String getDeductionRule38(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case ZG:
@@ -1679,7 +1679,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getBeDeduction1200(TaxCase taxCase) {
+	public String getDeductionRule39(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case BE:
@@ -1699,7 +1699,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * 3000.0 with defaults enabled.
 	 */
 	@Override
-	public String getCantonMaximumDeduction(TaxCase taxCase) {
+	public String getDeductionRule40(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case LU:
@@ -1773,7 +1773,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isMaximum()) {
 					value = "3000.0";
 				}
@@ -1786,7 +1786,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getBsDeduction3300(TaxCase taxCase) {
+	public String getDeductionRule41(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case BS:
@@ -1805,7 +1805,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only; cantons without a case get "0.0" whatever hasDefaultValues() says.
 	 */
 	@Override
-	public String getCantonChildDeduction(TaxCase taxCase) {
+	public String getDeductionRule42(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case ZG:
@@ -1846,7 +1846,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getFrDeduction1500(TaxCase taxCase) {
+	public String getDeductionRule43(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case FR:
@@ -1862,7 +1862,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getFrDeduction750(TaxCase taxCase) {
+	public String getDeductionRule44(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case FR:
@@ -1882,7 +1882,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * is "0.0".
 	 */
 	@Override
-	public String getUrGrDeductionPercent(TaxCase taxCase) {
+	public String getDeductionRule45(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case UR:
@@ -1915,7 +1915,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * edited on its own.
 	 */
 	@Override
-	public String getGeDeductionTwo(TaxCase taxCase) {
+	public String getDeductionRule46(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case GE:
@@ -1934,7 +1934,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only, for GE; every other canton and kind yields "0.0".
 	 */
 	@Override
-	public String getGeDeductionOnePointFive(TaxCase taxCase) {
+	public String getDeductionRule47(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case GE:
@@ -1953,7 +1953,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Same value and shape as getGeDeductionTwo.
 	 */
 	@Override
-	public String getGeDeductionTwoB(TaxCase taxCase) {
+	public String getDeductionRule48(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case GE:
@@ -1972,7 +1972,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only. Unknown cantons get 6500.0 when hasDefaultValues() is true, otherwise "0.0".
 	 */
 	@Override
-	public String getCantonMedicalDeduction(TaxCase taxCase) {
+	public String getDeductionRule49(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case NW:
@@ -2031,7 +2031,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isAmount()) {
 					value = "6500.0";
 				}
@@ -2048,7 +2048,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * cantons other amounts.
 	 */
 	@Override
-	public String getAiJuDeduction(TaxCase taxCase) {
+	public String getDeductionRule50(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case AI:
@@ -2072,7 +2072,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only, VS only. The same 11410.0 is VS's value in getPooledDeduction11000.
 	 */
 	@Override
-	public String getVsDeduction11410(TaxCase taxCase) {
+	public String getDeductionRule51(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case VS:
@@ -2088,7 +2088,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getTgDeduction8000(TaxCase taxCase) {
+	public String getDeductionRule52(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case TG:
@@ -2104,7 +2104,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getAgDeduction7100(TaxCase taxCase) {
+	public String getDeductionRule53(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case AG:
@@ -2120,7 +2120,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getZgDeduction12000(TaxCase taxCase) {
+	public String getDeductionRule54(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case ZG:
@@ -2136,7 +2136,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getNeDeduction6000(TaxCase taxCase) {
+	public String getDeductionRule55(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case NE:
@@ -2155,7 +2155,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only, AR 5000.0 and SH 3000.0.
 	 */
 	@Override
-	public String getArShDeduction(TaxCase taxCase) {
+	public String getDeductionRule56(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case AR:
@@ -2179,7 +2179,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only. VS appears here but not in getChildAllowanceOver6.
 	 */
 	@Override
-	public String getChildAllowanceUnder7(TaxCase taxCase) {
+	public String getDeductionRule57(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case LU:
@@ -2217,7 +2217,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getAgDeduction9100(TaxCase taxCase) {
+	public String getDeductionRule58(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case AG:
@@ -2233,7 +2233,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getNeDeduction6500(TaxCase taxCase) {
+	public String getDeductionRule59(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case NE:
@@ -2249,7 +2249,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getArDeduction7000(TaxCase taxCase) {
+	public String getDeductionRule60(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case AR:
@@ -2265,7 +2265,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getVsDeduction8560(TaxCase taxCase) {
+	public String getDeductionRule61(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case VS:
@@ -2284,7 +2284,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only, ZG 18000.0 and NE 8000.0.
 	 */
 	@Override
-	public String getZgNeDeduction(TaxCase taxCase) {
+	public String getDeductionRule62(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case ZG:
@@ -2308,7 +2308,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only, AR only. The same 11000.0 is AR's value in getPooledDeduction11000.
 	 */
 	@Override
-	public String getArDeduction11000(TaxCase taxCase) {
+	public String getDeductionRule63(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case AR:
@@ -2324,7 +2324,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getTgDeduction10000(TaxCase taxCase) {
+	public String getDeductionRule64(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case TG:
@@ -2343,7 +2343,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only; the cantons are those of getChildAllowanceUnder7 minus VS.
 	 */
 	@Override
-	public String getChildAllowanceOver6(TaxCase taxCase) {
+	public String getDeductionRule65(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case LU:
@@ -2380,7 +2380,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * getAiJuDeduction returns different amounts for the same two cantons.
 	 */
 	@Override
-	public String getAiJuDeduction6000(TaxCase taxCase) {
+	public String getDeductionRule66(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case AI:
@@ -2404,7 +2404,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only, SZ 9000.0 and TG 7000.0.
 	 */
 	@Override
-	public String getSzTgDeduction(TaxCase taxCase) {
+	public String getDeductionRule67(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case SZ:
@@ -2430,7 +2430,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * changed together if they are meant to agree.
 	 */
 	@Override
-	public String getPooledDeduction11000(TaxCase taxCase) {
+	public String getDeductionRule68(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case VS:
@@ -2466,7 +2466,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getAdultChildOutOfHouse(TaxCase taxCase) {
+	public String getDeductionRule69(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case UR:
@@ -2503,7 +2503,7 @@ public final class TaxRules2021 implements TaxLabels {
 	}
 
 	@Override
-	public String getChildEducationContribution(TaxCase taxCase) {
+	public String getDeductionRule70(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case AR:
@@ -2530,7 +2530,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * which always yield "0.0".
 	 */
 	@Override
-	public String getStandardDeduction34416(TaxCase taxCase) {
+	public String getDeductionRule71(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case LU:
@@ -2664,7 +2664,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isMaximum()) {
 					value = "34416.0";
 				}
@@ -2681,7 +2681,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * 800.0, equal to everyone else's minimum, and BS uses "${...}" keys.
 	 */
 	@Override
-	public String getProfessionalExpenseFlat(TaxCase taxCase) {
+	public String getDeductionRule72(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case LU:
@@ -2904,7 +2904,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) {
 					value = "20.0";
 				} else if (taxCase.isMinimum()) {
@@ -2925,7 +2925,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * the others a maximum request returns "0.0".
 	 */
 	@Override
-	public String getRentalMaintenancePercent(TaxCase taxCase) {
+	public String getDeductionRule73(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case LU:
@@ -3112,7 +3112,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) {
 					value = "10.0";
 				} else if (taxCase.isMaximum()) {
@@ -3130,7 +3130,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Percent only, VD only; a whole-number percent.
 	 */
 	@Override
-	public String getVdPercent10(TaxCase taxCase) {
+	public String getDeductionRule74(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case VD:
@@ -3150,7 +3150,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * besides their percent and maximum.
 	 */
 	@Override
-	public String getPersonalDeduction4000(TaxCase taxCase) {
+	public String getDeductionRule75(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case LU:
@@ -3444,7 +3444,7 @@ public final class TaxRules2021 implements TaxLabels {
 			break;
 		default:
 			// The fallback triple 3.0 %, 2000.0, 4000.0 is the one most listed cantons also use.
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isAmount()) {
 					value = "0.0";
 				} else if (taxCase.isPercent()) {
@@ -3466,7 +3466,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Mostly 20.0 %; BL and SH use 25.0. NE is the only canton with a non-zero maximum (12000.0).
 	 */
 	@Override
-	public String getMaintenanceCostPercent(TaxCase taxCase) {
+	public String getDeductionRule76(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case LU:
@@ -3654,7 +3654,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) {
 					value = "20.0";
 				} else if (taxCase.isMaximum()) {
@@ -3672,7 +3672,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Percent only, VD only; a whole-number percent.
 	 */
 	@Override
-	public String getVdPercent30(TaxCase taxCase) {
+	public String getDeductionRule77(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case VD:
@@ -3691,7 +3691,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Percent only, VD only; a whole-number percent.
 	 */
 	@Override
-	public String getVdPercent20(TaxCase taxCase) {
+	public String getDeductionRule78(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case VD:
@@ -3710,7 +3710,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only, OW only.
 	 */
 	@Override
-	public String getOwDeduction2400(TaxCase taxCase) {
+	public String getDeductionRule79(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case OW:
@@ -3731,7 +3731,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * hasDefaultValues() is true.
 	 */
 	@Override
-	public String getTaxFreeInsuranceCapped(TaxCase taxCase) {
+	public String getDeductionRule80(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case ZG:
@@ -3814,7 +3814,7 @@ public final class TaxRules2021 implements TaxLabels {
 		default:
 			// Only the amount kind has a non-zero fallback; the other three kinds return "0.0"
 			// even with defaults enabled.
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isAmount()) {
 					value = "2600.0";
 				} else if (taxCase.isPercent()) {
@@ -3836,7 +3836,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * Amount only, VS only.
 	 */
 	@Override
-	public String getVsDeduction1200(TaxCase taxCase) {
+	public String getDeductionRule81(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case VS:
@@ -3856,7 +3856,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * with the amount kind.
 	 */
 	@Override
-	public String getOwDeduction10000(TaxCase taxCase) {
+	public String getDeductionRule82(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case OW:
@@ -3876,7 +3876,7 @@ public final class TaxRules2021 implements TaxLabels {
 	 * deduction is bounded on both sides (AR: 10 %, 2400.0 to 5000.0).
 	 */
 	@Override
-	public String getInsuranceDeductionCapped(TaxCase taxCase) {
+	public String getDeductionRule83(TaxCase taxCase) {
 		String value = "0.0";
 		switch (taxCase.getCanton()) {
 		case LU:
@@ -4108,7 +4108,7 @@ public final class TaxRules2021 implements TaxLabels {
 		// canton's maximum. A canton missing from the switch therefore gets larger figures than
 		// any canton that is listed.
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) {
 					value = "50.0";
 				} else if (taxCase.isMinimum()) {

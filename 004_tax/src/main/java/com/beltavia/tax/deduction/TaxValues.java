@@ -103,4 +103,21 @@ public interface TaxValues {
 	 * compiles.
 	 */
 	double getRetireeDeduction(TaxCase taxCase);
+
+	/**
+	 * The delegate of one deduction reads it through these: its amount and limits are those of
+	 * rule 75 (professional expenses), its extended limits those of rule 72 (secondary
+	 * employment); the case selects which value.
+	 */
+	default double getAmount(TaxCase taxCase) {
+		return getRentalExpenseDeduction(taxCase);
+	}
+
+	default double getLimit(TaxCase taxCase) {
+		return getRentalExpenseDeduction(taxCase);
+	}
+
+	default double getExtendedLimit(TaxCase taxCase) {
+		return getMaintenanceCostRate(taxCase);
+	}
 }

@@ -20,7 +20,7 @@ import com.beltavia.tax.model.param.DecimalParameter;
 import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.DefaultTaxContext;
 import com.beltavia.tax.model.types.Canton;
-import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.model.types.ParameterKey;
 import com.beltavia.tax.model.types.StateTaxResult;
 import com.beltavia.tax.model.types.TaxContext;
@@ -44,16 +44,16 @@ public class PropertyGainsTax extends AbstractTaxCalculator {
 	}
 
 	public TaxResult<StateTaxResult> calculateNatural(TaxParameters params) {
-		return calculateTotal (CalculationMode.NP, params);
+		return calculateTotal (PersonType.NP, params);
 	}
 
 	public TaxResult<StateTaxResult> calculateLegal(TaxParameters params) {
-		return calculateTotal (CalculationMode.JP, params);
+		return calculateTotal (PersonType.JP, params);
 	}
 
-	private TaxResult<StateTaxResult> calculateTotal(CalculationMode calculationMode, TaxParameters params) {
+	private TaxResult<StateTaxResult> calculateTotal(PersonType calculationMode, TaxParameters params) {
 		CalculationResult<StateTaxResult> result = new CalculationResult<StateTaxResult> ();
-		result.setContext(new DefaultTaxContext());
+		result.setValue(new DefaultTaxContext());
 
 		Canton canton;
 		int year;
@@ -63,8 +63,8 @@ public class PropertyGainsTax extends AbstractTaxCalculator {
 		} catch (ParameterMissingException pme) {
 			// A missing canton or year stops the calculation before any tariff is looked up; the
 			// error names the parameter that was missing.
-			reportError(result, new MissingParameterError(getClass().getName()+".einfacheEinkommenssteuerStaat", 
-					"std.parameter.missing", getLocale(), pme.getParameter().toString()));
+			addError(result, new MissingParameterError(getClass().getName()+".einfacheEinkommenssteuerStaat", 
+					"std.parameter.missing", getLocale(), pme.getKey().toString()));
 			return result;
 		}
 
@@ -79,7 +79,7 @@ public class PropertyGainsTax extends AbstractTaxCalculator {
 			// The total tax is written back into the caller's parameter set, so the same
 			// TaxParameters object holds the result after a successful call; nothing is written on
 			// failure.
-			params.add(new DecimalParameter(ParameterKey.TotalSteuerGrundstueckGewinn, result.getResult().getTaxAmount()));
+			params.add(new DecimalParameter(ParameterKey.TotalSteuerGrundstueckGewinn, result.getValue().getTotal()));
 		
 		} catch (TaxCalculationException tce) {
 
@@ -93,16 +93,16 @@ public class PropertyGainsTax extends AbstractTaxCalculator {
 
 
 	public TaxResult<StateTaxResult> calculateSimpleNatural(TaxParameters params) {
-		return calculateSimple (CalculationMode.NP, params);
+		return calculateSimple (PersonType.NP, params);
 	}
 
 	public TaxResult<StateTaxResult> calculateSimpleLegal(TaxParameters params) {
-		return calculateSimple (CalculationMode.JP, params);
+		return calculateSimple (PersonType.JP, params);
 	}
 
-	public TaxResult<StateTaxResult> calculateSimple(CalculationMode calculationMode, TaxParameters params) {
+	public TaxResult<StateTaxResult> calculateSimple(PersonType calculationMode, TaxParameters params) {
 		CalculationResult<StateTaxResult> result = new CalculationResult<StateTaxResult> ();
-		result.setContext(new DefaultTaxContext());
+		result.setValue(new DefaultTaxContext());
 
 		Canton canton;
 		int year;
@@ -110,8 +110,8 @@ public class PropertyGainsTax extends AbstractTaxCalculator {
 			canton = params.getCanton();
 			year = params.getYear();
 		} catch (ParameterMissingException pme) {
-			reportError(result, new MissingParameterError(getClass().getName()+".einfacheEinkommenssteuerStaat", 
-					"std.parameter.missing", getLocale(), pme.getParameter().toString()));
+			addError(result, new MissingParameterError(getClass().getName()+".einfacheEinkommenssteuerStaat", 
+					"std.parameter.missing", getLocale(), pme.getKey().toString()));
 			return result;
 		}
 
@@ -133,14 +133,14 @@ public class PropertyGainsTax extends AbstractTaxCalculator {
 	}
 
 	public boolean isSimpleNatural(TaxParameters parameters) {
-		return isSimpleTariff (CalculationMode.NP, parameters);
+		return isSimpleTariff (PersonType.NP, parameters);
 	}
 
 	public boolean isSimpleLegal(TaxParameters parameters) {
-		return isSimpleTariff (CalculationMode.JP, parameters);
+		return isSimpleTariff (PersonType.JP, parameters);
 	}
 
-	private boolean isSimpleTariff(CalculationMode calculationMode, TaxParameters parameters) {
+	private boolean isSimpleTariff(PersonType calculationMode, TaxParameters parameters) {
 		try {
 			// Any failure, including an unsupported canton, a missing parameter or a missing
 			// schedule, is logged and reported as false rather than passed to the caller.
@@ -153,12 +153,12 @@ public class PropertyGainsTax extends AbstractTaxCalculator {
 		return false;
 	}
 
-	private CantonalPropertyGainsTax getTariff (CalculationMode calculationMode, 
+	private CantonalPropertyGainsTax getTariff (PersonType calculationMode, 
 			Canton canton, int year) throws TaxCalculationException {
 
 		// Legal-person calculations are limited to the cantons listed here; any other canton
 		// throws, and the caller turns that into a failed result instead of an exception.
-		if (CalculationMode.JP.equals(calculationMode)) {
+		if (PersonType.JP.equals(calculationMode)) {
 			switch (canton) {
 			case BE:
 			case BL:
@@ -288,7 +288,7 @@ public class PropertyGainsTax extends AbstractTaxCalculator {
 	 * @param taxyear currently not used
 	 * @return the tax system, or null for a missing or unlisted canton
 	 */
-	public static TaxSystem getTaxSystem(CalculationMode calculationMode, 
+	public static TaxSystem getTaxSystem(PersonType calculationMode, 
 			Canton canton, int taxyear) {
 		
 		if (canton == null)
@@ -329,7 +329,7 @@ public class PropertyGainsTax extends AbstractTaxCalculator {
 		// TG is the only canton whose system depends on the mode: monistic for natural persons and
 		// dualistic otherwise, including a null mode.
 		case TG:
-			return CalculationMode.NP.equals(calculationMode) 
+			return PersonType.NP.equals(calculationMode) 
 				? TaxSystem.Monistisch
 				: TaxSystem.Dualistisch;
 

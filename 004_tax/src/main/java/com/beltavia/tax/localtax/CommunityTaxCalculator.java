@@ -145,7 +145,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                         CommunitySplitParameter.class);
 
                 if (incomeSplit != null) {
-                    for (CommunitySplit.CommunityEntry share : incomeSplit.getSplit().getShares()) {
+                    for (CommunitySplit.CommunityEntry share : incomeSplit.getValue().getEntries()) {
 
                         final int id = share.getCommunityId();
                         // Ids of zero or below are skipped and get no CommunityShare.
@@ -160,7 +160,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                             if (id == this.bsCommunityId) {
                                 communityShare.setEinkTeil(einkTeilBs);
                             } else {
-                                CommunalRate cr = cantonInfo.getCommunityRates().find(id);
+                                CommunalRate cr = cantonInfo.getCommunities().getById(id);
                                 double einkRate = TaxMath.round(cr.getRate(RateKind.Gemeinde_NP), 3) * 0.01;
                                 // A non-seat community keeps only the part of its rate above the
                                 // seat community's share. Example: rate 45.5 becomes 0.455, minus
@@ -168,14 +168,14 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                                 einkRate = einkRate - einkTeilBs;
                                 communityShare.setEinkTeil(TaxMath.round(einkRate, 2));
                             }
-                            communityShare.setEinkFaktor(share.getFactor());
+                            communityShare.setEinkFaktor(share.getFraction());
                         }
                     }
                 }
                 CommunitySplitParameter wealthSplit = (CommunitySplitParameter) params.getParameter(ParameterKey.VGemeindeSplitVermoegen,
                         CommunitySplitParameter.class);
                 if (wealthSplit != null) {
-                    for (CommunitySplit.CommunityEntry share : wealthSplit.getSplit().getShares()) {
+                    for (CommunitySplit.CommunityEntry share : wealthSplit.getValue().getEntries()) {
 
                         final int id = share.getCommunityId();
                         if (id > 0) {
@@ -187,7 +187,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                             if (id == this.bsCommunityId) {
                                 communityShare.setVermTeil(vermTeilBs);
                             } else {
-                                CommunalRate cr = cantonInfo.getCommunityRates().find(id);
+                                CommunalRate cr = cantonInfo.getCommunities().getById(id);
                                 double wealthRate =
                                         TaxMath.round(cr.getRate(RateKind.Vermoegen_Gemeinde_BS), 3) * 0.01;
                                 // Same difference as for income, but the result is rounded to 3
@@ -195,7 +195,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                                 wealthRate = wealthRate - vermTeilBs;
                                 communityShare.setVermTeil(TaxMath.round(wealthRate, 3));
                             }
-                            communityShare.setVermFaktor(share.getFactor());
+                            communityShare.setVermFaktor(share.getFraction());
                         }
                     }
                 }
@@ -312,7 +312,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                     ((StateTaxResult) result.getValue()).getTotal()));
             return result;
         }
-        RateSchedule rs = getTaxContext().getTaxData(year);
+        RateSchedule rs = getContext().getTaxData(year);
         if (rs == null) {
             addError(result, new MissingParameterError(this.getClass().getName() + ".stateIncomeTax",
                     "std.taxrates.missing.year", getLocale(), Integer.valueOf(year)));
@@ -322,19 +322,19 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
             return result;
         }
 
-        CommunitySplit cs = splitItem.getSplit();
+        CommunitySplit cs = splitItem.getValue();
         double staatBase = baseTax.getValue().getTotal();
         // Each community gets the state base scaled by its split factor; the seat community pays
         // at rate factor 1, the others at the schedule's income share.
-        for (CommunitySplit.CommunityEntry share : cs.getShares()) {
-            double factor = share.getFactor();
+        for (CommunitySplit.CommunityEntry share : cs.getEntries()) {
+            double factor = share.getFraction();
             double rate = incomeRateFactor(rs, share.getCommunityId());
             double minTaxableBase = cCalc.roundTaxAmount(staatBase * factor, canton);
             double stStaat = cCalc.roundTaxAmount(staatBase * factor * rate, canton);
             double faktStaat = cCalc.roundTaxSpecial(factor * rate, canton);
             TaxLineItem2 item = new TaxLineItem2(TaxKind.StaatsEinkommenssteuer,
                     minTaxableBase, faktStaat, stStaat);
-            getStateResult(result).addItem(item);
+            getStateResult(result).add(item);
         }
         taxParam.add(new DecimalParameter(
                 ParameterKey.EinkommenssteuerStaat,
@@ -374,7 +374,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                     ((StateTaxResult) result.getValue()).getTotal()));
             return result;
         }
-        RateSchedule rs = getTaxContext().getTaxData(year);
+        RateSchedule rs = getContext().getTaxData(year);
         if (rs == null) {
             addError(result, new MissingParameterError(this.getClass().getName() + ".stateWealthTax",
                     "std.taxrates.missing.year", getLocale(), Integer.valueOf(year)));
@@ -387,7 +387,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
         double staatBase = baseTax.getValue().getTotal();
         // Wealth uses the apportioned factors from BsInfo, so the Vorausanteil is included, unlike
         // the raw factors used for income.
-        BsInfo bsInfo = new BsInfo(getTaxContext(), taxParam);
+        BsInfo bsInfo = new BsInfo(getContext(), taxParam);
         for (CommunityShare share : bsInfo.getCommunities()) {
             double rate = wealthRateFactor(rs, share.getId());
             double factor = share.getVermFaktor();
@@ -396,7 +396,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
             double faktStaat = cCalc.roundTaxAlternative(factor * rate, canton);
             TaxLineItem2 item = new TaxLineItem2(TaxKind.StaatsVermoegenssteuer,
                     baseStaat, faktStaat, stStaat);
-            getStateResult(result).addItem(item);
+            getStateResult(result).add(item);
         }
         taxParam.add(new DecimalParameter(
                 ParameterKey.VermoegenssteuerStaat,
@@ -424,15 +424,15 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
         result.setValue(new DefaultTaxContext());
         TaxResult test1 = cCalc.calculateEinfacheEinkommenssteuerStaat(taxParam);
         TaxResult test2 = cCalc.calculateEinfacheVermoegenssteuerStaat(taxParam);
-        result.getMessages().addAll(test1.getMessages());
-        result.getMessages().addAll(test2.getMessages());
+        result.getMessages().add(test1.getMessages());
+        result.getMessages().add(test2.getMessages());
         // The split based taxes run only when both simple state taxes produced no errors.
-        if (result.isSuccessful()) {
+        if (result.isSuccess()) {
             TaxResult test3 = calculateStateIncomeTax(taxParam, test1, cCalc);
             TaxResult test4 = calculateStateWealthTax(taxParam, test2, cCalc);
-            result.getMessages().addAll(test3.getMessages());
-            result.getMessages().addAll(test4.getMessages());
-            if (result.isSuccessful()) {
+            result.getMessages().add(test3.getMessages());
+            result.getMessages().add(test4.getMessages());
+            if (result.isSuccess()) {
                 double testS3 = ((StateTaxResult) test3.getValue()).getTotal();
                 double testS4 = ((StateTaxResult) test4.getValue()).getTotal();
 
@@ -442,17 +442,17 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                         testS3,
                         1,
                         testS3);
-                getStateResult(result).addItem(item);
+                getStateResult(result).add(item);
 
                 item = new TaxLineItem2(TaxKind.StaatsVermoegenssteuer,
                         testS4,
                         1,
                         testS4);
-                getStateResult(result).addItem(item);
+                getStateResult(result).add(item);
             }
         }
         // Staatssteuer is stored only on success; on failure the parameter is left unset.
-        if (result.isSuccessful()) {
+        if (result.isSuccess()) {
             taxParam.add(new DecimalParameter(
                     ParameterKey.Staatssteuer,
                     ((StateTaxResult) result.getValue()).getTotal()));
@@ -482,40 +482,40 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                     "std.parameter.missing", getLocale(), ParameterKey.VGemeindeSplitEinkommen.toString()));
             return result;
         }
-        CommunitySplit split = splitItem.getSplit();
-        TaxCalculator2 theCalculator2 = new TaxCalculator2(getTaxContext(), getLocale());
+        CommunitySplit split = splitItem.getValue();
+        TaxCalculator2 theCalculator2 = new TaxCalculator2(getContext(), getLocale());
         double baseStateTax = 0.0;
         try {
             baseStateTax = theCalculator2.getSimpleStateIncomeTax(taxParam, result.getMessages());
         } catch (TaxCalculationException e) {
-            result.setFailed();
+            result.markFailed();
             return result;
         }
         CantonInfo cantonInfo = rs.getCantonInfo(canton);
         boolean communityIssues = false;
         // All communities are checked first so that every missing one is reported before the
         // result fails.
-        for (CommunitySplit.CommunityEntry share : split.getShares()) {
+        for (CommunitySplit.CommunityEntry share : split.getEntries()) {
             int communityId = share.getCommunityId();
-            CommunalRate cRate = cantonInfo.getCommunityRates().find(communityId);
+            CommunalRate cRate = cantonInfo.getCommunities().getById(communityId);
             if (cRate == null) {
-                addMessage(result,
+                addWarning(result,
                         new CommunityMissingError(this.getClass().getName() + ".gemeindeEinkommenssteuer",
                         "tax.community.not.exists", getLocale(), new Integer(communityId)));
                 communityIssues = true;
             }
         }
         if (communityIssues) {
-            result.setFailed();
+            result.markFailed();
             return result;
         }
         int sitzgemeinde = rs.getScheduleEntry().getSeatCommunityId();
         double sitzgemeindeFaktor = rs.getScheduleEntry().getIncomeShare();
-        for (CommunitySplit.CommunityEntry share : split.getShares()) {
+        for (CommunitySplit.CommunityEntry share : split.getEntries()) {
             int communityId = share.getCommunityId();
-            double factor = share.getFactor();
+            double factor = share.getFraction();
 
-            CommunalRate cRate = cantonInfo.getCommunityRates().find(communityId);
+            CommunalRate cRate = cantonInfo.getCommunities().getById(communityId);
             // The seat community gets no communal item here.
             if (cRate.getCommunityId() == sitzgemeinde) continue;
             TaxLineItem item;
@@ -538,7 +538,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                         usedRate,
                         finalTax,
                         factor);
-                getCommunalResult(result).addItem(item);
+                getTaxResult(result).add(item);
             } catch (Exception ex) {
                 addError(result, new CalculationError(this.getClass().getName() + ".gemeindeEinkommenssteuer",
                         "local.income.tax.calculation.error", getLocale(), ex.getMessage()));
@@ -573,23 +573,23 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                     "std.parameter.missing", getLocale(), ParameterKey.VGemeindeSplitVermoegen.toString()));
             return result;
         }
-        CommunitySplit split = splitItem.getSplit();
-        TaxCalculator2 calc2 = new TaxCalculator2(getTaxContext(), getLocale());
+        CommunitySplit split = splitItem.getValue();
+        TaxCalculator2 calc2 = new TaxCalculator2(getContext(), getLocale());
         double baseTax = 0;
         try {
             baseTax = calc2.getSimpleStateWealthTax(taxParam, result.getMessages());
             //protect against calculation errors
         } catch (TaxCalculationException e) {
-            result.setFailed();
+            result.markFailed();
             return result;
         }
         CantonInfo ci = rs.getCantonInfo(canton);
         boolean communityIssues = false;
-        for (CommunitySplit.CommunityEntry share : split.getShares()) {
+        for (CommunitySplit.CommunityEntry share : split.getEntries()) {
             int id = share.getCommunityId();
-            CommunalRate cRate = ci.getCommunityRates().find(id);
+            CommunalRate cRate = ci.getCommunities().getById(id);
             if (cRate == null) {
-                addMessage(result,
+                addWarning(result,
                         new CommunityMissingError(this.getClass().getName() + ".localWealthTax",
                         "tax.community.not.exists", getLocale(), new Integer(id)));
 
@@ -597,12 +597,12 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
             }
         }
         if (communityIssues) {
-            result.setFailed();
+            result.markFailed();
             return result;
         }
         // BsInfo is rebuilt here, so its factors come from the same parameters as in the state
         // wealth tax.
-        BsInfo bsInfo = new BsInfo(getTaxContext(), taxParam);
+        BsInfo bsInfo = new BsInfo(getContext(), taxParam);
         int bsId = bsInfo.getBsCommunityId();
         for (CommunityShare communityShare : bsInfo.getCommunities()) {
             try {
@@ -628,7 +628,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                         fakt,
                         localTax,
                         communityFactor);
-                getCommunalResult(result).addItem(item);
+                getTaxResult(result).add(item);
             } catch (Exception e) {
                 addError(result, new CalculationError(this.getClass().getName() + ".localWealthTax",
                         "local.income.tax.calculation.error", getLocale(), e.getMessage()));
@@ -666,34 +666,34 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                     ParameterKey.VGemeindeSplitEinkommen.toString()));
             return result;
         }
-        CommunitySplit split = splitItem.getSplit();
+        CommunitySplit split = splitItem.getValue();
 
         // The caller supplies the base tax directly; no simple state tax is computed here.
         double baseStateTax = tax;
 
         CantonInfo cantonInfo = rs.getCantonInfo(canton);
         boolean communityIssues = false;
-        for (CommunitySplit.CommunityEntry share : split.getShares()) {
+        for (CommunitySplit.CommunityEntry share : split.getEntries()) {
             int id = share.getCommunityId();
-            CommunalRate cr = cantonInfo.getCommunityRates().find(id);
+            CommunalRate cr = cantonInfo.getCommunities().getById(id);
             if (cr == null) {
-                addMessage(result,
+                addWarning(result,
                         new CommunityMissingError(this.getClass().getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge",
                         "tax.community.not.exists", getLocale(), new Integer(id)));
                 communityIssues = true;
             }
         }
         if (communityIssues) {
-            result.setFailed();
+            result.markFailed();
             return result;
         }
         int sitzgemeinde = rs.getScheduleEntry().getSeatCommunityId();
         double sitzgemeindeFaktor = rs.getScheduleEntry().getIncomeShare();
-        for (CommunitySplit.CommunityEntry share : split.getShares()) {
+        for (CommunitySplit.CommunityEntry share : split.getEntries()) {
             int id = share.getCommunityId();
-            double factor = share.getFactor();
+            double factor = share.getFraction();
 
-            CommunalRate cr = cantonInfo.getCommunityRates().find(id);
+            CommunalRate cr = cantonInfo.getCommunities().getById(id);
             // The seat community is skipped, as in the municipal income tax.
             if (cr.getCommunityId() == sitzgemeinde) continue;
 
@@ -707,7 +707,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
 
                 TaxLineItem item = new TaxLineItem(TaxKind.GemeindeEinkommenssteuer,
                         id, minTaxableSum, usedRate, finalTax, factor);
-                getCommunalResult(result).addItem(item);
+                getTaxResult(result).add(item);
             } catch (Exception e) {
                 addError(result, new CalculationError(this.getClass().getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge",
                         "local.income.tax.calculation.error", getLocale(), e.getMessage()));

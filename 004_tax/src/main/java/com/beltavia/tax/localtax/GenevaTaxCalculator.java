@@ -7,7 +7,7 @@ import com.beltavia.tax.messages.CalculationError;
 import com.beltavia.tax.messages.CommunityMissingError;
 import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.calculation.BeteiligungUtils;
-import com.beltavia.tax.engine.util.TariffResolver;
+import com.beltavia.tax.calculation.TaxCalculator2;
 import com.beltavia.tax.model.exception.ParameterMissingException;
 import com.beltavia.tax.model.exception.TaxCalculationException;
 import com.beltavia.tax.model.util.TaxMath;
@@ -19,7 +19,7 @@ import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.DefaultTaxContext;
 import com.beltavia.tax.model.result.TaxLineItem2;
 import com.beltavia.tax.model.result.TaxLineItem;
-import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.types.CommunitySplit;
 import com.beltavia.tax.model.types.CommunalTaxValue;
@@ -36,7 +36,7 @@ import com.beltavia.tax.model.types.TaxResult;
 import com.beltavia.tax.data.CantonInfo;
 import com.beltavia.tax.data.CantonSettings;
 import com.beltavia.tax.data.CommunalRate;
-import com.beltavia.tax.data.MaritalStatus;
+import com.beltavia.tax.api.SplittingType;
 import com.beltavia.tax.data.RateSchedule;
 import com.beltavia.tax.data.TariffSchedule;
 
@@ -57,7 +57,6 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
   /**
    * Calculate the state income tax from the tariff and apply the cantonal tax multiplier.
    */
-  @Override
   public TaxResult<StateTaxResult> calculateStateIncomeTax(
       RateSchedule rateschedule, TaxParameters calcParameters, CalculationResult<StateTaxResult> taxResult, final CantonalTaxCalculator cantonalTaxCalculator) {
     return computeStateIncomeTax(rateschedule, calcParameters, taxResult, cantonalTaxCalculator, false, 0.0);
@@ -66,7 +65,6 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
   /**
    * Calculate the state income tax from a given base tax; the cantonal tax multiplier is not applied.
    */
-  @Override
   public TaxResult<StateTaxResult> calculateStateIncomeTaxAtRate(RateSchedule rateschedule, TaxParameters calcParameters, CalculationResult<StateTaxResult> taxResult, double usedRate) {
     return computeStateIncomeTax(rateschedule, calcParameters, taxResult, null, true, usedRate);
   }
@@ -80,31 +78,31 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       try {
         ro = computeBaseStateIncomeTax(rateschedule, calcParameters, taxResult, cantonalTaxCalculator);
       } catch (TaxCalculationException e) {
-        taxResult.setFailed();
+        taxResult.markFailed();
         return taxResult;
       }
     }
     double centRate = rateschedule.getSurcharges().getIncomeReliefRate();
     double taxVal = TaxMath.round(ro * centRate);
 
-    getStateValue(taxResult).addItem(
+    getStateResult(taxResult).add(
         new TaxLineItem2(TaxKind.StaatsEinkommenssteuerErlechterung, ro, centRate, taxVal));
 
     // Cantonal additional centimes
     double centAddRate = rateschedule.getSurcharges().getIncomeCentimesRate();
     double centAdd = TaxMath.round(ro * centAddRate);
-    getStateValue(taxResult).addItem(
+    getStateResult(taxResult).add(
         new TaxLineItem2(TaxKind.RevenuCentimesAdditionelsCantonaux,
             ro, centAddRate, centAdd));
     double centAideRate = rateschedule.getSurcharges().getIncomeHomeCareRate();
     double centAideVal = TaxMath.round(ro * centAideRate);
-    getStateValue(taxResult).addItem(
+    getStateResult(taxResult).add(
         new TaxLineItem2(TaxKind.RevenuCentimeAdditionelAideaDomicile,
             ro, centAideRate, centAideVal));
     // This product uses the additional-centimes amount and the relief rate, but the line item
     // records the home-care rate as its rate.
     double sum = TaxMath.round(centAdd * centRate);
-    getStateValue(taxResult).addItem(
+    getStateResult(taxResult).add(
         new TaxLineItem2(TaxKind.StaatsEinkommenssteuerErlechterung,
             centAdd, centAideRate, sum));
 
@@ -119,13 +117,13 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     calcParameters.add(new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat, taxResult.getValue().getTotal()));
 
     try {
-      double steuerFuss = cantonalTaxCalculator.getTaxMultiplier(calcParameters, taxResult.getMessages());
-      double totalResult = cantonalTaxCalculator.roundTax(taxResult.getValue().getTotal()
+      double steuerFuss = cantonalTaxCalculator.getKantonalSteuerfuss(calcParameters, taxResult.getMessages());
+      double totalResult = cantonalTaxCalculator.roundTaxAmount(taxResult.getValue().getTotal()
           * steuerFuss, Canton.GE);
       calcParameters.add(new DecimalParameter(ParameterKey.EinkommenssteuerStaat, totalResult));
     } catch (ParameterMissingException pe) {
       addError(taxResult, new MissingParameterError(this.getClass().getName() + ".stateIncomeTax", "std.parameter.missing",
-          getLocale(), pe.getParameter().toString()));
+          getLocale(), pe.getKey().toString()));
     }
     return taxResult;
 
@@ -138,17 +136,17 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
                                            TaxParameters calcParameters, TaxResult<StateTaxResult> taxResult,
                                            CantonalTaxCalculator cantonalTaxCalculator) throws TaxCalculationException {
 
-    TariffResolver taxCalculator = new TariffResolver(getContext(), getLocale());
+    TaxCalculator2 taxCalculator = new TaxCalculator2(getContext(), getLocale());
 
     // check beteiligungen if any and apply.
-    ParticipationList beteililigungsList = calcParameters.get(ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
+    ParticipationList beteililigungsList = calcParameters.getParameter(ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
     int beteiligungsCount = 0;
     if (beteililigungsList != null) {
       beteiligungsCount = beteililigungsList.getValue().size();
     }
-    CantonSettings canSettings = rateschedule.getCanton(Canton.GE)
+    CantonSettings canSettings = rateschedule.getCantonInfo(Canton.GE)
         .getSettings();
-    boolean beteiligungsApplied = canSettings.isIncomeParticipationReliefEnabled();
+    boolean beteiligungsApplied = canSettings.isIncomeParticipationEnabled();
 
     // apply what is possible and remove the rest
     double reduction = 0;
@@ -157,16 +155,16 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       // go through all beteiligungen and sum up reduction for State
       for (Participation p : beteililigungsList.getValue()) {
         if (BeteiligungUtils.matchesRule(p, canSettings)) {
-          reduction += p.getIncomeAmount();
+          reduction += p.getIncome();
         }
       }
     }
 
     // check taxable income state
-    DecimalParameter taxableIncome = calcParameters.get(ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
+    DecimalParameter taxableIncome = calcParameters.getParameter(ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
     if (taxableIncome == null) {
       // missing
-      addMessage(taxResult, new MissingParameterError(this.getClass().getName() + ".einkommenssteuerStaatBasis",
+      addWarning(taxResult, new MissingParameterError(this.getClass().getName() + ".einkommenssteuerStaatBasis",
           "std.taxrates.missing.taxable.income", getLocale()));
       // continue with default 0 so one can still see.
       taxableIncome = new DecimalParameter(ParameterKey.SteuerbaresEinkommenStaat, 0.0);
@@ -176,18 +174,18 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     double taxableIncVal = validateAmount(taxableIncome.getValue()
         .doubleValue(), this.getClass().getName(),
         ParameterKey.SteuerbaresEinkommenStaat, calcParameters, taxResult.getMessages());
-    if (canSettings.isParticipationLimitChecked() && taxableIncVal < reduction) {
-      addMessage(taxResult, new CommunityMissingError(this.getClass().getName() + ".einkommenssteuerStaatBasis",
+    if (canSettings.isParticipationCapped() && taxableIncVal < reduction) {
+      addWarning(taxResult, new CommunityMissingError(this.getClass().getName() + ".einkommenssteuerStaatBasis",
           "std.too.much.beteiligungs", getLocale(), taxableIncome.getValue(),
           reduction));
       reduction = taxableIncVal;
     }
 
     // check ratedefining income state
-    DecimalParameter rateIncome = calcParameters.get(ParameterKey.SatzbestimmendesEinkommenStaat, DecimalParameter.class);
+    DecimalParameter rateIncome = calcParameters.getParameter(ParameterKey.SatzbestimmendesEinkommenStaat, DecimalParameter.class);
     if (rateIncome == null) {
       // missing
-      addMessage(taxResult, new MissingParameterError(this.getClass().getName() + ".stateIncomeTax",
+      addWarning(taxResult, new MissingParameterError(this.getClass().getName() + ".stateIncomeTax",
           "std.taxrates.missing.rate.defining.income", getLocale()));
       // continue with default taxable income
       rateIncome = new DecimalParameter(ParameterKey.SatzbestimmendesEinkommenStaat, taxableIncVal);
@@ -205,7 +203,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       for (Participation p : beteililigungsList.getValue()) {
         if (BeteiligungUtils.matchesRule(p, canSettings)) {
           // calc what can be be deducted for beteiligungs part
-          double maxDeductForBeteil = Math.min(reduction - currents, p.getIncomeAmount());
+          double maxDeductForBeteil = Math.min(reduction - currents, p.getIncome());
           currents += maxDeductForBeteil;
           // calculate this part of the deduction for this beteiligung
           double shareDeduct = maxDeductForBeteil
@@ -214,7 +212,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
 
           shareDeduct = roundValue(shareDeduct);
           totBeteilAbzug += shareDeduct;
-          getStateValue(taxResult).addItem(
+          getStateResult(taxResult).add(
               new TaxLineItem2(TaxKind.BeteiligungReduktionSteuerbaresEinkommen, shareDeduct * -1, 0, 0));
 
         }
@@ -228,9 +226,9 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
 
     // check if Marital Status is splitting
     double splitFactor = 1.0;
-    boolean splitting = cantonalTaxCalculator.getMaritalStatus(calcParameters, taxResult.getMessages()) == MaritalStatus.Verheiratete;
+    boolean splitting = cantonalTaxCalculator.getTarifSplittingType(calcParameters, taxResult.getMessages()) == SplittingType.Verheiratete;
     if (splitting) {
-      splitFactor = rateschedule.getSplittingFactor(Canton.GE, cantonalTaxCalculator.getMaritalStatus(calcParameters, taxResult.getMessages()));
+      splitFactor = rateschedule.getSplittingFactor(Canton.GE, cantonalTaxCalculator.getTarifSplittingType(calcParameters, taxResult.getMessages()));
     }
 
     // Calculate rate defining income
@@ -256,8 +254,8 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     // depending on the calculation mode for canton choose the calc method tarif
     ProfitRateKind tarifToUse = taxCalculator.getIncomeTaxTariff(calcParameters, taxResult.getMessages());
 
-    TariffSchedule qtt = rateschedule.getCanton(Canton.GE)
-        .getTariff(tarifToUse);
+    TariffSchedule qtt = rateschedule.getCantonInfo(Canton.GE)
+        .getTariffSchedule(tarifToUse);
 
     if (qtt == null) {
       addError(taxResult, new MissingParameterError(this.getClass().getName() + ".einkommenssteuerStaatBasis",
@@ -269,7 +267,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     } else {
 
       // get the tax from the tarif for the specific rate defining income
-      taxVal = qtt.getTax(satzVal);
+      taxVal = qtt.taxAt(satzVal);
 
       // now the effective rate from the tax /income before splitting
       rate = taxVal / satzVal;
@@ -277,7 +275,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       // now the tax in total calculated with rate and
       // taxable amount (not splitted or reduced)
       retVal = roundCents(taxableIncVal * rate);
-      getStateValue(taxResult).addItem(
+      getStateResult(taxResult).add(
           new TaxLineItem2(TaxKind.StaatsEinkommenssteuer, taxableIncVal, rate, retVal));
 
     }
@@ -288,7 +286,6 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     return taxResult.getValue().getTotal();
   }
 
-  @Override
   public TaxResult<StateTaxResult> calculateStateWealthTax(
       RateSchedule rateschedule, TaxParameters calcParameters,
       TaxResult<StateTaxResult> taxResult, final CantonalTaxCalculator cantonalTaxCalculator) {
@@ -297,26 +294,26 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     try {
       ro = computeStateWealthTax(rateschedule, calcParameters, taxResult, cantonalTaxCalculator);
     } catch (TaxCalculationException e) {
-      markFailed(taxResult);
+      refresh(taxResult);
       return taxResult;
     }
 
     double centAddRate = rateschedule.getSurcharges().getWealthCentimesRate();
     double centAdd = TaxMath.round(ro * centAddRate);
-    getStateValue(taxResult).addItem(
+    getStateResult(taxResult).add(
         new TaxLineItem2(TaxKind.FortuneCentimesAdditionelsCantonaux,
             ro, centAddRate, centAdd));
     double centAideRate = rateschedule.getSurcharges().getWealthHomeCareRate();
     double centAideVal = TaxMath.round(ro * centAideRate);
-    getStateValue(taxResult).addItem(
+    getStateResult(taxResult).add(
         new TaxLineItem2(TaxKind.FortuneCentimeAdditionelAideaDomicile,
             ro, centAideRate, centAideVal));
 
-    TariffSchedule surTarif = rateschedule.getCanton(Canton.GE)
-        .getTariff(ProfitRateKind.VermoegenssteuerZusatz_GE);
+    TariffSchedule surTarif = rateschedule.getCantonInfo(Canton.GE)
+        .getTariffSchedule(ProfitRateKind.VermoegenssteuerZusatz_GE);
 
-    DecimalParameter wealthDefiningRate = calcParameters.get(ParameterKey.SatzbestimmendesVermoegenStaat, DecimalParameter.class);
-    DecimalParameter wealthParam = calcParameters.get(ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
+    DecimalParameter wealthDefiningRate = calcParameters.getParameter(ParameterKey.SatzbestimmendesVermoegenStaat, DecimalParameter.class);
+    DecimalParameter wealthParam = calcParameters.getParameter(ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
 
     // wealthParam and wealthDefiningRate are not checked for null here; computeStateWealthTax adds
     // defaults for both when they are missing, and this line runs only after that method succeeds.
@@ -338,7 +335,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       double useBasis = Math.max(0.0, wealthDefiningRate.getValue()
           .doubleValue());
 
-      double surVal = surTarif.getTax(useBasis);
+      double surVal = surTarif.taxAt(useBasis);
       surVal = TaxMath.round(surVal);
 
       double scRate = 0.0;
@@ -349,11 +346,11 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       schedTax = taxableWealth * scRate;
       schedTax = schedTax * wealthTaxPeriodRatio(rateschedule, calcParameters, taxResult);
       schedTax = TaxMath.round(schedTax);
-      getStateValue(taxResult).addItem(
+      getStateResult(taxResult).add(
           new TaxLineItem2(TaxKind.FortuneImpotSupplementaire, taxableWealth, scRate, schedTax));
 
     } else {
-      addMessage(taxResult, new MissingParameterError(this.getClass().getName() + ".stateWealthTax",
+      addWarning(taxResult, new MissingParameterError(this.getClass().getName() + ".stateWealthTax",
           "std.taxrates.missing.kantonal.tarif", getLocale(),
           ProfitRateKind.VermoegenssteuerZusatz_GE.toString(),
           Canton.GE.toString()));
@@ -363,25 +360,24 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     calcParameters.add(new DecimalParameter(ParameterKey.EinfacheVermoegenssteuerStaat, taxResult.getValue().getTotal()));
 
     try {
-      double steuerFuss = cantonalTaxCalculator.getTaxMultiplier(calcParameters, taxResult.getMessages());
-      double totalResult = cantonalTaxCalculator.roundTax(taxResult.getValue().getTotal()
+      double steuerFuss = cantonalTaxCalculator.getKantonalSteuerfuss(calcParameters, taxResult.getMessages());
+      double totalResult = cantonalTaxCalculator.roundTaxAmount(taxResult.getValue().getTotal()
           * steuerFuss, Canton.GE);
       calcParameters.add(new DecimalParameter(ParameterKey.VermoegenssteuerStaat, totalResult));
     } catch (ParameterMissingException pe) {
       addError(taxResult, new MissingParameterError(this.getClass().getName() + ".stateWealthTax", "std.parameter.missing",
-          getLocale(), pe.getParameter().toString()));
+          getLocale(), pe.getKey().toString()));
     }
     return taxResult;
 
   }
 
-  @Override
   public TaxResult<CommunalTaxValue> calculateCommunalIncomeTax(
       RateSchedule rateschedule, TaxParameters calcParameters,
       TaxResult<CommunalTaxValue> taxResult,
       MunicipalTaxCalculator localTaxCalculator) {
     // Get Gemeindesplit
-    CommunitySplitParameter communalSplitItem = calcParameters.get(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
+    CommunitySplitParameter communalSplitItem = calcParameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
     if (communalSplitItem == null) {
       addError(taxResult, new MissingParameterError(
@@ -400,28 +396,28 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     CalculationResult<StateTaxResult> calculationResult = new CalculationResult<StateTaxResult>();
     // Computes the state base into a separate result so that its line items are not added to the
     // caller's state result; only its messages are copied, and only on failure.
-    calculationResult.initialize(new DefaultTaxContext());
+    calculationResult.setValue(new DefaultTaxContext());
 
     double ro = 0;
     try {
       ro = computeBaseStateIncomeTax(rateschedule, calcParameters, calculationResult, stateCalculator);
     } catch (TaxCalculationException e) {
-      taxResult.getMessages().addAll(calculationResult.getMessages());
-      markFailed(taxResult);
+      taxResult.getMessages().add(calculationResult.getMessages());
+      refresh(taxResult);
       return taxResult;
     }
 
-    CantonInfo canton = rateschedule.getCanton(Canton.GE);
+    CantonInfo canton = rateschedule.getCantonInfo(Canton.GE);
 
     boolean problem = false;
     // Every community in the split is checked first, and all missing ones are reported before the
     // calculation is stopped.
-    for (CommunitySplit.CommunityEntry comshare : (List<CommunitySplit.CommunityEntry>) (List) comsplit.getShares()) {
+    for (CommunitySplit.CommunityEntry comshare : (List<CommunitySplit.CommunityEntry>) (List) comsplit.getEntries()) {
       int commId = comshare.getCommunityId();
 
-      CommunalRate comRate = canton.getCommunities().getCommunity(commId);
+      CommunalRate comRate = canton.getCommunities().getById(commId);
       if (comRate == null) {
-        addMessage(taxResult, new CommunityMissingError(
+        addWarning(taxResult, new CommunityMissingError(
             this.getClass().getName() + ".einkommenssteuerGemeinde",
             "tax.community.not.exists", getLocale(), commId));
         problem = true;
@@ -429,7 +425,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     }
 
     if (problem) {
-      markFailed(taxResult);
+      refresh(taxResult);
       return taxResult;
     }
 
@@ -439,9 +435,9 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
 
     // Assumes the split has at least one share; with an empty list get(0) throws outside the try
     // block.
-    int generalCommunId = ((CommunitySplit.CommunityEntry) comsplit.getShares().get(0)).getCommunityId();
+    int generalCommunId = ((CommunitySplit.CommunityEntry) comsplit.getEntries().get(0)).getCommunityId();
     try {
-      CommunalRate crGen = canton.getCommunities().getCommunity(generalCommunId);
+      CommunalRate crGen = canton.getCommunities().getById(generalCommunId);
 
       double propVal = roundAmount(ro * partRate);
       double netValVal = roundAmount(ro - propVal);
@@ -456,23 +452,23 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
           TaxKind.GemeindeEinkommenssteuer,
           generalCommunId, propVal, centVal, commValue);
 
-      if (comsplit.getShares().size() == 1) {
+      if (comsplit.getEntries().size() == 1) {
         // take the rest to the Gemeinde
         double garestVal = roundAmount(netValVal * centVal);
         commItem = new TaxLineItem(
             TaxKind.GemeindeEinkommenssteuer, generalCommunId,
             netValVal, centVal, garestVal);
-        getCommunalValue(taxResult).addItem(commItem);
+        getTaxResult(taxResult).add(commItem);
 
       } else {
 
         // Calc each item separately
-        for (int i = 0; i < comsplit.getShares().size(); i++) {
-          CommunitySplit.CommunityEntry share = (CommunitySplit.CommunityEntry) comsplit.getShares().get(i);
+        for (int i = 0; i < comsplit.getEntries().size(); i++) {
+          CommunitySplit.CommunityEntry share = (CommunitySplit.CommunityEntry) comsplit.getEntries().get(i);
           int commId = share.getCommunityId();
-          double commRate = share.getShare();
+          double commRate = share.getFraction();
 
-          CommunalRate aggRate = canton.getCommunities().getCommunity(commId);
+          CommunalRate aggRate = canton.getCommunities().getById(commId);
 
           cent = aggRate.getRate(RateKind.Centimes_Add);
           centVal = cent * centimeFactor();
@@ -485,7 +481,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
           commItem = new TaxLineItem(
               TaxKind.GemeindeEinkommenssteuer, commId,
               propVal, centVal, commValue);
-          getCommunalValue(taxResult).addItem(commItem);
+          getTaxResult(taxResult).add(commItem);
 
         }
       }
@@ -503,13 +499,12 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     return taxResult;
   }
 
-  @Override
   public TaxResult<CommunalTaxValue> calculateCommunalWealthTax(
       RateSchedule rateschedule, TaxParameters calcParameters,
       TaxResult<CommunalTaxValue> taxResult,
       MunicipalTaxCalculator localTaxCalculator) {
     // Get Gemeindesplit
-    CommunitySplitParameter communalSplitItem = calcParameters.get(ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
+    CommunitySplitParameter communalSplitItem = calcParameters.getParameter(ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
 
     if (communalSplitItem == null) {
       addError(taxResult, new MissingParameterError(this.getClass().getName() + ".localWealthTax", "std.parameter.missing", getLocale(),
@@ -525,26 +520,26 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     // Calculate wealth tax with context exchange (do not mess up)
     // with already calculated results)
     CalculationResult<StateTaxResult> calculationResult = new CalculationResult<StateTaxResult>();
-    calculationResult.initialize(new DefaultTaxContext());
+    calculationResult.setValue(new DefaultTaxContext());
 
     double ro = 0;
     try {
       ro = computeStateWealthTax(rateschedule, calcParameters, calculationResult, stateCalculator);
     } catch (TaxCalculationException e) {
-      taxResult.getMessages().addAll(calculationResult.getMessages());
-      markFailed(taxResult);
+      taxResult.getMessages().add(calculationResult.getMessages());
+      refresh(taxResult);
       return taxResult;
     }
 
-    CantonInfo canton = rateschedule.getCanton(Canton.GE);
+    CantonInfo canton = rateschedule.getCantonInfo(Canton.GE);
 
     boolean problem = false;
-    for (CommunitySplit.CommunityEntry comshare : (List<CommunitySplit.CommunityEntry>) (List) comsplit.getShares()) {
+    for (CommunitySplit.CommunityEntry comshare : (List<CommunitySplit.CommunityEntry>) (List) comsplit.getEntries()) {
       int commId = comshare.getCommunityId();
 
-      CommunalRate comRate = canton.getCommunities().getCommunity(commId);
+      CommunalRate comRate = canton.getCommunities().getById(commId);
       if (comRate == null) {
-        addMessage(taxResult, new CommunityMissingError(
+        addWarning(taxResult, new CommunityMissingError(
             this.getClass().getName() + ".einkommenssteuerGemeinde",
             "tax.community.not.exists", getLocale(), commId));
         problem = true;
@@ -552,15 +547,15 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     }
 
     if (problem) {
-      markFailed(taxResult);
+      refresh(taxResult);
       return taxResult;
     }
 
     double partRate = 0.0;
 
-    int generalCommunId = ((CommunitySplit.CommunityEntry) comsplit.getShares().get(0)).getCommunityId();
+    int generalCommunId = ((CommunitySplit.CommunityEntry) comsplit.getEntries().get(0)).getCommunityId();
     try {
-      CommunalRate crGen = canton.getCommunities().getCommunity(generalCommunId);
+      CommunalRate crGen = canton.getCommunities().getById(generalCommunId);
 
       double propVal = roundAmount(ro * partRate);
       double netValVal = roundAmount(ro - propVal);
@@ -575,23 +570,23 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
           TaxKind.GemeindeVermoegenssteuer,
           generalCommunId, propVal, centVal, commValue);
 
-      if (comsplit.getShares().size() == 1) {
+      if (comsplit.getEntries().size() == 1) {
         // take the rest to the Gemeinde
         double garestVal = roundAmount(netValVal * centVal);
         commItem = new TaxLineItem(
             TaxKind.GemeindeVermoegenssteuer, generalCommunId,
             netValVal, centVal, garestVal);
-        getCommunalValue(taxResult).addItem(commItem);
+        getTaxResult(taxResult).add(commItem);
 
       } else {
 
         // Calc each item separately
-        for (int i = 0; i < comsplit.getShares().size(); i++) {
-          CommunitySplit.CommunityEntry share = (CommunitySplit.CommunityEntry) comsplit.getShares().get(i);
+        for (int i = 0; i < comsplit.getEntries().size(); i++) {
+          CommunitySplit.CommunityEntry share = (CommunitySplit.CommunityEntry) comsplit.getEntries().get(i);
           int commId = share.getCommunityId();
-          double commRate = share.getShare();
+          double commRate = share.getFraction();
 
-          CommunalRate aggRate = canton.getCommunities().getCommunity(commId);
+          CommunalRate aggRate = canton.getCommunities().getById(commId);
 
           cent = aggRate.getRate(RateKind.Centimes_Add);
           centVal = cent * centimeFactor();
@@ -603,7 +598,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
           commItem = new TaxLineItem(
               TaxKind.GemeindeVermoegenssteuer, commId,
               propVal, centVal, commValue);
-          getCommunalValue(taxResult).addItem(commItem);
+          getTaxResult(taxResult).add(commItem);
 
         }
       }
@@ -658,18 +653,18 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
   private double computeStateWealthTax(RateSchedule rateschedule, TaxParameters calcParameters, TaxResult<StateTaxResult> taxResult,
                                        final CantonalTaxCalculator cantonalTaxCalculator) throws TaxCalculationException {
 
-    TariffResolver taxCalculator = new TariffResolver(getContext(), getLocale());
+    TaxCalculator2 taxCalculator = new TaxCalculator2(getContext(), getLocale());
 
     // check beteiligungen if any and apply.
-    ParticipationList beteililigungsList = calcParameters.get(ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
+    ParticipationList beteililigungsList = calcParameters.getParameter(ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
     int beteiligungsCount = 0;
     if (beteililigungsList != null) {
       beteiligungsCount = beteililigungsList.getValue().size();
     }
 
-    CantonSettings canSettings = rateschedule.getCanton(Canton.GE)
+    CantonSettings canSettings = rateschedule.getCantonInfo(Canton.GE)
         .getSettings();
-    boolean beteiligungsApplied = canSettings.isWealthParticipationReliefEnabled();
+    boolean beteiligungsApplied = canSettings.isWealthParticipationEnabled();
 
     // apply what is possible and remove the rest
     double bet = 0;
@@ -678,16 +673,16 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       // go through all beteiligungen and sum up reduction for State
       for (Participation p : beteililigungsList.getValue()) {
         if (BeteiligungUtils.matchesSecondaryRule(p, canSettings)) {
-          bet += p.getWealthAmount();
+          bet += p.getValue();
         }
       }
     }
 
     // check taxable wealth state
-    DecimalParameter taxableIncome = calcParameters.get(ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
+    DecimalParameter taxableIncome = calcParameters.getParameter(ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
     if (taxableIncome == null) {
       // missing
-      addMessage(taxResult, new MissingParameterError(this.getClass().getName() + ".stateWealthTax",
+      addWarning(taxResult, new MissingParameterError(this.getClass().getName() + ".stateWealthTax",
           "std.taxrates.missing.taxable.wealth", getLocale()));
       // continue with default 0 so one can still see.
       taxableIncome = new DecimalParameter(ParameterKey.SteuerbaresVermoegenStaat, 0.0);
@@ -700,16 +695,16 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     // Unlike the income path, this cap does not depend on a settings flag: the participation
     // amount can never exceed the taxable wealth.
     if (taxableIncVal < bet) {
-      addMessage(taxResult, new CommunityMissingError(this.getClass().getName() + ".stateWealthTax",
+      addWarning(taxResult, new CommunityMissingError(this.getClass().getName() + ".stateWealthTax",
           "std.too.much.beteiligungs", getLocale(), taxableIncVal, bet));
       bet = taxableIncVal;
     }
 
     // check ratedefining wealth state
-    DecimalParameter wealthDefiningRate = calcParameters.get(ParameterKey.SatzbestimmendesVermoegenStaat, DecimalParameter.class);
+    DecimalParameter wealthDefiningRate = calcParameters.getParameter(ParameterKey.SatzbestimmendesVermoegenStaat, DecimalParameter.class);
     if (wealthDefiningRate == null) {
       // missing
-      addMessage(taxResult, new MissingParameterError(this.getClass().getName() + ".stateWealthTax",
+      addWarning(taxResult, new MissingParameterError(this.getClass().getName() + ".stateWealthTax",
           "std.taxrates.missing.rate.defining.wealth", getLocale()));
       // continue with default taxable income
       wealthDefiningRate = new DecimalParameter(ParameterKey.SatzbestimmendesVermoegenStaat, taxableIncVal);
@@ -734,10 +729,10 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     // depending on the calculation mode for canton choose the calc method tarif
     ProfitRateKind tarifToUse = taxCalculator.getWealthTaxTariff(calcParameters, taxResult.getMessages());
 
-    TariffSchedule qtt = rateschedule.getCanton(Canton.GE)
-        .getTariff(tarifToUse);
+    TariffSchedule qtt = rateschedule.getCantonInfo(Canton.GE)
+        .getTariffSchedule(tarifToUse);
     if (qtt == null) {
-      addMessage(taxResult, new MissingParameterError(this.getClass().getName() + ".stateWealthTax",
+      addWarning(taxResult, new MissingParameterError(this.getClass().getName() + ".stateWealthTax",
           "std.taxrates.missing.kantonal.tarif", getLocale(), tarifToUse
           .toString(), Canton.GE.toString()));
     }
@@ -753,7 +748,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     useRateDefVal = roundDown(useRateDefVal);
     double amountVal = 0.0;
     if (qtt != null) {
-      amountVal = TaxMath.round(qtt.getTax(useRateDefVal));
+      amountVal = TaxMath.round(qtt.taxAt(useRateDefVal));
     } else {
       amountVal = TaxMath.round(useRateDefVal);
     }
@@ -767,7 +762,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     // gives 400000 * 0.004 = 1600 before the period ratio.
     retVal = roundAmount(((useTaxableWealth - bet) * rate)
         * periodRatio);
-    getStateValue(taxResult).addItem(new TaxLineItem2(TaxKind.StaatsVermoegenssteuer, useTaxableWealth - bet, rate, retVal));
+    getStateResult(taxResult).add(new TaxLineItem2(TaxKind.StaatsVermoegenssteuer, useTaxableWealth - bet, rate, retVal));
 
     if (bet > 0 && beteililigungsList != null && beteililigungsList.getValue().size() > 0 && beteiligungsApplied) {
       double beteilValue = 0;
@@ -780,7 +775,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
             // Caps the sum of participation amounts at bet, which may have been cut down to the
             // taxable wealth above. Example: bet 80000 with participations of 50000 and 50000
             // yields 50000 and then 30000.
-            double maxDeductForBeteil = Math.min(bet - beteilValue, p.getWealthAmount());
+            double maxDeductForBeteil = Math.min(bet - beteilValue, p.getValue());
             beteilValue += maxDeductForBeteil;
             // reduced rate for this beteiligung
             double beteilRate = TaxMath.roundRate(rate * canSettings.getWealthParticipationFactor());
@@ -788,7 +783,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
             // retVal is overwritten for each participation; the value returned is the taxResult
             // total, so only the line items carry these amounts.
             retVal = roundAmount((maxDeductForBeteil * beteilRate) * periodRatio);
-            getStateValue(taxResult).addItem(new TaxLineItem2(TaxKind.StaatsVermoegenssteueraufQualifizierteBeteiligung, maxDeductForBeteil, beteilRate, retVal));
+            getStateResult(taxResult).add(new TaxLineItem2(TaxKind.StaatsVermoegenssteueraufQualifizierteBeteiligung, maxDeductForBeteil, beteilRate, retVal));
           }
         }
       }
@@ -806,11 +801,11 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
    * @return double with the ratio of taxable days / whole year
    */
   private double wealthTaxPeriodRatio(RateSchedule rateschedule, TaxParameters calcParameters, TaxResult<StateTaxResult> taxResult) {
-    int totalTaxableDays = rateschedule.getDaysPerYear(Canton.GE, CalculationMode.NP);
+    int totalTaxableDays = rateschedule.getDaysInYear(Canton.GE, PersonType.NP);
     double periodRatio = 1.0;
-    IntegerParameter taxablePeriod = calcParameters.get(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
+    IntegerParameter taxablePeriod = calcParameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
     if (taxablePeriod == null) {
-      addMessage(taxResult, new MissingParameterError(
+      addWarning(taxResult, new MissingParameterError(
           this.getClass().getName() + ".stateWealthTax",
           "std.missing.taxable.days.count", getLocale()));
       taxablePeriod = new IntegerParameter(ParameterKey.AnzahlSteuerpflichTagen, totalTaxableDays);
@@ -825,13 +820,12 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     return periodRatio;
   }
 
-  @Override
   public TaxResult<CommunalTaxValue> calculateCommunalCapitalTax(
       RateSchedule rateschedule, TaxParameters calcParameters,
       CalculationResult<CommunalTaxValue> taxResult, double amount,
       MunicipalTaxCalculator localTaxCalculator) {
 
-    CommunitySplitParameter communalSplitItem = calcParameters.get(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
+    CommunitySplitParameter communalSplitItem = calcParameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
     if (communalSplitItem == null) {
       addError(taxResult, new MissingParameterError(this.getClass().getName()
@@ -844,7 +838,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     CommunitySplit comsplit = communalSplitItem.getValue();
 
     CalculationResult<StateTaxResult> calculationResult = new CalculationResult<StateTaxResult>();
-    calculationResult.initialize(new DefaultTaxContext());
+    calculationResult.setValue(new DefaultTaxContext());
 
     double ro = 0;
     try {
@@ -852,20 +846,20 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     } catch (TaxCalculationException e) {
       // calculationResult is never filled here because the capitalization base writes to
       // taxResult's messages directly, so this addAll adds nothing.
-      taxResult.getMessages().addAll(calculationResult.getMessages());
-      markFailed(taxResult);
+      taxResult.getMessages().add(calculationResult.getMessages());
+      refresh(taxResult);
       return taxResult;
     }
 
-    CantonInfo canton = rateschedule.getCanton(Canton.GE);
+    CantonInfo canton = rateschedule.getCantonInfo(Canton.GE);
 
     boolean problem = false;
-    for (CommunitySplit.CommunityEntry comshare : (List<CommunitySplit.CommunityEntry>) (List) comsplit.getShares()) {
+    for (CommunitySplit.CommunityEntry comshare : (List<CommunitySplit.CommunityEntry>) (List) comsplit.getEntries()) {
       int commId = comshare.getCommunityId();
 
-      CommunalRate comRate = canton.getCommunities().getCommunity(commId);
+      CommunalRate comRate = canton.getCommunities().getById(commId);
       if (comRate == null) {
-        addMessage(taxResult, new CommunityMissingError(this.getClass().getName()
+        addWarning(taxResult, new CommunityMissingError(this.getClass().getName()
             + ".gemeindeSteuerfuerKapitalisierungausVorsorge",
             "tax.community.not.exists", getLocale(),
             commId));
@@ -874,15 +868,15 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     }
 
     if (problem) {
-      markFailed(taxResult);
+      refresh(taxResult);
       return taxResult;
     }
 
     double rateValCent = 0.0;
 
-    int generalCommunId = ((CommunitySplit.CommunityEntry) comsplit.getShares().get(0)).getCommunityId();
+    int generalCommunId = ((CommunitySplit.CommunityEntry) comsplit.getEntries().get(0)).getCommunityId();
     try {
-      CommunalRate crGen = canton.getCommunities().getCommunity(generalCommunId);
+      CommunalRate crGen = canton.getCommunities().getById(generalCommunId);
 
       // share of the main community by its NP rate, the rest is split afterwards
       double useNP = crGen.getRate(RateKind.Gemeinde_NP);
@@ -901,22 +895,22 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       TaxLineItem commItem = new TaxLineItem(
           TaxKind.GemeindeEinkommenssteuer,
           generalCommunId, partVal, centVal, commValue);
-      getCommunalValue(taxResult).addItem(commItem);
+      getTaxResult(taxResult).add(commItem);
 
-      if (comsplit.getShares().size() == 1) {
+      if (comsplit.getEntries().size() == 1) {
         double propVal = roundAmount(ro * centVal);
         commItem = new TaxLineItem(
             TaxKind.GemeindeEinkommenssteuer, generalCommunId,
             ro, centVal, propVal);
-        getCommunalValue(taxResult).addItem(commItem);
+        getTaxResult(taxResult).add(commItem);
       } else {
         // Calc each item separately
-        for (int i = 1; i < comsplit.getShares().size(); i++) {
-          CommunitySplit.CommunityEntry share = (CommunitySplit.CommunityEntry) comsplit.getShares().get(i);
+        for (int i = 1; i < comsplit.getEntries().size(); i++) {
+          CommunitySplit.CommunityEntry share = (CommunitySplit.CommunityEntry) comsplit.getEntries().get(i);
           int commId = share.getCommunityId();
-          double commRate = share.getShare();
+          double commRate = share.getFraction();
 
-          CommunalRate aggRate = canton.getCommunities().getCommunity(commId);
+          CommunalRate aggRate = canton.getCommunities().getById(commId);
 
           cent = aggRate.getRate(RateKind.Centimes_Add);
 
@@ -929,7 +923,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
           commItem = new TaxLineItem(
               TaxKind.GemeindeEinkommenssteuer, commId,
               propVal, centVal, commValue);
-          getCommunalValue(taxResult).addItem(commItem);
+          getTaxResult(taxResult).add(commItem);
 
         }
       }
@@ -955,7 +949,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
   private double computeCapitalizationBase(RateSchedule schedule, TaxParameters calcParameters, double amount, MessageCollector messages)
       throws TaxCalculationException {
 
-    TariffResolver taxCalculator = new TariffResolver(getContext(), getLocale());
+    TaxCalculator2 taxCalculator = new TaxCalculator2(getContext(), getLocale());
 
     double taxableValue = roundValue(amount);
 
@@ -964,9 +958,9 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     // check if Marital Status is splitting
     double splitFactor = 1.0;
     CantonalTaxCalculator cantonalTaxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
-    boolean splitting = cantonalTaxCalculator.getMaritalStatus(calcParameters, messages) == MaritalStatus.Verheiratete;
+    boolean splitting = cantonalTaxCalculator.getTarifSplittingType(calcParameters, messages) == SplittingType.Verheiratete;
     if (splitting) {
-      splitFactor = schedule.getSplittingFactor(Canton.GE, cantonalTaxCalculator.getMaritalStatus(calcParameters, messages));
+      splitFactor = schedule.getSplittingFactor(Canton.GE, cantonalTaxCalculator.getTarifSplittingType(calcParameters, messages));
     }
 
     // Calculate rate defining income
@@ -986,8 +980,8 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     // depending on the calculation mode for canton choose the calc method tarif
     ProfitRateKind tarifToUse = taxCalculator.getIncomeTaxTariff(calcParameters, messages);
 
-    TariffSchedule qtt = schedule.getCanton(Canton.GE)
-        .getTariff(tarifToUse);
+    TariffSchedule qtt = schedule.getCantonInfo(Canton.GE)
+        .getTariffSchedule(tarifToUse);
     if (qtt == null) {
       messages.add(new MissingParameterError(this.getClass().getName()
           + ".kapitalisierungausVorsorgeBasis",
@@ -999,7 +993,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     } else {
 
       // get the tax from the tarif for the specific rate defining income
-      taxVal = qtt.getTax(satzVal);
+      taxVal = qtt.taxAt(satzVal);
 
       // now the effective rate from the tax /income before splitting, one fifth of it
       rate = taxVal / satzVal / 5.0;

@@ -7,7 +7,7 @@ import com.beltavia.tax.messages.CalculationError;
 import com.beltavia.tax.messages.CommunityMissingError;
 import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.calculation.BeteiligungUtils;
-import com.beltavia.tax.engine.util.SimpleStateTaxCalculator;
+import com.beltavia.tax.calculation.TaxCalculator2;
 import com.beltavia.tax.model.exception.ParameterMissingException;
 import com.beltavia.tax.model.exception.TaxCalculationException;
 import com.beltavia.tax.model.util.TaxMath;
@@ -18,7 +18,7 @@ import com.beltavia.tax.model.param.ParticipationList;
 import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.TaxLineItem2;
 import com.beltavia.tax.model.result.TaxLineItem;
-import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.types.CommunitySplit;
 import com.beltavia.tax.model.types.CommunalTaxValue;
@@ -36,7 +36,6 @@ import com.beltavia.tax.data.CantonInfo;
 import com.beltavia.tax.data.CantonSettings;
 import com.beltavia.tax.data.CommunalRate;
 import com.beltavia.tax.data.RateSchedule;
-import com.beltavia.tax.data.SchoolMunicipality;
 import com.beltavia.tax.data.TariffSchedule;
 
 import java.util.List;
@@ -53,7 +52,6 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
         super(context, locale);
     }
 
-    @Override
     public TaxResult<CommunalTaxValue> calculateLocalIncomeTax(RateSchedule tariff,
             TaxParameters taxParameters,
             TaxResult<CommunalTaxValue> res,
@@ -61,7 +59,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
 
         // The canton is fixed to AI for all communal rates, whatever canton the parameters name.
         Canton kt = Canton.AI;
-        SimpleStateTaxCalculator simpleStateTaxCalculator = new SimpleStateTaxCalculator(getTaxContext(), getLocale());
+        TaxCalculator2 simpleStateTaxCalculator = new TaxCalculator2(getContext(), getLocale());
 
         // The split is assumed to be present. No null check is done before reading its value.
         CommunitySplitParameter gemeindeSplitEinkommen = taxParameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
@@ -81,14 +79,14 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             // failure the result is marked failed with whatever messages the call added.
             steuerbaresEinkommen = simpleStateTaxCalculator.getSimpleStateIncomeTax(taxParameters, res.getMessages());
         } catch (TaxCalculationException e1) {
-            markFailed(res);
+            refresh(res);
             return res;
         }
         CantonInfo cInfo = tariff.getCantonInfo(kt);
         boolean hasError = false;
         // All communities are validated first, so that every unknown id is reported as a warning
         // before any line items are added.
-        for (CommunitySplit.CommunityEntry share : communalSplit.getShares()) {
+        for (CommunitySplit.CommunityEntry share : communalSplit.getEntries()) {
             int gemeindeId = share.getCommunityId();
             CommunalRate cRate = cInfo.getCommunities().getById(gemeindeId);
             if (cRate == null) {
@@ -101,12 +99,12 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             }
         }
         if (hasError) {
-            markFailed(res);
+            refresh(res);
             return res;
         }
-        for (CommunitySplit.CommunityEntry share : communalSplit.getShares()) {
+        for (CommunitySplit.CommunityEntry share : communalSplit.getEntries()) {
             int gemeindeId = share.getCommunityId();
-            double splitFactor = share.getFactor();
+            double splitFactor = share.getFraction();
             CommunalRate cRate = cInfo.getCommunities().getById(gemeindeId);
             try {
                 double taxFactor = localTaxCalculator.getTaxFactor(kt);
@@ -128,7 +126,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                         taxAmount, splitFactor);
                 // Any failure in the loop stops at the first community. Line items already added
                 // stay in the result.
-                getCommunalTaxValue(res).addLineItem(tax);
+                getTaxResult(res).add(tax);
             } catch (Exception ex) {
 
                 addError(res, new CalculationError(getClass()
@@ -139,7 +137,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             }
         }
 
-        SchoolMunicipality schoolGemeinde = cInfo.getSchoolCommunities().getById(schoolGemeindeId);
+        CommunalRate schoolGemeinde = cInfo.getSchoolCommunities().getById(schoolGemeindeId);
         if (schoolGemeinde == null) {
             addError(res, new CommunityMissingError(getClass()
                     .getName() + ".gemeindeEinkommenssteuer",
@@ -163,7 +161,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                     gemeindeBruttoEinkommen,
                     taxRate,
                     taxAmount);
-            getCommunalTaxValue(res).addLineItem(tax);
+            getTaxResult(res).add(tax);
         } catch (Exception ex) {
 
             addError(res, new CalculationError(getClass()
@@ -178,12 +176,11 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
         return res;
     }
 
-    @Override
     public TaxResult<CommunalTaxValue> calculateLocalWealthTax(RateSchedule tariff,
             TaxParameters taxParameters, TaxResult<CommunalTaxValue> res,
             MunicipalTaxCalculator localTaxCalculator) {
         Canton kt = Canton.AI;
-        SimpleStateTaxCalculator simpleStateTaxCalculator = new SimpleStateTaxCalculator(getTaxContext(), getLocale());
+        TaxCalculator2 simpleStateTaxCalculator = new TaxCalculator2(getContext(), getLocale());
 
         // The wealth split is held in a variable named for income, but it is read from the wealth
         // key.
@@ -205,7 +202,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             // here.
             steuerbaresVermoegen = simpleStateTaxCalculator.getSimpleStateWealthTax(taxParameters, res.getMessages());
         } catch (TaxCalculationException e1) {
-            markFailed(res);
+            refresh(res);
             return res;
         }
 
@@ -213,7 +210,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
         boolean hasError = false;
         // Unknown communities are collected as warnings first, then the whole calculation fails
         // without adding any lines.
-        for (CommunitySplit.CommunityEntry share : communalSplit.getShares()) {
+        for (CommunitySplit.CommunityEntry share : communalSplit.getEntries()) {
             int gemeindeId = share.getCommunityId();
             CommunalRate cRate = cInfo.getCommunities().getById(gemeindeId);
             if (cRate == null) {
@@ -226,12 +223,12 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             }
         }
         if (hasError) {
-            markFailed(res);
+            refresh(res);
             return res;
         }
-        for (CommunitySplit.CommunityEntry share : communalSplit.getShares()) {
+        for (CommunitySplit.CommunityEntry share : communalSplit.getEntries()) {
             int gemeindeId = share.getCommunityId();
-            double splitFactor = share.getFactor();
+            double splitFactor = share.getFraction();
 
             CommunalRate cRate = cInfo.getCommunities().getById(gemeindeId);
             try {
@@ -250,7 +247,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                         gemeindeId,
                         steuerbaresVermoegenGemeinde, taxRate,
                         taxAmount, splitFactor);
-                getCommunalTaxValue(res).addLineItem(tax);
+                getTaxResult(res).add(tax);
             } catch (Exception ex) {
                 addError(res, new CalculationError(getClass()
                         .getName() + ".localWealthTax",
@@ -259,7 +256,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                 return res;
             }
         }
-        SchoolMunicipality schoolGemeinde = cInfo.getSchoolCommunities().getById(schoolGemeindeId);
+        CommunalRate schoolGemeinde = cInfo.getSchoolCommunities().getById(schoolGemeindeId);
         if (schoolGemeinde == null) {
             addError(res, new CommunityMissingError(getClass()
                     .getName() + ".localWealthTax",
@@ -280,7 +277,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                     schoolGemeindeId,
                     steuerbaresVermoegenGemeinde, taxRate,
                     taxAmount);
-            getCommunalTaxValue(res).addLineItem(tax);
+            getTaxResult(res).add(tax);
         } catch (Exception ex) {
 
             addError(res, new CalculationError(getClass()
@@ -293,7 +290,6 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
         return res;
     }
 
-    @Override
     public TaxResult<CommunalTaxValue> calculateLocalPensionTax(RateSchedule tariff,
             TaxParameters taxParameters,
             CalculationResult<CommunalTaxValue> res,
@@ -318,7 +314,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
 
         CantonInfo cInfo = tariff.getCantonInfo(kt);
         boolean hasConfigurationError = false;
-        for (CommunitySplit.CommunityEntry share : communalSplit.getShares()) {
+        for (CommunitySplit.CommunityEntry share : communalSplit.getEntries()) {
             int gemeindeId = share.getCommunityId();
             CommunalRate cRate = cInfo.getCommunities().getById(gemeindeId);
             if (cRate == null) {
@@ -331,13 +327,13 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             }
         }
         if (hasConfigurationError) {
-            markFailed(res);
+            refresh(res);
             return res;
         }
 
-        for (CommunitySplit.CommunityEntry share : communalSplit.getShares()) {
+        for (CommunitySplit.CommunityEntry share : communalSplit.getEntries()) {
             int gemeindeId = share.getCommunityId();
-            double splitFactor = share.getFactor();
+            double splitFactor = share.getFraction();
 
             CommunalRate cRate = cInfo.getCommunities().getById(gemeindeId);
             try {
@@ -359,7 +355,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                         taxRate,
                         taxAmount, splitFactor);
 
-                getCommunalTaxValue(res).addLineItem(tax);
+                getTaxResult(res).add(tax);
             } catch (Exception ex) {
 
                 addError(res, new CalculationError(getClass()
@@ -370,7 +366,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             }
         }
 
-        SchoolMunicipality schoolGemeinde = cInfo.getSchoolCommunities().getById(schoolgemeindeId);
+        CommunalRate schoolGemeinde = cInfo.getSchoolCommunities().getById(schoolgemeindeId);
         if (schoolGemeinde == null) {
             addError(res, new CommunityMissingError(getClass()
                     .getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge",
@@ -395,7 +391,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                     taxRate,
                     taxAmount);
 
-            getCommunalTaxValue(res).addLineItem(tax);
+            getTaxResult(res).add(tax);
         } catch (Exception ex) {
 
             addError(res, new CalculationError(getClass()
@@ -409,7 +405,6 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
         return res;
     }
 
-    @Override
     public TaxResult<StateTaxResult> calculateStateWealthTax(RateSchedule tariff,
             TaxParameters taxParameters,
             CalculationResult<StateTaxResult> res,
@@ -425,7 +420,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             // record the missing parameter as an error instead of throwing
             addError(res, new MissingParameterError(getClass().getName() +
                     ".einfacheVermoegenssteuerStaat", "std.parameter.missing",
-                    getLocale(), e.getParameterKey().toString()));
+                    getLocale(), e.getKey().toString()));
             return res;
         }
 
@@ -447,7 +442,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             for (Participation p : participatinoList.getValue()) {
                 boolean beteiligungRuled = BeteiligungUtils.matchesSecondaryRule(p, cantonSettings);
                 if (beteiligungRuled) {
-                    participationWealth += p.getWealthValue();
+                    participationWealth += p.getValue();
                 }
             }
         }
@@ -499,9 +494,9 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             IntegerParameter tarifParameter = taxParameters.getParameter(ParameterKey.TarifVermoegen, IntegerParameter.class);
             if (tarifParameter == null) {
                 // without a given tariff, calculate it with the cantonal calculator
-                TaxResult<ProfitRateKind> tarifResult = cantonalTaxCalculator.calculateWealthTariff(taxParameters, true);
-                res.getMessages().addAll(tarifResult.getMessages());
-                if (!tarifResult.isSuccessful()) {
+                TaxResult<ProfitRateKind> tarifResult = cantonalTaxCalculator.getTarif(taxParameters, true);
+                res.getMessages().add(tarifResult.getMessages());
+                if (!tarifResult.isSuccess()) {
                     addError(res, new CalculationError(getClass().getName() +
                             ".einfacheVermoegenssteuerStaat",
                             "std.error.calculating.tariff",
@@ -516,12 +511,12 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             double bruttoSteuerSatzUngerundet = 0.0;
             double basisSteuer = 0.0;
             pRate = ProfitRateKind.fromCode(tarifParameter.getValue());
-            TariffSchedule tTariff = tariff.getCantonInfo(canton).getTariff(pRate);
+            TariffSchedule tTariff = tariff.getCantonInfo(canton).getTariffSchedule(pRate);
             // If there is no tariff for this rate kind, only a warning is added, and the totals
             // below are still written from whatever lines exist.
             if (tTariff != null) {
                 // the general province specific tariff data has been found
-                int standardSteuerTage = tariff.getTaxDays(canton, CalculationMode.NP);
+                int standardSteuerTage = tariff.getDaysInYear(canton, PersonType.NP);
                 double taxDaysFactor = 1;
                 IntegerParameter ipTaxableDays = taxParameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
                 if (ipTaxableDays == null) {
@@ -543,14 +538,14 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                 double satzbestimmendesVermoegenCent = satzbestimmendeVermoegen;
                 // The names say income and cent, but the values are wealth in the same unit as the
                 // input. The canton hook may adjust them per year.
-                double steuerbaresEinkommen = cantonalTaxCalculator.adjustTaxableWealth(steuerbaresEinkommenCent, canton, calcYear);
-                double satzbestimmendesVermoegen = cantonalTaxCalculator.adjustRateDefiningWealth(satzbestimmendesVermoegenCent, canton, calcYear);
-                basisSteuer = tTariff.calculateTax(satzbestimmendesVermoegen);
-                basisSteuer = cantonalTaxCalculator.roundTax(basisSteuer, canton);
+                double steuerbaresEinkommen = cantonalTaxCalculator.roundWealthAmount(steuerbaresEinkommenCent, canton, calcYear);
+                double satzbestimmendesVermoegen = cantonalTaxCalculator.roundTaxableAmount(satzbestimmendesVermoegenCent, canton, calcYear);
+                basisSteuer = tTariff.taxAt(satzbestimmendesVermoegen);
+                basisSteuer = cantonalTaxCalculator.roundTaxAmount(basisSteuer, canton);
                 // The average rate is derived from the rate-defining wealth, which is positive
                 // here because of the guard at line 455, so the division is never by zero.
                 double untererSteuerSatzUngerundet = basisSteuer / satzbestimmendesVermoegen;
-                untererSteuerSatzUngerundet = cantonalTaxCalculator.roundTaxRate(untererSteuerSatzUngerundet, canton);
+                untererSteuerSatzUngerundet = cantonalTaxCalculator.roundTaxAlternative(untererSteuerSatzUngerundet, canton);
                 bruttoSteuerSatzUngerundet = basisSteuer;
                 double steuerbaresEinkommenTauglich = steuerbaresEinkommen - participationWealth;
                 // When the taxable wealth after participations equals the rate-defining wealth to
@@ -560,10 +555,10 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                 if (Math.abs(steuerbaresEinkommenTauglich - satzbestimmendesVermoegen) >= 0.01) {
                     bruttoSteuerSatzUngerundet = steuerbaresEinkommenTauglich * untererSteuerSatzUngerundet;
                 }
-                kantonalSteuer = cantonalTaxCalculator.roundTax(bruttoSteuerSatzUngerundet * taxDaysFactor, canton);
+                kantonalSteuer = cantonalTaxCalculator.roundTaxAmount(bruttoSteuerSatzUngerundet * taxDaysFactor, canton);
                 TaxLineItem2 taxLine3 = new TaxLineItem2(TaxKind.StaatsVermoegenssteuer,
                         steuerbaresEinkommenTauglich, untererSteuerSatzUngerundet, kantonalSteuer);
-                getStateTaxResult(res).addLineItem(taxLine3);
+                getStateResult(res).add(taxLine3);
                 // calculating the credit on Beteiligungen
                 if (participationWealth != 0 && participatinoList != null && participatinoList.getValue().size() > 0) {
                     // check if the secondary rule applies
@@ -594,7 +589,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                         // The auxiliary tax applies the average rate to the full adjusted wealth,
                         // with participations not deducted, and is prorated by the tax days.
                         double hilfsSteuer = steuerbaresEinkommen * untererSteuerSatzUngerundet * taxDaysFactor;
-                        hilfsSteuer = cantonalTaxCalculator.roundTax(hilfsSteuer, canton);
+                        hilfsSteuer = cantonalTaxCalculator.roundTaxAmount(hilfsSteuer, canton);
                         double allocatedParticipationValue = 0;
                         for (Participation p : participatinoList.getValue()) {
                             boolean beteiligungRuled = BeteiligungUtils.matchesSecondaryRule(p, cantonSettings);
@@ -602,7 +597,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                                 // Allocation stops at the capped participationWealth total. Once
                                 // earlier participations have used it up, later ones get 0, and
                                 // that 0 still produces a line item.
-                                double allocatedBetrag = Math.min(participationWealth - allocatedParticipationValue, p.getWealthValue());
+                                double allocatedBetrag = Math.min(participationWealth - allocatedParticipationValue, p.getValue());
                                 allocatedParticipationValue += allocatedBetrag;
 
                                 // The participation rate is the average rate scaled by the
@@ -613,11 +608,11 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                                 double taugliche_staatsteuer = allocatedBetrag * untererHilfSteuerSatzUngerundet;
                                 // Proration is applied before rounding.
                                 taugliche_staatsteuer = taugliche_staatsteuer * taxDaysFactor;
-                                taugliche_staatsteuer = cantonalTaxCalculator.roundTax(taugliche_staatsteuer, canton);
+                                taugliche_staatsteuer = cantonalTaxCalculator.roundTaxAmount(taugliche_staatsteuer, canton);
                                 TaxLineItem2 taxLine32 = new TaxLineItem2(TaxKind.StaatsVermoegenssteueraufQualifizierteBeteiligung,
                                         allocatedBetrag, untererHilfSteuerSatzUngerundet,
                                         taugliche_staatsteuer);
-                                getStateTaxResult(res).addLineItem(taxLine32);
+                                getStateResult(res).add(taxLine32);
                                 // now that we have the allocated rate, we'll fetch the income credit and
                                 // apply it from 2011 on
                                 if (calcYear >= 2011) {
@@ -629,13 +624,13 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                                         factorBeteiligungeCalculated = allocatedBetrag / vermoegensWertGesamt;
                                     } else
                                         factorBeteiligungeCalculated = 0;
-                                    double scaledWealth = cantonalTaxCalculator.roundTax(hilfsSteuer * factorBeteiligungeCalculated, canton);
+                                    double scaledWealth = cantonalTaxCalculator.roundTaxAmount(hilfsSteuer * factorBeteiligungeCalculated, canton);
                                     // the credit is limited by the wealth tax scaled by the asset assigned to the participation
                                     double creditAmount = Math.min(findMatchingWert(p, einkommenssteuerEntries), scaledWealth);
                                     if (creditAmount > 0) {
                                         TaxLineItem2 taxLine33 = new TaxLineItem2(TaxKind.AnrechnungStaatsVermoegenssteueraufQualifizierteBeteiligung,
                                                 creditAmount, -1, -creditAmount);
-                                        getStateTaxResult(res).addLineItem(taxLine33);
+                                        getStateResult(res).add(taxLine33);
                                     }
                                 }
                             }
@@ -660,16 +655,16 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
         try {
             // A missing multiplier parameter adds an error, but the simple tax lines already
             // computed are still returned.
-            vermSteuerSatz = cantonalTaxCalculator.getWealthTaxMultiplier(taxParameters, res.getMessages());
+            vermSteuerSatz = cantonalTaxCalculator.getKantonalSteuerfuss(taxParameters, res.getMessages());
             double steuer = res.getValue().getTotal();
             steuer = steuer * vermSteuerSatz;
-            steuer = cantonalTaxCalculator.roundWealthTax(steuer, canton);
+            steuer = cantonalTaxCalculator.roundTaxAmount(steuer, canton);
             taxParameters.add(new DecimalParameter(ParameterKey.VermoegenssteuerStaat, steuer));
         } catch (ParameterMissingException e) {
             addError(res, new MissingParameterError(getClass().getName() +
                     ".einfacheVermoegenssteuerStaat",
                     "std.parameter.missing",
-                    getLocale(), e.getParameterKey().toString()));
+                    getLocale(), e.getKey().toString()));
         }
 
         return res;
@@ -681,12 +676,12 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
      * found.
      */
     private double findMatchingWert(Participation p, List<TaxEntry> einkommenssteuerEntries) {
-        double soughtBetrag = p.getIncomeAmount();
+        double soughtBetrag = p.getIncome();
         for (TaxEntry te : einkommenssteuerEntries) {
-            double taxAmount = te.getBaseAmount();
+            double taxAmount = te.getBase();
             // accept amounts that differ by less than 1
             if (Math.abs(taxAmount - soughtBetrag) < 1) {
-                return te.getTaxAmount();
+                return te.getAmount();
             }
         }
         return 0;

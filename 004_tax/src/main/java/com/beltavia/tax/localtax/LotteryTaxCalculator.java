@@ -23,8 +23,8 @@ public class LotteryTaxCalculator extends AbstractTaxCalculator {
 	}
 
 	public TaxLineItem calculateLotteryTax(TaxParameters params) {
-		CalculationResult<?> result = new CalculationResult<Object>();
-		result.setContext(new DefaultTaxContext());
+		CalculationResult<Object> result = new CalculationResult<Object>();
+		result.setValue(new DefaultTaxContext());
 
 		DecimalParameter spielGewinnBetragPara = (DecimalParameter) params
 				.getParameter(ParameterKey.SpielGewinnBetrag,

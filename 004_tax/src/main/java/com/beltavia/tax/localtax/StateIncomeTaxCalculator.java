@@ -34,7 +34,7 @@ import com.beltavia.tax.model.param.ParticipationList;
 import com.beltavia.tax.model.util.TaxMath;
 import com.beltavia.tax.data.CantonSettings;
 import com.beltavia.tax.data.CommunalRate;
-import com.beltavia.tax.data.MaritalStatus;
+import com.beltavia.tax.api.SplittingType;
 import com.beltavia.tax.data.RateSchedule;
 import com.beltavia.tax.data.TariffSchedule;
 
@@ -55,28 +55,28 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
                                                                            CantonalTaxCalculator cantonal) {
         int taxYear;
         try {
-            taxYear = tp.getTaxYear();
+            taxYear = tp.getYear();
         } catch (ParameterMissingException e) {
             addError(builder, new MissingParameterError(getClass().getName() + ".einkommenssteuerStaat",
                     "std.parameter.missing", getLocale(), e.getKey().toString()));
             return builder;
         }
-        RateSchedule ti = getTaxDataSource().getTaxData(taxYear);
+        RateSchedule ti = getContext().getTaxData(taxYear);
         return calculateStateIncomeTax(ti, tp, builder, cantonal);
     }
 
     public TaxResult<StateTaxResult> calculateStateIncomeTax(RateSchedule taxData, TaxParameters tp,
                                                              CalculationResult<StateTaxResult> totals,
                                                              CantonalTaxCalculator cantonal) {
-        TaxCalculator2 taxCalc = new TaxCalculator2(getTaxDataSource(), getLocale());
+        TaxCalculator2 taxCalc = new TaxCalculator2(getContext(), getLocale());
 
-        double stea = ((DecimalParameter) tp.get(ParameterKey.SteuerbaresEinkommenStaat,
+        double stea = ((DecimalParameter) tp.getParameter(ParameterKey.SteuerbaresEinkommenStaat,
                 DecimalParameter.class)).getValue();
-        double sstea = ((DecimalParameter) tp.get(ParameterKey.SatzbestimmendesEinkommenStaat,
+        double sstea = ((DecimalParameter) tp.getParameter(ParameterKey.SatzbestimmendesEinkommenStaat,
                 DecimalParameter.class)).getValue();
 
         // Verminderung des steuerbaren Einkommens um Spielgewinne
-        DecimalParameter spielGewinn = (DecimalParameter) tp.get(ParameterKey.SpielGewinnBetrag,
+        DecimalParameter spielGewinn = (DecimalParameter) tp.getParameter(ParameterKey.SpielGewinnBetrag,
                 DecimalParameter.class);
         if (spielGewinn != null) {
             double gewinn = spielGewinn.getValue();
@@ -88,22 +88,22 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
             }
         }
 
-        ParticipationList pList = (ParticipationList) tp.get(ParameterKey.QualifizierteBeteiligungenStaat,
+        ParticipationList pList = (ParticipationList) tp.getParameter(ParameterKey.QualifizierteBeteiligungenStaat,
                 ParticipationList.class);
 
         int s = 0;
         if (pList != null) {
-            s = pList.getParticipations().size();
+            s = pList.getValue().size();
         }
-        CantonSettings cantonSettings = taxData.getCanton(Canton.VS).getSettings();
+        CantonSettings cantonSettings = taxData.getCantonInfo(Canton.VS).getSettings();
         boolean enabled = cantonSettings.isParticipationEnabled()
                 && s > 0 && pList != null;
 
         double divi = 0;
         if (enabled) {   // qualifizierte Beteiligungen
-            for (Participation divid : pList.getParticipations()) {
+            for (Participation divid : pList.getValue()) {
                 if (BeteiligungUtils.matchesRule(divid, cantonSettings)) {
-                    divi += divid.getAmount();
+                    divi += divid.getValue();
                 }
             }
         }
@@ -117,11 +117,11 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         double reductionTotal = 0d;
         if (enabled && divi > 0 && pList != null) {   // nur rechnen wenn es dividende gibt
             double divRest = 0;
-            for (Participation div : pList.getParticipations()) {
+            for (Participation div : pList.getValue()) {
                 if (!BeteiligungUtils.matchesRule(div, cantonSettings)) {
                     continue;
                 }
-                double verg = div.getAmount();
+                double verg = div.getValue();
                 // divi may have been capped at stea, so each participation contributes only what
                 // is left of divi. Once divi is used up, the later entries add zero.
                 double steuerbar = Math.min(divi - divRest, verg);
@@ -131,7 +131,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
                 // only participation at Canton level are measured
                 double steuerfrei = TaxMath.round(steuerbar - TaxMath.round(steuerbar * shareRate));
                 reductionTotal += steuerfrei;
-                getBuilder(totals).add(new TaxLineItem2(TaxKind.BeteiligungReduktionSteuerbaresEinkommen, -steuerfrei, 0d, 0d));
+                getStateResult(totals).add(new TaxLineItem2(TaxKind.BeteiligungReduktionSteuerbaresEinkommen, -steuerfrei, 0d, 0d));
             }
 
         }
@@ -153,20 +153,20 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
             double tax = 0.0;
             ProfitRateKind kind;
             try {
-                kind = taxCalc.getIncomeTaxTariff(tp, totals.getContext());
+                kind = taxCalc.getIncomeTaxTariff(tp, totals.getMessages());
             } catch (TaxCalculationException e) {
                 addError(totals, new CalculationError(getClass().getName() + ".stateIncomeTax",
                         "std.error.calculating.tariff", getLocale()));
                 // On a tariff failure the current running total is still published as
                 // EinkommenssteuerStaat, so later steps find the parameter.
                 tp.add(new DecimalParameter(ParameterKey.EinkommenssteuerStaat,
-                        (totals.getResult()).getValue()));
+                        (totals.getValue()).getTotal()));
                 return totals;
             }
-            TariffSchedule tariff = taxData.getCanton(Canton.VS)
-                    .getTariff(kind);
+            TariffSchedule tariff = taxData.getCantonInfo(Canton.VS)
+                    .getTariffSchedule(kind);
             if (tariff != null) {
-                tau = TaxMath.round(tariff.getRateFor(indexedSstea) / 100.0, 6);
+                tau = TaxMath.round(tariff.taxAt(indexedSstea) / 100.0, 6);
                 // A rate below two percent, or zero rate-determining income, falls back to a flat
                 // two percent on stea. sstea is then set to stea so that the effective rate below
                 // comes out as exactly 0.02.
@@ -179,13 +179,13 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
                 }
             }
 
-            MaritalStatus splittingType = cantonal.getTarifSplittingType(tp, totals.getContext());
+            SplittingType splittingType = cantonal.getTarifSplittingType(tp, totals.getMessages());
 
             // Married tariffs and households with a half-family child deduction get a relief. It
             // is a share of the tax, clamped to the configured minimum and maximum.
-            if (splittingType == MaritalStatus.Verheiratete
+            if (splittingType == SplittingType.Verheiratete
                     || hasHalfFamilyChildDeduction(tp)) {
-                steas = taxData.getMarriageFactor(Canton.VS, MaritalStatus.Verheiratete);
+                steas = taxData.getSplittingFactor(Canton.VS, SplittingType.Verheiratete);
 
                 steas = Math.max(taxData.getStateRates().getMinimumMarriedDeduction(),
                         Math.min(taxData.getStateRates().getMaximumMarriedDeduction(),
@@ -193,7 +193,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
 
                 // The relief is halved when the person is not married, or when the full parent
                 // tariff applies.
-                if (splittingType != MaritalStatus.Verheiratete || isFullParentTariffEligible(tp)) {
+                if (splittingType != SplittingType.Verheiratete || isFullParentTariffEligible(tp)) {
                     steas = 0.5 * steas;
                 }
             }
@@ -208,19 +208,19 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
             } else {
                 tax = TaxMath.round(stea * tauef);
             }
-            getBuilder(totals).add(new TaxLineItem2(TaxKind.StaatsEinkommenssteuer, stea, tauef, tax));
+            getStateResult(totals).add(new TaxLineItem2(TaxKind.StaatsEinkommenssteuer, stea, tauef, tax));
         }
         // The relief is scaled by factor and booked as a negative entry against the running total.
         // It only takes effect when the tariff branch above produced a positive steas.
         if (steas > 0.0) {
-            double txs = ((totals.getResult()).getValue());
+            double txs = ((totals.getValue()).getTotal());
             double tami = TaxMath.round(steas * factor);
             double tauf = 0d;
             // With a zero running total the rate stays 0 instead of dividing by zero.
             if (txs != 0) {
                 tauf = TaxMath.toRate(tami / txs);
             }
-            getBuilder(totals).add(new TaxLineItem2(TaxKind.StaatsEinkommenssteuerErlechterung,
+            getStateResult(totals).add(new TaxLineItem2(TaxKind.StaatsEinkommenssteuerErlechterung,
                     -txs, tauf, -tami));
         }
 
@@ -228,7 +228,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         // Abzug für Kinder
         boolean calcuteBerechnungNachAufwand = false;
         try {
-            BooleanParameter b = (BooleanParameter) tp.get(ParameterKey.ExpenditureTaxation, BooleanParameter.class);
+            BooleanParameter b = (BooleanParameter) tp.getParameter(ParameterKey.ExpenditureTaxation, BooleanParameter.class);
             if (b != null)
                 calcuteBerechnungNachAufwand = b.getValue();
         } catch (Exception ex) {
@@ -240,7 +240,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         if (!calcuteBerechnungNachAufwand) {
             double gews = 0.0;
             try {
-                gews = taxCalc.getWeightedChildrenCount(tp, totals.getContext());
+                gews = taxCalc.getWeightedChildrenCount(tp, totals.getMessages());
             } catch (TaxCalculationException e) {
                 addWarning(totals, new CalculationError(
                         getClass().getName() + ".stateIncomeTax",
@@ -260,7 +260,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
                 skabum = TaxMath.round(skabum * fkabu, 2);
                 double tkabu = TaxMath.round(skabum * gews);
 
-                getBuilder(totals).add(new TaxLineItem2(TaxKind.StaatsEinkommenssteuerKinderAbzug,
+                getStateResult(totals).add(new TaxLineItem2(TaxKind.StaatsEinkommenssteuerKinderAbzug,
                         -skabum, gews, -tkabu));
 
                 tp.add(new DecimalParameter(ParameterKey.KinderAbzugGewichtet, tkabu));
@@ -269,7 +269,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
 
         Double nstea = null;
         {
-            DecimalParameter nsteaP = (DecimalParameter) tp.get(ParameterKey.NettoEinkommen,
+            DecimalParameter nsteaP = (DecimalParameter) tp.getParameter(ParameterKey.NettoEinkommen,
                     DecimalParameter.class);
             if (nsteaP != null) {
                 nstea = nsteaP.getValue();
@@ -278,7 +278,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
 
         Double nsstea = null;
         {
-            DecimalParameter nsteaP = (DecimalParameter) tp.get(ParameterKey.NettoEinkommenSatzbestimmend,
+            DecimalParameter nsteaP = (DecimalParameter) tp.getParameter(ParameterKey.NettoEinkommenSatzbestimmend,
                     DecimalParameter.class);
             if (nsteaP != null) {
                 nsstea = nsteaP.getValue();
@@ -291,11 +291,11 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         if (nstea != null && nsstea != null) {
             // minimal steuer
             double stmin = (taxData.getStateRates().getMinimalTax());
-            double stea2 = (double) (totals.getResult()).getValue();
+            double stea2 = (double) (totals.getValue()).getTotal();
 
             if (Double.isNaN(stea2) || (stea2) < stmin) {
                 tax = Double.isNaN(stea2) ? stmin : stmin - (stea2);
-                getBuilder(totals).add(new TaxLineItem2(TaxKind.MinimalStaatsEinkommenssteuer,
+                getStateResult(totals).add(new TaxLineItem2(TaxKind.MinimalStaatsEinkommenssteuer,
                         tax, 1.0, tax));
             }
         }
@@ -304,12 +304,12 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         // EinkommenssteuerStaat is the simple tax times the Steuerfuss, rounded by the cantonal
         // rounding.
         tp.add(new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat,
-                (totals.getResult()).getValue()));
+                (totals.getValue()).getTotal()));
 
         try {
-            double tfs = cantonal.getKantonalSteuerfuss(tp, totals.getContext());
+            double tfs = cantonal.getKantonalSteuerfuss(tp, totals.getMessages());
 
-            tax = ((double) cantonal.roundTaxCents(((double) (totals.getResult()).getValue())
+            tax = ((double) cantonal.roundTaxCents(((double) (totals.getValue()).getTotal())
                     * tfs, Canton.VS));
             tp.add(new DecimalParameter(ParameterKey.EinkommenssteuerStaat, tax));
         } catch (ParameterMissingException e) {
@@ -330,26 +330,26 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
                                                        CantonalTaxCalculator cantonal) {
         TaxResult<StateTaxResult> pr;
         pr = cantonal.calculateEinfacheEinkommenssteuerStaat(tp);
-        totals.getContext().add(pr.getContext());
-        if (!pr.isSuccessful()) {
-            markFailed(totals);
+        totals.getMessages().add(pr.getMessages());
+        if (!pr.isSuccess()) {
+            refresh(totals);
             return totals;
         }
         // The double cast re-types the entry list. Elements that are not TaxEntry would only fail
         // inside the loop.
-        for (TaxEntry te : (List<TaxEntry>) (List) (pr.getResult()).getEntries()) {
-            getBuilder(totals).add(te);
+        for (TaxEntry te : (List<TaxEntry>) (List) (pr.getValue()).getEntries()) {
+            getStateResult(totals).add(te);
         }
         pr = cantonal.calculateEinfacheVermoegenssteuerStaat(tp);
-        totals.getContext().add(pr.getContext());
-        if (!pr.isSuccessful()) {
-            markFailed(totals);
+        totals.getMessages().add(pr.getMessages());
+        if (!pr.isSuccess()) {
+            refresh(totals);
             return totals;
         }
-        for (TaxEntry te : (List<TaxEntry>) (List) (pr.getResult()).getEntries()) {
-            getBuilder(totals).add(te);
+        for (TaxEntry te : (List<TaxEntry>) (List) (pr.getValue()).getEntries()) {
+            getStateResult(totals).add(te);
         }
-        tp.add(new DecimalParameter(ParameterKey.Staatssteuer, (totals.getResult()).getValue()));
+        tp.add(new DecimalParameter(ParameterKey.Staatssteuer, (totals.getValue()).getTotal()));
         return totals;
     }
 
@@ -361,16 +361,16 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
     public TaxResult<CommunalTaxValue> calculateMunicipalIncomeTax(RateSchedule taxData, TaxParameters tp,
                                                                    CalculationResult<CommunalTaxValue> builder,
                                                                    MunicipalTaxCalculator municipal) {
-        double stea = validateAmount(((DecimalParameter) tp.get(
+        double stea = validateAmount(((DecimalParameter) tp.getParameter(
                 ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class)).getValue(),
-                getClass().getName(), ParameterKey.SteuerbaresEinkommenStaat, tp, builder.getContext());
-        double sstea = validateAmount(((DecimalParameter) tp.get(
+                getClass().getName(), ParameterKey.SteuerbaresEinkommenStaat, tp, builder.getMessages());
+        double sstea = validateAmount(((DecimalParameter) tp.getParameter(
                 ParameterKey.SatzbestimmendesEinkommenStaat, DecimalParameter.class)).getValue(),
-                getClass().getName(), ParameterKey.SatzbestimmendesEinkommenStaat, tp, builder.getContext());
+                getClass().getName(), ParameterKey.SatzbestimmendesEinkommenStaat, tp, builder.getMessages());
 
         // Verminderung des steuerbaren Einkommens um Spielgewinne
         {
-            DecimalParameter spielGewinn = (DecimalParameter) tp.get(ParameterKey.SpielGewinnBetrag,
+            DecimalParameter spielGewinn = (DecimalParameter) tp.getParameter(ParameterKey.SpielGewinnBetrag,
                     DecimalParameter.class);
             if (spielGewinn != null) {
                 double gewinn = spielGewinn.getValue();
@@ -381,21 +381,21 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
             }
         }
 
-        ParticipationList prr = (ParticipationList) tp.get(ParameterKey.QualifizierteBeteiligungenStaat,
+        ParticipationList prr = (ParticipationList) tp.getParameter(ParameterKey.QualifizierteBeteiligungenStaat,
                 ParticipationList.class);
 
         int s = 0;
         if (prr != null)
-            s = prr.getParticipations().size();
-        CantonSettings cantonSettings = taxData.getCanton(Canton.VS).getSettings();
+            s = prr.getValue().size();
+        CantonSettings cantonSettings = taxData.getCantonInfo(Canton.VS).getSettings();
         boolean enabled = cantonSettings.isParticipationEnabled()
                 && s > 0 && prr != null;
 
         double divi = 0;
         if (enabled) {
-            for (Participation divid : prr.getParticipations()) {
+            for (Participation divid : prr.getValue()) {
                 if (BeteiligungUtils.matchesRule(divid, cantonSettings)) {
-                    divi += divid.getAmount();
+                    divi += divid.getValue();
                 }
             }
         }
@@ -408,11 +408,11 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         double divr = 0d;
         if (enabled && divi > 0 && prr!=null) {
             double divRest = 0;
-            for (Participation div : prr.getParticipations()) {
+            for (Participation div : prr.getValue()) {
                 if (!BeteiligungUtils.matchesRule(div, cantonSettings)) {
                     continue;
                 }
-                double verg = div.getAmount();
+                double verg = div.getValue();
                 double dflt = Math.min(divi - divRest, verg);
                 // Unlike the state path, a negative remainder is clamped to zero so it cannot
                 // raise the relief.
@@ -434,27 +434,27 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         if (sstea != 0)
             factor = (stea) / (sstea);
         double steas = 0.0;
-        CommunitySplitParameter csi = (CommunitySplitParameter) tp.get(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
+        CommunitySplitParameter csi = (CommunitySplitParameter) tp.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
         if (csi == null) {
             addError(builder, new MissingParameterError(getClass().getName() + ".einkommenssteuerGemeinde",
                     "std.parameter.missing", getLocale(), ParameterKey.VGemeindeSplitEinkommen.toString()));
             return builder;
         }
         // Only the first community share of the split is used.
-        CommunitySplit.CommunityEntry csm = csi.getSplit().get(0);
+        CommunitySplit.CommunityEntry csm = csi.getValue().getEntry(0);
 
-        CommunalRate cr = taxData.getCanton(Canton.VS)
-                .getCommunalRates()
-                .getCommunalRate(csm.getCommunityId());
+        CommunalRate cr = taxData.getCantonInfo(Canton.VS)
+                .getCommunities()
+                .getById(csm.getCommunityId());
         double indf = 1d;
 
         double rate;
         // the indexed income only selects the tariff rate; the tax is computed on the unindexed income
         double indexedSstea;
         try {
-            int index = Double.valueOf(cr.getValue(RateKind.Index)).intValue();
-            rate = cr.getValue(RateKind.Gemeinde_NP);
-            BooleanParameter berechnungNachAuwfand = (BooleanParameter) tp.get(
+            int index = Double.valueOf(cr.getRate(RateKind.Index)).intValue();
+            rate = cr.getRate(RateKind.Gemeinde_NP);
+            BooleanParameter berechnungNachAuwfand = (BooleanParameter) tp.getParameter(
                     ParameterKey.ExpenditureTaxation, BooleanParameter.class);
             // Expenditure taxation replaces the community's index and multiplier with fixed
             // values. getMunicipalRateFactors must keep the same override.
@@ -471,10 +471,10 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         }
         if (indexedSstea >= 0) {
             double steuerertrag = 0.0d;
-            TariffSchedule tariff = taxData.getCanton(Canton.VS)
-                    .getTariff(ProfitRateKind.Gemeinde_VS);
+            TariffSchedule tariff = taxData.getCantonInfo(Canton.VS)
+                    .getTariffSchedule(ProfitRateKind.Gemeinde_VS);
             if (tariff != null) {
-                double tau = tariff.getRateFor(indexedSstea) / 100.0;
+                double tau = tariff.taxAt(indexedSstea) / 100.0;
                 tau = TaxMath.round(tau, 6);
 
                 if (!(tau < 0.0200) && sstea != 0) {
@@ -486,16 +486,16 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
                 }
             }
 
-            CantonalTaxCalculator cantonalCalculator = new CantonalTaxCalculator(getTaxDataSource(), getLocale());
-            MaritalStatus splittingType = cantonalCalculator.getTarifSplittingType(tp, builder.getContext());
-            if (splittingType == MaritalStatus.Verheiratete || hasHalfFamilyChildDeduction(tp)) {
-                steas = taxData.getMarriageFactor(Canton.VS, MaritalStatus.Verheiratete);
+            CantonalTaxCalculator cantonalCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+            SplittingType splittingType = cantonalCalculator.getTarifSplittingType(tp, builder.getMessages());
+            if (splittingType == SplittingType.Verheiratete || hasHalfFamilyChildDeduction(tp)) {
+                steas = taxData.getSplittingFactor(Canton.VS, SplittingType.Verheiratete);
 
                 steas = Math.max(taxData.getStateRates().getMinimumMarriedDeduction(),
                         Math.min(taxData.getStateRates().getMaximumMarriedDeduction(),
                                 TaxMath.round(steuerertrag * steas)));
 
-                if (splittingType != MaritalStatus.Verheiratete || isFullParentTariffEligible(tp)) {
+                if (splittingType != SplittingType.Verheiratete || isFullParentTariffEligible(tp)) {
                     steas = 0.5 * steas;
                 }
             }
@@ -507,12 +507,12 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
             } else {
                 steuerertrag = TaxMath.round(stea * tauef);
             }
-            getCommunalBuilder(builder).add(new TaxLineItem(TaxKind.GemeindeEinkommenssteuer, csm.getCommunityId(),
+            getTaxResult(builder).add(new TaxLineItem(TaxKind.GemeindeEinkommenssteuer, csm.getCommunityId(),
                     stea, tauef, steuerertrag));
         }
         // Aufruechnung
         if (steas > 0) {
-            double txs = builder.getResult().getValue();
+            double txs = builder.getValue().getTotal();
             double tami = (double) TaxMath.round(steas * factor);
 
             // Here the relief may not exceed the running communal tax, so the net tax cannot turn
@@ -524,7 +524,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
                 tauf = TaxMath.toRate((double) tami / txs);
             }
 
-            getCommunalBuilder(builder).add(new TaxLineItem(TaxKind.GemeindeEinkommenssteuerErleichterung,
+            getTaxResult(builder).add(new TaxLineItem(TaxKind.GemeindeEinkommenssteuerErleichterung,
                     csm.getCommunityId(), -txs, tauf, -tami));
         }
 
@@ -537,12 +537,12 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
     }
 
     Double getHalfFamilyChildCount(TaxParameters tp) {
-        ChildCountParam value = (ChildCountParam) tp.get(ParameterKey.KinderAnzahlHalberFamilienAbzug, ChildCountParam.class);
+        ChildCountParam value = (ChildCountParam) tp.getParameter(ParameterKey.KinderAnzahlHalberFamilienAbzug, ChildCountParam.class);
         return value == null ? null : value.getValue();
     }
 
     Double getParentTariffFactor(TaxParameters tp) {
-        ChildCountParam value = (ChildCountParam) tp.get(ParameterKey.ElternTarifAbzugFaktorEingabe, ChildCountParam.class);
+        ChildCountParam value = (ChildCountParam) tp.getParameter(ParameterKey.ElternTarifAbzugFaktorEingabe, ChildCountParam.class);
         return value == null ? null : value.getValue();
     }
 
@@ -598,7 +598,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
             factor = (eki) / (ekir);
         double stea = ekir;
         double steas = 0.0;
-        CommunitySplitParameter csi = (CommunitySplitParameter) tp.get(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
+        CommunitySplitParameter csi = (CommunitySplitParameter) tp.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
         if (csi == null) {
             addError(builder, new MissingParameterError(
                     getClass().getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge",
@@ -606,16 +606,16 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
                     ParameterKey.VGemeindeSplitEinkommen.toString()));
             return builder;
         }
-        CommunitySplit.CommunityEntry csm = csi.getSplit().get(0);
-        CommunalRate cr = taxData.getCanton(Canton.VS)
-                .getCommunalRates()
-                .getCommunalRate(csm.getCommunityId());
+        CommunitySplit.CommunityEntry csm = csi.getValue().getEntry(0);
+        CommunalRate cr = taxData.getCantonInfo(Canton.VS)
+                .getCommunities()
+                .getById(csm.getCommunityId());
         double indf = 1d;
 
         double rate;
         try {
-            stea = applyIndexAdjustment(stea, Double.valueOf(cr.getValue(RateKind.Index)).intValue());
-            rate = cr.getValue(RateKind.Gemeinde_NP);
+            stea = applyIndexAdjustment(stea, Double.valueOf(cr.getRate(RateKind.Index)).intValue());
+            rate = cr.getRate(RateKind.Gemeinde_NP);
         } catch (Exception e) {
             addError(builder, new CalculationError(
                     getClass().getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge",
@@ -627,25 +627,25 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         // Non-positive indexed amounts book no tax line. The relief below then stays zero as well.
         if (stea > 0) {
             double steuerertrag = 0;
-            TariffSchedule tariff = taxData.getCanton(Canton.VS)
-                    .getTariff(ProfitRateKind.Gemeinde_VS);
+            TariffSchedule tariff = taxData.getCantonInfo(Canton.VS)
+                    .getTariffSchedule(ProfitRateKind.Gemeinde_VS);
             if (tariff != null) {
-                double tau = tariff.getRateFor(stea) / 100.0;
+                double tau = tariff.taxAt(stea) / 100.0;
                 tau = TaxMath.round(tau, 6);
                 steuerertrag += eki * tau * rate;
 
             }
 
-            CantonalTaxCalculator cantonalCalculator = new CantonalTaxCalculator(getTaxDataSource(), getLocale());
-            MaritalStatus splittingType = cantonalCalculator.getTarifSplittingType(tp, builder.getContext());
-            if (splittingType == MaritalStatus.Verheiratete || hasHalfFamilyChildDeduction(tp)) {
-                steas = taxData.getMarriageFactor(Canton.VS, MaritalStatus.Verheiratete);
+            CantonalTaxCalculator cantonalCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+            SplittingType splittingType = cantonalCalculator.getTarifSplittingType(tp, builder.getMessages());
+            if (splittingType == SplittingType.Verheiratete || hasHalfFamilyChildDeduction(tp)) {
+                steas = taxData.getSplittingFactor(Canton.VS, SplittingType.Verheiratete);
 
                 steas = Math.max(taxData.getStateRates().getMinimumMarriedDeduction(),
                         Math.min(taxData.getStateRates().getMaximumMarriedDeduction(),
                                 TaxMath.round(steuerertrag * steas)));
 
-                if (splittingType != MaritalStatus.Verheiratete || isFullParentTariffEligible(tp)) {
+                if (splittingType != SplittingType.Verheiratete || isFullParentTariffEligible(tp)) {
                     steas = 0.5 * steas;
                 }
             }
@@ -655,20 +655,20 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
             if (tauef > 0.04)
                 tauef = 0.04;
             steuerertrag = TaxMath.round(eki * tauef);
-            getCommunalBuilder(builder).add(new TaxLineItem(TaxKind.GemeindeEinkommenssteuer,
+            getTaxResult(builder).add(new TaxLineItem(TaxKind.GemeindeEinkommenssteuer,
                     csm.getCommunityId(),
                     eki, tauef, steuerertrag));
         }
         // Aufruechnung
         if (steas > 0) {
-            double txs = builder.getResult().getValue();
+            double txs = builder.getValue().getTotal();
             double tami = (double) TaxMath.round(steas * factor);
             double tauf = 0d;
             if (txs != 0) {
                 tauf = TaxMath.toRate((double) tami / txs);
             }
 
-            getCommunalBuilder(builder).add(new TaxLineItem(TaxKind.GemeindeEinkommenssteuerErleichterung,
+            getTaxResult(builder).add(new TaxLineItem(TaxKind.GemeindeEinkommenssteuerErleichterung,
                     csm.getCommunityId(), -txs, tauf, -tami));
         }
 
@@ -703,7 +703,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
             TaxParameters tp) {
         int taxYear;
         try {
-            taxYear = tp.getTaxYear();
+            taxYear = tp.getYear();
         } catch (ParameterMissingException e) {
             logger.log(Level.WARNING, "Parameter taxYear is missing", e);
             return null;
@@ -711,18 +711,18 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
 
         try {
 
-            RateSchedule taxData = getTaxDataSource().getTaxData(taxYear);
+            RateSchedule taxData = getContext().getTaxData(taxYear);
 
-            CommunitySplitParameter csi = (CommunitySplitParameter) tp.get(ParameterKey.VGemeindeSplitEinkommen,
+            CommunitySplitParameter csi = (CommunitySplitParameter) tp.getParameter(ParameterKey.VGemeindeSplitEinkommen,
                     CommunitySplitParameter.class);
-            final CommunitySplit.CommunityEntry csm = csi.getSplit().get(0);
-            CommunalRate cr = taxData.getCanton(Canton.VS)
-                    .getCommunalRates()
-                    .getCommunalRate(csm.getCommunityId());
+            final CommunitySplit.CommunityEntry csm = csi.getValue().getEntry(0);
+            CommunalRate cr = taxData.getCantonInfo(Canton.VS)
+                    .getCommunities()
+                    .getById(csm.getCommunityId());
 
-            double index = Double.valueOf(cr.getValue(RateKind.Index)).intValue();
-            double rate = cr.getValue(RateKind.Gemeinde_NP);
-            BooleanParameter ta = (BooleanParameter) tp.get(ParameterKey.ExpenditureTaxation, BooleanParameter.class);
+            double index = Double.valueOf(cr.getRate(RateKind.Index)).intValue();
+            double rate = cr.getRate(RateKind.Gemeinde_NP);
+            BooleanParameter ta = (BooleanParameter) tp.getParameter(ParameterKey.ExpenditureTaxation, BooleanParameter.class);
             if (ta != null && ta.getValue()) {
                 index = 120;
                 rate = 1.3;

@@ -17,7 +17,7 @@ import com.beltavia.tax.model.param.IntegerParameter;
 import com.beltavia.tax.model.param.ParticipationList;
 import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.TaxLineItem2;
-import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.types.Participation;
 import com.beltavia.tax.model.types.ParameterKey;
@@ -29,7 +29,7 @@ import com.beltavia.tax.model.types.TaxParameters;
 import com.beltavia.tax.model.types.TaxResult;
 import com.beltavia.tax.data.CantonSettings;
 import com.beltavia.tax.data.IncomeTariffCalculator;
-import com.beltavia.tax.data.MaritalStatus;
+import com.beltavia.tax.api.SplittingType;
 import com.beltavia.tax.data.RateSchedule;
 import com.beltavia.tax.data.ScalePoint;
 import com.beltavia.tax.data.TariffSchedule;
@@ -53,10 +53,10 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		
 		int taxYear;
 		try {
-			taxYear = aParms.getTaxYear();
+			taxYear = aParms.getYear();
 		} catch (ParameterMissingException pme) {
-			MissingParameterError ce = new MissingParameterError(getClass().getName() + ".einfacheEinkommenssteuerStaat", "std.parameter.missing", locale(), 
-					pme.getMissingKey().toString());
+			MissingParameterError ce = new MissingParameterError(getClass().getName() + ".einfacheEinkommenssteuerStaat", "std.parameter.missing", getLocale(), 
+					pme.getKey().toString());
 			addError(aResult, ce);
 			return aResult;
 		}
@@ -74,13 +74,13 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 	private TaxResult<StateTaxResult> calculateIncomeTaxBefore2020(RateSchedule aRates, TaxParameters aParms,
 			TaxResult<StateTaxResult> aResult, CantonalTaxCalculator aKantonalTaxCalculator) {
 		
-		TaxCalculator2 baseCalculator = new TaxCalculator2(taxContext(), locale());
+		TaxCalculator2 baseCalculator = new TaxCalculator2(getContext(), getLocale());
 		
 		ParticipationList beteiligungen = (ParticipationList) aParms.getParameter(ParameterKey.QualifizierteBeteiligungenStaat,
 				ParticipationList.class);
 		int anzahlBeteiligungen = beteiligungen != null ? beteiligungen.getValue().size() : 0;
 		
-		CantonSettings regeln = aRates.forCanton(Canton.BL).getSettings();
+		CantonSettings regeln = aRates.getCantonInfo(Canton.BL).getSettings();
 		boolean useQualifiedParticipations = regeln.isIncomeParticipationEnabled();
 		double beteiligungsEinkommen = 0.0;
 		
@@ -98,13 +98,13 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 				DecimalParameter.class);
 		
 		// prevent negative taxable income
-		double taxableIncome = nonNegativeAmount(einkommenP.getValue().doubleValue(), this.getClass().getName(),
+		double taxableIncome = validateAmount(einkommenP.getValue().doubleValue(), this.getClass().getName(),
 				ParameterKey.SteuerbaresEinkommenStaat, aParms, null);
 		// Participation income above the taxable income is capped to it with a warning, so the
 		// main tax base below never goes negative.
 		if (taxableIncome < beteiligungsEinkommen) {
 			CommunityMissingError ce = new CommunityMissingError(this.getClass().getName() + ".einkommenssteuerStaat",
-					"std.too.much.beteiligungs", locale(), einkommenP.getValue(), beteiligungsEinkommen);
+					"std.too.much.beteiligungs", getLocale(), einkommenP.getValue(), beteiligungsEinkommen);
 			addWarning(aResult, ce);
 			beteiligungsEinkommen = taxableIncome;
 		}
@@ -115,9 +115,9 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		satzbestimmendesEinkommen = satzE.getValue();
 		
 		if (satzbestimmendesEinkommen > 0.0) {
-			MaritalStatus splitting = baseCalculator.getTariffSplittingType(aParms, aResult.getMessages());
+			SplittingType splitting = baseCalculator.getTariffSplittingType(aParms, aResult.getMessages());
 			
-			boolean verheiratet = splitting == MaritalStatus.Verheiratete;
+			boolean verheiratet = splitting == SplittingType.Verheiratete;
 			int anzahlKinder = 0;
 			
 			// A failure in the child count is only a warning; the count keeps what it had reached,
@@ -140,7 +140,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 				}
 			} catch (TaxCalculationException tce) {
 				addWarning(aResult, new CalculationError(this.getClass().getName() + ".einkommenssteuerStaat",
-						"std.error.calculating.children.count", locale()));
+						"std.error.calculating.children.count", getLocale()));
 			}
 			
 			// normalize the income spread if the satzbestimmendesEinkommen is less than the taxable income !
@@ -149,7 +149,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			IncomeTariffCalculator baselandCalculator = aRates.getIncomeTariffCalculator();
 			if (baselandCalculator == null) {
 				MissingParameterError ce = new MissingParameterError(this.getClass().getName() + ".einkommenssteuerStaat",
-						"std.incometax.missing.bl.calculator", locale(), aRates.getYear());
+						"std.incometax.missing.bl.calculator", getLocale(), aRates.getYear());
 				addError(aResult, ce);
 				return aResult;
 			}
@@ -170,7 +170,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			// Haupteinkommenssteuer hinterlegen
 			TaxLineItem2 tli = new TaxLineItem2(TaxKind.StaatsEinkommenssteuer, taxableIncome - beteiligungsEinkommen, steuersatz,
 					steuer);
-			resultData(aResult).addLineItem(tli);
+			getStateResult(aResult).add(tli);
 			
 			if (useQualifiedParticipations && beteiligungsEinkommen > 0 && beteiligungen != null
 					&& beteiligungen.getValue().size() > 0) {
@@ -188,7 +188,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 						double teilSteuer = TaxMath.roundAmount(bet * teilSatz);
 						TaxLineItem2 tliBeteiligung = new TaxLineItem2(
 								TaxKind.StaatsEinkommenssteueraufQualifizierteBeteiligung, bet, teilSatz, teilSteuer);
-						resultData(aResult).addLineItem(tliBeteiligung);
+						getStateResult(aResult).add(tliBeteiligung);
 					}
 				}
 			}
@@ -198,7 +198,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 				kinderAbzugKantonal = baseCalculator.getChildrenDeductionFactorCantonal(aParms, aResult.getMessages());
 			} catch (TaxCalculationException tce) {
 				addWarning(aResult, new CalculationError(this.getClass().getName() + ".einkommenssteuerStaat",
-						"std.error.calculating.weighted.children.count", locale()));
+						"std.error.calculating.weighted.children.count", getLocale()));
 			}
 			
 			// The deduction amount is added to the running total, so it is expected to be
@@ -208,7 +208,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			if (kinderAbzugKantonal > 0.0) {
 				// The total read here already holds the main and participation lines added above,
 				// so the child deduction must stay after them.
-				double basisSteuer = ((StateTaxResult) aResult.getData()).getTotal();
+				double basisSteuer = ((StateTaxResult) aResult.getValue()).getTotal();
 				double kantonaleSteuerrateSplitting = baselandCalculator.getChildDeductionRate();
 				double abzug = kantonaleSteuerrateSplitting * kinderAbzugKantonal * satzbestimmendesEinkommenPct;
 				// Rundungsanpassung, damit die Einkommenssteuer nicht negativ wird
@@ -219,24 +219,24 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 				}
 				TaxLineItem2 tliKinderAbzug = new TaxLineItem2(TaxKind.StaatsEinkommenssteuerKinderAbzug,
 						kantonaleSteuerrateSplitting, kinderAbzugKantonal, abzug);
-				resultData(aResult).addLineItem(tliKinderAbzug);
+				getStateResult(aResult).add(tliKinderAbzug);
 			}
 		}
 		
 		// kantonale Einkommenssteuer berechnen und melden
-		aParms.add(new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat, ((StateTaxResult) aResult.getData()).getTotal()));
+		aParms.add(new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat, ((StateTaxResult) aResult.getValue()).getTotal()));
 		// The simple tax is stored before the multiplier lookup, so it is present even when the
 		// lookup fails and the method returns with an error.
 		try {
 			// Steuerfuss abfragen
 			double steuerfuss = aKantonalTaxCalculator.getKantonalSteuerfuss(aParms, aResult.getMessages());
 			// Steuer nach Steuerfuss berechnen
-			double steuer = aKantonalTaxCalculator.roundTaxCents(((StateTaxResult) aResult.getData()).getTotal() * steuerfuss, Canton.BL);
+			double steuer = aKantonalTaxCalculator.roundTaxCents(((StateTaxResult) aResult.getValue()).getTotal() * steuerfuss, Canton.BL);
 			aParms.add(new DecimalParameter(ParameterKey.EinkommenssteuerStaat, steuer));
 			return aResult;
 		} catch (ParameterMissingException pme) {
 			MissingParameterError ce = new MissingParameterError(getClass().getName() + ".einkommenssteuerStaat",
-					"std.parameter.missing", locale(), pme.getMissingKey().toString());
+					"std.parameter.missing", getLocale(), pme.getKey().toString());
 			addError(aResult, ce);
 			return aResult;
 		}
@@ -250,21 +250,21 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		
 		int taxYear;
 		try {
-			taxYear = aParms.getTaxYear();
+			taxYear = aParms.getYear();
 		} catch (ParameterMissingException pme) {
 			MissingParameterError ce = new MissingParameterError(getClass().getName() + ".einfacheEinkommenssteuerStaat",
-					"std.parameter.missing", locale(), pme.getMissingKey().toString());
+					"std.parameter.missing", getLocale(), pme.getKey().toString());
 			addError(aResult, ce);
 			return aResult;
 		}
 		
-		TaxCalculator2 baseCalculator = new TaxCalculator2(taxContext(), locale());
+		TaxCalculator2 baseCalculator = new TaxCalculator2(getContext(), getLocale());
 		
 		ParticipationList beteiligungen = (ParticipationList) aParms.getParameter(ParameterKey.QualifizierteBeteiligungenStaat,
 				ParticipationList.class);
 		int anzahlBeteiligungen = beteiligungen != null ? beteiligungen.getValue().size() : 0;
 		
-		CantonSettings regeln = aRates.forCanton(Canton.BL).getSettings();
+		CantonSettings regeln = aRates.getCantonInfo(Canton.BL).getSettings();
 		boolean useQualifiedParticipations = regeln.isIncomeParticipationEnabled();
 		double beteiligungsEinkommen = 0.0;
 		
@@ -282,7 +282,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 				DecimalParameter.class);
 		
 		// prevent negative taxable income
-		double taxableIncome = nonNegativeAmount(einkommenP.getValue().doubleValue(), this.getClass().getName(),
+		double taxableIncome = validateAmount(einkommenP.getValue().doubleValue(), this.getClass().getName(),
 				ParameterKey.SteuerbaresEinkommenStaat, aParms, null);
 		
 		double satzbestimmendesEinkommen = 1.0;
@@ -291,9 +291,9 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		satzbestimmendesEinkommen = satzE.getValue();
 		
 		if (satzbestimmendesEinkommen > 0.0) {
-			MaritalStatus splitting = baseCalculator.getTariffSplittingType(aParms, aResult.getMessages());
+			SplittingType splitting = baseCalculator.getTariffSplittingType(aParms, aResult.getMessages());
 			
-			boolean verheiratet = splitting == MaritalStatus.Verheiratete;
+			boolean verheiratet = splitting == SplittingType.Verheiratete;
 			int anzahlKinder = 0;
 			
 			try {
@@ -313,7 +313,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 				}
 			} catch (TaxCalculationException tce) {
 				addWarning(aResult, new CalculationError(this.getClass().getName() + ".einkommenssteuerStaat",
-						"std.error.calculating.children.count", locale()));
+						"std.error.calculating.children.count", getLocale()));
 			}
 			
 			// normalize the income spread if the satzbestimmendesEinkommen is less than the taxable income !
@@ -322,7 +322,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			IncomeTariffCalculator baselandCalculator = aRates.getIncomeTariffCalculator();
 			if (baselandCalculator == null) {
 				MissingParameterError ce = new MissingParameterError(this.getClass().getName() + ".einkommenssteuerStaat",
-						"std.incometax.missing.bl.calculator", locale(), aRates.getYear());
+						"std.incometax.missing.bl.calculator", getLocale(), aRates.getYear());
 				addError(aResult, ce);
 				return aResult;
 			}
@@ -336,7 +336,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 				if (beteiligungAbzugParm == null) {
 					MissingParameterError vce = new MissingParameterError(this.getClass().getName()
 							+ ".einfacheEinkommenssteuerStaat",
-							"beteiligungsabzug.in.einkommen.staat.param.missing", locale());
+							"beteiligungsabzug.in.einkommen.staat.param.missing", getLocale());
 					addWarning(aResult, vce);
 					beteiligungAbzugParm = new BooleanParameter(
 							ParameterKey.BeteiligungsAbzugIncludedInEinkommenStaat, false);
@@ -362,7 +362,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 								bsDeduktion += abzugB;
 								TaxLineItem2 tliBeteiligung = new TaxLineItem2(
 										TaxKind.BeteiligungReduktionSteuerbaresEinkommen, -abzugB, 0.0, 0.0);
-								resultData(aResult).addLineItem(tliBeteiligung);
+								getStateResult(aResult).add(tliBeteiligung);
 							}
 						}
 					}
@@ -389,18 +389,18 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			// Haupteinkommenssteuer hinterlegen
 			TaxLineItem2 tli = new TaxLineItem2(TaxKind.StaatsEinkommenssteuer, taxableIncome - beteiligungsEinkommen,
 					steuersatz, steuer);
-			resultData(aResult).addLineItem(tli);
+			getStateResult(aResult).add(tli);
 
 			double kinderAbzugKantonal = 0.0;
 			try {
 				kinderAbzugKantonal = baseCalculator.getChildrenDeductionFactorCantonal(aParms, aResult.getMessages());
 			} catch (TaxCalculationException tce) {
 				addWarning(aResult, new CalculationError(this.getClass().getName() + ".einkommenssteuerStaat",
-						"std.error.calculating.weighted.children.count", locale()));
+						"std.error.calculating.weighted.children.count", getLocale()));
 			}
 			
 			if (kinderAbzugKantonal > 0.0) {
-				double basisSteuer = ((StateTaxResult) aResult.getData()).getTotal();
+				double basisSteuer = ((StateTaxResult) aResult.getValue()).getTotal();
 				double kantonaleSteuerrateSplitting = baselandCalculator.getChildDeductionRate();
 				// The deduction is scaled by the uncapped ratio computed before the participation
 				// deduction, from the incomes as given.
@@ -413,23 +413,23 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 				}
 				TaxLineItem2 tliKinderAbzug = new TaxLineItem2(TaxKind.StaatsEinkommenssteuerKinderAbzug,
 						kantonaleSteuerrateSplitting, kinderAbzugKantonal, abzug);
-				resultData(aResult).addLineItem(tliKinderAbzug);
+				getStateResult(aResult).add(tliKinderAbzug);
 			}
 
 		}
 		
 		// kantonale Einkommenssteuer berechnen und melden
-		aParms.add(new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat, ((StateTaxResult) aResult.getData()).getTotal()));
+		aParms.add(new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat, ((StateTaxResult) aResult.getValue()).getTotal()));
 		try {
 			// Steuerfuss abfragen
 			double steuerfuss = aKantonalTaxCalculator.getKantonalSteuerfuss(aParms, aResult.getMessages());
 			// Steuer nach Steuerfuss berechnen
-			double steuer = aKantonalTaxCalculator.roundTaxCents(((StateTaxResult) aResult.getData()).getTotal() * steuerfuss, Canton.BL);
+			double steuer = aKantonalTaxCalculator.roundTaxCents(((StateTaxResult) aResult.getValue()).getTotal() * steuerfuss, Canton.BL);
 			aParms.add(new DecimalParameter(ParameterKey.EinkommenssteuerStaat, steuer));
 			return aResult;
 		} catch (ParameterMissingException pme) {
 			MissingParameterError ce = new MissingParameterError(getClass().getName() + ".einkommenssteuerStaat",
-					"std.parameter.missing", locale(), pme.getMissingKey().toString());
+					"std.parameter.missing", getLocale(), pme.getKey().toString());
 			addError(aResult, ce);
 			return aResult;
 		}
@@ -446,7 +446,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 				ParticipationList.class);
 		int anzahlBeteiligungen = beteiligungen != null ? beteiligungen.getValue().size() : 0;
 		
-		CantonSettings regeln = aRates.forCanton(Canton.BL).getSettings();
+		CantonSettings regeln = aRates.getCantonInfo(Canton.BL).getSettings();
 		boolean useQualifiedParticipations = regeln.isWealthParticipationEnabled();
 		double beteiligungsVermoegen = 0.0;
 		
@@ -454,7 +454,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			// summiere die Vermoegen aller qualifizierten Beteiligungen
 			for (Participation b : beteiligungen.getValue()) {
 				if (BeteiligungUtils.matchesSecondaryRule(b, regeln)) {
-					beteiligungsVermoegen += b.getWealth();
+					beteiligungsVermoegen += b.getValue();
 				}
 			}
 		}
@@ -467,12 +467,12 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		// participation wealth can be negative when the declared wealth is negative.
 		if (vermoegenP.getValue() < beteiligungsVermoegen) {
 			CommunityMissingError ce = new CommunityMissingError(this.getClass().getName() + ".stateWealthTax",
-					"std.too.much.beteiligungs", locale(), vermoegenP.getValue(), beteiligungsVermoegen);
+					"std.too.much.beteiligungs", getLocale(), vermoegenP.getValue(), beteiligungsVermoegen);
 			addWarning(aResult, ce);
 			beteiligungsVermoegen = vermoegenP.getValue();
 		}
 		
-		double taxableWealth = nonNegativeAmount(vermoegenP.getValue().doubleValue(), this.getClass().getName(),
+		double taxableWealth = validateAmount(vermoegenP.getValue().doubleValue(), this.getClass().getName(),
 				ParameterKey.SteuerbaresVermoegenStaat, aParms, aResult.getMessages());
 		
 		double satzbestimmendesVermoegen = 0.0;
@@ -489,10 +489,10 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			ProfitRateKind vermoegenTarifType = ProfitRateKind.VermoegenGrundtarif;
 			
 			// get the tariff schedule of the canton
-			wealthRates = aRates.forCanton(Canton.BL).getTariff(vermoegenTarifType);
+			wealthRates = aRates.getCantonInfo(Canton.BL).getTariffSchedule(vermoegenTarifType);
 			
 			if (wealthRates != null) {
-				int taxDays = aRates.getTaxDays(Canton.BL, CalculationMode.NP);
+				int taxDays = aRates.getDaysInYear(Canton.BL, PersonType.NP);
 				double availableDaysPct = 1.0;
 				IntegerParameter anzahlSteuerTage = (IntegerParameter) aParms
 						.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
@@ -500,7 +500,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 				// value; the run continues with a warning.
 				if (anzahlSteuerTage == null) {
 					MissingParameterError ce = new MissingParameterError(this.getClass().getName()
-							+ ".vermoegenssteuerStaat", "std.missing.taxable.days.count", locale());
+							+ ".vermoegenssteuerStaat", "std.missing.taxable.days.count", getLocale());
 					addWarning(aResult, ce);
 					anzahlSteuerTage = new IntegerParameter(ParameterKey.AnzahlSteuerpflichTagen, taxDays);
 					aParms.add(anzahlSteuerTage);
@@ -511,7 +511,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 					availableDaysPct = anzahlSteuerTage.getValue() / (double) taxDays;
 				}
 				
-				List<ScalePoint> tarif = wealthRates.getScalePoints();
+				List<ScalePoint> tarif = wealthRates.getPoints();
 				
 				boolean match = false;
 				for (int i = 1; i < tarif.size(); i++) {
@@ -523,10 +523,10 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 					// prev threshold 100000, base 1.5, 0.02 per thousand, wealth 125800 gives
 					// floor(25.8)=25, so 1.5 + 25*0.02 = 2.0. A value below the second point's
 					// threshold uses the first point; the result is clamped at zero.
-					if (satzbestimmendesVermoegen < thisscale.getThreshold()) {
+					if (satzbestimmendesVermoegen < thisscale.getAmount()) {
 						// first higher makes best match !
-						steuersatz = Math.max(0.0, Math.floor((satzbestimmendesVermoegen - prevscale.getThreshold()) / 1000)
-								* prevscale.getRatePerThousand() + prevscale.getBaseRate());
+						steuersatz = Math.max(0.0, Math.floor((satzbestimmendesVermoegen - prevscale.getAmount()) / 1000)
+								* prevscale.getRate() + prevscale.getTax());
 						match = true;
 						break;
 					}
@@ -538,7 +538,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 				if (!match) {
 					// apply the highest scale
 					ScalePoint prevscale = tarif.get(tarif.size() - 1);
-					steuersatz = prevscale.getBaseRate();
+					steuersatz = prevscale.getTax();
 				}
 
 				// normalize tax rate to the available days and round it
@@ -552,7 +552,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 				// Hinterlegen
 				TaxLineItem2 tli = new TaxLineItem2(TaxKind.StaatsVermoegenssteuer,
 						taxableWealth - beteiligungsVermoegen, steuersatz, steuer);
-				resultData(aResult).addLineItem(tli);
+				getStateResult(aResult).add(tli);
 				
 				if (beteiligungsVermoegen > 0.0 && beteiligungen != null && beteiligungen.getValue().size() > 0
 						&& useQualifiedParticipations) {
@@ -563,7 +563,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 							// Each participation is capped at what remains of the possibly capped
 							// total, so the line items never add up to more than
 							// beteiligungsVermoegen.
-							double bet = Math.min(beteiligungsVermoegen - eingesetzt, beteiligung.getWealth());
+							double bet = Math.min(beteiligungsVermoegen - eingesetzt, beteiligung.getValue());
 							eingesetzt += bet;
 							// Teilsatz der Beteiligung
 							double teilSatz = steuersatz * regeln.getWealthParticipationFactor();
@@ -574,20 +574,20 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 							double teilSteuer = TaxMath.roundAmount(bet * teilSatz * availableDaysPct);
 							TaxLineItem2 tliBeteiligung = new TaxLineItem2(
 									TaxKind.StaatsVermoegenssteueraufQualifizierteBeteiligung, bet, teilSatz, teilSteuer);
-							resultData(aResult).addLineItem(tliBeteiligung);
+							getStateResult(aResult).add(tliBeteiligung);
 						}
 					}
 				}
 			} else {
 				MissingParameterError ce = new MissingParameterError(this.getClass().getName() + ".vermoegenssteuerStaat",
-						"std.taxrates.missing.kantonal.tarif", locale(), vermoegenTarifType.toString(),
+						"std.taxrates.missing.kantonal.tarif", getLocale(), vermoegenTarifType.toString(),
 						Canton.BL.toString());
 				addWarning(aResult, ce);
 			}
 		}
 		
 		// Vermoegenssteuer berechnen und melden
-		aParms.add(new DecimalParameter(ParameterKey.EinfacheVermoegenssteuerStaat, ((StateTaxResult) aResult.getData()).getTotal()));
+		aParms.add(new DecimalParameter(ParameterKey.EinfacheVermoegenssteuerStaat, ((StateTaxResult) aResult.getValue()).getTotal()));
 		// The multiplier is applied to the simple wealth tax total, and the rounded result is
 		// published as the state wealth tax; a missing parameter adds an error and returns the
 		// partial result.
@@ -595,12 +595,12 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			// Steuerfuss abfragen
 			double steuerfuss = aKantonalTaxCalculator.getKantonalSteuerfuss(aParms, aResult.getMessages());
 			// Steuer nach Steuerfuss berechnen
-			double steuer = aKantonalTaxCalculator.roundTaxCents(((StateTaxResult) aResult.getData()).getTotal() * steuerfuss, Canton.BL);
+			double steuer = aKantonalTaxCalculator.roundTaxCents(((StateTaxResult) aResult.getValue()).getTotal() * steuerfuss, Canton.BL);
 			aParms.add(new DecimalParameter(ParameterKey.VermoegenssteuerStaat, steuer));
 			return aResult;
 		} catch (ParameterMissingException pme) {
 			MissingParameterError ce = new MissingParameterError(getClass().getName() + ".vermoegenssteuerStaat",
-					"std.parameter.missing", locale(), pme.getMissingKey().toString());
+					"std.parameter.missing", getLocale(), pme.getKey().toString());
 			addError(aResult, ce);
 			return aResult;
 		}

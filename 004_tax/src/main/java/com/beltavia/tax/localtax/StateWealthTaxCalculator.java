@@ -8,7 +8,7 @@ import com.beltavia.tax.calculation.BeteiligungUtils;
 import com.beltavia.tax.data.CantonSettings;
 import com.beltavia.tax.data.RateSchedule;
 import com.beltavia.tax.data.TariffSchedule;
-import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.types.ParameterKey;
 import com.beltavia.tax.model.types.Participation;
@@ -65,8 +65,8 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 				// no tariff parameter given, determine the tariff
 				TaxResult<ProfitRateKind> tariffResult = cantonalTaxCalculator
 						.getTarif(params, true);
-				result.getContext().merge(tariffResult.getContext());
-				if (!tariffResult.isSuccessful()) {
+				result.getMessages().add(tariffResult.getMessages());
+				if (!tariffResult.isSuccess()) {
 					addError(result,
 							new CalculationError(
 									getClass().getName()
@@ -75,18 +75,18 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 					return result;
 				}
 				profitRateParam = new IntegerParameter(
-						ParameterKey.TarifVermoegen, tariffResult.getPayload().getNumber());
+						ParameterKey.TarifVermoegen, tariffResult.getValue().getCode());
 			}
 
 			double rate = 0.00;
 			double faktorSteuer = 1.0;
 			ProfitRateKind profitRateKind = ProfitRateKind
-					.fromNumber(profitRateParam.getValue().intValue());
-			TariffSchedule ts = rateSchedule.forCanton(canton).getTariff(
+					.fromCode(profitRateParam.getValue().intValue());
+			TariffSchedule ts = rateSchedule.getCantonInfo(canton).getTariffSchedule(
 					profitRateKind);
 			if (ts != null) {
-				int tageBasisjahr = rateSchedule.getBaseYearDays(canton,
-						CalculationMode.NP);
+				int tageBasisjahr = rateSchedule.getDaysInYear(canton,
+						PersonType.NP);
 				// calculate proportional wealth tax for the taxable days
 				// fetch the number of taxable days
 				IntegerParameter anzahlST = (IntegerParameter) params
@@ -126,7 +126,7 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 				cantonalTaxCalculator.roundTaxableAmount(
 						nettoVermoegen, canton, year);
 				double betrag = cantonalTaxCalculator.roundTaxBase(ts
-						.calculate(tarifBasis), canton);
+						.taxAt(tarifBasis), canton);
 				// Only reached with positive net wealth, so the zero branch cannot be taken here;
 				// the rate is the effective average, for example 1200 tax on 400000 gives 0.003.
 				if (nettoVermoegen == 0.0) {
@@ -192,18 +192,18 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 										* rate, canton);
 				vermoegenssteuerStaat = steuerNichtKotiertePapiere
 						+ steuerRestbetrages;
-				getResultValue(result).addEntry(
+				getStateResult(result).add(
 						new TaxLineItem(TaxKind.StaatsVermoegenssteuer,
 								nettoVermoegenAmount, rate,
 								vermoegenssteuerStaat));
 
-				if (kantonsEinstellungen.isParticipationReductionActive())
+				if (kantonsEinstellungen.isParticipationEnabled())
 					/*
 					 * reduced wealth tax on qualified participations
 					 */
 				{
 					boolean vermoegensSteuerBer = kantonsEinstellungen
-							.isWealthTaxReductionActive();
+							.isWealthParticipationEnabled();
 					// Participation lines are built only when both canton switches are on, a
 					// weighted participation total exists and the list is non-empty.
 					if (totalBetverwogen != 0.0 && betList != null
@@ -220,16 +220,16 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 								// exceeds totalBetverwogen.
 								double betverwogenAmount = Math.min(
 										totalBetverwogen - vermoegenBE, bet
-												.getAmount());
+												.getValue());
 								vermoegenBE += betverwogenAmount;
 								double betRate = TaxMath.roundRate(rate
 										* kantonsEinstellungen
-												.getParticipationReductionFactor());
+												.getWealthParticipationFactor());
 								vermoegenssteuerStaat = cantonalTaxCalculator
 										.roundTaxBase(betverwogenAmount
 												* betRate * faktorSteuer, canton);
-								getResultValue(result)
-										.addEntry(
+								getStateResult(result)
+										.add(
 												new TaxLineItem(
 														TaxKind.StaatsVermoegenssteueraufQualifizierteBeteiligung,
 														betverwogenAmount, betRate,
@@ -254,7 +254,7 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 		}
 		// The simple tax is stored before the brackets step, which reads it as its input.
 		params.add(new DecimalParameter(ParameterKey.EinfacheVermoegenssteuerStaat,
-				result.getPayload().getTotal()));
+				result.getValue().getTotal()));
 		this.calculateStateWealthTaxBrackets(params, result, cantonalTaxCalculator);
 
 		return result;
@@ -269,29 +269,29 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 			CantonalTaxCalculator cantonalTaxCalculator) {
 		// On an unsuccessful main result the unscaled total is published and the main result is
 		// returned as it is.
-		if (mainResult.isSuccessful()) {
+		if (mainResult.isSuccess()) {
 			CalculationResult<StateTaxResult> result = new CalculationResult<StateTaxResult>();
-			result.setContext(new DefaultTaxContext());
-			result.getContext().merge(mainResult.getContext());
+			result.setValue(new DefaultTaxContext());
+			result.getMessages().add(mainResult.getMessages());
 			double fakFSCalc = 0.0;
 			Canton canton = null;
 			try {
 				canton = params.getCanton();
 
 				fakFSCalc = cantonalTaxCalculator
-						.refineStateWealthTax(params, result.getContext());
+						.getKantonalSteuerfuss(params, result.getMessages());
 			} catch (ParameterMissingException pme) {
 				addError(result,
 						new MissingParameterError(getClass().getName()
 								+ ".stateWealthTax",
 								"std.parameter.missing", getLocale(), pme
-										.getMissingParameter().toString()));
+										.getKey().toString()));
 				// On a missing parameter VermoegenssteuerStaat is not added to params.
 				return result;
 			}
-			List<TaxEntry> calculated = mainResult.getPayload().getEntries();
+			List<TaxEntry> calculated = mainResult.getValue().getEntries();
 			double profPortionCantonal = cantonalTaxCalculator
-					.roundTaxCents(mainResult.getPayload().getTotal()
+					.roundTaxCents(mainResult.getValue().getTotal()
 							* fakFSCalc, canton);
 
 			if (calculated.size() > 1) {
@@ -301,10 +301,10 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 							.roundTaxAlternative(entry.getRate()
 									* fakFSCalc, canton);
 					double betrag = cantonalTaxCalculator.roundTaxBase(entry
-							.getTax()
+							.getAmount()
 							* fakFSCalc, canton);
-					getResultValue(result).addEntry(
-							new TaxLineItem(entry.getTaxKind(), entry.getBase(),
+					getStateResult(result).add(
+							new TaxLineItem(entry.getKind(), entry.getBase(),
 									rate, betrag));
 				}
 			}
@@ -312,26 +312,26 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 				// the last entry takes the remainder of the cantonal portion
 				int last = calculated.size() - 1;
 				double remAmount = ((TaxEntry) calculated.get(last)).getBase();
-				TaxKind remTaxKind = ((TaxEntry) calculated.get(last)).getTaxKind();
+				TaxKind remTaxKind = ((TaxEntry) calculated.get(last)).getKind();
 				// Taking the difference instead of scaling the last entry absorbs rounding drift
 				// from the entries before it.
 				double remTax = profPortionCantonal
-						- result.getPayload().getTotal();
+						- result.getValue().getTotal();
 				double rate = 0.0;
 				// A zero base keeps the rate at 0 instead of dividing by zero.
 				if (remAmount != 0.0)
 					rate = cantonalTaxCalculator.roundTaxAlternative(
 							remTax / remAmount, canton);
-				getResultValue(result).addEntry(
+				getStateResult(result).add(
 						new TaxLineItem(remTaxKind, remAmount, rate,
 								remTax));
 			}
 			params.add(new DecimalParameter(ParameterKey.VermoegenssteuerStaat,
-					result.getPayload().getTotal()));
+					result.getValue().getTotal()));
 			return result;
 		} else {
 			params.add(new DecimalParameter(ParameterKey.VermoegenssteuerStaat,
-					mainResult.getPayload().getTotal()));
+					mainResult.getValue().getTotal()));
 			return mainResult;
 		}
 	}

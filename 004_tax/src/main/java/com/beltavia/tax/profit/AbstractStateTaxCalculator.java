@@ -45,6 +45,7 @@ import com.beltavia.tax.model.types.TaxResult;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 import java.util.logging.Logger;
 
@@ -70,7 +71,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
      */
     protected CompanyKind getCompanyType(TaxResult<?> result, TaxParameters parameters)
     {
-        LegalFormParameter param = parameters.get(ParameterKey.Besteuerungsart, LegalFormParameter.class);
+        LegalFormParameter param = parameters.getParameter(ParameterKey.Besteuerungsart, LegalFormParameter.class);
         if (param == null)
         {
             addWarning(result,
@@ -109,7 +110,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     
     protected double getRealEstateValuation(TaxResult<?> result, TaxParameters parameters)
     {
-        DecimalParameter param = parameters.get(ParameterKey.GrundstueckBewertung, DecimalParameter.class);
+        DecimalParameter param = parameters.getParameter(ParameterKey.GrundstueckBewertung, DecimalParameter.class);
         if (param == null)
         {
             addWarning(result,
@@ -123,7 +124,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
 
     protected double getWholesaleGrossIncome(TaxResult<?> result, TaxParameters parameters)
     {
-        DecimalParameter param = parameters.get(ParameterKey.BruttoEinnhmenausGrosshandelundFabrikation, DecimalParameter.class);
+        DecimalParameter param = parameters.getParameter(ParameterKey.BruttoEinnhmenausGrosshandelundFabrikation, DecimalParameter.class);
         if (param == null)
         {
             addWarning(result,
@@ -137,7 +138,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
 
     protected double getOtherGrossIncome(TaxResult<?> result, TaxParameters parameters)
     {
-        DecimalParameter param = parameters.get(ParameterKey.BruttoEinnahmenSonstiges, DecimalParameter.class);
+        DecimalParameter param = parameters.getParameter(ParameterKey.BruttoEinnahmenSonstiges, DecimalParameter.class);
         if (param == null)
         {
             addWarning(result,
@@ -161,7 +162,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         final CommunitySplit split = getGemeindeSplit(parameters);
         for (final CommunityEntry e  : split.getEntries())
         {
-            MunicipalSplitShare entry = e.getParameters().get(municipality, MunicipalSplitShare.class);
+            MunicipalSplitShare entry = e.getParameters().getParameter(municipality, MunicipalSplitShare.class);
             if (entry == null)
             {
                 addWarning(result,
@@ -178,7 +179,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     protected double getTaxableEquityOf(TaxResult<?> result, TaxParameters parameters, CommunityEntry e)
     {
         final SplitParameterKey municipality = SplitParameterKey.SteuerbaresEigenKapital;
-        MunicipalSplitShare entry = e.getParameters().get(municipality, MunicipalSplitShare.class);
+        MunicipalSplitShare entry = e.getParameters().getParameter(municipality, MunicipalSplitShare.class);
         if (entry == null)
         {
             addWarning(result,
@@ -202,7 +203,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         final CommunitySplit gemeindeSplit = getGemeindeSplit(parameters);
         for (CommunityEntry e : gemeindeSplit.getEntries())
         {
-            MunicipalSplitShare entry = e.getParameters().get(municipality, MunicipalSplitShare.class);
+            MunicipalSplitShare entry = e.getParameters().getParameter(municipality, MunicipalSplitShare.class);
             if (entry == null)
             {
                 entry = new MunicipalSplitShare(municipality, 0.0);
@@ -216,7 +217,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     protected double getTaxableEquityReducedRateOf(TaxResult<?> result, TaxParameters parameters, CommunityEntry e)
     {
         final SplitParameterKey municipality = SplitParameterKey.SteuerbaresEigenKapitalReduzierterSatz;
-        MunicipalSplitShare entry = e.getParameters().get(municipality, MunicipalSplitShare.class);
+        MunicipalSplitShare entry = e.getParameters().getParameter(municipality, MunicipalSplitShare.class);
         if (entry == null)
         {
             entry = new MunicipalSplitShare(municipality, 0.0);
@@ -359,26 +360,26 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             case OrdentlicheGesellschaft:
             {
                 applyCapitalOrdinaryRate(res, canton, year, parameters);
-                result.getMessages().addAll(res.getMessages());
+                result.getMessages().add(res.getMessages());
                 return res.getValue();
             }
             case Holdinggesellschaft:
             {
                 applyCapitalHoldingRate(res, canton, year, parameters);
-                result.getMessages().addAll(res.getMessages());
+                result.getMessages().add(res.getMessages());
                 return res.getValue();
             }
             case Domizilgesellschaft:
             {
                 applyCapitalDomicileRate(res, canton, year, parameters);
-                result.getMessages().addAll(res.getMessages());
+                result.getMessages().add(res.getMessages());
                 return res.getValue();
             }
             case Verwaltungsgesellschaft:
             case GemischteGesellschaft:
             {
                 applyCapitalMixedRate(res, canton, year, parameters);
-                result.getMessages().addAll(res.getMessages());
+                result.getMessages().add(res.getMessages());
                 return res.getValue();
             }
             // Company kinds not handled above return 0 and copy no messages.
@@ -390,14 +391,14 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         {
 
             applyCapitalAssociationRate(res, canton, year, parameters);
-            result.getMessages().addAll(res.getMessages());
+            result.getMessages().add(res.getMessages());
             return res.getValue();
         }
     }
 
     protected LegalForm getBusinessType(TaxResult<?> result, TaxParameters parameters)
     {
-        BusinessType param = parameters.get(ParameterKey.BetriebsTyp, BusinessType.class);
+        BusinessType param = parameters.getParameter(ParameterKey.BetriebsTyp, BusinessType.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getBetriebsTyp", "std.taxrates.missing.betriebstyp", getLocale()));
@@ -462,7 +463,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         }
         catch (TaxCalculationException e)
         {
-            result.addMessage(new CalculationError(getClass().getName() + ".satzKapitalOrdentlich", "std.state.tax.error.calculating.capital.rate", getLocale(),
+            result.addError(new CalculationError(getClass().getName() + ".satzKapitalOrdentlich", "std.state.tax.error.calculating.capital.rate", getLocale(),
                     e.getMessage()));
         }
         result.setValue(Double.valueOf(rate));
@@ -515,7 +516,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         }
         catch (TaxCalculationException e)
         {
-            result.addMessage(new CalculationError(getClass().getName() + ".satzKapitalOrdentlich", "std.state.tax.error.calculating.capital.rate", getLocale(),
+            result.addError(new CalculationError(getClass().getName() + ".satzKapitalOrdentlich", "std.state.tax.error.calculating.capital.rate", getLocale(),
                     e.getMessage()));
         }
         result.setValue(Double.valueOf(rate));
@@ -568,7 +569,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         }
         catch (TaxCalculationException e)
         {
-            result.addMessage(new CalculationError(getClass().getName() + ".satzKapitalOrdentlich", "std.state.tax.error.calculating.capital.rate", getLocale(),
+            result.addError(new CalculationError(getClass().getName() + ".satzKapitalOrdentlich", "std.state.tax.error.calculating.capital.rate", getLocale(),
                     e.getMessage()));
         }
         result.setValue(Double.valueOf(rate));
@@ -622,7 +623,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         }
         catch (TaxCalculationException e)
         {
-            result.addMessage(new CalculationError(getClass().getName() + ".satzKapitalOrdentlich", "std.state.tax.error.calculating.capital.rate", getLocale(),
+            result.addError(new CalculationError(getClass().getName() + ".satzKapitalOrdentlich", "std.state.tax.error.calculating.capital.rate", getLocale(),
                     e.getMessage()));
         }
         result.setValue(Double.valueOf(rate));
@@ -654,7 +655,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         }
         catch (TaxCalculationException e)
         {
-            result.addMessage(new CalculationError(getClass().getName() + ".satzKapitalHolding", "std.state.tax.error.calculating.capital.rate", getLocale(),
+            result.addError(new CalculationError(getClass().getName() + ".satzKapitalHolding", "std.state.tax.error.calculating.capital.rate", getLocale(),
                     e.getMessage()));
         }
         result.setValue(Double.valueOf(rate));
@@ -678,7 +679,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             }
             catch (TaxCalculationException e)
             {
-                result.addMessage(new CalculationError(getClass().getName() + ".satzKapitalDomizil", "std.state.tax.error.calculating.capital.rate", getLocale(), e
+                result.addError(new CalculationError(getClass().getName() + ".satzKapitalDomizil", "std.state.tax.error.calculating.capital.rate", getLocale(), e
                         .getMessage()));
             }
             result.setValue(Double.valueOf(rate));
@@ -702,7 +703,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         }
         catch (TaxCalculationException e)
         {
-            result.addMessage(new CalculationError(getClass().getName() + ".satzKapitalImmobilienInvestmentFond",
+            result.addError(new CalculationError(getClass().getName() + ".satzKapitalImmobilienInvestmentFond",
                     "std.state.tax.error.calculating.capitalImmobilienInvestmentFond.rate", getLocale(), e.getMessage()));
         }
         result.setValue(Double.valueOf(rate));
@@ -826,7 +827,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         }
         catch (TaxCalculationException e)
         {
-            result.addMessage(new CalculationError(getClass().getName() + ".satzKapitalVerein", "std.state.tax.error.calculating.capital.rate", getLocale(),
+            result.addError(new CalculationError(getClass().getName() + ".satzKapitalVerein", "std.state.tax.error.calculating.capital.rate", getLocale(),
                     e.getMessage()));
         }
         result.setValue(Double.valueOf(rate));
@@ -850,7 +851,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             }
             catch (TaxCalculationException e)
             {
-                result.addMessage(new CalculationError(getClass().getName() + ".satzKapitalGemischt", "std.state.tax.error.calculating.capital.rate", getLocale(),
+                result.addError(new CalculationError(getClass().getName() + ".satzKapitalGemischt", "std.state.tax.error.calculating.capital.rate", getLocale(),
                         e.getMessage()));
             }
             result.setValue(Double.valueOf(rate));
@@ -889,22 +890,22 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         double ret = 0.0;
         if (value > 0)
         {
-            TariffSchedule entry = src.getTariff(key);
+            TariffSchedule entry = src.getTariffSchedule(key);
             if (entry != null)
             {
-                if (entry.isProgressive())
+                if (!entry.isFlat())
                 {
                     if (roundCapital)
-                        ret = roundStateRateUp(entry.calculateProgressive(value) / value, canton, year);
+                        ret = roundStateRateUp(entry.taxAt(value) / value, canton, year);
                     else
-                        ret = roundStateRate(entry.calculateProgressive(value) / value,canton,year);
+                        ret = roundStateRate(entry.taxAt(value) / value,canton,year);
                 }
                 else
                 {
                     if (roundCapital)
-                        ret = roundStateRateUp(entry.calculate(value) / value, canton, year);
+                        ret = roundStateRateUp(entry.taxAt(value) / value, canton, year);
                     else
-                        ret = roundStateRate(entry.calculate(value) / value,canton,year);
+                        ret = roundStateRate(entry.taxAt(value) / value,canton,year);
                 }
             }
             else
@@ -956,16 +957,16 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         double ret = 0.0;
         if (value > 0)
         {
-            TariffSchedule fedEntry = federalTaxData.getFederalData().getTariff(key);
+            TariffSchedule fedEntry = federalTaxData.getFederalData().getTariffSchedule(key);
             if (fedEntry != null)
             {
-                if (fedEntry.isProgressive())
+                if (!fedEntry.isFlat())
                 {
-                    ret = fedEntry.calculateProgressive(value) / value;
+                    ret = fedEntry.taxAt(value) / value;
                 }
                 else
                 {
-                    ret = fedEntry.calculate(value) / value;
+                    ret = fedEntry.taxAt(value) / value;
                 }
             }
             else
@@ -986,7 +987,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         RateSchedule taxData = getContext().getTaxData(year);
         if (taxData != null)
         {
-            return taxData.getCantonData(canton);
+            return taxData.getCantonInfo(canton);
         }
         throw new TaxCalculationException("taxdata for year " + year + " is not found in the classpath");
     }
@@ -1002,11 +1003,11 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         double totalProfit = 0.0;
         for (final CommunityEntry communityEntry : getGemeindeSplit(parameters).getEntries())
         {
-            MunicipalSplitShare entry = communityEntry.getParameters().get(municipality, MunicipalSplitShare.class);
+            MunicipalSplitShare entry = communityEntry.getParameters().getParameter(municipality, MunicipalSplitShare.class);
             if (entry == null)
             {
                 addWarning(result, new MissingParameterError(getClass().getName() + ".getSteuerbarerReingewinnStaat",
-                        "std.taxrates.missing.steuerbarer.reingewinn", getLocale(), communityEntry.getCommunityNumber()));
+                        "std.taxrates.missing.steuerbarer.reingewinn", getLocale(), communityEntry.getCommunityId()));
                 entry = new MunicipalSplitShare(municipality, 0.0);
                 communityEntry.getParameters().add(entry);
             }
@@ -1029,11 +1030,11 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         else
             municipality = SplitParameterKey.SteuerbarerReingewinnZumRegularSatzStaat;
         double totalProfit = 0.0;
-        MunicipalSplitShare entry = communityEntry.getParameters().get(municipality, MunicipalSplitShare.class);
+        MunicipalSplitShare entry = communityEntry.getParameters().getParameter(municipality, MunicipalSplitShare.class);
         if (entry == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".n", "std.taxrates.missing.steuerbarer.reingewinn.regular", getLocale(),
-                    communityEntry.getCommunityNumber()));
+                    communityEntry.getCommunityId()));
             entry = new MunicipalSplitShare(municipality, 0.0);
             communityEntry.getParameters().add(entry);
         }
@@ -1068,11 +1069,11 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             municipality = SplitParameterKey.SteuerbarerReingewinnStaatNachSteuern;
         else
             municipality = SplitParameterKey.SteuerbarerReingewinnStaat;
-        MunicipalSplitShare entry = communityEntry.getParameters().get(municipality, MunicipalSplitShare.class);
+        MunicipalSplitShare entry = communityEntry.getParameters().getParameter(municipality, MunicipalSplitShare.class);
         if (entry == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getSteuerbarerReingewinnStaat",
-                    "std.taxrates.missing.steuerbarer.reingewinn", getLocale(), communityEntry.getCommunityNumber()));
+                    "std.taxrates.missing.steuerbarer.reingewinn", getLocale(), communityEntry.getCommunityId()));
             entry = new MunicipalSplitShare(municipality, 0.0);
             communityEntry.getParameters().add(entry);
         }
@@ -1101,11 +1102,11 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             municipality = SplitParameterKey.SteuerbarerLizenzboxGewinnNachSteuern;
         else
             municipality = SplitParameterKey.SteuerbarerLizenzboxGewinn;
-        MunicipalSplitShare entry = communityEntry.getParameters().get(municipality, MunicipalSplitShare.class);
+        MunicipalSplitShare entry = communityEntry.getParameters().getParameter(municipality, MunicipalSplitShare.class);
         if (entry == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getSteuerbarerLizenzboxGewinn",
-                    "std.taxrates.missing.steuerbarer.lizenzbox.gewinn", getLocale(), communityEntry.getCommunityNumber()));
+                    "std.taxrates.missing.steuerbarer.lizenzbox.gewinn", getLocale(), communityEntry.getCommunityId()));
             entry = new MunicipalSplitShare(municipality, 0.0);
             communityEntry.getParameters().add(entry);
         }
@@ -1114,10 +1115,10 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     
     protected CommunitySplit getGemeindeSplit(TaxParameters parameters) throws ParameterMissingException
     {
-        final CommunitySplitParameter param = parameters.get(ParameterKey.VGemeindeSplitJP, CommunitySplitParameter.class);        
+        final CommunitySplitParameter param = parameters.getParameter(ParameterKey.VGemeindeSplitJP, CommunitySplitParameter.class);        
         if (param != null)
-             return param.getSplit();
-        throw new ParameterMissingException(ParameterKey.VGemeindeSplitJP, getMessage("jp.error.missing.gemeinde.split"));
+             return param.getValue();
+        throw new ParameterMissingException(ParameterKey.VGemeindeSplitJP, formatMessage("jp.error.missing.gemeinde.split"));
     }
     
     /**
@@ -1154,7 +1155,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             dkey = ParameterKey.SteuerbarerReingewinnBundNachSteuern;
         else
             dkey = ParameterKey.SteuerbarerReingewinnBund;
-        DecimalParameter param = parameters.get(dkey, DecimalParameter.class);
+        DecimalParameter param = parameters.getParameter(dkey, DecimalParameter.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getSteuerbarerReingewinnBund",
@@ -1172,7 +1173,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     protected double getRateDeterminingEquity(CalculationResult<?> result, TaxParameters parameters) throws ParameterMissingException
     {
         final ParameterKey key = ParameterKey.SatzbestimmendesEigenKapital;
-        DecimalParameter param = parameters.get(key, DecimalParameter.class);
+        DecimalParameter param = parameters.getParameter(key, DecimalParameter.class);
         if (param == null)
         {
             final double value = getTaxableEquity(result, parameters);
@@ -1281,7 +1282,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
      */
     protected double getParticipationDeductionStateProfit(CalculationResult<?> result, TaxParameters parameters)
     {
-        ChildCountParam param = parameters.get(ParameterKey.BeteiligungsabzugSatzGewinnStaat, ChildCountParam.class);
+        ChildCountParam param = parameters.getParameter(ParameterKey.BeteiligungsabzugSatzGewinnStaat, ChildCountParam.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getBeteiligungsabzugSatzGewinn",
@@ -1301,7 +1302,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     
     protected double getParticipationDeductionFederalProfit(CalculationResult<?> result, TaxParameters parameters)
     {
-        ChildCountParam param = parameters.get(ParameterKey.BeteiligungsabzugSatzGewinnBund, ChildCountParam.class);
+        ChildCountParam param = parameters.getParameter(ParameterKey.BeteiligungsabzugSatzGewinnBund, ChildCountParam.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getBeteiligungsabzugSatzBund",
@@ -1432,13 +1433,13 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     {
         RateSchedule taxData = getContext().getTaxData(year);
         if (taxData == null)
-            throw new TaxCalculationException(getMessage("std.taxrates.missing.year", year));
+            throw new TaxCalculationException(formatMessage("std.taxrates.missing.year", year));
         return taxData;
     }
     
     protected double getParticipationDeductionCapitalState(CalculationResult<?> result, TaxParameters parameters)
     {
-        ChildCountParam param = parameters.get(ParameterKey.BeteiligungsabzugSatzKapitalStaat, ChildCountParam.class);
+        ChildCountParam param = parameters.getParameter(ParameterKey.BeteiligungsabzugSatzKapitalStaat, ChildCountParam.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getBeteiligungsabzugKapital",
@@ -1476,7 +1477,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
 
         for (final TaxEntry taxEntry : totalResult.getEntries())
         {
-            final boolean isCredits = taxEntry.getTaxKind().getCategory() == TaxCategory.Anrechnung;
+            final boolean isCredits = taxEntry.getKind().getCategory() == TaxCategory.Anrechnung;
             final double credits = isCredits ? -(taxEntry.getAmount()) : taxEntry.getAmount();
             // Each entry is rounded separately, so the sum of these can differ from cantonalFactor
             // by a few rounding steps.
@@ -1491,7 +1492,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
 
         for (final TaxEntry entry : totalResult.getEntries())
         {
-            TaxKind taxKind = entry.getTaxKind();
+            TaxKind taxKind = entry.getKind();
             // Collapses the simple tax and the additional cantonal and communal centimes into one
             // kind per tax, so the totals below group them together. Kinds not listed here keep
             // their own kind.
@@ -1523,7 +1524,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             }
             // The credit test uses the entry's original kind, not the remapped taxKind, so credit
             // handling does not depend on the mapping above.
-            final boolean isCredits = entry.getTaxKind().getCategory() == TaxCategory.Anrechnung;
+            final boolean isCredits = entry.getKind().getCategory() == TaxCategory.Anrechnung;
             final double credits = isCredits ? -(entry.getAmount()) : entry.getAmount();
             final double factored = isCredits ? -TaxMath.roundAmount(credits * fraction) : TaxMath.roundAmount(credits * fraction);
             final double adjusted = factored - diffFactored;
@@ -1536,11 +1537,11 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             {
                 if (isCredits)
                 {
-                    getResultValue(result).addEntry(new TaxLineItem2(taxKind, -credits, fraction, adjusted));
+                    getStateResult(result).add(new TaxLineItem2(taxKind, -credits, fraction, adjusted));
                 }
                 else
                 {
-                    getResultValue(result).addEntry(new TaxLineItem2(taxKind, credits, fraction, adjusted));
+                    getStateResult(result).add(new TaxLineItem2(taxKind, credits, fraction, adjusted));
                 }
                 // Only kinds that map to profit tax, capital tax or their credit kinds go into the
                 // totals. Reduced-rate and boxing kinds are still added as entries but are not
@@ -1572,7 +1573,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
 
     protected TaxMode getCalculationModel(TaxResult<?> result, TaxParameters parameters)
     {
-        CalculationModelParameter param = parameters.get(ParameterKey.BerechnungsModell, CalculationModelParameter.class);
+        CalculationModelParameter param = parameters.getParameter(ParameterKey.BerechnungsModell, CalculationModelParameter.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getBerechnungsmodell", "std.taxrates.missing.tax.calculation.model", getLocale()));
@@ -1584,7 +1585,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
 
     protected CalculationState getCalculationStatus(TaxParameters parameters)
     {
-        CalculationStatusParameter param = parameters.get(ParameterKey.BerechnungStatus, CalculationStatusParameter.class);
+        CalculationStatusParameter param = parameters.getParameter(ParameterKey.BerechnungStatus, CalculationStatusParameter.class);
         if (param == null)
         {
             param = new CalculationStatusParameter(CalculationState.unbekannt);
@@ -1613,7 +1614,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
      */
     protected int getIterationsLimit(TaxParameters parameters)
     {
-        IntegerParameter param = parameters.get(ParameterKey.IterationsLimit, IntegerParameter.class);
+        IntegerParameter param = parameters.getParameter(ParameterKey.IterationsLimit, IntegerParameter.class);
         if (param == null)
         {
             param = new IntegerParameter(ParameterKey.IterationsLimit, DEFAULT_ITERATIONS_LIMIT);
@@ -1641,7 +1642,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             dkey = ParameterKey.SatzbestimmenderReingewinnStaatNachSteuern;
         else
             dkey = ParameterKey.SatzbestimmenderReingewinnStaat;
-        DecimalParameter param = parameters.get(dkey, DecimalParameter.class);
+        DecimalParameter param = parameters.getParameter(dkey, DecimalParameter.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getSatzbestimmenderReingewinn",
@@ -1660,7 +1661,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             dkey = ParameterKey.SatzbestimmenderLizenzboxGewinnNachSteuern;
         else
             dkey = ParameterKey.SatzbestimmenderLizenzboxGewinn;
-        DecimalParameter param = parameters.get(dkey, DecimalParameter.class);
+        DecimalParameter param = parameters.getParameter(dkey, DecimalParameter.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getSatzbestimmenderLizenzboxGewinn",
@@ -1686,8 +1687,8 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             case unbekannt:
             {
                 TaxResult<?> regularResult = new TotalTaxCalculator(getContext(), getLocale()).calculateTotal(parameters);
-                result.getMessages().merge(regularResult.getMessages());
-                if (!regularResult.isSuccessful())
+                result.getMessages().add(regularResult.getMessages());
+                if (!regularResult.isSuccess())
                     result.markFailed();
             }
             default:
@@ -1789,7 +1790,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             dkey = ParameterKey.SatzbestimmenderReingewinnBundNachSteuern;
         else
             dkey = ParameterKey.SatzbestimmenderReingewinnBund;
-        DecimalParameter param = parameters.get(dkey, DecimalParameter.class);
+        DecimalParameter param = parameters.getParameter(dkey, DecimalParameter.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getSatzbestimmenderReingewinnBund", "std.taxrates.missing.satzbestimmender.reingewinn",
@@ -1809,7 +1810,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     
     protected double getTaxFreeProfitShare(TaxResult<?> result, TaxParameters parameters, CommunityEntry e)
     {
-    	MunicipalSplitShare param = e.getParameters().get(SplitParameterKey.SteuerfreieGewinn_9_10_LIPM_GE, MunicipalSplitShare.class);
+    	MunicipalSplitShare param = e.getParameters().getParameter(SplitParameterKey.SteuerfreieGewinn_9_10_LIPM_GE, MunicipalSplitShare.class);
         if (param == null)
         {
         	param = new MunicipalSplitShare(SplitParameterKey.SteuerfreieGewinn_9_10_LIPM_GE, 0.0);
@@ -1823,7 +1824,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         final List<ProportionalCalculationPart> filterdList = new ArrayList<ProportionalCalculationPart>();
         for (final ProportionalCalculationPart c : list)
         {
-            if (containsType(c.getTaxKind(), types))
+            if (containsType(c.getKind(), types))
             {
                 filterdList.add(c);
             }
@@ -1849,21 +1850,62 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
      */
     protected double getSimpleCapitalTaxRate(CalculationResult<? extends CalculationMethod<?>> result, Canton canton, int year, TaxParameters parameters) throws TaxCalculationException
     {
-        DecimalParameter param = parameters.get(ParameterKey.EinfacheKapitalsteuerStaat, DecimalParameter.class);
+        DecimalParameter param = parameters.getParameter(ParameterKey.EinfacheKapitalsteuerStaat, DecimalParameter.class);
         if (param == null)
         {
             TaxResult<?> cantonSimpleTaxResult = new CantonTaxCalculator(getContext(), getLocale()).calculateSimpleCapitalTax(parameters);
             if (cantonSimpleTaxResult.getMessages() != null)
-                result.getMessages().merge(cantonSimpleTaxResult.getMessages());
-            if (cantonSimpleTaxResult.isSuccessful())
+                result.getMessages().add(cantonSimpleTaxResult.getMessages());
+            if (cantonSimpleTaxResult.isSuccess())
             {
-                param = parameters.get(ParameterKey.EinfacheKapitalsteuerStaat, DecimalParameter.class);
+                param = parameters.getParameter(ParameterKey.EinfacheKapitalsteuerStaat, DecimalParameter.class);
             }
             else
             {
-                throw new TaxCalculationException(getMessage("error.calculating.kapitalsteuer.staat"));
+                throw new TaxCalculationException(formatMessage("error.calculating.kapitalsteuer.staat"));
             }
         }
         return param.getValue();
+    }
+
+    /**
+     * Adds the minimum tax on the company's real estate at the canton's rate
+     * "jp.minPropertyTaxRate" in the year's settings under the canton's code, prorated by the
+     * taxable days. Without a rate for the year it only adds a warning.
+     */
+    protected CalculationResult<StateTaxResult> addMinimumPropertyTax(CalculationResult<StateTaxResult> result,
+            TaxParameters parameters, String cantonCode)
+    {
+        try
+        {
+            int year = parameters.getYear();
+            Map<String, Object> settings = getTaxDataForYear(year).getCantonSettings(cantonCode);
+            if (settings == null || !(settings.get("jp.minPropertyTaxRate") instanceof Double))
+            {
+                addWarning(result, new MissingParameterError(getClass().getName() + ".minimumPropertyTax",
+                        "std.taxrates.missing.year", getLocale(), year));
+                return result;
+            }
+            double rate = (Double) settings.get("jp.minPropertyTaxRate");
+            double land = getRealEstateValuation(result, parameters);
+            CantonTaxCalculator days = new CantonTaxCalculator(getContext(), getLocale());
+            double tax = TaxMath.round(land * rate * days.getTaxableDays(result, parameters)
+                    / days.getDaysInYear(result, parameters));
+            if (tax > 0)
+            {
+                getStateResult(result).add(new TaxLineItem2(TaxKind.MindestSteuerStaat, land, rate, tax));
+            }
+        }
+        catch (ParameterMissingException e)
+        {
+            addError(result, new MissingParameterError(getClass().getName() + ".minimumPropertyTax",
+                    "std.parameter.missing", getLocale(), e.getKey().toString()));
+        }
+        catch (TaxCalculationException e)
+        {
+            addError(result, new CalculationError(getClass().getName() + ".minimumPropertyTax",
+                    "std.taxrates.missing.year", getLocale(), e.getMessage()));
+        }
+        return result;
     }
 }

@@ -26,7 +26,7 @@ import com.beltavia.tax.model.param.IntegerParameter;
 import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.DefaultTaxContext;
 import com.beltavia.tax.model.result.TaxLineItem2;
-import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.types.CommunitySplit;
 import com.beltavia.tax.model.types.CompanyKind;
@@ -96,7 +96,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			// begin to translate the cantons
 			switch (canto) {
 			case GE:
-				return TaxCalculatorFactory.create(jahr, getContext(), getLocale()).calculate(params, this);
+				return TaxCalculatorFactory.create(jahr, getContext(), getLocale()).calculateSimpleProfitTax(params, this);
 			case AI:
 				if (jahr >= 2020) {
 					return new SimpleProfitTaxState(getContext(), getLocale()).calculate(params, saveResult, this);
@@ -169,7 +169,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 			// calculate the general state profit tax rate
 			TaxResult<Double> gewinnsteuersatz = calculateProfitRate(params);
-			result.getEntries().appendAll(gewinnsteuersatz.getEntries());
+			result.getMessages().add(gewinnsteuersatz.getMessages());
 
 			// Without a general rate nothing below can be computed, so the method returns early
 			// with only the entries and the error collected so far.
@@ -180,10 +180,10 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				return result;
 			}
 
-			DecimalParameter reduziert = (DecimalParameter) params.get(ParameterKey.GewinnBesteuerungZumReduziertenSatz,
+			DecimalParameter reduziert = (DecimalParameter) params.getParameter(ParameterKey.GewinnBesteuerungZumReduziertenSatz,
 					DecimalParameter.class);
 
-			DecimalParameter boxenEintrittRate = (DecimalParameter) params.get(
+			DecimalParameter boxenEintrittRate = (DecimalParameter) params.getParameter(
 					ParameterKey.GewinnBesteuerungBoxeneintrittSatz, DecimalParameter.class);
 
 			double gewinnReduziert = 0;
@@ -200,7 +200,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			if (gewinnReduziert > 0) {
 				// calculate the reduced state profit tax rate
 				TaxResult<Double> gewinnsteuerReduziertSatzResult = calculateReducedProfitRate(params);
-				result.getEntries().appendAll(gewinnsteuerReduziertSatzResult.getEntries());
+				result.getMessages().add(gewinnsteuerReduziertSatzResult.getMessages());
 
 				if (!gewinnsteuerReduziertSatzResult.isSuccess()) {
 					addError(result,
@@ -227,7 +227,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			if (gewinnBoxenEintritt > 0) {
 				// calculate the box entry rate
 				TaxResult<Double> gewinnsteuerReduziertSatzResult = calculateBoxEntryRate(params);
-				result.getEntries().appendAll(gewinnsteuerReduziertSatzResult.getEntries());
+				result.getMessages().add(gewinnsteuerReduziertSatzResult.getMessages());
 				if (!gewinnsteuerReduziertSatzResult.isSuccess()) {
 					addError(result, new CalculationError(getClass().getName() + ".gewinnsteuerStaat",
 							"std.state.tax.error.calculating.profit.rateBoxenEntry", getLocale()));
@@ -241,7 +241,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			}
 
 			// obtain the participation deduction
-			double beteiligungsAbzug = participationDeductionOf(result, params);
+			double beteiligungsAbzug = getParticipationDeductionStateProfit(result, params);
 
 			if (beteiligungsAbzug > 0) {
 				// for OW
@@ -258,7 +258,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			}
 
 			// obtain the extra reduction rate
-			ChildCountParam abzugsatzEinsatz = (ChildCountParam) params.get(
+			ChildCountParam abzugsatzEinsatz = (ChildCountParam) params.getParameter(
 					ParameterKey.StaatsGewinnsteuerErleichterungsatz, ChildCountParam.class);
 			// A missing relief rate only produces a warning. A 0.0 default is written into params,
 			// so later calls see it as present.
@@ -349,7 +349,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 					// The license box tax is removed from the state share here and is added back
 					// in the delta check below. Both places have to stay in step.
 					staatsAnrechnungAnteil -= lizenzBoxSteuer;
-					getStateResult(result).addEntry(
+					getStateResult(result).add(
 							new TaxLineItem2(TaxKind.LizenzboxGewinnsteuer, lizenzboxGewinnAggregiert, lizenzboxsatz,
 									TaxMath.roundUp(lizenzboxSteuerAggregiert)));
 				}
@@ -409,7 +409,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			}
 
 			// save the basic interstate numbers
-			getStateResult(result).addEntry(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaat, gewinnAggregiert, gewinnsteuersatz.getValue(),
 							einfacheGewinnsteuerAmount));
 
@@ -417,25 +417,25 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			// amount combines both deductions, entered as negatives.
 			if (beteiligungsAbzugAmount != 0) {
 				// yes this is meant to be negative...
-				getStateResult(result).addEntry(
+				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.BeteiligungsAbzug,
 								einfacheGewinnsteuerAmountAggregiert + lizenzboxSteuerAmount, -beteiligungsAbzug,
 								-(beteiligungsAbzugAmount + beteiligungsAbzugLizenzboxAmount)));
 			}
 			if (einfacheGewinnsteuerReduziert != 0) {
-				getStateResult(result).addEntry(
+				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaatReducedRate,
 								einfacheGewinnsteuerReduziertAmount, gewinnsteuerReduziertSatz,
 								einfacheGewinnsteuerReduziert));
 			}
 			if (einfacheGewinnsteuerBoxenEintritt != 0) {
-				getStateResult(result).addEntry(
+				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaatBoxingEntry,
 								einfacheGewinnsteuerBoxenEintrittAmount, gewinnsteuerBoxenEintritt,
 								einfacheGewinnsteuerBoxenEintritt));
 			}
 			if (abzugsatzEinsatzAmount != 0) {
-				getStateResult(result).addEntry(
+				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.GewinnsteuerAbzug, gewinnsteuerStaatAmount,
 								-abzugAnteil, -abzugsatzEinsatzAmount));
 			}
@@ -449,7 +449,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			}
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".einfacheGewinnsteuerStaat",
-					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getKey().toString()));
 		}
 		return result;
 	}
@@ -472,7 +472,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			return result;
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".gewinnsteuersatzReduziert",
-					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getKey().toString()));
 			// Only the missing-parameter path marks the result failed. A rate lookup error in the
 			// helper adds an error but keeps a value of 0.
 			result.markFailed();
@@ -484,13 +484,13 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			final TaxParameters params) {
 		double restSatz = 0;
 		try {
-			DecimalParameter par = (DecimalParameter) params.get(ParameterKey.GewinnBesteuerungBoxeneintrittSatz,
+			DecimalParameter par = (DecimalParameter) params.getParameter(ParameterKey.GewinnBesteuerungBoxeneintrittSatz,
 					DecimalParameter.class);
 			if (par != null) {
 				double einTritt = par.getValue();
 				// The box-entry rate is looked up by the box-entry amount, not by the total
 				// profit.
-				restSatz = lookupRate(getRateTable(canton, jahr), ProfitRateKind.Reingewinn_Boxeneintritt_Satz,
+				restSatz = computeTariffRate(getCantonTaxData(canton, jahr), ProfitRateKind.Reingewinn_Boxeneintritt_Satz,
 						einTritt, canton, jahr, true);
 			}
 		} catch (TaxCalculationException tce) {
@@ -546,7 +546,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			return result;
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".gewinnstauersatz",
-					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getKey().toString()));
 			return result;
 		}
 	}
@@ -567,7 +567,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			return result;
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".gewinnsteuersatzReduziert",
-					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getKey().toString()));
 			result.markFailed();
 			return result;
 		}
@@ -594,13 +594,13 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			CompanyKind companyKind = getCompanyType(result, params);
 			// The profit is rounded with the canton's federal-rate rounding before both the
 			// threshold test and the table lookup.
-			double baseProfit = roundFederalRate(canton, taxYear, computeBaseProfit(result, params));
+			double baseProfit = roundFederalRate(canton, taxYear, getTaxableProfitState(result, params));
 
 			// no profit tax for ideal purposes up to the threshold
 			TaxRule rule = getContext().getTaxData(taxYear).getRule(canton);
 			if (rule instanceof ThresholdTaxRule) {
 				ThresholdTaxRule limit = (ThresholdTaxRule) rule;
-				BooleanParameter cantonHalvPar = (BooleanParameter) params.get(ParameterKey.MitIdeelemZweck,
+				BooleanParameter cantonHalvPar = (BooleanParameter) params.getParameter(ParameterKey.MitIdeelemZweck,
 						BooleanParameter.class);
 				boolean canton_special_reduction = cantonHalvPar != null ? cantonHalvPar.getValue() : false;
 				// Ideal-purpose entities with profit up to the rule's limit pay no profit tax. The
@@ -619,7 +619,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 					profitRate = 0;
 					break;
 				default:
-					profitRate = lookupRate(getRateTable(canton, taxYear), ProfitRateKind.Reingewinn_Kapitalgesellschaft,
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Kapitalgesellschaft,
 							baseProfit, canton, taxYear, true);
 					break;
 				}
@@ -637,7 +637,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case TI:
 			case UR:
 			case ZH:
-				profitRate = lookupRate(getRateTable(canton, taxYear), ProfitRateKind.Reingewinn_Kapitalgesellschaft,
+				profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Kapitalgesellschaft,
 						baseProfit, canton, taxYear, true);
 				break;
 
@@ -647,7 +647,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				if (taxYear <= 2018) {
 					profitRate = computeRatioRate(baseProfit, getRatioCapital(result, params), taxYear);
 				} else {
-					profitRate = lookupRate(getRateTable(canton, taxYear),
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear),
 							ProfitRateKind.Reingewinn_Kapitalgesellschaft, baseProfit, canton, taxYear, true);
 				}
 				break;
@@ -655,13 +655,13 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case BL:
 				// From 2020 on, BL no longer exempts holding companies.
 				if (taxYear >= 2020) {
-					profitRate = lookupRate(getRateTable(canton, taxYear),
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear),
 							ProfitRateKind.Reingewinn_Kapitalgesellschaft, baseProfit, canton, taxYear, true);
 				} else {
 					if (companyKind == CompanyKind.Holdinggesellschaft) {
 						profitRate = 0;
 					} else {
-						profitRate = lookupRate(getRateTable(canton, taxYear),
+						profitRate = computeTariffRate(getCantonTaxData(canton, taxYear),
 								ProfitRateKind.Reingewinn_Kapitalgesellschaft, baseProfit, canton, taxYear, true);
 					}
 				}
@@ -671,14 +671,14 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				switch (companyKind) {
 				case OrdentlicheGesellschaft:
 				case Domizilgesellschaft:
-					profitRate = lookupRate(getRateTable(canton, taxYear),
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear),
 							ProfitRateKind.Reingewinn_Kapitalgesellschaft, baseProfit, canton, taxYear, true);
 					break;
 				case Holdinggesellschaft:
 					profitRate = 0;
 					break;
 				default:
-					profitRate = lookupRate(getRateTable(canton, taxYear), ProfitRateKind.Reingewinn_Verein,
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Verein,
 							baseProfit, canton, taxYear, true);
 					break;
 				}
@@ -688,20 +688,20 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				if (companyKind == CompanyKind.Holdinggesellschaft) {
 					profitRate = 0;
 				} else {
-					profitRate = lookupRate(getRateTable(canton, taxYear),
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear),
 							ProfitRateKind.Reingewinn_Kapitalgesellschaft, baseProfit, canton, taxYear, true);
 				}
 				break;
 
 			case VS:
-				profitRate = lookupRate(getRateTable(canton, taxYear), ProfitRateKind.Reingewinn_Kapitalgesellschaft,
+				profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Kapitalgesellschaft,
 						baseProfit, canton, taxYear, true);
 				break;
 
 			case ZG:
 				if (companyKind == CompanyKind.OrdentlicheGesellschaft) {
 					// regular rate
-					profitRate = lookupRate(getRateTable(canton, taxYear),
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear),
 							ProfitRateKind.Reingewinn_Kapitalgesellschaft, baseProfit, canton, taxYear, true);
 				} else {
 					// ZG taxes every company kind other than ordinary ones at a flat rate.
@@ -716,7 +716,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 					profitRate = 0;
 					break;
 				default:
-					profitRate = lookupRate(getRateTable(canton, taxYear),
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear),
 							ProfitRateKind.Reingewinn_Kapitalgesellschaft, baseProfit, canton, taxYear, true);
 					break;
 				}
@@ -734,7 +734,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				if (companyKind == CompanyKind.Holdinggesellschaft) {
 					profitRate = 0;
 				} else {
-					profitRate = lookupRate(getRateTable(canton, taxYear),
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear),
 							ProfitRateKind.Reingewinn_Kapitalgesellschaft, baseProfit, canton, taxYear, true);
 				}
 				break;
@@ -743,7 +743,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				if (companyKind == CompanyKind.Holdinggesellschaft) {
 					profitRate = 0;
 				} else {
-					profitRate = lookupRate(getRateTable(canton, taxYear),
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear),
 							ProfitRateKind.Reingewinn_Kapitalgesellschaft, baseProfit, canton, taxYear, true);
 				}
 				break;
@@ -751,10 +751,10 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case SO:
 				if (companyKind == CompanyKind.OrdentlicheGesellschaft) {
 					// regular rate
-					profitRate = lookupRate(getRateTable(canton, taxYear),
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear),
 							ProfitRateKind.Reingewinn_Kapitalgesellschaft, baseProfit, canton, taxYear, true);
 				} else {
-					profitRate = lookupRate(getRateTable(canton, taxYear), ProfitRateKind.Reingewinn_Holding_SO,
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Holding_SO,
 							baseProfit, canton, taxYear, true);
 				}
 				break;
@@ -763,19 +763,19 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				// VD up to 2016 uses one table for all company kinds. Afterwards the table depends
 				// on the kind.
 				if (taxYear <= 2016) {
-					profitRate = lookupRate(getRateTable(canton, taxYear),
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear),
 							ProfitRateKind.Reingewinn_Kapitalgesellschaft, baseProfit, canton, taxYear, true);
 				} else if (companyKind == CompanyKind.Domizilgesellschaft) {
-					profitRate = lookupRate(getRateTable(canton, taxYear), ProfitRateKind.Reingewinn_Domizil,
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Domizil,
 							baseProfit, canton, taxYear, true);
 				} else if (companyKind == CompanyKind.Holdinggesellschaft) {
-					profitRate = lookupRate(getRateTable(canton, taxYear), ProfitRateKind.Reingewinn_Holding_SO,
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Holding_SO,
 							baseProfit, canton, taxYear, true);
 				} else if (companyKind == CompanyKind.GemischteGesellschaft) {
-					profitRate = lookupRate(getRateTable(canton, taxYear), ProfitRateKind.Reingewinn_Gemischt,
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Gemischt,
 							baseProfit, canton, taxYear, true);
 				} else {
-					profitRate = lookupRate(getRateTable(canton, taxYear),
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear),
 							ProfitRateKind.Reingewinn_Kapitalgesellschaft, baseProfit, canton, taxYear, true);
 				}
 				break;
@@ -803,15 +803,15 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			// GE looks up the reduced rate by the total base profit. All other cantons look it up
 			// by the reduced-rate amount itself, and give 0 when that amount is absent.
 			if (canton == Canton.GE) {
-				double baseProfit = roundFederalRate(canton, taxYear, computeBaseProfit(result, params));
-				profitRate = lookupRate(getRateTable(canton, taxYear), ProfitRateKind.Reingewinn_Reduzierter_Satz,
+				double baseProfit = roundFederalRate(canton, taxYear, getTaxableProfitState(result, params));
+				profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Reduzierter_Satz,
 						baseProfit, canton, taxYear, true);
 			} else {
-				DecimalParameter par = (DecimalParameter) params.get(
+				DecimalParameter par = (DecimalParameter) params.getParameter(
 						ParameterKey.GewinnBesteuerungZumReduziertenSatz, DecimalParameter.class);
 				if (par != null) {
 					double betragReduzierterSatz = par.getValue();
-					profitRate = lookupRate(getRateTable(canton, taxYear), ProfitRateKind.Reingewinn_Reduzierter_Satz,
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Reduzierter_Satz,
 							betragReduzierterSatz, canton, taxYear, true);
 				}
 			}
@@ -833,8 +833,8 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 		double profitRate = 0;
 
 		try {
-			double baseProfit = roundFederalRate(canton, taxYear, computeBaseProfit(result, params));
-			BooleanParameter cantonHalvPar = (BooleanParameter) params.get(ParameterKey.MitIdeelemZweck,
+			double baseProfit = roundFederalRate(canton, taxYear, getTaxableProfitState(result, params));
+			BooleanParameter cantonHalvPar = (BooleanParameter) params.getParameter(ParameterKey.MitIdeelemZweck,
 					BooleanParameter.class);
 			boolean canton_special_reduction = cantonHalvPar != null ? cantonHalvPar.getValue() : false;
 
@@ -865,7 +865,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case GE:
 			case GR:
 			case FR:
-				profitRate = lookupRate(getRateTable(canton, taxYear), ProfitRateKind.Reingewinn_Verein, baseProfit,
+				profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Verein, baseProfit,
 						canton, taxYear, true);
 				break;
 
@@ -887,7 +887,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case BE:
 			case LU:
 			case SO:
-				profitRate = lookupRate(getRateTable(canton, taxYear), ProfitRateKind.Reingewinn_Verein, baseProfit,
+				profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Verein, baseProfit,
 						canton, taxYear, true);
 				break;
 
@@ -897,7 +897,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				// purposes, otherwise 10000.
 				double profit = getTaxableProfitState(result, params);
 
-				BusinessType busTyp = (BusinessType) params.get(ParameterKey.BetriebsTyp, BusinessType.class);
+				BusinessType busTyp = (BusinessType) params.getParameter(ParameterKey.BetriebsTyp, BusinessType.class);
 
 				ProfitRateKind approotypeKind = ProfitRateKind.Reingewinn_Verein;
 				// busTyp is read without a null check, unlike the parameters nearby.
@@ -912,14 +912,14 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				}
 
 				if (profit >= boundary) {
-					profitRate = lookupRate(getRateTable(canton, taxYear), approotypeKind, profit, canton, taxYear,
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), approotypeKind, profit, canton, taxYear,
 							true);
 				}
 				break;
 			}
 
 			case JU:
-				profitRate = lookupRate(getRateTable(canton, taxYear), ProfitRateKind.Reingewinn_Verein, baseProfit,
+				profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Verein, baseProfit,
 						canton, taxYear, true);
 				if (canton_special_reduction) {
 					// halved for ideal purposes
@@ -929,10 +929,10 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 			case NE:
 				if (getCompanyType(result, params) == CompanyKind.ImmobilienInvestmentFond) {
-					profitRate = lookupRate(getRateTable(canton, taxYear),
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear),
 							ProfitRateKind.Reingewinn_ImmobilienInvestmentFond_Satz, baseProfit, canton, taxYear, true);
 				} else {
-					profitRate = lookupRate(getRateTable(canton, taxYear), ProfitRateKind.Reingewinn_Verein,
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Verein,
 							baseProfit, canton, taxYear, true);
 				}
 				break;
@@ -940,20 +940,20 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case UR:
 				// there is a de minimis threshold
 				if (baseProfit >= 20000) {
-					profitRate = lookupRate(getRateTable(canton, taxYear),
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear),
 							ProfitRateKind.Reingewinn_Kapitalgesellschaft, baseProfit, canton, taxYear, true);
 				}
 				break;
 
 			case VD:
 				if (taxYear < 2021) {
-					profitRate = lookupRate(getRateTable(canton, taxYear), ProfitRateKind.Reingewinn_Verein,
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Verein,
 							baseProfit, canton, taxYear, true);
 				} else if (getCompanyType(result, params) == CompanyKind.ImmobilienInvestmentFond) {
-					profitRate = lookupRate(getRateTable(canton, taxYear),
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear),
 							ProfitRateKind.Reingewinn_ImmobilienInvestmentFond_Satz, baseProfit, canton, taxYear, true);
 				} else {
-					profitRate = lookupRate(getRateTable(canton, taxYear), ProfitRateKind.Reingewinn_Verein,
+					profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Verein,
 							baseProfit, canton, taxYear, true);
 				}
 				break;
@@ -968,7 +968,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 	}
 
 	private CompanyType getCompanyType2(final TaxResult<?> result, final TaxParameters params) {
-		CompanyTypeAttribute par = (CompanyTypeAttribute) params.get(ParameterKey.KapitalgesellschaftTyp,
+		CompanyTypeAttribute par = (CompanyTypeAttribute) params.getParameter(ParameterKey.KapitalgesellschaftTyp,
 				CompanyTypeAttribute.class);
 
 		// A missing company type produces a warning and defaults to Kapitalgesellschaft. The
@@ -996,11 +996,11 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 	 */
 	private double calculateCapitalBase(final CalculationResult<?> result, final TaxParameters params)
 			throws TaxCalculationException {
-		return new TaxCalculator(getContext(), getLocale()).calculateCapitalTax(params, result.getEntries());
+		return new TaxCalculator(getContext(), getLocale()).calculateCapitalTax(params, result.getMessages());
 	}
 
 	private double getRatioCapital(final CalculationResult<Double> result, final TaxParameters params) {
-		DecimalParameter par = (DecimalParameter) params.get(ParameterKey.Verhaeltniskapital, DecimalParameter.class);
+		DecimalParameter par = (DecimalParameter) params.getParameter(ParameterKey.Verhaeltniskapital, DecimalParameter.class);
 
 		// A missing ratio capital defaults to 0.0, which makes the BS ratio rate 0.09 capped at
 		// the year's rate.
@@ -1025,7 +1025,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 	 * @return
 	 */
 	public int getTaxableDays(final CalculationResult<?> result, final TaxParameters params) {
-		IntegerParameter par = (IntegerParameter) params.get(ParameterKey.AnzahlSteuerpflichTagen,
+		IntegerParameter par = (IntegerParameter) params.getParameter(ParameterKey.AnzahlSteuerpflichTagen,
 				IntegerParameter.class);
 
 		// A missing day count defaults to the full year length and is stored, so the year share
@@ -1058,12 +1058,12 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			taxYear = params.getYear();
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".getTageimJahr",
-					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getKey().toString()));
 			return tageInJahr;
 		}
 
 		try {
-			return getTaxDataForYear(taxYear).getDaysInYear(canto, CalculationMode.JP);
+			return getTaxDataForYear(taxYear).getDaysInYear(canto, PersonType.JP);
 		} catch (TaxCalculationException tce) {
 			addError(result,
 					new MissingParameterError(getClass().getName() + ".getTagenInJahr", "std.taxrates.missing.year",
@@ -1119,7 +1119,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 		// ratio capital, as the BS call passes them. Both are taken as absolute values.
 		double value = 0;
 
-		double zusatzRate = getTaxDataForYear(jahr).getRate().getValue();
+		double zusatzRate = getTaxDataForYear(jahr).getRate().getRate();
 
 		double dividend = Math.abs(maxRate);
 		double divisor = Math.abs(betrag);
@@ -1160,10 +1160,10 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			// begin to translate the cantons
 			switch (canto) {
 			case GE:
-				return TaxCalculatorFactory.create(jahr, getContext(), getLocale()).calculateCapital(params, this);
+				return TaxCalculatorFactory.create(jahr, getContext(), getLocale()).calculateCapitalTaxSimple(params, this);
 			case VS:
 				if (jahr >= 2020) {
-					return new CantonalTaxCalculator(getContext(), getLocale()).calculate(params, reduced, this);
+					return new CantonalTaxCalculator(getContext(), getLocale()).calculateCapitalTax(params, reduced, this);
 				}
 				break;
 			case FR:
@@ -1223,9 +1223,9 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			}
 
 			TaxResult<Double> kapitalSatz = calculateCapitalRateAbove(params,
-					getFederalRateFactor(canto, jahr, getTaxableProfitShare(result, params)));
+					getFederalRateFactor(canto, jahr, getTaxableProfitState(result, params)));
 
-			result.getEntries().appendAll(kapitalSatz.getEntries());
+			result.getMessages().add(kapitalSatz.getMessages());
 
 			if (!kapitalSatz.isSuccess()) {
 				addError(result,
@@ -1235,7 +1235,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			}
 
 			TaxResult<Double> kapitalSatzReduziertResult = calculateReducedCapitalRate(params);
-			result.getEntries().appendAll(kapitalSatzReduziertResult.getEntries());
+			result.getMessages().add(kapitalSatzReduziertResult.getMessages());
 			if (!kapitalSatzReduziertResult.isSuccess()) {
 				addError(result, new CalculationError(getClass().getName() + ".einfacheKapitalsteuerStaatReduzierterSatz",
 						"std.state.tax.error.calculating.capitalReduzierterSatz.rate", getLocale()));
@@ -1273,7 +1273,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 			// the minimum capital tax for the legal form and company kind
 			double minimumWert = roundFederalRateCapital(canto, jahr, kapitalSatzAnteil
-					* getContext().getTaxData(jahr).getCantonData(canto).getMinimumCapitalTax(betriebsTyp,
+					* getContext().getTaxData(jahr).getCantonInfo(canto).getMinimumCapitalTax(betriebsTyp,
 							gesellschaftsTyp));
 			boolean minimumActive = false;
 
@@ -1285,7 +1285,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			if (trule instanceof ThresholdTaxRule) {
 				ThresholdTaxRule limit = (ThresholdTaxRule) trule;
 
-				BooleanParameter school = (BooleanParameter) params.get(ParameterKey.MitIdeelemZweck,
+				BooleanParameter school = (BooleanParameter) params.getParameter(ParameterKey.MitIdeelemZweck,
 						BooleanParameter.class);
 				if (school != null ? school.getValue() : false) {
 					ohneMindeststeuer |= limit.isExempt();
@@ -1326,7 +1326,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			}
 
 			if (minimumActive) {
-				getStateResult(result).addEntry(
+				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.MinKapitalsteuerStaat, evExtraction, 0.0, einfacheKapitalsteuer));
 			} else {
 				// compute and round the components
@@ -1351,18 +1351,18 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 					}
 				}
 
-				getStateResult(result).addEntry(
+				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat, evExtraction,
 								kapitalSatz.getValue(), einfacheKapitalsteuerAmount));
 
 				if (ev1SR_Value > 0) {
-					getStateResult(result).addEntry(
+					getStateResult(result).add(
 							new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaatReducedRate,
 									ev1SR_Value, kapitalSatzReduziertResult.getValue(),
 									einfacheKapitalsteuerReduziert));
 				}
 				if (beteiligungsAbzugAmount != 0) {
-					getStateResult(result).addEntry(
+					getStateResult(result).add(
 							new TaxLineItem2(TaxKind.BeteiligungsAbzugKapital,
 									einfacheKapitalsteuerAmount, beteiligungsAbzug - 1, -beteiligungsAbzugAmount));
 				}
@@ -1383,7 +1383,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 					if (kapitalSteuerInsgesamt > 10000) {
 						// save the Erleichterung
 						double erleichterung = (10000 - kapitalSteuerInsgesamt);
-						getStateResult(result).addEntry(
+						getStateResult(result).add(
 								new TaxLineItem2(TaxKind.KapitalsteuerErleichterung, erleichterung, 1.0,
 										erleichterung));
 					}
@@ -1401,7 +1401,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 					.getTotal()));
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".einfacheKapitalsteuerStaat",
-					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getKey().toString()));
 		}
 		return result;
 	}
@@ -1424,7 +1424,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			if (rule instanceof ThresholdTaxRule) {
 				ThresholdTaxRule limit = (ThresholdTaxRule) rule;
 
-				BooleanParameter school = (BooleanParameter) params.get(ParameterKey.MitIdeelemZweck,
+				BooleanParameter school = (BooleanParameter) params.getParameter(ParameterKey.MitIdeelemZweck,
 						BooleanParameter.class);
 				boolean darfBefreitWerden = school != null ? school.getValue() : false;
 
@@ -1528,7 +1528,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".kapitalstauersatz",
-					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getKey().toString()));
 		}
 		return result;
 	}
@@ -1545,7 +1545,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".kapitalstauersatzReduziert",
-					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getKey().toString()));
 		}
 		return result;
 	}
@@ -1641,7 +1641,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			jahr = params.getYear();
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".totalEinfacheSteuerStaat",
-					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getKey().toString()));
 			return result;
 		}
 
@@ -1658,29 +1658,29 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case SG:
 			case TG:
 				addCreditEntries(result,
-						calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-						calculator.calculateCapitalTax(params, result.getEntries()),
+						calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+						calculator.calculateCapitalTax(params, result.getMessages()),
 						minimum_level);
 				break;
 
 			case BL:
 				if (jahr >= 2020) {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				} else {
 					CompanyKind gesellschaftsTyp = getCompanyType(result, params);
 
 					if (gesellschaftsTyp == CompanyKind.OrdentlicheGesellschaft) {
 						addCreditEntries(result,
-								calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-								calculator.calculateCapitalTax(params, result.getEntries()),
+								calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+								calculator.calculateCapitalTax(params, result.getMessages()),
 								minimum_level);
 					} else {
 						addMinimumEntries(result,
-								calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-								calculator.calculateCapitalTax(params, result.getEntries()),
+								calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+								calculator.calculateCapitalTax(params, result.getMessages()),
 								minimum_level);
 					}
 				}
@@ -1689,30 +1689,30 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case AR: {
 				// The capital tax is computed before the profit tax here, unlike in the other
 				// branches, which may change the order of the appended entries.
-				double trial = calculator.calculateCapitalTax(params, result.getEntries());
+				double trial = calculator.calculateCapitalTax(params, result.getMessages());
 
 				addMinimumEntries(result,
-						calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+						calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
 						trial, minimum_level);
 				break;
 			}
 
 			case VS:
 				addMinimumEntries(result,
-						calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-						calculator.calculateSimpleCapitalStateTax(params, result.getEntries(), true, reduziert),
+						calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+						calculator.calculateSimpleCapitalStateTax(params, result.getMessages(), true, reduziert),
 						minimum_level);
 				break;
 
 			case JU:
 				if (getCompanyType(result, params) != CompanyKind.OrdentlicheGesellschaft) {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
 							0.0, minimum_level);
 				} else {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				}
 				break;
@@ -1720,31 +1720,31 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case NE:
 				if (jahr < 2011) {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				} else if (getBusinessType(result, params) == LegalForm.KapitalgesellschaftOderGenossenschaft) {
 					addCreditEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				} else {
 					addProfitAndCapitalEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()));
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()));
 				}
 				break;
 
 			case GL:
 				if (jahr < 2014) {
 					addCreditEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				} else {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				}
 				break;
@@ -1755,20 +1755,20 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 					// TI from 2020 on credits capital tax only up to a share of the profit tax,
 					// and has no minimum.
 					addReducedCreditEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
-							ticino.getCreditShare());
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
+							ticino.getRate());
 				} else {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				}
 				break;
 
 			case BE: {
-				double gewinn = calculator.calculateSimpleProfitStateTax(params, result.getEntries());
-				double kapital = calculator.calculateCapitalTax(params, result.getEntries());
+				double gewinn = calculator.calculateSimpleProfitStateTax(params, result.getMessages());
+				double kapital = calculator.calculateCapitalTax(params, result.getMessages());
 
 				CompanyKind gesellschaftsTyp = getCompanyType(result, params);
 
@@ -1783,13 +1783,13 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case FR:
 				if (jahr >= 2020) {
 					addCreditEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				} else {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				}
 				break;
@@ -1797,13 +1797,13 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case SO:
 				if (jahr < 2011) {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				} else {
 					addCreditEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				}
 				break;
@@ -1813,20 +1813,20 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				LegalForm betriebsTyp = getBusinessType(result, params);
 
 				if (betriebsTyp != LegalForm.VereinOderStiftung) {
-					addCreditEntries(result, calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+					addCreditEntries(result, calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				} else {
 					// for the vereine
-					addMinimumEntries(result, calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+					addMinimumEntries(result, calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				}
 				break;
 			default:
 				addMinimumEntries(result,
-						calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-						calculator.calculateCapitalTax(params, result.getEntries()),
+						calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+						calculator.calculateCapitalTax(params, result.getMessages()),
 						minimum_level);
 				break;
 			}
@@ -1845,12 +1845,12 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 	private void addProfitAndCapitalEntries(final CalculationResult<StateTaxResult> result, final double einfache_gewinnsteuer,
 			final double einfache_kapitalsteuer) {
 		if (einfache_gewinnsteuer != 0) {
-			getStateResult(result).addEntry(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaat, einfache_gewinnsteuer, 1.0,
 							einfache_gewinnsteuer));
 		}
 		if (einfache_kapitalsteuer != 0) {
-			getStateResult(result).addEntry(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat, einfache_kapitalsteuer, 1.0,
 							einfache_kapitalsteuer));
 
@@ -1860,17 +1860,17 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 	protected void addCreditEntries(final CalculationResult<StateTaxResult> result, final double einfache_gewinnsteuer,
 			final double einfache_kapitalsteuer, final double minimumSteuer) {
 		if (einfache_gewinnsteuer != 0) {
-			getStateResult(result).addEntry(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaat, einfache_gewinnsteuer, 1.0,
 							einfache_gewinnsteuer));
 		}
 		if (einfache_kapitalsteuer != 0) {
-			getStateResult(result).addEntry(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat, einfache_kapitalsteuer, 1.0,
 							einfache_kapitalsteuer));
 		}
 		if (minimumSteuer != 0) {
-			getStateResult(result).addEntry(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.MindestSteuerStaat, minimumSteuer, 1.0, minimumSteuer));
 		}
 
@@ -1883,26 +1883,26 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 				// write the kapitalsteuer part back as credit
 				if (einfache_kapitalsteuer != 0) {
-					getStateResult(result).addEntry(
+					getStateResult(result).add(
 							new TaxLineItem2(TaxKind.AnrechnungKapitalSteuer, -einfache_kapitalsteuer,
 									1.0, -einfache_kapitalsteuer));
 				}
 				// write the minimum tax part back as credit
 				if (minimumSteuer != 0) {
-					getStateResult(result).addEntry(
+					getStateResult(result).add(
 							new TaxLineItem2(TaxKind.AnrechnungMindestSteuer, -minimumSteuer, 1.0,
 									-minimumSteuer));
 				}
 			} else {
 				// write the gewinn part as minimum credit
 				if (einfache_gewinnsteuer != 0) {
-					getStateResult(result).addEntry(
+					getStateResult(result).add(
 							new TaxLineItem2(TaxKind.AnrechnungGewinnsteuer, -einfache_gewinnsteuer,
 									1.0, -einfache_gewinnsteuer));
 				}
 				// write the kapitalsteuer part as minimum credit
 				if (einfache_kapitalsteuer != 0) {
-					getStateResult(result).addEntry(
+					getStateResult(result).add(
 							new TaxLineItem2(TaxKind.AnrechnungKapitalSteuer, -einfache_kapitalsteuer,
 									1.0, -einfache_kapitalsteuer));
 				}
@@ -1915,26 +1915,26 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			if (einfache_kapitalsteuer >= minimumSteuer) {
 				// write the gewinn part as credit
 				if (einfache_gewinnsteuer != 0) {
-					getStateResult(result).addEntry(
+					getStateResult(result).add(
 							new TaxLineItem2(TaxKind.AnrechnungGewinnsteuer, -einfache_gewinnsteuer,
 									1.0, -einfache_gewinnsteuer));
 				}
 				// write the minimum tax part as credit
 				if (minimumSteuer != 0) {
-					getStateResult(result).addEntry(
+					getStateResult(result).add(
 							new TaxLineItem2(TaxKind.AnrechnungMindestSteuer, -minimumSteuer, 1.0,
 									-minimumSteuer));
 				}
 			} else {
 				// write the gewinn part as minimum credit
 				if (einfache_gewinnsteuer != 0) {
-					getStateResult(result).addEntry(
+					getStateResult(result).add(
 							new TaxLineItem2(TaxKind.AnrechnungGewinnsteuer, -einfache_gewinnsteuer,
 									1.0, -einfache_gewinnsteuer));
 				}
 				// write the kapitalsteuer part as minimum credit
 				if (einfache_kapitalsteuer != 0) {
-					getStateResult(result).addEntry(
+					getStateResult(result).add(
 							new TaxLineItem2(TaxKind.AnrechnungKapitalSteuer, -einfache_kapitalsteuer,
 									1.0, -einfache_kapitalsteuer));
 				}
@@ -1948,17 +1948,17 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 		// save the basic jurisdiction entries
 		if (einfache_gewinnsteuer != 0) {
-			getStateResult(result).addEntry(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaat, einfache_gewinnsteuer, 1.0,
 							einfache_gewinnsteuer));
 		}
 		if (einfache_kapitalsteuer != 0) {
-			getStateResult(result).addEntry(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat, einfache_kapitalsteuer, 1.0,
 							einfache_kapitalsteuer));
 		}
 		if (minimumSteuer != 0) {
-			getStateResult(result).addEntry(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.MindestSteuerStaat, minimumSteuer, 1.0, minimumSteuer));
 		}
 
@@ -1967,7 +1967,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 		if (derKuchen >= minimumSteuer) {
 			if (minimumSteuer != 0) {
 				// write the minimum tax part as credit
-				getStateResult(result).addEntry(
+				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.AnrechnungMindestSteuer, -minimumSteuer, 1.0,
 								-minimumSteuer));
 
@@ -1975,13 +1975,13 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 		} else {
 			// write the gewinn part as minimum credit
 			if (einfache_gewinnsteuer != 0) {
-				getStateResult(result).addEntry(
+				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.AnrechnungGewinnsteuer, -einfache_gewinnsteuer, 1.0,
 								-einfache_gewinnsteuer));
 			}
 			// write the kapitalsteuer part as minimum credit
 			if (einfache_kapitalsteuer != 0) {
-				getStateResult(result).addEntry(
+				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.AnrechnungKapitalSteuer, -einfache_kapitalsteuer, 1.0,
 								-einfache_kapitalsteuer));
 			}
@@ -1997,21 +1997,21 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			final double einfache_kapitalsteuer, final double minimumSteuer) {
 
 		if (einfache_gewinnsteuer != 0) {
-			getStateResult(result).addEntry(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaat, einfache_gewinnsteuer, 1.0,
 							einfache_gewinnsteuer));
 		}
 
 		// the kapitalsteuer part
 		if ((einfache_kapitalsteuer > 0) && (einfache_kapitalsteuer > minimumSteuer)) {
-			getStateResult(result).addEntry(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat, einfache_kapitalsteuer, 1.0,
 							einfache_kapitalsteuer));
 		}
 
 		// the kapitalsteuer alternative part
 		if ((minimumSteuer > 0) && (minimumSteuer >= einfache_kapitalsteuer)) {
-			getStateResult(result).addEntry(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.MindestSteuerStaat, minimumSteuer, 1.0, minimumSteuer));
 		}
 	}
@@ -2021,26 +2021,26 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 		// the kapitalsteuer part
 		if (kapitalsteuer_einfach != 0) {
-			getStateResult(result).addEntry(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat, kapitalsteuer_einfach, 1.0,
 							kapitalsteuer_einfach));
 		}
 
 		// the kapitalsteuer alternative part
 		if (minimumSteuer != 0) {
-			getStateResult(result).addEntry(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.MindestSteuerStaat, minimumSteuer, 1.0, minimumSteuer));
 		}
 
 		if (kapitalsteuer_einfach >= minimumSteuer) {
 			if (minimumSteuer != 0) {
-				getStateResult(result).addEntry(
+				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.AnrechnungMindestSteuer, -minimumSteuer, 1.0,
 								-minimumSteuer));
 			}
 		} else {
 			if (kapitalsteuer_einfach != 0) {
-				getStateResult(result).addEntry(
+				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.AnrechnungKapitalSteuer, -kapitalsteuer_einfach, 1.0,
 								-kapitalsteuer_einfach));
 			}
@@ -2054,7 +2054,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 		// put the gewinnsteuer into the slot
 		if (einfache_gewinnsteuer != 0) {
-			getStateResult(result).addEntry(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaat, einfache_gewinnsteuer, 1.0,
 							einfache_gewinnsteuer));
 
@@ -2064,7 +2064,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 		// the kapitalsteuer part
 		if (einfache_kapitalsteuer != 0) {
-			getStateResult(result).addEntry(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat, einfache_kapitalsteuer, 1.0,
 							einfache_kapitalsteuer));
 		}
@@ -2074,14 +2074,14 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 		// share credits at most 500.
 		if (anrechnungGewinnReduziert >= einfache_kapitalsteuer) {
 			if (einfache_kapitalsteuer != 0) {
-				getStateResult(result).addEntry(
+				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.AnrechnungKapitalSteuer, -einfache_kapitalsteuer, 1.0,
 								-einfache_kapitalsteuer));
 			}
 		} else {
 			// credit only the reduced profit tax share
 			if (anrechnungGewinnReduziert != 0) {
-				getStateResult(result).addEntry(
+				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.AnrechnungKapitalSteuer, -anrechnungGewinnReduziert,
 								1.0, -anrechnungGewinnReduziert));
 			}
@@ -2105,7 +2105,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			jahr = params.getYear();
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".totalEinfacheSteuerStaat",
-					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getKey().toString()));
 			return minimum_level;
 		}
 
@@ -2116,7 +2116,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 		if (rule instanceof ThresholdTaxRule) {
 			ThresholdTaxRule limit = (ThresholdTaxRule) rule;
 
-			BooleanParameter school = (BooleanParameter) params.get(ParameterKey.MitIdeelemZweck,
+			BooleanParameter school = (BooleanParameter) params.getParameter(ParameterKey.MitIdeelemZweck,
 					BooleanParameter.class);
 			darfBefreitWerden = school != null ? school.getValue() : false;
 
@@ -2165,10 +2165,10 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 					boolean zw_befreiung = false;
 
-					DateParameter par = (DateParameter) params.get(ParameterKey.Gruendungsdatum,
+					DateParameter par = (DateParameter) params.getParameter(ParameterKey.Gruendungsdatum,
 							DateParameter.class);
 					if (par != null && par.getValue() != null) {
-						IntegerParameter jhr = (IntegerParameter) params.get(
+						IntegerParameter jhr = (IntegerParameter) params.getParameter(
 								ParameterKey.Steuerjahr, IntegerParameter.class);
 						int jahr2 = jhr.getValue();
 
@@ -2214,10 +2214,10 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 						&& gesellschaftsTyp == CompanyKind.OrdentlicheGesellschaft) {
 					boolean befreiung = true;
 
-					DateParameter par = (DateParameter) params.get(ParameterKey.Gruendungsdatum,
+					DateParameter par = (DateParameter) params.getParameter(ParameterKey.Gruendungsdatum,
 							DateParameter.class);
 					if (par != null && par.getValue() != null) {
-						IntegerParameter jhr = (IntegerParameter) params.get(
+						IntegerParameter jhr = (IntegerParameter) params.getParameter(
 								ParameterKey.Steuerjahr, IntegerParameter.class);
 						int jahr2 = jhr.getValue();
 						Calendar cal = new GregorianCalendar();
@@ -2298,11 +2298,11 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 					break;
 				}
 
-				TaxResult<Double> grundStaatSatz;
+				TaxResult<StateTaxResult> grundStaatSatz;
 				try {
 					// the tax rates
-					grundStaatSatz = calculateBaseStateTaxRate(result, canton, taxYear, params);
-					result.getEntries().appendAll(grundStaatSatz.getEntries());
+					grundStaatSatz = createCantonalRateContext(result, canton, taxYear, params);
+					result.getMessages().add(grundStaatSatz.getMessages());
 				} catch (TaxCalculationException tce) {
 					addError(result, new CalculationError(getClass().getName() + ".staatsSteuer",
 							"error.calculating.staatsteuer.basis", getLocale(), tce.getMessage()));
@@ -2312,8 +2312,8 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				CompanyKind kind = getCompanyType(result, params);
 
 				// Applies the canton's state share for the company kind to the base state rate.
-				applyStateTax(result, canton, taxYear, grundStaatSatz, kind,
-						getTaxDataForYear(taxYear).getShare(canton, kind), params);
+				applyTaxCredits(result, canton, taxYear, grundStaatSatz, kind,
+						getTaxDataForYear(taxYear).getRate(canton, kind), params);
 
 				// remember the result
 				params.add(new DecimalParameter(ParameterKey.Staatssteuer, result.getValue().getTotal()));
@@ -2325,7 +2325,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			}
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".staatsSteuer", "std.parameter.missing", getLocale(),
-					tre.getParameterKey().toString()));
+					tre.getKey().toString()));
 		}
 
 		return result;
@@ -2343,14 +2343,14 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			jahr = params.getYear();
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".gewinnsteuerStaat", "std.parameter.missing",
-					getLocale(), tre.getParameterKey().toString()));
+					getLocale(), tre.getKey().toString()));
 			return result;
 		}
 
 		try {
 			// the simple state profit tax before the split
 			TaxResult<StateTaxResult> betrag = calculateSimpleProfitTax(params);
-			result.getEntries().addAll(betrag.getEntries());
+			result.getMessages().add(betrag.getMessages());
 
 			double betragError = betrag.getValue().getTotal();
 
@@ -2358,7 +2358,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 			// The state share of the simple tax for this canton and kind. AR from 2008 on keeps
 			// all of it.
-			double gemeindeSplit = getTaxDataForYear(jahr).getShare(canto, kind);
+			double gemeindeSplit = getTaxDataForYear(jahr).getRate(canto, kind);
 
 			// the state is portion of the profit tax
 			switch (canto) {
@@ -2373,7 +2373,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 			// The target total is rounded from the whole simple tax times the share. The per-entry
 			// rounded amounts are then adjusted to match it.
-			double kappa = computeProfitRateCapitalTax(canto, jahr, betragError * gemeindeSplit);
+			double kappa = roundFederalRateCapital(canto, jahr, betragError * gemeindeSplit);
 
 			if (kappa < 0) {
 				kappa = 0;
@@ -2388,19 +2388,19 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				if (e.getKind() == TaxKind.EinfacheGewinnsteuerStaat) {
 					item = new TaxLineItem2(TaxKind.GewinnsteuerStaat, e.getAmount(),
 							gemeindeSplit, betragX);
-					getStateResult(result).addEntry(item);
+					getStateResult(result).add(item);
 				} else if (e.getKind() == TaxKind.EinfacheGewinnsteuerStaatReducedRate) {
 
-					getStateResult(result).addEntry(
+					getStateResult(result).add(
 							new TaxLineItem2(TaxKind.GewinnsteuerStaatReducedRate, e.getAmount(),
 									gemeindeSplit, betragX));
 				} else if (e.getKind() == TaxKind.EinfacheGewinnsteuerStaatBoxingEntry) {
 
-					getStateResult(result).addEntry(
+					getStateResult(result).add(
 							new TaxLineItem2(TaxKind.GewinnsteuerStaatBoxingEntry, e.getAmount(),
 									gemeindeSplit, betragX));
 				} else {
-					getStateResult(result).addEntry(new TaxLineItem2(e.getKind(), e.getAmount(), gemeindeSplit, betragX));
+					getStateResult(result).add(new TaxLineItem2(e.getKind(), e.getAmount(), gemeindeSplit, betragX));
 				}
 			}
 
@@ -2420,14 +2420,14 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			if (canto == Canton.BS
 					&& getBusinessType(result, params) == LegalForm.KapitalgesellschaftOderGenossenschaft) {
 				double groeenzungsWert = TaxMath.round(getTaxableProfitState(result, params)
-						* getTaxDataForYear(jahr).getRate().getValue());
+						* getTaxDataForYear(jahr).getRate().getRate());
 
 				// For BS capital companies, the state profit tax is capped at the taxable profit
 				// times the year's rate. The excess is added as a negative deduction line.
 				if (kappa > groeenzungsWert) {
 					// cap at the limit value
 					gewinnsteuerDiff = groeenzungsWert - kappa;
-					getStateResult(result).addEntry(
+					getStateResult(result).add(
 							new TaxLineItem2(TaxKind.GewinnsteuerAbzug, gewinnsteuerDiff, 1.0,
 									gewinnsteuerDiff));
 				}
@@ -2454,7 +2454,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			jahr = params.getYear();
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".kapitalsteuerStaat",
-					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getKey().toString()));
 			return result;
 		}
 
@@ -2468,7 +2468,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 		try {
 			TaxResult<StateTaxResult> betrag = calculateSimpleCapitalTax(params, false);
-			result.getEntries().addAll(betrag.getEntries());
+			result.getMessages().add(betrag.getMessages());
 
 			// The target for reconciliation comes from an independent capital-tax calculation, not
 			// from the total computed above.
@@ -2476,7 +2476,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 			CompanyKind kind = getCompanyType(result, params);
 
-			double gemeindeSplit = getTaxDataForYear(jahr).getShare(canto, kind);
+			double gemeindeSplit = getTaxDataForYear(jahr).getRate(canto, kind);
 
 			double ev = roundFederalRateCapital(canto, jahr, betragError * gemeindeSplit);
 
@@ -2489,14 +2489,14 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				if (e.getKind() == TaxKind.EinfacheKapitalsteuerStaat) {
 					item = new TaxLineItem2(TaxKind.KapitalsteuerStaat, e.getAmount(),
 							gemeindeSplit, betragX);
-					getStateResult(result).addEntry(item);
+					getStateResult(result).add(item);
 				} else if (e.getKind() == TaxKind.EinfacheKapitalsteuerStaatReducedRate) {
 					getStateResult(result)
-							.addEntry(
+							.add(
 									new TaxLineItem2(TaxKind.KapitalsteuerStaatReducedRate, e
 											.getAmount(), gemeindeSplit, betragX));
 				} else {
-					getStateResult(result).addEntry(new TaxLineItem2(e.getKind(), e.getAmount(), gemeindeSplit, betragX));
+					getStateResult(result).add(new TaxLineItem2(e.getKind(), e.getAmount(), gemeindeSplit, betragX));
 				}
 			}
 

@@ -46,10 +46,10 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 
 	public TaxResult<TaxResultSet> calculate(TaxParameters parameters) {
 		CalculationResult<TaxResultSet> results = new CalculationResult<TaxResultSet>();
-		results.add(new BracketMethod());
+		results.setValue(new BracketMethod());
 		// Unlike calculateSimple, this path prepares the result with the parameters before the
 		// canton and year are read.
-		prepareResult(results, parameters);
+		applyNetTaxCorrection(results, parameters);
 		Canton canton;
 		int year;
 
@@ -69,10 +69,10 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 
 		// Only on success is the total church tax stored back as the Kirchensteuer parameter.
 		// Later calculations that use the same parameters can then read it.
-		if (rates.isSuccessful()) {
+		if (rates.isSuccess()) {
 			// TODO vergleichen mit berechnetem Kirchensteuerbetrag
 			parameters.add(new DecimalParameter(ParameterKey.Kirchensteuer, rates.getValue()
-					.getAmount()));
+					.getTotal()));
 		}
 
 		return rates;
@@ -132,7 +132,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 			// order.
 			checkParameters(parameters, results);
 
-			if (results.isSuccessful()) {
+			if (results.isSuccess()) {
 				try {
 					// Any exception thrown while computing is turned into a CalculationError
 					// carrying its message. It does not propagate.
@@ -183,13 +183,13 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 				}
 
 				CantonInfo canton = rates.getCantonInfo(getCanton());
-				CommunitySplit split = splitParam.getSplit();
+				CommunitySplit split = splitParam.getValue();
 				boolean missing = false;
 				// Every unknown community is reported before aborting, not just the first one.
 				for (CommunitySplit.CommunityEntry e : split.getEntries()) {
 					int id = e.getCommunityId();
-					if (canton.getCommunities().getCommunity(id) == null) {
-						addMessage(results,
+					if (canton.getCommunities().getById(id) == null) {
+						addWarning(results,
 								new CommunityMissingError(getClass().getName() + ".parametersUeberpruefen", "tax.community.not.exists", getLocale(), new Integer(id)));
 						
 						missing = true;
@@ -199,7 +199,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 				if (missing) {
 					// Aborting after the loop makes execute skip computeTaxes. That method looks
 					// up each community without a null check.
-					results.abort();
+					results.markFailed();
 					return;
 				}
 			} catch (TaxCalculationException e1) {
@@ -311,14 +311,14 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 				 */
 				for (CommunitySplit.CommunityEntry entry : split.getEntries()) {
 					int communityId = entry.getCommunityId();
-					CommunalRate cr = canton.getCommunities().getCommunity(communityId);
+					CommunalRate cr = canton.getCommunities().getById(communityId);
 					// Steuerfuss
 					double rate = 0.0;
 					// Any failure while looking up the community rate is only logged. The rate
 					// then stays 0.0, the product is 0, and no bracket part is added for that
 					// community.
 					try {
-						rate = canton.getRate(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).value;
+						rate = canton.getRate(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).getValue();
 					} catch (Throwable t) {
 						LOGGER4.log(Level.WARNING, "Error Kirchensteuerfuss", t);
 					}
@@ -356,12 +356,12 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 					// no trace for that community.
 					if (betrag > 0) {
 						if (anrechnung) {
-							getBracketResults(results)
-									.add(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
+							getLedgerEntry(results)
+									.addPart(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
 											pos, TaxpayerRole.NichtVerbunden, -bemessung, percent, -betrag));
 						} else {
-							getBracketResults(results)
-									.add(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
+							getLedgerEntry(results)
+									.addPart(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
 											pos, TaxpayerRole.NichtVerbunden, bemessung, percent, betrag));
 						}
 					}
@@ -379,7 +379,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 				return null;
 			}
 
-			return splitParam.getSplit();
+			return splitParam.getValue();
 		}
 		
 		/**
@@ -411,7 +411,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 			// This path uses the total simple state tax as the base for the split.
 			CantonTaxCalculator calculator = new CantonTaxCalculator(getContext(), getLocale());
 			rates = calculator.calculateTotalSimpleStateTax(parameters);
-			results.getResults().add(rates.getResults());
+			results.getMessages().add(rates.getMessages());
 		}
 
 		@Override
@@ -439,9 +439,9 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 					// The profit rate is 0.006 from 2020 and 0.01 before. The reduced profit rate
 					// is always 0.002, whatever the year.
 					if (UriCalculation.this.year >= 2020) {
-						results.add(0.006);
+						results.setValue(0.006);
 					} else {
-						results.add(0.01);
+						results.setValue(0.01);
 					}
 					return results;
 				}
@@ -449,7 +449,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 				@Override
 				public TaxResult<Double> calculateReducedProfitRate(TaxParameters parameters) {
 					CalculationResult<Double> results = new CalculationResult<>();
-					results.add(0.002);
+					results.setValue(0.002);
 					return results;
 				}
 			};
@@ -457,7 +457,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 			// calculateSimpleProfitTax is called with false. It runs on this overridden
 			// calculator, so the Uri profit rates above replace the canton's own rates.
 			rates2 = calculator.calculateSimpleProfitTax(parameters, false);
-			results.getResults().add(rates2.getResults());
+			results.getMessages().add(rates2.getMessages());
 		}
 
 		@Override
@@ -481,7 +481,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 			CantonTaxCalculator calculator = new CantonTaxCalculator(getContext(), getLocale());
 			// Jura splits the full state tax result instead of the simple state tax.
 			rates = calculator.calculateStateTax(parameters);
-			results.getResults().add(rates.getResults());
+			results.getMessages().add(rates.getMessages());
 		}
 
 		@Override
@@ -506,7 +506,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 		protected void computeRates(TaxParameters parameters, CalculationResult<TaxResultSet> results) {
 			CantonTaxCalculator calculator = new CantonTaxCalculator(getContext(), getLocale());
 			rates = calculator.calculateTotalSimpleStateTax(parameters);
-			results.getResults().add(rates.getResults());
+			results.getMessages().add(rates.getMessages());
 		}
 
 		@Override
@@ -581,15 +581,15 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 				 */
 				for (CommunitySplit.CommunityEntry entry : split.getEntries()) {
 					int communityId = entry.getCommunityId();
-					CommunalRate cr = canton.getCommunities().getCommunity(communityId);
+					CommunalRate cr = canton.getCommunities().getById(communityId);
 					// Steuerfaktor/-fuss
 					double factor = 0.0;
 					double rate = 0.0;
 					// If getRate fails, getFactor is not attempted either. Both values then stay
 					// 0.0 for this community.
 					try {
-						rate = canton.getRate(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).value;
-						factor = canton.getFactor(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).value;
+						rate = canton.getRate(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).getValue();
+						factor = canton.getFactor(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).getValue();
 					} catch (Throwable t) {
 						LOGGER4.log(Level.WARNING, "Error Kirchensteuerfuss", t);
 					}
@@ -636,12 +636,12 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 
 					if (betrag > 0) {
 						if (anrechnung) {
-							getBracketResults(results)
-									.add(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
+							getLedgerEntry(results)
+									.addPart(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
 											pos, TaxpayerRole.NichtVerbunden, -bemessung, percent, -betrag));
 						} else {
-							getBracketResults(results)
-									.add(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
+							getLedgerEntry(results)
+									.addPart(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
 											pos, TaxpayerRole.NichtVerbunden, bemessung, percent, betrag));
 						}
 					}
@@ -664,7 +664,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 			super(canton, year);
 			// This must be added at construction. getRates() returns this object, and computeTaxes
 			// calls getValue() on it.
-			rates.add(new DefaultTaxContext());
+			rates.setValue(new DefaultTaxContext());
 		}
 
 		@Override
@@ -680,7 +680,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 
 	public TaxResult<TaxResultSet> calculateSimple(TaxParameters parameters, double share) {
 		CalculationResult<TaxResultSet> results = new CalculationResult<TaxResultSet>();
-		results.add(new BracketMethod());
+		results.setValue(new BracketMethod());
 		Canton canton;
 		int year;
 
@@ -725,11 +725,11 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 			for (CommunitySplit.CommunityEntry entry : split.getEntries()) {
 				int communityId = entry.getCommunityId();
 				double bemessung2 = computeStateProfitRateShare(results, parameters, entry);
-				CommunalRate cr = canton.getCommunities().getCommunity(communityId);
+				CommunalRate cr = canton.getCommunities().getById(communityId);
 				// Steuerfuss
 				double factor = 0.0;
 				try {
-					factor = canton.getRate(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).value;
+					factor = canton.getRate(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).getValue();
 				} catch (Throwable t) {
 					LOGGER4.log(Level.WARNING, "Error Kirchensteuerfuss", t);
 				}
@@ -748,8 +748,8 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 				}
 
 				if (betrag > 0) {
-					getBracketResults(results)
-							.add(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
+					getLedgerEntry(results)
+							.addPart(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
 									PositionCategory.Gewinn, TaxpayerRole.NichtVerbunden, bemessung,
 									percent, betrag));
 				}
@@ -820,7 +820,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 			TaxResult<StateTaxResult> fs = cantoncalculator.calculateTotalSimpleStateTax(parameters);
 			// The base is the total simple state tax minus the rounded reduced-rate capital tax.
 			// Example: 5000 total and 400 reduced gives 4600.
-			double montant = fs.getValue().getAmount() - DRTR;
+			double montant = fs.getValue().getTotal() - DRTR;
 
 			/*
 			 * Pro Gemeinde splitten
@@ -828,11 +828,11 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 			for (CommunitySplit.CommunityEntry entry : split.getEntries()) {
 				int communityId = entry.getCommunityId();
 				double bemessung2 = computeStateProfitRateShare(results, parameters, entry);
-				CommunalRate cr = canton.getCommunities().getCommunity(communityId);
+				CommunalRate cr = canton.getCommunities().getById(communityId);
 				// Steuerfuss
 				double factor = 0.0;
 				try {
-					factor = canton.getRate(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).value;
+					factor = canton.getRate(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).getValue();
 				} catch (Throwable t) {
 					LOGGER4.log(Level.WARNING, "Error Kirchensteuerfuss", t);
 				}
@@ -849,8 +849,8 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 				}
 
 				if (betrag > 0) {
-					getBracketResults(results)
-							.add(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
+					getLedgerEntry(results)
+							.addPart(new BracketPart(TaxKind.KirchensteuerGemeinde, communityId, 0,
 									PositionCategory.Gewinn, TaxpayerRole.NichtVerbunden, bemessung,
 									percent, betrag));
 				}

@@ -69,7 +69,7 @@ public class ProfitTaxCalculator extends AbstractStateTaxCalculator
 		{
 			// The result is returned with only the error, and no tax parameter is added to the
 			// parameters.
-			addError(result, new MissingParameterError(this.getClass().getName() + ".gewinnSteuer", "std.parameter.missing",getLocale(), e.getMissingParameter().toString()));
+			addError(result, new MissingParameterError(this.getClass().getName() + ".gewinnSteuer", "std.parameter.missing",getLocale(), e.getKey().toString()));
 			return result;
 		}
 
@@ -89,8 +89,8 @@ public class ProfitTaxCalculator extends AbstractStateTaxCalculator
 		// Messages from the rate lookup are copied into the result before its success is checked,
 		// so the user also sees its errors.
 		TaxResult<Double> satzResult = getProfitRate(parameters, satzbestimmenderGewinn);
-		result.getMessages().addAll(satzResult.getMessages());
-		if(!satzResult.isSuccessful())
+		result.getMessages().add(satzResult.getMessages());
+		if(!satzResult.isSuccess())
 		{
 			addError(result, new CalculationError(this.getClass().getName() + ".gewinnSteuer", "std.state.tax.error.calculating.profit.rate", getLocale()));
 			return result;
@@ -110,11 +110,11 @@ public class ProfitTaxCalculator extends AbstractStateTaxCalculator
 		// als Korrektur Beteiligungsabzug
 
 		double correction = steuerBundKorrigiert - deduction;
-		getLineItems(result).add(new TaxLineItem2(TaxKind.GewinnsteuerBund, profitBundesSteuer, rate, deduction));
+		getStateResult(result).add(new TaxLineItem2(TaxKind.GewinnsteuerBund, profitBundesSteuer, rate, deduction));
 		// The deduction line appears only when it actually lowers the tax.
 		if(correction < 0)
 		{
-			getLineItems(result).add(new TaxLineItem2(TaxKind.BeteiligungsAbzug, deduction, -participation, correction));
+			getStateResult(result).add(new TaxLineItem2(TaxKind.BeteiligungsAbzug, deduction, -participation, correction));
 		}
 
 		// The corrected tax is written back into the parameters so later calculations can read it.
@@ -160,7 +160,7 @@ public class ProfitTaxCalculator extends AbstractStateTaxCalculator
 		}
 		catch(ParameterMissingException e)
 		{
-			addError(result, new MissingParameterError(this.getClass().getName() + ".gewinnsteuersatz", "std.parameter.missing", getLocale(), e.getMissingParameter().toString()));
+			addError(result, new MissingParameterError(this.getClass().getName() + ".gewinnsteuersatz", "std.parameter.missing", getLocale(), e.getKey().toString()));
 			return result;
 		}
 		catch(TaxCalculationException e)
@@ -180,7 +180,7 @@ public class ProfitTaxCalculator extends AbstractStateTaxCalculator
 			kind = ProfitRateKind.Reingewinn_Kapitalgesellschaft;
 
 		double rate = computeFederalTariffRate(veranlagungsTabelle, kind, satzBestimmenderGewinn);
-		TaxRule data = getContext().getTaxData(year).getTaxRule(canton);
+		TaxRule data = getContext().getTaxData(year).getRule(canton);
 		if(data instanceof ThresholdTaxRule)
 		{
 			ThresholdTaxRule tRule = (ThresholdTaxRule) data;
@@ -200,7 +200,7 @@ public class ProfitTaxCalculator extends AbstractStateTaxCalculator
 
 			// The zero rate applies only when both conditions hold; the threshold itself counts as
 			// within the limit.
-			if(isIdeellerZweck && m <= tRule.getThreshold())
+			if(isIdeellerZweck && m <= tRule.getLimit())
 				rate = 0;
 		}
 		result.setValue(rate);

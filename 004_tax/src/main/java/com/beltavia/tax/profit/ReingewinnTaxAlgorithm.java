@@ -31,44 +31,42 @@ public class ReingewinnTaxAlgorithm extends AbstractStateTaxCalculator {
      * Builds a new TaxDataSet holding the entries of the source, so adds to the copy leave the
      * source set unchanged.
      */
-    @Override
     public TaxParameters copy(TaxParameters source) {
         TaxDataSet result = new TaxDataSet();
         result.addAll(source);
         return result;
     }
 
-    @Override
     public TaxParameters applyAlgorithm(TaxParameters source, double taxableIncome, double grossProfit) {
         // Sealing happens before any add below, so a mutable source is sealed even though this
         // method then adds to it.
         if (source instanceof TaxDataSet) {
-            ((TaxDataSet) source).seal();
+            ((TaxDataSet) source).complete();
         }
         CalculationResult result = new CalculationResult();
-        result.setContext(new DefaultTaxContext());
+        result.setValue(new DefaultTaxContext());
         source.add(new CalculationModelParameter(TaxMode.Vorsteuer));
         try {
             // Each municipal share is cut by taxableIncome in proportion to its part of
             // grossProfit. With share 40, grossProfit 100 and taxableIncome 20: factor 0.4, new
             // share 40 - 8 = 32, rounded down.
-            for (CommunitySplit.CommunitySplitEntry entry : getGemeindeSplit(source).getEntries()) {
+            for (CommunitySplit.CommunityEntry entry : getGemeindeSplit(source).getEntries()) {
                 MunicipalSplitShare staatAmount = getAmountParameter(entry, result.getMessages(),
                         SplitParameterKey.SteuerbarerReingewinnStaat, 0.0);
                 double factor = 0.0;
                 // A zero grossProfit leaves factor at 0, so the share stays unchanged and no
                 // division by zero occurs.
                 if (grossProfit != 0.0) {
-                    factor = staatAmount.getAmount() / grossProfit;
+                    factor = staatAmount.getValue() / grossProfit;
                 }
-                double value = TaxMath.roundDownAmount(staatAmount.getAmount() - (taxableIncome * factor));
+                double value = TaxMath.roundDownAmount(staatAmount.getValue() - (taxableIncome * factor));
                 MunicipalSplitShare parameter = new MunicipalSplitShare(SplitParameterKey.SteuerbarerReingewinnStaat, value);
                 entry.getParameters().add(parameter);
             }
         } catch (ParameterMissingException e) {
-            recordError(result, new MissingParameterError(getClass().getName() + ".applyAlgorithmAndRueckstellung",
+            addError(result, new MissingParameterError(getClass().getName() + ".applyAlgorithmAndRueckstellung",
                     "std.parameter.missing", getLocale(),
-                    new Object[] { e.getParameter().toString() }));
+                    new Object[] { e.getKey().toString() }));
         }
         // The federal taxable profit is floored at 0 when taxableIncome exceeds it, and a missing
         // value defaults to 0 with a message.
@@ -101,7 +99,7 @@ public class ReingewinnTaxAlgorithm extends AbstractStateTaxCalculator {
         return parameter;
     }
 
-    private MunicipalSplitShare getAmountParameter(CommunitySplit.CommunitySplitEntry entry, MessageCollector messages,
+    private MunicipalSplitShare getAmountParameter(CommunitySplit.CommunityEntry entry, MessageCollector messages,
             SplitParameterKey key, double defaultAmount) {
         MunicipalSplitShare parameter = entry.getParameters().getParameter(key, MunicipalSplitShare.class);
         if (parameter == null) {
@@ -109,7 +107,7 @@ public class ReingewinnTaxAlgorithm extends AbstractStateTaxCalculator {
             entry.getParameters().add(parameter);
             messages.add(new MissingParameterError(getClass().getName() + ".getAmountParameter",
                     "std.param.defaulted", getLocale(),
-                    new Object[] { key.name(), parameter.getAmount().doubleValue() }));
+                    new Object[] { key.name(), parameter.getValue().doubleValue() }));
         }
         return parameter;
     }

@@ -15,6 +15,7 @@ import com.beltavia.tax.model.types.Parameter;
 import com.beltavia.tax.model.types.ParameterKey;
 import com.beltavia.tax.model.types.SplitParameterKey;
 import com.beltavia.tax.model.types.StateTaxResult;
+import com.beltavia.tax.model.types.TaxResult;
 import com.beltavia.tax.model.types.TaxContext;
 import com.beltavia.tax.model.types.TaxMode;
 import com.beltavia.tax.model.types.TaxParameters;
@@ -76,13 +77,13 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 		
 		// Nachsteuer mode solves for a total that depends on itself, so it goes through the
 		// reverse search; every other mode calculates directly.
-		if (getTaxMode(result, params) == TaxMode.Nachsteuer) {
+		if (getCalculationModel(result, params) == TaxMode.Nachsteuer) {
 			// A calculation already in progress on these parameters must not start another reverse
 			// search, so the call fails with an error instead of recursing.
 			if (getCalculationStatus(params) == CalculationState.imGange) {
 				logger.log(Level.WARNING,
 						"Invalid recusrsive call of tax calculations when calculation is in progress");
-				setError(
+				addError(
 						result,
 						new CalculationError(getClass().getName() + ".totalSteuerBetrag",
 								"err.recursive.total.steuer.jp", getLocale()));
@@ -94,7 +95,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 					return calculateReverse(params, result);
 				} catch (ParameterMissingException e) {
 					logger.log(Level.WARNING, "unexpected", e);
-					setError(
+					addError(
 							result,
 							new CalculationError(getClass().getName() + ".totalSteuerBetrag",
 									"err.recursive.total.steuer.jp",
@@ -113,7 +114,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 	 * value used.
 	 */
 	private MunicipalSplitShare findOrCreateParameter(CommunitySplit.CommunityEntry entry, MessageCollector msg, SplitParameterKey param, double defVal) {
-		MunicipalSplitShare gemSteuer = entry.getParameters().get(param, MunicipalSplitShare.class);
+		MunicipalSplitShare gemSteuer = entry.getParameters().getParameter(param, MunicipalSplitShare.class);
 		
 		if (gemSteuer == null) {
 			// add the value as given if it was not already existing
@@ -140,16 +141,16 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 		try {
 			CalculationResult<StateTaxResult> staatsGemeindeSteuerResult = calculateStaatsGemeindeSteuer(params);
 
-			result.getMessages().addAll(staatsGemeindeSteuerResult.getMessages());
-			if (!staatsGemeindeSteuerResult.isValid()) {
+			result.getMessages().add(staatsGemeindeSteuerResult.getMessages());
+			if (!staatsGemeindeSteuerResult.isSuccess()) {
 				result.markFailed();
 				return result;
 			}
 
-			CalculationResult<StateTaxResult> kirchenGewinnKapitalSteuerResult = new FederalTaxCalculator(getContext(), getLocale()).calculate(params);
+			TaxResult<StateTaxResult> kirchenGewinnKapitalSteuerResult = new ProfitTaxCalculator(getContext(), getLocale()).calculateTax(params);
 
-			result.getMessages().addAll(kirchenGewinnKapitalSteuerResult.getMessages());
-			if (!kirchenGewinnKapitalSteuerResult.isValid()) {
+			result.getMessages().add(kirchenGewinnKapitalSteuerResult.getMessages());
+			if (!kirchenGewinnKapitalSteuerResult.isSuccess()) {
 				result.markFailed();
 				return result;
 			}
@@ -157,8 +158,8 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			// The state breakdown becomes the result value and the federal positions are appended
 			// to it, so the total covers both.
 			result.setValue(staatsGemeindeSteuerResult.getValue());
-			for (TaxEntry s : kirchenGewinnKapitalSteuerResult.getValue().getPositions()) {
-				entriesOf(result).addPosition(s);
+			for (TaxEntry s : kirchenGewinnKapitalSteuerResult.getValue().getEntries()) {
+				getStateResult(result).add(s);
 			}
 
 			// The total is written back into params as TotalSteuerBetrag. In the reverse search
@@ -168,7 +169,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 
 		} catch (Exception e) {
 			logger.log(Level.WARNING, "Exception during tax calculation", e);
-			setError(result, new CalculationError(getClass().getName()
+			addError(result, new CalculationError(getClass().getName()
 					+ ".totalSteuerBetragDirekt", "err.calculating.total.steuer.jp",
 					getLocale(), e.getMessage()));
 		}
@@ -189,18 +190,18 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 		CalculationResult<StateTaxResult> result = new CalculationResult<>();
 		result.setValue(new DefaultTaxContext());
 
-		prepareResult(result, params);
+		applyNetTaxCorrection(result, params);
 
 		TaxCalculator calculator = new TaxCalculator(getContext(), getLocale());
 		// Staatssteuer
 		try {
-			double staatssteuer = calculator.calculateStaatssteuer(params, result.getMessages());
+			double staatssteuer = calculator.calculateStateTax(params, result.getMessages());
 			// Gemeindesteuer
-			double gemeindeSteuer = calculator.calculateGemeindesteuer(params, result.getMessages());
+			double gemeindeSteuer = calculator.calculateMunicipalTax(params, result.getMessages());
 			// Kirchensteuer
-			double kirchenSteuer = calculator.calculateKirchensteuer(params, result.getMessages());
+			double kirchenSteuer = calculator.calculateChurchTax(params, result.getMessages());
 			// Haerteausgleichssteuer
-			double haerteSteuer = calculator.calculateMindeststeuer(params, result.getMessages());
+			double haerteSteuer = calculator.calculateAdditionalTaxes(params, result.getMessages());
 			// Only state plus municipal tax is compared with the minimum tax in anrechnung. The
 			// minimalsteuer and specialSteuer modes add church tax to that sum.
 			double profitStaatsGemeindeSteuer = staatssteuer + gemeindeSteuer;
@@ -208,7 +209,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			Canton canton = params.getCanton();
 			int year = params.getYear();
 			CompanyTypeAttribute betriebsTyp = (CompanyTypeAttribute) params
-					.get(ParameterKey.BetriebsTyp, CompanyTypeAttribute.class);
+					.getParameter(ParameterKey.BetriebsTyp, CompanyTypeAttribute.class);
 			
 			// The canton and tax year choose how the minimum (Haerteausgleich) tax offsets the
 			// ordinary taxes; see creditModeFor.
@@ -218,17 +219,17 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			case anrechnung:
 				// Anrechnungsmethode
 				if (staatssteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(
+					getStateResult(result).add(new TaxLineItem2(
 							TaxKind.Staatssteuer,
 							staatssteuer, 1.0, staatssteuer));
 				}
 				if (gemeindeSteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(
+					getStateResult(result).add(new TaxLineItem2(
 							TaxKind.Gemeindesteuer,
 							gemeindeSteuer, 1.0, gemeindeSteuer));
 				}
 				if (haerteSteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(
+					getStateResult(result).add(new TaxLineItem2(
 							TaxKind.MindestSteuerStaat, haerteSteuer, 1.0, haerteSteuer));				
 				}
 				// The larger side is kept and the smaller is cancelled with negative positions.
@@ -237,47 +238,47 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 				if (profitStaatsGemeindeSteuer > haerteSteuer) {
 					// Anrechnung Mindest- bzw. Haerteausgleichssteuer
 					if (haerteSteuer > 0.0) {
-						entriesOf(result).addPosition(new TaxLineItem2(
+						getStateResult(result).add(new TaxLineItem2(
 								TaxKind.AnrechnungMindestSteuer,
 								-haerteSteuer, 1.0, -haerteSteuer));
 					}
 				} else {
 					// Anrechnung Staats- und Gemeindesteuer
 					if (staatssteuer > 0.0) {
-						entriesOf(result).addPosition(new TaxLineItem2(
+						getStateResult(result).add(new TaxLineItem2(
 								TaxKind.AnrechnungStaatSteuer, -staatssteuer,
 								1.0, -staatssteuer));
 					}
 					if (gemeindeSteuer > 0.0) {
-						entriesOf(result).addPosition(new TaxLineItem2(
+						getStateResult(result).add(new TaxLineItem2(
 								TaxKind.AnrechnungGemeindeSteuer, -gemeindeSteuer,
 								1.0, -gemeindeSteuer));
 					}
 				}
 				if (kirchenSteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(
+					getStateResult(result).add(new TaxLineItem2(
 							TaxKind.KirchensteuerStaat,
 							kirchenSteuer, 1.0, kirchenSteuer));
 				}
 				break;
 			case minimalsteuer:
 				if (staatssteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(
+					getStateResult(result).add(new TaxLineItem2(
 							TaxKind.Staatssteuer, staatssteuer,
 							1.0, staatssteuer));
 				}
 				if (gemeindeSteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(
+					getStateResult(result).add(new TaxLineItem2(
 							TaxKind.Gemeindesteuer,
 							gemeindeSteuer, 1.0, gemeindeSteuer));
 				}
 				if (haerteSteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(
+					getStateResult(result).add(new TaxLineItem2(
 							TaxKind.MindestSteuerStaat, haerteSteuer,
 							1.0, haerteSteuer));
 				}
 				if (kirchenSteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(
+					getStateResult(result).add(new TaxLineItem2(
 							TaxKind.KirchensteuerStaat,
 							kirchenSteuer, 1.0, kirchenSteuer));
 				}
@@ -286,23 +287,23 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 				if (profitStaatsGemeindeSteuer + kirchenSteuer > haerteSteuer) {
 					// Anrechnung Mindest- bzw. Haerteausgleichssteuer
 					if (haerteSteuer > 0.0) {
-						entriesOf(result).addPosition(new TaxLineItem2(
+						getStateResult(result).add(new TaxLineItem2(
 								TaxKind.AnrechnungMindestSteuer,
 								-haerteSteuer, 1.0, -haerteSteuer));
 					}
 				} else {
 					if (staatssteuer > 0.0) {
-						entriesOf(result).addPosition(new TaxLineItem2(
+						getStateResult(result).add(new TaxLineItem2(
 								TaxKind.AnrechnungStaatSteuer,
 								-staatssteuer, 1.0, -staatssteuer));
 					}
 					if (gemeindeSteuer > 0.0) {
-						entriesOf(result).addPosition(new TaxLineItem2(
+						getStateResult(result).add(new TaxLineItem2(
 								TaxKind.AnrechnungGemeindeSteuer,
 								-gemeindeSteuer, 1.0, -gemeindeSteuer));
 					}
 					if (kirchenSteuer > 0.0) {
-						entriesOf(result).addPosition(new TaxLineItem2(
+						getStateResult(result).add(new TaxLineItem2(
 								TaxKind.AnrechnungKirchensteuer,
 								-kirchenSteuer, 1.0, -kirchenSteuer));
 					}
@@ -311,13 +312,13 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 
 			case specialSteuer:
 				if (staatssteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Staatssteuer,staatssteuer,1.0,staatssteuer));
+					getStateResult(result).add(new TaxLineItem2(TaxKind.Staatssteuer,staatssteuer,1.0,staatssteuer));
 				}
 				if (gemeindeSteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Gemeindesteuer,gemeindeSteuer,1.0,gemeindeSteuer));
+					getStateResult(result).add(new TaxLineItem2(TaxKind.Gemeindesteuer,gemeindeSteuer,1.0,gemeindeSteuer));
 				}
 				if (kirchenSteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.KirchensteuerStaat,kirchenSteuer,1.0,kirchenSteuer));
+					getStateResult(result).add(new TaxLineItem2(TaxKind.KirchensteuerStaat,kirchenSteuer,1.0,kirchenSteuer));
 				}
 				
 				double mSteuer = 0.0;
@@ -329,32 +330,32 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 				if (haerteSteuer > 0.0) {
 					// This call also writes Zusatzsteuern into params when its result is valid.
 					StateTaxResult steuerResult = (StateTaxResult)new ZusatzSteuernCalculator(getContext(),getLocale()).calculateZusatzSteuern(params).getValue();
-					if (!steuerResult.getPositions(TaxKind.MindestSteuerStaat).isEmpty()) {
-						mSteuer = steuerResult.getPositions(TaxKind.MindestSteuerStaat).get(0).getAmount();
+					if (!steuerResult.getEntries(TaxKind.MindestSteuerStaat).isEmpty()) {
+						mSteuer = steuerResult.getEntries(TaxKind.MindestSteuerStaat).get(0).getAmount();
 					}
-					if (!steuerResult.getPositions(TaxKind.Grundstuecksteuer).isEmpty()) {
-						grundSt = steuerResult.getPositions(TaxKind.Grundstuecksteuer).get(0).getAmount();
+					if (!steuerResult.getEntries(TaxKind.Grundstuecksteuer).isEmpty()) {
+						grundSt = steuerResult.getEntries(TaxKind.Grundstuecksteuer).get(0).getAmount();
 					}
-					if (!steuerResult.getPositions(TaxKind.SozialSteuer).isEmpty()) {
-						som = steuerResult.getPositions(TaxKind.SozialSteuer).get(0).getAmount();
+					if (!steuerResult.getEntries(TaxKind.SozialSteuer).isEmpty()) {
+						som = steuerResult.getEntries(TaxKind.SozialSteuer).get(0).getAmount();
 					}
 					
 					if( mSteuer > 0.0) {
-						entriesOf(result).addPosition(new TaxLineItem2(TaxKind.MindestSteuerStaat, mSteuer, 1.0, mSteuer));
+						getStateResult(result).add(new TaxLineItem2(TaxKind.MindestSteuerStaat, mSteuer, 1.0, mSteuer));
 					}
 					
 					// For VS from 2020, the land tax is whatever remains of haerteSteuer after the
 					// minimum tax. For example, 1000 − 600 gives 400 of Grundstuecksteuer.
 					if(canton==Canton.VS && year>=2020) {
-						entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Grundstuecksteuer,(haerteSteuer-mSteuer), 1.0, (haerteSteuer-mSteuer)));
+						getStateResult(result).add(new TaxLineItem2(TaxKind.Grundstuecksteuer,(haerteSteuer-mSteuer), 1.0, (haerteSteuer-mSteuer)));
 					} else {
 						if( grundSt > 0.0) {
-							entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Grundstuecksteuer, grundSt, 1.0, grundSt));
+							getStateResult(result).add(new TaxLineItem2(TaxKind.Grundstuecksteuer, grundSt, 1.0, grundSt));
 						}
 					}
 					
 					if( som > 0.0) {
-						entriesOf(result).addPosition(new TaxLineItem2(TaxKind.SozialSteuer, som, 1.0, som));
+						getStateResult(result).add(new TaxLineItem2(TaxKind.SozialSteuer, som, 1.0, som));
 					}
 				}
 				
@@ -362,32 +363,32 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 				// tax are never credited, and when haerteSteuer ≤ 0, mSteuer stays 0.
 				if(profitStaatsGemeindeSteuer + kirchenSteuer > mSteuer) {
 					if( mSteuer  > 0.0) {
-						entriesOf(result).addPosition(new TaxLineItem2(TaxKind.AnrechnungMindestSteuer,-mSteuer,1.0,-mSteuer));
+						getStateResult(result).add(new TaxLineItem2(TaxKind.AnrechnungMindestSteuer,-mSteuer,1.0,-mSteuer));
 					}
 				} else {
 					if (staatssteuer > 0.0) {
-						entriesOf(result).addPosition(new TaxLineItem2(TaxKind.AnrechnungStaatSteuer,-staatssteuer,1.0,-staatssteuer));
+						getStateResult(result).add(new TaxLineItem2(TaxKind.AnrechnungStaatSteuer,-staatssteuer,1.0,-staatssteuer));
 					}
 					if (gemeindeSteuer > 0.0) {
-						entriesOf(result).addPosition(new TaxLineItem2(TaxKind.AnrechnungGemeindeSteuer,-gemeindeSteuer,1.0,-gemeindeSteuer));
+						getStateResult(result).add(new TaxLineItem2(TaxKind.AnrechnungGemeindeSteuer,-gemeindeSteuer,1.0,-gemeindeSteuer));
 					}
 					if (kirchenSteuer > 0.0) {
-						entriesOf(result).addPosition(new TaxLineItem2(TaxKind.AnrechnungKirchensteuer,-kirchenSteuer,1.0,-kirchenSteuer));
+						getStateResult(result).add(new TaxLineItem2(TaxKind.AnrechnungKirchensteuer,-kirchenSteuer,1.0,-kirchenSteuer));
 					}
 				}
 				break;
 				
 			case noAnrechnung:
 				if (staatssteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Staatssteuer,staatssteuer, 1.0, staatssteuer));
+					getStateResult(result).add(new TaxLineItem2(TaxKind.Staatssteuer,staatssteuer, 1.0, staatssteuer));
 				}
 				
 				if (gemeindeSteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Gemeindesteuer,gemeindeSteuer, 1.0, gemeindeSteuer));
+					getStateResult(result).add(new TaxLineItem2(TaxKind.Gemeindesteuer,gemeindeSteuer, 1.0, gemeindeSteuer));
 				}
 				
 				if (kirchenSteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.KirchensteuerStaat, kirchenSteuer, 1.0, kirchenSteuer));
+					getStateResult(result).add(new TaxLineItem2(TaxKind.KirchensteuerStaat, kirchenSteuer, 1.0, kirchenSteuer));
 				}
 				
 				// Without crediting, a positive amount is added as an extra tax, and its type
@@ -410,12 +411,12 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 					}
 					
 					
-					entriesOf(result).addPosition(new TaxLineItem2(t,haerteSteuer,1.0, haerteSteuer));
+					getStateResult(result).add(new TaxLineItem2(t,haerteSteuer,1.0, haerteSteuer));
 				} else if( haerteSteuer < 0.0 ) {
 					switch (canton) {
 					case VD:
 						if( betriebsTyp != null  && betriebsTyp.getValue()==CompanyType.VereinOderStiftung ) {
-							entriesOf(result).addPosition(new TaxLineItem2(TaxKind.KapitalsteuerErleichterung, haerteSteuer,1.0,haerteSteuer));
+							getStateResult(result).add(new TaxLineItem2(TaxKind.KapitalsteuerErleichterung, haerteSteuer,1.0,haerteSteuer));
 						}
 						break;
 					default:
@@ -429,7 +430,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			}
 		} catch (Exception e) {
 			logger.log(Level.WARNING, "Exception during tax calculation", e);
-			setError(result, new CalculationError(getClass().getName()
+			addError(result, new CalculationError(getClass().getName()
 					+ ".totalStaatsundGemeindeSteuer",
 					"err.calculating.total.steuer.jp", getLocale(),
 					e.getMessage()));
@@ -498,22 +499,22 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 		CalculationResult<StateTaxResult> result = new CalculationResult<>();
 		result.setValue(new DefaultTaxContext());
 
-		prepareResult(result, params);
+		applyNetTaxCorrection(result, params);
 
 		TaxCalculator calculator = new TaxCalculator(getContext(), getLocale());
 		// Staatssteuer
 		try {
-			double staatssteuer = calculator.calculateStaatssteuer(params, result.getMessages());
+			double staatssteuer = calculator.calculateStateTax(params, result.getMessages());
 			// Gemeindesteuer
-			double gemeindesteuer = calculator.calculateGemeindesteuer(params, result.getMessages());
+			double gemeindesteuer = calculator.calculateMunicipalTax(params, result.getMessages());
 			// Kirchensteuer
-			double kirchenSteuer = calculator.calculateKirchensteuer(params, result.getMessages());
+			double kirchenSteuer = calculator.calculateChurchTax(params, result.getMessages());
 			// Haerteausgleichssteuer
-			double haerteSteuer = calculator.calculateMindeststeuer(params, result.getMessages());
+			double haerteSteuer = calculator.calculateAdditionalTaxes(params, result.getMessages());
 
 			Canton canton = params.getCanton();
 			CompanyTypeAttribute betriebsTyp = (CompanyTypeAttribute)params
-					.get(ParameterKey.BetriebsTyp, CompanyTypeAttribute.class);
+					.getParameter(ParameterKey.BetriebsTyp, CompanyTypeAttribute.class);
 			
 			// The cantons listed here only report ordinary taxes. Every other canton can also
 			// carry the VD relief for a negative haerteSteuer.
@@ -524,31 +525,31 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			case SH:
 			case FR:
 				if (staatssteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Staatssteuer, staatssteuer, 1.0, staatssteuer));
+					getStateResult(result).add(new TaxLineItem2(TaxKind.Staatssteuer, staatssteuer, 1.0, staatssteuer));
 				}
 				if (gemeindesteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Gemeindesteuer, gemeindesteuer, 1.0, gemeindesteuer));
+					getStateResult(result).add(new TaxLineItem2(TaxKind.Gemeindesteuer, gemeindesteuer, 1.0, gemeindesteuer));
 				}
 				if (kirchenSteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.KirchensteuerStaat, kirchenSteuer, 1.0, kirchenSteuer));
+					getStateResult(result).add(new TaxLineItem2(TaxKind.KirchensteuerStaat, kirchenSteuer, 1.0, kirchenSteuer));
 				}
 				break;
 			default:
 				if (staatssteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Staatssteuer, staatssteuer, 1.0, staatssteuer));
+					getStateResult(result).add(new TaxLineItem2(TaxKind.Staatssteuer, staatssteuer, 1.0, staatssteuer));
 				}
 
 				if (gemeindesteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.Gemeindesteuer, gemeindesteuer, 1.0, gemeindesteuer));
+					getStateResult(result).add(new TaxLineItem2(TaxKind.Gemeindesteuer, gemeindesteuer, 1.0, gemeindesteuer));
 				}
 				if (kirchenSteuer > 0.0) {
-					entriesOf(result).addPosition(new TaxLineItem2(TaxKind.KirchensteuerStaat, kirchenSteuer, 1.0, kirchenSteuer));
+					getStateResult(result).add(new TaxLineItem2(TaxKind.KirchensteuerStaat, kirchenSteuer, 1.0, kirchenSteuer));
 				}
 				if (haerteSteuer < 0.0) {
 					switch (canton) {
 					case VD:
 						if( betriebsTyp != null && betriebsTyp.getValue()==CompanyType.VereinOderStiftung ) {
-							entriesOf(result).addPosition(new TaxLineItem2(TaxKind.KapitalsteuerErleichterung, haerteSteuer,1.0,haerteSteuer));
+							getStateResult(result).add(new TaxLineItem2(TaxKind.KapitalsteuerErleichterung, haerteSteuer,1.0,haerteSteuer));
 						}
 						break;
 					default:
@@ -560,7 +561,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			}
 		} catch (Exception e) {
 			logger.log(Level.WARNING, "Exception during tax calculation", e);
-			setError(result, new CalculationError(
+			addError(result, new CalculationError(
 					getClass().getName()
 							+ ".totalStaatsGemeindeKirchenGewinnundKapitalSteuer",
 					"err.calculating.total.steuer.jp", getLocale(), e
@@ -593,7 +594,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			if (upTo != 0.0)
 				sol = new RootFinder(0.01).findRoot(1000, sim, start, upTo);
 		} catch (SearchException e) {
-			setError(result, new CalculationError(getClass().getName()
+			addError(result, new CalculationError(getClass().getName()
 					+ ".totalSteuerBetragReverse2",
 					"err.calculating.total.steuer.jp", getLocale(),
 					e.getMessage()));
@@ -608,7 +609,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			// A failed merge is reported on the simulated result, which is still returned.
 			mergeResults(params, paramsSim);
 		} catch (ParameterMissingException e) {
-			setError(resultSim, new CalculationError(getClass().getName()
+			addError(resultSim, new CalculationError(getClass().getName()
 					+ ".totalSteuerBetragReverse2",
 					"err.calculating.total.steuer.jp", getLocale(),
 					e.getMessage()));
@@ -671,11 +672,11 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 
 		for (CommunitySplit.CommunityEntry src: split.getEntries()) {
 			// find corresponding target entry            
-            CommunitySplit.CommunityEntry target = findMunicipality(newSplit, src.getId());
+            CommunitySplit.CommunityEntry target = findMunicipality(newSplit, src.getCommunityId());
             if (target == null) {
             	// city must be found!
             	throw new ParameterMissingException(ParameterKey.VGemeindeSplitJP,
-            			"Faild to locate Gemeinde with id " + src.getId());
+            			"Faild to locate Gemeinde with id " + src.getCommunityId());
         	}
 
 			// A missing amount is treated as 0.0 and added to the source entry. The messages go to
@@ -697,7 +698,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 
 	private CommunitySplit.CommunityEntry findMunicipality(CommunitySplit split, int id) {
 		for (CommunitySplit.CommunityEntry c : split.getEntries()) {
-			if (c.getId() == id) {
+			if (c.getCommunityId() == id) {
 				return c;
 			}
 		}
@@ -735,7 +736,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			
 			double amount;
 			for (CommunitySplit.CommunityEntry entry : split.getEntries()) {
-				MunicipalSplitShare item = entry.getParameters().get(group,
+				MunicipalSplitShare item = entry.getParameters().getParameter(group,
 						MunicipalSplitShare.class);
 				// Entries missing the key get an entry of 0.0 added to the caller's split, so this
 				// constructor also changes params.
@@ -754,8 +755,8 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 		@Override
 		public double evaluate(double x) {
 			TaxDataSet context = ((TaxDataSet)params).copy();
-			AfterTaxParameterBuilder newParams = new AfterTaxParameterBuilder(getContext());
-			TaxDataSet newContext = (TaxDataSet)newParams.build(context, x,
+			ReingewinnTaxAlgorithm newParams = new ReingewinnTaxAlgorithm(getContext());
+			TaxDataSet newContext = (TaxDataSet)newParams.applyAlgorithm(context, x,
 					base_gew1);
 			CalculationResult<StateTaxResult> result = calculateTotalDirect(newContext);
 			return result.getValue().getTotal() - x;
@@ -763,16 +764,16 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 
 		public CalculationResult<StateTaxResult> createResult(double x) {
 			TaxDataSet context = ((TaxDataSet)params).copy();
-			AfterTaxParameterBuilder newParams = new AfterTaxParameterBuilder(getContext());
-			TaxDataSet newContext = (TaxDataSet)newParams.build(context, x,
+			ReingewinnTaxAlgorithm newParams = new ReingewinnTaxAlgorithm(getContext());
+			TaxDataSet newContext = (TaxDataSet)newParams.applyAlgorithm(context, x,
 					base_gew1);
 			return calculateTotalDirect(newContext);
 		}
 
 		public TaxParameters createSimulation(double x) {
 			TaxDataSet context = ((TaxDataSet)params).copy();
-			AfterTaxParameterBuilder newParams = new AfterTaxParameterBuilder(getContext());
-			TaxDataSet newContext = (TaxDataSet)newParams.build(context, x,
+			ReingewinnTaxAlgorithm newParams = new ReingewinnTaxAlgorithm(getContext());
+			TaxDataSet newContext = (TaxDataSet)newParams.applyAlgorithm(context, x,
 					base_gew1);
 			// The calculation runs to fill newContext with derived parameters such as
 			// TotalSteuerBetrag before it is returned.

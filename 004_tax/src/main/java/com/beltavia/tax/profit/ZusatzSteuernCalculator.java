@@ -53,7 +53,7 @@ public class ZusatzSteuernCalculator extends AbstractStateTaxCalculator {
 		CalculationResult<StateTaxResult> result = new CalculationResult<>();
 		result.setValue(new DefaultTaxContext());
 		
-		prepareResult(result, params);
+		applyNetTaxCorrection(result, params);
 		
 		Canton canton;
 		int yearDefault;
@@ -62,7 +62,7 @@ public class ZusatzSteuernCalculator extends AbstractStateTaxCalculator {
 			canton	=	params.getCanton();
 			yearDefault	=	params.getYear();
 		} catch (ParameterMissingException e) {
-			setError(
+			addError(
 					result,
 					new MissingParameterError(
 							getClass().getName() + ".zusatzSteuern",
@@ -105,7 +105,7 @@ public class ZusatzSteuernCalculator extends AbstractStateTaxCalculator {
 			result = cmCalc.calculateCompanyMinimumTax(cmCalc.calculatePropertyTax(result,params), params);
 			break;
 		case GE:
-			result = TaxCalculatorFactory.create(yearDefault,getContext(),getLocale()).calculateCompanyMinimumTax(result,params);				
+			result = TaxCalculatorFactory.create(yearDefault,getContext(),getLocale()).calculateRealEstateTax(result,params);				
 			break;
 		case LU:
 			result = new MinimumTaxCalculator(getContext(),getLocale()).calculateMinimumTax(result,params);				
@@ -135,7 +135,7 @@ public class ZusatzSteuernCalculator extends AbstractStateTaxCalculator {
 
 		// The Zusatzsteuern total is written into params only for a valid result. Failed runs
 		// leave any earlier value in place.
-		if (result.isValid()) {
+		if (result.isSuccess()) {
 			params.add(new DecimalParameter(
 					ParameterKey.Zusatzsteuern,
 							result.getValue().getTotal()));

@@ -60,7 +60,7 @@ public final class StartupClass extends AbstractApplication {
         // The splash image is only installed on Windows and macOS; other platforms keep the
         // default splash provider.
         if (Utilities.IS_OS_WINDOWS || Utilities.IS_OS_MAC) {
-            ImageIcon splashImage = ResourceUtil.getIcon("Resource",
+            ImageIcon splashImage = ResourceUtil.loadIcon("Resource",
                     "splash_EGOV.image");
             SplashWindow splash = new SplashWindow(null,
                     splashImage, false);
@@ -93,7 +93,7 @@ public final class StartupClass extends AbstractApplication {
         PrintSettings.getInstance().setFitToPage(true);
         AppConfig.getInstance().setDebugLog(true);
         
-        getMainModule().setHelpActions(new NoticeActions().getActions());
+        getMainModule().setToolBarActions(new NoticeActions().getActions());
     }
 
     @Override

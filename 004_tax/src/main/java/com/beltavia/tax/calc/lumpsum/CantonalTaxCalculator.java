@@ -9,8 +9,8 @@ import com.beltavia.tax.localtax.LotteryTaxCalculator;
 import com.beltavia.tax.localtax.StateIncomeTaxCalculator;
 import com.beltavia.tax.localtax.StateTaxCalculator;
 import com.beltavia.tax.localtax.StateWealthTaxCalculator;
-import com.beltavia.tax.core.deductions.DeductionCalculator;
-import com.beltavia.tax.core.deductions.ParticipationRules;
+import com.beltavia.tax.calculation.TaxCalculator2;
+import com.beltavia.tax.calculation.BeteiligungUtils;
 import com.beltavia.tax.messages.AmountMessage;
 import com.beltavia.tax.messages.CalculationError;
 import com.beltavia.tax.messages.MissingParameterError;
@@ -40,11 +40,11 @@ import com.beltavia.tax.model.types.ProfitRateKind;
 import com.beltavia.tax.model.types.StateTaxResult;
 import com.beltavia.tax.model.types.TaxContext;
 import com.beltavia.tax.model.types.TaxEntry;
-import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.model.util.TaxMath;
 import com.beltavia.tax.data.FreiburgConfig;
 import com.beltavia.tax.data.CantonSettings;
-import com.beltavia.tax.data.MaritalStatus;
+import com.beltavia.tax.api.SplittingType;
 import com.beltavia.tax.data.TariffSchedule;
 import com.beltavia.tax.data.RateSchedule;
 
@@ -73,12 +73,12 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		Canton kanton;
 		int taxYear;
 		try {
-			kanton = params.getKanton();
-			taxYear = params.getTaxYear();
+			kanton = params.getCanton();
+			taxYear = params.getYear();
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".getTarif",
-					"std.parameter.missing", getLocale(), e.getParameter().toString());
+					"std.parameter.missing", getLocale(), e.getKey().toString());
 			addError(result, mpve);
 			return result;
 		}
@@ -133,11 +133,11 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			}
 			break;
 		case ZH:
-			tarif=new FamilyTariffResolver(getTaxData(), getLocale()).resolveTariff(taxYear, alternativeTarif, params,result.getMessages());
+			tarif=new FamilyTariffResolver(getContext(), getLocale()).resolveTariff(taxYear, alternativeTarif, params,result.getMessages());
 			// For Zürich any message from the resolver marks the result failed, even when a tariff
 			// was returned.
 			if (result.getMessages().size() > 0) {
-				result.setFailed();
+				result.markFailed();
 			}
 			break;
 		case FL:
@@ -191,22 +191,22 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	 * @return
 	 */
 	public TaxResult<StateTaxResult> refineEinkommenssteuerStaat(TaxParameters params,TaxResult<StateTaxResult> ret){
-		if (ret.isSuccessful()) {
+		if (ret.isSuccess()) {
 			CalculationResult result=new CalculationResult();
 			result.setValue(new DefaultTaxContext());
-			result.getMessages().addMessages(ret.getMessages());
+			result.getMessages().add(ret.getMessages());
 			Canton kanton;
 			int taxYear;
 			double kantonalSteuerfuss;
 
 			try {
-				kanton = params.getKanton();
-				taxYear = params.getTaxYear();
+				kanton = params.getCanton();
+				taxYear = params.getYear();
 				kantonalSteuerfuss = getKantonalSteuerfuss(params, result.getMessages());
 			} catch (ParameterMissingException e) {
 				MissingParameterError mpve = new MissingParameterError(
 						getClass().getName() + ".einkommenssteuerStaat",
-						"std.parameter.missing", getLocale(), e.getParameter().toString());
+						"std.parameter.missing", getLocale(), e.getKey().toString());
 				addError(result, mpve);
 				return result;
 			}
@@ -220,9 +220,9 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				return ret;
 			}
 			case VS:
-				return new StateIncomeTaxCalculator(getTaxData(),getLocale()).refineIncomeTax(params, result, this);
+				return new StateIncomeTaxCalculator(getContext(),getLocale()).calculateStateIncomeTaxFromParameters(params, result, this);
 			case BS:
-				return new CommunityTaxCalculator(getTaxData(),getLocale()).refineIncomeTax(params, ret, this);
+				return new CommunityTaxCalculator(getContext(),getLocale()).calculateStateIncomeTax(params, ret, this);
 			default: {
 				try {
 					double kantonalTaxFactor = getKantonalSteuerfuss(params, result.getMessages());
@@ -247,7 +247,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 									* kantonalSteuerfuss, kanton);
 							double amount = roundTaxAmount(ist.getAmount()
 									* kantonalSteuerfuss, kanton);
-							getTaxResult(result).addEntry(new TaxLineItem2(ist.getType(),
+							getStateResult(result).add(new TaxLineItem2(ist.getKind(),
 									ist.getBase(), rate, amount));
 						}
 					}
@@ -255,7 +255,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					if (kinderabzug > 0) {
 						// This entry is added before the remainder is computed, so the last entry
 						// already allows for the deduction.
-						getTaxResult(result).addEntry(
+						getStateResult(result).add(
 								new TaxLineItem2(
 										TaxKind.StaatsEinkommenssteuerKinderAbzug,
 										-kinderabzug, 1.0, -kinderabzug));
@@ -265,7 +265,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					if (quellen.size() > 0) {
 						double e = ((TaxEntry) quellen.get(quellen.size() - 1)).getBase();
 						TaxKind lastQ = ((TaxEntry) quellen.get(
-								quellen.size() - 1)).getType();
+								quellen.size() - 1)).getKind();
 						// The last entry takes whatever is left, so the entries add up exactly to
 						// the rounded total. Example: simple tax 1000 × factor 1.2 = 1200; if the
 						// earlier entries round to 700.35 and a child deduction of -100 is added,
@@ -274,14 +274,14 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						// With a base of zero no rate can be derived, so the rate is set to 0
 						// instead of dividing.
 						double lastS=e==0?0:roundTaxSpecial(restBetrag / e, kanton);
-						getTaxResult(result).addEntry(
+						getStateResult(result).add(
 								new TaxLineItem2(lastQ, e, lastS, restBetrag));
 					}
 				} catch (ParameterMissingException e) {
 					MissingParameterError mpve = new MissingParameterError(
 							getClass().getName()
 									+ ".einkommenssteuerStaat",
-							"std.parameter.missing", getLocale(), e.getParameter()
+							"std.parameter.missing", getLocale(), e.getKey()
 									.toString());
 					addError(result, mpve);
 					return result;
@@ -319,14 +319,14 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		CalculationResult result=new CalculationResult();
 		int taxYear = 0;
 		try {
-			Canton kanton = params.getKanton();
-			taxYear = params.getTaxYear();
+			Canton kanton = params.getCanton();
+			taxYear = params.getYear();
 			double kinderabzug = calculateKinderAbzug(kanton, taxYear, params, result.getMessages());
 			result.setValue(Double.valueOf(kinderabzug));
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".getEinkommenssteuerKinderAbzug",
-					"std.parameter.missing", getLocale(), e.getParameter().toString());
+					"std.parameter.missing", getLocale(), e.getKey().toString());
 			addError(result, mpve);
 		}catch(TaxCalculationException e){
 			MissingParameterError mpve = new MissingParameterError(
@@ -389,7 +389,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					verhaltnis=Math.min(1.0, Math.max(0,steuerbaresEinkommen/satzbExtra));
 				}
 				double kinderAbzugProKind = getTaxDataForYear(taxYear)
-							.getChildDeductionConfig().getAmountPerChild();
+							.getCantonInfo(kanton).getChildDeduction();
 				return TaxMath
 						.round(kinderAbzugProKind * anzahlKinder * verhaltnis);
 			}
@@ -400,9 +400,9 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		return 0.0;
 	}
 
-	private TaxData getTaxDataForYear(
+	private RateSchedule getTaxDataForYear(
 			int taxYear) throws TaxCalculationException {
-		TaxData taxData=getTaxData().getTaxData(taxYear);
+		RateSchedule taxData=getContext().getTaxData(taxYear);
 		if(taxData!=null){
 			return taxData;
 		}else{
@@ -414,8 +414,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 	private int countChildren(TaxParameters params,MessageCollector msgs) throws ParameterMissingException{
 		TaxResult anz=new FamilyDeductions(
-				getTaxData(), getLocale()).calculateChildrenCount(params);
-		msgs.addMessages(anz.getMessages());
+				getContext(), getLocale()).getSimpleChildrenCount(params);
+		msgs.add(anz.getMessages());
 		// The child count comes from FamilyDeductions, and its messages are passed on to the
 		// caller.
 		return (Integer) anz.getValue();
@@ -428,18 +428,18 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		Canton kanton;
 		int taxYear;
 		try {
-			kanton = params.getKanton();
-			taxYear = params.getTaxYear();
+			kanton = params.getCanton();
+			taxYear = params.getYear();
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".einfacheEinkommenssteuerStaat",
-					"std.parameter.missing", getLocale(), e.getParameter().toString());
+					"std.parameter.missing", getLocale(), e.getKey().toString());
 			addError(result, mpve);
 			return result;
 		}
 
 		// Total Taxesatze be hoehere Instanz fragen
-		TaxData taxData = getTaxData().getTaxData(taxYear);
+		RateSchedule taxData = getContext().getTaxData(taxYear);
 
 		// Taxesatze fehlen
 		if (taxData == null) {
@@ -455,8 +455,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				ParameterKey.QualifizierteBeteiligungenStaat,ParticipationList.class);
 		// A missing participation list counts as empty.
 		int staatPsCnt = staatPs != null ? staatPs.getValue().size() : 0;
-		CantonSettings qbConfig = taxData.getKantonData(kanton)
-				.getParticipationConfig();
+		CantonSettings qbConfig = taxData.getCantonInfo(kanton)
+				.getSettings();
 		boolean useBeteiligung = qbConfig.isIncomeParticipationEnabled();
 		double qualifiedBeteiligungen = 0.0;
 		if (useBeteiligung && staatPsCnt > 0) {
@@ -464,8 +464,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				for (Iterator it = staatPs
 						.getValue().iterator(); it.hasNext();) {
 					Participation qp = (Participation) it.next();
-					if (ParticipationRules.isQualifiedForIncome(qp, qbConfig)) {
-						qualifiedBeteiligungen += qp.getIncomeAmount();
+					if (BeteiligungUtils.matchesRule(qp, qbConfig)) {
+						qualifiedBeteiligungen += qp.getIncome();
 					}
 				}
 			}
@@ -476,7 +476,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 		// Beteiligungen auf dem steuerbaren Einkommen vorhanden und
 		// steuerbaresEinkommen < qualifizierteBeteiligungen
-		if (qbConfig.isIncomeTaxRelief()
+		if (qbConfig.isIncomeParticipationEnabled()
 				&& steuerbaresEinkommen < qualifiedBeteiligungen) {
 			AmountMessage mpve = new AmountMessage(
 					getClass().getName()
@@ -500,12 +500,12 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		// Geneva, Wallis and Basel-Landschaft use their own calculation from here on.
 		// Participation and rounding steps below do not apply to them.
 		case GE:
-			return new GenevaTaxCalculator(getTaxData(),getLocale()).calculateSimpleIncomeTax(taxData, params, result, this);
+			return new GenevaTaxCalculator(getContext(),getLocale()).calculateStateIncomeTax(taxData, params, result, this);
 		case VS:
 			// Fuer Wallis eigene Berechnung
-			return new StateIncomeTaxCalculator(getTaxData(),getLocale()).calculateSimpleIncomeTax(taxData, params, result, this);
+			return new StateIncomeTaxCalculator(getContext(),getLocale()).calculateStateIncomeTax(taxData, params, result, this);
 		case BL:
-			return new StateTaxCalculator(getTaxData(),getLocale()).calculateSimpleIncomeTax(taxData, params, result, this);
+			return new StateTaxCalculator(getContext(),getLocale()).calculateIncomeTax(taxData, params, result, this);
 		default:
 			break;
 		}
@@ -558,7 +558,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 		// Beteiligungen werden nicht ueber die Steuer, sondern ueber das
 		// steuerbare Einkommen beruecksichtigt
-		if (!qbConfig.isIncomeTaxRelief()) {
+		if (!qbConfig.isIncomeParticipationEnabled()) {
 			BooleanParameter abzugSBe = (BooleanParameter) params
 					.getParameter(
 							ParameterKey.BeteiligungsAbzugIncludedInEinkommenStaat,
@@ -585,9 +585,9 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					for (Iterator it = staatPs
 							.getValue().iterator(); it.hasNext();) {
 						Participation qp = (Participation) it.next();
-						if (ParticipationRules.isQualifiedForIncome(qp, qbConfig)) {
-							double beteiligungAmount = qp.getIncomeAmount();
-							double percent = ParticipationRules.getIncomeTaxablePortion(qp, qbConfig, kanton,
+						if (BeteiligungUtils.matchesRule(qp, qbConfig)) {
+							double beteiligungAmount = qp.getIncome();
+							double percent = BeteiligungUtils.shareRate(qp, qbConfig, kanton,
 									taxYear);
 							// Only the part that is not taxable is deducted. Example: 10'000
 							// income with a taxable portion of 0.6 deducts 4'000.
@@ -595,7 +595,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 									- (beteiligungAmount * percent);
 							beteiligungsAbzug += correctedAmount;
 							// Protokollierung
-							getTaxResult(result).addEntry(
+							getStateResult(result).add(
 									new TaxLineItem2(
 											TaxKind.BeteiligungReduktionSteuerbaresEinkommen,
 											-correctedAmount, 0, 0));
@@ -622,9 +622,9 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			satzBe = 0;
 		}
 		
-		MaritalStatus splittingType = getTarifSplittingType(params, result.getMessages());
+		SplittingType splittingType = getTarifSplittingType(params, result.getMessages());
 
-		double splittingSBEost = taxData.getSplittingDivisor(kanton,
+		double splittingSBEost = taxData.getSplittingFactor(kanton,
 				splittingType);
 
 		// Familienquotient ermitteln
@@ -633,7 +633,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		
 		switch(kanton){
 		case VD:
-			DeductionCalculator tc=new DeductionCalculator(getTaxData(), getLocale());
+			TaxCalculator2 tc=new TaxCalculator2(getContext(), getLocale());
 			try{
 				Double fqZ = tc.getChildrenDeductionFactorCantonal(params, result.getMessages());
 				// Nullpruefung
@@ -677,8 +677,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			if (tarifDouble == null) {
 				TaxResult tarif = getTarif(params,
 						false);
-				result.getMessages().addMessages(tarif.getMessages());
-				if (!tarif.isSuccessful()) {
+				result.getMessages().add(tarif.getMessages());
+				if (!tarif.isSuccess()) {
 					CalculationError mpve = new CalculationError(
 							getClass().getName()
 									+ ".einfacheEinkommenssteuerStaat",
@@ -695,15 +695,15 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					tarifDouble.getValue().intValue());
 
 			TariffSchedule baseTarif = taxData
-					.getKantonData(kanton)
-					.getTarif(tar);
+					.getCantonInfo(kanton)
+					.getTariffSchedule(tar);
 			// A tariff table missing for this canton leaves the tax at 0 with a warning.
 			if (baseTarif != null) {
 				if (baseTarif.isPromille()) {
 					// Promille
 					if (sbe > 0) {
 						double promille = roundTaxSpecial(baseTarif
-								.getRate(satzSplittingSBE) / 100.0, kanton);
+								.taxAt(satzSplittingSBE) / 100.0, kanton);
 						
 						// From 2014, Freiburg married couples at or above the minimum income pay
 						// at least the configured minimum rate.
@@ -711,7 +711,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 								&& taxYear >= 2014) {
 							FreiburgConfig villesSConfig = taxData
 									.getFreiburgConfig();
-							if (splittingType == MaritalStatus.Verheiratete
+							if (splittingType == SplittingType.Verheiratete
 									&& sbe>= villesSConfig.getMinimumIncome()) {
 								promille = Math.max(promille,
 										villesSConfig.getMinimumRate() / 100.0);
@@ -720,14 +720,14 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						steuerbetrag = roundTaxAmount(sbe
 								* promille, kanton);
 						TaxKind sq = TaxKind.StaatsEinkommenssteuer;
-						getTaxResult(result).addEntry(
+						getStateResult(result).add(
 								new TaxLineItem2(sq, sbe, promille,
 										steuerbetrag));
 					}
 				} else {
 					// Normaltarif
 					double kopfSteuerProSatzEinkommen = baseTarif
-							.getTax(satzSplittingSBE);
+							.taxAt(satzSplittingSBE);
 					double steuersatz;
 					if (kanton == Canton.SZ) {
 						// Gemeindeanteil fuer SZ
@@ -756,7 +756,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						// effective rate.
 						double mwFaktor = steuersatz * 0.8;
 						double erleichterung = roundTaxAmount(isk * mwFaktor, kanton);
-						getTaxResult(result).addEntry(
+						getStateResult(result).add(
 								new TaxLineItem2(TaxKind.StaatsEinkommenssteuerErlechterung,
 										isk, mwFaktor, erleichterung));
 					}
@@ -765,12 +765,12 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					// separately at a reduced rate in the loop below.
 					double steuerbar = sbe - qualifiedBeteiligungen;
 					steuerbetrag = roundTaxAmount(steuerbar * steuersatz, kanton);
-					getTaxResult(result).addEntry(
+					getStateResult(result).add(
 							new TaxLineItem2(TaxKind.StaatsEinkommenssteuer,
 									steuerbar, steuersatz, steuerbetrag));
 
 					// Wenn qualifizierte Beteiligungen vorhanden: Beteiligungswirkung aufführen
-					if (qbConfig.isIncomeTaxRelief() && useBeteiligung
+					if (qbConfig.isIncomeParticipationEnabled() && useBeteiligung
 							&& qualifiedBeteiligungen != 0.0 && staatPs != null
 							&& staatPs.getValue().size() > 0) {
 						// The capped participation total is spread over the qualifying
@@ -780,18 +780,18 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						for (Iterator it = staatPs
 								.getValue().iterator(); it.hasNext();) {
 							Participation p = (Participation) it.next();
-							if (ParticipationRules.isQualifiedForIncome(p, qbConfig)) {
+							if (BeteiligungUtils.matchesRule(p, qbConfig)) {
 								double steuerbaresTemp = Math
 										.min(restBeteiligungen,
-												p.getIncomeAmount());
+												p.getIncome());
 								restBeteiligungen -= steuerbaresTemp;
 								double pctTemp = roundTaxSpecial(
-										ParticipationRules.getIncomeTaxablePortion(p, qbConfig,
+										BeteiligungUtils.shareRate(p, qbConfig,
 												kanton, taxYear) * steuersatz,
 										kanton);
 								double betrag = roundTaxAmount(
 										steuerbaresTemp * pctTemp, kanton);
-								getTaxResult(result).addEntry(
+								getStateResult(result).add(
 										new TaxLineItem2(
 												TaxKind.StaatsEinkommenssteueraufQualifizierteBeteiligung,
 												steuerbaresTemp,
@@ -804,10 +804,10 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					// Lotterieabgabe
 					if (kanton == Canton.NE) {
 						// The lottery tax entry is added only when the calculator returns one.
-						LotteryTaxCalculator lts=new LotteryTaxCalculator(getTaxData(),getLocale());
-						TaxLineItem2 lta = lts.calculate(params);
+						LotteryTaxCalculator lts=new LotteryTaxCalculator(getContext(),getLocale());
+						TaxLineItem2 lta = lts.calculateLotteryTax(params);
 						if (lta != null) {
-							getTaxResult(result).addEntry(lta);
+							getStateResult(result).add(lta);
 						}
 					}
 
@@ -834,7 +834,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						&& net >= villesSConfig.getMinimumIncome()) {
 					newSteuerbetrag = villesSConfig.getMinimumTax();
 					TaxKind sq2 = TaxKind.MinimalStaatsEinkommenssteuer;
-					getTaxResult(result).addEntry(
+					getStateResult(result).add(
 							new TaxLineItem2(sq2, newSteuerbetrag, 0, newSteuerbetrag));
 				}
 			}
@@ -932,15 +932,15 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	 */
 	private TaxResult<StateTaxResult> refineStateWealthTax(
 			TaxParameters params, TaxResult<StateTaxResult> ret) {
-		if (ret.isSuccessful()) {
+		if (ret.isSuccess()) {
 			// Eventuelle Rundungen
 			CalculationResult result=new CalculationResult();
 			result.setValue(new DefaultTaxContext());
-			result.getMessages().addMessages(ret.getMessages());
+			result.getMessages().add(ret.getMessages());
 			Canton kanton;
 			double kantonalSteuerfuss;
 			try {
-				kanton = params.getKanton();
+				kanton = params.getCanton();
 				// Wealth tax uses getTaxFactorEinkommen, which is 1.0 for Freiburg from 2021.
 				// Income refinement uses getKantonalSteuerfuss directly.
 				kantonalSteuerfuss = getTaxFactorEinkommen(params, result
@@ -948,7 +948,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			} catch (ParameterMissingException e) {
 				MissingParameterError mpve = new MissingParameterError(
 						getClass().getName() + ".stateWealthTax",
-						"std.parameter.missing", getLocale(), e.getParameter().toString());
+						"std.parameter.missing", getLocale(), e.getKey().toString());
 				addError(result, mpve);
 				return result;
 			}
@@ -969,8 +969,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				return ret;
 			}
 			case BS:
-				return new CommunityTaxCalculator(getTaxData(), getLocale())
-				.refineWealthTax(params, ret, this);
+				return new CommunityTaxCalculator(getContext(), getLocale())
+				.calculateStateWealthTax(params, ret, this);
 			default: {
 				// Alle Rates bearbeiten
 				List rates = ret.getValue()
@@ -989,7 +989,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 								* kantonalSteuerfuss, kanton);
 						double amount = roundTaxBase(ist.getAmount()
 								* kantonalSteuerfuss, kanton);
-						getTaxResult(result).addEntry(new TaxLineItem2(ist.getType(),
+						getStateResult(result).add(new TaxLineItem2(ist.getKind(),
 								ist.getBase(), rate, amount));
 					}
 
@@ -999,12 +999,12 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				if (rates.size() > 0) {
 					double e = ((TaxEntry) rates.get(rates.size() - 1)).getBase();
 					TaxKind lastQ = ((TaxEntry) rates.get(
-							rates.size() - 1)).getType();
+							rates.size() - 1)).getKind();
 
 					double restBetrag = rateTotal - ((StateTaxResult) result.getValue()).getTotal();
 					// With a base of zero the rate is set to 0 instead of dividing.
 					double lastS=e==0?0:roundTaxAlternative(restBetrag / e, kanton);
-					getTaxResult(result).addEntry(
+					getStateResult(result).add(
 							new TaxLineItem2(lastQ, e, lastS, restBetrag));
 				}
 
@@ -1033,18 +1033,18 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		int taxYear;
 
 		try {
-			kanton = params.getKanton();
-			taxYear = params.getTaxYear();
+			kanton = params.getCanton();
+			taxYear = params.getYear();
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".einfacheVermoegenssteuerStaat",
-					"std.parameter.missing", getLocale(), e.getParameter().toString());
+					"std.parameter.missing", getLocale(), e.getKey().toString());
 			addError(result, mpve);
 			return result;
 		}
 
 		// Total Taxesatze be hoehere Instanz fragen
-		TaxData taxData = getTaxData().getTaxData(taxYear);
+		RateSchedule taxData = getContext().getTaxData(taxYear);
 		// Taxesatz fehlt
 		if (taxData == null) {
 			MissingParameterError mpve = new MissingParameterError(
@@ -1057,8 +1057,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		ParticipationList qPBs = (ParticipationList) params.getParameter(
 				ParameterKey.QualifizierteBeteiligungenStaat,ParticipationList.class);
 		int qPBCnt = qPBs != null ? qPBs.getValue().size() : 0;
-		CantonSettings qbConfig = taxData.getKantonData(kanton)
-				.getParticipationConfig();
+		CantonSettings qbConfig = taxData.getCantonInfo(kanton)
+				.getSettings();
 		boolean useBeteiligung = qbConfig.isWealthParticipationEnabled();
 		double qualifiedBeteiligungen = 0.0;
 		if (useBeteiligung && qPBCnt > 0) {
@@ -1066,8 +1066,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				for (Iterator it = qPBs
 						.getValue().iterator(); it.hasNext();) {
 					Participation qp = (Participation) it.next();
-					if (ParticipationRules.isQualifiedForWealth(qp, qbConfig)) {
-						qualifiedBeteiligungen += qp.getWealthAmount();
+					if (BeteiligungUtils.matchesRule(qp, qbConfig)) {
+						qualifiedBeteiligungen += qp.getValue();
 					}
 				}
 			}
@@ -1091,7 +1091,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				result.getMessages());
 
 		// Beteiligungen auf dem steuerbaren Vermoegen vorhanden && steuerbaresVermoegen<qualifizierteBeteiligungen
-		if (qbConfig.isWealthTaxRelief()
+		if (qbConfig.isWealthParticipationEnabled()
 				&& steuerbaresVermogen < qualifiedBeteiligungen) {
 			AmountMessage mpve = new AmountMessage(
 					getClass().getName() + ".einfacheVermoegenssteuerStaat",
@@ -1127,20 +1127,20 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		switch (kanton) {
 		case AI:
 			// Fuer AI eigene Berechnung
-			return new LocalAndStateTaxCalculator(this.getTaxData(),this.getLocale()).calculateSimpleWealthTax(
+			return new LocalAndStateTaxCalculator(this.getContext(),this.getLocale()).calculateStateWealthTax(
 					taxData, params, result, this );
 		// From 2022, Freiburg wealth tax goes to its own calculator. Earlier years use the common
 		// path.
 		case FR:
 			if (taxYear >= 2022) {
-				return new StateWealthTaxCalculator(this.getTaxData(),this.getLocale()).calculateSimpleWealthTax(taxData, params, result, this, steuerbaresVermogen, satzBestimmendesVermogen, kanton, taxYear, qualifiedBeteiligungen, qbConfig, qPBs);
+				return new StateWealthTaxCalculator(this.getContext(),this.getLocale()).calculateStateWealthTax(taxData, params, result, this, steuerbaresVermogen, satzBestimmendesVermogen, kanton, taxYear, qualifiedBeteiligungen, qbConfig, qPBs);
 			}
 			break;
 		case GE:
 			// Fuer Genf eigene Berechnung
-			return new GenevaTaxCalculator(this.getTaxData(),this.getLocale()).calculateSimpleWealthTax(taxData, params, result, this);
+			return new GenevaTaxCalculator(this.getContext(),this.getLocale()).calculateStateWealthTax(taxData, params, result, this);
 		case BL:
-			return new StateTaxCalculator(this.getTaxData(),this.getLocale()).calculateSimpleWealthTax(taxData, params, result, this);
+			return new StateTaxCalculator(this.getContext(),this.getLocale()).calculateWealthTax(taxData, params, result, this);
 		default:
 			break;
 		}
@@ -1156,8 +1156,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				if (tariftypDouble == null) {
 					TaxResult tarif = getTarif(params,
 							true);// alternativTarif=true
-					result.getMessages().addMessages(tarif.getMessages());
-					if (!tarif.isSuccessful()) {
+					result.getMessages().add(tarif.getMessages());
+					if (!tarif.isSuccess()) {
 						CalculationError mpve = new CalculationError(
 								getClass().getName()
 										+ ".einfacheVermoegenssteuerStaat",
@@ -1171,14 +1171,14 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				ProfitRateKind tarifTyp = ProfitRateKind.fromCode(
 						tariftypDouble.getValue().intValue());
 				TariffSchedule vermogensTarif = taxData
-						.getKantonData(kanton)
-						.getTarif(tarifTyp);
+						.getCantonInfo(kanton)
+						.getTariffSchedule(tarifTyp);
 
 				// A tariff table missing for this canton leaves the wealth tax at 0 with a
 				// warning.
 				if (vermogensTarif != null) {
-					int maxDays = taxData.getMaxTaxDays(kanton,
-							CalculationMode.NP);
+					int maxDays = taxData.getDaysInYear(kanton,
+							PersonType.NP);
 					double p = 1.0;
 					IntegerParameter npDouble = (IntegerParameter) params.getParameter(
 							ParameterKey.AnzahlSteuerpflichTagen,IntegerParameter.class);
@@ -1203,7 +1203,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					double steuerbV;
 					double satzbVV;
 					
-					if (!qbConfig.isWealthTaxRelief()) {
+					if (!qbConfig.isWealthParticipationEnabled()) {
 						BooleanParameter abzugSAw = (BooleanParameter) params
 								.getParameter(
 										ParameterKey.BeteiligungsAbzugIncludedInVermoegenStaat,
@@ -1231,15 +1231,15 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 							for (Iterator it = qPBs
 									.getValue().iterator(); it.hasNext();) {
 								Participation p2 = (Participation) it.next();
-								if (ParticipationRules.isQualifiedForWealth(p2, qbConfig)) {
+								if (BeteiligungUtils.matchesRule(p2, qbConfig)) {
 									double steuerbaresTemp = Math
 											.min(
 													qualifiedBeteiligungen
 															- steuerbaresBeteiligungen,
-													p2.getWealthAmount());
+													p2.getValue());
 									steuerbaresBeteiligungen += steuerbaresTemp;
-									double pctTemp = ParticipationRules
-											.getWealthTaxablePortion(p2,
+									double pctTemp = BeteiligungUtils
+											.shareRate(p2,
 													qbConfig,
 													kanton, taxYear);
 									double bet = steuerbaresTemp
@@ -1247,8 +1247,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 									beteiligungsAbzug += bet;
 
-									getTaxResult(result)
-											.addEntry(
+									getStateResult(result)
+											.add(
 													new TaxLineItem2(
 															TaxKind.BeteiligungReduktionSteuerbarerVermoegen,
 															-bet, 0, 0));
@@ -1274,7 +1274,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					if (kanton == Canton.NE && taxYear >= 2013) {
 						// From 2013, Neuchâtel divides the rounded rate-defining wealth by the
 						// splitting divisor before looking up the tariff.
-						sbE = roundWealthAmount(satzbVV / taxData.getSplittingDivisor(kanton,
+						sbE = roundWealthAmount(satzbVV / taxData.getSplittingFactor(kanton,
 								getTarifSplittingType(params, result.getMessages())), kanton, taxYear);
 					}
 
@@ -1284,14 +1284,14 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 							// Per-mille wealth tariffs return a rate in per mille, hence the
 							// division by 1000. Income tariffs at line 650 divide by 100 instead.
 							double promille = roundTaxAlternative(vermogensTarif
-									.getRate(sbE) / 1000.0, kanton);
+									.taxAt(sbE) / 1000.0, kanton);
 							if (kanton == Canton.FR
 									&& taxYear >= 2014) {
 								FreiburgConfig vocConfig = taxData
 										.getFreiburgConfig();
 								// From 2014, Freiburg married couples below the wealth threshold
 								// pay no per-mille wealth tax.
-								if (getTarifSplittingType(params, result.getMessages()) == MaritalStatus.Verheiratete
+								if (getTarifSplittingType(params, result.getMessages()) == SplittingType.Verheiratete
 										&& sbE < vocConfig.getWealthThreshold()) {
 									promille = 0;
 								}
@@ -1299,7 +1299,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 							double steuerbetragKantonal = roundTaxBase(steuerbV * promille
 									* p, kanton);
 							TaxKind GMentry = TaxKind.StaatsVermoegenssteuer;
-							getTaxResult(result).addEntry(
+							getStateResult(result).add(
 									new TaxLineItem2(
 											GMentry,
 											steuerbV, promille,
@@ -1308,12 +1308,12 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					} else {
 						// Zug takes the tariff tax unrounded. Every other canton goes through
 						// roundTaxBase.
-						double rate = roundTaxBaseZg(vermogensTarif.getTax(sbE), kanton);
+						double rate = roundTaxBaseZg(vermogensTarif.taxAt(sbE), kanton);
 						// Vaud levies no wealth tax below 112'000 for married couples or 56'000
 						// otherwise, measured on the rate-defining wealth.
 						if(kanton==Canton.VD){
 							// Waadt: unter 112'000 bei Verheirateten, 56'000 bei Alleinstehenden keine Steuer
-							if(getTarifSplittingType(params, result.getMessages())==MaritalStatus.Verheiratete){
+							if(getTarifSplittingType(params, result.getMessages())==SplittingType.Verheiratete){
 								if(sbE<112000.0){
 									rate=0.0;
 								}
@@ -1332,31 +1332,31 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						double steuerbetragKantonal = roundTaxBase(steuerbaresTemp2
 								* p * satzbteuerbezogen, kanton);
 						TaxKind GMentry = TaxKind.StaatsVermoegenssteuer;
-						getTaxResult(result).addEntry(
+						getStateResult(result).add(
 								new TaxLineItem2(GMentry,
 										steuerbaresTemp2, satzbteuerbezogen,
 										steuerbetragKantonal));
 						
-						if (qbConfig.isWealthTaxRelief() && qualifiedBeteiligungen != 0.0
+						if (qbConfig.isWealthParticipationEnabled() && qualifiedBeteiligungen != 0.0
 								&& qPBs!=null && qPBs.getValue().size() > 0 && useBeteiligung) {
 							double steuerbaresBeteiligungen = 0;
 
 							for (Iterator it = qPBs
 									.getValue().iterator(); it.hasNext();) {
 								Participation p3 = (Participation) it.next();
-								if (ParticipationRules
-										.isQualifiedForWealth(p3, qbConfig)) {
+								if (BeteiligungUtils
+										.matchesRule(p3, qbConfig)) {
 									double steuerbaresTemp = Math
 											.min(qualifiedBeteiligungen
 													- steuerbaresBeteiligungen,
-													p3.getWealthAmount());
+													p3.getValue());
 									steuerbaresBeteiligungen += steuerbaresTemp;
 									double pctTemp = TaxMath
-											.roundFactor(satzbteuerbezogen * qbConfig.getWealthTaxReliefFactor());
+											.roundFactor(satzbteuerbezogen * qbConfig.getWealthParticipationFactor());
 									double betrag = roundTaxBase(steuerbaresTemp
 											* pctTemp * p, kanton);
 									GMentry = TaxKind.StaatsVermoegenssteueraufQualifizierteBeteiligung;
-									getTaxResult(result).addEntry(
+									getStateResult(result).add(
 											new TaxLineItem2(
 													GMentry,
 													steuerbaresTemp,
@@ -1398,11 +1398,11 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		result.setValue(new DefaultTaxContext());
 		Canton kanton;
 		try {
-			kanton = params.getKanton();
+			kanton = params.getCanton();
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".simpleStateWealthTax",
-					"std.parameter.missing", getLocale(), e.getParameter().toString());
+					"std.parameter.missing", getLocale(), e.getKey().toString());
 			addError(result, mpve);
 			return result;
 		}
@@ -1419,12 +1419,12 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		
 		TaxResult isr = calculateEinfacheEinkommenssteuerStaat(params);
 		if(isr.getMessages().size()>0){
-			result.getMessages().addMessages(isr.getMessages());			
+			result.getMessages().add(isr.getMessages());			
 		}
 		
 		// Stops after the income part fails, so wealth is never computed on a failed income
 		// result.
-		if(!isr.isSuccessful()){
+		if(!isr.isSuccess()){
 			return result;
 		}
 		
@@ -1433,16 +1433,16 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				.getValue())
 				.getEntries();
 		for(TaxEntry rae:sorted){
-			getTaxResult(result).addEntry(rae);
+			getStateResult(result).add(rae);
 		}		
 
 
 		TaxResult qs = calculateEinfacheVermoegenssteuerStaat(params);
 		if(qs.getMessages().size()>0){
-			result.getMessages().addMessages(qs.getMessages());			
+			result.getMessages().add(qs.getMessages());			
 		}
 		
-		if(!qs.isSuccessful()){
+		if(!qs.isSuccess()){
 			return result;
 		}
 		
@@ -1452,7 +1452,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				.getEntries();
 
 		for(TaxEntry qw:qse){
-			getTaxResult(result).addEntry(qw);
+			getStateResult(result).add(qw);
 		}		
 
 
@@ -1475,31 +1475,31 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		result.setValue(new DefaultTaxContext());
 		Canton kanton;
 		try {
-			kanton = params.getKanton();
+			kanton = params.getCanton();
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".stateTax",
-					"std.parameter.missing", getLocale(), e.getParameter().toString());
+					"std.parameter.missing", getLocale(), e.getKey().toString());
 			addError(result, mpve);
 			return result;
 		}
 
 		switch (kanton) {
 		case VS:
-			return new StateIncomeTaxCalculator(getTaxData(),getLocale()).calculateStateTax(params,result, this);
+			return new StateIncomeTaxCalculator(getContext(),getLocale()).calculateStateTax(params,result, this);
 		case BS:
-			return new CommunityTaxCalculator(getTaxData(),getLocale()).calculateStateTax(params, this);
+			return new CommunityTaxCalculator(getContext(),getLocale()).calculateStateTaxes(params, this);
 		default:
 			// Income is computed before wealth. Both store their totals as parameters that later
 			// steps read.
 			TaxResult<StateTaxResult> se = calculateEinkommenssteuerStaat(params);
 			TaxResult<StateTaxResult> sv = getStateWealthTax(params);
 
-			result.getMessages().addMessages(se.getMessages());
-			result.getMessages().addMessages(sv.getMessages());
+			result.getMessages().add(se.getMessages());
+			result.getMessages().add(sv.getMessages());
 
-			getTaxResult(result).addEntries(se.getValue().getEntries());
-			getTaxResult(result).addEntries(sv.getValue().getEntries());
+			getStateResult(result).addAll(se.getValue().getEntries());
+			getStateResult(result).addAll(sv.getValue().getEntries());
 			DecimalParameter em = new DecimalParameter(
 					ParameterKey.Staatssteuer, ((StateTaxResult) result.getValue()).getTotal());
 			params.add(em);
@@ -1509,25 +1509,25 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	}
 
 
-	public MaritalStatus getTarifSplittingType(TaxParameters params,MessageCollector msgs) {
+	public SplittingType getTarifSplittingType(TaxParameters params,MessageCollector msgs) {
 		Canton kanton;
 		int taxYear;
 		double familienQuotient=0.0;
 		try {
-			kanton = params.getKanton();
-			taxYear = params.getTaxYear();
+			kanton = params.getCanton();
+			taxYear = params.getYear();
 		} catch (ParameterMissingException e) {
 			msgs.add(new MissingParameterError(
 					getClass().getName() + ".getTarifSplittingType",
-					"std.parameter.missing", getLocale(), e.getParameter().toString()));
+					"std.parameter.missing", getLocale(), e.getKey().toString()));
 			// Any missing canton or year, and any missing tax rates, fall back to NoSplitting.
-			return MaritalStatus.NoSplitting;
+			return SplittingType.NoSplitting;
 		}
 
 		try {
 			ChildCountParam ke = (ChildCountParam) params.getParameter(ParameterKey.KinderAbzugFaktorKantonalEingabe, ChildCountParam.class);
 			if (ke == null) {
-				familienQuotient = new DeductionCalculator(getTaxData(),
+				familienQuotient = new TaxCalculator2(getContext(),
 						getLocale()).getChildrenCount(params,msgs);
 			}else{
 				familienQuotient=ke.getValue()==null?0.0:ke.getValue();
@@ -1548,7 +1548,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					getClass().getName() + ".getTarifSplittingType",
 					"error.calculating.children.count", getLocale(),
 					e.getMessage()));
-			return MaritalStatus.NoSplitting;// default!
+			return SplittingType.NoSplitting;// default!
 		}
 
 		if (kanton == Canton.VD && taxYear >= 2011) {
@@ -1567,7 +1567,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			switch (z.getValue()) {
 			case verheiratet:
 			case eingetragene_Partnerschaft:
-				return MaritalStatus.Verheiratete;
+				return SplittingType.Verheiratete;
 			default:
 				BooleanParameter k = (BooleanParameter) params
 						.getParameter(ParameterKey.Konkubinat, BooleanParameter.class);
@@ -1580,12 +1580,12 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					params.add(k);
 				}
 				if (k.getValue() == true) {
-					return MaritalStatus.NoSplitting;
+					return SplittingType.NoSplitting;
 				}
 				// In Vaud, unmarried persons with children get the special single-parent splitting
 				// unless they live in concubinage.
-				return familienQuotient > 0 ? MaritalStatus.SingleMitKinder_VD
-						: MaritalStatus.NoSplitting;
+				return familienQuotient > 0 ? SplittingType.SingleMitKinder_VD
+						: SplittingType.NoSplitting;
 			}
 		} else if (kanton == Canton.GE || kanton == Canton.JU) {
 			CivilStatusParam z = (CivilStatusParam) params
@@ -1602,7 +1602,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			switch (z.getValue()) {
 			case verheiratet:
 			case eingetragene_Partnerschaft:
-				return MaritalStatus.Verheiratete;
+				return SplittingType.Verheiratete;
 			default:
 				BooleanParameter k = (BooleanParameter) params
 						.getParameter(ParameterKey.Konkubinat, BooleanParameter.class);
@@ -1615,11 +1615,11 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					params.add(k);
 				}
 				if (k.getValue() == true) {
-					return MaritalStatus.NoSplitting;
+					return SplittingType.NoSplitting;
 				}
 				// In Geneva and Jura, unmarried persons with children are split like married
 				// couples unless they live in concubinage.
-				return familienQuotient > 0 ? MaritalStatus.Verheiratete : MaritalStatus.NoSplitting;
+				return familienQuotient > 0 ? SplittingType.Verheiratete : SplittingType.NoSplitting;
 			}
 		} else {
 			CivilStatusParam z = (CivilStatusParam) params
@@ -1648,7 +1648,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						// cantons.
 						if (ptae.getValue() == 0) {
 							// Kein Splitting fuer diesen Fall
-							return MaritalStatus.NoSplitting;
+							return SplittingType.NoSplitting;
 						}
 					}
 				} else if (kanton==Canton.ZG || kanton==Canton.TG) {
@@ -1661,11 +1661,11 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					// Children living outside the household are subtracted. Example: 1 child with
 					// 1 outside gives 0, which is below 0.5, so no splitting.
 					if (temp < 0.5) {
-						return MaritalStatus.NoSplitting;
+						return SplittingType.NoSplitting;
 					}
 				}
 
-				return MaritalStatus.Verheiratete;
+				return SplittingType.Verheiratete;
 			}
 
 			// Solothurn grants splitting when any listed person meets isSplittingEligible.
@@ -1679,7 +1679,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				} else {
 					for (Person p : (List<Person>) (List) pers.getValue().getPersons()) {
 						if (isSplittingEligible(p, kanton, taxYear)) {
-							return MaritalStatus.Verheiratete;
+							return SplittingType.Verheiratete;
 						}
 					}
 				}
@@ -1691,7 +1691,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			case verwitwet:
 			case ueberlebende_Partner:
 				try {
-					switch (params.getKanton()) {
+					switch (params.getCanton()) {
 					case SO:
 						// Verwitwete
 						if (z.getValue() == MaritalHelper.verwitwet
@@ -1706,7 +1706,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 								// Calendar months are zero-based, so this default is 1 February
 								// three years before the tax year. Since a gap of 3 exceeds 2, a
 								// missing date never grants splitting.
-								c.set(params.getTaxYear() - 3, 1, 1);
+								c.set(params.getYear() - 3, 1, 1);
 								fdp = new DateParameter(ParameterKey.ZivilstandAenderungsDatum,
 										c.getTime());
 								params.add(fdp);
@@ -1719,8 +1719,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 							// Solothurn widowed persons keep splitting when widowed within the
 							// last two years. Example: tax year 2020 with a 2018 date gives 2 and
 							// returns Verheiratete.
-							if (params.getTaxYear() - year <= 2) {
-								return MaritalStatus.Verheiratete;
+							if (params.getYear() - year <= 2) {
+								return SplittingType.Verheiratete;
 							}
 						}
 						break;
@@ -1737,7 +1737,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 								Calendar c = Calendar.getInstance();
 								// The default lies in the previous year, so it never matches the
 								// tax year and grants no splitting.
-								c.set(params.getTaxYear() - 1, 1, 1);
+								c.set(params.getYear() - 1, 1, 1);
 								fdp = new DateParameter(ParameterKey.ZivilstandAenderungsDatum,
 										c.getTime());
 								params.add(fdp);
@@ -1749,8 +1749,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 									.get(Calendar.YEAR);
 							// Basel-Landschaft widowed persons get splitting only in the year the
 							// status changed.
-							if (year == params.getTaxYear()) {
-								return MaritalStatus.Verheiratete;
+							if (year == params.getYear()) {
+								return SplittingType.Verheiratete;
 							}
 						}
 						break;
@@ -1765,7 +1765,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 										getClass().getName() + ".getTarifSplittingType",
 										"std.missing.marriage.date", getLocale()));
 								Calendar c = Calendar.getInstance();
-								c.set(params.getTaxYear() - 1, 1, 1);
+								c.set(params.getYear() - 1, 1, 1);
 								d = new DateParameter(ParameterKey.ZivilstandAenderungsDatum, c.getTime());
 								params.add(d);
 							}
@@ -1776,8 +1776,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 							// For Zürich a marriage date in or after the tax year returns
 							// Verheiratete here. Married persons otherwise fall through to the
 							// switch below, which also returns Verheiratete.
-							if (z1 >= params.getTaxYear()) {
-								return MaritalStatus.Verheiratete;
+							if (z1 >= params.getYear()) {
+								return SplittingType.Verheiratete;
 							}
 						}
 						break;
@@ -1787,9 +1787,9 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				} catch (ParameterMissingException e) {
 					msgs.add(new MissingParameterError(
 							getClass().getName() + ".getTarifSplittingType",
-							"std.parameter.missing", getLocale(), e.getParameter()
+							"std.parameter.missing", getLocale(), e.getKey()
 									.toString()));
-					return MaritalStatus.NoSplitting;
+					return SplittingType.NoSplitting;
 				}
 
 				// Widowed persons and surviving partners not granted splitting above end with
@@ -1797,16 +1797,16 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				switch (z.getValue()) {
 				case verwitwet:
 				case ueberlebende_Partner:
-					return MaritalStatus.NoSplitting;
+					return SplittingType.NoSplitting;
 				default:
-					return MaritalStatus.Verheiratete;
+					return SplittingType.Verheiratete;
 				}
 			default:
 				break;
 			}
 		}
 
-		return MaritalStatus.NoSplitting;
+		return SplittingType.NoSplitting;
 	}
 	
 	private boolean isSplittingEligible(
@@ -1818,7 +1818,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		double f = 0;
 
 		try {
-			f = getTaxData()
+			f = getContext()
 					.getTaxData(
 							taxYear)
 					.getPersonLimits(kanton).getIncomeLimit();
@@ -1843,7 +1843,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		try{
 			ChildCountParam k=(ChildCountParam)params.getParameter(ParameterKey.KinderAbzugFaktorKantonalEingabe,ChildCountParam.class);
 			if(k==null){
-				familienTarif=new DeductionCalculator(getTaxData(),
+				familienTarif=new TaxCalculator2(getContext(),
 						getLocale()).getChildrenCount(params,msgs)>0;
 			}else{
 				// A null input value counts as no children.
@@ -1852,14 +1852,14 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			
 			if(familienTarif){
 				try {
-					if (params.getKanton() == Canton.JU) {
+					if (params.getCanton() == Canton.JU) {
 						BooleanParameter fPfCC = (BooleanParameter) params
 								.getParameter(ParameterKey.Konkubinat, BooleanParameter.class);
 						// In Jura, concubinage removes the family tariff.
 						if (fPfCC != null && Boolean.TRUE.equals(fPfCC.getValue())) {
 							familienTarif = false;
 						}
-					}  else if (params.getKanton() == Canton.ZG || params.getKanton()== Canton.LU){
+					}  else if (params.getCanton() == Canton.ZG || params.getCanton()== Canton.LU){
 						// Zug and Lucerne count only children in the household. Example: factor 2
 						// with 2 outside gives 0, so the basic tariff applies.
 						double temp = 0.0;
@@ -1877,7 +1877,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 							familienTarif = false;
 						}										
 						
-						if(params.getKanton()==Canton.LU){
+						if(params.getCanton()==Canton.LU){
 							ChildCountParam ptae = (ChildCountParam) params
 									.getParameter(ParameterKey.ElternTarifAbzugFaktorEingabe, ChildCountParam.class);
 							
@@ -1890,13 +1890,13 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 								}
 							}
 						} 						
-					} else if (params.getKanton()==Canton.BS && alternativTarif){
+					} else if (params.getCanton()==Canton.BS && alternativTarif){
 						familienTarif=false;
 					}
 				} catch (ParameterMissingException e) {
 					msgs.add(new MissingParameterError(
 							getClass().getName() + ".doppelTarifKalkulieren",
-							"std.parameter.missing", getLocale(), e.getParameter().toString()));
+							"std.parameter.missing", getLocale(), e.getKey().toString()));
 				}			
 			}
 		}catch(TaxCalculationException e){
@@ -1945,8 +1945,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 	// Freiburg ab 2021 ohne Steuerfuss, sonst kantonaler Steuerfuss
 	public double getTaxFactorEinkommen(TaxParameters params,MessageCollector msgs) throws ParameterMissingException{
-		Canton k=params.getKanton();
-		int taxYear=params.getTaxYear();
+		Canton k=params.getCanton();
+		int taxYear=params.getYear();
 		switch(k){
 		case FR:
 			// From 2021, Freiburg applies no cantonal multiplier.
@@ -1963,12 +1963,12 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	public double getKantonalSteuerfuss(TaxParameters params,
 			MessageCollector msgs) throws ParameterMissingException {
 		double result=1.0;
-		Canton kanton = params.getKanton();
-		int taxYear = params.getTaxYear();
-		TaxData td = getTaxData().getTaxData(
+		Canton kanton = params.getCanton();
+		int taxYear = params.getYear();
+		RateSchedule td = getContext().getTaxData(
 				taxYear);
 		if (td != null) {
-			double pct = td.getKantonData(kanton)
+			double pct = td.getCantonInfo(kanton)
 					.getSteuerfuss();
 			switch (kanton) {
 			case AG:
@@ -2213,20 +2213,20 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 	public double adjustRateToWholeYear(TaxParameters params,double taxRate,
 			boolean alternativTarif) throws TaxCalculationException, ParameterMissingException {
-		Canton kanton=params.getKanton();
-		int year=params.getTaxYear();
-		TaxData taxData=getTaxData().getTaxData(
+		Canton kanton=params.getCanton();
+		int year=params.getYear();
+		RateSchedule taxData=getContext().getTaxData(
 				year);
 		if(taxData==null){
 			throw new TaxCalculationException(
 					new MissingParameterError(
 							getClass().getName()+".adjustRateDefiningAmountToWholeYear",
 					"std.taxrates.missing.year", getLocale(),params)
-					.getText());
+					.getMessageText());
 		}
 
-		int maxDays = taxData.getMaxTaxDays(kanton,
-				CalculationMode.NP);
+		int maxDays = taxData.getDaysInYear(kanton,
+				PersonType.NP);
 		double p = 1.0;
 		IntegerParameter npi = (IntegerParameter) params.getParameter(ParameterKey.AnzahlSteuerpflichTagen,
 				IntegerParameter.class);

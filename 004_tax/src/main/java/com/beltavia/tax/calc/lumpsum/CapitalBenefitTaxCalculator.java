@@ -2,14 +2,14 @@ package com.beltavia.tax.calc.lumpsum;
 
 import com.beltavia.tax.calc.AbstractTaxCalculator;
 import com.beltavia.tax.localtax.GenevaTaxCalculator;
-import com.beltavia.tax.calc.engine.taxes.cantons.MunicipalTaxRates;
+import com.beltavia.tax.localtax.CommunityTaxCalculator;
 import com.beltavia.tax.localtax.StateIncomeTaxCalculator;
 import com.beltavia.tax.messages.CalculationError;
 import com.beltavia.tax.messages.CommunityMissingError;
 import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.data.CantonInfo;
 import com.beltavia.tax.data.CommunalRate;
-import com.beltavia.tax.data.MaritalStatus;
+import com.beltavia.tax.api.SplittingType;
 import com.beltavia.tax.data.RateSchedule;
 import com.beltavia.tax.data.ScalePoint;
 import com.beltavia.tax.data.TariffSchedule;
@@ -77,16 +77,16 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 	 */
 	public TaxResult<StateTaxResult> calculate(TaxParameters parameters) {
 		CalculationResult<StateTaxResult> calculationResult = new CalculationResult<StateTaxResult>();
-		calculationResult.setResult(new DefaultTaxContext());
+		calculationResult.setValue(new DefaultTaxContext());
 		try {
 			BaseCalculator calculator = createCalculator(parameters);
 			if (calculator.calculateTaxes(parameters, calculationResult)) {
 				// Written back so that later calculations sharing these parameters can read the
 				// capital-benefit tax total.
-				parameters.add(new DecimalParameter(ParameterKey.TotalSteuerKapitalisierungAusVorsorge, calculationResult.getResult().getTotal()));
+				parameters.add(new DecimalParameter(ParameterKey.TotalSteuerKapitalisierungAusVorsorge, calculationResult.getValue().getTotal()));
 			}
 		} catch (TaxCalculationException calculationEx) {
-			calculationResult.addMessage(new CalculationError(getClass().getName() + ".totalSteuerBetrag", "error.calculating.steuer.kapitalisierung.aus.vorsorge", getLocale(), calculationEx.getMessage()));
+			calculationResult.addError(new CalculationError(getClass().getName() + ".totalSteuerBetrag", "error.calculating.steuer.kapitalisierung.aus.vorsorge", getLocale(), calculationEx.getMessage()));
 			calculationResult.markFailed();
 		}
 		return calculationResult;
@@ -153,7 +153,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			case ZH:
 				return new ZurichCalculator();
 			default:
-				throw new TaxCalculationException(getMessage("no.calculator.for.module", parameters.getCanton()));
+				throw new TaxCalculationException(formatMessage("no.calculator.for.module", parameters.getCanton()));
 			}
 		} catch (ParameterMissingException pEx) {
 			throw new TaxCalculationException("Module code is not set in the parameters", pEx);
@@ -179,7 +179,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		int taxYear = year;
 		RateSchedule taxData;
 		do {
-			taxData = getTaxContext().getTaxData(taxYear);
+			taxData = getContext().getTaxData(taxYear);
 			if (taxData != null) {
 				synchronized (calculatorCache) {
 					calculatorCache.put(key, taxData);
@@ -203,7 +203,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		CivilStatusParam civilStatusParam = (CivilStatusParam) parameters
 				.getParameter(ParameterKey.Zivilstand, CivilStatusParam.class);
 		if (civilStatusParam == null) {
-			calculationResult.addMessage(new MissingParameterError(getClass().getName() + ".getTotalKapitalleistungen", "std.taxrates.missing.civil.status", getLocale()));
+			calculationResult.addError(new MissingParameterError(getClass().getName() + ".getTotalKapitalleistungen", "std.taxrates.missing.civil.status", getLocale()));
 			civilStatusParam = new CivilStatusParam(MaritalHelper.ledig);
 			parameters.add(civilStatusParam);
 		}
@@ -212,7 +212,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		DecimalParameter capitalPartner1Parameter = (DecimalParameter) parameters
 		.getParameter(ParameterKey.KapitalleistungenAusVorsorge_Partner1, DecimalParameter.class);
 		if (capitalPartner1Parameter == null) {
-			calculationResult.addMessage(new MissingParameterError(getClass().getName() + ".getTotalKapitalleistungen", "std.missing.parameter.KapitalleistungenAusVorsorge1", getLocale()));
+			calculationResult.addError(new MissingParameterError(getClass().getName() + ".getTotalKapitalleistungen", "std.missing.parameter.KapitalleistungenAusVorsorge1", getLocale()));
 			capitalPartner1Parameter = new DecimalParameter(ParameterKey.KapitalleistungenAusVorsorge_Partner1, 0.0);
 			parameters.add(capitalPartner1Parameter);
 		}
@@ -225,7 +225,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			DecimalParameter capitalPartner2Parameter = (DecimalParameter) parameters
 			.getParameter(ParameterKey.KapitalleistungenAusVorsorge_Partner2, DecimalParameter.class);
 			if (capitalPartner2Parameter == null) {
-				calculationResult.addMessage(new MissingParameterError(getClass().getName() + ".getTotalKapitalleistungen", "std.missing.parameter.KapitalleistungenAusVorsorge2", getLocale()));
+				calculationResult.addError(new MissingParameterError(getClass().getName() + ".getTotalKapitalleistungen", "std.missing.parameter.KapitalleistungenAusVorsorge2", getLocale()));
 				capitalPartner2Parameter = new DecimalParameter(ParameterKey.KapitalleistungenAusVorsorge_Partner2, 0.0);
 				parameters.add(capitalPartner2Parameter);
 			}
@@ -242,7 +242,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		DecimalParameter decimalParameter = (DecimalParameter) parameters
 		.getParameter(ParameterKey.KapitalleistungenAusVorsorge_Partner1, DecimalParameter.class);
 		if (decimalParameter == null) {
-			calculationResult.addMessage(new MissingParameterError(getClass().getName() + ".getKapitalleistungenPartner1", "std.missing.parameter.KapitalleistungenAusVorsorge1", getLocale()));
+			calculationResult.addError(new MissingParameterError(getClass().getName() + ".getKapitalleistungenPartner1", "std.missing.parameter.KapitalleistungenAusVorsorge1", getLocale()));
 			decimalParameter = new DecimalParameter(ParameterKey.KapitalleistungenAusVorsorge_Partner1, 0.0);
 			parameters.add(decimalParameter);
 		}
@@ -257,7 +257,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		DecimalParameter decimalParameter = (DecimalParameter) parameters
 		.getParameter(ParameterKey.KapitalleistungenAusVorsorge_Partner2, DecimalParameter.class);
 		if (decimalParameter == null) {
-			calculationResult.addMessage(new MissingParameterError(getClass().getName() + ".getKapitalleistungenPartner2", "std.missing.parameter.KapitalleistungenAusVorsorge2", getLocale()));
+			calculationResult.addError(new MissingParameterError(getClass().getName() + ".getKapitalleistungenPartner2", "std.missing.parameter.KapitalleistungenAusVorsorge2", getLocale()));
 			decimalParameter = new DecimalParameter(ParameterKey.KapitalleistungenAusVorsorge_Partner2, 0.0);
 			parameters.add(decimalParameter);
 		}
@@ -273,8 +273,8 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		IntegerParameter benefitYearParameter = (IntegerParameter) parameters
 		.getParameter(ParameterKey.KapitalleistungenBezugsjahr, IntegerParameter.class);
 		if (benefitYearParameter == null) {
-			calculationResult.addMessage(new MissingParameterError(getClass().getName() + ".getKapitalleistungenBezugsjahr", "std.missing.parameter.KapitalleistungenBezugsjahr", getLocale()));
-			benefitYearParameter = new IntegerParameter(ParameterKey.KapitalleistungenBezugsjahr, parameters.getTaxYear());
+			calculationResult.addError(new MissingParameterError(getClass().getName() + ".getKapitalleistungenBezugsjahr", "std.missing.parameter.KapitalleistungenBezugsjahr", getLocale()));
+			benefitYearParameter = new IntegerParameter(ParameterKey.KapitalleistungenBezugsjahr, parameters.getYear());
 			parameters.add(benefitYearParameter);
 		}
 		return benefitYearParameter.getValue();
@@ -319,7 +319,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 					return false;
 				return addFederalTax(parameters, calculationResult);
 			} catch (Exception calcEx) {
-				calculationResult.addMessage(new CalculationError(getClass().getName() + ".staatSteuer", "error.calculating.steuer.kapitalisierung.aus.vorsorge.text", getLocale(), calcEx.getMessage()));
+				calculationResult.addError(new CalculationError(getClass().getName() + ".staatSteuer", "error.calculating.steuer.kapitalisierung.aus.vorsorge.text", getLocale(), calcEx.getMessage()));
 				calculationResult.markFailed();
 			}
 			return false;
@@ -337,27 +337,27 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		 */
 		protected boolean addStateTax(TaxParameters parameters,	CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapital();
-			CantonalTaxCalculator calculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator calculator = new CantonalTaxCalculator(getContext(), getLocale());
 			double steuerFuss = calculator.getKantonalSteuerfuss(parameters, calculationResult.getMessages());
 			double taxAmount = calculator.roundTaxAmount(totalCapital	* steuerFuss, parameters.getCanton());
 			if (taxAmount > 0) {
-				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Staatssteuer, totalCapital, steuerFuss, taxAmount));
+				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Staatssteuer, totalCapital, steuerFuss, taxAmount));
 			}
 			return true;
 		}
 
 		protected boolean addMunicipalTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) {
-			MunicipalTaxCalculator municipalTaxCalculator = new MunicipalTaxCalculator(getTaxContext(), getLocale());
+			MunicipalTaxCalculator municipalTaxCalculator = new MunicipalTaxCalculator(getContext(), getLocale());
 			// Two values are passed: the simple state tax as the base for the multiplier, and the
 			// gross capital.
 			TaxResult municipalTaxResult = municipalTaxCalculator.calculateCapitalization(parameters, getTotalCapital(), getTotalCapitalBenefit(parameters, calculationResult));
-			calculationResult.getMessages().addAll(municipalTaxResult.getMessages());
-			if (!municipalTaxResult.isSuccessful()) {
+			calculationResult.getMessages().add(municipalTaxResult.getMessages());
+			if (!municipalTaxResult.isSuccess()) {
 				calculationResult.markFailed();
 				return false;
 			}
-			double municipalTax = ((CommunalTaxValue)municipalTaxResult.getResult()).getMunicipalTax();
+			double municipalTax = ((CommunalTaxValue)municipalTaxResult.getValue()).getTotal();
 			double totalCapital = getTotalCapital();
 			// The rate shown on the line is the effective rate of municipal tax on the simple tax.
 			// It stays 0 when the simple tax is 0, which avoids a division by zero.
@@ -365,7 +365,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			if (totalCapital > 0.0)
 				municipalTaxRate = municipalTax / totalCapital;
 			if (municipalTax > 0.0) {
-				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Gemeindesteuer, totalCapital, municipalTaxRate, municipalTax));
+				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Gemeindesteuer, totalCapital, municipalTaxRate, municipalTax));
 			}
 			return true;
 		}
@@ -376,20 +376,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		 */
 		protected boolean addChurchTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) {
-			ChurchTaxCalculator churchTaxCalculator = new ChurchTaxCalculator(getTaxContext(), getLocale());
+			ChurchTaxCalculator churchTaxCalculator = new ChurchTaxCalculator(getContext(), getLocale());
 			TaxResult churchTaxResult = churchTaxCalculator.calculateCapitalPayments(parameters, getTotalCapital());
-			calculationResult.getMessages().addAll(churchTaxResult.getMessages());
-			if (!churchTaxResult.isSuccessful()) {
+			calculationResult.getMessages().add(churchTaxResult.getMessages());
+			if (!churchTaxResult.isSuccess()) {
 				calculationResult.markFailed();
 				return false;
 			}
-			double churchTax = ((TaxResultSet) churchTaxResult.getResult()).getChurchTax();
+			double churchTax = ((TaxResultSet) churchTaxResult.getValue()).getTotal();
 			double totalCapital = getTotalCapital();
 			double churchTaxRate = 0.0;
 			if (totalCapital > 0.0)
 				churchTaxRate = churchTax / totalCapital;
 			if (churchTax > 0.0) {
-				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Kirchensteuer, totalCapital, churchTaxRate, churchTax));
+				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Kirchensteuer, totalCapital, churchTaxRate, churchTax));
 			}
 			return true;
 		}
@@ -399,7 +399,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		 * tariffs come from the benefit year.
 		 */
 		protected CantonInfo getTariff(TaxParameters parameters) throws ParameterMissingException, TaxCalculationException {
-			return getTariffForYear(parameters.getCanton(), parameters.getTaxYear());
+			return getTariffForYear(parameters.getCanton(), parameters.getYear());
 		}
 
 		protected CantonInfo getTariffForYear(Canton canton, int year)
@@ -409,7 +409,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		}
 
 		protected DefaultTaxContext getTaxResult(CalculationResult<StateTaxResult> calculationResult) {
-			return ((DefaultTaxContext) calculationResult.getResult());
+			return ((DefaultTaxContext) calculationResult.getValue());
 		}
 
 		/**
@@ -434,28 +434,28 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		private boolean addFederalTax(TaxParameters parameters,	CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			try {
 				double capital = getTotalCapitalBenefit(parameters, calculationResult);
-				FederalTaxCalculator federalCalculator = new FederalTaxCalculator(getTaxContext(), getLocale());
+				FederalTaxCalculator federalCalculator = new FederalTaxCalculator(getContext(), getLocale());
 				TaxResult federalResult = federalCalculator.calculateFederalTariff(parameters);
-				calculationResult.getMessages().addAll(federalResult.getMessages());
-				if (!(federalResult.isSuccessful())) {
+				calculationResult.getMessages().add(federalResult.getMessages());
+				if (!(federalResult.isSuccess())) {
 					calculationResult.markFailed();
 					return false;
 				}
-				ProfitRateKind federalTarif = (ProfitRateKind)federalResult.getResult();
+				ProfitRateKind federalTarif = (ProfitRateKind)federalResult.getValue();
 				// The federal tariff kind comes from the federal calculator and is looked up in
 				// the benefit year's data.
-				TariffSchedule federalTariff = getTaxData2(getBenefitYear()).getFederalTariffs().getTariffSchedule(federalTarif);
+				TariffSchedule federalTariff = getTaxData2(getBenefitYear()).getFederalData().getTariffSchedule(federalTarif);
 				if (federalTariff == null) 
 					throw new TaxCalculationException("Bundestarif " + federalTarif.toString() + " is not defined");
-				double federalTax = federalTariff.calculateTax(capital);
+				double federalTax = federalTariff.taxAt(capital);
 				double taxRate = 0.0;
 				if (capital > 0.0) taxRate = federalTax/capital;
 				taxRate = taxRate/5.0;
 				federalTax = TaxMath.roundAmount(capital*taxRate);
 				if (capital > 0.0) taxRate = federalTax/capital;
-				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.EinkommenssteuerBund, capital, taxRate, federalTax));
+				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.EinkommenssteuerBund, capital, taxRate, federalTax));
 			} catch (TaxCalculationException teEx) {
-				calculationResult.addMessage(new CalculationError(getClass().getName() + ".bundesSteuer", "error.calculating.steuer.kapitalisierung.aus.vorsorge.text", getLocale(), teEx.getMessage()));
+				calculationResult.addError(new CalculationError(getClass().getName() + ".bundesSteuer", "error.calculating.steuer.kapitalisierung.aus.vorsorge.text", getLocale(), teEx.getMessage()));
 				calculationResult.markFailed();
 				return false;
 			}
@@ -471,13 +471,13 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateRentAmount(Person person, double kapitalleistung, int bezugsjahr, CalculationResult<StateTaxResult> calculationResult) throws TaxCalculationException {
 			double rentAmount = 0.0;
 			
-			TariffSchedule bundesTarif = getTaxData2(bezugsjahr).getFederalTariffs().getTariffSchedule(ProfitRateKind.UmwandlungssatzLeibrente_GE);
+			TariffSchedule bundesTarif = getTaxData2(bezugsjahr).getFederalData().getTariffSchedule(ProfitRateKind.UmwandlungssatzLeibrente_GE);
 			if (bundesTarif == null)
 				throw new TaxCalculationException("Bundestarif " + ProfitRateKind.UmwandlungssatzLeibrente_GE.toString() + " is not defined.");
 			double monthlyAmount = kapitalleistung / 12.0;
-			List<ScalePoint> bundesTafel = bundesTarif.getScalePoints();
+			List<ScalePoint> bundesTafel = bundesTarif.getPoints();
 			if (DateConstants.NOT_SET.equals(person.getBirthday())) {
-				calculationResult.addMessage(new MissingParameterError(getClass().getName() + ".calculateRentAmount", "kapitalleistungen.aus.vorsorge.missing.person.birthday", getLocale()));
+				calculationResult.addError(new MissingParameterError(getClass().getName() + ".calculateRentAmount", "kapitalleistungen.aus.vorsorge.missing.person.birthday", getLocale()));
 			}
 			// With no usable birthday, the person is taken as 66 years old in the benefit year,
 			// born in December. That gives age 65 in every month.
@@ -485,7 +485,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			int birthMonth = 12;
 			Date birthDay = person.getBirthday();
 			if (birthDay == null || DateConstants.NOT_SET.equals(birthDay)) {
-				calculationResult.addMessage(new MissingParameterError(getClass().getName() + ".calculateRentAmount", "kapitalleistungen.aus.vorsorge.missing.person.birthday", getLocale()));
+				calculationResult.addError(new MissingParameterError(getClass().getName() + ".calculateRentAmount", "kapitalleistungen.aus.vorsorge.missing.person.birthday", getLocale()));
 			} else {
 				Calendar cal = Calendar.getInstance();
 				cal.setTime(birthDay);
@@ -509,9 +509,9 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				// least the person's age is used. When the person is older than every point, the
 				// last point's factors remain.
 				for (ScalePoint sp : bundesTafel) {
-					int maxAge = Double.valueOf(sp.getAge()).intValue();
-					fModular = sp.getMaleFactor();
-					mfModular = sp.getFemaleFactor();
+					int maxAge = Double.valueOf(sp.getAmount()).intValue();
+					fModular = sp.getTax();
+					mfModular = sp.getRate();
 					if (maxAge >= age)
 						break;
 				}
@@ -553,23 +553,23 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().addAll(taxResult.getMessages());
-			if (taxResult.isSuccessful()) {
-				ProfitRateKind tarifKind = (ProfitRateKind)taxResult.getResult();
+			calculationResult.getMessages().add(taxResult.getMessages());
+			if (taxResult.isSuccess()) {
+				ProfitRateKind tarifKind = (ProfitRateKind)taxResult.getValue();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
-				MaritalStatus maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
+				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
 				// The capital is divided by the splitting divisor for the marital status, so the
 				// tariff is evaluated at the divided income while the resulting rate is applied to
 				// the whole capital.
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.calculateTax(baseIncome);
+				double baseTax = tariff.taxAt(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -580,7 +580,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 			}
-			throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
+			throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -593,14 +593,14 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
-			MaritalStatus maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-			ProfitRateKind tariffKind = (maritalStatus == MaritalStatus.Verheiratete) ? ProfitRateKind.KapitalauszahlungFamilientarif : ProfitRateKind.KapitalauszahlungGrundtarif;
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
+			ProfitRateKind tariffKind = (maritalStatus == SplittingType.Verheiratete) ? ProfitRateKind.KapitalauszahlungFamilientarif : ProfitRateKind.KapitalauszahlungGrundtarif;
 			TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tariffKind);
 			if (tariff == null)
 				throw new TaxCalculationException(
 						"Tarif " + tariffKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
-			double capitalTaxRate = tariff.calculateTax(totalCapital);
+			double capitalTaxRate = tariff.taxAt(totalCapital);
 			double rate = 0.0;
 			if (totalCapital > 0.0)
 				rate = capitalTaxRate / totalCapital;
@@ -620,14 +620,14 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
-			MaritalStatus maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-			ProfitRateKind tariffKind = (maritalStatus == MaritalStatus.Verheiratete) ? ProfitRateKind.KapitalauszahlungFamilientarif : ProfitRateKind.KapitalauszahlungGrundtarif;
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
+			ProfitRateKind tariffKind = (maritalStatus == SplittingType.Verheiratete) ? ProfitRateKind.KapitalauszahlungFamilientarif : ProfitRateKind.KapitalauszahlungGrundtarif;
 			TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tariffKind);
 			if (tariff == null)
 				throw new TaxCalculationException(
 						"Tarif " + tariffKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
-			double capitalTaxRate = tariff.calculateTax(totalCapital);
+			double capitalTaxRate = tariff.taxAt(totalCapital);
 			if (getBenefitYear() >= 2011 &&  totalCapital < 5200.0) 
 			capitalTaxRate = 0;
 			double rate = 0.0;
@@ -646,20 +646,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().addAll(taxResult.getMessages());
-			if (taxResult.isSuccessful()) {
-				ProfitRateKind tarifKind = (ProfitRateKind)taxResult.getResult();
+			calculationResult.getMessages().add(taxResult.getMessages());
+			if (taxResult.isSuccess()) {
+				ProfitRateKind tarifKind = (ProfitRateKind)taxResult.getValue();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
-				MaritalStatus maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.calculateTax(baseIncome);
+				double baseTax = tariff.taxAt(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -699,14 +699,14 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				isMarried = true;
 				break;
 			}
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			double capital = getPartner1Capital(parameters, calculationResult);
 			double capitalTaxRate = 0.0;
 			ProfitRateKind tariffKind = ProfitRateKind.KapitalauszahlungGrundtarif;
 			TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tariffKind);
 			if (tariff == null)
 				throw new TaxCalculationException("Tarif " + tariffKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
-			capitalTaxRate = tariff.calculateTax(capital);
+			capitalTaxRate = tariff.taxAt(capital);
 			double rate = 0.0;
 			if (capital > 0.0)
 				rate = capitalTaxRate / capital;
@@ -714,7 +714,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			double totalTaxRate = capitalTaxRate;
 			if (isMarried) {
 				capital = getPartner2Capital(parameters, calculationResult);
-				capitalTaxRate = tariff.calculateTax(capital);
+				capitalTaxRate = tariff.taxAt(capital);
 				rate = 0.0;
 				if (capital > 0.0)
 					rate = capitalTaxRate / capital;
@@ -735,7 +735,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			int taxYear;
 			try {
 				canton = parameters.getCanton();
-				taxYear = parameters.getTaxYear();
+				taxYear = parameters.getYear();
 			} catch (ParameterMissingException pEx) {
 				addError(calculationResult, new MissingParameterError(getClass().getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge", "std.parameter.missing", getLocale(), pEx.getKey().toString()));	
 				return false;
@@ -746,28 +746,28 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				return false;
 			}
 			// Reads the tax year's data directly, without the fallback in getTaxData2.
-			RateSchedule taxData = getTaxContext().getTaxData(taxYear);
+			RateSchedule taxData = getContext().getTaxData(taxYear);
 			CantonInfo cantonInfo = taxData.getCantonInfo(canton);
 			CommunitySplit cSplit = vGemeindeSplit.getValue();
-			for (CommunitySplit.CommunityEntry cShare : cSplit.getShares()) {
-				int gemonr = cShare.getCommunityNumber();
-				if (cantonInfo.getCommunities().findCommunity(gemonr) == null) {
+			for (CommunitySplit.CommunityEntry cShare : cSplit.getEntries()) {
+				int gemonr = cShare.getCommunityId();
+				if (cantonInfo.getCommunities().getById(gemonr) == null) {
 					addWarning(calculationResult, new CommunityMissingError(getClass().getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge", "tax.community.not.exists", getLocale(), gemonr));
 					calculationResult.markFailed();
 					return false;
 				}
 			}
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			double totalCapital = getTotalCapital();
-			for (CommunitySplit.CommunityEntry cShare : cSplit.getShares()) {
+			for (CommunitySplit.CommunityEntry cShare : cSplit.getEntries()) {
 				// Portions are fractions of the simple tax. Example: shares of 0.6 and 0.4 on a
 				// simple tax of 1000 give bases of 600 and 400.
-				double capitalBase = totalCapital * cShare.getPortion();// portion of income assigned to this community 
-				int gemonr = cShare.getCommunityNumber();
-				double steuerFuss = MunicipalTaxRates.getSteuerfuss(taxData, gemonr);
+				double capitalBase = totalCapital * cShare.getFraction();// portion of income assigned to this community 
+				int gemonr = cShare.getCommunityId();
+				double steuerFuss = CommunityTaxCalculator.incomeRateFactor(taxData, gemonr);
 				double taxAmount = taxCalculator.roundTaxAmount(capitalBase * steuerFuss, parameters.getCanton());
 				if (taxAmount > 0) {
-					getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Staatssteuer, totalCapital, steuerFuss, taxAmount));
+					getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Staatssteuer, totalCapital, steuerFuss, taxAmount));
 				}
 			}
 			return true;
@@ -797,7 +797,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			if (calculator == null) {
 				addError(calculationResult, new MissingParameterError(getClass()
 						.getName() + ".einfacheStaatSteuer", "std.incometax.missing.bl.calculator", getLocale(), getTaxData2(getBenefitYear())));
-				throw new TaxCalculationException(getMessage("", new Object[0]));				
+				throw new TaxCalculationException(formatMessage("", new Object[0]));				
 			}
 			PersonalDataParameter personalDataParameter = (PersonalDataParameter) parameters
 			.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
@@ -826,7 +826,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			double capital = 0;
 			double capitalTaxRate = 0.0;
 			double rate = 0.0;
-			Person partner1 = personalDataParameter.getValue().getPartner1();
+			Person partner1 = personalDataParameter.getValue().getFirstPerson();
 			capital = getPartner1Capital(parameters, calculationResult);
 			if (getBenefitYear() < 2014) {
 				double partner1RentAmount = calculateRentAmount(partner1,	capital, getBenefitYear(), calculationResult);			
@@ -839,7 +839,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				totalTaxRate = getFederalTaxAmount(capital);
 			}
 			if (isMarried) {
-				Person partner2 = personalDataParameter.getValue().getPartner2();
+				Person partner2 = personalDataParameter.getValue().getSecondPerson();
 				capital = getPartner2Capital(parameters, calculationResult);
 				if (getBenefitYear() < 2014) {
 					double partner2RentAmount = calculateRentAmount(partner2, capital, getBenefitYear(), calculationResult);					
@@ -890,11 +890,11 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		@Override
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
 			boolean isFamilyTariff;
 			double feeAmount = getFixedAmount();
-			FederalTaxCalculator federalTaxCalculator = new FederalTaxCalculator(getTaxContext(), getLocale());
+			FederalTaxCalculator federalTaxCalculator = new FederalTaxCalculator(getContext(), getLocale());
 			isFamilyTariff = federalTaxCalculator.isFamilyTariff(parameters, calculationResult.getMessages());
 			if (isFamilyTariff) {
 				totalCapital = totalCapital > feeAmount ? totalCapital - feeAmount : 0;
@@ -907,7 +907,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			if (tariff == null)
 				throw new TaxCalculationException(
 						"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
-			double capitalTaxAmount = tariff.calculateTax(totalCapital);
+			double capitalTaxAmount = tariff.taxAt(totalCapital);
 			double rate = 0.0;
 			if (totalCapital > 0.0)
 				rate = capitalTaxAmount / totalCapital;
@@ -915,7 +915,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			if (capitalTaxAmount > 0.0) {
 				// The line item's base is the capital after the deduction, and its rate is the
 				// average tariff rate.
-				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Staatssteuer, totalCapital, rate, capitalTaxAmount));
+				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Staatssteuer, totalCapital, rate, capitalTaxAmount));
 			}
 			return capitalTaxAmount;
 		}
@@ -939,20 +939,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().addAll(taxResult.getMessages());
-			if (taxResult.isSuccessful()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
+			calculationResult.getMessages().add(taxResult.getMessages());
+			if (taxResult.isSuccess()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
-				MaritalStatus maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.calculateTax(baseIncome);
+				double baseTax = tariff.taxAt(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -960,7 +960,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
 		}
 		
 		/**
@@ -971,15 +971,15 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		@Override
 		protected boolean addStateTax(TaxParameters parameters,	CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapital();
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			double steuerFuss = taxCalculator.getKantonalSteuerfuss(parameters, calculationResult.getMessages());
 			double taxAmount = taxCalculator.roundTaxAmount(totalCapital	* steuerFuss, parameters.getCanton());
 			if (taxAmount > 0) {
-				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Staatssteuer, totalCapital, steuerFuss, taxAmount));
+				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Staatssteuer, totalCapital, steuerFuss, taxAmount));
 			}
 			if (taxAmount > 0) {
 				RateSchedule taxData = getTaxData2(getBenefitYear());
-				GenevaTaxCalculator genevaTaxCalculator = new GenevaTaxCalculator(getTaxContext(), getLocale());
+				GenevaTaxCalculator genevaTaxCalculator = new GenevaTaxCalculator(getContext(), getLocale());
 				genevaTaxCalculator.calculateStateIncomeTaxAtRate(taxData, parameters, calculationResult, taxAmount);
 			}
 			return true;
@@ -995,7 +995,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			return taxCalculator.roundTaxCents(totalCapital * 0.04, parameters.getCanton());
 		}
 	}
@@ -1012,20 +1012,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
 			double annualCapital = totalCapital / 15.0;
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().addAll(taxResult.getMessages());
-			if (taxResult.isSuccessful()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
+			calculationResult.getMessages().add(taxResult.getMessages());
+			if (taxResult.isSuccess()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
-				MaritalStatus maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				boolean isMarried = maritalStatus == MaritalStatus.Verheiratete;
-				double baseIncome = annualCapital / getTaxData2(getBenefitYear()).getSplittingDivisor(Canton.GR, maritalStatus);
+				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
+				boolean isMarried = maritalStatus == SplittingType.Verheiratete;
+				double baseIncome = annualCapital / getTaxData2(getBenefitYear()).getSplittingFactor(Canton.GR, maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, Canton.GR, getBenefitYear());
-				double baseTax = tariff.calculateTax(baseIncome);
+				double baseTax = tariff.taxAt(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -1036,7 +1036,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				double capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * rate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1049,14 +1049,14 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
 			ProfitRateKind tariffKind;
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
-			MaritalStatus maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-			tariffKind = (maritalStatus == MaritalStatus.Verheiratete) ? ProfitRateKind.KapitalauszahlungFamilientarif : ProfitRateKind.KapitalauszahlungGrundtarif;
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
+			tariffKind = (maritalStatus == SplittingType.Verheiratete) ? ProfitRateKind.KapitalauszahlungFamilientarif : ProfitRateKind.KapitalauszahlungGrundtarif;
 			TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tariffKind);
 			if (tariff == null)
 				throw new TaxCalculationException(
 						"Tarif " + tariffKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
-			double capitalTaxAmount = tariff.calculateTax(totalCapital);
+			double capitalTaxAmount = tariff.taxAt(totalCapital);
 			double rate = 0.0;
 			if (totalCapital > 0.0)
 				rate = capitalTaxAmount / totalCapital;
@@ -1069,7 +1069,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		 */
 		protected double getStateTaxTotal(CalculationResult<StateTaxResult> calculationResult) {
 			double totalTariff = 0.0;
-			List<TaxEntry> entries = calculationResult.getResult().getEntries(TaxKind.Staatssteuer);
+			List<TaxEntry> entries = calculationResult.getValue().getEntries(TaxKind.Staatssteuer);
 			if (entries != null && entries.size() > 0) {			
 				for (TaxEntry taxEntry : entries) {				
 					totalTariff += taxEntry.getAmount();				
@@ -1085,20 +1085,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected boolean addChurchTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) {
 			double tariffValue = getStateTaxTotal(calculationResult);
-			ChurchTaxCalculator churchTaxCalculator = new ChurchTaxCalculator(getTaxContext(), getLocale());
+			ChurchTaxCalculator churchTaxCalculator = new ChurchTaxCalculator(getContext(), getLocale());
 			TaxResult churchTaxResult = churchTaxCalculator.calculateCapitalPayments(parameters, tariffValue);
-			calculationResult.getMessages().addAll(churchTaxResult.getMessages());
-			if (!churchTaxResult.isSuccessful()) {
+			calculationResult.getMessages().add(churchTaxResult.getMessages());
+			if (!churchTaxResult.isSuccess()) {
 				calculationResult.markFailed();
 				return false;
 			}
-			double churchTax = ((TaxResultSet) churchTaxResult.getResult()).getChurchTax();
+			double churchTax = ((TaxResultSet) churchTaxResult.getValue()).getTotal();
 			double totalCapital = tariffValue;
 			double churchTaxRate = 0.0;
 			if (totalCapital > 0.0)
 				churchTaxRate = churchTax / totalCapital;
 			if (churchTax > 0.0) {
-				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Kirchensteuer, totalCapital, churchTaxRate, churchTax));
+				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Kirchensteuer, totalCapital, churchTaxRate, churchTax));
 			}
 			return true;
 		}
@@ -1112,16 +1112,16 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().addAll(taxResult.getMessages());
-			if (taxResult.isSuccessful()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
+			calculationResult.getMessages().add(taxResult.getMessages());
+			if (taxResult.isSuccess()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
-				double capitalTaxAmount = tariff.calculateTax(totalCapital);
+				double capitalTaxAmount = tariff.taxAt(totalCapital);
 				double rate = 0.0;
 				if (totalCapital > 0.0)
 					rate = capitalTaxAmount / totalCapital;
@@ -1129,7 +1129,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxAmount = taxCalculator.roundTaxCents(totalCapital * rate, parameters.getCanton());
 				return capitalTaxAmount;
 		}
-		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1141,20 +1141,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().addAll(taxResult.getMessages());
-			if (taxResult.isSuccessful()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
+			calculationResult.getMessages().add(taxResult.getMessages());
+			if (taxResult.isSuccess()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
-				MaritalStatus maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.calculateTax(baseIncome);
+				double baseTax = tariff.taxAt(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -1163,7 +1163,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
 		}
 		
 	}
@@ -1183,20 +1183,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);			
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().addAll(taxResult.getMessages());
-			if (taxResult.isSuccessful()) {
-				ProfitRateKind tarifKind = (ProfitRateKind)taxResult.getResult();
+			calculationResult.getMessages().add(taxResult.getMessages());
+			if (taxResult.isSuccess()) {
+				ProfitRateKind tarifKind = (ProfitRateKind)taxResult.getValue();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
-				MaritalStatus maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.calculateTax(baseIncome);
+				double baseTax = tariff.taxAt(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -1205,7 +1205,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1217,20 +1217,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().addAll(taxResult.getMessages());
-			if (taxResult.isSuccessful()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
+			calculationResult.getMessages().add(taxResult.getMessages());
+			if (taxResult.isSuccess()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
-				MaritalStatus maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.calculateTax(baseIncome);
+				double baseTax = tariff.taxAt(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -1238,7 +1238,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1251,13 +1251,13 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
-			MaritalStatus maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-			ProfitRateKind tarifKind = (maritalStatus == MaritalStatus.Verheiratete) ? ProfitRateKind.KapitalauszahlungFamilientarif : ProfitRateKind.KapitalauszahlungGrundtarif;
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
+			ProfitRateKind tarifKind = (maritalStatus == SplittingType.Verheiratete) ? ProfitRateKind.KapitalauszahlungFamilientarif : ProfitRateKind.KapitalauszahlungGrundtarif;
 			TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 			if (tariff == null)
 				throw new TaxCalculationException("Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
-			double capitalTaxRate = tariff.calculateTax(totalCapital);
+			double capitalTaxRate = tariff.taxAt(totalCapital);
 			double rate = 0.0;
 			if (totalCapital > 0.0)
 				rate = capitalTaxRate/totalCapital;			
@@ -1274,20 +1274,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().addAll(taxResult.getMessages());
-			if (taxResult.isSuccessful()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
+			calculationResult.getMessages().add(taxResult.getMessages());
+			if (taxResult.isSuccess()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
-				MaritalStatus maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.calculateTax(baseIncome);
+				double baseTax = tariff.taxAt(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -1295,7 +1295,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1307,20 +1307,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().addAll(taxResult.getMessages());
-			if (taxResult.isSuccessful()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
+			calculationResult.getMessages().add(taxResult.getMessages());
+			if (taxResult.isSuccess()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
-				MaritalStatus maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.calculateTax(baseIncome);
+				double baseTax = tariff.taxAt(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -1328,7 +1328,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1341,11 +1341,11 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().addAll(taxResult.getMessages());
-			if (taxResult.isSuccessful()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
+			calculationResult.getMessages().add(taxResult.getMessages());
+			if (taxResult.isSuccess()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
@@ -1353,10 +1353,10 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				// rate determined on a 25th of the capital
 				double annualCapital = totalCapital / 25;
 				int calculationYear = getBenefitYear();
-				MaritalStatus maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = annualCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
+				double baseIncome = annualCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.calculateTax(baseIncome);
+				double baseTax = tariff.taxAt(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = annualCapital * baseTax / baseIncome * 25 / totalCapital;
@@ -1364,7 +1364,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				double capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * Math.min(rate, maxRate), parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1376,8 +1376,8 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
-			boolean isFamilyTariff = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages()) == MaritalStatus.Verheiratete;
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			boolean isFamilyTariff = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages()) == SplittingType.Verheiratete;
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);			
 			double taxRate = isFamilyTariff ? 0.02 : 0.024;
 			totalCapital = totalCapital * taxRate;
@@ -1419,28 +1419,28 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				isMarried = true;
 				break;
 			}
-			Person partner1 = personalDataParameter.getValue().getPartner1();
+			Person partner1 = personalDataParameter.getValue().getFirstPerson();
 			double capital = getPartner1Capital(parameters, calculationResult);
 			double partner1RentAmount = calculateRentAmount(partner1,	capital, getBenefitYear(), calculationResult);			
 			double partner2Capital = 0;
 			double partner2RentAmount = 0; 
 			if (isMarried) {
-				Person partner2 = personalDataParameter.getValue().getPartner2();
+				Person partner2 = personalDataParameter.getValue().getSecondPerson();
 				partner2Capital = getPartner2Capital(parameters, calculationResult);
 				partner2RentAmount = calculateRentAmount(partner2, partner2Capital, getBenefitYear(), calculationResult);
 			}
 			// effective rate of the income tariff on the combined rent amounts
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().addAll(taxResult.getMessages());
-			if (taxResult.isSuccessful()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
+			calculationResult.getMessages().add(taxResult.getMessages());
+			if (taxResult.isSuccess()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				double baseIncome = partner1RentAmount + partner2RentAmount;
-				double baseTax = tariff.calculateTax(baseIncome);
+				double baseTax = tariff.taxAt(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -1449,7 +1449,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				double capitalTaxRate = TaxMath.roundAmount((capital + partner2Capital)*Math.max(rate,0.02));
 				return capitalTaxRate;
 			}
-			throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
+			throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1461,7 +1461,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			return taxCalculator.roundTaxCents(totalCapital * 0.019, parameters.getCanton());
 		}
 		
@@ -1474,22 +1474,22 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			boolean returnValue = true;
 			double totalCapitalBenefit = getTotalCapitalBenefit(parameters, calculationResult);
 			double tax = totalCapitalBenefit * 0.019;
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			tax = taxCalculator.roundTaxCents(tax, Canton.UR);
-			MunicipalTaxCalculator municipalTaxCalculator = new MunicipalTaxCalculator(getTaxContext(), getLocale());
+			MunicipalTaxCalculator municipalTaxCalculator = new MunicipalTaxCalculator(getContext(), getLocale());
 			TaxResult municipalTaxResult = municipalTaxCalculator.calculateCapitalization(parameters, tax, totalCapitalBenefit);
-			calculationResult.getMessages().addAll(municipalTaxResult.getMessages());
-			if (!municipalTaxResult.isSuccessful()) {
+			calculationResult.getMessages().add(municipalTaxResult.getMessages());
+			if (!municipalTaxResult.isSuccess()) {
 				calculationResult.markFailed();
 				return false;
 			}
-			double municipalTax = ((CommunalTaxValue)municipalTaxResult.getResult()).getMunicipalTax();
+			double municipalTax = ((CommunalTaxValue)municipalTaxResult.getValue()).getTotal();
 			double totalCapital = tax;
 			double municipalTaxRate = 0.0;
 			if (totalCapital > 0.0)
 				municipalTaxRate = municipalTax / totalCapital;
 			if (municipalTax > 0.0) {
-				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Gemeindesteuer, totalCapital, municipalTaxRate, municipalTax));
+				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Gemeindesteuer, totalCapital, municipalTaxRate, municipalTax));
 			}
 			return returnValue;
 		}
@@ -1500,22 +1500,22 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		@Override
 		protected boolean addChurchTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult) {
 			double tax = getTotalCapitalBenefit(parameters, calculationResult) * 0.005;
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			tax = taxCalculator.roundTaxCents(tax, Canton.UR);
-			ChurchTaxCalculator churchTaxCalculator = new ChurchTaxCalculator(getTaxContext(), getLocale());
+			ChurchTaxCalculator churchTaxCalculator = new ChurchTaxCalculator(getContext(), getLocale());
 			TaxResult churchTaxResult = churchTaxCalculator.calculateCapitalPayments(parameters, tax);
-			calculationResult.getMessages().addAll(churchTaxResult.getMessages());
-			if (!churchTaxResult.isSuccessful()) {
+			calculationResult.getMessages().add(churchTaxResult.getMessages());
+			if (!churchTaxResult.isSuccess()) {
 				calculationResult.markFailed();
 				return false;
 			}
-			double churchTax = ((TaxResultSet) churchTaxResult.getResult()).getChurchTax();
+			double churchTax = ((TaxResultSet) churchTaxResult.getValue()).getTotal();
 			double totalCapital = tax;
 			double churchTaxRate = 0.0;
 			if (totalCapital > 0.0)
 				churchTaxRate = churchTax / totalCapital;
 			if (churchTax > 0.0) {
-				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Kirchensteuer, totalCapital, churchTaxRate, churchTax));
+				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Kirchensteuer, totalCapital, churchTaxRate, churchTax));
 			}
 			return true;
 		}
@@ -1529,20 +1529,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().addAll(taxResult.getMessages());
-			if (taxResult.isSuccessful()) {
+			calculationResult.getMessages().add(taxResult.getMessages());
+			if (taxResult.isSuccess()) {
 				int calculationYear = getBenefitYear();
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
-				MaritalStatus maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(Canton.VD, maritalStatus);
+				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(Canton.VD, maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, Canton.VD, calculationYear);
-				double baseTax = tariff.calculateTax(baseIncome);
+				double baseTax = tariff.taxAt(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -1550,7 +1550,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
 		}
 		
 		private double getDivisorForYear(int taxYear) {
@@ -1600,12 +1600,12 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				break;
 			}
 			int calculationYear = getBenefitYear();
-			Person partner1 = personalDataParameter.getValue().getPartner1();
+			Person partner1 = personalDataParameter.getValue().getFirstPerson();
 			double capital = getPartner1Capital(parameters, calculationResult);
 			double rentValue = calculateRentAmountByYear(partner1, calculationYear, calculationResult);
 			double myCapital = capital;
 			if (isMarried) {
-				Person partner2 = personalDataParameter.getValue().getPartner2();
+				Person partner2 = personalDataParameter.getValue().getSecondPerson();
 				capital = getPartner2Capital(parameters, calculationResult);
 				myCapital += capital;
 				rentValue += calculateRentAmountByYear(partner2, calculationYear, calculationResult);
@@ -1621,7 +1621,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			double capitalTaxAmount = 0.0;
 			taxData = getTaxData2(calculationYear);
 			CantonInfo cantonInfo = getTariff(parameters);
-			StateIncomeTaxCalculator stateIncomeTaxCalculator = new StateIncomeTaxCalculator(getTaxContext(), getLocale());
+			StateIncomeTaxCalculator stateIncomeTaxCalculator = new StateIncomeTaxCalculator(getContext(), getLocale());
 			TariffSchedule tariff = cantonInfo.getTariffSchedule(ProfitRateKind.EinkommenGrundtarif);
 			if (tariff == null)
 				throw new TaxCalculationException(
@@ -1634,9 +1634,9 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			
 			// The tariff rate is looked up at the indexed income, but applied to the unindexed
 			// income.
-			double indexedIncome = stateIncomeTaxCalculator.applyIndexAdjustment(baseIncome, taxData.getIndexation().getIndex());
+			double indexedIncome = stateIncomeTaxCalculator.applyIndexAdjustment(baseIncome, taxData.getStateRates().getIndex());
 			if (indexedIncome > 0.0) {
-				rate = tariff.getRate(indexedIncome);
+				rate = tariff.taxAt(indexedIncome);
 				rate = TaxMath.roundToDecimals(rate/100.0,6);
 				rate = TaxMath.roundToCents(baseIncome*rate/baseIncome);
 				capitalTaxAmount = TaxMath.roundAmount(rentIncome*rate);
@@ -1649,7 +1649,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			capitalTaxRate = Math.min(Math.max(rate, 0.02), 0.04);
 			capitalTaxAmount = TaxMath.roundAmount(myCapital*capitalTaxRate);
 			if (capitalTaxAmount > 0) {
-				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Staatssteuer, myCapital, capitalTaxRate, capitalTaxAmount));
+				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Staatssteuer, myCapital, capitalTaxRate, capitalTaxAmount));
 			}
 			// The returned value becomes getTotalCapital(), so addMunicipalTax receives the
 			// rounded annuity.
@@ -1663,12 +1663,12 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		 */
 		protected double calculateRentAmountByYear(Person person, int calculationYear, CalculationResult<StateTaxResult> calculationResult) throws TaxCalculationException {
 			if (DateConstants.NOT_SET.equals(person.getBirthday())) {
-				calculationResult.addMessage(new MissingParameterError(getClass().getName() + ".calculateRentAmount", "kapitalleistungen.aus.vorsorge.missing.steuerpflichtige.birthday", getLocale()));
+				calculationResult.addError(new MissingParameterError(getClass().getName() + ".calculateRentAmount", "kapitalleistungen.aus.vorsorge.missing.steuerpflichtige.birthday", getLocale()));
 			}
 			int birthYear = calculationYear - 66;
 			Date birthDay = person.getBirthday();
 			if (birthDay == null || DateConstants.NOT_SET.equals(birthDay)) {
-				calculationResult.addMessage(new MissingParameterError(getClass().getName() + ".calculateRentAmount", "kapitalleistungen.aus.vorsorge.missing.steuerpflichtige.birthday", getLocale()));
+				calculationResult.addError(new MissingParameterError(getClass().getName() + ".calculateRentAmount", "kapitalleistungen.aus.vorsorge.missing.steuerpflichtige.birthday", getLocale()));
 			} else {
 				Calendar cal = Calendar.getInstance();
 				cal.setTime(birthDay);
@@ -1678,14 +1678,14 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			// get the conversion factor for this age and gender
 			double fModular = 0.0;
 			double mfModular = 0.0;
-			TariffSchedule bundesTarif = getTaxData2(calculationYear).getFederalTariffs().getTariffSchedule(ProfitRateKind.UmwandlungssatzLeibrente_GE);
+			TariffSchedule bundesTarif = getTaxData2(calculationYear).getFederalData().getTariffSchedule(ProfitRateKind.UmwandlungssatzLeibrente_GE);
 			if (bundesTarif == null)
 				throw new TaxCalculationException("Bundestarif " + ProfitRateKind.UmwandlungssatzLeibrente_GE.toString() + " is not defined.");
-			List<ScalePoint> bundesTafel = bundesTarif.getScalePoints();
+			List<ScalePoint> bundesTafel = bundesTarif.getPoints();
 			for (ScalePoint sp : bundesTafel) {
-				int maxAge = Double.valueOf(sp.getAge()).intValue();
-				fModular = sp.getMaleFactor();
-				mfModular = sp.getFemaleFactor();
+				int maxAge = Double.valueOf(sp.getAmount()).intValue();
+				fModular = sp.getTax();
+				mfModular = sp.getRate();
 				if (maxAge >= age)
 					break;
 			}
@@ -1713,15 +1713,15 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				return false;
 			}
 			// Share 0 must exist, and its community must be found in the canton's data.
-			CommunitySplit.CommunityEntry cShare = vGemeindeSplit.getValue().getShare(0);		// get the first and only share
-			CommunalRate communalRate = taxData.getCantonInfo(Canton.VS).getCommunities().findCommunity(cShare.getCommunityNumber());
+			CommunitySplit.CommunityEntry cShare = vGemeindeSplit.getValue().getEntry(0);		// get the first and only share
+			CommunalRate communalRate = taxData.getCantonInfo(Canton.VS).getCommunities().getById(cShare.getCommunityId());
 			double gRate;
-			StateIncomeTaxCalculator stateIncomeTaxCalculator = new StateIncomeTaxCalculator(getTaxContext(), getLocale());
+			StateIncomeTaxCalculator stateIncomeTaxCalculator = new StateIncomeTaxCalculator(getContext(), getLocale());
 			try {
 				// Exceptions from the community's rate values are reported as a calculation error,
 				// and this step fails.
-				tax = stateIncomeTaxCalculator.applyIndexAdjustment(capitalizedStateTax, Double.valueOf(communalRate.getRateValue(RateKind.Index)).intValue());
-				gRate = communalRate.getRateValue(RateKind.Gemeinde_NP);
+				tax = stateIncomeTaxCalculator.applyIndexAdjustment(capitalizedStateTax, Double.valueOf(communalRate.getRate(RateKind.Index)).intValue());
+				gRate = communalRate.getRate(RateKind.Gemeinde_NP);
 			} catch (Exception e) {
 				addError(calculationResult, new CalculationError(getClass().getName() + ".gemeindeSteuer", "local.income.tax.calculation.error", getLocale(), e.getMessage()));
 				return false;
@@ -1732,11 +1732,11 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				TariffSchedule gemeindeTarif = taxData.getCantonInfo(Canton.VS).getTariffSchedule(ProfitRateKind.Gemeinde_VS);
 				if (gemeindeTarif != null) {
 					double maxRate = 0.04;
-					taxValue += capitalizedStateTax * Math.min(TaxMath.roundToDecimals(gemeindeTarif.getRate(tax) / 100.0 * gRate, 6), maxRate);
+					taxValue += capitalizedStateTax * Math.min(TaxMath.roundToDecimals(gemeindeTarif.taxAt(tax) / 100.0 * gRate, 6), maxRate);
 				}
 				double rateFactor = taxValue / capitalizedStateTax;
 				double municipalTaxAmount = TaxMath.roundAmount(totalKapitalisierung * rateFactor);
-				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Gemeindesteuer, totalKapitalisierung, rateFactor, municipalTaxAmount));
+				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Gemeindesteuer, totalKapitalisierung, rateFactor, municipalTaxAmount));
 			}
 			return true;
 		}
@@ -1765,11 +1765,11 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().addAll(taxResult.getMessages());
-			if (taxResult.isSuccessful()) {
-				ProfitRateKind tarifKind = (ProfitRateKind)taxResult.getResult();
+			calculationResult.getMessages().add(taxResult.getMessages());
+			if (taxResult.isSuccess()) {
+				ProfitRateKind tarifKind = (ProfitRateKind)taxResult.getValue();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException("Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
@@ -1777,7 +1777,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				// Despite its name, this is the capital above the threshold. It is 0 at or below
 				// it.
 				double exempt = Math.max(0.0, totalCapital - maxPrivatCapital);
-				double taxAmount = tariff.calculateTax(totalCapital);
+				double taxAmount = tariff.taxAt(totalCapital);
 				double rate = 0.0;
 				if (totalCapital > 0.0)
 					rate = taxAmount / totalCapital;
@@ -1789,7 +1789,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				if (exempt > 0.0) {
 					// The tax on the threshold amount alone, which splits the full tax into a part
 					// up to the threshold and a part above it.
-					privateTaxRate = tariff.calculateTax(maxPrivatCapital) / maxPrivatCapital;
+					privateTaxRate = tariff.taxAt(maxPrivatCapital) / maxPrivatCapital;
 					privateTaxRate = taxCalculator.roundTaxCents(maxPrivatCapital * privateTaxRate, parameters.getCanton());
 					priviledgedTaxAmount = totalTax - privateTaxRate;
 				}
@@ -1799,7 +1799,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				totalTax = Math.max(totalTax, maxTax);
 				return totalTax;
 		}
-		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1814,11 +1814,11 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);			
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().addAll(taxResult.getMessages());
-			if (taxResult.isSuccessful()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
+			calculationResult.getMessages().add(taxResult.getMessages());
+			if (taxResult.isSuccess()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
@@ -1826,7 +1826,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				double geschaeftsFaktor = getDivisor();
 				double taxableCapital = totalCapital / geschaeftsFaktor;
 				double capitalTaxRate = 0.0;
-				double taxAmount = tariff.calculateTax(taxableCapital);
+				double taxAmount = tariff.taxAt(taxableCapital);
 				double tariffRate = 0.0;
 				if (taxableCapital > 0.0)
 					tariffRate = taxAmount / taxableCapital;
@@ -1834,7 +1834,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
 		}
 
 		private double getDivisor() {

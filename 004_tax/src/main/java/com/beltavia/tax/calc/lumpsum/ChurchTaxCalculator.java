@@ -94,7 +94,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
             // performCalculation runs only when the checks left the result valid. Any exception
             // there becomes a calculation error instead of being thrown.
-            if (result.isValid()) {
+            if (result.isSuccess()) {
                 try {
                     performCalculation(parameter, result, capital, base, totalCapital);
                 } catch (final Exception exception) {
@@ -108,7 +108,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         protected boolean checkPersonalData(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) {
-            final PersonalDataParameter personalData = (PersonalDataParameter) parameters.get(
+            final PersonalDataParameter personalData = (PersonalDataParameter) parameters.getParameter(
                     ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
 
             if (personalData == null) {
@@ -126,7 +126,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
          */
         protected boolean checkMunicipalitySplit(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result, final boolean checkIncome) {
-            final CommunitySplitParameter incomeSplit = (CommunitySplitParameter) parameters.get(
+            final CommunitySplitParameter incomeSplit = (CommunitySplitParameter) parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
             if (incomeSplit == null) {
                 addError(result, new MissingParameterError(getClass().getName()
@@ -140,7 +140,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             // The wealth split is required only when the flag is set; cantons that split only
             // income pass false.
             if (checkIncome) {
-                wealthSplit = (CommunitySplitParameter) parameters.get(
+                wealthSplit = (CommunitySplitParameter) parameters.getParameter(
                         ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
                 if (wealthSplit == null) {
                     addError(result, new MissingParameterError(getClass().getName()
@@ -152,7 +152,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // A missing rate schedule for the year stops the check before cantonInfo is read.
-            final RateSchedule taxRates = getTaxDataSource().getTaxData(getYear());
+            final RateSchedule taxRates = getContext().getTaxData(getYear());
             if (taxRates == null) {
                 addError(result, new MissingParameterError(getClass().getName()
                         + ".gemeindeSplitPruefen", "std.taxrates.missing.year", getLocale(),
@@ -165,9 +165,9 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
             // An unknown community only raises a warning, but the result is marked failed, so no
             // calculation follows.
-            for (final CommunitySplit.CommunityEntry share : incomeSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : incomeSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
-                final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
+                final CommunalRate rate = cantonInfo.getCommunities().getById(communityId);
                 if (rate == null) {
                     addWarning(result, new CommunityMissingError(getClass().getName()
                             + ".gemeindeSplitPruefen", "tax.community.not.exists", getLocale(),
@@ -179,9 +179,9 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             // This is also reached only when checkIncome is set, because wealthSplit stays null
             // otherwise.
             if (checkIncome && (wealthSplit != null)) {
-                for (final CommunitySplit.CommunityEntry share : wealthSplit.getSplit().getShares()) {
+                for (final CommunitySplit.CommunityEntry share : wealthSplit.getValue().getEntries()) {
                     final int communityId = share.getCommunityId();
-                    final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
+                    final CommunalRate rate = cantonInfo.getCommunities().getById(communityId);
                     if (rate == null) {
                         addWarning(result, new CommunityMissingError(getClass().getName()
                                 + ".gemeindeSplitPruefen", "tax.community.not.exists", getLocale(),
@@ -201,7 +201,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         protected boolean checkTaxableWealth(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) {
-            final DecimalParameter wealthTax = (DecimalParameter) parameters.get(
+            final DecimalParameter wealthTax = (DecimalParameter) parameters.getParameter(
                     ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
             if (wealthTax == null) {
                 addError(result, new MissingParameterError(getClass().getName()
@@ -215,7 +215,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         protected boolean checkTaxableIncome(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) {
-            final DecimalParameter incomeTax = (DecimalParameter) parameters.get(
+            final DecimalParameter incomeTax = (DecimalParameter) parameters.getParameter(
                     ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
             if (incomeTax == null) {
                 addError(result, new MissingParameterError(getClass().getName()
@@ -269,14 +269,14 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         protected Hashtable<Confession, Double> getConfessionWeights(
                 final TaxParameters theParameters, final boolean includeChildren) {
-            final PersonalData personalData = ((PersonalDataParameter) theParameters.get(
-                    ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getPersonalData();
+            final PersonalData personalData = ((PersonalDataParameter) theParameters.getParameter(
+                    ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getValue();
 
             final Hashtable<Confession, Double> rates = new Hashtable<Confession, Double>();
 
             // Weights are counted per confession: primary and partner each add 1, so a couple of
             // the same confession gives that confession 2.
-            Confession confession = personalData.getPrimary().getConfession();
+            Confession confession = personalData.getFirstPerson().getConfession();
             Double confessionWeight = rates.get(confession);
             if (confessionWeight == null) {
                 rates.put(confession, new Double(1));
@@ -284,7 +284,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 rates.put(confession, new Double(confessionWeight.doubleValue() + 1));
             }
 
-            final Person partner = personalData.getPartner();
+            final Person partner = personalData.getSecondPerson();
             if (partner != null) {
                 confession = partner.getConfession();
                 confessionWeight = rates.get(confession);
@@ -325,24 +325,24 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
         }
 
         protected CantonInfo getTaxRates() {
-            return getTaxDataSource().getTaxData(getYear()).getCantonInfo(getModule());
+            return getContext().getTaxData(getYear()).getCantonInfo(getModule());
         }
 
         protected double getIncomeAmount(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws TaxCalculationException {
-            final TaxCalculator2 helper = new TaxCalculator2(getTaxDataSource(), getLocale());
+            final TaxCalculator2 helper = new TaxCalculator2(getContext(), getLocale());
             return helper.getSimpleStateTax(parameters, result.getMessages());
         }
 
         protected double getWealthAmount(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws TaxCalculationException {
-            final TaxCalculator2 helper = new TaxCalculator2(getTaxDataSource(), getLocale());
+            final TaxCalculator2 helper = new TaxCalculator2(getContext(), getLocale());
             return helper.getSimpleStateWealthTax(parameters, result.getMessages());
         }
 
         protected double getBaseAmount(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws TaxCalculationException {
-            final TaxCalculator2 helper = new TaxCalculator2(getTaxDataSource(), getLocale());
+            final TaxCalculator2 helper = new TaxCalculator2(getContext(), getLocale());
 
             // Schwyz uses the simple municipal income tax as its base; all other cantons use the
             // simple state income tax.
@@ -386,7 +386,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             switch (getModule()) {
             case GR:
             case ZG:
-                result = TaxMath.roundTaxAlternate(amount);
+                result = TaxMath.roundToFiveCents(amount);
                 break;
             default:
                 result = TaxMath.roundTax(amount);
@@ -407,18 +407,18 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
         }
 
         protected BracketMethod unwrapResult(final TaxResult<TaxResultSet> result) {
-            return (BracketMethod) result.getResult();
+            return (BracketMethod) result.getValue();
         }
 
         protected double getOtherIncome(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws TaxCalculationException {
-            final TaxCalculator2 helper = new TaxCalculator2(getTaxDataSource(), getLocale());
+            final TaxCalculator2 helper = new TaxCalculator2(getContext(), getLocale());
             return helper.getStateIncomeTax(parameters, result.getMessages());
         }
 
         protected double getOtherWealth(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws TaxCalculationException {
-            final TaxCalculator2 helper = new TaxCalculator2(getTaxDataSource(), getLocale());
+            final TaxCalculator2 helper = new TaxCalculator2(getContext(), getLocale());
             return helper.getStateWealthTax(parameters, result.getMessages());
         }
     }
@@ -478,18 +478,18 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, true);
             final double totalWeight = sumRates(confessionWeights);
 
-            final CommunitySplitParameter incomeSplit = (CommunitySplitParameter) parameters.get(
+            final CommunitySplitParameter incomeSplit = (CommunitySplitParameter) parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
-            final CommunitySplitParameter wealthSplit = (CommunitySplitParameter) parameters.get(
+            final CommunitySplitParameter wealthSplit = (CommunitySplitParameter) parameters.getParameter(
                     ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
 
             final CantonInfo cantonInfo = getTaxRates();
 
             // Einkommen
-            for (final CommunitySplit.CommunityEntry share : incomeSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : incomeSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate communalRate = cantonInfo.getCommunalRates()
+                final CommunalRate communalRate = cantonInfo.getCommunities()
                         .getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
@@ -520,10 +520,10 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // Vermögen
-            for (final CommunitySplit.CommunityEntry share : wealthSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : wealthSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate communalRate = cantonInfo.getCommunalRates()
+                final CommunalRate communalRate = cantonInfo.getCommunities()
                         .getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
@@ -618,18 +618,18 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, false);
             final double totalWeight = sumRates(confessionWeights);
 
-            final CommunitySplitParameter incomeSplit = (CommunitySplitParameter) parameters.get(
+            final CommunitySplitParameter incomeSplit = (CommunitySplitParameter) parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
-            final CommunitySplitParameter wealthSplit = (CommunitySplitParameter) parameters.get(
+            final CommunitySplitParameter wealthSplit = (CommunitySplitParameter) parameters.getParameter(
                     ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
 
             final CantonInfo cantonInfo = getTaxRates();
 
             // Einkommen
-            for (final CommunitySplit.CommunityEntry share : incomeSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : incomeSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate communalRate = cantonInfo.getCommunalRates()
+                final CommunalRate communalRate = cantonInfo.getCommunities()
                         .getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
@@ -656,10 +656,10 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // Vermögen
-            for (final CommunitySplit.CommunityEntry share : wealthSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : wealthSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate communalRate = cantonInfo.getCommunalRates()
+                final CommunalRate communalRate = cantonInfo.getCommunities()
                         .getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
@@ -707,7 +707,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 final CalculationResult<TaxResultSet> result) {
             // Zivilstand muss gesetzt sein
             CivilStatusParam civilStatus;
-            civilStatus = (CivilStatusParam) parameters.get(ParameterKey.Zivilstand,
+            civilStatus = (CivilStatusParam) parameters.getParameter(ParameterKey.Zivilstand,
                     CivilStatusParam.class);
             if (civilStatus == null) {
                 result.addError(new MissingParameterError(getClass().getName()
@@ -720,13 +720,13 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             int communityid;
             IntegerParameter item;
 
-            item = (IntegerParameter) parameters.get(ParameterKey.KGemeindeSteuerpflichtige1,
+            item = (IntegerParameter) parameters.getParameter(ParameterKey.KGemeindeSteuerpflichtige1,
                     IntegerParameter.class);
             if (item != null) {
                 communityid = item.getValue();
                 // This only checks that a community entered by the user exists. A missing
                 // community parameter is allowed, and a zero-rate part is then emitted.
-                if (getTaxRates().getCommunityTables().getById(communityid) == null) {
+                if (getTaxRates().getConfessionRates().getById(communityid) == null) {
                     result.addError(new MissingParameterError(getClass().getName()
                             + ".parametersUeberpruefen", "church.community.not.exists",
                             getLocale(), new Integer(communityid)));
@@ -734,11 +734,11 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 }
             }
 
-            item = (IntegerParameter) parameters.get(ParameterKey.KGemeindeSteuerpflichtige2,
+            item = (IntegerParameter) parameters.getParameter(ParameterKey.KGemeindeSteuerpflichtige2,
                     IntegerParameter.class);
             if (item != null) {
                 communityid = item.getValue();
-                if (getTaxRates().getCommunityTables().getById(communityid) == null) {
+                if (getTaxRates().getConfessionRates().getById(communityid) == null) {
                     result.addError(new MissingParameterError(getClass().getName()
                             + ".parametersUeberpruefen", "church.community.not.exists",
                             getLocale(), new Integer(communityid)));
@@ -777,9 +777,9 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 }
             }
 
-            final CivilStatusParam civilStatus = (CivilStatusParam) parameters.get(
+            final CivilStatusParam civilStatus = (CivilStatusParam) parameters.getParameter(
                     ParameterKey.Zivilstand, CivilStatusParam.class);
-            final MaritalHelper maritalHelper = civilStatus.getStatus();
+            final MaritalHelper maritalHelper = civilStatus.getValue();
 
             // Only married couples and registered partnerships count as two taxpayers; every other
             // status counts as one. The second taxpayer block runs only when factor is 2.
@@ -801,12 +801,12 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             double tax;
             double wealthtax;
 
-            item = (IntegerParameter) parameters.get(ParameterKey.KGemeindeSteuerpflichtige1,
+            item = (IntegerParameter) parameters.getParameter(ParameterKey.KGemeindeSteuerpflichtige1,
                     IntegerParameter.class);
             if (item != null) {
                 communityId = item.getValue();
 
-                final CommunalRate table = getTaxRates().getCommunityTables()
+                final CommunalRate table = getTaxRates().getConfessionRates()
                         .getById(communityId);
 
                 // Satz der Kirchgemeinde, auf die Steuerpflichtigen verteilt
@@ -823,13 +823,13 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 wealthtax = roundTax(wealthTax1 - tax);
 
                 final BracketPart taxPart1 = new BracketPart(TaxKind.KirchensteuerGemeinde,
-                        communityId, table.getCommunity().getId(), PositionCategory.Einkommen,
+                        communityId, table.getCommunityId(), PositionCategory.Einkommen,
                         TaxpayerRole.Steuerpflichtige1, wealthCapital, rate, tax);
 
                 unwrapResult(result).addPart(taxPart1);
 
                 final BracketPart wealthPart1 = new BracketPart(TaxKind.KirchensteuerGemeinde,
-                        communityId, table.getCommunity().getId(), PositionCategory.Vermoegen,
+                        communityId, table.getCommunityId(), PositionCategory.Vermoegen,
                         TaxpayerRole.Steuerpflichtige1, wealthBase, rate, wealthtax);
 
                 unwrapResult(result).addPart(wealthPart1);
@@ -858,12 +858,12 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // Gemeinden Steuerpflichtiger 2
-            item = (IntegerParameter) parameters.get(ParameterKey.KGemeindeSteuerpflichtige2,
+            item = (IntegerParameter) parameters.getParameter(ParameterKey.KGemeindeSteuerpflichtige2,
                     IntegerParameter.class);
             if (item != null) {
                 communityId = item.getValue();
 
-                final CommunalRate table = getTaxRates().getCommunityTables()
+                final CommunalRate table = getTaxRates().getConfessionRates()
                         .getById(communityId);
 
                 // Satz der Kirchgemeinde, auf die Steuerpflichtigen verteilt
@@ -877,13 +877,13 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 wealthtax = roundTax(roundTax(incomeBaseX * rate) - tax);
 
                 final BracketPart taxPart1 = new BracketPart(TaxKind.KirchensteuerGemeinde,
-                        communityId, table.getCommunity().getId(), PositionCategory.Einkommen,
+                        communityId, table.getCommunityId(), PositionCategory.Einkommen,
                         TaxpayerRole.Steuerpflichtige2, wealthCapital, rate, tax);
 
                 unwrapResult(result).addPart(taxPart1);
 
                 final BracketPart wealthPart1 = new BracketPart(TaxKind.KirchensteuerGemeinde,
-                        communityId, table.getCommunity().getId(), PositionCategory.Vermoegen,
+                        communityId, table.getCommunityId(), PositionCategory.Vermoegen,
                         TaxpayerRole.Steuerpflichtige2, wealthBase, rate, wealthtax);
 
                 unwrapResult(result).addPart(wealthPart1);
@@ -916,7 +916,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
          */
         public BaselLandschaftCalculator(final int year) {
             super(Canton.BL, year);
-            helper = new TaxCalculator2(getTaxDataSource(), getLocale());
+            helper = new TaxCalculator2(getContext(), getLocale());
         }
 
         @Override
@@ -1000,10 +1000,10 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             final double totalWeight = sumRates(confessionWeights);
 
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunitySplitParameter incomeSplit = (CommunitySplitParameter) parameters.get(
+            final CommunitySplitParameter incomeSplit = (CommunitySplitParameter) parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
-            final CommunitySplitParameter wealthSplit = (CommunitySplitParameter) parameters.get(
+            final CommunitySplitParameter wealthSplit = (CommunitySplitParameter) parameters.getParameter(
                     ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
 
             // Gewichtete Anzahl Kinder
@@ -1012,13 +1012,13 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             final CantonInfo cantonInfo = getTaxRates();
             final Hashtable<CommunalRate, TaxAmounts> reformiertTaxAmounts = new Hashtable<CommunalRate, TaxAmounts>();
             final Hashtable<CommunalRate, TaxAmounts> christkatholischTaxAmounts = new Hashtable<CommunalRate, TaxAmounts>();
-            final TaxRateCalculator calculator = getTaxDataSource().getTaxData(getYear())
+            final TaxRateCalculator calculator = getContext().getTaxData(getYear())
                     .getTaxRateCalculator();
 
             // Abzugsbeträge je Gemeinde anlegen
-            for (final CommunitySplit.CommunityEntry share : incomeSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : incomeSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
-                final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
+                final CommunalRate rate = cantonInfo.getCommunities().getById(communityId);
 
                 // The map is keyed by CommunalRate instances. A community that appears in both
                 // splits has its entry replaced by the second loop, which resets remaining to 0.
@@ -1026,19 +1026,19 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                         totalCapitalAmount, calculator);
             }
 
-            for (final CommunitySplit.CommunityEntry share : wealthSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : wealthSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
-                final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
+                final CommunalRate rate = cantonInfo.getCommunities().getById(communityId);
 
                 addCapitalEntries(rate, reformiertTaxAmounts, christkatholischTaxAmounts,
                         totalCapitalAmount, calculator);
             }
 
             // Einkommen/Kapitalleistungen
-            for (final CommunitySplit.CommunityEntry share : incomeSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : incomeSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
-                final Object source = share.getSource();
-                final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
+                final Object source = share;
+                final CommunalRate rate = cantonInfo.getCommunities().getById(communityId);
 
                 checkConfessions: for (final Confession confession : getConfessions()) {
                     switch (confession) {
@@ -1205,10 +1205,10 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // Vermögen/Vermögenssteuerwert
-            for (final CommunitySplit.CommunityEntry share : wealthSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : wealthSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
-                final Object source = share.getSource();
-                final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
+                final Object source = share;
+                final CommunalRate rate = cantonInfo.getCommunities().getById(communityId);
 
                 checkConfessions: for (final Confession confession : getConfessions()) {
                     switch (confession) {
@@ -1360,7 +1360,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // Reformierte Kirchensteuer auf 15% der übrigen Steuern begrenzen
-            final List<BracketCalculationPart> parts = unwrapResult(result).getParts(
+            final List<BracketCalculationPart> parts = unwrapResult(result).getEntries(
                     TaxKind.KirchensteuerGemeinde);
             double sum = 0;
             final List<BracketCalculationPart> reformiert = new ArrayList<BracketCalculationPart>();
@@ -1455,19 +1455,19 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         private double getTaxableIncomeState(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) {
-            final DecimalParameter value = (DecimalParameter) parameters.get(
+            final DecimalParameter value = (DecimalParameter) parameters.getParameter(
                     ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
 
-            return adjustAmount(value.getValue().doubleValue(), getClass().getName(),
+            return validateAmount(value.getValue().doubleValue(), getClass().getName(),
                     ParameterKey.SteuerbaresEinkommenStaat, parameters, result.getMessages());
         }
 
         private double getTaxableWealthState(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) {
-            final DecimalParameter value = (DecimalParameter) parameters.get(
+            final DecimalParameter value = (DecimalParameter) parameters.getParameter(
                     ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
 
-            return adjustAmount(value.getValue().doubleValue(), getClass().getName(),
+            return validateAmount(value.getValue().doubleValue(), getClass().getName(),
                     ParameterKey.SteuerbaresVermoegenStaat, parameters, result.getMessages());
         }
 
@@ -1542,15 +1542,15 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, true);
             final double totalWeight = sumRates(confessionWeights);
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.get(
+            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
             final CantonInfo taxRates = getTaxRates();
 
-            for (final CommunitySplit.CommunityEntry share : municipalSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : municipalSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate rate = taxRates.getCommunalRates().getById(communityId);
+                final CommunalRate rate = taxRates.getCommunities().getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
                     final RateKind kind = getNpRateType(confession);
@@ -1615,7 +1615,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             if (!capital) {
-                final TaxCalculator2 helper = new TaxCalculator2(getTaxDataSource(), getLocale());
+                final TaxCalculator2 helper = new TaxCalculator2(getContext(), getLocale());
 
                 try {
                     helper.getSimpleStateIncomeTax(parameters, result.getMessages());
@@ -1652,7 +1652,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 incomeValue = base;
             } else {
                 try {
-                    final TaxCalculator2 helper = new TaxCalculator2(getTaxDataSource(), getLocale());
+                    final TaxCalculator2 helper = new TaxCalculator2(getContext(), getLocale());
                     incomeValue = helper.getSimpleStateIncomeTax(parameters, result.getMessages());
                     wealthValue = getWealthAmount(parameters, result);
                 } catch (final TaxCalculationException exception) {
@@ -1665,19 +1665,19 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, true);
             final double totalWeight = sumRates(confessionWeights);
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.get(
+            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
-            final CommunitySplitParameter municipalSplit2 = (CommunitySplitParameter) parameters.get(
+            final CommunitySplitParameter municipalSplit2 = (CommunitySplitParameter) parameters.getParameter(
                     ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
 
             final CantonInfo taxRates = getTaxRates();
 
             // Einkommen
-            for (final CommunitySplit.CommunityEntry share : municipalSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : municipalSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate rate = taxRates.getCommunalRates().getById(communityId);
+                final CommunalRate rate = taxRates.getCommunities().getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
                     final RateKind kind = getNpRateType(confession);
@@ -1704,10 +1704,10 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // Vermögen
-            for (final CommunitySplit.CommunityEntry share : municipalSplit2.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : municipalSplit2.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate rate = taxRates.getCommunalRates().getById(communityId);
+                final CommunalRate rate = taxRates.getCommunities().getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
                     // Wealth uses the dedicated wealth rate kinds. A confession other than
@@ -1755,7 +1755,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
         @Override
         protected double getWealthAmount(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws TaxCalculationException {
-            final TaxCalculator2 helper = new TaxCalculator2(getTaxDataSource(), getLocale());
+            final TaxCalculator2 helper = new TaxCalculator2(getContext(), getLocale());
             return helper.getSimpleStateWealthTax(parameters, result.getMessages());
         }
 
@@ -1786,7 +1786,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 final double base, final double totalCapital) throws Exception {
             // Cantons without their own church tax get a fresh, empty bracket method, and the
             // checks are skipped.
-            result.setMethod(new BracketMethod());
+            result.setValue(new BracketMethod());
         }
 
     }
@@ -1843,17 +1843,17 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, false);
             final double totalWeight = sumRates(confessionWeights);
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunitySplitParameter municipalEinkommenSplit = (CommunitySplitParameter) parameters.get(
+            final CommunitySplitParameter municipalEinkommenSplit = (CommunitySplitParameter) parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
-            final CommunitySplitParameter municipalVermoegenSplit = (CommunitySplitParameter) parameters.get(
+            final CommunitySplitParameter municipalVermoegenSplit = (CommunitySplitParameter) parameters.getParameter(
                     ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
             final CantonInfo cantonInfo = getTaxRates();
 
-            for (final CommunitySplit.CommunityEntry share : municipalEinkommenSplit.getSplit()
-                    .getShares()) {
+            for (final CommunitySplit.CommunityEntry share : municipalEinkommenSplit.getValue()
+                    .getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate communalRate = cantonInfo.getCommunalRates()
+                final CommunalRate communalRate = cantonInfo.getCommunities()
                         .getById(communityId);
 
                 checkConfessions: for (final Confession confession : getConfessions()) {
@@ -1894,11 +1894,11 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 }
             }
 
-            for (final CommunitySplit.CommunityEntry share : municipalVermoegenSplit.getSplit()
-                    .getShares()) {
+            for (final CommunitySplit.CommunityEntry share : municipalVermoegenSplit.getValue()
+                    .getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate communalRate = cantonInfo.getCommunalRates()
+                final CommunalRate communalRate = cantonInfo.getCommunities()
                         .getById(communityId);
 
                 checkConfessions: for (final Confession confession : getConfessions()) {
@@ -1994,12 +1994,12 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 wealth = totalCapital;
             } else {
                 // Ertrag zur Satzbestimmung
-                final DecimalParameter satzbestimmenderErtrag = (DecimalParameter) parameters.get(
+                final DecimalParameter satzbestimmenderErtrag = (DecimalParameter) parameters.getParameter(
                         ParameterKey.SatzbestimmendesEinkommenStaat, DecimalParameter.class);
                 realTracability = satzbestimmenderErtrag.getValue().doubleValue();
 
                 // Beteiligungen
-                ParticipationList qualifizierteBeteiligungen = (ParticipationList) parameters.get(
+                ParticipationList qualifizierteBeteiligungen = (ParticipationList) parameters.getParameter(
                         ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
 
                 // Only the first participation is read. 30% of its percentage is taken as the
@@ -2007,7 +2007,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 // values count as 0.
                 if (qualifizierteBeteiligungen != null) {
                     // Der Dividendenanteil
-                    double d = ((Participation) qualifizierteBeteiligungen.getParticipations()
+                    double d = ((Participation) qualifizierteBeteiligungen.getValue()
                             .get(0)).getPercentage() * 30.00 / 100.00;
 
                     // Negative Werte werden nicht berücksichtigt
@@ -2021,14 +2021,14 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 withouttracability = java.lang.Double.valueOf(realTracability - ignore)
                         .doubleValue();
 
-                final CantonalTaxCalculator helper = new CantonalTaxCalculator(getTaxDataSource(),
+                final CantonalTaxCalculator helper = new CantonalTaxCalculator(getContext(),
                         getLocale());
 
                 // Berechne Gesamtsteuer
                 final TaxResult<StateTaxResult> result_1 = helper
                         .calculateEinkommenssteuerStaat(parameters);
-                if (result_1.isValid()) {
-                    final StateTaxResult subResult = result_1.getResult();
+                if (result_1.isSuccess()) {
+                    final StateTaxResult subResult = result_1.getValue();
                     final List<TaxEntry> entries = subResult.getEntries();
                     if (entries.size() > 1) {
                         // The last entry is skipped on purpose, and only entries whose kind name
@@ -2046,8 +2046,8 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
                 // Berechne Vermögenssteuer
                 final TaxResult<StateTaxResult> result_2 = helper.getStateWealthTax(parameters);
-                if (result_2.isValid()) {
-                    final StateTaxResult subResult = result_2.getResult();
+                if (result_2.isSuccess()) {
+                    final StateTaxResult subResult = result_2.getValue();
                     final List<TaxEntry> entries = subResult.getEntries();
                     if (entries.size() > 1) {
                         // As with income, the last entry is skipped and only state wealth tax
@@ -2076,10 +2076,10 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             Confession currentConfession = getConfession(parameters);
 
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.get(
+            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
-            final CommunitySplit communalSplit = municipalSplit.getSplit();
+            final CommunitySplit communalSplit = municipalSplit.getValue();
 
             double totalWeight4NPC = 0;
             for (final Map.Entry<Confession, Double> e : confessionWeights.entrySet()) {
@@ -2121,7 +2121,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
                 // Durch die Minimal, Maximal - Klausel ist eine gemeinsame Berechnung über
                 // alle Gemeinden nicht möglich; es wird die erste Gemeinde verwendet.
-                final int communityId = communalSplit.getShares().get(0).getCommunityId();
+                final int communityId = communalSplit.getEntries().get(0).getCommunityId();
 
                 final BracketPart part6 = new BracketPart(TaxKind.KirchensteuerGemeinde,
                         communityId, currentConfession.getId(),
@@ -2137,13 +2137,13 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             // confession is used, even if unsupported, and the primary's is used when there is no
             // partner.
             Confession currentConfession = Confession.AndereOderKeine;
-            final PersonalData psnl = ((PersonalDataParameter) parameters.get(
-                    ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getPersonalData();
-            currentConfession = psnl.getPrimary().getConfession();
+            final PersonalData psnl = ((PersonalDataParameter) parameters.getParameter(
+                    ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getValue();
+            currentConfession = psnl.getFirstPerson().getConfession();
             if (supportsConfession(currentConfession)) {
                 return currentConfession;
             }
-            final Person partner = psnl.getPartner();
+            final Person partner = psnl.getSecondPerson();
             if (partner != null) {
                 currentConfession = partner.getConfession();
             }
@@ -2199,12 +2199,12 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     double rawIncome = 0;
 
                     final CantonalTaxCalculator helper = new CantonalTaxCalculator(
-                            getTaxDataSource(), getLocale());
+                            getContext(), getLocale());
 
                     final TaxResult<StateTaxResult> result_1 = helper
                             .calculateEinkommenssteuerStaat(parameters);
-                    if (result_1.isValid()) {
-                        final StateTaxResult subResult = result_1.getResult();
+                    if (result_1.isSuccess()) {
+                        final StateTaxResult subResult = result_1.getValue();
                         rawIncome = subResult.getTotal();
 
                         // Kinderabzüge werden abgezogen
@@ -2256,12 +2256,12 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.get(
+            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
-            final CommunitySplit communalSplit = municipalSplit.getSplit();
+            final CommunitySplit communalSplit = municipalSplit.getValue();
 
-            final IncomeRate incomeRateDefinition = getTaxDataSource().getTaxData(getYear())
+            final IncomeRate incomeRateDefinition = getContext().getTaxData(getYear())
                     .getIncomeRate();
 
             if (p > 0) {
@@ -2280,7 +2280,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 final double flatRateTax = TaxMath.roundTax(incomeRateDefinition
                         .getFlatRate() * p);
 
-                final int communityId = communalSplit.getShares().get(0).getCommunityId();
+                final int communityId = communalSplit.getEntries().get(0).getCommunityId();
 
                 double assertValue = 0;
                 // The rates are back-computed for display. A zero base leaves the rate at 0
@@ -2319,13 +2319,13 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         private Confession getConfession(final TaxParameters parameters) {
             Confession currentConfession = Confession.AndereOderKeine;
-            final PersonalData psnl = ((PersonalDataParameter) parameters.get(
-                    ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getPersonalData();
-            currentConfession = psnl.getPrimary().getConfession();
+            final PersonalData psnl = ((PersonalDataParameter) parameters.getParameter(
+                    ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getValue();
+            currentConfession = psnl.getFirstPerson().getConfession();
             if (supportsConfession(currentConfession)) {
                 return currentConfession;
             }
-            final Person partner = psnl.getPartner();
+            final Person partner = psnl.getSecondPerson();
             if (partner != null) {
                 currentConfession = partner.getConfession();
             }
@@ -2408,13 +2408,13 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 } catch (final ParameterMissingException exception) {
                     result.addError(new MissingParameterError(getClass().getName() + ".calculate",
                             "std.parameter.missing", getLocale(),
-                            exception.getParameterKey().toString()));
+                            exception.getKey().toString()));
                     result.markFailed();
                     return;
                 }
             }
 
-            final CapitalRates capitalRates = getTaxDataSource().getTaxData(getYear())
+            final CapitalRates capitalRates = getContext().getTaxData(getYear())
                     .getCapitalRates();
 
             // The regular calculation scales taxable income by the wealth rate of the capital
@@ -2429,16 +2429,16 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, true);
             final double totalWeight = sumRates(confessionWeights);
 
-            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.get(
+            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
-            final CommunitySplitParameter municipalSplit2 = (CommunitySplitParameter) parameters.get(
+            final CommunitySplitParameter municipalSplit2 = (CommunitySplitParameter) parameters.getParameter(
                     ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
 
             final CantonInfo cantonInfo = getTaxRates();
-            for (final CommunitySplit.CommunityEntry share : municipalSplit.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : municipalSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate communalRate = cantonInfo.getCommunalRates()
+                final CommunalRate communalRate = cantonInfo.getCommunities()
                         .getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
@@ -2476,10 +2476,10 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 }
             }
 
-            for (final CommunitySplit.CommunityEntry share : municipalSplit2.getSplit().getShares()) {
+            for (final CommunitySplit.CommunityEntry share : municipalSplit2.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate communalRate = cantonInfo.getCommunalRates()
+                final CommunalRate communalRate = cantonInfo.getCommunities()
                         .getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
@@ -2522,7 +2522,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         private double getTaxableWealthAmount(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws ParameterMissingException {
-            final DecimalParameter wealth = (DecimalParameter) parameters.get(
+            final DecimalParameter wealth = (DecimalParameter) parameters.getParameter(
                     ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
             if (wealth == null) {
                 result.markFailed();
@@ -2530,7 +2530,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                         "Taxable Wealth is missing");
             }
 
-            double taxableWealth = adjustAmount(wealth.getValue().doubleValue(), getClass()
+            double taxableWealth = validateAmount(wealth.getValue().doubleValue(), getClass()
                     .getName(), ParameterKey.SteuerbaresVermoegenStaat, parameters,
                     result.getMessages());
             // Abrunden auf volle 1000.-
@@ -2541,7 +2541,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         private double getTaxableIncomeAmount(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws ParameterMissingException {
-            final DecimalParameter taxableIncome = (DecimalParameter) parameters.get(
+            final DecimalParameter taxableIncome = (DecimalParameter) parameters.getParameter(
                     ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
             if (taxableIncome == null) {
                 result.markFailed();
@@ -2552,10 +2552,10 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             double beteiligungLatzInkl = 0;
             // Beteiligungen
             final ParticipationList qualifizierteBeteiligungen = (ParticipationList) parameters
-                    .get(ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
+                    .getParameter(ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
             if (qualifizierteBeteiligungen != null) {
                 // Der Dividendenanteil
-                double d = ((Participation) qualifizierteBeteiligungen.getParticipations().get(0))
+                double d = ((Participation) qualifizierteBeteiligungen.getValue().get(0))
                         .getPercentage() * 60.00 / 100.00;
                 // Negative Werte werden nicht berücksichtigt
                 if (d < 0) {
@@ -2564,7 +2564,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 beteiligungLatzInkl = d;
             }
 
-            double incomeValue = adjustAmount(taxableIncome.getValue().doubleValue(), getClass()
+            double incomeValue = validateAmount(taxableIncome.getValue().doubleValue(), getClass()
                     .getName(), ParameterKey.SteuerbaresEinkommenStaat, parameters,
                     result.getMessages());
             incomeValue = incomeValue - beteiligungLatzInkl;
@@ -2591,7 +2591,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
      */
     public TaxResult<TaxResultSet> calculate(final TaxParameters parameters) {
         final CalculationResult<TaxResultSet> result = new CalculationResult<TaxResultSet>();
-        result.setMethod(new BracketMethod());
+        result.setValue(new BracketMethod());
 
         Canton module;
         int year;
@@ -2601,7 +2601,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             year = parameters.getYear();
         } catch (final ParameterMissingException exception) {
             addError(result, new MissingParameterError(getClass().getName() + ".kirchensteuer",
-                    "std.parameter.missing", getLocale(), exception.getParameterKey().toString()));
+                    "std.parameter.missing", getLocale(), exception.getKey().toString()));
             return result;
         }
 
@@ -2610,11 +2610,11 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
         final CalculationResult<TaxResultSet> tmp = calculator.calculate(parameters, result, false,
                 0, 0);
 
-        if (tmp.isValid()) {
+        if (tmp.isSuccess()) {
             // The total church tax is stored back into the parameters only on success, so later
             // calculators can read it.
-            parameters.add(new DecimalParameter(ParameterKey.Kirchensteuer, tmp.getResult()
-                    .getTotalTax()));
+            parameters.add(new DecimalParameter(ParameterKey.Kirchensteuer, tmp.getValue()
+                    .getTotal()));
         }
 
         return tmp;
@@ -2626,7 +2626,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
     public TaxResult<TaxResultSet> calculateCapitalPayments(final TaxParameters parameters,
             final double base) {
         final CalculationResult<TaxResultSet> result = new CalculationResult<TaxResultSet>();
-        result.setMethod(new BracketMethod());
+        result.setValue(new BracketMethod());
 
         Canton module;
         int year;
@@ -2637,7 +2637,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
         } catch (final ParameterMissingException exception) {
             addError(result, new MissingParameterError(getClass().getName()
                     + ".kirchensteuerfuerKapitalleistungenausVorsorge", "std.parameter.missing",
-                    getLocale(), exception.getParameterKey().toString()));
+                    getLocale(), exception.getKey().toString()));
             return result;
         }
 
@@ -2653,7 +2653,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
     public TaxResult<TaxResultSet> calculateSimple(final TaxParameters parameters, final double base) {
         final CalculationResult<TaxResultSet> result = new CalculationResult<TaxResultSet>();
-        result.setMethod(new BracketMethod());
+        result.setValue(new BracketMethod());
 
         Canton module;
         int year;
@@ -2664,7 +2664,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
         } catch (final ParameterMissingException exception) {
             addError(result, new MissingParameterError(getClass().getName()
                     + ".kirchensteuerForEinfachesteuer", "std.parameter.missing", getLocale(),
-                    exception.getParameterKey().toString()));
+                    exception.getKey().toString()));
             return result;
         }
 
@@ -2813,7 +2813,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         final String methodname = getClass().getName() + ".getTotalKapitalleistungen";
 
-        CivilStatusParam civilStatus = (CivilStatusParam) parameters.get(ParameterKey.Zivilstand,
+        CivilStatusParam civilStatus = (CivilStatusParam) parameters.getParameter(ParameterKey.Zivilstand,
                 CivilStatusParam.class);
         if (civilStatus == null) {
             collector.add(new MissingParameterError(methodname, "std.taxrates.missing.civil.status",
@@ -2825,12 +2825,12 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             parameters.add(civilStatus);
         }
 
-        final MaritalHelper maritalHelper = civilStatus.getStatus();
+        final MaritalHelper maritalHelper = civilStatus.getValue();
 
         double summe = 0;
 
         // Kapitalleistungen Partner 1
-        DecimalParameter valXentry = (DecimalParameter) parameters.get(
+        DecimalParameter valXentry = (DecimalParameter) parameters.getParameter(
                 ParameterKey.KapitalleistungenAusVorsorge_Partner1, DecimalParameter.class);
 
         if (valXentry == null) {
@@ -2848,7 +2848,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
         case eingetragene_Partnerschaft:
         case verheiratet:
             // Kapitalleistungen Partner 2
-            valXentry = (DecimalParameter) parameters.get(
+            valXentry = (DecimalParameter) parameters.getParameter(
                     ParameterKey.KapitalleistungenAusVorsorge_Partner2, DecimalParameter.class);
 
             if (valXentry == null) {

@@ -11,21 +11,18 @@ import com.beltavia.tax.api.results.ParticipationCounts;
 import com.beltavia.tax.api.results.ShareCounts;
 import com.beltavia.tax.api.results.UnlimitedCounts;
 import com.beltavia.tax.model.types.Canton;
-import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.model.types.Child;
 import com.beltavia.tax.model.types.PersonalData;
 import com.beltavia.tax.model.types.ParameterKey;
-import com.beltavia.tax.api.model.ParticipationCountValue;
 import com.beltavia.tax.api.model.ParticipationType;
 import com.beltavia.tax.model.types.Confession;
 import com.beltavia.tax.model.types.ResultStatus;
-import com.beltavia.tax.api.model.ShareCountValue;
 import com.beltavia.tax.api.model.ShareType;
 import com.beltavia.tax.model.types.SupportedPerson;
 import com.beltavia.tax.model.types.TaxContext;
 import com.beltavia.tax.model.types.TaxParameters;
 import com.beltavia.tax.model.types.TaxResult;
-import com.beltavia.tax.api.model.UnlimitedCountValue;
 import com.beltavia.tax.api.model.UnlimitedType;
 import com.beltavia.tax.model.param.ChildCountParam;
 import com.beltavia.tax.model.param.IntegerParameter;
@@ -63,10 +60,10 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
      * @param parameters Parameter für die Steuerberechenung.
      * @return Anzahl der unterhaltsberechtigten Kinder.
      */
-    public TaxResult<ParticipationCountValue> getChildrenCount(TaxParameters parameters) {
+    public TaxResult<ParticipationCounts> getChildrenCount(TaxParameters parameters) {
         final CalculationResult result = new CalculationResult();
         final ParticipationCounts participationCounts = new ParticipationCounts();
-        result.setData(participationCounts);
+        result.setValue(participationCounts);
         final int taxYear;
         final Canton canton;
         try {
@@ -76,7 +73,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
             // The result returned here carries an empty counts container, so callers always
             // receive data and must check the status.
             addError(result, new MissingParameterError(getClass().getName() + ".getChildrenCount",
-                    "std.parameter.missing", getCalculatorName(), e.getParameterKey().toString()));
+                    "std.parameter.missing", getLocale(), e.getKey().toString()));
             return result;
         }
 
@@ -93,7 +90,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
             final int taxDaysCount = ((IntegerParameter) parameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class)).getValue();
 
             final ParticipationCounter participationCounter = new ParticipationCounter(
-                    taxYear, canton, personalData, taxDaysCount, getTaxDataSource());
+                    taxYear, canton, personalData, taxDaysCount, getContext());
 
             // Every type is put, so the map always contains all five participation keys.
             participationCounts.put(ParticipationType.Typ_1, participationCounter.countByType(ParticipationType.Typ_1));
@@ -122,10 +119,10 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
      * @param parameters Parameter für die Steuerberechenung.
      * @return Anzahl der unterstützungsberechtigten Personen.
      */
-    public TaxResult<ShareCountValue> getSupportedPersonsCount(TaxParameters parameters) {
+    public TaxResult<ShareCounts> getSupportedPersonsCount(TaxParameters parameters) {
         final CalculationResult result = new CalculationResult();
         final ShareCounts shareCounts = new ShareCounts();
-        result.setData(shareCounts);
+        result.setValue(shareCounts);
 
         final int taxYear;
         final Canton canton;
@@ -134,7 +131,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
             canton = parameters.getCanton();
         } catch (ParameterMissingException e) {
             addError(result, new MissingParameterError(getClass().getName() + ".getSupportedPersonsCount",
-                    "std.parameter.missing", getCalculatorName(), e.getParameterKey().toString()));
+                    "std.parameter.missing", getLocale(), e.getKey().toString()));
             return result;
         }
 
@@ -145,7 +142,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
                     ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getValue();
             final int taxDaysCount = ((IntegerParameter) parameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class)).getValue();
 
-            final ShareCounter shareCounter = new ShareCounter(taxYear, canton, householdData, taxDaysCount, getTaxDataSource());
+            final ShareCounter shareCounter = new ShareCounter(taxYear, canton, householdData, taxDaysCount, getContext());
             // All five share types are always put, including the unlimited one.
             shareCounts.put(ShareType.Typ_1, shareCounter.countByShareType(ShareType.Typ_1));
             shareCounts.put(ShareType.Typ_2, shareCounter.countByShareType(ShareType.Typ_2));
@@ -166,10 +163,10 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
      * @param parameters Parameter für die Steuerberechenung.
      * @return Anzahl der Personen in Betreuung.
      */
-    public TaxResult<UnlimitedCountValue> getPersonsInCareCount(TaxParameters parameters) {
+    public TaxResult<UnlimitedCounts> getPersonsInCareCount(TaxParameters parameters) {
         final CalculationResult result = new CalculationResult();
         final UnlimitedCounts unlimitedCounts = new UnlimitedCounts();
-        result.setData(unlimitedCounts);
+        result.setValue(unlimitedCounts);
 
         final int taxYear;
         final Canton canton;
@@ -178,7 +175,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
             canton = parameters.getCanton();
         } catch (ParameterMissingException e) {
             addError(result, new MissingParameterError(getClass().getName() + ".getPersonsInCareCount",
-                    "std.parameter.missing", getCalculatorName(), e.getParameterKey().toString()));
+                    "std.parameter.missing", getLocale(), e.getKey().toString()));
             return result;
         }
 
@@ -188,7 +185,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
             final PersonalData householdData = ((PersonalDataParameter) parameters.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getValue();
             final int taxDaysCount = ((IntegerParameter) parameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class)).getValue();
 
-            final ParticipationCounterUnlimited unlimitedCounter = new ParticipationCounterUnlimited(taxYear, canton, householdData, taxDaysCount, getTaxDataSource());
+            final ParticipationCounterUnlimited unlimitedCounter = new ParticipationCounterUnlimited(taxYear, canton, householdData, taxDaysCount, getContext());
             // Both unlimited types are always put.
             unlimitedCounts.put(UnlimitedType.Typ_1, unlimitedCounter.countByType(UnlimitedType.Typ_1));
             unlimitedCounts.put(UnlimitedType.Typ_Unlimitiert, unlimitedCounter.countByType(UnlimitedType.Typ_Unlimitiert));
@@ -202,24 +199,24 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
         // several missing parameters together instead of stopping at the first.
         final IntegerParameter yearParameter = (IntegerParameter) taxParameters.getParameter(ParameterKey.Steuerjahr, IntegerParameter.class);
         if (yearParameter == null) {
-            result.markInvalid();
+            result.markFailed();
             result.addError(new MissingParameterError(getClass().getName() + ".validateParameters",
-                    "std.parameter.missing", getCalculatorName(), ParameterKey.Steuerjahr.toString()));
+                    "std.parameter.missing", getLocale(), ParameterKey.Steuerjahr.toString()));
         }
 
         final ModuleParameter moduleParameter = (ModuleParameter) taxParameters.getParameter(ParameterKey.Modul, ModuleParameter.class);
         if (moduleParameter == null) {
-            result.markInvalid();
+            result.markFailed();
             result.addError(new MissingParameterError(getClass().getName() + ".validateParameters",
-                    "std.parameter.missing", getCalculatorName(), ParameterKey.Modul.toString()));
+                    "std.parameter.missing", getLocale(), ParameterKey.Modul.toString()));
         }
 
         final PersonalDataParameter personalDataParameter = (PersonalDataParameter) taxParameters.getParameter(
                                         ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
         if (personalDataParameter == null) {
-            result.markInvalid();
+            result.markFailed();
             result.addError(new MissingParameterError(getClass().getName() + ".validateParameters",
-                    "std.parameter.missing", getCalculatorName(), ParameterKey.PersoenlicheDaten.toString()));
+                    "std.parameter.missing", getLocale(), ParameterKey.PersoenlicheDaten.toString()));
         }
 
         // Without a supplied count the taxable days are derived from the tax data and stored in the parameters.
@@ -232,9 +229,9 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
             // canton could not be read, because countTaxableDays returns 0 when that lookup fails;
             // the result is then marked invalid and nothing is stored.
             if (taxDays == 0) {
-                result.markInvalid();
-                reportError(result, new MissingParameterError(getClass().getName() + ".validateParameters",
-                        "std.missing.taxable.days.count", getCalculatorName()));
+                result.markFailed();
+                addError(result, new MissingParameterError(getClass().getName() + ".validateParameters",
+                        "std.missing.taxable.days.count", getLocale()));
             } else {
                 // This changes the caller's parameters, so a later call with the same container
                 // skips derivation and reads the stored count.
@@ -248,7 +245,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
         try {
             // The count is always taken for CalculationMode.NP, whatever the module parameter
             // says.
-            result = getTaxDataSource().getTaxData(parameters.getYear()).countTaxDays(parameters.getCanton(), CalculationMode.NP);
+            result = getContext().getTaxData(parameters.getYear()).getDaysInYear(parameters.getCanton(), PersonType.NP);
         } catch (ParameterMissingException e) {
             // The failure is only logged; the caller sees 0 and reports a missing taxable-days
             // count instead of the missing parameter.
@@ -270,7 +267,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
         final PersonalDataParameter p = (PersonalDataParameter) tp.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
         if (p == null) {
             result.addError(new MissingParameterError(getClass().getName() + ".getGewichteteKinderAnzahl",
-                    "std.parameter.missing", getCalculatorName(), ParameterKey.PersoenlicheDaten.toString()));
+                    "std.parameter.missing", getLocale(), ParameterKey.PersoenlicheDaten.toString()));
         }
 
         double countOfChildren = 0.0D;
@@ -284,7 +281,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
             }
         }
 
-        result.setData(Double.valueOf(countOfChildren));
+        result.setValue(Double.valueOf(countOfChildren));
         // The weighted count is added to the parameters as a side effect, even when an error was
         // reported.
         tp.add(new ChildCountParam(ParameterKey.AnzahlKinderGewichtet, countOfChildren));
@@ -305,7 +302,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
         final PersonalDataParameter pd = (PersonalDataParameter) tp.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
         if (pd == null) {
             result.addError(new MissingParameterError(getClass().getName() + ".getSimpleChildrenCounr",
-                    "std.parameter.missing", getCalculatorName(), ParameterKey.PersoenlicheDaten.toString()));
+                    "std.parameter.missing", getLocale(), ParameterKey.PersoenlicheDaten.toString()));
         }
 
         int count = 0;
@@ -320,7 +317,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
             }
         }
 
-        result.setData(Integer.valueOf(count));
+        result.setValue(Integer.valueOf(count));
         // The head count is added to the parameters even when personal data was missing, in which
         // case it is stored as 0.
         tp.add(new IntegerParameter(ParameterKey.AnzahlKinderKopf, count));
@@ -356,7 +353,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
         final PersonalDataParameter p = (PersonalDataParameter) tp.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
         if (p == null) {
             result.addError(new MissingParameterError(getClass().getName() + ".getAnzahlUnterstuetztePersonenInHaushalt",
-                    "std.parameter.missing", getCalculatorName(), ParameterKey.PersoenlicheDaten.toString()));
+                    "std.parameter.missing", getLocale(), ParameterKey.PersoenlicheDaten.toString()));
         }
 
         // Without personal data the count stays 0, and unlike the weighted and head counts it is
@@ -370,7 +367,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
                 }
             }
         }
-        result.setData(Integer.valueOf(count));
+        result.setValue(Integer.valueOf(count));
         return result;
     }
 }

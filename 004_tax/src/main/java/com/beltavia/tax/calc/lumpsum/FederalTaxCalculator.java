@@ -123,10 +123,10 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 
 		int taxYear = 0;
 		try {
-			taxYear = par.getTaxYear();
+			taxYear = par.getYear();
 		} catch (ParameterMissingException e) {
 			MissingParameterError err = new MissingParameterError(getClass().getName() + ".direkteBundessteuer", "std.parameter.missing",
-					getLocale(), e.getMissingKey().toString()
+					getLocale(), e.getKey().toString()
 					);
 			addError(res, err);
 			return res;
@@ -173,8 +173,8 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 		final ParticipationList beteiligungen = (ParticipationList) par.getParameter(ParameterKey.QualifizierteBeteiligungenBund,
 				ParticipationList.class);
 		final int beteiligungenSize = ((beteiligungen != null) ? beteiligungen.getValue().size() : 0);
-		final CantonSettings settings = sched.getFederalData().getParticipationSettings();
-		boolean beteiligungsAbzugErlaubt = settings.isParticipationDeductionAllowed();
+		final CantonSettings settings = sched.getFederalData().getSettings();
+		boolean beteiligungsAbzugErlaubt = settings.isParticipationEnabled();
 		double abzugSbe = 0.0;
 		BooleanParameter included = (BooleanParameter) par.getParameter(ParameterKey.BeteiligungsAbzugIncludedInEinkommenBund, BooleanParameter.class);
 		if (included == null) {
@@ -201,7 +201,7 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 					abzugSbe += steuerfreieBeteiligungsSumme;
 					// nehme steuerfreie Beteiligungssummen auf
 					final TaxLineItem2 e = new TaxLineItem2(TaxKind.BeteiligungReduktionSteuerbaresEinkommen, -steuerfreieBeteiligungsSumme, 0, 0);
-					getStateResult(res).addEntry(e);
+					getStateResult(res).add(e);
 				}
 			}
 		}
@@ -221,7 +221,7 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 			// stores the code in par.
 			if (ip == null) {
 				TaxResult<ProfitRateKind> resT = calculateFederalTariff(par);
-				res.getMessages().addMessages(resT.getMessages());
+				res.getMessages().add(resT.getMessages());
 				if (!resT.isSuccess()) {
 					CalculationError err = new CalculationError(getClass().getName() + ".direkteBundessteuer", "std.error.calculating.tariff",
 							getLocale());
@@ -237,16 +237,16 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 			double taxAmount = 0;
 
 			ProfitRateKind kind = ProfitRateKind.fromCode(ip.getValue());
-			TariffSchedule tarif = sched.getTariffs().getTariff(kind);
+			TariffSchedule tarif = sched.getFederalData().getTariffSchedule(kind);
 			if (tarif != null) {
 
 				// The average rate at the rate-defining income is applied to the taxable income.
 				// The guard above keeps the divisor positive. Without a tariff for the kind, no
 				// income tax line is added.
-				taxFactor = tarif.calculateTax(tarifBundEinkommen) / tarifBundEinkommen;
+				taxFactor = tarif.taxAt(tarifBundEinkommen) / tarifBundEinkommen;
 				taxAmount = roundAmount(effSbeBund * taxFactor);
 
-				getStateResult(res).addEntry(new TaxLineItem2(TaxKind.EinkommenssteuerBund, effSbeBund, taxFactor, taxAmount));
+				getStateResult(res).add(new TaxLineItem2(TaxKind.EinkommenssteuerBund, effSbeBund, taxFactor, taxAmount));
 			}
 		}
 		// 3. Kinderabzug Einkommenssteuer Bund
@@ -296,7 +296,7 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 			}
 
 			if (kinderabzugBund != 0.0) {
-				getStateResult(res).addEntry(new TaxLineItem2(TaxKind.KinderabzugEinkommenssteuerBund, -abzugProKind, kinderAnzahl, -kinderabzugBund));
+				getStateResult(res).add(new TaxLineItem2(TaxKind.KinderabzugEinkommenssteuerBund, -abzugProKind, kinderAnzahl, -kinderabzugBund));
 			}
 		}
 

@@ -20,6 +20,7 @@ import com.beltavia.tax.model.types.ParameterKey;
 import com.beltavia.tax.model.types.ProfitRateKind;
 import com.beltavia.tax.model.types.RateKind;
 import com.beltavia.tax.model.types.Confession;
+import com.beltavia.tax.model.types.Person;
 import com.beltavia.tax.model.types.StateTaxResult;
 import com.beltavia.tax.model.types.TaxContext;
 import com.beltavia.tax.model.types.TaxKind;
@@ -34,7 +35,7 @@ import com.beltavia.tax.model.param.PersonalDataParameter;
 import com.beltavia.tax.model.util.TaxMath;
 import com.beltavia.tax.data.CantonInfo;
 import com.beltavia.tax.data.RateSchedule;
-import com.beltavia.tax.data.TaxRates;
+import com.beltavia.tax.data.GamblingRates;
 
 import java.util.List;
 import java.util.Locale;
@@ -63,21 +64,21 @@ public class GamblingTax extends AbstractTaxCalculator {
 
         try {
             canton = params.getCanton();
-            taxYear = params.getTaxYear();
+            taxYear = params.getYear();
         } catch (ParameterMissingException e1) {
             // Canton and tax year are required. Without them the result only carries this error
             // and no calculation runs.
             addError(result, new MissingParameterError(getClass().getName() + ".gamblingTax",
                     "std.parameter.missing",
                     getLocale(),
-                    e1.getParameterKey().toString()));
+                    e1.getKey().toString()));
             return result;
         }        
 
         // The same result object is passed in and returned, so errors added in compute stay on it.
         CalculationResult<StateTaxResult> calcResult = createCalculation(canton,taxYear,params).compute(params,result);
 
-        if( calcResult.isValid() ) {
+        if( calcResult.isSuccess() ) {
             // Only on success is the computed total stored in params under Spielgewinnsteuer for
             // later calculators. Invalid runs leave params untouched by this step.
             params.add( new DecimalParameter(ParameterKey.Spielgewinnsteuer,calcResult.getValue().getTotal()));
@@ -147,7 +148,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	    public CalculationResult<StateTaxResult> compute(TaxParameters params,CalculationResult<StateTaxResult> result )
 	    {
 	    	validate(params,result);
-	    	if( result.isValid() ) {
+	    	if( result.isSuccess() ) {
 		    	try {
 					computeTax( params, result );
 				} catch (Exception e) {
@@ -216,12 +217,12 @@ public class GamblingTax extends AbstractTaxCalculator {
 	        boolean taxesMissing = false;
 	        CantonInfo cantonInfo = taxData.getCantonInfo(getCanton());
 
-	        for( CommunitySplit.CommunityEntry share : (List<CommunitySplit.CommunityEntry>) (List) item.getValue().getShares() ) {
+	        for( CommunitySplit.CommunityEntry share : (List<CommunitySplit.CommunityEntry>) (List) item.getValue().getEntries() ) {
 	            int socialId = share.getCommunityId();
 
 	            // Every unknown community is reported as a warning before the result is
 	            // invalidated, so all missing ids show up together.
-	            if( cantonInfo.getCommunities().findCommunity(socialId) == null ) {
+	            if( cantonInfo.getCommunities().getById(socialId) == null ) {
 	                addWarning(result,new CommunityMissingError(getClass().getName() + ".localIncomeTax",
 	                        "tax.community.not.exists",
 	                        getLocale(),new Integer(socialId)));
@@ -230,7 +231,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	        }
 
 	        if( taxesMissing ) {
-	            result.invalidate();
+	            result.markFailed();
 	            return false;
 	        }
 	        return true;
@@ -277,15 +278,15 @@ public class GamblingTax extends AbstractTaxCalculator {
 	    protected void validate( TaxParameters params, CalculationResult<StateTaxResult> result )
 	    {
 	        if( ! validateCivilStatus(params,result)) {
-	            result.invalidate();
+	            result.markFailed();
 	        }
 
 	        if( ! validatePersonalData(params,result)) {
-	            result.invalidate();
+	            result.markFailed();
 	        }
 	    }
 	    	    
-	    private boolean isChurchMember( Confession rel )
+	    private boolean isChurchMember( Person rel )
 	    {
 	        if( rel != null ) {
 	            switch( rel.getConfession()) {
@@ -310,11 +311,11 @@ public class GamblingTax extends AbstractTaxCalculator {
 	        }
 
 
-	        int taxYear = params.getTaxYear();
+	        int taxYear = params.getYear();
 
 	        // calculate winnings tax
 	        RateSchedule taxData = getContext().getTaxData(taxYear);
-	        TaxRates taxRates = taxData.getGamblingRates();
+	        GamblingRates taxRates = taxData.getGamblingRates();
 
 	        // net/brutto korrektur
 	        BooleanParameter netParam = (BooleanParameter)
@@ -407,7 +408,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	                                             amount, // tax base
 	                                             effectiveRate,
 	                                            churchAmountTotal);
-	        getResult(result).addItem( item );
+	        getStateResult(result).add( item );
 	    }
 	}
 	
@@ -452,7 +453,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 
 	                case SteuerbaresEinkommenStaat:
 	                {
-	                    dataSet.put(new DecimalParameter(step.getKey(),lotteryTax));
+	                    dataSet.add(new DecimalParameter(step.getKey(),lotteryTax));
 	                    break;
 	                }
 	                
@@ -460,14 +461,14 @@ public class GamblingTax extends AbstractTaxCalculator {
 	            case SatzbestimmendesVermoegenStaat:
 	            // set to zero 
 		        {
-	                dataSet.put(new DecimalParameter(step.getKey(),0.0));
+	                dataSet.add(new DecimalParameter(step.getKey(),0.0));
 	                break;
 		        }
 	                //
 	                // tax parameters
 	                //
 	            case Zivilstand:
-	                dataSet.put(new CivilStatusParam(MaritalHelper.ledig));
+	                dataSet.add(new CivilStatusParam(MaritalHelper.ledig));
 	                break;
 	            case PersoenlicheDaten:
 	                PersonalDataParameter personalParam = (PersonalDataParameter)
@@ -475,7 +476,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	                if (personalParam != null) {
 	                    // Only the first person's data is carried over, matching the forced single
 	                    // status.
-	                    dataSet.put(new PersonalDataParameter(new PersonalData(personalParam.getValue().getFirstPerson())));
+	                    dataSet.add(new PersonalDataParameter(new PersonalData(personalParam.getValue().getFirstPerson())));
 	                }
 	                break;
 	            case Modul:
@@ -487,7 +488,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	            // variant, which sets it to the winnings.
 	            case SatzbestimmendesEinkommenStaat:
 	                // copy parameters unchanged
-	                dataSet.put(step);
+	                dataSet.add(step);
 	                break;
 	            default:
 	                break;
@@ -497,7 +498,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	        // value is not overwritten by whatever complete fills in.
 	        dataSet.complete();
 
-	        dataSet.put( new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat,simpleTax));
+	        dataSet.add( new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat,simpleTax));
 
 	        CalculationResult<StateTaxResult> localResult = new CalculationResult<StateTaxResult>();
 	        localResult.setValue( new DefaultTaxContext() );
@@ -505,17 +506,17 @@ public class GamblingTax extends AbstractTaxCalculator {
 
 	        // A local result carries the simple tax as a line item for the state tax helper. Its
 	        // messages and errors are not merged into the caller's result.
-	        getResult(localResult).addItem(
+	        getStateResult(localResult).add(
 	                new TaxLineItem2(TaxKind.StaatsEinkommenssteuer,simpleTax,1.0,simpleTax));
 
-	        StateTaxCalculatorHelper stateTaxCalc = new StateTaxCalculatorHelper(getContext());
-	        double stateTax = ((StateTaxResult) stateTaxCalc.calculate(dataSet, localResult).getValue()).getTotal();
+	        CantonalTaxCalculator stateTaxCalc = new CantonalTaxCalculator(getContext());
+	        double stateTax = ((StateTaxResult) stateTaxCalc.refineEinkommenssteuerStaat(dataSet, localResult).getValue()).getTotal();
 	        
-	        CommunalTaxHelper commTaxCalc = new CommunalTaxHelper(getContext());
-	        double communalTax = ((CommunalTaxValue) commTaxCalc.calculate(dataSet).getValue()).getTotal();
+	        MunicipalTaxCalculator commTaxCalc = new MunicipalTaxCalculator(getContext());
+	        double communalTax = ((CommunalTaxValue) commTaxCalc.calculateIncomeTax(dataSet).getValue()).getTotal();
 
 	        ChurchTaxCalculator churchTaxCalc = new ChurchTaxCalculator(getContext());
-	        double churchTax = ((TaxResultSet) churchTaxCalc.calculate(dataSet, simpleTax).getValue()).getTotal();
+	        double churchTax = ((TaxResultSet) churchTaxCalc.calculateSimple(dataSet, simpleTax).getValue()).getTotal();
 
 	        double totalTax = stateTax + communalTax + churchTax;
 
@@ -526,7 +527,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	                                                 lotteryTax,
 	                                                 totalTax / lotteryTax,
 	                                                 totalTax);
-	            getResult(result).addItem(item);
+	            getStateResult(result).add(item);
 	        }
 	    }
 	}
@@ -562,7 +563,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	        double lotteryTax = TaxMath.round(amount * rate);
 
 	        TaxLineItem2 item = new TaxLineItem2(TaxKind.Spielgewinnsteuer, amount, rate, lotteryTax);
-	        getResult(result).addItem(item);
+	        getStateResult(result).add(item);
 	    }		
 	}
 	
@@ -581,7 +582,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	    {    	
 	        if( ! validateCommunalSplit(params, result)) {
 	            // invalid parameters
-	            result.invalidate();            
+	            result.markFailed();            
 	        }
 	    }
 
@@ -603,24 +604,24 @@ public class GamblingTax extends AbstractTaxCalculator {
 	        CantonInfo cantonInfo = rates.getCantonInfo(getCanton());
 
 	        // minimum 5%
-	        double rate = Math.max(0.05, TaxMath.roundRate(cantonInfo.getRateTable(RateKind.EinkommenFamilientarif).getTax(amount) / amount));
+	        double rate = Math.max(0.05, TaxMath.roundRate(cantonInfo.getTariffSchedule(ProfitRateKind.EinkommenFamilientarif).taxAt(amount) / amount));
 	        double taxAmount = TaxMath.round(amount * rate);
 
-	        getResult(result).addItem( new TaxLineItem2(TaxKind.Spielgewinnsteuer, amount, rate, taxAmount) );
+	        getStateResult(result).add( new TaxLineItem2(TaxKind.Spielgewinnsteuer, amount, rate, taxAmount) );
 
 	        CommunitySplitParameter communalSplit = (CommunitySplitParameter)
 	              params.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
 	        // Only the first community share is used. validateCommunalSplit checked that every
 	        // listed community exists.
-	        int socialId = communalSplit.getValue().getShare(0).getCommunityId();
+	        int socialId = communalSplit.getValue().getEntry(0).getCommunityId();
 	        // The community rate is stored in percent and converted to a fraction, then applied to
 	        // the cantonal amount as a second line item.
-	        double communalRate = cantonInfo.getCommunities().findCommunity( socialId ).getRate(ProfitRateKind.Gemeinde_NP) / 100.0;
+	        double communalRate = cantonInfo.getCommunities().getById( socialId ).getRate(RateKind.Gemeinde_NP) / 100.0;
 
 	        double communalTax = TaxMath.round(taxAmount * communalRate);
 
-	        getResult(result).addItem( new TaxLineItem2(TaxKind.Spielgewinnsteuer, taxAmount, communalRate, communalTax) );
+	        getStateResult(result).add( new TaxLineItem2(TaxKind.Spielgewinnsteuer, taxAmount, communalRate, communalTax) );
 	        
 	    }		
 	}
@@ -677,12 +678,12 @@ public class GamblingTax extends AbstractTaxCalculator {
 	                    // Taxable income is half the rounded winnings, while the rate-determining
 	                    // income is the full amount. For example 12000 is taxed as 6000 at the
 	                    // rate for 12000.
-	                    dataSet.put(new DecimalParameter(step.getKey(),lotteryTax / 2.0));
+	                    dataSet.add(new DecimalParameter(step.getKey(),lotteryTax / 2.0));
 	                    break;
 	                }
 	                case SatzbestimmendesEinkommenStaat:
 	                {
-	                    dataSet.put(new DecimalParameter(step.getKey(),lotteryTax));
+	                    dataSet.add(new DecimalParameter(step.getKey(),lotteryTax));
 	                    break;
 	                }
 	                
@@ -690,20 +691,20 @@ public class GamblingTax extends AbstractTaxCalculator {
 	            case SatzbestimmendesVermoegenStaat:
 	            // set to zero 
 		        {
-	                dataSet.put(new DecimalParameter(step.getKey(),0.0));
+	                dataSet.add(new DecimalParameter(step.getKey(),0.0));
 	                break;
 		        }
 	                //
 	                // tax parameters
 	                //
 	            case Zivilstand:
-	                dataSet.put(new CivilStatusParam(MaritalHelper.ledig));
+	                dataSet.add(new CivilStatusParam(MaritalHelper.ledig));
 	                break;
 	            case PersoenlicheDaten:
 	                PersonalDataParameter personalParam = (PersonalDataParameter)
 	                    params.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
 	                if (personalParam != null) {
-	                    dataSet.put(new PersonalDataParameter(new PersonalData(personalParam.getValue().getFirstPerson())));
+	                    dataSet.add(new PersonalDataParameter(new PersonalData(personalParam.getValue().getFirstPerson())));
 	                }
 	                break;
 	            case Modul:
@@ -712,7 +713,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	            case VGemeindeSplitEinkommen:
 	            case VGemeindeSplitVermoegen:
 	                // copy parameters unchanged
-	                dataSet.put(step);
+	                dataSet.add(step);
 	                break;
 	            default:
 	                break;
@@ -724,8 +725,8 @@ public class GamblingTax extends AbstractTaxCalculator {
 
 	        // Negative partial results are clamped to zero before summing. Messages from the
 	        // calculator go straight into the outer result.
-	        double stateTax = Math.max(0.0,calc.calculateStateTax(dataSet,result.getMessages()));
-	        double communalTax = Math.max(0.0,calc.calculateCommunalTax(dataSet,result.getMessages()));
+	        double stateTax = Math.max(0.0,calc.getStateTax(dataSet,result.getMessages()));
+	        double communalTax = Math.max(0.0,calc.getMunicipalTax(dataSet,result.getMessages()));
 
 	        double taxTotal = stateTax + communalTax;
 	        if( taxTotal != 0.0 ) {
@@ -733,7 +734,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	                                                 lotteryTax,
 	                                                 taxTotal / lotteryTax,
 	                                                 taxTotal );
-	            getResult(result).addItem( item );
+	            getStateResult(result).add( item );
 	        }
 	    }
 	}

@@ -3,9 +3,7 @@ package com.beltavia.tax.calc.lumpsum;
 import com.beltavia.tax.data.CantonInfo;
 import com.beltavia.tax.data.CommunalRate;
 import com.beltavia.tax.data.CommunityReference;
-import com.beltavia.tax.data.ConfessionRate;
 import com.beltavia.tax.data.RateSchedule;
-import com.beltavia.tax.data.SchoolMunicipality;
 import com.beltavia.tax.calculation.TaxCalculator2;
 import com.beltavia.tax.calc.AbstractTaxCalculator;
 import com.beltavia.tax.localtax.CommunityTaxCalculator;
@@ -83,7 +81,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
   public List<CommunityReference> getIncomeTaxRates(Canton canton, int year) {
     // A year without tax data yields an empty list instead of null. Callers can iterate without
     // checking.
-    RateSchedule taxData = getParameterProvider().getTaxData(year);
+    RateSchedule taxData = getContext().getTaxData(year);
     if (taxData != null) {
       return taxData.getCantonInfo(canton).getCommunityReferences().getAll();
     } else {
@@ -110,9 +108,9 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @return list of communities
    */
   public List<CommunalRate> getCommunities(Canton canton, int year) {
-    RateSchedule taxData = getParameterProvider().getTaxData(year);
+    RateSchedule taxData = getContext().getTaxData(year);
     if (taxData != null) {
-      return taxData.getCantonInfo(canton).getCommunalRates().getAll();
+      return taxData.getCantonInfo(canton).getCommunities().getAll();
     } else {
       return new ArrayList<>();
     }
@@ -127,11 +125,11 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @return community with the id
    */
   public CommunalRate getCommunity(Canton canton, int year, int communityId) {
-    RateSchedule taxData = getParameterProvider().getTaxData(year);
+    RateSchedule taxData = getContext().getTaxData(year);
     if (taxData != null) {
       // This returns null when the year has no tax data. The lookup by id may also return null for
       // an unknown community, which the calculations check.
-      return taxData.getCantonInfo(canton).getCommunalRates().get(communityId);
+      return taxData.getCantonInfo(canton).getCommunities().getById(communityId);
     } else {
       return null;
     }
@@ -145,11 +143,11 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @param communityId community id
    * @return confession rate with the id
    */
-  public ConfessionRate getCommunityRate(Canton canton, int year, int communityId) {
-    RateSchedule taxData = getParameterProvider().getTaxData(year);
+  public CommunalRate getCommunityRate(Canton canton, int year, int communityId) {
+    RateSchedule taxData = getContext().getTaxData(year);
     if (taxData != null) {
       // The lookup is done in the confession rates by community id, not in the communal rates.
-      return taxData.getCantonInfo(canton).getConfessionRates().get(communityId);
+      return taxData.getCantonInfo(canton).getConfessionRates().getById(communityId);
     } else {
       return null;
     }
@@ -163,11 +161,11 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @param communityId community id
    * @return community factor with the id
    */
-  public SchoolMunicipality getCommunityFactor(Canton canton, int year, int communityId) {
-    RateSchedule taxData = getParameterProvider().getTaxData(year);
+  public CommunalRate getCommunityFactor(Canton canton, int year, int communityId) {
+    RateSchedule taxData = getContext().getTaxData(year);
     if (taxData != null) {
       // The lookup is done in the school municipalities by community id.
-      return taxData.getCantonInfo(canton).getSchoolMunicipalities().get(communityId);
+      return taxData.getCantonInfo(canton).getSchoolCommunities().getById(communityId);
     } else {
       return null;
     }
@@ -185,7 +183,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // of throwing.
     TaxKind taxKind = TaxKind.GemeindeEinkommenssteuer;
     final CalculationResult<CommunalTaxValue> r = new CalculationResult<>();
-    r.setMethod(new ProportionalMethod());
+    r.setValue(new ProportionalMethod());
 
     int y;
     Canton canton;
@@ -195,7 +193,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     } catch (ParameterMissingException e) {
       addError(r,
           new MissingParameterError(getClass().getName() + ".einkommenssteuerGemeinde",
-              "std.parameter.missing", getLocale(), e.getMissingParameter()
+              "std.parameter.missing", getLocale(), e.getKey()
                   .toString()));
       return r;
     }
@@ -213,7 +211,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
 
     // Tax data is looked up per year. A year without data ends the calculation with an error
     // instead of giving a zero tax.
-    RateSchedule taxData = getParameterProvider().getTaxData(y);
+    RateSchedule taxData = getContext().getTaxData(y);
     if (taxData == null) {
       addError(r,
           new MissingParameterError(getClass().getName() + ".einkommenssteuerGemeinde", "std.taxrates.missing.year",
@@ -226,33 +224,33 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // parameter side effect below do not apply to them.
     switch (canton) {
       case BS:
-        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getParameterProvider(), getLocale());
+        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getContext(), getLocale());
         // The BS calculator builds its own result, so r and the method set above are not used on
         // this path.
-        return communityTCSchnitt.calculateIncomeTax(taxData, parameters, this);
+        return communityTCSchnitt.calculateMunicipalIncomeTax(taxData, parameters, this);
       case GE:
-        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getParameterProvider(), getLocale());
-        return gtc.calculateIncomeTax(taxData, parameters, r, this);
+        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getContext(), getLocale());
+        return gtc.calculateCommunalIncomeTax(taxData, parameters, r, this);
       case AI:
-        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getParameterProvider(), getLocale());
-        return ltc.calculateIncomeTax(taxData, parameters, r, this);
+        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getContext(), getLocale());
+        return ltc.calculateLocalIncomeTax(taxData, parameters, r, this);
       case VS:
-        StateIncomeTaxCalculator stc = new StateIncomeTaxCalculator(getParameterProvider(), getLocale());
-        return stc.calculateIncomeTax(taxData, parameters, r, this);
+        StateIncomeTaxCalculator stc = new StateIncomeTaxCalculator(getContext(), getLocale());
+        return stc.calculateMunicipalIncomeTax(taxData, parameters, r, this);
       default:
-        TaxCalculator2 tc = new TaxCalculator2(getParameterProvider(), getLocale());
+        TaxCalculator2 tc = new TaxCalculator2(getContext(), getLocale());
         double steuerbaresEinkommen = 0;
         try {
           // SZ uses its own taxable-income rule. All other default cantons use the general one.
           if (canton == Canton.SZ) {
-            steuerbaresEinkommen = tc.calculateTaxableIncomeSZ(parameters, r.getMessages());
+            steuerbaresEinkommen = tc.getSimpleMunicipalIncomeTax(parameters, r.getMessages());
           } else {
-            steuerbaresEinkommen = tc.calculateTaxableIncome(parameters, r.getMessages());
+            steuerbaresEinkommen = tc.getSimpleStateIncomeTax(parameters, r.getMessages());
           }
 
         } catch (TaxCalculationException e) {
           // Fehler angehängt
-          r.adjustMethod();
+          r.markFailed();
           return r;
         }
 
@@ -261,11 +259,11 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
         // Every share is checked before any tax is computed, so all unknown communities are
         // reported in one pass and no partial line items are produced.
         boolean communityMissing = false;
-        for (CommunityEntry share : comSplit.getShares()) {
-          int gemeinde = share.getCommunityNumber();
-          CommunalRate comRate = cantond.getCommunalRates().get(gemeinde);
+        for (CommunityEntry share : comSplit.getEntries()) {
+          int gemeinde = share.getCommunityId();
+          CommunalRate comRate = cantond.getCommunities().getById(gemeinde);
           if (comRate == null) {
-            addMessage(r, new CommunityMissingError(getClass().getName()
+            addWarning(r, new CommunityMissingError(getClass().getName()
                 + ".einkommenssteuerGemeinde",
                 "tax.community.not.exists", getLocale(),
                 new Integer(gemeinde)));
@@ -276,15 +274,15 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
         // This aborts with the missing-community messages only. No line item has been added and
         // EinkommenssteuerGemeinde is not written.
         if (communityMissing) {
-          r.adjustMethod();
+          r.markFailed();
           return r;
         }
 
-        for (CommunityEntry share : comSplit.getShares()) {
-          int gemeinde = share.getCommunityNumber();
+        for (CommunityEntry share : comSplit.getEntries()) {
+          int gemeinde = share.getCommunityId();
           double split = share.getFraction();
 
-          CommunalRate comRate = cantond.getCommunalRates().get(gemeinde);
+          CommunalRate comRate = cantond.getCommunities().getById(gemeinde);
 
           double gemeindeRate = 0;
           double abgerundetesEinkommen = 0;
@@ -303,7 +301,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
             // die Rate und Betrag werden im TaxLineItem abgelegt.
             TaxLineItem ti = new TaxLineItem(taxKind, gemeinde, abgerundetesEinkommen, gemeindeRate, gemeindeSt,
                 share.getFraction());
-            getLineItems(r).add(ti);
+            getTaxResult(r).add(ti);
 
           } catch (Exception ex) {
             addError(r,
@@ -315,7 +313,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
 
         }
         // merken des Ergebnis als Einkommen. Achtung. das ist eine Nebeneffekt
-        parameters.add(new DecimalParameter(ParameterKey.EinkommenssteuerGemeinde, r.getMethod().getTotal()));
+        parameters.add(new DecimalParameter(ParameterKey.EinkommenssteuerGemeinde, r.getValue().getTotal()));
         return r;
 
     }
@@ -332,7 +330,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
   public TaxResult<CommunalTaxValue> calculateWealthTax(TaxParameters parameters) {
     TaxKind taxKind = TaxKind.GemeindeVermoegenssteuer;
     final CalculationResult<CommunalTaxValue> r = new CalculationResult<>();
-    r.setMethod(new ProportionalMethod());
+    r.setValue(new ProportionalMethod());
 
     int y;
     Canton canton;
@@ -342,7 +340,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     } catch (ParameterMissingException e) {
       addError(r,
           new MissingParameterError(getClass().getName() + ".vermoegenssteuerGemeinde",
-              "std.parameter.missing", getLocale(), e.getMissingParameter()
+              "std.parameter.missing", getLocale(), e.getKey()
                   .toString()));
       return r;
     }
@@ -357,7 +355,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     }
     CommunitySplit csiSplit = csi.getValue();
 
-    RateSchedule taxData = getParameterProvider().getTaxData(y);
+    RateSchedule taxData = getContext().getTaxData(y);
     if (taxData == null) {
       addError(r,
           new MissingParameterError(getClass().getName() + ".vermoegenssteuerGemeinde", "std.taxrates.missing.year",
@@ -369,36 +367,36 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // special case appears below.
     switch (canton) {
       case BS:
-        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getParameterProvider(), getLocale());
-        return communityTCSchnitt.calculateWealthTax(taxData, parameters, this);
+        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getContext(), getLocale());
+        return communityTCSchnitt.calculateMunicipalWealthTax(taxData, parameters, this);
 
       case GE:
-        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getParameterProvider(), getLocale());
-        return gtc.calculateWealthTax(taxData, parameters, r, this);
+        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getContext(), getLocale());
+        return gtc.calculateCommunalWealthTax(taxData, parameters, r, this);
       case AI:
-        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getParameterProvider(), getLocale());
-        return ltc.calculateWealthTax(taxData, parameters, r, this);
+        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getContext(), getLocale());
+        return ltc.calculateLocalWealthTax(taxData, parameters, r, this);
       default:
-        TaxCalculator2 tc = new TaxCalculator2(getParameterProvider(), getLocale());
+        TaxCalculator2 tc = new TaxCalculator2(getContext(), getLocale());
 
         double steuerbaresVermoegen = 0;
         try {
-          steuerbaresVermoegen = tc.calculateTaxableWealth(parameters, r.getMessages());
+          steuerbaresVermoegen = tc.getSimpleStateWealthTax(parameters, r.getMessages());
 
         } catch (TaxCalculationException e) {
           // Fehler angehängt
-          r.adjustMethod();
+          r.markFailed();
           return r;
         }
         CantonInfo cantond = taxData.getCantonInfo(canton);
 
         // sanity check für das Community split
         boolean communityMissing = false;
-        for (CommunityEntry share : csiSplit.getShares()) {
-          int gemeinde = share.getCommunityNumber();
-          CommunalRate comRate = cantond.getCommunalRates().get(gemeinde);
+        for (CommunityEntry share : csiSplit.getEntries()) {
+          int gemeinde = share.getCommunityId();
+          CommunalRate comRate = cantond.getCommunities().getById(gemeinde);
           if (comRate == null) {
-            addMessage(r, new CommunityMissingError(getClass().getName()
+            addWarning(r, new CommunityMissingError(getClass().getName()
                 + ".vermoegenssteuerGemeinde",
                 "tax.community.not.exists", getLocale(),
                 new Integer(gemeinde)));
@@ -409,16 +407,16 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
         // On a missing community, the same early return applies as for income, and
         // VermoegenssteuerGemeinde is not written.
         if (communityMissing) {
-          r.adjustMethod();
+          r.markFailed();
           return r;
         }
 
         // für jede Gemeinde im Splitting
-        for (CommunityEntry share : csiSplit.getShares()) {
-          int gemeinde = share.getCommunityNumber();
+        for (CommunityEntry share : csiSplit.getEntries()) {
+          int gemeinde = share.getCommunityId();
           double split = share.getFraction();
 
-          CommunalRate comRate = cantond.getCommunalRates().get(gemeinde);
+          CommunalRate comRate = cantond.getCommunities().getById(gemeinde);
 
           double gemeindeRate = 0;
           double gemeindeSt = 0;
@@ -444,7 +442,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
             // die Rate und Betrag werden im TaxLineItem abgelegt.
             TaxLineItem ti = new TaxLineItem(taxKind, gemeinde, abgerundetesVermoegen, gemeindeRate, gemeindeSt,
                 share.getFraction());
-            getLineItems(r).add(ti);
+            getTaxResult(r).add(ti);
 
           } catch (Exception ex) {
             addError(r,
@@ -456,7 +454,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
 
         }
         // merken des Ergebnis als Vermögen. Achtung. das ist eine Nebeneffekt
-        parameters.add(new DecimalParameter(ParameterKey.VermoegenssteuerGemeinde, r.getMethod().getTotal()));
+        parameters.add(new DecimalParameter(ParameterKey.VermoegenssteuerGemeinde, r.getValue().getTotal()));
         return r;
     }
   }
@@ -473,10 +471,10 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // Wealth tax is only computed when income tax succeeded. If income tax failed, its result is
     // returned as is and no wealth messages or parts are merged.
     TaxResult<CommunalTaxValue> eStResult = calculateIncomeTax(parameters);
-    if (eStResult.isOk()) {
+    if (eStResult.isSuccess()) {
       TaxResult<CommunalTaxValue> vStResult = calculateWealthTax(parameters);
       // Wenn kein Fehler ist, kann der eStResult(Summe) gemerget werden.
-      eStResult.getMessages().addAll(vStResult.getMessages());
+      eStResult.getMessages().add(vStResult.getMessages());
 
       // The wealth status overrides the income status whenever they differ, so a warning raised by
       // the wealth calculation shows up on the combined result.
@@ -487,17 +485,17 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
       // beide sind ok. ResultListen addieren
 
       // Im Gegensatz zum Kanton können hier nur Einträge der Methode proportional vorkommen.
-      ProportionalMethod pm = (ProportionalMethod) eStResult.getMethod();
+      ProportionalMethod pm = (ProportionalMethod) eStResult.getValue();
 
       // Wealth parts are appended to the income method, so the combined total covers both taxes.
       // The cast relies on every part being proportional.
-      for (ProportionalCalculationPart item : vStResult.getMethod().getParts()) {
-        pm.addPart((ProportionalCalculationPart) item);
+      for (ProportionalCalculationPart item : vStResult.getValue().getEntries()) {
+        pm.add((ProportionalCalculationPart) item);
       }
     }
     // This runs even when income tax failed, so Gemeindesteuer is always written and then holds
     // the total of the failed income result.
-    parameters.add(new DecimalParameter(ParameterKey.Gemeindesteuer, eStResult.getMethod().getTotal()));
+    parameters.add(new DecimalParameter(ParameterKey.Gemeindesteuer, eStResult.getValue().getTotal()));
 
     return eStResult;
   }
@@ -509,10 +507,9 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @param ref the community reference
    * @return community object
    */
-  @Override
   protected CommunalRate findCommunity(CantonInfo ci, CommunityReference ref) {
     // Communities are resolved through the communal rates by the reference's community id.
-    return ci.getCommunalRates().get(ref.getCommunityId());
+    return ci.getCommunities().getById(ref.getCommunityId());
   }
 
   /**
@@ -552,7 +549,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @return list of community factors
    * @throws ParameterMissingException if canton or year is not given
    */
-  public List<SchoolMunicipality> getFactors(TaxParameters parameters) throws ParameterMissingException {
+  public List<CommunalRate> getFactors(TaxParameters parameters) throws ParameterMissingException {
     return getFactors(parameters.getCanton(), parameters.getYear());
   }
 
@@ -563,10 +560,10 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @param year year
    * @return list of community factors
    */
-  public List<SchoolMunicipality> getFactors(Canton canton, int year) {
-    RateSchedule taxData = getParameterProvider().getTaxData(year);
+  public List<CommunalRate> getFactors(Canton canton, int year) {
+    RateSchedule taxData = getContext().getTaxData(year);
     if (taxData != null) {
-      return taxData.getCantonInfo(canton).getSchoolMunicipalities().getAll();
+      return taxData.getCantonInfo(canton).getSchoolCommunities().getAll();
     } else {
       return new ArrayList<>();
     }
@@ -579,7 +576,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @return list of confession rates
    * @throws ParameterMissingException if canton or year is not given
    */
-  public List<ConfessionRate> getRates(TaxParameters parameters) throws ParameterMissingException {
+  public List<CommunalRate> getRates(TaxParameters parameters) throws ParameterMissingException {
     return getRates(parameters.getCanton(), parameters.getYear());
   }
 
@@ -590,8 +587,8 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @param year year
    * @return list of confession rate
    */
-  public List<ConfessionRate> getRates(Canton canton, int year) {
-    RateSchedule taxData = getParameterProvider().getTaxData(year);
+  public List<CommunalRate> getRates(Canton canton, int year) {
+    RateSchedule taxData = getContext().getTaxData(year);
     if (taxData != null) {
       return taxData.getCantonInfo(canton).getConfessionRates().getAll();
     } else {
@@ -652,7 +649,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // The capital amount is booked as municipal income tax.
     TaxKind taxKind = TaxKind.GemeindeEinkommenssteuer;
     final CalculationResult<CommunalTaxValue> r = new CalculationResult<>();
-    r.setMethod(new ProportionalMethod());
+    r.setValue(new ProportionalMethod());
 
     int y;
     Canton canton;
@@ -662,7 +659,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     } catch (ParameterMissingException e) {
       addError(r, new MissingParameterError(getClass().getName()
           + ".gemeindeSteuerfuerKapitalisierungausVorsorge", "std.parameter.missing", getLocale(),
-          e.getMissingParameter().toString()));
+          e.getKey().toString()));
       return r;
     }
 
@@ -676,7 +673,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     }
     CommunitySplit comSplit = csi.getValue();
 
-    RateSchedule taxData = getParameterProvider().getTaxData(y);
+    RateSchedule taxData = getContext().getTaxData(y);
     if (taxData == null) {
       addError(r, new MissingParameterError(getClass().getName()
           + ".gemeindeSteuerfuerKapitalisierungausVorsorge", "std.taxrates.missing.year",
@@ -688,17 +685,17 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // VS gets both.
     switch (canton) {
       case AI:
-        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getParameterProvider(), getLocale());
-        return ltc.calculateCapitalization(taxData, cp, r, value, this);
+        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getContext(), getLocale());
+        return ltc.calculateLocalPensionTax(taxData, cp, r, value, this);
       case GE:
-        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getParameterProvider(), getLocale());
-        return gtc.calculateCapitalization(taxData, cp, r, einkommen, this);
+        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getContext(), getLocale());
+        return gtc.calculateCommunalCapitalTax(taxData, cp, r, einkommen, this);
       case BS:
-        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getParameterProvider(), getLocale());
-        return communityTCSchnitt.calculateCapitalization(taxData, cp, value, this);
+        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getContext(), getLocale());
+        return communityTCSchnitt.calculateCapitalizationTax(taxData, cp, value, this);
       case VS:
-        StateIncomeTaxCalculator stc1 = new StateIncomeTaxCalculator(getParameterProvider(), getLocale());
-        return stc1.calculateCapitalization(taxData, cp, r, value, einkommen, this);
+        StateIncomeTaxCalculator stc1 = new StateIncomeTaxCalculator(getContext(), getLocale());
+        return stc1.calculateMunicipalTaxFromCapitalization(taxData, cp, r, value, einkommen, this);
       default:
         // The passed value is taxed directly as income. No deductions are computed and nothing is
         // written back to the parameters.
@@ -707,26 +704,26 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
         CantonInfo cantond = taxData.getCantonInfo(canton);
         // sanity check für das Community split
         boolean communityMissing = false;
-        for (CommunityEntry share : comSplit.getShares()) {
-          int gemeinde = share.getCommunityNumber();
-          CommunalRate comRate = cantond.getCommunalRates().get(gemeinde);
+        for (CommunityEntry share : comSplit.getEntries()) {
+          int gemeinde = share.getCommunityId();
+          CommunalRate comRate = cantond.getCommunities().getById(gemeinde);
           if (comRate == null) {
-            addMessage(r, new CommunityMissingError(getClass().getName()
+            addWarning(r, new CommunityMissingError(getClass().getName()
                 + ".gemeindeSteuerfuerKapitalisierungausVorsorge", "tax.community.not.exists",
                 getLocale(), new Integer(gemeinde)));
             communityMissing = true;
           }
         }
         if (communityMissing) {
-          r.adjustMethod();
+          r.markFailed();
           return r;
         }
         // die Aufteilung wird gemacht für jede Gemeinde im Splitting
-        for (CommunityEntry share : comSplit.getShares()) {
-          int gemeinde = share.getCommunityNumber();
+        for (CommunityEntry share : comSplit.getEntries()) {
+          int gemeinde = share.getCommunityId();
           double split = share.getFraction();
 
-          CommunalRate comRate = cantond.getCommunalRates().get(gemeinde);
+          CommunalRate comRate = cantond.getCommunities().getById(gemeinde);
 
           double gemeindeRate = 0;
           double abgerundetesEinkommen = 0;
@@ -739,7 +736,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
             gemeindeSt = roundIncome(abgerundetesEinkommen * gemeindeRate, canton);
             TaxLineItem ti = new TaxLineItem(taxKind, gemeinde, abgerundetesEinkommen, gemeindeRate, gemeindeSt,
                 share.getFraction());
-            getLineItems(r).add(ti);
+            getTaxResult(r).add(ti);
 
           } catch (Exception ex) {
             addError(r, new CalculationError(getClass().getName()
@@ -763,7 +760,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // The simple tax is also booked as municipal income tax.
     TaxKind taxKind = TaxKind.GemeindeEinkommenssteuer;
     final CalculationResult<CommunalTaxValue> r = new CalculationResult<>();
-    r.setMethod(new ProportionalMethod());
+    r.setValue(new ProportionalMethod());
 
     int y;
     Canton canton;
@@ -772,7 +769,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
       y = cp.getYear();
     } catch (ParameterMissingException e) {
       addError(r, new MissingParameterError(getClass().getName() + ".gemeindesteuerForEinfachessteuer",
-          "std.parameter.missing", getLocale(), e.getMissingParameter().toString()));
+          "std.parameter.missing", getLocale(), e.getKey().toString()));
       return r;
     }
 
@@ -786,7 +783,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     }
     CommunitySplit comSplit = csi.getValue();
 
-    RateSchedule taxData = getParameterProvider().getTaxData(y);
+    RateSchedule taxData = getContext().getTaxData(y);
     if (taxData == null) {
       addError(r, new MissingParameterError(getClass().getName() + ".gemeindesteuerForEinfachessteuer",
           "std.taxrates.missing.year", getLocale(), Integer.valueOf(y)));
@@ -811,26 +808,26 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
         CantonInfo cantond = taxData.getCantonInfo(canton);
         // sanity check für das Community split
         boolean communityMissing = false;
-        for (CommunityEntry share : comSplit.getShares()) {
-          int gemeinde = share.getCommunityNumber();
-          CommunalRate comRate = cantond.getCommunalRates().get(gemeinde);
+        for (CommunityEntry share : comSplit.getEntries()) {
+          int gemeinde = share.getCommunityId();
+          CommunalRate comRate = cantond.getCommunities().getById(gemeinde);
           if (comRate == null) {
-            addMessage(r, new CommunityMissingError(getClass().getName()
+            addWarning(r, new CommunityMissingError(getClass().getName()
                 + ".gemeindesteuerForEinfachessteuer", "tax.community.not.exists", getLocale(),
                 new Integer(gemeinde)));
             communityMissing = true;
           }
         }
         if (communityMissing) {
-          r.adjustMethod();
+          r.markFailed();
           return r;
         }
         // die Aufteilung wird gemacht für jede Gemeinde im Splitting
-        for (CommunityEntry share : comSplit.getShares()) {
-          int gemeinde = share.getCommunityNumber();
+        for (CommunityEntry share : comSplit.getEntries()) {
+          int gemeinde = share.getCommunityId();
           double split = share.getFraction();
 
-          CommunalRate comRate = cantond.getCommunalRates().get(gemeinde);
+          CommunalRate comRate = cantond.getCommunities().getById(gemeinde);
 
           double gemeindeRate = 0;
           double abgerundetesEinkommen = 0;
@@ -843,7 +840,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
             gemeindeSt = roundIncome(abgerundetesEinkommen * gemeindeRate, canton);
             TaxLineItem ti = new TaxLineItem(taxKind, gemeinde, abgerundetesEinkommen, gemeindeRate, gemeindeSt,
                 share.getFraction());
-            getLineItems(r).add(ti);
+            getTaxResult(r).add(ti);
 
           } catch (Exception ex) {
             addError(r, new CalculationError(getClass().getName() + ".gemeindesteuerForEinfachessteuer",

@@ -7,7 +7,7 @@ import com.beltavia.tax.messages.MissingParameterError;
 import com.beltavia.tax.data.CantonInfo;
 import com.beltavia.tax.data.CommunalRate;
 import com.beltavia.tax.data.RateSchedule;
-import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.types.CommunitySplit;
 import com.beltavia.tax.model.types.MaritalHelper;
@@ -66,7 +66,6 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
      * Needs canton and year from the parameters and tax data for that year; any of them missing
      * ends the call with one error before a rule is chosen.
      */
-    @Override
     public TaxResult<StateTaxResult> calculate(TaxParameters parameters) {
         CalculationResult<StateTaxResult> result = new CalculationResult<>();
         result.setValue(new DefaultTaxContext());
@@ -77,7 +76,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
             canton = parameters.getCanton();
             year = parameters.getYear();
         } catch (ParameterMissingException e) {
-            addError(result, new MissingParameterError(getClass().getName() + ".personalTax", "std.parameter.missing", getLocale(), e.getMissingKey().toString()));
+            addError(result, new MissingParameterError(getClass().getName() + ".personalTax", "std.parameter.missing", getLocale(), e.getKey().toString()));
             return result;
         }
         RateSchedule taxData = getContext().getTaxData(year);
@@ -91,7 +90,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
 
         // The total is stored as a parameter only for a valid result, so a later step never sees
         // an amount from a failed calculation.
-        if (ruleResult.isValid()) {
+        if (ruleResult.isSuccess()) {
             parameters.add(new DecimalParameter(ParameterKey.PersoenlicheSteuer,
                                                 ruleResult.getValue().getTotal()));
         }
@@ -170,7 +169,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
 
             // computeTax runs only if prepare left the result valid; exceptions are turned into an
             // error on the result.
-            if (result.isValid()) {
+            if (result.isSuccess()) {
                 try {
                     // Berechnung der Personalsteuer
                     computeTax(taxData, parameters, result);
@@ -209,7 +208,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
             final CivilStatusParam p = parameters.getParameter(ParameterKey.Zivilstand,
                                                     CivilStatusParam.class);
             if (p == null) {
-                result.addMessage(
+                result.addError(
                         new MissingParameterError(getClass().getName() + ".validateCivilStatus",
                                                   "std.parameter.missing", getLocale(), ParameterKey.Zivilstand.toString()));
                 return false;
@@ -327,7 +326,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
             Double satz2 = satz / 100;
 
             if (personalsteuergesamt > 0D) {
-                getResultItem(result).addItem(
+                getResultItem(result).add(
                         new TaxLineItem2(TaxKind.Personalsteuer, peSt + peVp,
                                          satz2, personalsteuergesamt));
             }
@@ -417,14 +416,14 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                 // Without civil status or personal data nobody counts as exempt, and the full
                 // amount is charged.
                 if (zivilstand != null && personalData != null) {
-                    boolean notLiable = Boolean.TRUE.equals(personalData.getValue().getFirstPerson().getTaxExempt());
+                    boolean notLiable = Boolean.TRUE.equals(personalData.getValue().getFirstPerson().isTaxExempt());
 
                     // wenn verheiratet oder in eingetragener Partnerschaft
                     final MaritalHelper ms = zivilstand.getValue();
                     if (ms == MaritalHelper.verheiratet ||
                         ms == MaritalHelper.eingetragene_Partnerschaft) {
                         // auch der Partner muss befreit sein
-                        notLiable &= Boolean.TRUE.equals(personalData.getValue().getSecondPerson().getTaxExempt());
+                        notLiable &= Boolean.TRUE.equals(personalData.getValue().getSecondPerson().isTaxExempt());
                     }
 
                     if (notLiable) {
@@ -433,7 +432,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                 }
 
                 // Charged once as a flat amount, whether or not there are two taxpayers.
-                getResultItem(result).addItem(
+                getResultItem(result).add(
                         new TaxLineItem2(TaxKind.Personalsteuer, amount,
                                          1D, amount));
             }
@@ -457,7 +456,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
             if (!checkCivilStatus(parameters, result)) {
                 // A missing civil status stops the calculation, because countTaxpayers reads it
                 // without a null check.
-                result.invalidate();
+                result.markFailed();
             }
         }
 
@@ -487,7 +486,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
             double taxRate = 1.0;
             // special calculation rule for zurich
             if (getCanton() == Canton.ZH) {
-                final int maxTaxableDays = taxData.getTaxableDays(getCanton(), CalculationMode.NP);
+                final int maxTaxableDays = taxData.getDaysInYear(getCanton(), PersonType.NP);
                 IntegerParameter daysParam = params.getParameter(ParameterKey.AnzahlSteuerpflichTagen,
                                                       IntegerParameter.class);
                 if (daysParam == null) {
@@ -529,7 +528,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                     // Staats- und Gemeindeanteil runden, Kirchensteuer danach addieren
                     final double total = TaxMath.round((amount + municipalityAmount) * taxPayers) + churchAmount;
 
-                    getResultItem(result).addItem(
+                    getResultItem(result).add(
                             new TaxLineItem2(TaxKind.Personalsteuer, amount,
                                              taxPayers, total));
                 }
@@ -553,7 +552,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                 citiGroup = params.getCanton();
                 year = params.getYear();
             } catch (ParameterMissingException e) {
-                addError(result, new MissingParameterError(getClass().getName() + ".getAmountGemeinde", "std.parameter.missing", getLocale(), e.getMissingKey()
+                addError(result, new MissingParameterError(getClass().getName() + ".getAmountGemeinde", "std.parameter.missing", getLocale(), e.getKey()
                                                                                                                                .toString()));
                 return munTax;
             }
@@ -586,15 +585,15 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                     CantonInfo si = taxData.getCantonInfo(citiGroup);
 
                     // steuersatz fuer gemeinde
-                    final int cityNum = cs.getEntry(0).getCommunityNumber();
-                    final CommunalRate cr = si.getCommunities().getCommunity(cityNum);
+                    final int cityNum = cs.getEntry(0).getCommunityId();
+                    final CommunalRate cr = si.getCommunities().getById(cityNum);
                     if (cr == null) {
                         addWarning(result,
                           new CommunityMissingError(getClass().getName() + ".personalsteuerGemeinde", "tax.community.not.exists", getLocale(),
                                                     new Integer(cityNum)));
                         // An unknown municipality invalidates the result even though it is
                         // recorded only as a warning.
-                        result.invalidate();
+                        result.markFailed();
                         return munTax;
                     }
 
@@ -631,7 +630,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                 citiGroup = params.getCanton();
                 year = params.getYear();
             } catch (ParameterMissingException e) {
-                addError(result, new MissingParameterError(getClass().getName() + ".getAmountKirche", "std.parameter.missing", getLocale(), e.getMissingKey().toString()));
+                addError(result, new MissingParameterError(getClass().getName() + ".getAmountKirche", "std.parameter.missing", getLocale(), e.getKey().toString()));
                 return nTotalConfCharge;
             }
 
@@ -662,13 +661,13 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                     CantonInfo si = taxData.getCantonInfo(citiGroup);
 
                     // steuersatz fuer gemeinde
-                    final int cityNum = cs.getEntry(0).getCommunityNumber();
-                    final CommunalRate cr = si.getCommunities().getCommunity(cityNum);
+                    final int cityNum = cs.getEntry(0).getCommunityId();
+                    final CommunalRate cr = si.getCommunities().getById(cityNum);
                     if (cr == null) {
                         addWarning(result,
                           new CommunityMissingError(getClass().getName() + ".personalsteuerKirche", "tax.community.not.exists", getLocale(),
                                                     new Integer(cityNum)));
-                        result.invalidate();
+                        result.markFailed();
                         return nTotalConfCharge;
                     }
 
@@ -689,13 +688,13 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                     }
 
                     final PersonalData pp = p.getValue();
-                    final Confession r1 = pp.getFirstPerson().getReligion();
+                    final Confession r1 = pp.getFirstPerson().getConfession();
                     int cntr = religionItem.get(r1);
                     religionItem.put(r1, cntr + 1);
 
                     final Person person2 = pp.getSecondPerson();
                     if (person2 != null) {
-                        Confession r2 = person2.getReligion();
+                        Confession r2 = person2.getConfession();
                         cntr = religionItem.get(r2);
                         religionItem.put(r2, cntr + 1);
                     }
@@ -746,7 +745,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
 
             if (personalData != null) {
                 // Betreffende Person befreit ? (EP)
-                if (Boolean.TRUE.equals(personalData.getValue().getFirstPerson().getTaxExempt())) {
+                if (Boolean.TRUE.equals(personalData.getValue().getFirstPerson().isTaxExempt())) {
                     notLiable++;
                 }
 
@@ -754,7 +753,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                 if ((ms == MaritalHelper.verheiratet
                      || ms == MaritalHelper.eingetragene_Partnerschaft)) {
                     // Betreffende Person befreit ? (CS)
-                    if (Boolean.TRUE.equals(personalData.getValue().getSecondPerson().getTaxExempt())) {
+                    if (Boolean.TRUE.equals(personalData.getValue().getSecondPerson().isTaxExempt())) {
                         notLiable++;
                     }
                 }

@@ -37,7 +37,6 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
         super(aContext, locale);
     }
 
-    @Override
     public TaxResult<StateTaxResult> calculate(TaxParameters parameters) {
         CalculationResult<StateTaxResult> result = new CalculationResult<>();
         result.setValue(new DefaultTaxContext());
@@ -50,7 +49,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
             canton = parameters.getCanton();
             year = parameters.getYear();
         } catch (ParameterMissingException e) {
-            addError(result, new MissingParameterError(getClass().getName() + ".realEstateTax", "std.parameter.missing", getLocale(), e.getMissingKey().toString()));
+            addError(result, new MissingParameterError(getClass().getName() + ".realEstateTax", "std.parameter.missing", getLocale(), e.getKey().toString()));
             return result;
         }
 
@@ -61,7 +60,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
         CalculationResult<StateTaxResult> ruleResult = rule.calculate(parameters, result);
         // The total is published as a parameter only when the result is valid, so a later
         // calculator cannot pick up a partial amount.
-        if (ruleResult.isValid()) {
+        if (ruleResult.isSuccess()) {
             parameters.add(new DecimalParameter(ParameterKey.Liegenschaftssteuer,
                                                 ruleResult.getValue().getTotal()));
         }
@@ -124,7 +123,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
 
             // Tax is computed only when prepare left the result valid; any exception from
             // computeTax becomes an error on the result instead of being thrown.
-            if (result.isValid()) {
+            if (result.isSuccess()) {
                 try {
                     // calculate the property tax
                     computeTax(parameters, result);
@@ -188,7 +187,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
             // steps see an empty list rather than null.
             RealEstateListParameter values = parameters.getParameter(ParameterKey.Liegenschaften, RealEstateListParameter.class);
             if (values == null) {
-                result.addMessage(new MissingParameterError(getClass().getName() + ".validateRealEstateList",
+                result.addError(new MissingParameterError(getClass().getName() + ".validateRealEstateList",
                                                    "liegenschaft.param.missing", getLocale(), ParameterKey.Liegenschaften.toString()));
                 // leere Liste als Parameter anlegen
                 parameters.add(new RealEstateListParameter(new RealEstateList()));
@@ -249,7 +248,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
         @Override
         protected void prepare(TaxParameters parameters, CalculationResult<StateTaxResult> result) {
             if (!checkRealEstateList(parameters, result)) {
-                result.invalidate();
+                result.markFailed();
             }
         }
 
@@ -265,7 +264,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
             if (value > 0D) {
                 // calculate the tax amount
                 final double taxamount = TaxMath.round(value * RATE);
-                getResultItem(result).addItem(
+                getResultItem(result).add(
                         new TaxLineItem2(TaxKind.Liegenschaftssteuer, value, RATE, taxamount));
             }
         }
@@ -307,7 +306,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
         @Override
         protected void prepare(TaxParameters parameters, CalculationResult<StateTaxResult> result) {
             if (!checkRealEstateList(parameters, result)) {
-                result.invalidate();
+                result.markFailed();
             }
         }
 
@@ -321,7 +320,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
             if (value > 0D) {
                 // calculate the tax amount
                 final double taxamount = TaxMath.round(value * RATE);
-                getResultItem(result).addItem(
+                getResultItem(result).add(
                         new TaxLineItem2(TaxKind.Liegenschaftssteuer, value, RATE, taxamount));
             }
         }
@@ -363,7 +362,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
         @Override
         protected void prepare(TaxParameters parameters, CalculationResult<StateTaxResult> result) {
             if (!checkRealEstateList(parameters, result)) {
-                result.invalidate();
+                result.markFailed();
             }
         }
 
@@ -376,7 +375,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
             if (value > 0D) {
                 // calculate the tax amount
                 final double taxamount = TaxMath.round(value * RATE);
-                getResultItem(result).addItem(
+                getResultItem(result).add(
                         new TaxLineItem2(TaxKind.Liegenschaftssteuer, value, RATE, taxamount));
             }
         }
@@ -421,7 +420,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
         @Override
         protected void prepare(TaxParameters parameters, CalculationResult<StateTaxResult> result) {
             if (!checkRealEstateList(parameters, result)) {
-                result.invalidate();
+                result.markFailed();
             }
         }
 
@@ -434,7 +433,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
             // properties there are; the line item records amount 300 at factor 1.
             if (value >= 30000D) {
                 // calculate the tax amount
-                getResultItem(result).addItem(
+                getResultItem(result).add(
                         new TaxLineItem2(TaxKind.Liegenschaftssteuer, RATE, 1D, RATE));
             }
         }
@@ -488,7 +487,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
             if (value > 0D) {
                 // calculate the tax amount
                 final double taxamount = TaxMath.round(value * RATE);
-                getResultItem(result).addItem(
+                getResultItem(result).add(
                         new TaxLineItem2(TaxKind.Liegenschaftssteuer, value, RATE, taxamount));
             }
         }

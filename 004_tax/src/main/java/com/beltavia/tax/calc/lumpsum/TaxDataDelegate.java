@@ -3,7 +3,6 @@ package com.beltavia.tax.calc.lumpsum;
 import com.beltavia.tax.model.exception.ParameterMissingException;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.types.TaxParameters;
-import com.beltavia.tax.model.api.rate.DeductionSchedule;
 import com.beltavia.tax.model.api.rate.ExtendedRateLimits;
 import com.beltavia.tax.model.api.rate.RateLimits;
 import com.beltavia.tax.model.impl.rate.ExtendedRateLimitsImpl;
@@ -112,7 +111,7 @@ public class TaxDataDelegate implements DeductionValues {
 		}
 	}
 
-	public DeductionSchedule getDeductionSchedule() {
+	public TaxValues getDeductionSchedule() {
 		return delegate.getDeductionSchedule();
 	}
 

@@ -22,7 +22,7 @@ import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.DefaultTaxContext;
 import com.beltavia.tax.model.result.TaxLineItem2;
 import com.beltavia.tax.model.types.BracketCalculationPart;
-import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.types.MaritalHelper;
 import com.beltavia.tax.model.types.ParameterKey;
@@ -59,7 +59,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
      */
     public TaxResult<StateTaxResult> calculateWealthTaxReduction(TaxParameters parameters) {
         CalculationResult result = new CalculationResult();
-        result.setContext(new DefaultTaxContext());
+        result.setValue(new DefaultTaxContext());
         try {
             Canton canton = parameters.getCanton();
             int year = parameters.getYear();
@@ -67,12 +67,12 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
             CalculationResult<StateTaxResult> apply = abstractReduction.apply(parameters, result);
             if (apply.isSuccess()) {
                 parameters.add(new DecimalParameter(
-                        ParameterKey.VermoegenssteuerErleichterung, apply.getResult().getTotal()));
+                        ParameterKey.VermoegenssteuerErleichterung, apply.getValue().getTotal()));
             }
             return apply;
         } catch (ParameterMissingException e) {
             addError(result, new MissingParameterError(getClass().getName() + ".wealthTaxReduction",
-                    "std.parameter.missing", getCanton(), e.getParameterKey().toString()));
+                    "std.parameter.missing", getLocale(), e.getKey().toString()));
             return result;
         }
     }
@@ -116,7 +116,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                     addError(
                             result,
                             new CalculationError(getClass().getName() + ".calculateReduction",
-                                    "capital.tax.reduction.calculation.error", getCanton(), e
+                                    "capital.tax.reduction.calculation.error", getLocale(), e
                                             .getMessage()));
                 }
             }
@@ -137,7 +137,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                 CalculationResult<StateTaxResult> result) {
             if (parameters.getParameter(ParameterKey.NettoVermoegenErtrag, DecimalParameter.class) == null) {
                 result.addError(new MissingParameterError(getClass().getName()
-                        + ".validateEinkommenAusVermoegen", "std.parameter.missing", getCanton(),
+                        + ".validateEinkommenAusVermoegen", "std.parameter.missing", getLocale(),
                         ParameterKey.NettoVermoegenErtrag.toString()));
                 parameters.add(new DecimalParameter(ParameterKey.NettoVermoegenErtrag, 0.0));
                 return false;
@@ -151,7 +151,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
             if (parameters.getParameter(ParameterKey.SteuerbarerVermoegenErtrag, DecimalParameter.class) == null) {
                 result.addError(new MissingParameterError(getClass().getName()
                         + ".validateSteuerbarerVermoegenErtrag", "std.parameter.missing",
-                        getCanton(), ParameterKey.SteuerbarerVermoegenErtrag.toString()));
+                        getLocale(), ParameterKey.SteuerbarerVermoegenErtrag.toString()));
                 parameters.add(new DecimalParameter(ParameterKey.SteuerbarerVermoegenErtrag, 0.0));
                 return false;
             } else {
@@ -165,7 +165,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                     DecimalParameter.class) == null) {
                 result.addError(new MissingParameterError(getClass().getName()
                         + ".validateSteuerbaresVermoegenStaat", "std.parameter.missing",
-                        getCanton(), ParameterKey.SteuerbaresVermoegenStaat.toString()));
+                        getLocale(), ParameterKey.SteuerbaresVermoegenStaat.toString()));
                 return false;
             } else {
                 return true;
@@ -178,7 +178,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                     DecimalParameter.class) == null) {
                 result.addError(new MissingParameterError(getClass().getName()
                         + ".validateSatzBestimmendesVermoegenStaat", "std.parameter.missing",
-                        getCanton(), ParameterKey.SatzbestimmendesVermoegenStaat.toString()));
+                        getLocale(), ParameterKey.SatzbestimmendesVermoegenStaat.toString()));
                 return false;
             } else {
                 return true;
@@ -191,7 +191,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                     DecimalParameter.class) == null) {
                 result.addError(new MissingParameterError(getClass().getName()
                         + ".validateSteuerbaresEinkommenStaat", "std.parameter.missing",
-                        getCanton(), ParameterKey.SteuerbaresEinkommenStaat.toString()));
+                        getLocale(), ParameterKey.SteuerbaresEinkommenStaat.toString()));
                 return false;
             } else {
                 return true;
@@ -202,7 +202,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                 CalculationResult<StateTaxResult> result) {
             if (parameters.getParameter(ParameterKey.NettoEinkommen, DecimalParameter.class) == null) {
                 result.addError(new MissingParameterError(getClass().getName()
-                        + ".validateNettoEinkommenStaat", "std.parameter.missing", getCanton(),
+                        + ".validateNettoEinkommenStaat", "std.parameter.missing", getLocale(),
                         ParameterKey.NettoEinkommen.toString()));
                 return false;
             } else {
@@ -224,39 +224,39 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
 
         protected double computeBaseTax(TaxParameters parameters,
                 CalculationResult<StateTaxResult> result) throws TaxCalculationException {
-            return new TaxCalculator2(getTaxDataSource(), getCanton()).getStateWealthTax(
-                    parameters, result.getCollector());
+            return new TaxCalculator2(getContext(), getLocale()).getStateWealthTax(
+                    parameters, result.getMessages());
         }
 
         protected double computeLocalTax(TaxParameters parameters,
                 CalculationResult<StateTaxResult> result) throws TaxCalculationException {
-            return new TaxCalculator2(getTaxDataSource(), getCanton()).getMunicipalIncomeTax(
-                    parameters, result.getCollector());
+            return new TaxCalculator2(getContext(), getLocale()).getMunicipalIncomeTax(
+                    parameters, result.getMessages());
         }
 
         protected double computeCommunalTax(TaxParameters parameters,
                 CalculationResult<StateTaxResult> result) throws TaxCalculationException {
-            return new TaxCalculator2(getTaxDataSource(), getCanton()).getMunicipalCapitalTax(
-                    parameters, result.getCollector());
+            return new TaxCalculator2(getContext(), getLocale()).getMunicipalCapitalTax(
+                    parameters, result.getMessages());
         }
 
         protected double computeChurchTax(TaxParameters parameters,
                 CalculationResult<StateTaxResult> result) throws TaxCalculationException {
-            TaxResult<TaxResultSet> churchResult = new ChurchTaxCalculator(getTaxDataSource(),
-                    getCanton()).calculate(parameters);
+            TaxResult<TaxResultSet> churchResult = new ChurchTaxCalculator(getContext(),
+                    getLocale()).calculate(parameters);
             // Church tax details are merged into the caller's collector before the success check,
             // so they are kept even when an error is thrown.
-            if (result.getCollector() != null) {
-                result.getCollector().addCollector(churchResult.getCollector());
+            if (result.getMessages() != null) {
+                result.getMessages().add(churchResult.getMessages());
             }
             if (!churchResult.isSuccess()) {
-                throw new TaxCalculationException(translate("error.calculating.church.tax"));
+                throw new TaxCalculationException(formatMessage("error.calculating.church.tax"));
             }
 
             // Only the wealth category parts of the church tax are summed; income parts are
             // ignored.
             double amount = 0.0;
-            for (BracketCalculationPart part : churchResult.getResult().getParts()) {
+            for (BracketCalculationPart part : churchResult.getValue().getEntries()) {
                 if (part.getCategory() == PositionCategory.Vermoegen) {
                     amount += part.getAmount();
                 }
@@ -266,8 +266,8 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
 
         protected double computeCantonalTax(TaxParameters parameters,
                 CalculationResult<StateTaxResult> result) throws TaxCalculationException {
-            return new TaxCalculator2(getTaxDataSource(), getCanton()).getStateIncomeTax(
-                    parameters, result.getCollector());
+            return new TaxCalculator2(getContext(), getLocale()).getStateIncomeTax(
+                    parameters, result.getMessages());
         }
 
         protected double calcStateWealthTax(TaxParameters parameters)
@@ -277,7 +277,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
             if (steuerbaresVermoegen == null) {
                 throw new ParameterMissingException(ParameterKey.SteuerbaresVermoegenStaat);
             }
-            return applyCantonRounding(steuerbaresVermoegen.getValue().doubleValue(),
+            return validateAmount(steuerbaresVermoegen.getValue().doubleValue(),
                     getClass().getName(), ParameterKey.SteuerbaresVermoegenStaat, parameters, null);
         }
 
@@ -298,7 +298,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
             if (satzbestimmendesEinkommen == null) {
                 throw new ParameterMissingException(ParameterKey.SatzbestimmendesEinkommenStaat);
             }
-            return applyCantonRounding(satzbestimmendesEinkommen.getValue().doubleValue(),
+            return validateAmount(satzbestimmendesEinkommen.getValue().doubleValue(),
                     getClass().getName(), ParameterKey.SatzbestimmendesEinkommenStaat, parameters,
                     null);
         }
@@ -310,7 +310,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
             if (baseIncome == null) {
                 throw new ParameterMissingException(ParameterKey.SteuerbaresEinkommenStaat);
             }
-            return applyCantonRounding(baseIncome.getValue().doubleValue(), getClass().getName(),
+            return validateAmount(baseIncome.getValue().doubleValue(), getClass().getName(),
                     ParameterKey.SteuerbaresEinkommenStaat, parameters, null);
         }
 
@@ -338,7 +338,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
         @Override
         protected void compute(TaxParameters parameters, CalculationResult<StateTaxResult> result)
                 throws Exception {
-            result.setContext(new DefaultTaxContext());
+            result.setValue(new DefaultTaxContext());
         }
     }
 
@@ -378,8 +378,8 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
 
             double reduction = TaxMath.roundAmount(getNettoVermoegenErtrag(parameters) * rate);
 
-            int daysInYear = getTaxDataSource().getTaxData(year).getDaysInYear(getTaxType(),
-                    CalculationMode.NP);
+            int daysInYear = getContext().getTaxData(year).getDaysInYear(getTaxType(),
+                    PersonType.NP);
             double factor = 1.0;
             IntegerParameter daysInTax = parameters.getParameter(
                     ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
@@ -387,7 +387,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
             // parameters see it, and a warning is recorded.
             if (daysInTax == null) {
                 addWarning(result, new MissingParameterError(getClass().getName() + ".calculate",
-                        "std.missing.taxable.days.count", getCanton()));
+                        "std.missing.taxable.days.count", getLocale()));
                 daysInTax = new IntegerParameter(ParameterKey.AnzahlSteuerpflichTagen, daysInYear);
                 parameters.add(daysInTax);
             }
@@ -409,7 +409,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
             if (tax > 0 && tax > reduction) {
                 // booked as a negative amount: capped tax minus original tax
                 double deduction = TaxMath.roundAmount(Math.min(tax, Math.max(reduction, limit)) - tax);
-                collectorOf(result).addItem(
+                getStateResult(result).add(
                         new TaxLineItem2(TaxKind.VermoegenssteuerAbzug, deduction, 1.0, deduction));
             }
         }
@@ -452,7 +452,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
             // booked as a negative wealth tax deduction only when positive.
             double tax = Math.max(calcNettoEinkommenTax(parameters), calcFamilyTax(parameters));
             if (tax > 0) {
-                collectorOf(result).addItem(
+                getStateResult(result).add(
                         new TaxLineItem2(TaxKind.VermoegenssteuerAbzug, -tax, 1.0, -tax));
             }
         }
@@ -489,16 +489,16 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                 return tax;
             }
 
-            CantonalTaxCalculator calculator = new CantonalTaxCalculator(getTaxDataSource());
+            CantonalTaxCalculator calculator = new CantonalTaxCalculator(getContext());
             double steuerAnsatzStaat = TaxMath.toRate(calcStateWealthTax(parameters));
             double steuerAnsatzKanton = 0.0;
             TaxResult<StateTaxResult> vermKanton = calculator
                     .calculateEinfacheVermoegenssteuerStaat(parameters);
             if (vermKanton.isSuccess()) {
-                List<TaxEntry> taxEntries = vermKanton.getResult().getTaxEntries(
+                List<TaxEntry> taxEntries = vermKanton.getValue().getEntries(
                         TaxKind.StaatsVermoegenssteuer);
                 if (taxEntries.size() > 0) {
-                    steuerAnsatzKanton = TaxMath.roundAmount(taxEntries.get(0).getAmount(), 6);
+                    steuerAnsatzKanton = TaxMath.round(taxEntries.get(0).getAmount(), 6);
                 }
             }
             double faktor = TaxMath.roundUp(steuerAnsatzStaat * steuerAnsatzKanton) * rate;
@@ -508,10 +508,10 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
 
             int year = parameters.getYear();
             Canton canton = Canton.BS;
-            RateSchedule taxData = getTaxDataSource().getTaxData(year);
+            RateSchedule taxData = getContext().getTaxData(year);
             MunicipalTaxCalculator municipalTaxCalculator = new MunicipalTaxCalculator(
-                    getTaxDataSource());
-            BsInfo bsInfo = new BsInfo(getTaxDataSource(), parameters);
+                    getContext());
+            BsInfo bsInfo = new BsInfo(getContext(), parameters);
             for (CommunityShare calculation : bsInfo.getCommunities()) {
                 double kantTarif = CommunityTaxCalculator.wealthRateFactor(taxData, calculation.getId());
                 double amount = faktor * calculation.getVermFaktor() * kantTarif;
@@ -568,15 +568,15 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
             if (steuerbaresVermoegenStaat > 0.0) {
                 double steuerbarerVermoegenErtrag = getSteuerbarerVermoegenErtrag(parameters);
 
-                CantonalTaxCalculator tmpCalculator = new CantonalTaxCalculator(getTaxDataSource());
+                CantonalTaxCalculator tmpCalculator = new CantonalTaxCalculator(getContext());
                 double steuerAnsatzKanton = 0.0;
                 TaxResult<StateTaxResult> einkommenKanton = tmpCalculator
                         .calculateEinfacheEinkommenssteuerStaat(parameters);
                 if (einkommenKanton.isSuccess()) {
-                    List<TaxEntry> taxEntries = einkommenKanton.getResult().getTaxEntries(
+                    List<TaxEntry> taxEntries = einkommenKanton.getValue().getEntries(
                             TaxKind.StaatsEinkommenssteuer);
                     if (taxEntries.size() > 0) {
-                        steuerAnsatzKanton = TaxMath.roundAmount(taxEntries.get(0).getAmount(), 6);
+                        steuerAnsatzKanton = TaxMath.round(taxEntries.get(0).getAmount(), 6);
                     }
                 }
 
@@ -587,17 +587,17 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                 TaxResult<StateTaxResult> vermKanton = tmpCalculator
                         .calculateEinfacheVermoegenssteuerStaat(parameters);
                 if (vermKanton.isSuccess()) {
-                    List<TaxEntry> taxEntries = vermKanton.getResult().getTaxEntries(
+                    List<TaxEntry> taxEntries = vermKanton.getValue().getEntries(
                             TaxKind.StaatsVermoegenssteuer);
                     if (taxEntries.size() > 0) {
                         steuerAnsatzVermKantonStaatsSteuer = TaxMath
-                                .roundAmount(taxEntries.get(0).getAmount(), 6);
+                                .round(taxEntries.get(0).getAmount(), 6);
                     }
                 }
 
                 int year = parameters.getYear();
-                RateSchedule taxData = getTaxDataSource().getTaxData(year);
-                int daysInYear = taxData.getDaysInYear(getTaxType(), CalculationMode.NP);
+                RateSchedule taxData = getContext().getTaxData(year);
+                int daysInYear = taxData.getDaysInYear(getTaxType(), PersonType.NP);
                 double faktor = 1.0;
                 IntegerParameter daysInTax = parameters.getParameter(
                         ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
@@ -622,9 +622,9 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                 ParticipationList param = parameters.getParameter(
                         ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
                 if (param != null) {
-                    RateSchedule rules = getTaxDataSource().getTaxData(parameters.getYear());
+                    RateSchedule rules = getContext().getTaxData(parameters.getYear());
                     if (rules != null) {
-                        CantonSettings cantonSettings = rules.getCantonData(Canton.BS).getSettings();
+                        CantonSettings cantonSettings = rules.getCantonInfo(Canton.BS).getSettings();
                         for (Participation participation : param.getValue()) {
                             if (BeteiligungUtils.matchesRule(participation, cantonSettings)) {
                                 bsDeduction += participation.getValue();
@@ -648,8 +648,8 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                 double communalSteuer = 0.0;
                 Canton canton = Canton.BS;
                 MunicipalTaxCalculator municipalTaxCalculator = new MunicipalTaxCalculator(
-                        getTaxDataSource());
-                BsInfo bsInfo = new BsInfo(getTaxDataSource(), parameters);
+                        getContext());
+                BsInfo bsInfo = new BsInfo(getContext(), parameters);
                 for (CommunityShare calculation : bsInfo.getCommunities()) {
                     double kantTarif = CommunityTaxCalculator.wealthRateFactor(taxData, calculation.getId());
                     double faktor1 = calculation.getVermFaktor();
@@ -748,14 +748,14 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                 year = parameters.getYear();
             } catch (ParameterMissingException e) {
                 addError(result, new MissingParameterError(getClass().getName()
-                        + ".einfacheEinkommenssteuerStaat", "std.parameter.missing", getCanton(),
-                        e.getParameterKey().toString()));
+                        + ".einfacheEinkommenssteuerStaat", "std.parameter.missing", getLocale(),
+                        e.getKey().toString()));
                 return;
             }
-            RateSchedule taxData = getTaxDataSource().getTaxData(year);
-            CantonSettings cantonSettings = taxData.getCantonData(canton).getSettings();
+            RateSchedule taxData = getContext().getTaxData(year);
+            CantonSettings cantonSettings = taxData.getCantonInfo(canton).getSettings();
 
-            boolean kantonAbzug = cantonSettings.hasParticipationDeduction();
+            boolean kantonAbzug = cantonSettings.isParticipationEnabled();
 
             double toDeduct = 0.0;
             if (kantonAbzug && beteiligungenCount > 0 && param != null) {
@@ -780,7 +780,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                             new MissingParameterError(getClass().getName()
                                     + ".einfacheEinkommenssteuerStaat",
                                     "beteiligungsabzug.in.einkommen.staat.param.missing",
-                                    getCanton()));
+                                    getLocale()));
                     booleanParameter = new BooleanParameter(
                             ParameterKey.BeteiligungsAbzugIncludedInEinkommenStaat,
                             false);
@@ -859,14 +859,14 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                     .getParameter(ParameterKey.AnzahlSteuerpflichTagen,
                             IntegerParameter.class);
             int daysInYear = taxData.getDaysInYear(getTaxType(),
-                    CalculationMode.NP);
+                    PersonType.NP);
             if (daysInTax == null) {
                 addWarning(
                         result,
                         new MissingParameterError(getClass().getName()
                                 + ".calculate",
                                 "std.missing.taxable.days.count",
-                                getCanton()));
+                                getLocale()));
                 daysInTax = new IntegerParameter(
                         ParameterKey.AnzahlSteuerpflichTagen, daysInYear);
                 parameters.add(daysInTax);
@@ -907,25 +907,25 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
 
             if (isSignificantDifference(newKantonaleSteuer, kantonaleSteuer)) {
                 double item1 = kantonaleSteuer - newKantonaleSteuer;
-                collectorOf(result).addItem(
+                getStateResult(result).add(
                         new TaxLineItem2(TaxKind.EinkommenssteuerAbzug,
                                 item1, 1, item1));
             }
             if (isSignificantDifference(newCommunalSteuer, communalSteuer)) {
                 double item1 = communalSteuer - newCommunalSteuer;
-                collectorOf(result).addItem(
+                getStateResult(result).add(
                         new TaxLineItem2(TaxKind.EinkommenssteuerAbzug,
                                 item1, 1, item1));
             }
             if (isSignificantDifference(newKantonaleKap, kantonaleKap)) {
                 double item1 = kantonaleKap - newKantonaleKap;
-                collectorOf(result).addItem(
+                getStateResult(result).add(
                         new TaxLineItem2(TaxKind.VermoegenssteuerAbzug,
                                 item1, 1, item1));
             }
             if (isSignificantDifference(newCommunalKap, communalKap)) {
                 double item1 = communalKap - newCommunalKap;
-                collectorOf(result).addItem(
+                getStateResult(result).add(
                         new TaxLineItem2(TaxKind.VermoegenssteuerAbzug,
                                 item1, 1, item1));
             }

@@ -15,7 +15,7 @@ import com.beltavia.tax.model.param.DecimalParameter;
 import com.beltavia.tax.model.param.IntegerParameter;
 import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.types.Canton;
-import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.model.types.ParameterKey;
 import com.beltavia.tax.model.types.StateTaxResult;
 import com.beltavia.tax.model.types.TaxContext;
@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.Locale;
 
 public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
-	protected CalculationMode calculationMode;
+	protected PersonType calculationMode;
 	protected double taxableGain = 0;
 	protected double rateGain = 0;
 	protected BracketKey holdingPeriod = BracketKey.of(0);
@@ -44,7 +44,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 		super(businessContext, userLocale);
 	}
 
-	public boolean calculateTax(CalculationMode calculationMode, 
+	public boolean calculateTax(PersonType calculationMode, 
 			TaxParameters parameters, CalculationResult<StateTaxResult> result) {
 		
 		try {
@@ -82,7 +82,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 		return false;
 	}
 
-	public boolean calculateSimpleTax(CalculationMode calculationMode, 
+	public boolean calculateSimpleTax(PersonType calculationMode, 
 			TaxParameters parameters, CalculationResult<StateTaxResult> result) {
 		
 		try {
@@ -119,7 +119,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	public abstract boolean isSimpleTaxable(TaxParameters params, 
 			CalculationResult<StateTaxResult> result) throws Exception;
 
-	protected boolean checkCalculationMode(CalculationMode calculationMode,
+	protected boolean checkCalculationMode(PersonType calculationMode,
 			CalculationResult<StateTaxResult> result) throws Exception {
 		this.calculationMode = calculationMode;
 		
@@ -158,13 +158,13 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 		// A missing taxable gain or an unusable holding period marks the result as failed, which
 		// stops the calculation here. A missing rate gain only adds an error and does not mark the
 		// result failed.
-		return result.isSuccessful();
+		return result.isSuccess();
 	}
 
 	protected double getTaxableGain(TaxParameters params, 
 			CalculationResult<StateTaxResult> result) throws Exception {
 		DecimalParameter gainsParam = 
-				(DecimalParameter) params.get (ParameterKey.SteuerbarerGrundstueckGewinn, DecimalParameter.class);
+				(DecimalParameter) params.getParameter (ParameterKey.SteuerbarerGrundstueckGewinn, DecimalParameter.class);
 
 		if (gainsParam == null) {
 			result.addError(new MissingParameterError(getClass().getName()+".getSteuerbarerGrundstueckGewinn", 
@@ -180,7 +180,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	protected double getRateGain(TaxParameters params, 
 			CalculationResult<StateTaxResult> result) throws Exception {
 		DecimalParameter rateParam = 
-				(DecimalParameter) params.get (ParameterKey.SatzbestimmenderGrundstueckGewinn, DecimalParameter.class);
+				(DecimalParameter) params.getParameter (ParameterKey.SatzbestimmenderGrundstueckGewinn, DecimalParameter.class);
 
 		if (rateParam == null) {
 			result.addError(new MissingParameterError(getClass().getName()+".getSatzbestimmenderGrundstueckGewinn", 
@@ -202,7 +202,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	protected int getHoldingPeriod(TaxParameters params, 
 			CalculationResult<StateTaxResult> result) throws Exception {
 		IntegerParameter holdingPeriodParam = 
-				(IntegerParameter) params.get (ParameterKey.GrundstueckBesitzdauer, IntegerParameter.class);
+				(IntegerParameter) params.getParameter (ParameterKey.GrundstueckBesitzdauer, IntegerParameter.class);
 
 		if (holdingPeriodParam == null) {
 			result.addError(new MissingParameterError(getClass().getName()+".getGrundstueckBesitzdauer", 
@@ -238,7 +238,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 			CalculationResult<StateTaxResult> result) {
 
 		DateParameter acquisitionParam = 
-				(DateParameter) params.get (ParameterKey.GrundstueckErwerbsDatum, DateParameter.class);
+				(DateParameter) params.getParameter (ParameterKey.GrundstueckErwerbsDatum, DateParameter.class);
 
 		return acquisitionParam == null ? null : acquisitionParam.getValue();
 	}
@@ -247,7 +247,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 			CalculationResult<StateTaxResult> result) {
 
 		DateParameter saleDateParam = 
-				(DateParameter) params.get (ParameterKey.GrundstueckVerraeusserungsDatum, DateParameter.class);
+				(DateParameter) params.getParameter (ParameterKey.GrundstueckVerraeusserungsDatum, DateParameter.class);
 
 		return saleDateParam == null ? null : saleDateParam.getValue();
 	}
@@ -255,7 +255,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	protected boolean isSelfOccupied(TaxParameters parameters, CalculationResult<StateTaxResult> result) {
 		
 		BooleanParameter ownershipTypeParam = 
-				(BooleanParameter) parameters.get(ParameterKey.GrundstueckSelbstbewohntenLiegenschaft, BooleanParameter.class);
+				(BooleanParameter) parameters.getParameter(ParameterKey.GrundstueckSelbstbewohntenLiegenschaft, BooleanParameter.class);
 		
 		if (ownershipTypeParam == null) {
 			result.addError(new MissingParameterError (getClass().getName()+".getSelbstbewohntenLiegenschaft", 
@@ -271,7 +271,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 
 	protected double getInvestments(TaxParameters parameters, CalculationResult<StateTaxResult> result) throws Exception {
 		DecimalParameter advancement = 
-				(DecimalParameter) parameters.get (ParameterKey.GrundstueckBauinvestitionen, DecimalParameter.class);
+				(DecimalParameter) parameters.getParameter (ParameterKey.GrundstueckBauinvestitionen, DecimalParameter.class);
 		
 		if (advancement == null) {
 			result.addError(new MissingParameterError(getClass().getName()+".getGrundstueckBauinvestitionen", 
@@ -285,7 +285,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	
 	protected double getSaleProceeds(TaxParameters parameters, CalculationResult<StateTaxResult> result) throws Exception {
 		DecimalParameter saleParam = 
-				(DecimalParameter) parameters.get (ParameterKey.GrundstueckVeraeusserungserloess, DecimalParameter.class);
+				(DecimalParameter) parameters.getParameter (ParameterKey.GrundstueckVeraeusserungserloess, DecimalParameter.class);
 		
 		if (saleParam == null) {
 			result.addError (new MissingParameterError(getClass().getName()+".getGrundstueckVeraeusserungserloess", 
@@ -299,7 +299,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 
 	protected int getSelfOwnedYears(TaxParameters parameters, CalculationResult<StateTaxResult> result) throws Exception {
 		IntegerParameter selfOwnedParam =
-				(IntegerParameter) parameters.get(ParameterKey.GrundstueckSelbstBesitzesdauerJahre, IntegerParameter.class);
+				(IntegerParameter) parameters.getParameter(ParameterKey.GrundstueckSelbstBesitzesdauerJahre, IntegerParameter.class);
 		
 		if (selfOwnedParam == null) {
 			result.addError(new MissingParameterError(getClass().getName() + ".getSelbstBesitzesdauerJahre",
@@ -313,7 +313,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 
 	protected double getAcquisitionCost(TaxParameters parameters, CalculationResult<StateTaxResult> result) throws Exception {
 		DecimalParameter costParam = 
-				(DecimalParameter) parameters.get (ParameterKey.GrundstueckAnlagekosten, DecimalParameter.class);
+				(DecimalParameter) parameters.getParameter (ParameterKey.GrundstueckAnlagekosten, DecimalParameter.class);
 		
 		if (costParam == null) {
 			result.addError(new MissingParameterError(getClass().getName() + ".getGrundstueckAnlagekosten",

@@ -40,7 +40,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		// zero rate and zero tax, and true is returned.
 		baseAmount = calculateNatural(input).extraRate();
 		if (taxableGain < baseAmount) {
-			lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, 0, 0));
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, 0, 0));
 			return true;
 		}
 		// False means the gain reaches the minimum and must be taxed.
@@ -104,13 +104,13 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		} else {
 			// Otherwise the rate is rounded before it is applied, so the line item shows the exact
 			// rate that was used.
-			surcharge = roundFrancs(surcharge, input.getRounding());
-			exemption = roundRappen(taxableGain * surcharge, input.getRounding());
+			surcharge = roundFrancs(surcharge, input.getCanton());
+			exemption = roundRappen(taxableGain * surcharge, input.getCanton());
 			if (exemption > 0) {
-				lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
+				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
 			}
 		}
-		return result.canContinue();
+		return result.isSuccess();
 	}
 
 	/**
@@ -127,8 +127,8 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 
 		// Deduct this amount from the amounts to tax
 		if (improvementCost > 0) {
-			taxableGain = roundAmount(taxableGain - improvementCost, input.getRounding());
-			rateGain = roundAmount(rateGain - improvementCost, input.getRounding());
+			taxableGain = roundAmount(taxableGain - improvementCost, input.getCanton());
+			rateGain = roundAmount(rateGain - improvementCost, input.getCanton());
 		}
 
 		return true;
@@ -145,8 +145,8 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 
 		// Add this amount to the amounts to tax
 		if (interest > 0) {
-			taxableGain = roundAmount(taxableGain + interest, input.getRounding());
-			rateGain = roundAmount(rateGain + interest, input.getRounding());
+			taxableGain = roundAmount(taxableGain + interest, input.getCanton());
+			rateGain = roundAmount(rateGain + interest, input.getCanton());
 		}
 
 		return true;
@@ -170,35 +170,35 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		if (limits.isDeductible()) {
 			// Canton
 			factor = underRate;
-			threshold = roundRappen(adjustment * factor, input.getRounding());
+			threshold = roundRappen(adjustment * factor, input.getCanton());
 			if (threshold > 0) {
-				lineItems(result).add(
+				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatErmaessigung, adjustment, factor, -1 * threshold));
 			}
 			// Municipality
 			lumpSum = underRate;
-			fixedAmount = roundRappen(percentage * lumpSum, input.getRounding());
+			fixedAmount = roundRappen(percentage * lumpSum, input.getCanton());
 			if (fixedAmount > 0) {
-				lineItems(result).add(
+				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeErmaessigung, percentage, lumpSum, -1 * fixedAmount));
 			}
 			// Church
 			churchReductionRate = underRate;
-			churchReduction = roundRappen(churchTax * churchReductionRate, input.getRounding());
+			churchReduction = roundRappen(churchTax * churchReductionRate, input.getCanton());
 			if (churchReduction > 0) {
-				lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKircheErmaessigung, churchTax,
+				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKircheErmaessigung, churchTax,
 						churchReductionRate, -1 * churchReduction));
 			}
 		} else {
 			reduction = underRate;
 			// Otherwise the reduction applies to the single gain tax in exemption.
-			deduction = roundRappen(exemption * reduction, input.getRounding());
+			deduction = roundRappen(exemption * reduction, input.getCanton());
 			if (deduction > 0) {
-				lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, exemption, reduction, -1 * deduction));
+				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, exemption, reduction, -1 * deduction));
 			}
 
 		}
-		return result.canContinue();
+		return result.isSuccess();
 	}
 
 	@Override
@@ -216,33 +216,33 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		if (limits.isDeductible()) {
 			// Canton
 			ceiling = slize;
-			floor = roundRappen(adjustment * ceiling, input.getRounding());
+			floor = roundRappen(adjustment * ceiling, input.getCanton());
 			if (floor > 0) {
-				lineItems(result)
+				getStateResult(result)
 						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, adjustment, ceiling, floor));
 			}
 			// Municipality
 			minimum = slize;
-			municipalSurcharge = roundRappen(percentage * minimum, input.getRounding());
+			municipalSurcharge = roundRappen(percentage * minimum, input.getCanton());
 			if (municipalSurcharge > 0) {
-				lineItems(result)
+				getStateResult(result)
 						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeZuschlag, percentage, minimum, municipalSurcharge));
 			}
 			// Church
 			churchSurchargeRate = slize;
-			churchSurcharge = roundRappen(churchTax * churchSurchargeRate, input.getRounding());
+			churchSurcharge = roundRappen(churchTax * churchSurchargeRate, input.getCanton());
 			if (churchSurcharge > 0) {
-				lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKircheZuschlag, churchTax, churchSurchargeRate,
+				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKircheZuschlag, churchTax, churchSurchargeRate,
 						churchSurcharge));
 			}
 		} else {
 			allowance = slize;
-			bonus = roundRappen(exemption * allowance, input.getRounding());
+			bonus = roundRappen(exemption * allowance, input.getCanton());
 			if (bonus > 0) {
-				lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, exemption, allowance, bonus));
+				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, exemption, allowance, bonus));
 			}
 		}
-		return result.canContinue();
+		return result.isSuccess();
 	}
 
 	@Override
@@ -257,15 +257,15 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			double einfacheRate = limits.scale().rateAt(rateGain);
 			double einfacheSteuer = taxableGain * einfacheRate;
 			if (einfacheSteuer > 0) {
-				lineItems(result).add(
+				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.EinfacheStaatssteuer, taxableGain, einfacheRate, einfacheSteuer));
 			}
 		} else {
 			result.addError(new MissingParameterError(getClass().getName() + ".einfacheSteuer",
-					"ggst.einfachte.steuer.not.supported", getLocale(), input.getRounding()));
-			result.abort();
+					"ggst.einfachte.steuer.not.supported", getLocale(), input.getCanton()));
+			result.markFailed();
 		}
-		return result.canContinue();
+		return result.isSuccess();
 	}
 
 	protected boolean computeStateTax(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
@@ -276,15 +276,15 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		premium = calculator.getKantonalSteuerfuss(input, messages);
 
 		if (messages.size() > 0) {
-			result.messages().addAll(messages);
-			result.abort();
+			result.getMessages().add(messages);
+			result.markFailed();
 			return false;
 		}
-		adjustment = roundRappen(exemption * premium, input.getRounding());
+		adjustment = roundRappen(exemption * premium, input.getCanton());
 		if (adjustment > 0) {
-			lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaat, exemption, premium, adjustment));
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaat, exemption, premium, adjustment));
 		}
-		return result.canContinue();
+		return result.isSuccess();
 	}
 
 	protected boolean computeMunicipalTax(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
@@ -304,20 +304,20 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		default:
 			result.addError(new UnsupportedValueError(getClass().getName() + ".gemeindeSteuer",
 					"ggst.unsupported.Berechnungsart", getLocale(), calculationMode));
-			result.abort();
+			result.markFailed();
 			return false;
 		}
-		result.messages().addAll(calculation.getMessages());
-		if (!calculation.isValid()) {
-			result.abort();
+		result.getMessages().add(calculation.getMessages());
+		if (!calculation.isSuccess()) {
+			result.markFailed();
 			return false;
 		}
 		// percentage holds the municipal tax amount. The church tax and the municipal reductions
 		// and surcharges are later applied to it.
-		percentage = roundRappen(calculation.getResult().getAmount(), input.getRounding());
+		percentage = roundRappen(calculation.getValue().getTotal(), input.getCanton());
 		ratio = sumMunicipalTaxes(calculation);
 		if (percentage > 0) {
-			lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeinde, exemption, ratio, percentage));
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeinde, exemption, ratio, percentage));
 		}
 		return true;
 	}
@@ -332,12 +332,12 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		double ratio = 0;
 		// Only parts with a positive rate of the income or profit municipal type are counted; the
 		// total is shown as the rate of the line.
-		for (ProportionalCalculationPart part : (List<ProportionalCalculationPart>) (List) c.getResult().getParts()) {
+		for (ProportionalCalculationPart part : (List<ProportionalCalculationPart>) (List) c.getValue().getEntries()) {
 			// Skip parts without a rate
 			if (part.getRate() <= 0)
 				continue;
-			if (part.getType().equals(TaxKind.GemeindeEinkommenssteuer)
-					|| part.getType().equals(TaxKind.GewinnsteuerGemeinde)) {
+			if (part.getKind().equals(TaxKind.GemeindeEinkommenssteuer)
+					|| part.getKind().equals(TaxKind.GewinnsteuerGemeinde)) {
 				ratio += part.getAmount();
 			}
 		}
@@ -360,18 +360,18 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		default:
 			result.addError(new UnsupportedValueError(getClass().getName() + ".kircheSteuer",
 					"ggst.unsupported.Berechnungsart", getLocale(), calculationMode));
-			result.abort();
+			result.markFailed();
 			return false;
 		}
-		result.messages().addAll(calculation.getMessages());
-		if (!calculation.isValid()) {
-			result.abort();
+		result.getMessages().add(calculation.getMessages());
+		if (!calculation.isSuccess()) {
+			result.markFailed();
 			return false;
 		}
-		churchTax = roundRappen(calculation.getResult().getAmount(), input.getRounding());
+		churchTax = roundRappen(calculation.getValue().getTotal(), input.getCanton());
 		churchRate = sumChurchTaxes(calculation);
 		if (churchTax > 0) {
-			lineItems(result).add(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKirche, exemption, churchRate, churchTax));
 		}
 		return true;
@@ -388,7 +388,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		double ratio = 0;
 		// Only church tax brackets of the municipality with a positive rate and the income or
 		// profit category are summed.
-		for (BracketCalculationPart part : (List<BracketCalculationPart>) (List) c.getResult().getBracketParts(TaxKind.KirchensteuerGemeinde)) {
+		for (BracketCalculationPart part : (List<BracketCalculationPart>) (List) c.getValue().getEntries(TaxKind.KirchensteuerGemeinde)) {
 			if (part.getRate() <= 0)
 				continue;
 			if (PositionCategory.Einkommen.equals(part.getCategory()) || PositionCategory.Gewinn.equals(part.getCategory())) {

@@ -6,7 +6,7 @@ import unnamed.AbstractDirectoryContainer;
 import unnamed.AbstractRowListener;
 import unnamed.SilentChangeListener;
 import unnamed.RowEventListener;
-import unnamed.RowRefreshListener;
+import unnamed.DefaultRowListener;
 import unnamed.TableBuilder;
 import unnamed.TableOfValues;
 import unnamed.ValueModule;
@@ -32,7 +32,7 @@ public final class A51AnnexeForm extends AbstractDirectoryContainer {
 
 
 	public ValueModule getColumnModel() {
-		return new Annexe051aPage(getSession());
+		return new Annex051aPage(getSession());
 	}
 
 
@@ -83,7 +83,7 @@ public final class A51AnnexeForm extends AbstractDirectoryContainer {
 
 	@Override
 	public void attachEntry(ValueModule module, int row, boolean fromImport) {
-		((Annexe051aPage) module).addRowEntries(getDirectoryTable(), row);
+		((Annex051aPage) module).addRowEntries(getDirectoryTable(), row);
 	}
 
 
@@ -100,7 +100,7 @@ public final class A51AnnexeForm extends AbstractDirectoryContainer {
 		// Only pages with visible values are numbered, so the index runs 1, 2, 3 without gaps even
 		// when empty pages sit between them.
 		for (int row = 0; row < getRowCount(); row++) {
-			Annexe051aPage page = (Annexe051aPage) getRow(row);
+			Annex051aPage page = (Annex051aPage) getRow(row);
 			if (page.hasVisibleValues()) {
 				index++;
 				buffer.append(page.updateIndex(index));
@@ -122,7 +122,7 @@ public final class A51AnnexeForm extends AbstractDirectoryContainer {
 		Iterator iterator = iterateRows();
 		while (iterator.hasNext()) {
 			// Stops at the first page with high income.
-			if (((Annexe051aPage) iterator.next()).hasHighIncome()) {
+			if (((Annex051aPage) iterator.next()).hasHighIncome()) {
 				return true;
 			}
 		}
@@ -138,6 +138,6 @@ public final class A51AnnexeForm extends AbstractDirectoryContainer {
 
 	@Override
 	public AbstractRowListener createTableModel() {
-		return new RowRefreshListener(this);
+		return new DefaultRowListener(this);
 	}
 }

@@ -18,7 +18,8 @@ import unnamed.GroupCondition;
 import unnamed.ImportTarget;
 import unnamed.MasterData;
 import unnamed.RangeConstraint;
-import unnamed.RequiredConstraint;
+import unnamed.Value;
+import unnamed.ValueGroup;
 import unnamed.RoundedDecimal;
 import unnamed.RowListBinder;
 import unnamed.StateHolder;
@@ -74,7 +75,7 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
     }
 
     @Override
-    public void applyDefaults(boolean activateListeners)
+    public void prepareValues(boolean activateListeners)
     {
         // Only suspends the value; its content is left as it is.
         getValue(TaxFormBa.to760RevenueC).setSuspended(true);
@@ -102,7 +103,7 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
     }
 
     @Override
-    public void updateDependencies(boolean activateListeners)
+    public void bindValues(boolean activateListeners)
     {
     }
 
@@ -174,21 +175,21 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
         EntrySelection rangeSelectionSt = new EntrySelection();
         // Errors are ignored, so this check only warns and does not block the declaration.
         rangeSelectionSt.setIgnoreErrors(true);
-        rangeSelectionSt.addMessage(max3aMessageSt);
-        rangeSelectionSt.addField(getValue(TaxFormBa.pilier3aSt));
+        rangeSelectionSt.add(max3aMessageSt);
+        rangeSelectionSt.addValue(getValue(TaxFormBa.pilier3aSt));
         // A null lower bound means only the upper limit max3aSt is enforced.
-        rangeSelectionSt.addConstraint(new RangeConstraint(getValue(TaxFormBa.pilier3aSt), null,
+        rangeSelectionSt.add(new RangeConstraint(getValue(TaxFormBa.pilier3aSt), null,
                 getValue(TaxFormBa.max3aSt)));
-        addValidation(rangeSelectionSt);
+        pushAction(rangeSelectionSt);
         expl = "La cotisation indiqu\u00e9e est sup\u00e9rieure \u00e0 la cotisation maximale l\u00e9galement admise: {0}. (Le conjoint)";
         FormattedMessage max3aMessageEg = new FormattedMessage(expl, getValue(TaxFormBa.max3aEg));
         EntrySelection rangeSelectionEg = new EntrySelection();
         rangeSelectionEg.setIgnoreErrors(true);
-        rangeSelectionEg.addMessage(max3aMessageEg);
-        rangeSelectionEg.addField(getValue(TaxFormBa.pilier3aEg));
-        rangeSelectionEg.addConstraint(new RangeConstraint(getValue(TaxFormBa.pilier3aEg), null,
+        rangeSelectionEg.add(max3aMessageEg);
+        rangeSelectionEg.addValue(getValue(TaxFormBa.pilier3aEg));
+        rangeSelectionEg.add(new RangeConstraint(getValue(TaxFormBa.pilier3aEg), null,
                 getValue(TaxFormBa.max3aEg)));
-        addValidation(rangeSelectionEg);
+        pushAction(rangeSelectionEg);
         // Each binder attaches one row check to the table. Binding several binders to the same
         // table stacks the checks.
         new RowListBinder(this, getValue(TaxFormBa.table002)).setFactory(new Annexe2InsuranceTaxValueCheck(
@@ -216,32 +217,32 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
         // Contribuable
         EntrySelection housingSelection = new EntrySelection(
                 "Annexe 2, page 1, Contribuable, S\u00e9jours hors du domicile - \"Loyer mensuel en CHF\" non remplie");
-        housingSelection.addConstraint(new RequiredConstraint(getValue(TaxFormBa.amount021)));
+        housingSelection.add(new ValueGroup(new Value[] { getValue(TaxFormBa.amount021) }));
         housingSelection.add(new GroupCondition(getValue(TaxFormBa.amount022),
                 false, false));
-        addValidation(housingSelection);
+        pushAction(housingSelection);
         EntrySelection monthSelection = new EntrySelection(
                 "Annexe 2, page 1, Contribuable, S\u00e9jours hors du domicile - \"Mois\" non remplie");
-        monthSelection.addConstraint(new RequiredConstraint(getValue(TaxFormBa.amount022)));
+        monthSelection.add(new ValueGroup(new Value[] { getValue(TaxFormBa.amount022) }));
         monthSelection.add(new GroupCondition(getValue(TaxFormBa.amount021), false,
                 false));
-        addValidation(monthSelection);
+        pushAction(monthSelection);
         // Conjoint
         EntrySelection housingSelectionSpouse = new EntrySelection(
                 "Annexe 2, page 1, Conjoint, S\u00e9jours hors du domicile - \"Loyer mensuel en CHF\" non remplie");
-        housingSelectionSpouse.addConstraint(new RequiredConstraint(getValue(TaxFormBa.amount045)));
+        housingSelectionSpouse.add(new ValueGroup(new Value[] { getValue(TaxFormBa.amount045) }));
         housingSelectionSpouse.add(new GroupCondition(getValue(TaxFormBa.amount046),
                 false, false));
-        addValidation(housingSelectionSpouse);
+        pushAction(housingSelectionSpouse);
         EntrySelection monthSelectionSpouse = new EntrySelection(
                 "Annexe 2, page 1, Conjoint, S\u00e9jours hors du domicile - \"Mois\" non remplie");
-        monthSelectionSpouse.addConstraint(new RequiredConstraint(getValue(TaxFormBa.amount046)));
+        monthSelectionSpouse.add(new ValueGroup(new Value[] { getValue(TaxFormBa.amount046) }));
         monthSelectionSpouse.add(new GroupCondition(getValue(TaxFormBa.amount045),
                 false, false));
-        addValidation(monthSelectionSpouse);
-        new RowListBinder(this, getValue(TaxFormBa.table003)).setFactory(new CodeCheck2(this));
-        new RowListBinder(this, getValue(TaxFormBa.table003)).setFactory(new CodeCheck1(this));
-        new RowListBinder(this, getValue(TaxFormBa.table003)).setFactory(new CodeCheck3(this));
+        pushAction(monthSelectionSpouse);
+        new RowListBinder(this, getValue(TaxFormBa.table003)).setFactory(new DebtInterestMissingRule(this));
+        new RowListBinder(this, getValue(TaxFormBa.table003)).setFactory(new DebtCreditorMissingRule(this));
+        new RowListBinder(this, getValue(TaxFormBa.table003)).setFactory(new DebtAmountMissingRule(this));
         // Contribuable
         new RowListBinder(this, getValue(TaxFormBa.table000)).setFactory(new TravelWorkMissingRule(
                 this));
@@ -249,7 +250,7 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
         new RowListBinder(this, getValue(TaxFormBa.table000)).setFactory(new TravelDailyKmRangeRule(
                 this));
         new RowListBinder(this, getValue(TaxFormBa.table000)).setFactory(new TravelDaysRangeRule(this));
-        new RowListBinder(this, getValue(TaxFormBa.table000)).setFactory(new TravelRowRule(this));
+        new RowListBinder(this, getValue(TaxFormBa.table000)).setFactory(new VehicleSelectionMissingRule(this));
     }
 
     @Override
@@ -394,46 +395,46 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
         if (currentEntry != null)
         {
             importer.reset();
-            importer.setValue(getValue(TaxFormBa.fieldN004), currentEntry.getFieldValue("N004"));
-            importer.setValue(getValue(TaxFormBa.fieldN005), currentEntry.getFieldValue("N005"));
-            importer.setValue(getValue(TaxFormBa.fieldN003), currentEntry.getFieldValue("N003"));
-            importer.importTable(getValue(TaxFormBa.table000), currentEntry.getFieldValue("A021"), new int[]
+            importer.setValue(getValue(TaxFormBa.fieldN004), currentEntry.getCode("N004"));
+            importer.setValue(getValue(TaxFormBa.fieldN005), currentEntry.getCode("N005"));
+            importer.setValue(getValue(TaxFormBa.fieldN003), currentEntry.getCode("N003"));
+            importer.importTable(getValue(TaxFormBa.table000), currentEntry.getCode("A021"), new int[]
             { 5 });
-            importer.setValue(getValue(TaxFormBa.fieldA009), currentEntry.getFieldValue("A009"));
-            importer.setValue(getValue(TaxFormBa.fieldN016), currentEntry.getFieldValue("N016"));
-            importer.setValue(getValue(TaxFormBa.fieldN023), currentEntry.getFieldValue("N023"));
+            importer.setValue(getValue(TaxFormBa.fieldA009), currentEntry.getCode("A009"));
+            importer.setValue(getValue(TaxFormBa.fieldN016), currentEntry.getCode("N016"));
+            importer.setValue(getValue(TaxFormBa.fieldN023), currentEntry.getCode("N023"));
             // The CodeMap turns the source codes "15"/"30" in column 1 into the values 2/3. The
             // second table uses "7.50"/"22.50" in the same way.
-            importer.importTable(getValue(TaxFormBa.table004), currentEntry.getFieldValue("N024"), new int[]
+            importer.importTable(getValue(TaxFormBa.table004), currentEntry.getCode("N024"), new int[]
             { 2 }, new int[]
             { 1, 2 }, null, new CodeMap(1, new String[]
             { "15", "30" }, new int[]
             { 2, 3 }));
-            importer.importTable(getValue(TaxFormBa.table005), currentEntry.getFieldValue("N025"), null, new int[]
+            importer.importTable(getValue(TaxFormBa.table005), currentEntry.getCode("N025"), null, new int[]
             { 1, 2 }, null, new CodeMap(1, new String[]
             { "7.50", "22.50" }, new int[]
             { 2, 3 }));
-            importer.setValue(getValue(TaxFormBa.amount021), currentEntry.getFieldValue("N026"));
-            importer.setValue(getValue(TaxFormBa.amount022), currentEntry.getFieldValue("N027"));
-            importer.setValue(getValue(TaxFormBa.fieldN029), currentEntry.getFieldValue("N029"));
-            importer.setValue(getValue(TaxFormBa.fieldN030), currentEntry.getFieldValue("N030"));
-            importer.setValue(getValue(TaxFormBa.fieldN028), currentEntry.getFieldValue("N028"));
-            importer.importTable(getValue(TaxFormBa.table001), currentEntry.getFieldValue("A024"), new int[]
+            importer.setValue(getValue(TaxFormBa.amount021), currentEntry.getCode("N026"));
+            importer.setValue(getValue(TaxFormBa.amount022), currentEntry.getCode("N027"));
+            importer.setValue(getValue(TaxFormBa.fieldN029), currentEntry.getCode("N029"));
+            importer.setValue(getValue(TaxFormBa.fieldN030), currentEntry.getCode("N030"));
+            importer.setValue(getValue(TaxFormBa.fieldN028), currentEntry.getCode("N028"));
+            importer.importTable(getValue(TaxFormBa.table001), currentEntry.getCode("A024"), new int[]
             { 5 });
-            importer.setValue(getValue(TaxFormBa.fieldA019), currentEntry.getFieldValue("A019"));
-            importer.setValue(getValue(TaxFormBa.fieldN041), currentEntry.getFieldValue("N041"));
-            importer.setValue(getValue(TaxFormBa.fieldN048), currentEntry.getFieldValue("N048"));
-            importer.importTable(getValue(TaxFormBa.table006), currentEntry.getFieldValue("N049"), new int[]
+            importer.setValue(getValue(TaxFormBa.fieldA019), currentEntry.getCode("A019"));
+            importer.setValue(getValue(TaxFormBa.fieldN041), currentEntry.getCode("N041"));
+            importer.setValue(getValue(TaxFormBa.fieldN048), currentEntry.getCode("N048"));
+            importer.importTable(getValue(TaxFormBa.table006), currentEntry.getCode("N049"), new int[]
             { 2 }, new int[]
             { 1, 2 }, null, new CodeMap(1, new String[]
             { "15", "30" }, new int[]
             { 2, 3 }));
-            importer.importTable(getValue(TaxFormBa.table007), currentEntry.getFieldValue("N050"), null, new int[]
+            importer.importTable(getValue(TaxFormBa.table007), currentEntry.getCode("N050"), null, new int[]
             { 1, 2 }, null, new CodeMap(1, new String[]
             { "7.50", "22.50" }, new int[]
             { 2, 3 }));
-            importer.setValue(getValue(TaxFormBa.amount045), currentEntry.getFieldValue("N051"));
-            importer.setValue(getValue(TaxFormBa.amount046), currentEntry.getFieldValue("N052"));
+            importer.setValue(getValue(TaxFormBa.amount045), currentEntry.getCode("N051"));
+            importer.setValue(getValue(TaxFormBa.amount046), currentEntry.getCode("N052"));
             importPage(importer, 1);
         }
         // Second page
@@ -441,7 +442,7 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
         if (currentEntry != null)
         {
             importer.reset();
-            importer.importTable(getValue(TaxFormBa.table002), currentEntry.getFieldValue("A000"), new int[]
+            importer.importTable(getValue(TaxFormBa.table002), currentEntry.getCode("A000"), new int[]
             { 3 });
             // Applies the same pre-2011 filter as populateForm, so both import paths end up with
             // the same rows.
@@ -464,7 +465,7 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
             int[] cols604 = traits.getSecondary().isActive() ? new int[]
             { 3, 0, -1, 2 } : new int[]
             { 3, 0 };
-            importer.importTable(getValue(TaxFormBa.table003), currentEntry.getFieldValue("A012"), null, cols604);
+            importer.importTable(getValue(TaxFormBa.table003), currentEntry.getCode("A012"), null, cols604);
             importPage(importer, 2);
         }
     }
@@ -486,7 +487,7 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
     }
 
     // Builds a message carrying the 1-based row number
-    private FormattedMessage resolveModuleItem(String expl, int linenumber)
+    FormattedMessage resolveModuleItem(String expl, int linenumber)
     {
         return new FormattedMessage(expl, new FlaggedIntValue("row", linenumber + 1));
     }

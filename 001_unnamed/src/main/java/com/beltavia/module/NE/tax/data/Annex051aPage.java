@@ -52,37 +52,37 @@ public class Annex051aPage extends DirectoryEntryModule implements
 	}
 
 	@Override
-	public void setEnabledFlag(boolean flag) {
+	public void prepareValues(boolean flag) {
 	}
 
 	@Override
 	public void bindPersonalFields() {
 		TaxPersonPage p = taxData.getPersonalModule();
-		p.bindField(p.getIdentityFieldF(), getField(Form51CnFields.text013));
-		p.bindField(p.getIdentityFieldG(), getField(Form51CnFields.text014));
-		p.bindField(p.getIdentityFieldH(), getField(Form51CnFields.text015));
-		p.bindField(p.getIdentityFieldU(), getField(Form51CnFields.text000));
+		p.bindField(p.getIdentityFieldF(), field(Form51CnFields.text013));
+		p.bindField(p.getIdentityFieldG(), field(Form51CnFields.text014));
+		p.bindField(p.getIdentityFieldH(), field(Form51CnFields.text015));
+		p.bindField(p.getIdentityFieldU(), field(Form51CnFields.text000));
 	}
 
 	@Override
-	public void setDisabledFlag(boolean flag) {
+	public void bindValues(boolean flag) {
 	}
 
 	@Override
 	public void configure() {
-		getField(Form51CnFields.nr000Field).setRequired(true);
-		getField(Form51CnFields.nr001Field).setRequired(true);
+		field(Form51CnFields.nr000Field).setRequired(true);
+		field(Form51CnFields.nr001Field).setRequired(true);
 		// The label text names the 2011 tax year.
-		getField(Form51CnFields.lb000Field).setText("Contribuable 2011 (code 240)");
-		getField(Form51CnFields.cb000Field).setReadOnly(true);
-		getField(Form51CnFields.cb000Field).setRequired(true);
-		getField(Form51CnFields.cb001Field).setReadOnly(true);
-		getField(Form51CnFields.cantonField).setReadOnly(true);
-		getField(Form51CnFields.cantonField).setText(TaxConstants.kantonName);
+		field(Form51CnFields.lb000Field).setText("Contribuable 2011 (code 240)");
+		field(Form51CnFields.cb000Field).setReadOnly(true);
+		field(Form51CnFields.cb000Field).setRequired(true);
+		field(Form51CnFields.cb001Field).setReadOnly(true);
+		field(Form51CnFields.cantonField).setReadOnly(true);
+		field(Form51CnFields.cantonField).setText(TaxConstants.kantonName);
 		// li000 and li001 are joined with "; " for the import count value.
 		new StringConcatenator(new TextValue[] {
-				getField(Form51CnFields.li000Field),
-				getField(Form51CnFields.li001Field) }, getImportCount(), "; ");
+				field(Form51CnFields.li000Field),
+				field(Form51CnFields.li001Field) }, getImportCount(), "; ");
 	}
 
 	/**
@@ -92,10 +92,10 @@ public class Annex051aPage extends DirectoryEntryModule implements
 	public void addRowEntries(TableOfValues table, int rowIndex) {
 		new SyncValues(table.getCell(rowIndex,
 				TaxFieldDefinitions.nrPageImpression),
-				getField(Form51CnFields.pageImpression));
+				field(Form51CnFields.pageImpression));
 		new SyncValues(table.getCell(rowIndex, TaxFieldDefinitions.liCommune),
-				getField(Form51CnFields.li000Field));
-		getField(Form51CnFields.li000Field).setLookup(
+				field(Form51CnFields.li000Field));
+		field(Form51CnFields.li000Field).setLookup(
 				TaxConstants.municipalityLookup, null);
 	}
 
@@ -145,43 +145,43 @@ public class Annex051aPage extends DirectoryEntryModule implements
 		FormEntry e1 = e.getEntry(0);
 		if (e1 != null) {
 			importer.clear();
-			importer.setCell(getField(Form51CnFields.li000Field),
-					e1.getValue("A004"));
-			importer.setCell(getField(Form51CnFields.li001Field),
-					e1.getValue("A005"));
-			importer.setCell(getField(Form51CnFields.nr002Field),
-					e1.getValue("A006"));
-			importer.setCell(getField(Form51CnFields.nr003Field),
-					e1.getValue("A007"));
-			importer.setCell(getField(Form51CnFields.nr004Field),
-					e1.getValue("A008"));
-			importer.setCell(getField(Form51CnFields.nr005Field),
-					e1.getValue("A009"));
-			importer.setCell(getField(Form51CnFields.nr006Field),
-					e1.getValue("A012"));
-			importer.setCell(getField(Form51CnFields.nr007Field),
-					e1.getValue("A010"));
-			importer.setCell(getField(Form51CnFields.nr008Field),
-					e1.getValue("N003"));
-			importer.setCell(getField(Form51CnFields.nr009Field),
-					e1.getValue("R1000"));
+			importer.setCell(field(Form51CnFields.li000Field),
+					e1.getCode("A004"));
+			importer.setCell(field(Form51CnFields.li001Field),
+					e1.getCode("A005"));
+			importer.setCell(field(Form51CnFields.nr002Field),
+					e1.getCode("A006"));
+			importer.setCell(field(Form51CnFields.nr003Field),
+					e1.getCode("A007"));
+			importer.setCell(field(Form51CnFields.nr004Field),
+					e1.getCode("A008"));
+			importer.setCell(field(Form51CnFields.nr005Field),
+					e1.getCode("A009"));
+			importer.setCell(field(Form51CnFields.nr006Field),
+					e1.getCode("A012"));
+			importer.setCell(field(Form51CnFields.nr007Field),
+					e1.getCode("A010"));
+			importer.setCell(field(Form51CnFields.nr008Field),
+					e1.getCode("N003"));
+			importer.setCell(field(Form51CnFields.nr009Field),
+					e1.getCode("R1000"));
 			// This branch runs for every tax year from 2011 on, reading the nr010 value from the
 			// key "???".
 			if (AppConfig.getInstance().getTaxYear() >= 2011) {
 				logger5.warning("comment in the next line in to import amortisierung end-of-year value");
-				importer.setCell(getField(Form51CnFields.nr010Field),
-						e1.getValue("???"));
+				importer.setCell(field(Form51CnFields.nr010Field),
+						e1.getCode("???"));
 			}
 
 			if (dm.getPrimary().isActive()) {
-				importer.setCell(getField(Form51CnFields.nr011Field),
-						e1.getValue("N011"));
-				importer.setCell(getField(Form51CnFields.nr012Field),
-						e1.getValue("N012"));
-				importer.setCell(getField(Form51CnFields.nr013Field),
-						e1.getValue("N013"));
-				importer.setCell(getField(Form51CnFields.nr014Field),
-						e1.getValue("N014"));
+				importer.setCell(field(Form51CnFields.nr011Field),
+						e1.getCode("N011"));
+				importer.setCell(field(Form51CnFields.nr012Field),
+						e1.getCode("N012"));
+				importer.setCell(field(Form51CnFields.nr013Field),
+						e1.getCode("N013"));
+				importer.setCell(field(Form51CnFields.nr014Field),
+						e1.getCode("N014"));
 			}
 
 			applyImportedCells(importer, 1);
@@ -190,8 +190,8 @@ public class Annex051aPage extends DirectoryEntryModule implements
 
 	public String updateIndex(int index) {
 		AnnexeSection unit = new AnnexeSection(this, taxData.getPersonalModule(),
-				index, getField(Form51CnFields.lb000Field), 3);
-		return unit.toText();
+				index, field(Form51CnFields.lb000Field), 3);
+		return unit.buildHeader();
 	}
 
 	@Override
@@ -201,12 +201,12 @@ public class Annex051aPage extends DirectoryEntryModule implements
 		if (columnIndex == 0)
 			return false;
 		if (columnIndex == 1)
-			return getField(Form51CnFields.table000).isEnabled();
+			return field(Form51CnFields.table000).isEnabled();
 		return true;
 	}
 
 	public void accept(FormSettings container) {
-		getField(Form51CnFields.pageImpression).setValue(container.getValue());
+		field(Form51CnFields.pageImpression).setValue(container.getValue());
 	}
 
 	@Override
@@ -215,96 +215,96 @@ public class Annex051aPage extends DirectoryEntryModule implements
 		// correct building number.
 		IndexTracker indexTracker = new IndexTracker(getOwnerModule());
 
-		new RowListBinder(this, getField(Form51CnFields.table000))
-				.addHandler(new RowInsertHandler(this, indexTracker));
-		new RowListBinder(this, getField(Form51CnFields.table000))
-				.addHandler(new RowDeleteHandler(this, indexTracker));
-		new RowListBinder(this, getField(Form51CnFields.table000))
-				.addHandler(new RowChangeHandler(this, indexTracker));
+		new RowListBinder(this, field(Form51CnFields.table000))
+				.setFactory(new CompanyNameMissingCheck(this, indexTracker));
+		new RowListBinder(this, field(Form51CnFields.table000))
+				.setFactory(new InvoiceDateMissingCheck(this, indexTracker));
+		new RowListBinder(this, field(Form51CnFields.table000))
+				.setFactory(new MaintenanceExpenseCheck(this, indexTracker));
 
 		// commune missing
 		EntrySelection selection1 = new EntrySelection();
 		// Each check fires when some other field of the building is filled but its target field is
 		// empty, so a fully empty entry raises no message.
 		selection1.add(new AnyFilledCondition(new Value[] {
-				getField(Form51CnFields.li001Field),
-				getField(Form51CnFields.nr015Field),
-				getField(Form51CnFields.nr008Field),
-				getField(Form51CnFields.text001),
-				getField(Form51CnFields.text004),
-				getField(Form51CnFields.nr016Field),
-				getField(Form51CnFields.nr017Field),
-				getField(Form51CnFields.nr018Field),
-				getField(Form51CnFields.nr019Field),
-				getField(Form51CnFields.text016),
-				getField(Form51CnFields.text017),
-				getField(Form51CnFields.nr020Field) }));
+				field(Form51CnFields.li001Field),
+				field(Form51CnFields.nr015Field),
+				field(Form51CnFields.nr008Field),
+				field(Form51CnFields.text001),
+				field(Form51CnFields.text004),
+				field(Form51CnFields.nr016Field),
+				field(Form51CnFields.nr017Field),
+				field(Form51CnFields.nr018Field),
+				field(Form51CnFields.nr019Field),
+				field(Form51CnFields.text016),
+				field(Form51CnFields.text017),
+				field(Form51CnFields.nr020Field) }));
 		selection1.add(new GroupCondition(
-				getField(Form51CnFields.li000Field), false, false));
+				field(Form51CnFields.li000Field), false, false));
 		selection1.add((Detachable) indexTracker);
 		selection1.add(createMessage(
 				"Annexe 5.1, Contribuable, Neuchâtel, Immeuble {0}, page 1, Désignation - Commune non remplie",
 				getNumber()));
-		addSelection(selection1);
+		pushAction(selection1);
 
 		// street missing
 		EntrySelection selection2 = new EntrySelection();
 		selection2.add(new AnyFilledCondition(new Value[] {
-				getField(Form51CnFields.li000Field),
-				getField(Form51CnFields.nr015Field),
-				getField(Form51CnFields.nr008Field),
-				getField(Form51CnFields.text001),
-				getField(Form51CnFields.text004),
-				getField(Form51CnFields.nr016Field),
-				getField(Form51CnFields.nr017Field),
-				getField(Form51CnFields.nr018Field),
-				getField(Form51CnFields.nr019Field),
-				getField(Form51CnFields.text016),
-				getField(Form51CnFields.text017),
-				getField(Form51CnFields.nr020Field) }));
+				field(Form51CnFields.li000Field),
+				field(Form51CnFields.nr015Field),
+				field(Form51CnFields.nr008Field),
+				field(Form51CnFields.text001),
+				field(Form51CnFields.text004),
+				field(Form51CnFields.nr016Field),
+				field(Form51CnFields.nr017Field),
+				field(Form51CnFields.nr018Field),
+				field(Form51CnFields.nr019Field),
+				field(Form51CnFields.text016),
+				field(Form51CnFields.text017),
+				field(Form51CnFields.nr020Field) }));
 		selection2.add(new GroupCondition(
-				getField(Form51CnFields.li001Field), false, false));
+				field(Form51CnFields.li001Field), false, false));
 		selection2.add((Detachable) indexTracker);
 		selection2.add(createMessage(
 				"Annexe 5.1, Contribuable, Neuchâtel, Immeuble {0}, page 1, Désignation - Rue et numéro non rempli",
 				getNumber()));
-		addSelection(selection2);
+		pushAction(selection2);
 
 		// kind of building missing
 		EntrySelection selection3 = new EntrySelection();
 		selection3.add(new AnyFilledCondition(new Value[] {
-				getField(Form51CnFields.li001Field),
-				getField(Form51CnFields.li000Field),
-				getField(Form51CnFields.nr008Field),
-				getField(Form51CnFields.text001),
-				getField(Form51CnFields.text004),
-				getField(Form51CnFields.nr016Field),
-				getField(Form51CnFields.nr017Field),
-				getField(Form51CnFields.nr018Field),
-				getField(Form51CnFields.nr019Field),
-				getField(Form51CnFields.text016),
-				getField(Form51CnFields.text017),
-				getField(Form51CnFields.nr020Field) }));
+				field(Form51CnFields.li001Field),
+				field(Form51CnFields.li000Field),
+				field(Form51CnFields.nr008Field),
+				field(Form51CnFields.text001),
+				field(Form51CnFields.text004),
+				field(Form51CnFields.nr016Field),
+				field(Form51CnFields.nr017Field),
+				field(Form51CnFields.nr018Field),
+				field(Form51CnFields.nr019Field),
+				field(Form51CnFields.text016),
+				field(Form51CnFields.text017),
+				field(Form51CnFields.nr020Field) }));
 		// For building kind, the rule is that at least the listed category fields be given,
 		// checked by RequiredFieldsCheck instead of a single placeholder.
 		selection3.add(new RequiredFieldsCheck(
-				new Value[] { getField(Form51CnFields.nr002Field),
-						getField(Form51CnFields.nr003Field),
-						getField(Form51CnFields.nr004Field),
-						getField(Form51CnFields.nr005Field),
-						getField(Form51CnFields.nr006Field) }));
+				new Value[] { field(Form51CnFields.nr002Field),
+						field(Form51CnFields.nr003Field),
+						field(Form51CnFields.nr004Field),
+						field(Form51CnFields.nr005Field),
+						field(Form51CnFields.nr006Field) }));
 		selection3.add((Detachable) indexTracker);
 		selection3.add(createMessage(
 				"Annexe 5.1, Contribuable, Neuchâtel, Immeuble {0}, page 1, Désignation - Case \"Genre d''immeuble\" non remplie",
 				getNumber()));
-		addSelection(selection3);
+		pushAction(selection3);
 	}
 
 	/**
 	 * True when any row's maintenance costs exceed 5000; a value of exactly 5000 does not count.
 	 */
 	public boolean hasHighIncome() {
-		TableOfValues table = this.getField(Form51CnFields.table000);
+		TableOfValues table = this.field(Form51CnFields.table000);
 
 		for (int i = 0; i < table.getRowCount(); i++) {
 			if (table.getCell(i, Form51CnFields.maintenanceCosts).getComputed() > 5000.0) {

@@ -3,45 +3,44 @@ package com.beltavia.module.NE.tax.data;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import unnamed.AbstractFormPage;
+import unnamed.DirectoryEntryModule;
 import unnamed.AllEmptyCondition;
 import unnamed.AnyFilledCondition;
 import unnamed.FormattedMessage;
-import unnamed.ChoiceValue;
-import unnamed.CodeDescriptions;
+import unnamed.TextValue;
+import unnamed.DecimalTruncator;
 import unnamed.Detachable;
 import unnamed.GroupCondition;
-import unnamed.FieldBinding;
-import unnamed.FieldGroupLink;
-import unnamed.FlagUtil;
+import unnamed.SyncValues;
+import unnamed.ButtonStateUpdater;
+import unnamed.DataTools;
 import unnamed.EntrySelection;
-import unnamed.FormModule;
+import unnamed.AbstractTaxData;
 import unnamed.ImportContext;
 import unnamed.ImportSettings;
 import unnamed.Importable;
-import unnamed.ImpressionForm;
 import unnamed.IntegerValue;
 import unnamed.ModelImporter;
 import unnamed.IndexTracker;
-import unnamed.PageImpression;
+import unnamed.FormSettings;
 import unnamed.ProgRiagData;
 import unnamed.ProgRiagRecord;
-import unnamed.RecordValue;
-import unnamed.SummaryBuilder;
+import unnamed.ValueCode;
+import unnamed.AnnexeSection;
 import unnamed.RowListBinder;
 import unnamed.TableOfValues;
 import unnamed.TableRowForm;
 import unnamed.TaxConstants;
-import unnamed.TaxSession;
-import unnamed.ValueJoiner;
+import unnamed.AppConfig;
+import unnamed.StringConcatenator;
 import unnamed.ValueModule;
-import unnamed.ValueSource;
+import unnamed.Value;
 
 /**
  * Form page for one out-of-canton real estate entry. Each page is bound to one row of the real
  * estate table, whose cells mirror the page fields.
  */
-public class Annex051bForm extends AbstractFormPage implements Importable, TableRowForm, ImpressionForm {
+public class Annex051bForm extends DirectoryEntryModule implements Importable, TableRowForm {
 
     /** the logger for this class */
     private static final Logger LOG = Logger.getLogger(Annex051bForm.class.getName());
@@ -49,9 +48,9 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
     protected TaxData taxData;
 
     /** creates a new instance of Annex051bForm */
-    public Annex051bForm(FormModule formModule) {
+    public Annex051bForm(AbstractTaxData formModule) {
         super(formModule, (byte) -2);
-        // The module handed to this page must be a TaxData; any other FormModule fails this cast
+        // The module handed to this page must be a TaxData; any other AbstractTaxData fails this cast
         // at construction.
         this.taxData = (TaxData) formModule;
     }
@@ -61,7 +60,7 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
     }
 
     @Override
-    public void setAddressSet(boolean addressSet) {
+    public void prepareValues(boolean addressSet) {
     }
 
     @Override
@@ -76,24 +75,24 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
     }
 
     @Override
-    public void setReadOnly(boolean readOnly) {
+    public void bindValues(boolean readOnly) {
     }
 
     @Override
     public void initFields() {
         // The St box always starts selected and the Ne box unselected, and the heading is fixed,
         // whatever was stored before.
-        field(A51FieldKeys.cbStField).setSelected(true);
-        field(A51FieldKeys.cbNeField).setSelected(false);
+        field(A51FieldKeys.cbStField).setValue(true);
+        field(A51FieldKeys.cbNeField).setValue(false);
         field(A51FieldKeys.lbRubrikField).setText("Contribuable hors canton 2011 (code 220)");
         // Ties cb000, cb001 and li000 together as one group. The same three fields come back in
         // the all-empty condition of the first check.
-        new FieldGroupLink(field(A51FieldKeys.cb000Field),
+        new ButtonStateUpdater(field(A51FieldKeys.cb000Field),
                 field(A51FieldKeys.cb001Field),
                 field(A51FieldKeys.li000Field));
         // Writes the commune and the street into the summary target, joined by "; ", for example
         // "Commune; Rue 1".
-        new ValueJoiner(new ChoiceValue[]{field(A51FieldKeys.li001Field),
+        new StringConcatenator(new TextValue[]{field(A51FieldKeys.li001Field),
                 field(A51FieldKeys.tx003Field)}, getSummaryTarget(), "; ");
     }
 
@@ -105,13 +104,13 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
     public void bindRow(TableOfValues td, int rowNr) {
         // The page impression, the situation and the commune are shared with table cells, so an
         // edit on either side shows on the other.
-        new FieldBinding(td.getCell(rowNr, RealEstateColumns.pageImpression),
+        new SyncValues(td.getCell(rowNr, RentalAnnexKeys.printPageCount),
                 field(A51FieldKeys.nrPageImpressionField));
 
-        new FieldBinding(td.getCell(rowNr, RealEstateColumns.situation),
+        new SyncValues(td.getCell(rowNr, RentalAnnexKeys.cantonCountry),
                 field(A51FieldKeys.li000Field));
 
-        new FieldBinding(td.getCell(rowNr, RealEstateColumns.commune),
+        new SyncValues(td.getCell(rowNr, RentalAnnexKeys.commune),
                 field(A51FieldKeys.li001Field));
 
         // Clears the value property of li000 once it is bound. This call must stay after the
@@ -138,9 +137,9 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
 
         // cb000 and cb001 are copied only when the model flags listItem000; otherwise they keep
         // their current values.
-        if (FlagUtil.isSet(book.getValue(FormFieldRegistry.listItem000))) {
+        if (DataTools.booleanValue(book.getValue(FormFieldRegistry.listItem000))) {
 
-            if (TaxSession.getInstance().getYear() > 2011) {
+            if (AppConfig.getInstance().getTaxYear() > 2011) {
                 LOG.log(Level.WARNING, "remove this code");
             }
             importer.copy(A51FieldKeys.cb000Field);
@@ -191,12 +190,12 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
 
             bpi.put(field(A51FieldKeys.cb000Field), la.get("A001"));
             bpi.put(field(A51FieldKeys.cb001Field), la.get("A002"));
-            RecordValue typeValue = la.get("A003");
+            ValueCode typeValue = la.get("A003");
             // The type code is shown through its description; when no description exists, the raw
             // code is shown instead.
             if (typeValue != null) { // may be null
                 String ne = typeValue.getCode();
-                String bezMiete = CodeDescriptions.getSharedInstance().getDescription(ne);
+                String bezMiete = DecimalTruncator.getSharedInstance().lookup(ne);
                 bpi.put(field(A51FieldKeys.li000Field), bezMiete != null ? bezMiete : ne);
             }
             bpi.put(field(A51FieldKeys.li001Field), la.get("A004"));
@@ -209,7 +208,7 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
             bpi.put(field(A51FieldKeys.tx040Field), la.get("A010"));
             bpi.put(field(A51FieldKeys.nr009Field), la.get("N007"));
             bpi.put(field(A51FieldKeys.nr010Field), la.get("R1001"));
-            if (TaxSession.getInstance().getYear() >= 2011) {
+            if (AppConfig.getInstance().getTaxYear() >= 2011) {
                 LOG.warning("comment in the next line in to import amortisierung end-of-year value");
                 bpi.put(field(A51FieldKeys.nr040Field), la.get("???"));
             }
@@ -224,10 +223,10 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
         }
     }
 
-    public String getPageSummary(int i) {
-        SummaryBuilder extremeValue = new SummaryBuilder(this, taxData.getTaxPersonPage(), i,
+    public String updateIndex(int i) {
+        AnnexeSection extremeValue = new AnnexeSection(this, taxData.getTaxPersonPage(), i,
                 field(A51FieldKeys.lbRubrikField), 1);
-        return extremeValue.build();
+        return extremeValue.buildHeader();
     }
 
     @Override
@@ -247,8 +246,8 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
      * Adds a page impression to this Form.
      * @param imp a page impression object
      */
-    public void setPageImpression(PageImpression imp) {
-        field(A51FieldKeys.nrPageImpressionField).setValue(imp.getNumber());
+    public void setPageImpression(FormSettings imp) {
+        field(A51FieldKeys.nrPageImpressionField).setValue(imp.getValue());
     }
 
     /** Install the form checks. */
@@ -265,7 +264,7 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
         EntrySelection fc = new EntrySelection();
         // The first check brings together: something on the page is filled, li000 is empty, and
         // cb000, cb001 and li000 are all empty.
-        AnyFilledCondition nisField = new AnyFilledCondition(new ValueSource[]{
+        AnyFilledCondition nisField = new AnyFilledCondition(new Value[]{
                     field(A51FieldKeys.li001Field),
                     field(A51FieldKeys.tx003Field),
                     field(A51FieldKeys.cbImmeubleField),
@@ -287,7 +286,7 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
         fc.add(nisField);
         fc.add(new GroupCondition(field(A51FieldKeys.li000Field), false, false));
 
-        fc.add(new AllEmptyCondition(new ValueSource[]{
+        fc.add(new AllEmptyCondition(new Value[]{
                     field(A51FieldKeys.cb000Field),
                     field(A51FieldKeys.cb001Field),
                     field(A51FieldKeys.li000Field)}));
@@ -295,12 +294,12 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
         fc.add((Detachable) parentCheck);
         fc.setMessage(message("Annexe 5.1, Contribuable, Hors Canton, Immeuble {0}, page 1, Désignation - Lieu de situation non rempli",
                 getPageIndex()));
-        addCheck(fc);
+        pushAction(fc);
 
         EntrySelection fc1 = new EntrySelection();
         // Checks 2 to 4 follow one pattern: at least one other field is filled while the field
         // being checked is empty. Each list leaves out the field it checks.
-        AnyFilledCondition nisField1 = new AnyFilledCondition(new ValueSource[]{
+        AnyFilledCondition nisField1 = new AnyFilledCondition(new Value[]{
                     field(A51FieldKeys.tx003Field),
                     field(A51FieldKeys.cbLieuField),
                     field(A51FieldKeys.cbImmeubleField),
@@ -321,10 +320,10 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
         fc1.add((Detachable) parentCheck);
         fc1.setMessage(message("Annexe 5.1, Contribuable, Hors Canton, Immeuble {0}, page 1, Désignation - Commune non remplie",
                 getPageIndex()));
-        addCheck(fc1);
+        pushAction(fc1);
 
         EntrySelection fc2 = new EntrySelection();
-        AnyFilledCondition nisField2 = new AnyFilledCondition(new ValueSource[]{
+        AnyFilledCondition nisField2 = new AnyFilledCondition(new Value[]{
                     field(A51FieldKeys.li001Field),
                     field(A51FieldKeys.cbLieuField),
                     field(A51FieldKeys.cbImmeubleField),
@@ -346,11 +345,11 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
         fc2.add((Detachable) parentCheck);
         fc2.setMessage(message("Annexe 5.1, Contribuable, Hors Canton, Immeuble {0}, page 1, Désignation - Rue et numéro non rempli",
                 getPageIndex()));
-        addCheck(fc2);
+        pushAction(fc2);
 
         // check that one of the checkboxes cb002 ... cb006 is selected
         EntrySelection fc3 = new EntrySelection();
-        AnyFilledCondition nisField3 = new AnyFilledCondition(new ValueSource[]{
+        AnyFilledCondition nisField3 = new AnyFilledCondition(new Value[]{
                     field(A51FieldKeys.tx003Field),
                     field(A51FieldKeys.cbLieuField),
                     field(A51FieldKeys.li001Field),
@@ -368,7 +367,7 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
         fc3.add(nisField3);
 
         // Raises the message when none of the five building type boxes cb002 to cb006 is selected.
-        AllEmptyCondition nisField4 = new AllEmptyCondition(new ValueSource[]{
+        AllEmptyCondition nisField4 = new AllEmptyCondition(new Value[]{
                     field(A51FieldKeys.cb002Field),
                     field(A51FieldKeys.cb003Field),
                     field(A51FieldKeys.cb004Field),
@@ -379,7 +378,7 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
         fc3.add((Detachable) parentCheck);
         fc3.setMessage(message("Annexe 5.1, Contribuable, Hors Canton, Immeuble {0}, page 1, Désignation - Case \"Genre d'immeuble\" non remplie",
                 getPageIndex()));
-        addCheck(fc3);
+        pushAction(fc3);
     }
 
     /**
@@ -407,7 +406,7 @@ public class Annex051bForm extends AbstractFormPage implements Importable, Table
 
     final FormattedMessage rowMessage(String code, int pageNumber, int rowNr) {
         return new FormattedMessage(code,
-                new ValueSource[]{
+                new Value[]{
                     getPageLabel(),
                     new IntegerValue("row", rowNr + 1)});
     }

@@ -24,7 +24,7 @@ public class Annex100Page extends ValueModule {
     }
 
     @Override
-    public void prepareFields(boolean forward) {
+    public void prepareValues(boolean forward) {
     }
 
     @Override
@@ -46,11 +46,11 @@ public class Annex100Page extends ValueModule {
         RadioGroupCase valueCase = new RadioGroupCase("L'impression de votre déclaration d'impôt ne sera possible qu'après avoir répondu aux questions complémentaires.");
         valueCase.addValue(field(SecondaryFormFields.checkbox004));
         valueCase.addValue(field(SecondaryFormFields.checkbox005));
-        addCheck(valueCase);
+        pushAction(valueCase);
         // Both IBANs are checked against the country from the personal page; the true flag is
         // passed for both.
-        addCheck(new IbanValidator(field(SecondaryFormFields.ibanPostText), taxData.getPersonalModule().getIbanCountryField(), true, "Questions complémentaires, "));
-        addCheck(new IbanValidator(field(SecondaryFormFields.ibanBankText), taxData.getPersonalModule().getIbanCountryField(), true, "Questions complémentaires, "));
+        pushAction(new IbanValidator(field(SecondaryFormFields.ibanPostText), taxData.getPersonalModule().getIbanCountryField(), true, "Questions complémentaires, "));
+        pushAction(new IbanValidator(field(SecondaryFormFields.ibanBankText), taxData.getPersonalModule().getIbanCountryField(), true, "Questions complémentaires, "));
     }
 
     @Override
@@ -59,7 +59,7 @@ public class Annex100Page extends ValueModule {
     }
 
     @Override
-    public void bindFields(boolean forward) {
+    public void bindValues(boolean forward) {
     }
 
     @Override

@@ -24,7 +24,7 @@ public class Annex51Base extends ValueModule {
 	}
 	
     @Override
-    public void initValues( boolean connect ) {
+    public void prepareValues( boolean connect ) {
 
     }
 	
@@ -42,7 +42,7 @@ public class Annex51Base extends ValueModule {
 	}
 	
 	@Override
-	public void connectValues( boolean connect ) {
+	public void bindValues( boolean connect ) {
 
 	}
 

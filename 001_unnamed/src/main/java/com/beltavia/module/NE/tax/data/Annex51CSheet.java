@@ -6,10 +6,10 @@ import java.util.logging.Logger;
 
 import unnamed.AbstractDirectoryContainer;
 import unnamed.AppConfig;
-import unnamed.DataImporter;
+import unnamed.ModuleCopier;
 import unnamed.EntryImporter;
 import unnamed.Form;
-import unnamed.FormEntryImporter;
+import unnamed.FormImporter;
 import unnamed.MasterData;
 import unnamed.StateHolder;
 import unnamed.TaxConstants;
@@ -19,7 +19,7 @@ import unnamed.ValueModule;
 /**
  * Cover sheet A51C that dispatches copy and import to the four A51 directories: CN, CH, EN and EH.
  */
-public class Annex51CSheet extends ValueModule implements EntryImporter, DataImporter {
+public class Annex51CSheet extends ValueModule implements EntryImporter, ModuleCopier {
 	    
     private static final Logger LOG = Logger.getLogger( Annex51CSheet.class.getName() );
     protected TaxData data;
@@ -34,7 +34,7 @@ public class Annex51CSheet extends ValueModule implements EntryImporter, DataImp
     }  
     
     @Override
-    public void initValues( boolean connect ) {
+    public void prepareValues( boolean connect ) {
 
     }
         
@@ -52,7 +52,7 @@ public class Annex51CSheet extends ValueModule implements EntryImporter, DataImp
     }
     
     @Override
-	public void connectValues( boolean connect ) {
+	public void bindValues( boolean connect ) {
 
     }
 
@@ -107,7 +107,7 @@ public class Annex51CSheet extends ValueModule implements EntryImporter, DataImp
             final String formName = (male ? "M" : "F") + nf.format( i );
             final Form form = source.getEntry( formName );
             if (form != null) {
-                final ValueCode code = form.getEntry( 0 ).getValueCode( "A003" );
+                final ValueCode code = form.getEntry( 0 ).getCode( "A003" );
                 // A missing A003 code is treated like a blank language.
                 final String docLang = code != null ? code.getValue() : "";
                 // a blank language counts as the same language
@@ -125,8 +125,8 @@ public class Annex51CSheet extends ValueModule implements EntryImporter, DataImp
                         // Grows the table until the row at count exists.
                         while( count > dest.getDirectoryTable().getRowCount() - 1 )
                             dest.getDirectoryTable().addRow();
-                        FormEntryImporter page =
-                            (FormEntryImporter)dest.getRow( count );
+                        FormImporter page =
+                            (FormImporter)dest.getRow( count );
                         page.importForm( form, handler );
                     }
                     catch (Exception exc) {

@@ -33,19 +33,19 @@ class Annex51PageTwoValidator implements RowEntryFactory
         // names as columns 6, 7 and 8.
         final EntrySelection selection = new EntrySelection();
         selection.add( new ValueGroup( new Value[]{
-            owner.getTable( Annex51Page.table000 ).getCell( row, Annex51Page.date000 ),
-            owner.getTable( Annex51Page.table000 ).getCell( row, Annex51Page.text004 ),
-            owner.getTable( Annex51Page.table000 ).getCell( row, Annex51Page.text005 ),
-            owner.getTable( Annex51Page.table000 ).getCell( row, Annex51Page.number023 )
+            owner.getTableValue( Annex51Page.table000 ).getCell( row, Annex51Page.date000 ),
+            owner.getTableValue( Annex51Page.table000 ).getCell( row, Annex51Page.text004 ),
+            owner.getTableValue( Annex51Page.table000 ).getCell( row, Annex51Page.text005 ),
+            owner.getTableValue( Annex51Page.table000 ).getCell( row, Annex51Page.number023 )
             } ) );
         selection.add( new RequiredFieldsCheck( new Value[]{
-            owner.getTable( Annex51Page.table000 ).getCell( row, Annex51Page.number025 ),
-            owner.getTable( Annex51Page.table000 ).getCell( row, Annex51Page.number026 ),
-            owner.getTable( Annex51Page.table000 ).getCell( row, Annex51Page.number027 )
+            owner.getTableValue( Annex51Page.table000 ).getCell( row, Annex51Page.number025 ),
+            owner.getTableValue( Annex51Page.table000 ).getCell( row, Annex51Page.number026 ),
+            owner.getTableValue( Annex51Page.table000 ).getCell( row, Annex51Page.number027 )
             } ) );
         // The page must also implement Detachable, or this cast throws a ClassCastException when
         // the rule is built.
-        selection.setSource( (Detachable) page );
+        selection.add( (Detachable) page );
         selection.setRow( row );
         
         // The message is a MessageFormat-style pattern, so doubled apostrophes print as a single

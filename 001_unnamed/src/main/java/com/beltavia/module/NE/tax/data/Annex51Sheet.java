@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import unnamed.AbstractDirectoryContainer;
 import unnamed.AbstractRowListener;
-import unnamed.DirectoryTableModel;
+import unnamed.DefaultRowListener;
 import unnamed.RowEventListener;
 import unnamed.SilentChangeListener;
 import unnamed.TableBuilder;
@@ -39,7 +39,7 @@ public final class Annex51Sheet extends AbstractDirectoryContainer {
     }
         
     public int getClipboardIndex() {
-        return getDirectoryTable().getColumnIndex( Annex5Form.txClipboard );
+        return getDirectoryTable().getColumnIndex( Annexe5Form.txClipboard );
     }
     
     @Override
@@ -57,19 +57,19 @@ public final class Annex51Sheet extends AbstractDirectoryContainer {
         // Eleven columns; columns 3 to 9 are amount columns added with the true flag, and column
         // 10 holds the clipboard text.
         TableBuilder builder = new TableBuilder( this, derived, 11, 
-        		Annex5Form.tableNeuchatel, true, 5 );
-        builder.addColumn( 0, Annex5Form.pageImpression );
-        builder.addColumn( 1, Annex5Form.txCantonPays );
-        builder.addColumn( 2, Annex5Form.commune );
-        builder.addColumn( 3, Annex5Form.valeurComptable, true );
-        builder.addColumn( 4, Annex5Form.rendementBrut, true );
-        builder.addColumn( 5, Annex5Form.fraisEntretien, true );
-        builder.addColumn( 6, Annex5Form.amortissement, true );
-        builder.addColumn( 7, Annex5Form.rendementNet, true );
-        builder.addColumn( 8, Annex5Form.revenueLoyers, true );
-        builder.addColumn( 9, Annex5Form.revenueAutres, true );
+        		Annexe5Form.tableNeuchatel, true, 5 );
+        builder.addColumn( 0, Annexe5Form.pageImpression );
+        builder.addColumn( 1, Annexe5Form.txCantonPays );
+        builder.addColumn( 2, Annexe5Form.commune );
+        builder.addColumn( 3, Annexe5Form.valeurComptable, true );
+        builder.addColumn( 4, Annexe5Form.rendementBrut, true );
+        builder.addColumn( 5, Annexe5Form.fraisEntretien, true );
+        builder.addColumn( 6, Annexe5Form.amortissement, true );
+        builder.addColumn( 7, Annexe5Form.rendementNet, true );
+        builder.addColumn( 8, Annexe5Form.revenueLoyers, true );
+        builder.addColumn( 9, Annexe5Form.revenueAutres, true );
         
-        builder.addColumn(  10, Annex5Form.txClipboard );
+        builder.addColumn(  10, Annexe5Form.txClipboard );
         return buildTable( builder );
     }
     
@@ -108,8 +108,8 @@ public final class Annex51Sheet extends AbstractDirectoryContainer {
 	 * True when either total revenue, rent or other, is nonzero.
 	 */
 	public boolean addMissingEntries() {
-        return getNumberValue( Annex5Form.revenueLoyersTotal ).getDoubleValue() != 0 || 
-                getNumberValue( Annex5Form.revenueAutresTotal ).getDoubleValue() != 0;           
+        return getNumberValue( Annexe5Form.revenueLoyersTotal ).getDoubleValue() != 0 || 
+                getNumberValue( Annexe5Form.revenueAutresTotal ).getDoubleValue() != 0;           
     }
 
 	/**
@@ -134,7 +134,7 @@ public final class Annex51Sheet extends AbstractDirectoryContainer {
     
     @Override
 	public AbstractRowListener createTableModel() {
-        return new DirectoryTableModel( this );
+        return new DefaultRowListener( this );
     }
 
     /**

@@ -28,14 +28,14 @@ class Annex5DateCheck implements RowValidator {
     public Bindable check(int row) {
         EntrySelection res = new EntrySelection();
         res.add(new ValueGroup(new Value[] {
-          context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.text004),
-          context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number019),
-          context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number020),
-          context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number021),
-          context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number017),
-          context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.text005),
+          context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.text004),
+          context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number019),
+          context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number020),
+          context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number021),
+          context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number017),
+          context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.text005),
         }));
-        res.add(new GroupCondition(context.getTable(AnnexeNKeys.table000).getCell(row,AnnexeNKeys.date000), false, false));
+        res.add(new GroupCondition(context.getTableValue(AnnexeNKeys.table000).getCell(row,AnnexeNKeys.date000), false, false));
         res.add((Detachable) source);
         res.setRow(row);
         // Doubled single quotes are MessageFormat escapes producing one apostrophe; {0} is the

@@ -30,15 +30,15 @@ class Annex5ImprovementCheck implements RowValidator {
     public Bindable check(int row) {
         EntrySelection res = new EntrySelection();
         res.add(new ValueGroup(new Value[] {
-                context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.date000),
-                context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.text004),
-                context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number017),
-                context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.text005),
+                context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.date000),
+                context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.text004),
+                context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number017),
+                context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.text005),
         }));
         res.add(new RequiredFieldsCheck(new Value[] {
-                context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number019),
-                context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number020),
-                context.getTable(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number021),
+                context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number019),
+                context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number020),
+                context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number021),
         }));
         res.add((Detachable) source);
         res.setRow(row);

@@ -7,7 +7,7 @@ import java.util.logging.Logger;
 import com.beltavia.app.tool.StringUtil;
 
 import unnamed.AbstractDirectoryContainer;
-import unnamed.AppSettings;
+import unnamed.AppConfig;
 import unnamed.EntryImporter;
 import unnamed.Form;
 import unnamed.ImportableRow;
@@ -32,7 +32,7 @@ public class Annex5Page extends ValueModule implements EntryImporter, SectionImp
     }
 
     @Override
-    public void prepareFields(boolean forward) {
+    public void prepareValues(boolean forward) {
     }
 
     @Override
@@ -45,7 +45,7 @@ public class Annex5Page extends ValueModule implements EntryImporter, SectionImp
     }
 
     @Override
-    public void bindFields(boolean forward) {
+    public void bindValues(boolean forward) {
     }
 
     @Override
@@ -62,7 +62,7 @@ public class Annex5Page extends ValueModule implements EntryImporter, SectionImp
     public void importSection(ValueModule source, StateHolder dm) {
         // The warning only flags that this import path was written for one tax year; the import
         // still runs for any other year.
-        if (AppSettings.getInstance().getTaxYear() != 2011) {
+        if (AppConfig.getInstance().getTaxYear() != 2011) {
             LOGGER.warning("update import logic");
         }
 
@@ -84,7 +84,7 @@ public class Annex5Page extends ValueModule implements EntryImporter, SectionImp
     public void importFrom(MasterData dataSet, StateHolder dm) {
         // This path expects a different tax year than importSection does; a mismatch only logs and
         // the import still proceeds.
-        if (AppSettings.getInstance().getTaxYear() != 2010) {
+        if (AppConfig.getInstance().getTaxYear() != 2010) {
             LOGGER.warning("update import logic");
         }
         // Both passes read the same sections; the flag decides which entries each target keeps, so

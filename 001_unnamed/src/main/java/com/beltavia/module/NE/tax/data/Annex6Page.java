@@ -46,7 +46,7 @@ public class Annex6Page extends AbstractWageItem {
     }
 
     @Override
-    public void prepareFields(boolean forward) {
+    public void prepareValues(boolean forward) {
         // Runs only on the backward pass.
         if (!forward) {
             // Indices 3 and 7 are the company entries; on these only the first checkbox stays
@@ -58,7 +58,7 @@ public class Annex6Page extends AbstractWageItem {
                 field(TaxFormFields2.checkbox003).setEnabled(false);
             } else {
                 // On the other indices the first checkbox is also forced on.
-                field(TaxFormFields2.checkbox000).setSelected(true);
+                field(TaxFormFields2.checkbox000).setValue(true);
                 field(TaxFormFields2.checkbox000).setEnabled(true);
                 field(TaxFormFields2.checkbox001).setEnabled(true);
                 field(TaxFormFields2.checkbox002).setEnabled(true);
@@ -68,7 +68,7 @@ public class Annex6Page extends AbstractWageItem {
     }
 
     @Override
-    public void bindFields(boolean forward) {
+    public void bindValues(boolean forward) {
     }
 
     @Override
@@ -173,7 +173,7 @@ public class Annex6Page extends AbstractWageItem {
         check.add(new GroupCondition(field(TaxFormFields2.companyName), false, false));
         check.add((Detachable) errorIndex);
         check.setMessage("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 1, Renseignements concernant l'enterprise - \"Raison sociale\" non remplie.");
-        addCheck(check);
+        pushAction(check);
 
         // Same pattern as above: the checked field is left out of its own trigger list.
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 1, Renseignements concernant l'enterprise - \"Domicile de l'entreprise\" non rempli.");
@@ -195,7 +195,7 @@ public class Annex6Page extends AbstractWageItem {
                         field(TaxFormFields2.amountLine8), field(TaxFormFields2.incomeLine2)}));
         check.add(new GroupCondition(field(TaxFormFields2.companyDomicile), false, false));
         check.add((Detachable) errorIndex);
-        addCheck(check);
+        pushAction(check);
 
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 1, Renseignements concernant l'enterprise - \"Début d'execice\" non remplie.");
         check.add(new AnyFilledCondition(
@@ -216,7 +216,7 @@ public class Annex6Page extends AbstractWageItem {
                         field(TaxFormFields2.amountLine8), field(TaxFormFields2.incomeLine2)}));
         check.add(new GroupCondition(field(TaxFormFields2.fiscalYearStart), false, false));
         check.add((Detachable) errorIndex);
-        addCheck(check);
+        pushAction(check);
 
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 1, Renseignements concernant l'enterprise - \"Fin d'execice\" non remplie.");
         check.add(new AnyFilledCondition(
@@ -237,7 +237,7 @@ public class Annex6Page extends AbstractWageItem {
                         field(TaxFormFields2.amountLine8), field(TaxFormFields2.incomeLine2)}));
         check.add(new GroupCondition(field(TaxFormFields2.fiscalYearEnd), false, false));
         check.add((Detachable) errorIndex);
-        addCheck(check);
+        pushAction(check);
 
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 2, Détermination de la fortune - Ligne 1 pour la fortune non remplie.");
         // Fires only when resultTotal and one of the listed fields are filled, and wealthLine1 is
@@ -249,14 +249,14 @@ public class Annex6Page extends AbstractWageItem {
                         field(TaxFormFields2.resultTotal)}));
         check.add(new GroupCondition(field(TaxFormFields2.wealthLine1), false, false));
         check.add((Detachable) errorIndex);
-        addCheck(check);
+        pushAction(check);
 
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 2, Détermination du revenu - Ligne 1 pour le revenu non remplie.");
         check.add(new AnyFilledCondition(new Value[]{field(TaxFormFields2.incomeLine2), field(TaxFormFields2.resultTotal)}));
         // The last argument differs from the other required-field checks.
         check.add(new GroupCondition(field(TaxFormFields2.incomeLine1), false, true));
         check.add((Detachable) errorIndex);
-        addCheck(check);
+        pushAction(check);
 
         check = new EntrySelection();
         // Checks the IDE number; its message comes from the tooltip model, which shows the entered
@@ -264,7 +264,7 @@ public class Annex6Page extends AbstractWageItem {
         check.add(new GuardedCheck(field(TaxFormFields2.txIde), false));
         check.add((Detachable) errorIndex);
         check.add(this.getToolTipModel());
-        addCheck(check);
+        pushAction(check);
     }
 
     /**

@@ -25,16 +25,16 @@ class Annex8Column5Check implements RowValidator {
     public Bindable check(int row) {
         EntrySelection res = new EntrySelection();
         res.add(new ValueGroup(new Value[] {
-           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.text004),
-           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount006),
-           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount031),
-           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount022),
-           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.cb015),
-           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.li000),
-           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount030),
-           source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount008),
+           source.getTableValue(TaxFormD1.table000).getCell(row, TaxFormD1.text004),
+           source.getTableValue(TaxFormD1.table000).getCell(row, TaxFormD1.amount006),
+           source.getTableValue(TaxFormD1.table000).getCell(row, TaxFormD1.amount031),
+           source.getTableValue(TaxFormD1.table000).getCell(row, TaxFormD1.amount022),
+           source.getTableValue(TaxFormD1.table000).getCell(row, TaxFormD1.cb015),
+           source.getTableValue(TaxFormD1.table000).getCell(row, TaxFormD1.li000),
+           source.getTableValue(TaxFormD1.table000).getCell(row, TaxFormD1.amount030),
+           source.getTableValue(TaxFormD1.table000).getCell(row, TaxFormD1.amount008),
         }));
-        res.add(new GroupCondition(source.getTable(TaxFormD1.table000).getCell(row, TaxFormD1.amount005), false, false));
+        res.add(new GroupCondition(source.getTableValue(TaxFormD1.table000).getCell(row, TaxFormD1.amount005), false, false));
         res.setRow(row);
         res.setMessage(source.resolveModuleItem(
                 "Annexe 8, page 1, Liste des valeurs, en ligne {0}, Colonne 5 - \"Fortune\" non remplie",row

@@ -18,7 +18,7 @@ import unnamed.FlaggedIntValue;
 import unnamed.IbanValidator;
 import unnamed.KurslisteListener;
 import unnamed.MasterData;
-import unnamed.Portfolio;
+import unnamed.BondData;
 import unnamed.RequiredFieldsCheck;
 import unnamed.RowListBinder;
 import unnamed.RowValueWriter;
@@ -50,11 +50,11 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
     }
 
     @Override
-    public void prepareFields(boolean forward) {
+    public void prepareValues(boolean forward) {
     }
 
     @Override
-    public void bindFields(boolean forward) {
+    public void bindValues(boolean forward) {
         // Links this page's amount to the declaration total, in the direction given by forward.
         field(TaxFormD1.amount020).linkTo(this.taxData.getDeclarationModule().amountField, forward);
         field(TaxFormD1.text001).bind(this.taxData.getAnnex1Module().field(SecuritiesPage.text001));
@@ -85,11 +85,11 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
         return isFilled(TaxFormD1.steuerwert) || isFilled(TaxFormD1.grossIncome) || isFilled(TaxFormD1.steuer);
     }
 
-    public Portfolio getPortfolio() {
+    public BondData getPortfolio() {
         return this.kurslisteTable.getPortfolio();
     }
 
-    public void setPortfolio(Portfolio portfolio) {
+    public void setPortfolio(BondData portfolio) {
         this.kurslisteTable.setPortfolio(portfolio);
     }
 
@@ -196,7 +196,7 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
 
                 // Column 9 holds the portfolio; the stock cell is set only when a portfolio record
                 // is found.
-                Portfolio portfolio = calcHelper.readRecord(source, sourceRow, 9);
+                BondData portfolio = calcHelper.readRecord(source, sourceRow, 9);
                 if (portfolio != null) {
                     table.setCellValue(targetRow, TaxFormD1.stock, portfolio.getKey());
                 }
@@ -220,10 +220,10 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
         // The IBAN requirement applies only once a tax value, gross income or tax is filled.
         ibanCheck.add(new AnyFilledCondition(new Value[]{field(TaxFormD1.steuerwert), field(TaxFormD1.grossIncome), field(TaxFormD1.steuer)}));
         ibanCheck.add(new RequiredFieldsCheck(new Value[]{field(TaxFormD1.text007), field(TaxFormD1.text010)}));
-        addCheck(ibanCheck);
+        pushAction(ibanCheck);
 
-        addCheck(new IbanValidator(field(TaxFormD1.text007), taxData.getPersonalModule().getIbanCountryField(), true, "Annexe 8, page 2, "));
-        addCheck(new IbanValidator(field(TaxFormD1.text010), taxData.getPersonalModule().getIbanCountryField(), true, "Annexe 8, page 2, "));
+        pushAction(new IbanValidator(field(TaxFormD1.text007), taxData.getPersonalModule().getIbanCountryField(), true, "Annexe 8, page 2, "));
+        pushAction(new IbanValidator(field(TaxFormD1.text010), taxData.getPersonalModule().getIbanCountryField(), true, "Annexe 8, page 2, "));
     }
 
     private FormattedMessage resolveModuleItem(String pattern, int rowNumber) {

@@ -134,7 +134,7 @@ class Annex9Exporter extends AbstractEntryFilter
     private void addRepeatedRows (ChildCareAnnex9Form model,
             TableLinkField table, Descriptor d, int level)
     {
-        TableOfValues tbl = model.getTable (table);
+        TableOfValues tbl = model.getTableValue(table);
         for (int i = 0; i < tbl.getRowCount (); i++)
         {
             addIndexedRow (tbl, i, d, level);

@@ -14,7 +14,7 @@ import unnamed.FormattedMessage;
 import unnamed.GroupCondition;
 import unnamed.ImportTarget;
 import unnamed.IndexTracker;
-import unnamed.ModuleContainer;
+import unnamed.AbstractTaxData;
 import unnamed.PageSelector;
 import unnamed.Period;
 import unnamed.PeriodListener;
@@ -42,7 +42,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 	private static final Logger logger2 = Logger.getLogger(AnnexFiveFormPage.class.getName());
 	protected TaxData taxData;
 
-	public AnnexFiveFormPage(ModuleContainer sup) {
+	public AnnexFiveFormPage(AbstractTaxData sup) {
 		// The container must be a TaxData, otherwise the cast throws a ClassCastException.
 		super(sup, (byte) -2);
 		taxData = (TaxData) sup;
@@ -53,7 +53,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 	}
 
 	@Override
-	public void onStateChanged(boolean val) {
+	public void prepareValues(boolean val) {
 
 	}
 
@@ -67,14 +67,14 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 	}
 
 	@Override
-	public void onModeChanged(boolean state) {
+	public void bindValues(boolean state) {
 	}
 
 	@Override
 	public void initBindings() {
-		field(AnnexeNKeys.neCheckbox).setChecked(true);
+		field(AnnexeNKeys.neCheckbox).setValue(true);
 		field(AnnexeNKeys.checkbox000).setReadOnly(true);
-		field(AnnexeNKeys.checkbox000).setChecked(true);
+		field(AnnexeNKeys.checkbox000).setValue(true);
 		field(AnnexeNKeys.checkbox001).setReadOnly(true);
 		field(AnnexeNKeys.list000).setReadOnly(true);
 		field(AnnexeNKeys.list000).setValue(TaxConstants.kantonName);
@@ -144,7 +144,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 		group.add((Detachable) index);
 		group.add(resolveModuleItem("Annexe 5, Neuchâtel, Immeuble {0}, page 1, Désignation - Commune non remplie"
 																		, getInstanceNumber()));
-		addCheck(group);
+		pushAction(group);
 
 		// designation fields filled but street and number missing
 		group = new EntrySelection();
@@ -164,7 +164,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 		group.add((Detachable) index);
 		group.add(resolveModuleItem("Annexe 5, Neuchâtel, Immeuble {0}, page 1, Désignation - Rue et numéro non rempli"
 																		, getInstanceNumber()));
-		addCheck(group);
+		pushAction(group);
 
 		// designation fields filled but no property type checkbox set
 		group = new EntrySelection();
@@ -190,7 +190,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 		group.add(resolveModuleItem("Annexe 5, Neuchâtel, Immeuble {0}, page 1, Désignation - Case \"Genre d''immeuble\" non remplie"
 																		, getInstanceNumber()));
 		group.add((Detachable) index);
-		addCheck(group);
+		pushAction(group);
 
 		// designation fields filled but official value missing
 		group = new EntrySelection();
@@ -212,7 +212,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 		group.add(resolveModuleItem("Annexe 5, Neuchâtel, Immeuble {0}, page 1, Désignation - Valeur officielle non rempli"
 																		, getInstanceNumber()));
 		group.add((Detachable) index);
-		addCheck(group);
+		pushAction(group);
 
 	}
 
@@ -238,7 +238,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 		super.attach(bd);
 	}
 
-public void addSection(ValueModule bd, StateHolder ctx) {
+public void populateForm(ValueModule bd, StateHolder ctx) {
 // The lines of this import follow the row layout; the four amounts after number004 are added only
 // when the primary person is active.
 final TableImporter2 i2 = createTableImporter(bd);
@@ -272,31 +272,31 @@ final FormEntry qe = sgc.getEntry(0);
 if (qe != null) {
 
 i2.newLine();
-i2.setValue(field(AnnexeNKeys.checkbox002), qe.get("A006"));
-i2.setValue(field(AnnexeNKeys.checkbox003), qe.get("A007"));
-		i2.setValue(field(AnnexeNKeys.buildingCheckbox), qe.get("A014"));
-i2.setValue(field(AnnexeNKeys.checkbox008), qe.get("A012"));
-i2.setValue(field(AnnexeNKeys.checkbox009), qe.get("A013"));
+i2.setValue(field(AnnexeNKeys.checkbox002), qe.getCode("A006"));
+i2.setValue(field(AnnexeNKeys.checkbox003), qe.getCode("A007"));
+		i2.setValue(field(AnnexeNKeys.buildingCheckbox), qe.getCode("A014"));
+i2.setValue(field(AnnexeNKeys.checkbox008), qe.getCode("A012"));
+i2.setValue(field(AnnexeNKeys.checkbox009), qe.getCode("A013"));
 i2.newLine();
-i2.setValue(field(AnnexeNKeys.list001), qe.get("A004"));
-i2.setValue(field(AnnexeNKeys.text003), qe.get("A005"));
+i2.setValue(field(AnnexeNKeys.list001), qe.getCode("A004"));
+i2.setValue(field(AnnexeNKeys.text003), qe.getCode("A005"));
 
-i2.setValue(field(AnnexeNKeys.checkbox004), qe.get("A008"));
-i2.setValue(field(AnnexeNKeys.checkbox005), qe.get("A009"));
-i2.setValue(field(AnnexeNKeys.checkbox006), qe.get("A010"));
-i2.setValue(field(AnnexeNKeys.checkbox007), qe.get("A011"));
-i2.setValue(field(AnnexeNKeys.checkbox013), qe.get("A015"));
-i2.setValue(field(AnnexeNKeys.number004), qe.get("N003"));
+i2.setValue(field(AnnexeNKeys.checkbox004), qe.getCode("A008"));
+i2.setValue(field(AnnexeNKeys.checkbox005), qe.getCode("A009"));
+i2.setValue(field(AnnexeNKeys.checkbox006), qe.getCode("A010"));
+i2.setValue(field(AnnexeNKeys.checkbox007), qe.getCode("A011"));
+i2.setValue(field(AnnexeNKeys.checkbox013), qe.getCode("A015"));
+i2.setValue(field(AnnexeNKeys.number004), qe.getCode("N003"));
 if (ctx.getPrimary().isActive()) {
 	// Number007 is made visible and filled only when D001 is set in the entry; the other three
 	// amounts are filled regardless.
 	if (qe.isSet("D001")) {
 	field(AnnexeNKeys.number007).show();
-	i2.setValue(field(AnnexeNKeys.number007), qe.get("N006"));		
+	i2.setValue(field(AnnexeNKeys.number007), qe.getCode("N006"));		
 	}
-	i2.setValue(field(AnnexeNKeys.number008), qe.get("N007"));
-	i2.setValue(field(AnnexeNKeys.number009), qe.get("N008"));
-	i2.setValue(field(AnnexeNKeys.number010), qe.get("N009"));	
+	i2.setValue(field(AnnexeNKeys.number008), qe.getCode("N007"));
+	i2.setValue(field(AnnexeNKeys.number009), qe.getCode("N008"));
+	i2.setValue(field(AnnexeNKeys.number010), qe.getCode("N009"));	
 }
 applyCellImport(i2, 1);
 

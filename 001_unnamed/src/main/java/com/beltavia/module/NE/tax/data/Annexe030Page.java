@@ -2,7 +2,7 @@ package com.beltavia.module.NE.tax.data;
 
 import unnamed.ValueModule;
 import unnamed.RoundedDecimal;
-import unnamed.BasePanel;
+import unnamed.AbstractRecordExporter;
 import unnamed.FlaggedIntValue;
 import unnamed.FormattedMessage;
 import unnamed.RowListBinder;
@@ -25,7 +25,7 @@ extends ValueModule {
 	}
 
 	@Override
-	public void initValues(boolean isCreation) {
+	public void prepareValues(boolean isCreation) {
 		// The gross total cell is fetched here so that it can be used after the values are
 		// created.
 		this.cell = this.getNumberValue(FormKkFields.numberTotalBrutto);
@@ -54,7 +54,7 @@ extends ValueModule {
 	}
 
 	@Override
-	public BasePanel getBarcodeDataWriter2() {
+	public AbstractRecordExporter getBarcodeDataWriter2() {
 		// The report takes this page both as its module and as its data source.
 		return new Annexe3Report(this, this, this.taxData.getPersonalModule());
 	}

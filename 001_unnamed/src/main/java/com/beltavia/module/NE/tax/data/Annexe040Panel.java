@@ -28,7 +28,7 @@ public class Annexe040Panel extends ValueModule {
     }
 
     @Override
-    public void loadValues(boolean softwareGenerated) {
+    public void prepareValues(boolean softwareGenerated) {
         this.grossTotal = getNumberValue(TaxFormFields3.totalGross);
     }
 
@@ -39,7 +39,7 @@ public class Annexe040Panel extends ValueModule {
     }
 
     @Override
-    public void validate(boolean enforceConsistency) {}
+    public void bindValues(boolean enforceConsistency) {}
 
     @Override
     public void transferValues() {
@@ -60,12 +60,12 @@ public class Annexe040Panel extends ValueModule {
 
     @Override
     public void installChecks() {
-        new RowListBinder(this, getTableValue(TaxFormFields3.tableField0)).setFactory(new DonationMissingCheck(this));
-        new RowListBinder(this, getTableValue(TaxFormFields3.tableField0)).setFactory(new DonationDateCheck(this));
-        new RowListBinder(this, getTableValue(TaxFormFields3.tableField0)).setFactory(new DonationPartyCheck(this));
-        new RowListBinder(this, getTableValue(TaxFormFields3.tableField1)).setFactory(new VolunteerPartyCheck(this));
-        new RowListBinder(this, getTableValue(TaxFormFields3.tableField1)).setFactory(new VolunteerDateCheck(this));
-        new RowListBinder(this, getTableValue(TaxFormFields3.tableField1)).setFactory(new VolunteerAmountCheck(this));
+        new RowListBinder(this, getTableValue(TaxFormFields3.tableField0)).setFactory(new VolunteerAmountCheck(this));
+        new RowListBinder(this, getTableValue(TaxFormFields3.tableField0)).setFactory(new DonationDateMissingCheck(this));
+        new RowListBinder(this, getTableValue(TaxFormFields3.tableField0)).setFactory(new DonationNameMissingCheck(this));
+        new RowListBinder(this, getTableValue(TaxFormFields3.tableField1)).setFactory(new PoliticalPartyNameCheck(this));
+        new RowListBinder(this, getTableValue(TaxFormFields3.tableField1)).setFactory(new PoliticalPartyDateCheck(this));
+        new RowListBinder(this, getTableValue(TaxFormFields3.tableField1)).setFactory(new PoliticalPartyAmountCheck(this));
     }
 
     @Override

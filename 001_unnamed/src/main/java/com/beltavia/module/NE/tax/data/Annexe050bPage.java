@@ -55,27 +55,27 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
     }
 
     @Override
-    public void onFlagChanged(boolean value) {
+    public void prepareValues(boolean value) {
     }
 
     @Override
     public void bindPersonFields() {
         TaxPersonPage personalModule = this.taxData.getPersonalModule();
-        personalModule.bindValue(personalModule.getIdentityFieldF(), getFieldValue(AnnexeHKeys.text013));
-        personalModule.bindValue(personalModule.getIdentityFieldG(), getFieldValue(AnnexeHKeys.text014));
-        personalModule.bindValue(personalModule.getIdentityFieldH(), getFieldValue(AnnexeHKeys.text015));
-        personalModule.bindValue(personalModule.getCompleteName(), getFieldValue(AnnexeHKeys.text000));
+        personalModule.bindValue(personalModule.getIdentityFieldF(), field(AnnexeHKeys.text013));
+        personalModule.bindValue(personalModule.getIdentityFieldG(), field(AnnexeHKeys.text014));
+        personalModule.bindValue(personalModule.getIdentityFieldH(), field(AnnexeHKeys.text015));
+        personalModule.bindValue(personalModule.getCompleteName(), field(AnnexeHKeys.text000));
     }
 
     @Override
-    public void onStateChanged(boolean value) {
+    public void bindValues(boolean value) {
     }
 
     @Override
     public void initListeners() {
-        getFieldValue(AnnexeHKeys.neCheckbox).setHidden(false);
-        new StringConcatenator(new TextValue[]{getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.text003)}, getLabelTarget(), "; ");
-        new ButtonStateUpdater(getFieldValue(AnnexeHKeys.checkbox000), getFieldValue(AnnexeHKeys.checkbox001), getFieldValue(AnnexeHKeys.list000));
+        field(AnnexeHKeys.neCheckbox).setHidden(false);
+        new StringConcatenator(new TextValue[]{field(AnnexeHKeys.list001), field(AnnexeHKeys.text003)}, getLabelTarget(), "; ");
+        new ButtonStateUpdater(field(AnnexeHKeys.checkbox000), field(AnnexeHKeys.checkbox001), field(AnnexeHKeys.list000));
         new AnnexeFieldStateListener(this);
         new ApAmountSync(this);
         new WealthTaxUpdater(this);
@@ -83,10 +83,10 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
     }
 
     public void bindRow(TableOfValues tableOfValues, int i) {
-        new SyncValues(tableOfValues.getCell(i, HousingFormHFields.pageImpression), getFieldValue(AnnexeHKeys.printPage));
-        new SyncValues(tableOfValues.getCell(i, HousingFormHFields.listCantonCountry), getFieldValue(AnnexeHKeys.list000));
-        new SyncValues(tableOfValues.getCell(i, HousingFormHFields.listCommune), getFieldValue(AnnexeHKeys.list001));
-        getFieldValue(AnnexeHKeys.list000).setLookup(TaxConstants.kantonExcludingNeLookup, null);
+        new SyncValues(tableOfValues.getCell(i, HousingFormHFields.pageImpression), field(AnnexeHKeys.printPage));
+        new SyncValues(tableOfValues.getCell(i, HousingFormHFields.listCantonCountry), field(AnnexeHKeys.list000));
+        new SyncValues(tableOfValues.getCell(i, HousingFormHFields.listCommune), field(AnnexeHKeys.list001));
+        field(AnnexeHKeys.list000).setLookup(TaxConstants.kantonExcludingNeLookup, null);
     }
 
     public String[] getLabels() {
@@ -96,62 +96,62 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
     @Override
     public void createChecks() {
         IndexTracker indexTracker = new IndexTracker(getRootValue());
-        RowListBinder rowListBinder = new RowListBinder(this, getFieldValue(AnnexeHKeys.table000));
+        RowListBinder rowListBinder = new RowListBinder(this, field(AnnexeHKeys.table000));
         rowListBinder.setFactory(new Annexe5InvoiceDateCheck(this, indexTracker));
-        RowListBinder rowListBinder2 = new RowListBinder(this, getFieldValue(AnnexeHKeys.table000));
+        RowListBinder rowListBinder2 = new RowListBinder(this, field(AnnexeHKeys.table000));
         rowListBinder2.setFactory(new Annexe5CompanyCheck(this, indexTracker));
-        RowListBinder rowListBinder3 = new RowListBinder(this, getFieldValue(AnnexeHKeys.table000));
+        RowListBinder rowListBinder3 = new RowListBinder(this, field(AnnexeHKeys.table000));
         rowListBinder3.setFactory(new Annexe5ImprovementCheck(this, indexTracker));
         EntrySelection entrySelection = new EntrySelection();
-        entrySelection.add(new AnyFilledCondition(new Value[]{getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004), getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100), getFieldValue(AnnexeHKeys.number015), getFieldValue(AnnexeHKeys.number014), getFieldValue(AnnexeHKeys.hasTableValue),
-                getFieldValue(AnnexeHKeys.checkbox000), getFieldValue(AnnexeHKeys.checkbox001), getFieldValue(AnnexeHKeys.list000)}));
-        entrySelection.add(new RequiredFieldsRule(new Value[]{getFieldValue(AnnexeHKeys.checkbox000), getFieldValue(AnnexeHKeys.checkbox001), getFieldValue(AnnexeHKeys.list000)}));
+        entrySelection.add(new AnyFilledCondition(new Value[]{field(AnnexeHKeys.list001), field(AnnexeHKeys.text003), field(AnnexeHKeys.buildingCheckbox), field(AnnexeHKeys.number004), field(AnnexeHKeys.number005), field(AnnexeHKeys.number100), field(AnnexeHKeys.number015), field(AnnexeHKeys.number014), field(AnnexeHKeys.hasTableValue),
+                field(AnnexeHKeys.checkbox000), field(AnnexeHKeys.checkbox001), field(AnnexeHKeys.list000)}));
+        entrySelection.add(new RequiredFieldsRule(new Value[]{field(AnnexeHKeys.checkbox000), field(AnnexeHKeys.checkbox001), field(AnnexeHKeys.list000)}));
         entrySelection.add(indexTracker);
         entrySelection.add(resolveModuleItem("Annexe 5, Hors canton, Immeuble {0}, page 1, D\u00e9signation - Lieu de situation non rempli", getIdentifier()));
-        addSelection(entrySelection);
+        pushAction(entrySelection);
 
         EntrySelection entrySelection2 = new EntrySelection();
-        entrySelection2.add(new AnyFilledCondition(new Value[]{getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004), getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100), getFieldValue(AnnexeHKeys.number015),
-                getFieldValue(AnnexeHKeys.number014), getFieldValue(AnnexeHKeys.hasTableValue)}));
-        entrySelection2.add(new GroupCondition(getFieldValue(AnnexeHKeys.list001), false, false));
+        entrySelection2.add(new AnyFilledCondition(new Value[]{field(AnnexeHKeys.text003), field(AnnexeHKeys.placeCheckbox), field(AnnexeHKeys.buildingCheckbox), field(AnnexeHKeys.text003), field(AnnexeHKeys.buildingCheckbox), field(AnnexeHKeys.number004), field(AnnexeHKeys.number005), field(AnnexeHKeys.number100), field(AnnexeHKeys.number015),
+                field(AnnexeHKeys.number014), field(AnnexeHKeys.hasTableValue)}));
+        entrySelection2.add(new GroupCondition(field(AnnexeHKeys.list001), false, false));
         entrySelection2.add(indexTracker);
         entrySelection2.add(resolveModuleItem("Annexe 5, Hors canton, Immeuble {0}, page 1, D\u00e9signation - Commune non remplie", getIdentifier()));
-        addSelection(entrySelection2);
+        pushAction(entrySelection2);
 
         EntrySelection entrySelection3 = new EntrySelection();
-        entrySelection3.add(new AnyFilledCondition(new Value[]{getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004), getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100), getFieldValue(AnnexeHKeys.number015),
-                getFieldValue(AnnexeHKeys.number014), getFieldValue(AnnexeHKeys.hasTableValue)}));
-        entrySelection3.add(new GroupCondition(getFieldValue(AnnexeHKeys.text003), false, false));
+        entrySelection3.add(new AnyFilledCondition(new Value[]{field(AnnexeHKeys.list001), field(AnnexeHKeys.placeCheckbox), field(AnnexeHKeys.buildingCheckbox), field(AnnexeHKeys.text003), field(AnnexeHKeys.buildingCheckbox), field(AnnexeHKeys.number004), field(AnnexeHKeys.number005), field(AnnexeHKeys.number100), field(AnnexeHKeys.number015),
+                field(AnnexeHKeys.number014), field(AnnexeHKeys.hasTableValue)}));
+        entrySelection3.add(new GroupCondition(field(AnnexeHKeys.text003), false, false));
         entrySelection3.add(indexTracker);
         entrySelection3.add(resolveModuleItem("Annexe 5, Hors canton, Immeuble {0}, page 1, D\u00e9signation - Rue et num\u00e9ro non rempli", getIdentifier()));
-        addSelection(entrySelection3);
+        pushAction(entrySelection3);
 
         EntrySelection entrySelection4 = new EntrySelection();
-        entrySelection4.add(new AnyFilledCondition(new Value[]{getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.checkbox000), getFieldValue(AnnexeHKeys.checkbox001), getFieldValue(AnnexeHKeys.list000), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004),
-                getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100), getFieldValue(AnnexeHKeys.number015), getFieldValue(AnnexeHKeys.number014), getFieldValue(AnnexeHKeys.hasTableValue)}));
-        entrySelection4.add(new RequiredFieldsCheck(new Value[]{getFieldValue(AnnexeHKeys.checkbox004), getFieldValue(AnnexeHKeys.checkbox005), getFieldValue(AnnexeHKeys.checkbox006), getFieldValue(AnnexeHKeys.checkbox007), getFieldValue(AnnexeHKeys.checkbox013)}));
+        entrySelection4.add(new AnyFilledCondition(new Value[]{field(AnnexeHKeys.text003), field(AnnexeHKeys.placeCheckbox), field(AnnexeHKeys.list001), field(AnnexeHKeys.checkbox000), field(AnnexeHKeys.checkbox001), field(AnnexeHKeys.list000), field(AnnexeHKeys.text003), field(AnnexeHKeys.buildingCheckbox), field(AnnexeHKeys.number004),
+                field(AnnexeHKeys.number005), field(AnnexeHKeys.number100), field(AnnexeHKeys.number015), field(AnnexeHKeys.number014), field(AnnexeHKeys.hasTableValue)}));
+        entrySelection4.add(new RequiredFieldsCheck(new Value[]{field(AnnexeHKeys.checkbox004), field(AnnexeHKeys.checkbox005), field(AnnexeHKeys.checkbox006), field(AnnexeHKeys.checkbox007), field(AnnexeHKeys.checkbox013)}));
         entrySelection4.add(indexTracker);
         entrySelection4.add(resolveModuleItem("Annexe 5, Hors canton, Immeuble {0}, page 1, D\u00e9signation - Case \"Genre d''immeuble\" non remplie", getIdentifier()));
-        addSelection(entrySelection4);
+        pushAction(entrySelection4);
 
         EntrySelection entrySelection5 = new EntrySelection();
-        entrySelection5.add(new AnyFilledCondition(new Value[]{getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.buildingCheckbox), getFieldValue(AnnexeHKeys.number004), getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.number100),
-                getFieldValue(AnnexeHKeys.number015), getFieldValue(AnnexeHKeys.number014), getFieldValue(AnnexeHKeys.hasTableValue)}));
-        entrySelection5.add(new GroupCondition(getFieldValue(AnnexeHKeys.number005), false, false));
+        entrySelection5.add(new AnyFilledCondition(new Value[]{field(AnnexeHKeys.text003), field(AnnexeHKeys.list001), field(AnnexeHKeys.placeCheckbox), field(AnnexeHKeys.buildingCheckbox), field(AnnexeHKeys.text003), field(AnnexeHKeys.buildingCheckbox), field(AnnexeHKeys.number004), field(AnnexeHKeys.number005), field(AnnexeHKeys.number100),
+                field(AnnexeHKeys.number015), field(AnnexeHKeys.number014), field(AnnexeHKeys.hasTableValue)}));
+        entrySelection5.add(new GroupCondition(field(AnnexeHKeys.number005), false, false));
         entrySelection5.add(indexTracker);
         entrySelection5.add(resolveModuleItem("Annexe 5, Hors canton, Immeuble {0}, page 1, D\u00e9signation - Valeur officielle non rempli", getIdentifier()));
-        addSelection(entrySelection5);
+        pushAction(entrySelection5);
 
         EntrySelection entrySelection6 = new EntrySelection();
-        entrySelection6.add(new AnyFilledCondition(new Value[]{getFieldValue(AnnexeHKeys.number005), getFieldValue(AnnexeHKeys.text003), getFieldValue(AnnexeHKeys.list001), getFieldValue(AnnexeHKeys.placeCheckbox), getFieldValue(AnnexeHKeys.buildingCheckbox)}));
-        entrySelection6.add(new GroupCondition(getFieldValue(AnnexeHKeys.number100), false, true));
+        entrySelection6.add(new AnyFilledCondition(new Value[]{field(AnnexeHKeys.number005), field(AnnexeHKeys.text003), field(AnnexeHKeys.list001), field(AnnexeHKeys.placeCheckbox), field(AnnexeHKeys.buildingCheckbox)}));
+        entrySelection6.add(new GroupCondition(field(AnnexeHKeys.number100), false, true));
         entrySelection6.add(indexTracker);
         entrySelection6.add(resolveModuleItem("Annexe 5, Hors canton, Immeuble {0}, page 1, Fortune - Le coefficient ne doit pas \u00eatre nul.", getIdentifier()));
-        addSelection(entrySelection6);
+        pushAction(entrySelection6);
     }
 
     public void accept(FormSettings formSettings) {
-        getFieldValue(AnnexeHKeys.printPage).setRawValue(formSettings.getPeriodStart());
+        field(AnnexeHKeys.printPage).setRawValue(formSettings.getPeriodStart());
     }
 
     @Override
@@ -160,7 +160,7 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
             case 0:
                 return false;
             case 1:
-                return getFieldValue(AnnexeHKeys.table000).isEnabled();
+                return field(AnnexeHKeys.table000).isEnabled();
             default:
                 return true;
         }
@@ -211,33 +211,33 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
         FormEntry entry = form.getEntry(0);
         if (entry != null) {
             cellImporter.startSection();
-            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox002), entry.getValue("A006"));
-            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox003), entry.getValue("A007"));
-            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox012), entry.getValue("A014"));
-            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox008), entry.getValue("A012"));
-            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox009), entry.getValue("A013"));
+            cellImporter.setValue(field(AnnexeHKeys.checkbox002), entry.getCode("A006"));
+            cellImporter.setValue(field(AnnexeHKeys.checkbox003), entry.getCode("A007"));
+            cellImporter.setValue(field(AnnexeHKeys.checkbox012), entry.getCode("A014"));
+            cellImporter.setValue(field(AnnexeHKeys.checkbox008), entry.getCode("A012"));
+            cellImporter.setValue(field(AnnexeHKeys.checkbox009), entry.getCode("A013"));
             cellImporter.startSection();
-            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox000), entry.getValue("A001"));
-            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox001), entry.getValue("A002"));
-            String str = entry.getValue("A003").getText();
+            cellImporter.setValue(field(AnnexeHKeys.checkbox000), entry.getCode("A001"));
+            cellImporter.setValue(field(AnnexeHKeys.checkbox001), entry.getCode("A002"));
+            String str = entry.getCode("A003").getText();
             String lookup = DecimalTruncator.getSharedInstance().lookup(str);
-            cellImporter.setValue(getFieldValue(AnnexeHKeys.list000), lookup != null ? lookup : str);
-            cellImporter.setValue(getFieldValue(AnnexeHKeys.list001), entry.getValue("A004"));
-            cellImporter.setValue(getFieldValue(AnnexeHKeys.text003), entry.getValue("A005"));
-            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox004), entry.getValue("A008"));
-            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox005), entry.getValue("A009"));
-            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox006), entry.getValue("A010"));
-            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox007), entry.getValue("A011"));
-            cellImporter.setValue(getFieldValue(AnnexeHKeys.checkbox013), entry.getValue("A015"));
-            cellImporter.setValue(getFieldValue(AnnexeHKeys.number005), entry.getValue("N004"));
+            cellImporter.setValue(field(AnnexeHKeys.list000), lookup != null ? lookup : str);
+            cellImporter.setValue(field(AnnexeHKeys.list001), entry.getCode("A004"));
+            cellImporter.setValue(field(AnnexeHKeys.text003), entry.getCode("A005"));
+            cellImporter.setValue(field(AnnexeHKeys.checkbox004), entry.getCode("A008"));
+            cellImporter.setValue(field(AnnexeHKeys.checkbox005), entry.getCode("A009"));
+            cellImporter.setValue(field(AnnexeHKeys.checkbox006), entry.getCode("A010"));
+            cellImporter.setValue(field(AnnexeHKeys.checkbox007), entry.getCode("A011"));
+            cellImporter.setValue(field(AnnexeHKeys.checkbox013), entry.getCode("A015"));
+            cellImporter.setValue(field(AnnexeHKeys.number005), entry.getCode("N004"));
             if (stateHolder.getPrimary().isActive()) {
-                if (entry.isChecked("D001")) {
-                    getFieldValue(AnnexeHKeys.number007).detach();
-                    cellImporter.setValue(getFieldValue(AnnexeHKeys.number007), entry.getValue("N006"));
+                if (entry.isSet("D001")) {
+                    field(AnnexeHKeys.number007).detach();
+                    cellImporter.setValue(field(AnnexeHKeys.number007), entry.getCode("N006"));
                 }
-                cellImporter.setValue(getFieldValue(AnnexeHKeys.number008), entry.getValue("N007"));
-                cellImporter.setValue(getFieldValue(AnnexeHKeys.number009), entry.getValue("N008"));
-                cellImporter.setValue(getFieldValue(AnnexeHKeys.number010), entry.getValue("N009"));
+                cellImporter.setValue(field(AnnexeHKeys.number008), entry.getCode("N007"));
+                cellImporter.setValue(field(AnnexeHKeys.number009), entry.getCode("N008"));
+                cellImporter.setValue(field(AnnexeHKeys.number010), entry.getCode("N009"));
             }
             applyCellImporter(cellImporter, 1);
         }
@@ -248,7 +248,7 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
     }
 
     public boolean hasLargeAmount() {
-        TableOfValues tableOfValues = getFieldValue(AnnexeHKeys.table000);
+        TableOfValues tableOfValues = field(AnnexeHKeys.table000);
         for (int i = 0; i < tableOfValues.getRowCount(); i++) {
             if (tableOfValues.getCell(i, AnnexeHKeys.number018).getDoubleValue() > 5000.0d) {
                 return true;

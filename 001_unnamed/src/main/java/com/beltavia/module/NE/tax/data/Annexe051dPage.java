@@ -18,7 +18,6 @@ import unnamed.FormEntry;
 import unnamed.FormSettings;
 import unnamed.FormattedMessage;
 import unnamed.GroupCondition;
-import unnamed.HighValueCheck;
 import unnamed.IndexTracker;
 import unnamed.RequiredFieldsRule;
 import unnamed.RowListBinder;
@@ -38,7 +37,7 @@ import unnamed.ValueModule;
 import unnamed.Value;
 import unnamed.RequiredFieldsCheck;
 
-public class Annexe051dPage extends DirectoryEntryModule implements TableRowBinder, Callback, HighValueCheck {
+public class Annexe051dPage extends DirectoryEntryModule implements TableRowBinder, Callback {
   private static final Logger LOGGER = Logger.getLogger(Annexe051dPage.class.getName());
 
   /** The tax data. */
@@ -54,7 +53,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
   }
 
   @Override
-  public void prepare(boolean noDocument) {
+  public void prepareValues(boolean noDocument) {
   }
 
   /**
@@ -70,7 +69,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
   }
 
   @Override
-  public void complete(boolean noDocument) {
+  public void bindValues(boolean noDocument) {
   }
 
   /**
@@ -78,8 +77,8 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
    */
   @Override
   public void setUpBindings() {
-    field(Annex51Page.checkboxST).setSelected(false);
-    field(Annex51Page.checkboxNE).setSelected(false);
+    field(Annex51Page.checkboxST).setValue(false);
+    field(Annex51Page.checkboxNE).setValue(false);
     field(Annex51Page.rubrikLabel).setText("Epouse hors canton 2011 (code 220)");
 
     new ButtonStateUpdater(field(Annex51Page.checkbox000), field(Annex51Page.checkbox001), field(Annex51Page.li000));
@@ -109,7 +108,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
     vt.clear();
 
     // The two ownership checkboxes are only imported when list000 is checked in the person module.
-    if (TaxTools.isChecked(taxPersonModule.hasValue(NeTaxFormSectionH.list000))) {
+    if (TaxTools.isChecked(taxPersonModule.getValue(NeTaxFormSectionH.list000))) {
       if (AppConfig.getInstance().getTaxYear() > 2011) {
         LOGGER.log(Level.WARNING, "remove this code");
       }
@@ -152,9 +151,9 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
     FormEntry fe = f.getEntry(0);
     if (fe != null) {
       v.clear();
-      v.setValue(field(Annex51Page.checkbox000), fe.get("A001"));
-      v.setValue(field(Annex51Page.checkbox001), fe.get("A002"));
-      ValueCode temp = fe.get("A003");
+      v.setValue(field(Annex51Page.checkbox000), fe.getCode("A001"));
+      v.setValue(field(Annex51Page.checkbox001), fe.getCode("A002"));
+      ValueCode temp = fe.getCode("A003");
       if (temp != null) {
         String x = temp.getValue();
         // The A003 code is converted if possible. If the conversion returns null, the raw value is
@@ -163,31 +162,31 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
         v.setValue(field(Annex51Page.li000), converted != null ? converted : x);
       }
 
-      v.setValue(field(Annex51Page.li001), fe.get("A004"));
-      v.setValue(field(Annex51Page.text003), fe.get("A005"));
+      v.setValue(field(Annex51Page.li001), fe.getCode("A004"));
+      v.setValue(field(Annex51Page.text003), fe.getCode("A005"));
 
-      v.setValue(field(Annex51Page.checkbox002), fe.get("A006"));
-      v.setValue(field(Annex51Page.checkbox003), fe.get("A007"));
-      v.setValue(field(Annex51Page.checkbox004), fe.get("A008"));
-      v.setValue(field(Annex51Page.checkbox005), fe.get("A009"));
-      v.setValue(field(Annex51Page.checkbox006), fe.get("A012"));
+      v.setValue(field(Annex51Page.checkbox002), fe.getCode("A006"));
+      v.setValue(field(Annex51Page.checkbox003), fe.getCode("A007"));
+      v.setValue(field(Annex51Page.checkbox004), fe.getCode("A008"));
+      v.setValue(field(Annex51Page.checkbox005), fe.getCode("A009"));
+      v.setValue(field(Annex51Page.checkbox006), fe.getCode("A012"));
 
-      v.setValue(field(Annex51Page.text040), fe.get("A010"));
-      v.setValue(field(Annex51Page.number009), fe.get("N007"));
+      v.setValue(field(Annex51Page.text040), fe.getCode("A010"));
+      v.setValue(field(Annex51Page.number009), fe.getCode("N007"));
 
-      v.setValue(field(Annex51Page.number010), fe.get("R1001"));
+      v.setValue(field(Annex51Page.number010), fe.getCode("R1001"));
 
       if (AppConfig.getInstance().getTaxYear() >= 2011) {
         LOGGER.warning("comment in the next line in to import amortisierung end-of-year value");
         // From 2011 on, number040 is filled from the "???" key of the entry.
-        v.setValue(field(Annex51Page.number040), fe.get("???"));
+        v.setValue(field(Annex51Page.number040), fe.getCode("???"));
       }
 
       if (stateHolder.getPrimary().isSet()) {
-        v.setValue(field(Annex51Page.number014), fe.get("N011"));
-        v.setValue(field(Annex51Page.number015), fe.get("N012"));
-        v.setValue(field(Annex51Page.number016), fe.get("N013"));
-        v.setValue(field(Annex51Page.number017), fe.get("N014"));
+        v.setValue(field(Annex51Page.number014), fe.getCode("N011"));
+        v.setValue(field(Annex51Page.number015), fe.getCode("N012"));
+        v.setValue(field(Annex51Page.number016), fe.getCode("N013"));
+        v.setValue(field(Annex51Page.number017), fe.getCode("N014"));
       }
 
       applyImport(v, 1);
@@ -202,7 +201,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
     String r;
     AnnexeSection u = new AnnexeSection(this, taxData.getPersonalModule(), number, field(Annex51Page.rubrikLabel), 2);
 
-    r = u.format();
+    r = u.buildHeader();
 
     return r;
   }
@@ -257,7 +256,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
     h.add((Detachable) piu);
     // The {0} in each message is filled with the page's index value.
     h.add(resolveModuleItem("Annexe 5.1, Epouse, Hors canton, Immeuble {0}, page 1, Désignation - Lieu de situation non rempli", getIndex()));
-    addSelection(h);
+    pushAction(h);
 
     h = new EntrySelection();
     h.add(new AnyFilledCondition(new Value[] { field(Annex51Page.text003), field(Annex51Page.checkboxImmeuble),
@@ -268,7 +267,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
     h.add(new GroupCondition(field(Annex51Page.li001), false, false));
     h.add((Detachable) piu);
     h.add(resolveModuleItem("Annexe 5.1, Epouse, Hors canton, Immeuble {0}, page 1, Désignation - Commune non remplie", getIndex()));
-    addSelection(h);
+    pushAction(h);
 
     h = new EntrySelection();
     h.add(new AnyFilledCondition(new Value[] { field(Annex51Page.li001), field(Annex51Page.checkboxLieu),
@@ -278,7 +277,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
     h.add(new GroupCondition(field(Annex51Page.text003), false, false));
     h.add((Detachable) piu);
     h.add(resolveModuleItem("Annexe 5.1, Epouse, Hors canton, Immeuble {0}, page 1, Désignation - Rue et numéro non rempli", getIndex()));
-    addSelection(h);
+    pushAction(h);
 
     h = new EntrySelection();
     h.add(new AnyFilledCondition(new Value[] { field(Annex51Page.text003), field(Annex51Page.checkboxLieu),
@@ -292,7 +291,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
 
     h.add((Detachable) piu);
 
-    addSelection(h);
+    pushAction(h);
   }
 
   /**

@@ -6,11 +6,11 @@ import unnamed.AbstractEntryFilter;
 import unnamed.ValueModule;
 
 /**
- * Supplies the header and entries of Annexe 4, taken from the given AggregateResult.
+ * Supplies the header and entries of Annexe 4, taken from the given TaxPersonPage.
  */
 class Annexe4Document extends AbstractEntryFilter
 {
-    public Annexe4Document(final Annexe040Panel owner, final ValueModule module, final AggregateResult items) {
+    public Annexe4Document(final Annexe040Panel owner, final ValueModule module, final TaxPersonPage items) {
         super(module);
         this.owner = owner;
         this.items = items;
@@ -36,10 +36,10 @@ class Annexe4Document extends AbstractEntryFilter
         // A new list on every call, so callers never share one list; it holds whatever collectInto
         // adds.
         final ArrayList data = new ArrayList();
-        this.items.collectInto(data);
+        this.items.collectIdentityFields(data);
         return data;
     }
     
-    private AggregateResult items;
+    private TaxPersonPage items;
     final Annexe040Panel owner;
 }

@@ -28,16 +28,16 @@ class Annexe5CompanyCheck implements RowFactory {
 		
 		// The check applies only when the date and every amount and text column except the company
 		// are filled.
-		entry.add( new FilledValuesCondition( new Value[] { dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.date000), 
-        															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number019), 
-        															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number020), 
-        															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number021),
-        															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number017), 
-        															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.text005) } ) ) ;
+		entry.add( new FilledValuesCondition( new Value[] { dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.date000), 
+        															 dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number019), 
+        															 dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number020), 
+        															 dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number021),
+        															 dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number017), 
+        															 dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.text005) } ) ) ;
 		
         			
 		// The company cell is tested on its own, with the same flags as the invoice date check.
-		entry.add( new GroupCondition( dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.text004), false, false) );
+		entry.add( new GroupCondition( dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.text004), false, false) );
 		
 		entry.add(context);
 		entry.setRow(row);

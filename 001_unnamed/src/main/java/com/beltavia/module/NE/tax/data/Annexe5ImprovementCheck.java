@@ -27,16 +27,16 @@ class Annexe5ImprovementCheck implements RowFactory {
 		EntrySelection entry = new EntrySelection();
 		
 		// The check applies only when all four of these cells in the row are filled.
-		entry.add( new FilledValuesCondition( new Value[] { dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.date000), 
-        															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.text004),
-        															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number017), 
-        															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.text005) } ) ) ;
+		entry.add( new FilledValuesCondition( new Value[] { dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.date000), 
+        															 dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.text004),
+        															 dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number017), 
+        															 dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.text005) } ) ) ;
 		
 		// The message names columns 6, 7 and 8 as the ones left unfilled when this condition
 		// fails.
-		entry.add( new RequiredFieldsCheck( new Value[] { dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number019),
-         															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number020), 
-         															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number021) } ) );
+		entry.add( new RequiredFieldsCheck( new Value[] { dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number019),
+         															 dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number020), 
+         															 dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number021) } ) );
 		
 		entry.add(context);
 		// The row index is stored on the selection and also passed to the message as {1}.

@@ -27,16 +27,16 @@ class Annexe5InvoiceDateCheck implements RowFactory {
 		EntrySelection entry = new EntrySelection();
 		
 		// The check applies only when the company and every amount and text column are filled.
-		entry.add( new FilledValuesCondition( new Value[] { dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.text004), 
-        															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number019), 
-        															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number020), 
-        															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number021),
-        															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number017), 
-        															 dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.text005) } ) ) ;
+		entry.add( new FilledValuesCondition( new Value[] { dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.text004), 
+        															 dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number019), 
+        															 dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number020), 
+        															 dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number021),
+        															 dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.number017), 
+        															 dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.text005) } ) ) ;
 		
         			
 		// The date cell is tested on its own, mirroring the company check.
-		entry.add( new GroupCondition( dataSource.getField(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.date000), false, false) );
+		entry.add( new GroupCondition( dataSource.field(AnnexeHKeys.table000).getCell(row, AnnexeHKeys.date000), false, false) );
 		
 		entry.add(context);
 		entry.setRow(row);

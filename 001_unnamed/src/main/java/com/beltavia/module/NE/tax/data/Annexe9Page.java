@@ -39,11 +39,11 @@ public class Annexe9Page extends AbstractWageItem {
 		
 	
 	@Override
-	public void suspendFields(boolean suspend) {
+	public void prepareValues(boolean suspend) {
 		
-		getField(ChildAllowanceFields.totalKinderBase).setSuspended(true);
-		getField(ChildAllowanceFields.totalKinderP2P3).setSuspended(true);
-		getField(ChildAllowanceFields.rate5PercentNumber).setSuspended(true);
+		field(ChildAllowanceFields.totalKinderBase).setSuspended(true);
+		field(ChildAllowanceFields.totalKinderP2P3).setSuspended(true);
+		field(ChildAllowanceFields.rate5PercentNumber).setSuspended(true);
 		
 
 	}
@@ -56,16 +56,16 @@ public class Annexe9Page extends AbstractWageItem {
         // every sheet shows the same taxpayer.
         TaxPersonPage hk = taxData.getPersonalModule();
 		
-		hk.localBind( hk.getIdentityFieldF(), getField(ChildAllowanceFields.reference1) );
-		hk.localBind( hk.getIdentityFieldG(), getField(ChildAllowanceFields.reference2) );
-		hk.localBind( hk.getIdentityFieldH(), getField(ChildAllowanceFields.reference3) );	 	
+		hk.localBind( hk.getIdentityFieldF(), field(ChildAllowanceFields.reference1) );
+		hk.localBind( hk.getIdentityFieldG(), field(ChildAllowanceFields.reference2) );
+		hk.localBind( hk.getIdentityFieldH(), field(ChildAllowanceFields.reference3) );	 	
 		
-		hk.localBind( hk.getFullNameField(), getField(ChildAllowanceFields.fullName) );		
+		hk.localBind( hk.getFullNameField(), field(ChildAllowanceFields.fullName) );		
         
     }
 	
 	@Override
-	public void onStateChanged(boolean empty) {
+	public void bindValues(boolean empty) {
 	}
 
 	
@@ -76,12 +76,12 @@ public class Annexe9Page extends AbstractWageItem {
 		// show the hideChildTotalLabel field instead.
 		boolean visible = getSheetNumber()==0;
 		
-		getField(ChildAllowanceFields.totalKinderBase ).setVisible(visible);
-		getField(ChildAllowanceFields.totalKinderP2P3 ).setVisible(visible);
-		getField(ChildAllowanceFields.rate5PercentNumber ).setVisible(visible);
-		getField(ChildAllowanceFields.totalKinder ).setVisible(visible);
-		getField(ChildAllowanceFields.childrenTotal ).setVisible(visible);
-		getField(ChildAllowanceFields.hideChildTotalLabel ).setVisible( !visible );
+		field(ChildAllowanceFields.totalKinderBase ).setVisible(visible);
+		field(ChildAllowanceFields.totalKinderP2P3 ).setVisible(visible);
+		field(ChildAllowanceFields.rate5PercentNumber ).setVisible(visible);
+		field(ChildAllowanceFields.totalKinder ).setVisible(visible);
+		field(ChildAllowanceFields.childrenTotal ).setVisible(visible);
+		field(ChildAllowanceFields.hideChildTotalLabel ).setVisible( !visible );
 
 	}
 	
@@ -97,105 +97,105 @@ public class Annexe9Page extends AbstractWageItem {
 		// Child 1: once a birth date is filled, the age limit of 15 applies. The message states
 		// this as "more than 14 years".
 		EntrySelection cond1 = new EntrySelection();		
-		cond1.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind1DateType) }));
-		cond1.add(new AgeLimitCondition(getField(ChildAllowanceFields.kind1DateType), 15));
+		cond1.add(new FilledValuesCondition(new Value[] { field(ChildAllowanceFields.kind1DateType) }));
+		cond1.add(new AgeLimitCondition(field(ChildAllowanceFields.kind1DateType), 15));
 		cond1.add(rowContext);
 		cond1.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.", getSheetNumber()));
-		addCheck(cond1);
+		pushAction(cond1);
 		
 		EntrySelection cond2 = new EntrySelection();		
-		cond2.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind2DateType) }));
-		cond2.add(new AgeLimitCondition(getField(ChildAllowanceFields.kind2DateType), 15));
+		cond2.add(new FilledValuesCondition(new Value[] { field(ChildAllowanceFields.kind2DateType) }));
+		cond2.add(new AgeLimitCondition(field(ChildAllowanceFields.kind2DateType), 15));
 		cond2.add(rowContext);
 		cond2.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.", getSheetNumber()));
-        addCheck(cond2);
+        pushAction(cond2);
 		
 		EntrySelection cond3 = new EntrySelection();		
-		cond3.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind3DateType) }));
-		cond3.add(new AgeLimitCondition(getField(ChildAllowanceFields.kind3DateType), 15));
+		cond3.add(new FilledValuesCondition(new Value[] { field(ChildAllowanceFields.kind3DateType) }));
+		cond3.add(new AgeLimitCondition(field(ChildAllowanceFields.kind3DateType), 15));
 		cond3.add(rowContext);
 		cond3.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.", getSheetNumber()));
-		addCheck(cond3);
+		pushAction(cond3);
 		
 		// Child 1: reports a missing first name when the birth date and the cost table value are
 		// filled.
 		EntrySelection cond82 = new EntrySelection();
-		cond82.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind1DateType), getField(ChildAllowanceFields.hasTableValue1) }));
-		cond82.add(new GroupCondition(getField(ChildAllowanceFields.nameKind1), false, true));
+		cond82.add(new FilledValuesCondition(new Value[] { field(ChildAllowanceFields.kind1DateType), field(ChildAllowanceFields.hasTableValue1) }));
+		cond82.add(new GroupCondition(field(ChildAllowanceFields.nameKind1), false, true));
 		cond82.add(rowContext);
 		cond82.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Prénom non rempli", getSheetNumber()));
-		addCheck(cond82);
+		pushAction(cond82);
 		
 		// Child 1, the reverse case: reports a missing birth date when the name and the cost table
 		// value are filled.
 		EntrySelection cond83 = new EntrySelection();
-		cond83.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind1), getField(ChildAllowanceFields.hasTableValue1) }));
-		cond83.add(new GroupCondition(getField(ChildAllowanceFields.kind1DateType), false, true));
+		cond83.add(new FilledValuesCondition(new Value[] { field(ChildAllowanceFields.nameKind1), field(ChildAllowanceFields.hasTableValue1) }));
+		cond83.add(new GroupCondition(field(ChildAllowanceFields.kind1DateType), false, true));
 		cond83.add(rowContext);
 		cond83.setMessage(resolveModuleItem("Annexe 9,  feuille {0}, Frais de garde - Date de naissance non remplie", getSheetNumber()));
-		addCheck(cond83);
+		pushAction(cond83);
 		
 		// Child 2 uses the same name and date pair of checks as child 1.
 		EntrySelection cond92 = new EntrySelection();
-		cond92.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind2DateType), getField(ChildAllowanceFields.hasTableValue2) }));
-		cond92.add(new GroupCondition(getField(ChildAllowanceFields.nameKind2), false, true));
+		cond92.add(new FilledValuesCondition(new Value[] { field(ChildAllowanceFields.kind2DateType), field(ChildAllowanceFields.hasTableValue2) }));
+		cond92.add(new GroupCondition(field(ChildAllowanceFields.nameKind2), false, true));
 		cond92.add(rowContext);
 		cond92.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Prénom non rempli", getSheetNumber()));
-		addCheck(cond92);
+		pushAction(cond92);
 		
 		EntrySelection cond93 = new EntrySelection();
-		cond93.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind2), getField(ChildAllowanceFields.hasTableValue2) }));
-		cond93.add(new GroupCondition(getField(ChildAllowanceFields.kind2DateType), false, true));
+		cond93.add(new FilledValuesCondition(new Value[] { field(ChildAllowanceFields.nameKind2), field(ChildAllowanceFields.hasTableValue2) }));
+		cond93.add(new GroupCondition(field(ChildAllowanceFields.kind2DateType), false, true));
 		cond93.add(rowContext);
 		cond93.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Date de naissance non remplie", getSheetNumber()));
-		addCheck(cond93);
+		pushAction(cond93);
 		
 		// Child 3 uses the same name and date pair of checks as child 1.
 		EntrySelection cond102 = new EntrySelection();
-		cond102.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.kind3DateType), getField(ChildAllowanceFields.hasTableValue3) }));
-		cond102.add(new GroupCondition(getField(ChildAllowanceFields.nameKind3), false, true));
+		cond102.add(new FilledValuesCondition(new Value[] { field(ChildAllowanceFields.kind3DateType), field(ChildAllowanceFields.hasTableValue3) }));
+		cond102.add(new GroupCondition(field(ChildAllowanceFields.nameKind3), false, true));
 		cond102.add(rowContext);
 		cond102.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Prénom non rempli", getSheetNumber()));
-		addCheck(cond102);
+		pushAction(cond102);
 		
 		EntrySelection cond103 = new EntrySelection();
-		cond103.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind3), getField(ChildAllowanceFields.hasTableValue3) }));
-		cond103.add(new GroupCondition(getField(ChildAllowanceFields.kind3DateType), false, true));
+		cond103.add(new FilledValuesCondition(new Value[] { field(ChildAllowanceFields.nameKind3), field(ChildAllowanceFields.hasTableValue3) }));
+		cond103.add(new GroupCondition(field(ChildAllowanceFields.kind3DateType), false, true));
 		cond103.add(rowContext);
 		cond103.setMessage(resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Date de naissance non remplie", getSheetNumber()));
-		addCheck(cond103);
+		pushAction(cond103);
 				
-		(new RowListBinder( this, getField(ChildAllowanceFields.tableKind1) )).setFactory( new ChildcareBeneficiaryErrorK(this, rowContext) );
-		(new RowListBinder( this, getField(ChildAllowanceFields.tableKind2) )).setFactory( new ChildcareBeneficiaryErrorL2(this, rowContext) );
-		(new RowListBinder( this, getField(ChildAllowanceFields.tableKind3) )).setFactory( new ChildcareBeneficiaryErrorM(this, rowContext) );
+		(new RowListBinder( this, field(ChildAllowanceFields.tableKind1) )).setFactory( new ChildcareBeneficiaryErrorKind1(this, rowContext) );
+		(new RowListBinder( this, field(ChildAllowanceFields.tableKind2) )).setFactory( new ChildcareBeneficiaryErrorKind2(this, rowContext) );
+		(new RowListBinder( this, field(ChildAllowanceFields.tableKind3) )).setFactory( new ChildcareBeneficiaryErrorKind3(this, rowContext) );
 		
-		(new RowListBinder( this, getField(ChildAllowanceFields.tableKind1) )).setFactory( new ChildcareAmountErrorK(this, rowContext) );
-		(new RowListBinder( this, getField(ChildAllowanceFields.tableKind2) )).setFactory( new ChildcareAmountErrorL2(this, rowContext) );
-		(new RowListBinder( this, getField(ChildAllowanceFields.tableKind3) )).setFactory( new ChildCareMissingAmountRowFactory(this, rowContext) );
+		(new RowListBinder( this, field(ChildAllowanceFields.tableKind1) )).setFactory( new ChildcareAmountErrorKind1(this, rowContext) );
+		(new RowListBinder( this, field(ChildAllowanceFields.tableKind2) )).setFactory( new ChildcareAmountErrorKind2(this, rowContext) );
+		(new RowListBinder( this, field(ChildAllowanceFields.tableKind3) )).setFactory( new ChildCareMissingAmountRowFactory(this, rowContext) );
 		
 				
 		// Reports missing cost data when a child's name and birth date are both filled but
 		// hasTableValue1 is not.
 		EntrySelection emptyKind1 = new EntrySelection();
-		emptyKind1.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind1), getField(ChildAllowanceFields.kind1DateType) }));
-		emptyKind1.add(new GroupCondition(getField(ChildAllowanceFields.hasTableValue1), false, true));
+		emptyKind1.add(new FilledValuesCondition(new Value[] { field(ChildAllowanceFields.nameKind1), field(ChildAllowanceFields.kind1DateType) }));
+		emptyKind1.add(new GroupCondition(field(ChildAllowanceFields.hasTableValue1), false, true));
 		emptyKind1.add(rowContext);
 		emptyKind1.setMessage(resolveModuleItem("Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde", getSheetNumber()));
-		addCheck(emptyKind1);
+		pushAction(emptyKind1);
 		
 		EntrySelection emptyKind2 = new EntrySelection();
-		emptyKind2.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind2), getField(ChildAllowanceFields.kind2DateType) }));
-		emptyKind2.add(new GroupCondition(getField(ChildAllowanceFields.hasTableValue2), false, true));
+		emptyKind2.add(new FilledValuesCondition(new Value[] { field(ChildAllowanceFields.nameKind2), field(ChildAllowanceFields.kind2DateType) }));
+		emptyKind2.add(new GroupCondition(field(ChildAllowanceFields.hasTableValue2), false, true));
 		emptyKind2.add(rowContext);
 		emptyKind2.setMessage(resolveModuleItem("Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde", getSheetNumber()));
-		addCheck(emptyKind2);
+		pushAction(emptyKind2);
 		
 		EntrySelection emptyKind3 = new EntrySelection();
-		emptyKind3.add(new FilledValuesCondition(new Value[] { getField(ChildAllowanceFields.nameKind3), getField(ChildAllowanceFields.kind3DateType) }));
-		emptyKind3.add(new GroupCondition(getField(ChildAllowanceFields.hasTableValue3), false, true));
+		emptyKind3.add(new FilledValuesCondition(new Value[] { field(ChildAllowanceFields.nameKind3), field(ChildAllowanceFields.kind3DateType) }));
+		emptyKind3.add(new GroupCondition(field(ChildAllowanceFields.hasTableValue3), false, true));
 		emptyKind3.add(rowContext);
 		emptyKind3.setMessage(resolveModuleItem("Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde", getSheetNumber()));
-		addCheck(emptyKind3);
+		pushAction(emptyKind3);
 		
 
 	}

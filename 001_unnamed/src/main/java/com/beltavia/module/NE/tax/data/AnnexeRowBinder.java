@@ -9,9 +9,9 @@ import unnamed.TaxPersonFields;
  * Binds each child in the person data to one row of the extended children table.
  */
 class AnnexeRowBinder extends ControlBinder {
-    final TaxDeclaration parent;
+    final GhFormSection parent;
 
-    public AnnexeRowBinder(TaxDeclaration taxdeclaration) {
+    public AnnexeRowBinder(GhFormSection taxdeclaration) {
         // Rows follow the order of the children list, so both must keep the same order.
         super(taxdeclaration.model.getPersonData().children, taxdeclaration.getTableValue(TaxDataFields.tableEnfantsPlus));
         this.parent = taxdeclaration;

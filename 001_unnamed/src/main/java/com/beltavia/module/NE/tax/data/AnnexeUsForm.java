@@ -12,7 +12,7 @@ import unnamed.FormEntry;
 import unnamed.KurslisteListener;
 import unnamed.MasterData;
 import unnamed.ModuleHooks;
-import unnamed.Portfolio;
+import unnamed.BondData;
 import unnamed.StateHolder;
 import unnamed.StringTable;
 import unnamed.TableImporter;
@@ -45,7 +45,7 @@ public class AnnexeUsForm extends ValueModule implements EntryImporter, ModuleHo
 	}
 
 	@Override
-	public void updateFields(boolean reset) {
+	public void prepareValues(boolean reset) {
 	}
 
 
@@ -69,17 +69,17 @@ public class AnnexeUsForm extends ValueModule implements EntryImporter, ModuleHo
 
 
 	@Override
-	public void bindModuleFields(boolean unbound) {
+	public void bindValues(boolean unbound) {
 		// The text field follows the withholding annexe's text001 field.
 		getValueNamed(SecuritiesFields.TextCode001).connect(taxData.getWithholdingModule().getValueNamed(SecuritiesPage.text001));
 	}
 
 
-	public Portfolio getTaxResult() {
+	public BondData getTaxResult() {
 		return calculator.getPortfolio();
 	}
 
-	public void setTaxResult(Portfolio result) {
+	public void setTaxResult(BondData result) {
 		calculator.setPortfolio(result);
 	}
 
@@ -98,7 +98,7 @@ public class AnnexeUsForm extends ValueModule implements EntryImporter, ModuleHo
 
 	@Override
 	public AbstractRecordExporter getBarcodeDataWriter2() {
-		return new Annexe7Export(this, this, taxData.getPersonalModule());
+		return new Annex7Export(this, this, taxData.getPersonalModule());
 	}
 
 	public void buildAnnexeSheet(ValueModule source, StateHolder state) {
@@ -133,13 +133,13 @@ public class AnnexeUsForm extends ValueModule implements EntryImporter, ModuleHo
 		FormEntry entry = form.getEntry(0);
 		if (entry != null) {
 			cellImporter.reset();
-			cellImporter.setValue(getValueNamed(SecuritiesFields.TextCode002), entry.getFieldValue("A007"));
-			cellImporter.setValue(getValueNamed(SecuritiesFields.Number004), entry.getFieldValue("A008"));
-			cellImporter.setValue(getValueNamed(SecuritiesFields.TextCode004), entry.getFieldValue("A009"));
+			cellImporter.setValue(getValueNamed(SecuritiesFields.TextCode002), entry.getCode("A007"));
+			cellImporter.setValue(getValueNamed(SecuritiesFields.Number004), entry.getCode("A008"));
+			cellImporter.setValue(getValueNamed(SecuritiesFields.TextCode004), entry.getCode("A009"));
 
 			// Runs only after the three single fields are set, and all of them are applied
 			// together in applyCells.
-			importMainTable(cellImporter, getValueNamed(SecuritiesFields.TableCode000), entry.getFieldValue("N088"));
+			importMainTable(cellImporter, getValueNamed(SecuritiesFields.TableCode000), entry.getCode("N088"));
 			applyCells(cellImporter, 1);
 		}
 	}
@@ -182,7 +182,7 @@ public class AnnexeUsForm extends ValueModule implements EntryImporter, ModuleHo
 				cellImporter.setCell(table.getCell(row, SecuritiesFields.Number007), records.getCell(record, 2));
 				cellImporter.setCell(table.getCell(row, SecuritiesFields.Number008), records.getCell(record, 3));
 				// load the record
-				Portfolio portfolio = cellImporter.parseRecord(records, record, 7);
+				BondData portfolio = cellImporter.parseRecord(records, record, 7);
 				// success?
 				if (portfolio != null) {
 					// ok -> fill the market name
@@ -212,9 +212,9 @@ public class AnnexeUsForm extends ValueModule implements EntryImporter, ModuleHo
 
 	@Override
 	public void registerChecks() {
-		new RowListBinder(this, getValueNamed(SecuritiesFields.TableCode000)).setFactory(new Annexe7ValorCheck(this));
+		new RowListBinder(this, getValueNamed(SecuritiesFields.TableCode000)).setFactory(new SecuritiesLabelCheck(this));
 
-		new RowListBinder(this, getValueNamed(SecuritiesFields.TableCode000)).setFactory(new Annexe7QuantityCheck(this));
+		new RowListBinder(this, getValueNamed(SecuritiesFields.TableCode000)).setFactory(new SecuritiesYieldCheck(this));
 
 		new RowListBinder(this, getValueNamed(SecuritiesFields.TableCode000)).setFactory(new Annexe7FortuneCheck(this));
 	}

@@ -11,7 +11,7 @@ import unnamed.FormEntry;
 import unnamed.KurslisteListener;
 import unnamed.MasterData;
 import unnamed.ModuleHooks;
-import unnamed.Portfolio;
+import unnamed.BondData;
 import unnamed.StateHolder;
 import unnamed.TableImporter;
 import unnamed.TableImporter2;
@@ -45,7 +45,7 @@ public class AnnexeWithholdingForm extends ValueModule implements EntryImporter,
 
 
 	@Override
-	public void updateFields(boolean reset) {
+	public void prepareValues(boolean reset) {
 	}
 
 	@Override
@@ -57,12 +57,12 @@ public class AnnexeWithholdingForm extends ValueModule implements EntryImporter,
 		personal.bindField(personal.getIdentityFieldI(), getValueNamed(SecuritiesPage.text000));
 	}
 
-	public Portfolio getTaxResult() {
+	public BondData getTaxResult() {
 		// Requires initModule to have run; before that the calculator is null.
 		return calculator.getPortfolio();
 	}
 
-	public void setTaxResult(Portfolio result) {
+	public void setTaxResult(BondData result) {
 		calculator.setPortfolio(result);
 	}
 
@@ -169,7 +169,7 @@ public class AnnexeWithholdingForm extends ValueModule implements EntryImporter,
 			cellImporter.reset();
 			// Column map from source index to table column; -1 skips that table column, so columns
 			// 7, 8 and 11 stay untouched.
-			cellImporter.importRows(getValueNamed(SecuritiesPage.table000), entry.getFieldValue("N150"), 5, 12,
+			cellImporter.importRows(getValueNamed(SecuritiesPage.table000), entry.getCode("N150"), 5, 12,
 					new int[] { 0, 1, 2, 3, 4, 5, 6, -1, -1, 9, 10, -1 }, 12, 2011);
 			applyCells(cellImporter, 2);
 		}
@@ -201,26 +201,26 @@ public class AnnexeWithholdingForm extends ValueModule implements EntryImporter,
 
 
 	@Override
-	public void bindModuleFields(boolean unbound) {
+	public void bindValues(boolean unbound) {
 
 	}
 
 
 	@Override
 	public void registerChecks() {
-		new RowListBinder(this, getValueNamed(SecuritiesPage.participationsTable)).setFactory(new Annexe1ParticipationCurrencyCheck(this));
+		new RowListBinder(this, getValueNamed(SecuritiesPage.participationsTable)).setFactory(new MonetaryValueValidator(this));
 
-		new RowListBinder(this, getValueNamed(SecuritiesPage.participationsTable)).setFactory(new Annexe1ParticipationPercentCheck(this));
+		new RowListBinder(this, getValueNamed(SecuritiesPage.participationsTable)).setFactory(new PercentageValidator2(this));
 
-		new RowListBinder(this, getValueNamed(SecuritiesPage.participationsTable)).setFactory(new Annexe1ParticipationDesignationCheck(this));
+		new RowListBinder(this, getValueNamed(SecuritiesPage.participationsTable)).setFactory(new ParticipationDesignationValidator(this));
 
-		new RowListBinder(this, getValueNamed(SecuritiesPage.participationsTable)).setFactory(new Annexe1ParticipationYieldCheck(this));
+		new RowListBinder(this, getValueNamed(SecuritiesPage.participationsTable)).setFactory(new GrossYieldValidator(this));
 
-		new RowListBinder(this, getValueNamed(SecuritiesPage.table000)).setFactory(new Annexe1SecurityNumberCheck(this));
+		new RowListBinder(this, getValueNamed(SecuritiesPage.table000)).setFactory(new ValueLabelValidator(this));
 
-		new RowListBinder(this, getValueNamed(SecuritiesPage.table000)).setFactory(new Annexe1SecurityDateCheck(this));
+		new RowListBinder(this, getValueNamed(SecuritiesPage.table000)).setFactory(new NegativeTaxAmountValidator(this));
 
-		new RowListBinder(this, getValueNamed(SecuritiesPage.table000)).setFactory(new Annexe1SecurityAmountCheck(this));
+		new RowListBinder(this, getValueNamed(SecuritiesPage.table000)).setFactory(new NegativeLimitValidator(this));
 	}
 
 

@@ -1,8 +1,8 @@
 package com.beltavia.module.NE.tax.data;
 
 import unnamed.BooleanValue;
-import unnamed.CellValues;
-import unnamed.ChoiceValue;
+import unnamed.DataTools;
+import unnamed.TextValue;
 import unnamed.IntegerValue;
 import unnamed.TableOfValues;
 import unnamed.BoundAdjuster;
@@ -11,7 +11,7 @@ import unnamed.Canton;
 import unnamed.RoundedDecimal;
 
 /**
- * Calculate the sliding scale for the BracketSheet.
+ * Calculate the sliding scale for the Annex020Section.
  */
 class BracketTaxCalculator extends RowChangeListener {
 
@@ -24,13 +24,13 @@ class BracketTaxCalculator extends RowChangeListener {
 	private double limitSecond;
 	private BooleanValue limitFlag;
 	
-	final BracketSheet owner;
+	final Annex020Section owner;
 
 	/**
 	 * The border flag selects canton levels 2 and 4; otherwise levels 1 and 3 are used. The sheet
 	 * is recalculated once at construction.
 	 */
-	public BracketTaxCalculator(BracketSheet bracket,
+	public BracketTaxCalculator(Annex020Section bracket,
 			TableOfValues amountTable, boolean border, BooleanValue phaseFlag,
 			RoundedDecimal amountCell) {
 		this.owner = bracket;
@@ -79,7 +79,7 @@ class BracketTaxCalculator extends RowChangeListener {
 		// not start a new recalculation. They are linked again at the end.
 		this.unlinkListeners();
 		IntegerValue hours = null;
-		ChoiceValue phase = null;
+		TextValue phase = null;
 		RoundedDecimal amountX1 = null;
 		int totalHours = 0;
 		int rowHours = 0;
@@ -89,21 +89,21 @@ class BracketTaxCalculator extends RowChangeListener {
 		boolean over100k = true;
 		double amountDay = 0;
 
-		BoundAdjuster adj = this.rows.getAdjuster(2);
+		BoundAdjuster adj = this.rows.getColumnHandler(2);
 
 		// limitFlag is selected again only when a row is in phase X3.
-		this.limitFlag.setSelected(false);
+		this.limitFlag.setValue(false);
 
 		for (int row = 0; row < this.rows.getRowCount(); row++) {
 			hours = (IntegerValue) this.rows.getCell(row,
 					0);
-			phase = (ChoiceValue) this.rows.getCell(row,
+			phase = (TextValue) this.rows.getCell(row,
 					1);
 			amountX1 = (RoundedDecimal) this.rows.getCell(row,
 					2);
 
 			int dayHours = 0;
-			int dayHoursTemp = CellValues.getInt(hours);
+			int dayHoursTemp = DataTools.intValue(hours);
 			totalHours += dayHoursTemp; // sum total hours
 			// Hours are capped across the rows at the default size. For example, with a size of 10
 			// and rows of 6 and 7 hours, the second row is cut to 4 hours.
@@ -115,7 +115,7 @@ class BracketTaxCalculator extends RowChangeListener {
 			} else { // total within the default size, take all hours
 				dayHours = dayHoursTemp;
 			}
-			CellValues.updateOrReset(hours,dayHours);
+			DataTools.updateOrReset(hours,dayHours);
 			if (dayHours == 0) {	// special case if zero hours
 				amountX1.reset();
 			} else {
@@ -153,11 +153,11 @@ class BracketTaxCalculator extends RowChangeListener {
 						if (rows.getRowCount() == 1) {
 							amountTemp = adj.adjust(amountTemp);
 						}
-						CellValues.updateOrResetDouble(amountX1, amountTemp);
+						DataTools.updateOrResetDouble(amountX1, amountTemp);
 						result += amountTemp;
 					} else {
 						if (phase.getSelectedIndex() == 3) { // X3
-							this.limitFlag.setSelected(true);
+							this.limitFlag.setValue(true);
 							over100k = false; // flag it, the limit is
 							// reached
 							double amountTemp = dayHours * this.rateSecond;
@@ -172,7 +172,7 @@ class BracketTaxCalculator extends RowChangeListener {
 							if (rows.getRowCount() == 1) {
 								amountTemp = adj.adjust(amountTemp);
 							}
-							CellValues.updateOrResetDouble(amountX1, amountTemp);
+							DataTools.updateOrResetDouble(amountX1, amountTemp);
 							result += amountTemp;
 						}
 					} // X2
@@ -181,7 +181,7 @@ class BracketTaxCalculator extends RowChangeListener {
 		} // for all rows
 
 		this.linkListeners();
-		CellValues.updateOrResetDouble(this.resultCell, result);
+		DataTools.updateOrResetDouble(this.resultCell, result);
 	} // recalculate
 
 }

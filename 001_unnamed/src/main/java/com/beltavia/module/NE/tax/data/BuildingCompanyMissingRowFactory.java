@@ -16,12 +16,12 @@ import unnamed.ValueGroup;
 class BuildingCompanyMissingRowFactory implements RowFactory {
 
     final IndexTracker rule;
-    final ValidationRules owner;
+    final SpouseAnnex51Form owner;
     
     /**
      * Constructor.
      */
-    BuildingCompanyMissingRowFactory( ValidationRules owner, IndexTracker rule ) {
+    BuildingCompanyMissingRowFactory( SpouseAnnex51Form owner, IndexTracker rule ) {
         
         this.owner = owner;
         this.rule = rule;
@@ -36,7 +36,7 @@ class BuildingCompanyMissingRowFactory implements RowFactory {
                 
         // The date takes text004's place in this group, so the two factories cover the same six
         // cells between them.
-        selection.addValueGroup( new ValueGroup(
+        selection.add( new ValueGroup(
                 new Value[] {owner.getTableValue( Form51EnFields.table000 ).getCell( index, Form51EnFields.date000 ),
                         owner.getTableValue( Form51EnFields.table000 ).getCell( index, Form51EnFields.number025 ),
                         owner.getTableValue( Form51EnFields.table000 ).getCell( index, Form51EnFields.number026 ),

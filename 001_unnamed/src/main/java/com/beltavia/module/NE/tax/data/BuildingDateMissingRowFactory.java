@@ -19,12 +19,12 @@ class BuildingDateMissingRowFactory implements RowFactory {
      * The rule is kept so the built selection can report its index through it.
      */
     final IndexTracker rule;
-    final ValidationRules owner;
+    final SpouseAnnex51Form owner;
     
     /**
      * Constructor.
      */
-    BuildingDateMissingRowFactory( ValidationRules owner, IndexTracker rule ) {
+    BuildingDateMissingRowFactory( SpouseAnnex51Form owner, IndexTracker rule ) {
         
         this.owner = owner;
         this.rule = rule;
@@ -39,7 +39,7 @@ class BuildingDateMissingRowFactory implements RowFactory {
                 
         // Every cell of the row except the date; filling any of them makes the empty date an
         // error.
-        selection.addValueGroup( new ValueGroup(
+        selection.add( new ValueGroup(
                 new Value[] {owner.getTableValue( Form51EnFields.table000 ).getCell( index, Form51EnFields.text004),
                         owner.getTableValue( Form51EnFields.table000 ).getCell( index, Form51EnFields.number025 ),
                         owner.getTableValue( Form51EnFields.table000 ).getCell( index, Form51EnFields.number026 ),

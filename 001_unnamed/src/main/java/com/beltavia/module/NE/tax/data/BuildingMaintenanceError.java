@@ -16,9 +16,9 @@ import unnamed.Value;
 class BuildingMaintenanceError
 implements RowCheckFactory {
 	final IndexTracker rule;
-	final Button owner;
+	final Annexe051dPage owner;
 
-	BuildingMaintenanceError(Button section, IndexTracker intValue) {
+	BuildingMaintenanceError(Annexe051dPage section, IndexTracker intValue) {
 		this.owner = section;
 		this.rule = intValue;
 	}
@@ -27,20 +27,20 @@ implements RowCheckFactory {
 	public Bindable createCheck(int row) {
 		EntrySelection filter = new EntrySelection();
 		filter.add(new ValueGroup(new Value[]{
-				this.owner.getTableValue(Annexe51Page.table000).getCell(row,
-						Annexe51Page.text004),
-				this.owner.getTableValue(Annexe51Page.table000).getCell(row,
-						Annexe51Page.number025),
-				this.owner.getTableValue(Annexe51Page.table000).getCell(row,
-						Annexe51Page.number026),
-				this.owner.getTableValue(Annexe51Page.table000).getCell(row,
-						Annexe51Page.number027),
-				this.owner.getTableValue(Annexe51Page.table000).getCell(row,
-						Annexe51Page.number023),
-				this.owner.getTableValue(Annexe51Page.table000).getCell(row,
-						Annexe51Page.text005)}));
-		filter.add(new GroupCondition(this.owner.getTableValue(Annexe51Page.table000).getCell(row,
-				Annexe51Page.date000), false, false));
+				this.owner.getTableValue(Annex51Page.table000).getCell(row,
+						Annex51Page.text004),
+				this.owner.getTableValue(Annex51Page.table000).getCell(row,
+						Annex51Page.number025),
+				this.owner.getTableValue(Annex51Page.table000).getCell(row,
+						Annex51Page.number026),
+				this.owner.getTableValue(Annex51Page.table000).getCell(row,
+						Annex51Page.number027),
+				this.owner.getTableValue(Annex51Page.table000).getCell(row,
+						Annex51Page.number023),
+				this.owner.getTableValue(Annex51Page.table000).getCell(row,
+						Annex51Page.text005)}));
+		filter.add(new GroupCondition(this.owner.getTableValue(Annex51Page.table000).getCell(row,
+				Annex51Page.date000), false, false));
 		// Attaching the tracker ties the check to it; the cast fails unless the tracker also
 		// implements Detachable.
 		filter.add((Detachable)this.rule);

@@ -3,13 +3,13 @@ package com.beltavia.module.NE.tax.data;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
-import unnamed.CellValues;
+import unnamed.DataTools;
 import unnamed.Canton;
 import unnamed.IntegerValue;
 import unnamed.RoundedDecimal;
 
 /**
- * Calculate the capped amounts for the BracketSheet.
+ * Calculate the capped amounts for the Annex020Section.
  */  
 class CappedAmountUpdater implements PropertyChangeListener {
 
@@ -19,13 +19,13 @@ class CappedAmountUpdater implements PropertyChangeListener {
 	private RoundedDecimal limitCell;
 	private RoundedDecimal cappedCell;
 
-	final BracketSheet owner;
+	final Annex020Section owner;
 	
 	/**
 	 * firstFrame chooses the St cells; otherwise the Eg cells are used. The constructor registers
 	 * this listener and runs one update at once.
 	 */
-	public CappedAmountUpdater(BracketSheet bracket, boolean firstFrame) {
+	public CappedAmountUpdater(Annex020Section bracket, boolean firstFrame) {
 		this.owner = bracket;
 		this.calc = Canton.current();
 		if (firstFrame) {
@@ -57,16 +57,16 @@ class CappedAmountUpdater implements PropertyChangeListener {
 		// second multiply with the price step
 		// third take the lower value from price times hours and the maximum amount
 		// fourth take the lower value from this amount and the limit cell
-		int hours = CellValues.getInt(this.sourceCell);
+		int hours = DataTools.intValue(this.sourceCell);
 		if (hours>this.calc.getDefaultSize()) {
 			hours = this.calc.getDefaultSize();
 			this.sourceCell.setValue(hours);
 		}
 		double amount = Math.min((hours * this.calc.getPriceStep()), this.calc.getMaxAmount());
 		// The capped cell receives the value before the limit cell is applied.
-		CellValues.updateOrResetDouble(this.cappedCell,amount);
-		amount = Math.min(amount, CellValues.getDouble(this.limitCell));
-		CellValues.updateOrResetDouble(this.targetCell, amount);
+		DataTools.updateOrResetDouble(this.cappedCell,amount);
+		amount = Math.min(amount, DataTools.doubleValue(this.limitCell));
+		DataTools.updateOrResetDouble(this.targetCell, amount);
 	}
 	
 }

@@ -18,13 +18,13 @@ class ChildAgeGuard implements PropertyChangeListener
 
     private TableOfValues children;
 
-    final TaxDeclaration d;
+    final GhFormSection d;
 
 
-    public ChildAgeGuard (TaxDeclaration d)
+    public ChildAgeGuard (GhFormSection d)
     {
         this.d = d;
-        children = d.getTable (TaxDataFields.table000);
+        children = d.getTableValue(TaxDataFields.table000);
 
         // It listens both to changes inside rows and to row-level changes, so added or altered
         // rows are rechecked.

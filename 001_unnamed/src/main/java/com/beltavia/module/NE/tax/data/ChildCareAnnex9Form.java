@@ -38,7 +38,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 	}
 
 	@Override
-	public void prepareFields(boolean isDirty) {
+	public void prepareValues(boolean isDirty) {
 		// The two totals and the five percent field are computed, so user input does not overwrite
 		// them.
 		isCountable(TaxFormAk.totalKinderB).setCalculated(
@@ -66,7 +66,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 	}
 
 	@Override
-	public void finishFields(boolean isDirty) {
+	public void bindValues(boolean isDirty) {
 	}
 
 	@Override
@@ -103,7 +103,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 				.setMessage(resolveModuleItem(
 						"Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.",
 						getSheetIndex()));
-		addRule(selection4);
+		pushAction(selection4);
 
 		// Date de naissance de l'enfant 2 ne peut exceder 14 ans
 		EntrySelection selection5 = new EntrySelection();
@@ -116,7 +116,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 				.setMessage(resolveModuleItem(
 						"Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.",
 						getSheetIndex()));
-		addRule(selection5);
+		pushAction(selection5);
 
 		// Date de naissance de l'enfant 3 ne peut exceder 14 ans
 		EntrySelection selection6 = new EntrySelection();
@@ -129,7 +129,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 				.setMessage(resolveModuleItem(
 						"Annexe 9, feuille {0}, Frais de garde - Vous ne pouvez saisir un enfant de plus de 14 ans.",
 						getSheetIndex()));
-		addRule(selection6);
+		pushAction(selection6);
 
 	    // Frais de garde - Prénom non rempli
 		EntrySelection selection7 = new EntrySelection();
@@ -142,7 +142,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		selection7.setMessage(resolveModuleItem(
 				"Annexe 9, feuille {0}, Frais de garde - Prénom non rempli",
 				getSheetIndex()));
-		addRule(selection7);
+		pushAction(selection7);
 
 		// Frais de garde - Date de naissance non remplie
 		EntrySelection selection8 = new EntrySelection();
@@ -156,7 +156,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 				.setMessage(resolveModuleItem(
 						"Annexe 9,  feuille {0}, Frais de garde - Date de naissance non remplie",
 						getSheetIndex()));
-		addRule(selection8);
+		pushAction(selection8);
 
 		// Frais de garde - Prénom non rempli
 		EntrySelection selection9 = new EntrySelection();
@@ -169,7 +169,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		selection9.setMessage(resolveModuleItem(
 				"Annexe 9, feuille {0}, Frais de garde - Prénom non rempli",
 				getSheetIndex()));
-		addRule(selection9);
+		pushAction(selection9);
 
 		// Frais de garde - Date de naissance non remplie
 		EntrySelection selection10 = new EntrySelection();
@@ -182,7 +182,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 				.setMessage(resolveModuleItem(
 						"Annexe 9, feuille {0}, Frais de garde - Date de naissance non remplie",
 						getSheetIndex()));
-		addRule(selection10);
+		pushAction(selection10);
 
 		// Frais de garde - Prénom non rempli
 		EntrySelection selection11 = new EntrySelection();
@@ -195,7 +195,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		selection11.setMessage(resolveModuleItem(
 				"Annexe 9, feuille {0}, Frais de garde - Prénom non rempli",
 				getSheetIndex()));
-		addRule(selection11);
+		pushAction(selection11);
 
 		// Frais de garde - Date de naissance non remplie
 		EntrySelection selection12 = new EntrySelection();
@@ -208,7 +208,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 				.setMessage(resolveModuleItem(
 						"Annexe 9, feuille {0}, Frais de garde - Date de naissance non remplie",
 						getSheetIndex()));
-		addRule(selection12);
+		pushAction(selection12);
 
 		// beneficiaire frais de garde
 		RowListBinder rowListBinder = new RowListBinder(this,
@@ -251,7 +251,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 				.setMessage(resolveModuleItem(
 						"Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde",
 						getSheetIndex()));
-		addRule(selection1);
+		pushAction(selection1);
 
 		
 		// Frais de garde - Données manquantes
@@ -267,7 +267,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 				.setMessage(resolveModuleItem(
 						"Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde",
 						getSheetIndex()));
-		addRule(selection2);
+		pushAction(selection2);
 		
 		// Frais de garde - Données manquantes
 		EntrySelection selection3 = new EntrySelection();
@@ -282,7 +282,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 				.setMessage(resolveModuleItem(
 						"Annexe 9,  feuille {0}, Frais de garde - Données manquantes pour les frais de garde",
 						getSheetIndex()));
-		addRule(selection3);
+		pushAction(selection3);
 		
 	}
 

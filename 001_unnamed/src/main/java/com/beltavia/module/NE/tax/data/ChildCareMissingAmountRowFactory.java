@@ -36,7 +36,7 @@ class ChildCareMissingAmountRowFactory implements RowFactory {
         
         final EntrySelection selection = new EntrySelection();
                 
-        selection.addValueGroup( new ValueGroup(
+        selection.add( new ValueGroup(
                 new Value[] {owner.getTableValue( ChildAllowanceFields.tableKind3 ).getCell( index, ChildAllowanceFields.addressKind3 ) } ));
         
         selection.add( new GroupCondition(

@@ -13,10 +13,10 @@ import unnamed.RowCheckFactory;
  */
 class CompanyNameMissingCheck implements RowCheckFactory {
 
-    final TableBinding data;
+    final Annex051aPage data;
     final IndexTracker context;
     
-    CompanyNameMissingCheck( TableBinding data,
+    CompanyNameMissingCheck( Annex051aPage data,
             IndexTracker ec ) {    
         this.data = data;
         this.context = ec;
@@ -28,19 +28,19 @@ class CompanyNameMissingCheck implements RowCheckFactory {
         // The row counts as used if any cell other than the company is filled.
         entries.add( 
                 new AnyFilledCondition( new Value[]{
-                  data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.date000 ),
-                  data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.improvementExpense ),
-                  data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.energySavingExpense ),
-                  data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.maintenanceExpense ),       
-                  data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.detail000 ),    
-                  data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.text005 ) } ) );
+                  data.getTableValue( Form51CnFields.table000).getCell( row, Form51CnFields.date000 ),
+                  data.getTableValue( Form51CnFields.table000).getCell( row, Form51CnFields.improvementExpense ),
+                  data.getTableValue( Form51CnFields.table000).getCell( row, Form51CnFields.energySavingExpense ),
+                  data.getTableValue( Form51CnFields.table000).getCell( row, Form51CnFields.maintenanceExpense ),       
+                  data.getTableValue( Form51CnFields.table000).getCell( row, Form51CnFields.detail000 ),    
+                  data.getTableValue( Form51CnFields.table000).getCell( row, Form51CnFields.text005 ) } ) );
       
         // The check fires when the company cell, column 3, is empty.
         entries.add( 
                 new GroupCondition( 
-                        data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.text004 ), false, false ) );
+                        data.getTableValue( Form51CnFields.table000).getCell( row, Form51CnFields.text004 ), false, false ) );
         
-        entries.setContext( context );
+        entries.add( context );
         
         entries.setRow( row );
         entries.setMessage( data.formatMessage(

@@ -13,7 +13,7 @@ import unnamed.ValueGroup;
  */
 class ConjointHomePlaceRule implements RowRuleFactory
 {
-    ConjointHomePlaceRule(final BracketSheet o) {
+    ConjointHomePlaceRule(final Annex020Section o) {
         this.owner = o;
     }
     
@@ -22,12 +22,12 @@ class ConjointHomePlaceRule implements RowRuleFactory
         final EntrySelection cell = new EntrySelection();
         // text004 is a trigger here while text003 is the checked cell: the reverse of the work
         // place rule.
-        cell.setTriggers(new ValueGroup(new Value[] { this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.li001), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.text004), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.amount030), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.amount031) }));
-        cell.add(new GroupCondition(this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.text003), false, false));
+        cell.add(new ValueGroup(new Value[] { this.owner.getTableValue(TaxFormBa.table001).getCell(rowIndex, TaxFormBa.li001), this.owner.getTableValue(TaxFormBa.table001).getCell(rowIndex, TaxFormBa.text004), this.owner.getTableValue(TaxFormBa.table001).getCell(rowIndex, TaxFormBa.amount030), this.owner.getTableValue(TaxFormBa.table001).getCell(rowIndex, TaxFormBa.amount031) }));
+        cell.add(new GroupCondition(this.owner.getTableValue(TaxFormBa.table001).getCell(rowIndex, TaxFormBa.text003), false, false));
         cell.setRow(rowIndex);
-        cell.setMessage(BracketSheet.createMessage(this.owner, "Annexe 2, page 1, Conjoint, Frais de d\u00e9placement, en ligne {0}, Colonne 2 - \"Lieu de domicile\" non remplie", rowIndex));
+        cell.setMessage(this.owner.resolveModuleItem("Annexe 2, page 1, Conjoint, Frais de d\u00e9placement, en ligne {0}, Colonne 2 - \"Lieu de domicile\" non remplie", rowIndex));
         return cell;
     }
     
-    final BracketSheet owner;
+    final Annex020Section owner;
 }

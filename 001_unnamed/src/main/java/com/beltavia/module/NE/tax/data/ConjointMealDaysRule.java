@@ -12,7 +12,7 @@ import unnamed.ValueGroup;
  */
 class ConjointMealDaysRule implements RowRuleFactory
 {
-    ConjointMealDaysRule(final BracketSheet o) {
+    ConjointMealDaysRule(final Annex020Section o) {
         this.owner = o;
     }
     
@@ -21,12 +21,12 @@ class ConjointMealDaysRule implements RowRuleFactory
         final EntrySelection cell = new EntrySelection();
         // Only number009 triggers the rule, while the condition tests amount043; the two cells of
         // one row are linked this way.
-        cell.setTriggers(new ValueGroup(new Value[] { this.owner.getTable(BracketSheetFields.table007).getCell(rowIndex, BracketSheetFields.number009) }));
-        cell.add(new GroupCondition(this.owner.getTable(BracketSheetFields.table007).getCell(rowIndex, BracketSheetFields.amount043), false, false));
+        cell.add(new ValueGroup(new Value[] { this.owner.getTableValue(TaxFormBa.table007).getCell(rowIndex, TaxFormBa.amount045) }));
+        cell.add(new GroupCondition(this.owner.getTableValue(TaxFormBa.table007).getCell(rowIndex, TaxFormBa.amount043), false, false));
         cell.setRow(rowIndex);
-        cell.setMessage(BracketSheet.createMessage(this.owner, "Annexe 2, page 1, Conjoint, Repas en cantine, en ligne {0}, Colonne 1 - \"Jours\" non remplie", rowIndex));
+        cell.setMessage(this.owner.resolveModuleItem("Annexe 2, page 1, Conjoint, Repas en cantine, en ligne {0}, Colonne 1 - \"Jours\" non remplie", rowIndex));
         return cell;
     }
     
-    final BracketSheet owner;
+    final Annex020Section owner;
 }

@@ -13,7 +13,7 @@ import unnamed.ValueGroup;
  */
 class ConjointVehicleListRule implements RowRuleFactory
 {
-    ConjointVehicleListRule(final BracketSheet o) {
+    ConjointVehicleListRule(final Annex020Section o) {
         this.owner = o;
     }
     
@@ -21,12 +21,12 @@ class ConjointVehicleListRule implements RowRuleFactory
     public Bindable create(final int rowIndex) {
         final EntrySelection cell = new EntrySelection();
         // All cells of the row except li001 act as triggers; li001 is the one tested below.
-        cell.setTriggers(new ValueGroup(new Value[] { this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.text003), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.text004), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.amount030), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.amount031) }));
-        cell.add(new GroupCondition(this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.li001), false, false));
+        cell.add(new ValueGroup(new Value[] { this.owner.getTableValue(TaxFormBa.table001).getCell(rowIndex, TaxFormBa.text003), this.owner.getTableValue(TaxFormBa.table001).getCell(rowIndex, TaxFormBa.text004), this.owner.getTableValue(TaxFormBa.table001).getCell(rowIndex, TaxFormBa.amount030), this.owner.getTableValue(TaxFormBa.table001).getCell(rowIndex, TaxFormBa.amount031) }));
+        cell.add(new GroupCondition(this.owner.getTableValue(TaxFormBa.table001).getCell(rowIndex, TaxFormBa.li001), false, false));
         cell.setRow(rowIndex);
-        cell.setMessage(BracketSheet.createMessage(this.owner, "Annexe 2, page 1, Conjoint, Frais de d\u00e9placement, en ligne {0}, Colonne 1 -  \"Liste d\u00e9roulante auto/moto\" non s\u00e9lectionn\u00e9e", rowIndex));
+        cell.setMessage(this.owner.resolveModuleItem("Annexe 2, page 1, Conjoint, Frais de d\u00e9placement, en ligne {0}, Colonne 1 -  \"Liste d\u00e9roulante auto/moto\" non s\u00e9lectionn\u00e9e", rowIndex));
         return cell;
     }
     
-    final BracketSheet owner;
+    final Annex020Section owner;
 }

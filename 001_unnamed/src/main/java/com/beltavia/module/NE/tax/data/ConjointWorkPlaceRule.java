@@ -13,7 +13,7 @@ import unnamed.ValueGroup;
  */
 class ConjointWorkPlaceRule implements RowRuleFactory
 {
-    ConjointWorkPlaceRule(final BracketSheet o) {
+    ConjointWorkPlaceRule(final Annex020Section o) {
         this.owner = o;
     }
     
@@ -22,13 +22,13 @@ class ConjointWorkPlaceRule implements RowRuleFactory
         // The triggers are the row's other cells, and the condition watches text004, the work
         // place cell.
         final EntrySelection cell = new EntrySelection();
-        cell.setTriggers(new ValueGroup(new Value[] { this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.li001), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.text003), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.amount030), this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.amount031) }));
-        cell.add(new GroupCondition(this.owner.getTable(BracketSheetFields.table001).getCell(rowIndex, BracketSheetFields.text004), false, false));
+        cell.add(new ValueGroup(new Value[] { this.owner.getTableValue(TaxFormBa.table001).getCell(rowIndex, TaxFormBa.li001), this.owner.getTableValue(TaxFormBa.table001).getCell(rowIndex, TaxFormBa.text003), this.owner.getTableValue(TaxFormBa.table001).getCell(rowIndex, TaxFormBa.amount030), this.owner.getTableValue(TaxFormBa.table001).getCell(rowIndex, TaxFormBa.amount031) }));
+        cell.add(new GroupCondition(this.owner.getTableValue(TaxFormBa.table001).getCell(rowIndex, TaxFormBa.text004), false, false));
         cell.setRow(rowIndex);
         // {0} is filled with the row index by createMessage.
-        cell.setMessage(BracketSheet.createMessage(this.owner, "Annexe 2, page 1, Conjoint, Frais de d\u00e9placement, en ligne {0}, Colonne 3 - \"Lieu de travail\" non remplie", rowIndex));
+        cell.setMessage(this.owner.resolveModuleItem("Annexe 2, page 1, Conjoint, Frais de d\u00e9placement, en ligne {0}, Colonne 3 - \"Lieu de travail\" non remplie", rowIndex));
         return cell;
     }
     
-    final BracketSheet owner;
+    final Annex020Section owner;
 }

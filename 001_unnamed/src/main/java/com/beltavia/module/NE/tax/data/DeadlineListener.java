@@ -5,7 +5,7 @@ import java.beans.PropertyChangeListener;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
-import com.beltavia.app.tool.MessageBox;
+import com.beltavia.app.tool.Dialogs;
 
 import unnamed.DateValue;
 
@@ -38,7 +38,7 @@ class DeadlineListener implements PropertyChangeListener {
             this.form.removeValueListener(this);
             this.form.reset();
             this.form.addValueListener(this); // back again
-            MessageBox.showMessage("Date maximale: 31.10.2012");
+            Dialogs.showMessage("Date maximale: 31.10.2012");
             return;
         } 
     }

@@ -27,12 +27,12 @@ class DebtAmountMissingRule implements RowEntryFactory
       final EntrySelection s = new EntrySelection();
       s.add( new ValueGroup
         ( new Value[]{
-            owner.getTable( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount054 ),
-            owner.getTable( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount061 ) } ) );
+            owner.getTableValue( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount054 ),
+            owner.getTableValue( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount061 ) } ) );
       
       // The trigger group is made of the other two debt columns, so a row with nothing in it stays
       // free of errors.
-      s.add( new GroupCondition( owner.getTable( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount062 ), false, false ) );
+      s.add( new GroupCondition( owner.getTableValue( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount062 ), false, false ) );
 
       s.setRow( row ); 
       s.setMessage( owner.resolveModuleItem

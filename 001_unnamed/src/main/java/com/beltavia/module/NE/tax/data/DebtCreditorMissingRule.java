@@ -27,12 +27,12 @@ class DebtCreditorMissingRule implements RowEntryFactory
       final EntrySelection s = new EntrySelection();
       s.add( new ValueGroup
         ( new Value[]{
-            owner.getTable( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount061 ),
-            owner.getTable( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount062 ) } ) );
+            owner.getTableValue( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount061 ),
+            owner.getTableValue( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount062 ) } ) );
   
       // Amount054 is checked here and appears in the trigger groups of the other two debt rules,
       // so the three rules together cover every column of the row.
-      s.add( new GroupCondition( owner.getTable( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount054 ), false, false ) );
+      s.add( new GroupCondition( owner.getTableValue( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount054 ), false, false ) );
   
       s.setRow( row );
       

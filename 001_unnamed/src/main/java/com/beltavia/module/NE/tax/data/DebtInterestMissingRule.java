@@ -27,12 +27,12 @@ class DebtInterestMissingRule implements RowEntryFactory
       final EntrySelection s = new EntrySelection();
       s.add( new ValueGroup
         ( new Value[]{
-            owner.getTable( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount054 ),
-            owner.getTable( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount062 ) } ) );
+            owner.getTableValue( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount054 ),
+            owner.getTableValue( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount062 ) } ) );
   
       // The required cell amount061 is left out of the trigger group above, so an empty row never
       // fires this rule.
-      s.add( new GroupCondition( owner.getTable( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount061 ), false, false ) );
+      s.add( new GroupCondition( owner.getTableValue( TaxFormBa.table003 ).getCell( row, TaxFormBa.amount061 ), false, false ) );
   
       s.setRow( row );
       

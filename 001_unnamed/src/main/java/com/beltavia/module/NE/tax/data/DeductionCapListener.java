@@ -13,29 +13,29 @@ import unnamed.TaxTools;
  */
 class DeductionCapListener implements PropertyChangeListener
 {
-   final TaxDeclaration form;
+   final GhFormSection form;
 
-   public DeductionCapListener(TaxDeclaration description)
+   public DeductionCapListener(GhFormSection description)
    {
       this.form = description;
       // Listeners are registered before the first calculation so that later edits are picked up;
       // they are never removed, so this object lives as long as the fields.
       form.model.getPeriodInfo().getTariffInfo().addValueListener(this);
       
-      form.getField(TaxDataFields.netSalarySt).addValueListener(this);
-      form.getField(TaxDataFields.netSalaryEg).addValueListener(this);
+      form.field(TaxDataFields.netSalarySt).addValueListener(this);
+      form.field(TaxDataFields.netSalaryEg).addValueListener(this);
 
-      form.model.getForm().getField(TaxFormBa.totalSt).addValueListener(this);
-      form.model.getForm().getField(TaxFormBa.totalEg).addValueListener(this);
+      form.model.getForm().field(TaxFormBa.totalSt).addValueListener(this);
+      form.model.getForm().field(TaxFormBa.totalEg).addValueListener(this);
 
-      form.model.getForm().getField(TaxFormBa.pilier2St).addValueListener(this);
-      form.model.getForm().getField(TaxFormBa.pilier2Eg).addValueListener(this);
+      form.model.getForm().field(TaxFormBa.pilier2St).addValueListener(this);
+      form.model.getForm().field(TaxFormBa.pilier2Eg).addValueListener(this);
 
-      form.getField(TaxDataFields.z840St).addValueListener(this);
-      form.getField(TaxDataFields.z840Eg).addValueListener(this);
+      form.field(TaxDataFields.z840St).addValueListener(this);
+      form.field(TaxDataFields.z840Eg).addValueListener(this);
 
-      form.getField(TaxDataFields.z870St).addValueListener(this);
-      form.getField(TaxDataFields.z870Eg).addValueListener(this);
+      form.field(TaxDataFields.z870St).addValueListener(this);
+      form.field(TaxDataFields.z870Eg).addValueListener(this);
       // The first calculation runs in the constructor, so the field is correct before any event
       // arrives.
       recalculate();
@@ -53,15 +53,15 @@ class DeductionCapListener implements PropertyChangeListener
    {
       // The field is reset first, so when the tariff is disabled it stays empty and holds no stale
       // value.
-      form.getField(TaxDataFields.z885C).reset();      
+      form.field(TaxDataFields.z885C).reset();      
       if(form.model.getPeriodInfo().getTariffInfo().isEnabled())
       {
          // Remainder: net salary minus totalSt, pilier2St, z840St and z870St, the same for Eg. For
          // example, 80000 - 5000 - 6000 - 1000 - 0 = 68000.
-         double st = form.getField(TaxDataFields.netSalarySt).doubleValue() - form.model.getForm().getField(TaxFormBa.totalSt).doubleValue() - form.model.getForm().getField(TaxFormBa.pilier2St).doubleValue()
-               - form.getField(TaxDataFields.z840St).doubleValue() - form.getField(TaxDataFields.z870St).doubleValue();
-         double eg = form.getField(TaxDataFields.netSalaryEg).doubleValue() - form.model.getForm().getField(TaxFormBa.totalEg).doubleValue() - form.model.getForm().getField(TaxFormBa.pilier2Eg).doubleValue()
-               - form.getField(TaxDataFields.z840Eg).doubleValue() - form.getField(TaxDataFields.z870Eg).doubleValue();
+         double st = form.field(TaxDataFields.netSalarySt).doubleValue() - form.model.getForm().field(TaxFormBa.totalSt).doubleValue() - form.model.getForm().field(TaxFormBa.pilier2St).doubleValue()
+               - form.field(TaxDataFields.z840St).doubleValue() - form.field(TaxDataFields.z870St).doubleValue();
+         double eg = form.field(TaxDataFields.netSalaryEg).doubleValue() - form.model.getForm().field(TaxFormBa.totalEg).doubleValue() - form.model.getForm().field(TaxFormBa.pilier2Eg).doubleValue()
+               - form.field(TaxDataFields.z840Eg).doubleValue() - form.field(TaxDataFields.z870Eg).doubleValue();
          // Negative remainders are clamped to 0, so a negative value can never drive the
          // deduction.
          st = Math.max(0, st);
@@ -74,7 +74,7 @@ class DeductionCapListener implements PropertyChangeListener
             allow = Math.min(TaxTools.percentOf(Math.min(st, eg), ratio),cap);         
          // An allowance of 0 still goes through updateOrResetDouble, which presumably resets the
          // field rather than storing zero.
-         DataTools.updateOrResetDouble(form.getField(TaxDataFields.z885C), allow);
+         DataTools.updateOrResetDouble(form.field(TaxDataFields.z885C), allow);
       }
       
    }

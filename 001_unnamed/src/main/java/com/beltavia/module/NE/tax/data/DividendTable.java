@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import unnamed.AbstractDirectoryContainer;
 import unnamed.AbstractRowListener;
-import unnamed.DirectoryRowListener;
+import unnamed.DefaultRowListener;
 import unnamed.RowEventListener;
 import unnamed.SilentChangeListener;
 import unnamed.TableBuilder;
@@ -131,6 +131,6 @@ public final class DividendTable extends AbstractDirectoryContainer {
 
 	@Override
 	public AbstractRowListener createTableModel() {
-		return new DirectoryRowListener(this);
+		return new DefaultRowListener(this);
 	}
 }

@@ -26,16 +26,16 @@ class DonationDateMissingCheck implements RowCheckFactory {
         // The row counts as used when the name or the amount is filled.
         entries.add( 
                 new AnyFilledCondition( new Value[]{
-                   owner.getTable( TaxFormFields3.tableField0).getCell( row, TaxFormFields3.taxField1 ),
-                   owner.getTable( TaxFormFields3.tableField0).getCell( row, TaxFormFields3.numberField003 ) } ) );
+                   owner.getTableValue( TaxFormFields3.tableField0).getCell( row, TaxFormFields3.taxField1 ),
+                   owner.getTableValue( TaxFormFields3.tableField0).getCell( row, TaxFormFields3.numberField003 ) } ) );
       
         // The check fires when the date cell is empty.
         entries.add( 
                 new GroupCondition( 
-                		owner.getTable( TaxFormFields3.tableField0).getCell( row, TaxFormFields3.dateInput0 ), false, false ) );
+                		owner.getTableValue( TaxFormFields3.tableField0).getCell( row, TaxFormFields3.dateInput0 ), false, false ) );
         
         // Each check gets its own tracker for the row.
-        entries.setContext( new IndexTracker( row ) );
+        entries.add( new IndexTracker( row ) );
         
         entries.setRow( row );
         entries.setMessage( Annexe040Panel.resolveModuleItem( owner, 

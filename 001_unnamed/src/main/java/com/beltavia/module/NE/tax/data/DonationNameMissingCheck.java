@@ -26,15 +26,15 @@ class DonationNameMissingCheck implements RowCheckFactory {
         // The row counts as used when the date or the amount is filled.
         entries.add( 
                 new AnyFilledCondition( new Value[]{
-                   owner.getTable( TaxFormFields3.tableField0 ).getCell( row, TaxFormFields3.dateInput0 ),
-                   owner.getTable( TaxFormFields3.tableField0 ).getCell( row, TaxFormFields3.numberField003 ) } ) );
+                   owner.getTableValue( TaxFormFields3.tableField0 ).getCell( row, TaxFormFields3.dateInput0 ),
+                   owner.getTableValue( TaxFormFields3.tableField0 ).getCell( row, TaxFormFields3.numberField003 ) } ) );
       
         // The check fires when the institution-name cell is empty.
         entries.add( 
                 new GroupCondition( 
-                		owner.getTable( TaxFormFields3.tableField0 ).getCell( row, TaxFormFields3.taxField1 ), false, false ) );
+                		owner.getTableValue( TaxFormFields3.tableField0 ).getCell( row, TaxFormFields3.taxField1 ), false, false ) );
         
-        entries.setContext( new IndexTracker( row ) );
+        entries.add( new IndexTracker( row ) );
         
         entries.setRow( row );
         // A single apostrophe is used in this message, unlike the doubled ones in the

@@ -15,8 +15,8 @@ class FieldStateSynchronizer implements PropertyChangeListener {
 
     public FieldStateSynchronizer(AnnexFiveFormPage taxPersonPage) {
         model = taxPersonPage;
-        model.getField(AnnexeNKeys.checkbox006).addValueListener(this);
-        model.getField(AnnexeNKeys.checkbox007).addValueListener(this);
+        model.field(AnnexeNKeys.checkbox006).addValueListener(this);
+        model.field(AnnexeNKeys.checkbox007).addValueListener(this);
         
         // Called once at construction so the fields match the checkbox state before any change
         // event arrives.
@@ -30,14 +30,14 @@ class FieldStateSynchronizer implements PropertyChangeListener {
 
     private void refresh() {
         // number007 follows privateRentalValue only while both checkboxes are unchecked.
-        boolean nachteil = !model.getField(AnnexeNKeys.checkbox006).booleanValue() && 
-                		   !model.getField(AnnexeNKeys.checkbox007).booleanValue();
-        applyFieldState(model.getField(AnnexeNKeys.number007), model.getField(AnnexeNKeys.privateRentalValue), nachteil, false);
+        boolean nachteil = !model.field(AnnexeNKeys.checkbox006).getBooleanValue() && 
+                		   !model.field(AnnexeNKeys.checkbox007).getBooleanValue();
+        applyFieldState(model.field(AnnexeNKeys.number007), model.field(AnnexeNKeys.privateRentalValue), nachteil, false);
         
-        boolean selfEmployed = !model.getField(AnnexeNKeys.checkbox006).booleanValue();
+        boolean selfEmployed = !model.field(AnnexeNKeys.checkbox006).getBooleanValue();
         // number012 follows flatMaintenanceCost while checkbox006 is unchecked, and is then made
         // read-only.
-        applyFieldState(model.getField(AnnexeNKeys.number012), model.getField(AnnexeNKeys.flatMaintenanceCost), selfEmployed, true);
+        applyFieldState(model.field(AnnexeNKeys.number012), model.field(AnnexeNKeys.flatMaintenanceCost), selfEmployed, true);
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.beltavia.module.NE.tax.data;
 
 import unnamed.CellImporter;
-import unnamed.DataImporter;
-import unnamed.EntryContainer;
+import unnamed.ModuleCopier;
+import unnamed.AbstractDirectoryContainer;
 import unnamed.EntryImporter;
 import unnamed.MasterData;
 import unnamed.NumberSetting;
@@ -14,7 +14,7 @@ import unnamed.ValueModule;
  * Sheet of eight fixed rows: rows 0 to 3 belong to the male person and rows 4 to 7 to the female
  * person, as the header links in connectValues show.
  */
-public final class FmhSheet extends EntryContainer implements EntryImporter, DataImporter {
+public final class FmhSheet extends AbstractDirectoryContainer implements EntryImporter, ModuleCopier {
 
     private TaxData data;
     
@@ -47,8 +47,8 @@ public final class FmhSheet extends EntryContainer implements EntryImporter, Dat
     }
     
     @Override
-    public void connectValues(boolean connect) {
-        super.connectValues( connect );
+    public void bindValues(boolean connect) {
+        super.bindValues( connect );
         TaxPersonPage personalModule = data.getPersonalModule();
         connectHeaderValue( 0, personalModule.getMaleNameValue() );
         connectHeaderValue( 1, personalModule.getMaleNameValue() );

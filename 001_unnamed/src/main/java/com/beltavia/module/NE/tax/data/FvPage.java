@@ -18,7 +18,7 @@ public class FvPage extends ValueModule {
     }
 
     @Override
-    public void prepareFields(boolean forward) {
+    public void prepareValues(boolean forward) {
 
     }
 
@@ -40,7 +40,7 @@ public class FvPage extends ValueModule {
     }
 
     @Override
-    public void bindFields(boolean forward) {
+    public void bindValues(boolean forward) {
 
     }
 }

@@ -51,9 +51,9 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 
 	/** Initialisation des champs. */
 	@Override
-	public void initValues(boolean hasLink)
+	public void prepareValues(boolean hasLink)
 	{
-	    a(TaxDataFields.nr015Field).D(true);
+	    field(TaxDataFields.nr015Field).D(true);
 	    // The five cells are read again on every call, so after initialisation they point at the
 	    // current field values.
 	    getTitleModel();
@@ -61,13 +61,13 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 
 	public void getTitleModel()
 	{
-		firstCell = a(TaxDataFields.firstAmountField);
-		secondCell = a(TaxDataFields.secondAmountField);
-		thirdCell = a(TaxDataFields.thirdAmountField);
+		firstCell = field(TaxDataFields.firstAmountField);
+		secondCell = field(TaxDataFields.secondAmountField);
+		thirdCell = field(TaxDataFields.thirdAmountField);
 
 		// The fourth cell is the same field flagged in initValues just above.
-		fourthCell = a(TaxDataFields.nr015Field);
-		fifthCell = a(TaxDataFields.fifthAmountField);
+		fourthCell = field(TaxDataFields.nr015Field);
+		fifthCell = field(TaxDataFields.fifthAmountField);
 	}
 
 	@Override
@@ -77,96 +77,96 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 
 		// The same personal value is bound to two fields here and again for the name, so both
 		// copies follow one source.
-		p.a(p.getClassementNumber(), a(TaxDataFields.text060));
-		p.a(p.getClassementNumber(), a(TaxDataFields.text058));
+		p.a(p.getClassementNumber(), field(TaxDataFields.text060));
+		p.a(p.getClassementNumber(), field(TaxDataFields.text058));
 
-		p.a(p.getAddressLine1(), a(TaxDataFields.text001));
-		p.a(p.getAddressLine2(), a(TaxDataFields.text002));
-		p.a(p.getAddressLine3(), a(TaxDataFields.text003));
-		p.a(p.getAddressLine4(), a(TaxDataFields.text004));
-		p.a(p.getAddressLine5(), a(TaxDataFields.text005));
-		p.a(p.getAddressLine6(), a(TaxDataFields.text061));
-		p.a(p.getAddressLine7(), a(TaxDataFields.text062));
+		p.a(p.getAddressLine1(), field(TaxDataFields.text001));
+		p.a(p.getAddressLine2(), field(TaxDataFields.text002));
+		p.a(p.getAddressLine3(), field(TaxDataFields.text003));
+		p.a(p.getAddressLine4(), field(TaxDataFields.text004));
+		p.a(p.getAddressLine5(), field(TaxDataFields.text005));
+		p.a(p.getAddressLine6(), field(TaxDataFields.text061));
+		p.a(p.getAddressLine7(), field(TaxDataFields.text062));
 
-		p.a(p.getName(),	a(TaxDataFields.text000));
-		p.a(p.getName(),	a(TaxDataFields.text056));
+		p.a(p.getName(),	field(TaxDataFields.text000));
+		p.a(p.getName(),	field(TaxDataFields.text056));
 
 		p.a(p.getIdentityFieldF(),
-				a(TaxDataFields.text113));
+				field(TaxDataFields.text113));
 		p.a(p.getIdentityFieldG(),
-				a(TaxDataFields.text114));
+				field(TaxDataFields.text114));
 		p.a(p.getIdentityFieldH(),
-				a(TaxDataFields.text115));
+				field(TaxDataFields.text115));
 
-		p.a(p.getRepresentativeLine1(), a(TaxDataFields.text011));
-		p.a(p.getRepresentativeLine2(), a(TaxDataFields.text012));
-		p.a(p.getRepresentativeLine3(), a(TaxDataFields.text013));
-		p.a(p.getRepresentativeLine4(), a(TaxDataFields.text014));
-		p.a(p.getRepresentativeLine5(), a(TaxDataFields.text015));
+		p.a(p.getRepresentativeLine1(), field(TaxDataFields.text011));
+		p.a(p.getRepresentativeLine2(), field(TaxDataFields.text012));
+		p.a(p.getRepresentativeLine3(), field(TaxDataFields.text013));
+		p.a(p.getRepresentativeLine4(), field(TaxDataFields.text014));
+		p.a(p.getRepresentativeLine5(), field(TaxDataFields.text015));
 
 		p.a(p.getRepresentativePidNe(),
-				a(TaxDataFields.text016));
+				field(TaxDataFields.text016));
 
 		p.a(p.getCheckboxFlag(),
-				a(TaxDataFields.checkbox041));
+				field(TaxDataFields.checkbox041));
 
 		p.a(p.getNote(),
-				a(TaxDataFields.text052));
+				field(TaxDataFields.text052));
 
-		p.a(p.getPhonePrefix(), a(TaxDataFields.number134));
-		p.a(p.getPhoneNumber(), a(TaxDataFields.number135));
+		p.a(p.getPhonePrefix(), field(TaxDataFields.number134));
+		p.a(p.getPhoneNumber(), field(TaxDataFields.number135));
 
 		p.a(p.getTaxpayerDate(),
-				a(TaxDataFields.date010));
+				field(TaxDataFields.date010));
 
 		p.a(p.getSpouseDate(),
-				a(TaxDataFields.date011));
+				field(TaxDataFields.date011));
 
 		// This call binds six status choices with no source field, unlike the situation and option
 		// groups below.
 		p.a(new BooleanValue[] {
-				a(TaxDataFields.statusChoice1),
-				a(TaxDataFields.statusChoice2),
-				a(TaxDataFields.statusChoice3),
-				a(TaxDataFields.statusChoice4),
-				a(TaxDataFields.statusChoice5),
-				a(TaxDataFields.statusChoice6) });
+				field(TaxDataFields.statusChoice1),
+				field(TaxDataFields.statusChoice2),
+				field(TaxDataFields.statusChoice3),
+				field(TaxDataFields.statusChoice4),
+				field(TaxDataFields.statusChoice5),
+				field(TaxDataFields.statusChoice6) });
 
 		p.a(p.getTaxpayerSituation(),
 				new BooleanValue[] {
-						a(TaxDataFields.taxpayerSituationA020),
-						a(TaxDataFields.taxpayerSituationA021),
-						a(TaxDataFields.taxpayerSituationA022),
-						a(TaxDataFields.taxpayerSituationA023) });
+						field(TaxDataFields.taxpayerSituationA020),
+						field(TaxDataFields.taxpayerSituationA021),
+						field(TaxDataFields.taxpayerSituationA022),
+						field(TaxDataFields.taxpayerSituationA023) });
 
 		p.a(p.getSpouseSituation(),
 				new BooleanValue[] {
-						a(TaxDataFields.spouseSituationA031),
-						a(TaxDataFields.spouseSituationA032),
-						a(TaxDataFields.spouseSituationA033),
-						a(TaxDataFields.spouseSituationA034) });
+						field(TaxDataFields.spouseSituationA031),
+						field(TaxDataFields.spouseSituationA032),
+						field(TaxDataFields.spouseSituationA033),
+						field(TaxDataFields.spouseSituationA034) });
 
-		p.a(p.getTaxpayerEntry(), a(TaxDataFields.taxpayerEntry));
-		p.a(p.getSpouseEntry(), a(TaxDataFields.spouseEntry));
-		p.a(p.getTaxpayerDetail(),	a(TaxDataFields.taxpayerDetail));
-		p.a(p.getTaxpayerExtra(),	a(TaxDataFields.taxpayerExtra));
-		p.a(p.getSpouseDetail(),	a(TaxDataFields.spouseDetail));
-		p.a(p.getSpouseExtra(),	a(TaxDataFields.spouseExtra));
+		p.a(p.getTaxpayerEntry(), field(TaxDataFields.taxpayerEntry));
+		p.a(p.getSpouseEntry(), field(TaxDataFields.spouseEntry));
+		p.a(p.getTaxpayerDetail(),	field(TaxDataFields.taxpayerDetail));
+		p.a(p.getTaxpayerExtra(),	field(TaxDataFields.taxpayerExtra));
+		p.a(p.getSpouseDetail(),	field(TaxDataFields.spouseDetail));
+		p.a(p.getSpouseExtra(),	field(TaxDataFields.spouseExtra));
 
 		p.a(p.getTaxpayerOptions(), new BooleanValue[] {
-				a(TaxDataFields.taxpayerOptionA026),
-				a(TaxDataFields.taxpayerOptionA027),
-				a(TaxDataFields.taxpayerOptionA028),
-				a(TaxDataFields.taxpayerOptionA029),
-				a(TaxDataFields.taxpayerOptionA030)
+				field(TaxDataFields.taxpayerOptionA026),
+				field(TaxDataFields.taxpayerOptionA027),
+				field(TaxDataFields.taxpayerOptionA028),
+				field(TaxDataFields.taxpayerOptionA029),
+				field(TaxDataFields.taxpayerOptionA030)
 		});
 
 		p.a(p.getSpouseOptions(), new BooleanValue[] {
-				a(TaxDataFields.spouseOptionA037),
-				a(TaxDataFields.spouseOptionA038),
-				a(TaxDataFields.spouseOptionA039),
-				a(TaxDataFields.spouseOptionA040),
-				a(TaxDataFields.spouseOptionA041)
+				field(TaxDataFields.spouseOptionA037),
+				field(TaxDataFields.spouseOptionA038),
+				field(TaxDataFields.spouseOptionA039),
+				field(TaxDataFields.spouseOptionA040),
+				field(TaxDataFields.spouseOptionA041)
 		});
 	}
 
@@ -193,22 +193,22 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 				data.getReductionContext());
 		// Each birth date gets its own age listener with a limit of 18.
 		new ChildAgeListener(this,
-				a(TaxDataFields.firstChildBirthDate), 18);
+				field(TaxDataFields.firstChildBirthDate), 18);
 		new ChildAgeListener(this,
-				a(TaxDataFields.secondChildBirthDate), 18);
+				field(TaxDataFields.secondChildBirthDate), 18);
 		new ChildAgeListener(this,
-				a(TaxDataFields.thirdChildBirthDate), 18);
+				field(TaxDataFields.thirdChildBirthDate), 18);
 
 		// The section 2 table is keyed on one column, set right after it is configured.
-		a(TaxDataFields.tableSection2).q(true);
-		a(TaxDataFields.tableSection2).a(
+		field(TaxDataFields.tableSection2).q(true);
+		field(TaxDataFields.tableSection2).a(
 				new Descriptor[] {
 						TaxDataFields.section2KeyColumn });
 		new PageStateSync(this);
 
 		TableOfValues tables[] = new TableOfValues[2];
-		tables[0] = a(TaxDataFields.tableEnfants);
-		tables[1] = a(TaxDataFields.tableEnfantsPlus);
+		tables[0] = field(TaxDataFields.tableEnfants);
+		tables[1] = field(TaxDataFields.tableEnfantsPlus);
 		// Both children tables are kept in sync over columns 0 to 4; the extended table is also
 		// watched by ChildFieldSync, created below.
 		new TableSyncListener(tables, true, new int[] {0, 1, 2, 3, 4});
@@ -232,51 +232,51 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 	{
 		/* Rule 1 */
 		a(new ValidationTask(
-			a(TaxDataFields.tableEnfants),
+			field(TaxDataFields.tableEnfants),
 			"Le nom, le prénom ou la date de naissance des enfants n'est pas rempli(e)."));
 
 		EntrySelection group;
 		/* Rule 2 */
 		group = new EntrySelection(
 				"Rubrique 2.2: la colonne pourcentage pour le contribuable n'est pas remplie.");
-		group.add(a(TaxDataFields.rubric22Taxpayer));
-		group.add(new GroupCondition(a(TaxDataFields.percentTaxpayer22), false));
-		group.c(a(TaxDataFields.percentTaxpayer22));
+		group.add(field(TaxDataFields.rubric22Taxpayer));
+		group.add(new GroupCondition(field(TaxDataFields.percentTaxpayer22), false));
+		group.c(field(TaxDataFields.percentTaxpayer22));
 		a(group);
 		/* Rule 3 */
 		group = new EntrySelection(
 				"Rubrique 2.2: la colonne pourcentage pour l'épouse n'est pas remplie.");
-		group.add(a(TaxDataFields.rubric22Spouse));
-		group.add(new GroupCondition(a(TaxDataFields.percentSpouse22), false));
-		group.c(a(TaxDataFields.percentSpouse22));
+		group.add(field(TaxDataFields.rubric22Spouse));
+		group.add(new GroupCondition(field(TaxDataFields.percentSpouse22), false));
+		group.c(field(TaxDataFields.percentSpouse22));
 		a(group);
 		/* Rule 4 */
 		group = new EntrySelection(
 				"Rubrique 2.4: la colonne pourcentage pour le contribuable n'est pas remplie.");
-		group.add(a(TaxDataFields.rubric24Taxpayer));
-		group.add(new GroupCondition(a(TaxDataFields.percentTaxpayer24), false));
-		group.c(a(TaxDataFields.percentTaxpayer24));
+		group.add(field(TaxDataFields.rubric24Taxpayer));
+		group.add(new GroupCondition(field(TaxDataFields.percentTaxpayer24), false));
+		group.c(field(TaxDataFields.percentTaxpayer24));
 		a(group);
 		/* Rule 5 */
 		group = new EntrySelection(
 				"Rubrique 2.4: la colonne pourcentage pour l'épouse n'est pas remplie.");
-		group.add(a(TaxDataFields.rubric24Spouse));
-		group.add(new GroupCondition(a(TaxDataFields.percentSpouse24), false));
-		group.c(a(TaxDataFields.percentSpouse24));
+		group.add(field(TaxDataFields.rubric24Spouse));
+		group.add(new GroupCondition(field(TaxDataFields.percentSpouse24), false));
+		group.c(field(TaxDataFields.percentSpouse24));
 		a(group);
 		/* Rule 6 */
 		group = new EntrySelection(
 				"La case à cocher 'contribuable ou épouse' au point 2 de la page 4 de la déclaration n'est pas remplie.");
-		group.add(a(TaxDataFields.point2TriggerFirst));
+		group.add(field(TaxDataFields.point2TriggerFirst));
 		group.add(
-				a(TaxDataFields.point2TriggerSecond));
+				field(TaxDataFields.point2TriggerSecond));
 		group.add(new ElementGroupChecker(new BooleanValue[] {
-				a(TaxDataFields.point2Taxpayer),
-				a(TaxDataFields.point2Spouse) }));
+				field(TaxDataFields.point2Taxpayer),
+				field(TaxDataFields.point2Spouse) }));
 		a(group);
 		/* Rule 7 */
 		a(new ValidationTask(
-				a(TaxDataFields.tableDependents),
+				field(TaxDataFields.tableDependents),
 			"Informations incomplètes pour la(les) personne(s) à charge."));
 	}
 
@@ -366,59 +366,59 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 		if (entry != null)
 		{
 			importer.d();
-			importer.setValue(a(TaxDataFields.taxpayerSituationA020),
-					entry.a("A020"));
-			importer.setValue(a(TaxDataFields.taxpayerSituationA021),
-					entry.a("A021"));
-			importer.setValue(a(TaxDataFields.taxpayerSituationA022),
-					entry.a("A022"));
-			importer.setValue(a(TaxDataFields.taxpayerSituationA023),
-					entry.a("A023"));
+			importer.setValue(field(TaxDataFields.taxpayerSituationA020),
+					entry.getCode("A020"));
+			importer.setValue(field(TaxDataFields.taxpayerSituationA021),
+					entry.getCode("A021"));
+			importer.setValue(field(TaxDataFields.taxpayerSituationA022),
+					entry.getCode("A022"));
+			importer.setValue(field(TaxDataFields.taxpayerSituationA023),
+					entry.getCode("A023"));
 			importer.setValue(
-					a(TaxDataFields.spouseSituationA031),
-					entry.a("A031"));
+					field(TaxDataFields.spouseSituationA031),
+					entry.getCode("A031"));
 			importer.setValue(
-					a(TaxDataFields.spouseSituationA032),
-					entry.a("A032"));
+					field(TaxDataFields.spouseSituationA032),
+					entry.getCode("A032"));
 			importer.setValue(
-					a(TaxDataFields.spouseSituationA033),
-					entry.a("A033"));
+					field(TaxDataFields.spouseSituationA033),
+					entry.getCode("A033"));
 			importer.setValue(
-					a(TaxDataFields.spouseSituationA034),
-					entry.a("A034"));
+					field(TaxDataFields.spouseSituationA034),
+					entry.getCode("A034"));
 			importer.setValue(
-					a(TaxDataFields.taxpayerOptionA026),
-					entry.a("A026"));
+					field(TaxDataFields.taxpayerOptionA026),
+					entry.getCode("A026"));
 			importer.setValue(
-					a(TaxDataFields.taxpayerOptionA027),
-					entry.a("A027"));
+					field(TaxDataFields.taxpayerOptionA027),
+					entry.getCode("A027"));
 			importer.setValue(
-					a(TaxDataFields.taxpayerOptionA028),
-					entry.a("A028"));
+					field(TaxDataFields.taxpayerOptionA028),
+					entry.getCode("A028"));
 			importer.setValue(
-					a(TaxDataFields.taxpayerOptionA029),
-					entry.a("A029"));
+					field(TaxDataFields.taxpayerOptionA029),
+					entry.getCode("A029"));
 			importer.setValue(
-					a(TaxDataFields.taxpayerOptionA030),
-					entry.a("A030"));
+					field(TaxDataFields.taxpayerOptionA030),
+					entry.getCode("A030"));
 			importer.setValue(
-					a(TaxDataFields.spouseOptionA037),
-					entry.a("A037"));
+					field(TaxDataFields.spouseOptionA037),
+					entry.getCode("A037"));
 			importer.setValue(
-					a(TaxDataFields.spouseOptionA038),
-					entry.a("A038"));
+					field(TaxDataFields.spouseOptionA038),
+					entry.getCode("A038"));
 			importer.setValue(
-					a(TaxDataFields.spouseOptionA039),
-					entry.a("A039"));
+					field(TaxDataFields.spouseOptionA039),
+					entry.getCode("A039"));
 			importer.setValue(
-					a(TaxDataFields.spouseOptionA040),
-					entry.a("A040"));
+					field(TaxDataFields.spouseOptionA040),
+					entry.getCode("A040"));
 			importer.setValue(
-					a(TaxDataFields.spouseOptionA041),
-					entry.a("A041"));
+					field(TaxDataFields.spouseOptionA041),
+					entry.getCode("A041"));
 			importer.setValue(
-					a(TaxDataFields.tableEnfants),
-					entry.a("A044"));
+					field(TaxDataFields.tableEnfants),
+					entry.getCode("A044"));
             a(importer, 1);
 		}
 
@@ -432,29 +432,29 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 			if (entry != null)
 			{
 				importer.setValue(
-						a(TaxDataFields.section2ValueA000),
-						entry.a("A000"));
+						field(TaxDataFields.section2ValueA000),
+						entry.getCode("A000"));
 				importer.setValue(
-						a(TaxDataFields.section2ValueA001),
-						entry.a("A001"));
+						field(TaxDataFields.section2ValueA001),
+						entry.getCode("A001"));
 				importer.setValue(
-						a(TaxDataFields.section2ValueA002),
-						entry.a("A002"));
+						field(TaxDataFields.section2ValueA002),
+						entry.getCode("A002"));
 			}
 			if (annexInstHypo != null)
 			{
 				// The section 2 table is filled from A000 of entry 2, limited to column 4.
 				importer.a(
-						a(TaxDataFields.tableSection2),
-						annexInstHypo.a("A000"),
+						field(TaxDataFields.tableSection2),
+						annexInstHypo.getCode("A000"),
 						new int[] { 4 });
 
 				importer.setValue(
-						a(TaxDataFields.section2ValueA003),
-						annexInstHypo.a("A003"));
+						field(TaxDataFields.section2ValueA003),
+						annexInstHypo.getCode("A003"));
 				importer.setValue(
-						a(TaxDataFields.section2ValueA004),
-						annexInstHypo.a("A004"));
+						field(TaxDataFields.section2ValueA004),
+						annexInstHypo.getCode("A004"));
 			}
             a(importer, 2);
 		}
@@ -467,34 +467,34 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 			// Each child's date is built from three source codes, A068 to A076, one group of three
 			// per child.
 			String teamCompoChild1 = importer.a(
-					entry.a("A068"), entry.a("A069"),entry.a("A070"));
+					entry.getCode("A068"), entry.getCode("A069"),entry.getCode("A070"));
 			String teamCompoChild2 = importer.a(
-					entry.a("A071"), entry.a("A072"),
-					entry.a("A073"));
+					entry.getCode("A071"), entry.getCode("A072"),
+					entry.getCode("A073"));
 			String teamCompoChild3 = importer.a(
-					entry.a("A074"), entry.a("A075"),
-					entry.a("A076"));
+					entry.getCode("A074"), entry.getCode("A075"),
+					entry.getCode("A076"));
 			
 			importer.setValue(
-					a(TaxDataFields.section3ValueA006),
-					entry.a("A006"));
+					field(TaxDataFields.section3ValueA006),
+					entry.getCode("A006"));
 			importer.setValue(
-					a(TaxDataFields.firstChildBirthDate),
+					field(TaxDataFields.firstChildBirthDate),
 					teamCompoChild1);
 			importer.setValue(
-					a(TaxDataFields.section3ValueA009),
-					entry.a("A009"));
+					field(TaxDataFields.section3ValueA009),
+					entry.getCode("A009"));
 			importer.setValue(
-					a(TaxDataFields.secondChildBirthDate),
+					field(TaxDataFields.secondChildBirthDate),
 					teamCompoChild2);
 			importer.setValue(
-					a(TaxDataFields.thirdChildBirthDate),
+					field(TaxDataFields.thirdChildBirthDate),
 					teamCompoChild3);
 			
 			// lines (1,2,3) + columns (A,B,C,D,F,G)
 			importer.a(
-				a(TaxDataFields.tableDependents),
-				entry.a("A033"),
+				field(TaxDataFields.tableDependents),
+				entry.getCode("A033"),
 				null,
 				new int[] { 0, 1, 2, 3, 5, 6 });
 

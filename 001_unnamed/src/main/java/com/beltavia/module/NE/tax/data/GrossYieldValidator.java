@@ -19,12 +19,12 @@ class GrossYieldValidator implements RowCheckFactory {
 		// Currency, percent and designation make the check relevant; the gross-yield cell is the
 		// one tested.
 		localEntrySelection.add(new AnyFilledCondition(new Value[] {
-			owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.liCurrency)
-			,owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.percent)
-			,owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.securitiesDesignationText) }));
+			owner.getTableValue(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.liCurrency)
+			,owner.getTableValue(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.percent)
+			,owner.getTableValue(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.securitiesDesignationText) }));
 
 		localEntrySelection.add(new GroupCondition(
-			owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.grossYieldAmount), false, false));
+			owner.getTableValue(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.grossYieldAmount), false, false));
 
 		localEntrySelection.setIndexProvider(new IndexTracker(paramInt));
 		localEntrySelection.setRow(paramInt);

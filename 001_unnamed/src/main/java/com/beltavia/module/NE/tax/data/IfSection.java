@@ -21,10 +21,10 @@ public class IfSection extends ValueModule
     }
 
     @Override
-    public void initValues(boolean hasLink) {
+    public void prepareValues(boolean hasLink) {
     	// Both fields get the same flag at initialisation, before any trigger is set up.
-    	a(IfFieldKeys.nr002Field).D(true);
-    	a(IfFieldKeys.nr019Field).D(true);
+    	field(IfFieldKeys.nr002Field).D(true);
+    	field(IfFieldKeys.nr019Field).D(true);
     }
 
     @Override

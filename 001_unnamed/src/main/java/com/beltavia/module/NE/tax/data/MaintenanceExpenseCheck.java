@@ -14,10 +14,10 @@ import unnamed.RowCheckFactory;
  */
 class MaintenanceExpenseCheck implements RowCheckFactory {
 
-    final TableBinding data;
+    final Annex051aPage data;
     final IndexTracker context;
     
-    MaintenanceExpenseCheck( TableBinding data,
+    MaintenanceExpenseCheck( Annex051aPage data,
             IndexTracker ec ) {    
         this.data = data;
         this.context = ec;
@@ -30,19 +30,19 @@ class MaintenanceExpenseCheck implements RowCheckFactory {
         // use.
         entries.add( 
                 new AnyFilledCondition( new Value[]{
-                    data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.date000 ),
-                    data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.text004 ),
-                    data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.detail000 ),
-                    data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.text005 ) } ) );
+                    data.getTableValue( Form51CnFields.table000).getCell( row, Form51CnFields.date000 ),
+                    data.getTableValue( Form51CnFields.table000).getCell( row, Form51CnFields.text004 ),
+                    data.getTableValue( Form51CnFields.table000).getCell( row, Form51CnFields.detail000 ),
+                    data.getTableValue( Form51CnFields.table000).getCell( row, Form51CnFields.text005 ) } ) );
       
         // Condition: at least one of the three expense columns is required.
         entries.add( 
                 new RequiredFieldsCheck( new Value[]{
-                        data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.improvementExpense ),
-                        data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.energySavingExpense ),
-                        data.getTable( Form51CnFields.table000).getCell( row, Form51CnFields.maintenanceExpense ) } ) );
+                        data.getTableValue( Form51CnFields.table000).getCell( row, Form51CnFields.improvementExpense ),
+                        data.getTableValue( Form51CnFields.table000).getCell( row, Form51CnFields.energySavingExpense ),
+                        data.getTableValue( Form51CnFields.table000).getCell( row, Form51CnFields.maintenanceExpense ) } ) );
         
-        entries.setContext( context );
+        entries.add( context );
         
         entries.setRow( row );
         // Doubled quotes are needed because formatMessage uses MessageFormat-style quoting; {0} is

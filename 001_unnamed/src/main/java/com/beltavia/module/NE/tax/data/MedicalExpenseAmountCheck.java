@@ -29,13 +29,13 @@ class MedicalExpenseAmountCheck implements RowCheckFactory
 
       // The date and the label make the row count as in use.
       ValueGroup expiryRow = new ValueGroup(new Value[] {
-            page.getTable(FormKkFields.table000).getCell(i, FormKkFields.date000),
-            page.getTable(FormKkFields.table000).getCell(i, FormKkFields.text001) });
+            page.getTableValue(FormKkFields.table000).getCell(i, FormKkFields.date000),
+            page.getTableValue(FormKkFields.table000).getCell(i, FormKkFields.text001) });
       select.add(expiryRow);
 
       // Filling either amount satisfies the check, which matches the "ou" of the message.
-      RequiredFieldsCheck cond = new RequiredFieldsCheck(new Value[] { page.getTable(FormKkFields.table000).getCell(i, FormKkFields.number003),
-            page.getTable(FormKkFields.table000).getCell(i, FormKkFields.number004) });
+      RequiredFieldsCheck cond = new RequiredFieldsCheck(new Value[] { page.getTableValue(FormKkFields.table000).getCell(i, FormKkFields.number003),
+            page.getTableValue(FormKkFields.table000).getCell(i, FormKkFields.number004) });
       select.add(cond);
 
       // A tracker is created per row so that the message index follows row i.

@@ -31,12 +31,12 @@ class MedicalExpenseLabelCheck implements RowCheckFactory
       // Despite the variable's name, these cells are the row's date and its two amounts, and any
       // of them marks the row as in use.
       ValueGroup expiryRow = new ValueGroup(new Value[] {
-            page.getTable(FormKkFields.table000).getCell(i, FormKkFields.date000),
-            page.getTable(FormKkFields.table000).getCell(i, FormKkFields.number003),
-            page.getTable(FormKkFields.table000).getCell(i, FormKkFields.number004) });
+            page.getTableValue(FormKkFields.table000).getCell(i, FormKkFields.date000),
+            page.getTableValue(FormKkFields.table000).getCell(i, FormKkFields.number003),
+            page.getTableValue(FormKkFields.table000).getCell(i, FormKkFields.number004) });
       select.add(expiryRow);
 
-      GroupCondition cond = new GroupCondition(page.getTable(FormKkFields.table000).getCell(i, FormKkFields.text001), false, false);
+      GroupCondition cond = new GroupCondition(page.getTableValue(FormKkFields.table000).getCell(i, FormKkFields.text001), false, false);
       select.add(cond);
 
       // Every row gets its own tracker, fixed at index i, not a shared one.

@@ -30,13 +30,13 @@ class MedicalPaymentDateCheck implements RowCheckFactory
 
       // The label and the two amounts form the group that marks the row as in use.
       ValueGroup expiryRow = new ValueGroup(new Value[] {
-            page.getTable(FormKkFields.table000).getCell(i, FormKkFields.text001),
-            page.getTable(FormKkFields.table000).getCell(i, FormKkFields.number003),
-            page.getTable(FormKkFields.table000).getCell(i, FormKkFields.number004) });
+            page.getTableValue(FormKkFields.table000).getCell(i, FormKkFields.text001),
+            page.getTableValue(FormKkFields.table000).getCell(i, FormKkFields.number003),
+            page.getTableValue(FormKkFields.table000).getCell(i, FormKkFields.number004) });
       select.add(expiryRow);
 
       // The date cell is the value that is required.
-      GroupCondition cond = new GroupCondition(page.getTable(FormKkFields.table000).getCell(i, FormKkFields.date000), false, false);
+      GroupCondition cond = new GroupCondition(page.getTableValue(FormKkFields.table000).getCell(i, FormKkFields.date000), false, false);
       select.add(cond);
 
       // Each row gets its own IndexTracker set to i.

@@ -21,12 +21,12 @@ class MonetaryValueValidator implements RowCheckFactory {
     // Percent, designation and gross yield make the check relevant; the currency cell is the one
     // tested.
     localEntrySelection.add(new AnyFilledCondition(new Value[] {
-			 owner.lookupTable(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.percent)
-			,owner.lookupTable(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.securitiesDesignationText)
-      ,owner.lookupTable(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.grossYieldAmount)}));
+			 owner.getTableValue(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.percent)
+			,owner.getTableValue(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.securitiesDesignationText)
+      ,owner.getTableValue(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.grossYieldAmount)}));
 
     localEntrySelection.add(new GroupCondition(
-			owner.lookupTable(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.liCurrency), false, false));
+			owner.getTableValue(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.liCurrency), false, false));
 
     localEntrySelection.setIndexProvider(new IndexTracker(row));
     localEntrySelection.setRow(row);

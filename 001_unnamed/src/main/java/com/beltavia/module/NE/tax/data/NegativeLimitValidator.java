@@ -17,10 +17,10 @@ class NegativeLimitValidator implements RowCheckFactory {
   public Bindable createCheck(int row) {
     EntrySelection selection = new EntrySelection();
     // The range check applies only once the cell is filled.
-    selection.add(new AnyFilledCondition(new Value[]{owner.lookupTable(SecuritiesPage.table000).getCell(row, SecuritiesPage.number007)}));
+    selection.add(new AnyFilledCondition(new Value[]{owner.getTableValue(SecuritiesPage.table000).getCell(row, SecuritiesPage.number007)}));
     // The lower bound -50.001 lets -50 pass while -51 fails, matching the message.
     selection.add(new RangeFilter(
-      owner.lookupTable(SecuritiesPage.table000).getCell(row, SecuritiesPage.number007),
+      owner.getTableValue(SecuritiesPage.table000).getCell(row, SecuritiesPage.number007),
       -50.001,
       9999999.0D));
     selection.setIndexProvider(new IndexTracker(row));

@@ -20,11 +20,11 @@ class NegativeTaxAmountValidator implements RowCheckFactory {
   public Bindable createCheck(int paramInt) {
 			EntrySelection localEntrySelection = new EntrySelection();
 			// The range check applies only once the amount cell is filled.
-			localEntrySelection.add(new AnyFilledCondition(new Value[]{owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number006)}));
+			localEntrySelection.add(new AnyFilledCondition(new Value[]{owner.getTableValue(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number006)}));
 
 			// Accepted range is 0.001 to 9999999, so zero and negative amounts fail.
 			localEntrySelection.add(new RangeFilter(
-						owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number006),
+						owner.getTableValue(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number006),
 						 0.001,
 						 9999999));
 

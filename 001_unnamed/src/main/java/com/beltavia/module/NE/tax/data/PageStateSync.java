@@ -13,15 +13,15 @@ class PageStateSync implements PropertyChangeListener {
     public BooleanValue secondaryField;
     public BooleanValue flagField;
 
-    final TaxDeclaration owner;
+    final GhFormSection owner;
 
-    public PageStateSync(TaxDeclaration declaration) {
+    public PageStateSync(GhFormSection declaration) {
         owner = declaration;
-        primaryField = owner.getField(TaxDataFields.checkbox039);
-        secondaryField = owner.getField(TaxDataFields.checkbox040);
-        flagField = owner.getField(TaxDataFields.nonContributingSpouse);
+        primaryField = owner.field(TaxDataFields.checkbox039);
+        secondaryField = owner.field(TaxDataFields.checkbox040);
+        flagField = owner.field(TaxDataFields.nonContributingSpouse);
         declaration.taxData.getPersonalModule().getFlagValue().addValueListener(this);
-        declaration.getField(TaxDataFields.checkboxEmpty2).addValueListener(this);
+        declaration.field(TaxDataFields.checkboxEmpty2).addValueListener(this);
         // Applies the initial state at once. The event is null here, and the handler never reads
         // it.
         propertyChange(null);
@@ -30,7 +30,7 @@ class PageStateSync implements PropertyChangeListener {
     public void propertyChange(PropertyChangeEvent evt) {
         boolean partnerFlag = owner.taxData.getPersonalModule().isPartnerPresent();
         // The value is true when checkboxEmpty2 is unchecked.
-        boolean earlierState = !owner.getField(TaxDataFields.checkboxEmpty2).isChecked();
+        boolean earlierState = !owner.field(TaxDataFields.checkboxEmpty2).getBooleanValue();
         flagField.setVisible(false);
         primaryField.setReadOnly(!partnerFlag);
         secondaryField.setReadOnly(!partnerFlag);

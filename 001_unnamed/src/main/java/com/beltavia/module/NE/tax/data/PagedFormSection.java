@@ -34,7 +34,7 @@ public final class PagedFormSection extends ValueModule
   }
 
   @Override
-  public void applyDefaults(boolean nolisten)
+  public void prepareValues(boolean nolisten)
   {
   }
 
@@ -63,7 +63,7 @@ public final class PagedFormSection extends ValueModule
   }
 
   @Override
-  public void updateDependencies(boolean nolisten)
+  public void bindValues(boolean nolisten)
   {
     // Copies the declaration flags across; nolisten is passed through to control listener
     // notification.

@@ -19,12 +19,12 @@ class ParticipationDesignationValidator implements RowCheckFactory {
 		// The other three cells of the row make the check relevant; the designation cell is the
 		// one tested.
 		localEntrySelection.add(new AnyFilledCondition(new Value[] {
-			owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.liCurrency)
-			,owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.percent)
-			,owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.grossYieldAmount) }));
+			owner.getTableValue(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.liCurrency)
+			,owner.getTableValue(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.percent)
+			,owner.getTableValue(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.grossYieldAmount) }));
 
 		localEntrySelection.add(new GroupCondition(
-			owner.lookupTable(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.securitiesDesignationText), false, false));
+			owner.getTableValue(SecuritiesPage.participationsTable).getCell(paramInt, SecuritiesPage.securitiesDesignationText), false, false));
 
 		localEntrySelection.setIndexProvider(new IndexTracker(paramInt));
 		localEntrySelection.setRow(paramInt);

@@ -23,12 +23,12 @@ class PercentageValidator2 implements RowCheckFactory
 		// Currency, designation and gross yield make the check relevant; the percent cell is the
 		// one tested.
 		localEntrySelection.add(new AnyFilledCondition(new Value[] {
-			 owner.lookupTable(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.liCurrency)
-			,owner.lookupTable(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.securitiesDesignationText)
-			,owner.lookupTable(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.grossYieldAmount) }));
+			 owner.getTableValue(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.liCurrency)
+			,owner.getTableValue(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.securitiesDesignationText)
+			,owner.getTableValue(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.grossYieldAmount) }));
 
 		localEntrySelection.add(new GroupCondition(
-			owner.lookupTable(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.percent), false, false));
+			owner.getTableValue(SecuritiesPage.participationsTable).getCell(row, SecuritiesPage.percent), false, false));
 
 		localEntrySelection.setIndexProvider(new IndexTracker(row));
 		localEntrySelection.setRow(row);

@@ -30,7 +30,7 @@ public class PpFormPage extends ValueModule {
 
     
     @Override
-    public void initValues( final boolean isPageBound ) {
+    public void prepareValues( final boolean isPageBound ) {
         
         // These seven PP values are suspended whenever values are set up, whatever isPageBound is.
         getValue( PpFields.nr000 ).setSuspended( true );
@@ -46,7 +46,7 @@ public class PpFormPage extends ValueModule {
      * Left empty, so no PP value is recalculated on update.
      */
     @Override
-    public void updateValues( final boolean isPageBound ) {
+    public void bindValues( final boolean isPageBound ) {
         
     }
     

@@ -29,16 +29,16 @@ class PropertyBinding implements PropertyChangeListener {
 		this.owner = owner2;
 		this.brD = owner2.taxData.getDeclarationModule().fourthCell;
 		this.brA = owner2.taxData.getDeclarationModule().firstCell;
-		this.targetD = owner2.getField(PropertyFields.Number005C);
-		this.targetE = owner2.getField(PropertyFields.Number006C);
+		this.targetD = owner2.field(PropertyFields.Number005C);
+		this.targetE = owner2.field(PropertyFields.Number006C);
 		this.brE = owner2.taxData.getDeclarationModule().fifthCell;
 		this.brB = owner2.taxData.getDeclarationModule().secondCell;
-		this.targetH = owner2.getField(PropertyFields.Number009C);
-		this.targetI = owner2.getField(PropertyFields.Number010C);
-		this.bvA = owner2.taxData.getAnnex11Module().getField(IfFieldKeys.revenuImposableField);
+		this.targetH = owner2.field(PropertyFields.Number009C);
+		this.targetI = owner2.field(PropertyFields.Number010C);
+		this.bvA = owner2.taxData.getAnnex11Module().field(IfFieldKeys.revenuImposableField);
 		this.brC = owner2.taxData.getDeclarationModule().thirdCell;
-		this.targetL = owner2.getField(PropertyFields.taxableIncomeC);
-		this.targetM = owner2.getField(PropertyFields.Number043C);
+		this.targetL = owner2.field(PropertyFields.taxableIncomeC);
+		this.targetM = owner2.field(PropertyFields.Number043C);
 
 		// Only the six source cells are observed; targets are never listened to, so writing them
 		// cannot recurse back here.

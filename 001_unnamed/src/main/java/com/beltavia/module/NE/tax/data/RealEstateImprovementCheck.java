@@ -29,12 +29,12 @@ class RealEstateImprovementCheck implements RowCheckFactory
       EntrySelection entrySelection = new EntrySelection();
       // The date, text and remaining cells of the row make it count as in use.
       entrySelection.add(new ValueGroup(
-            new Value[] { form.getTable(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.dt000Field), form.getTable(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.tx004Field),
-                  form.getTable(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr023Field), form.getTable(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.tx005Field)}));
+            new Value[] { form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.dt000Field), form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.tx004Field),
+                  form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr023Field), form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.tx005Field)}));
       // RequiredFieldsCheck takes several cells, so filling any one of nr025, nr026 or nr027
       // should satisfy it, which matches the "ou" wording of the message.
-      entrySelection.add(new RequiredFieldsCheck(new Value[] { form.getTable(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr025Field),
-            form.getTable(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr026Field), form.getTable(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr027Field)
+      entrySelection.add(new RequiredFieldsCheck(new Value[] { form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr025Field),
+            form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr026Field), form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr027Field)
             }));
       entrySelection.setIndexProvider((Detachable)indexTracker);
       entrySelection.setRow(row);

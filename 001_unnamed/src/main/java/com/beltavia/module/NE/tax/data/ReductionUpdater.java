@@ -4,7 +4,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 import unnamed.BooleanValue;
-import unnamed.CellValues;
+import unnamed.DataTools;
 import unnamed.TaxConstants;
 import unnamed.RoundedDecimal;
 import unnamed.ReportModel;
@@ -19,9 +19,9 @@ class ReductionUpdater implements PropertyChangeListener {
     private ReportModel bracketSource;
     private RoundedDecimal reductionCell;
 
-    final TaxDeclaration owner;
+    final GhFormSection owner;
     
-    public ReductionUpdater(TaxDeclaration mainPage, BooleanValue reductionFlag, ReportModel bracket) {
+    public ReductionUpdater(GhFormSection mainPage, BooleanValue reductionFlag, ReportModel bracket) {
         this.owner = mainPage;
         this.flagCell = reductionFlag;
         this.incomeCell = mainPage.field(TaxDataFields.number101);
@@ -47,14 +47,14 @@ class ReductionUpdater implements PropertyChangeListener {
             this.reductionCell.reset();
             return;
         }
-        double amount = CellValues.getDouble(this.incomeCell);
+        double amount = DataTools.doubleValue(this.incomeCell);
         double result = 0;        
         int reductionMax = 0;
         int maxAmount;
         int steps;
         // The bracket rules apply when the flag is set or any bracket entry is selected or
         // entered.
-        boolean bracket = (CellValues.isTrue(this.flagCell) || this.bracketSource.getSummary().getSelectedCount() > 0 || this.bracketSource.getSummary().getEnteredCount() > 0);
+        boolean bracket = (DataTools.booleanValue(this.flagCell) || this.bracketSource.createSummary().countEntries() > 0 || this.bracketSource.createSummary().countAll() > 0);
         if (bracket) {
             maxAmount = TaxConstants.maxIncomeAmount;
             // The integer division drops partial steps. The cast applies to the result of
@@ -67,7 +67,7 @@ class ReductionUpdater implements PropertyChangeListener {
             reductionMax = Math.max(0, (TaxConstants.defaultIncomeLimit - steps*TaxConstants.roundingStep));     
         }
         result = reductionMax;
-        CellValues.updateOrResetDouble(this.reductionCell, result);
+        DataTools.updateOrResetDouble(this.reductionCell, result);
     }
     
 }

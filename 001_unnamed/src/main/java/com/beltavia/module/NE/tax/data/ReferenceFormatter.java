@@ -24,7 +24,7 @@ class ReferenceFormatter implements PropertyChangeListener {
     this.codePattern = Pattern.compile("[EP]\\d+"); //$NON-NLS-1$
     
     // start listening to events
-    model.getField(PersonalDataFields.ReferenceNr).addChangeListener(this);
+    model.field(PersonalDataFields.ReferenceNr).addChangeListener(this);
     
     // derive pid info from reference-nr if possible
     refresh();
@@ -44,13 +44,13 @@ class ReferenceFormatter implements PropertyChangeListener {
    */
   private void refresh() {
     // let's be sure we work with an empty representativePid-field.
-    model.getField(PersonalDataFields.RepresentativePidType).reset();
+    model.field(PersonalDataFields.RepresentativePidType).reset();
     // Both pid fields are cleared on every refresh, so a blank or non-matching reference-nr leaves
     // them empty rather than stale.
-    model.getField(PersonalDataFields.RepresentativePidNr).reset();
+    model.field(PersonalDataFields.RepresentativePidNr).reset();
     
     // the display text of this field is the one we need for parsing
-    String refNr = model.getField(PersonalDataFields.ReferenceNr).getDisplayText2().trim().toUpperCase();
+    String refNr = model.field(PersonalDataFields.ReferenceNr).getDisplayText2().trim().toUpperCase();
     if (StringUtil.isBlank(refNr))
       return;
     
@@ -64,13 +64,13 @@ class ReferenceFormatter implements PropertyChangeListener {
       String nr = TaxTools.right("00000000" + refNr.substring(1), 8); //$NON-NLS-1$
       
       // set derived values (raw-text only)
-      model.getField(PersonalDataFields.RepresentativePidType).setRawText(type);
+      model.field(PersonalDataFields.RepresentativePidType).setRawText(type);
       // Example: "P123" gives type "P" and nr "00000123"; a longer digit run keeps only its last 8
       // digits.
-      model.getField(PersonalDataFields.RepresentativePidNr).setRawText(nr);
+      model.field(PersonalDataFields.RepresentativePidNr).setRawText(nr);
       
       // make sure the reference-nr holds the normalized 8-digits value
-      model.getField(PersonalDataFields.ReferenceNr).setRawText(type + nr);
+      model.field(PersonalDataFields.ReferenceNr).setRawText(type + nr);
     }
   }
 }

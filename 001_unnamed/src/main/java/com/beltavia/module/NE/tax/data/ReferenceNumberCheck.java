@@ -12,7 +12,7 @@ class ReferenceNumberCheck extends ValidationGroup
 	{
 		super(s);
 		owner = taxpersonpage;
-		addValue(taxpersonpage.getField(PersonalDataFields.RefNrInput1));
+		addValue(taxpersonpage.field(PersonalDataFields.RefNrInput1));
 	}
 
 	@Override
@@ -20,12 +20,12 @@ class ReferenceNumberCheck extends ValidationGroup
 	{
 		// An enabled field returns OK without checking its range. The parse below runs only when
 		// the field is disabled.
-		if(owner.getField(PersonalDataFields.RefNrInput1).isEnabled())
+		if(owner.field(PersonalDataFields.RefNrInput1).isEnabled())
 			return Status.OK;
 		int i;
 		try
 		{
-			i = Integer.parseInt(owner.getField(PersonalDataFields.RefNrInput1).getDisplayText2());
+			i = Integer.parseInt(owner.field(PersonalDataFields.RefNrInput1).getDisplayText2());
 		}
 		catch(NumberFormatException ex)
 		{

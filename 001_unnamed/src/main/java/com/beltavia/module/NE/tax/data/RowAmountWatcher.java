@@ -4,7 +4,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 import unnamed.TableOfValues;
-import unnamed.Fraction;
+import unnamed.RoundedDecimal;
 import unnamed.TableRow;
 
 /**
@@ -25,7 +25,7 @@ class RowAmountWatcher implements PropertyChangeListener {
         super();
         this.annexe = annexe;
         amountsFound = false;
-        table = annexe.getTable(SecuritiesPage.table000);
+        table = annexe.getTableValue(SecuritiesPage.table000);
         // The listener is registered twice, so one row change can call propertyChange twice; the
         // scan gives the same result when run twice.
         table.addRowChangeListener(this);
@@ -49,13 +49,13 @@ class RowAmountWatcher implements PropertyChangeListener {
         TableRow row;
         for(int  i=0;i<table.getRowCount(); i++){
             row = table.getRow(i);
-            // Cells 7, 8 and 11 must hold Fraction values, otherwise the cast throws
+            // Cells 7, 8 and 11 must hold RoundedDecimal values, otherwise the cast throws
             // ClassCastException; an empty cell would throw on the getComputed call below.
-            Fraction currentAmount = (Fraction)row.getCell(7);
+            RoundedDecimal currentAmount = (RoundedDecimal)row.getCell(7);
 
-            Fraction dev = (Fraction)row.getCell(8);
+            RoundedDecimal dev = (RoundedDecimal)row.getCell(8);
             
-            Fraction totalAmount = (Fraction)row.getCell(11);
+            RoundedDecimal totalAmount = (RoundedDecimal)row.getCell(11);
             
             computedCurrentAmount = currentAmount.getComputed();
             computedRebatedAmount = dev.getComputed();

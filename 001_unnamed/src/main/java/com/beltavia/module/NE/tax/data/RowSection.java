@@ -9,7 +9,7 @@ import unnamed.AbstractRowListener;
 import unnamed.SilentChangeListener;
 import unnamed.RowEventListener;
 import unnamed.ValueModule;
-import unnamed.SectionRowListener;
+import unnamed.DefaultRowListener;
 
 /**
  * A section with Annexe051dPage pages.
@@ -96,7 +96,7 @@ public final class RowSection extends AbstractDirectoryContainer {
         for (int i = 0; i < getPageCount(); i++) {
             Annexe051dPage section = (Annexe051dPage) getPage(i);
             if (section.hasContent()) {
-                buffer.append(section.getPageSummary(++index));
+                buffer.append(section.updateIndex(++index));
             }
         }
         return buffer.toString();
@@ -130,6 +130,6 @@ public final class RowSection extends AbstractDirectoryContainer {
 
     @Override
     public AbstractRowListener createTableModel() {
-        return new SectionRowListener(this);
+        return new DefaultRowListener(this);
     }
 }

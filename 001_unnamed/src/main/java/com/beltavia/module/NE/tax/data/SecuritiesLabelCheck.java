@@ -30,15 +30,15 @@ class SecuritiesLabelCheck implements RowCheckFactory
       // The other seven columns of the row, including Number006, decide whether the row is in use;
       // the label itself is left out.
       entrySelection.add(new ValueGroup(new Value[] {
-            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number005),
-            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number006),
-            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.CbCode000),
-            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number014),
-            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.TextCode011),
-            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number004), 
-            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number007) }));
+            page.getTableValue(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number005),
+            page.getTableValue(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number006),
+            page.getTableValue(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.CbCode000),
+            page.getTableValue(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number014),
+            page.getTableValue(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.TextCode011),
+            page.getTableValue(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number004), 
+            page.getTableValue(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number007) }));
       // TextCode011 is the cell that must be filled.
-      entrySelection.add(new GroupCondition(page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.TextCode011), false, false));
+      entrySelection.add(new GroupCondition(page.getTableValue(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.TextCode011), false, false));
       // As in SecuritiesYieldCheck, only the row is set and no IndexTracker is attached.
       entrySelection.setRow(row);
       // The row index is substituted into {0}.

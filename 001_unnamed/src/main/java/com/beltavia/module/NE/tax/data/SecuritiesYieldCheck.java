@@ -30,14 +30,14 @@ class SecuritiesYieldCheck implements RowCheckFactory
       // TextCode011 appears twice in this group; Number006 itself is not in the group, so an entry
       // there alone does not mark the row as in use.
       entrySelection.add(new ValueGroup(new Value[] {
-            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.TextCode011),
-            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number005),
-            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.CbCode000),
-            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number014),
-            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.TextCode011),
-            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number004), 
-            page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number007) }));
-      entrySelection.add(new GroupCondition(page.getTable(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number006), false, false));
+            page.getTableValue(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.TextCode011),
+            page.getTableValue(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number005),
+            page.getTableValue(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.CbCode000),
+            page.getTableValue(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number014),
+            page.getTableValue(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.TextCode011),
+            page.getTableValue(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number004), 
+            page.getTableValue(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number007) }));
+      entrySelection.add(new GroupCondition(page.getTableValue(SecuritiesFields.TableCode000).getCell(row, SecuritiesFields.Number006), false, false));
       // Unlike the other checks, no index provider is set here; only the row number is given.
       entrySelection.setRow(row);
       // {0} receives the row index.

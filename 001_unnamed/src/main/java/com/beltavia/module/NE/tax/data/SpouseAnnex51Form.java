@@ -13,9 +13,7 @@ import unnamed.FormSettings;
 import unnamed.FormattedMessage;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
-import unnamed.Inspectable;
 import unnamed.AbstractTaxData;
-import unnamed.Restorable;
 import unnamed.RequiredFieldsCheck;
 import unnamed.RowListBinder;
 import unnamed.StateHolder;
@@ -36,7 +34,7 @@ import unnamed.Value;
  * apart by its sheet index.
  */
 public class SpouseAnnex51Form extends DirectoryEntryModule implements
-		Inspectable, Callback, Restorable {
+		Callback {
 
 	private static final Logger logger3 = Logger
 			.getLogger(SpouseAnnex51Form.class.getName());
@@ -55,7 +53,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 	}
 
 	@Override
-	public void prepareFields(boolean editableEnabled) {
+	public void prepareValues(boolean editableEnabled) {
 	}
 
 	@Override
@@ -78,7 +76,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 	}
 
 	@Override
-	public void finishFields(boolean isDirty) {
+	public void bindValues(boolean isDirty) {
 
 	}
 
@@ -316,7 +314,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 		selection0.setMessage(resolveModuleItem(
 				"Annexe 5.1, Epouse, Neuchâtel, Immeuble {0}, page 1, Désignation - Commune non remplie",
 				getSheetIndex()));
-		addRule(selection0);
+		pushAction(selection0);
 
 		// Designation - Rue et numero non rempli
 		EntrySelection selection1 = new EntrySelection();
@@ -341,7 +339,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 				.setMessage(resolveModuleItem(
 						"Annexe 5.1, Epouse, Neuchâtel, Immeuble {0}, page 1, Désignation - Rue et numéro non rempli",
 						getSheetIndex()));
-		addRule(selection1);
+		pushAction(selection1);
 
 		// Designation - Case "Genre d''immeuble" non remplie
 		EntrySelection selection2 = new EntrySelection();
@@ -371,7 +369,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 				.setMessage(resolveModuleItem(
 						"Annexe 5.1, Epouse, Neuchâtel, Immeuble {0}, page 1, Désignation - Case \"Genre d''immeuble\" non remplie",
 						getSheetIndex()));
-		addRule(selection2);
+		pushAction(selection2);
 
 	}
 

@@ -27,10 +27,10 @@ class SpouseTravelDaysRangeRule implements RowEntryFactory
       EntrySelection s = new EntrySelection();
       s.addCondition
       (new ValueGroup( new Value[]{
-      		owner.getTable( TaxFormBa.table001 ).getCell(row, TaxFormBa.li001),
-      		owner.getTable( TaxFormBa.table001 ).getCell(row,TaxFormBa.text003),
-      		owner.getTable( TaxFormBa.table001 ).getCell(row, TaxFormBa.text004),
-      		owner.getTable( TaxFormBa.table001 ).getCell(row, TaxFormBa.amount030)})
+      		owner.getTableValue( TaxFormBa.table001 ).getCell(row, TaxFormBa.li001),
+      		owner.getTableValue( TaxFormBa.table001 ).getCell(row,TaxFormBa.text003),
+      		owner.getTableValue( TaxFormBa.table001 ).getCell(row, TaxFormBa.text004),
+      		owner.getTableValue( TaxFormBa.table001 ).getCell(row, TaxFormBa.amount030)})
       );
     // The range is 1 to 10000, the same as the taxpayer's rule, so both tables accept the same day
     // counts.
@@ -38,7 +38,7 @@ class SpouseTravelDaysRangeRule implements RowEntryFactory
       (
       	 new RangeFilter
       	 (
-      			 owner.getTable( TaxFormBa.table001 ).getCell(row, TaxFormBa.amount031), 1.0, 10000.0 
+      			 owner.getTableValue( TaxFormBa.table001 ).getCell(row, TaxFormBa.amount031), 1.0, 10000.0 
       	 ));
 
       s.setRow( row );

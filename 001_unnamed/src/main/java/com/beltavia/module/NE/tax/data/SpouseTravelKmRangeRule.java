@@ -27,10 +27,10 @@ class SpouseTravelKmRangeRule implements RowEntryFactory
       EntrySelection s = new EntrySelection();
       s.addCondition
       (new ValueGroup( new Value[]{
-      		owner.getTable( TaxFormBa.table001 ).getCell(row, TaxFormBa.li001),
-      		owner.getTable( TaxFormBa.table001 ).getCell(row,TaxFormBa.text003),
-      		owner.getTable( TaxFormBa.table001 ).getCell(row, TaxFormBa.text004),
-      		owner.getTable( TaxFormBa.table001 ).getCell(row, TaxFormBa.amount031)})
+      		owner.getTableValue( TaxFormBa.table001 ).getCell(row, TaxFormBa.li001),
+      		owner.getTableValue( TaxFormBa.table001 ).getCell(row,TaxFormBa.text003),
+      		owner.getTableValue( TaxFormBa.table001 ).getCell(row, TaxFormBa.text004),
+      		owner.getTableValue( TaxFormBa.table001 ).getCell(row, TaxFormBa.amount031)})
       );
     // Amount030 and amount031 swap roles compared with SpouseTravelDaysRangeRule, so the columns
     // must be kept consistent across both classes.
@@ -38,7 +38,7 @@ class SpouseTravelKmRangeRule implements RowEntryFactory
       (
       	 new RangeFilter
       	 (
-      			 owner.getTable( TaxFormBa.table001 ).getCell(row, TaxFormBa.amount030), 1.0, 10000.0 
+      			 owner.getTableValue( TaxFormBa.table001 ).getCell(row, TaxFormBa.amount030), 1.0, 10000.0 
       	 ));
 
       s.setRow( row );

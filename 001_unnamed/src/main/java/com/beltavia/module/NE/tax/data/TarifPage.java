@@ -42,33 +42,33 @@ extends ValueModule {
 	}
 
 	@Override
-	public void initValues(boolean isCreation) {
-		this.revenueField = this.getNumberValue(PropertyFields.Number002);
-		this.grossField = this.getTextValue(PropertyFields.Liability001);
-		this.netField = this.getTextValue(PropertyFields.Liability002);
-		this.deductionField = this.getTextValue(PropertyFields.Liability000);
-		this.amountGField = this.getNumberValue(PropertyFields.Number001);
-		this.amountABField = this.getNumberValue(PropertyFields.Number051);
-		this.amountACField = this.getNumberValue(PropertyFields.Number052);
-		this.rateGsField = this.getTextValue(PropertyFields.Liability003);
-		this.rateBsField = this.getTextValue(PropertyFields.Liability004);
+	public void prepareValues(boolean isCreation) {
+		this.revenueField = this.field(PropertyFields.Number002);
+		this.grossField = this.field(PropertyFields.Liability001);
+		this.netField = this.field(PropertyFields.Liability002);
+		this.deductionField = this.field(PropertyFields.Liability000);
+		this.amountGField = this.field(PropertyFields.Number001);
+		this.amountABField = this.field(PropertyFields.Number051);
+		this.amountACField = this.field(PropertyFields.Number052);
+		this.rateGsField = this.field(PropertyFields.Liability003);
+		this.rateBsField = this.field(PropertyFields.Liability004);
 	}
 
 	@Override
 	public void linkIdentityValues() {
 		TaxPersonPage person = this.taxData.getPersonalModule();
-		person.attachListener(person.getIdentityFieldF(), this.getTextValue(PropertyFields.Text002));
-		person.attachListener(person.getIdentityFieldG(), this.getTextValue(PropertyFields.Text003));
-		person.attachListener(person.getIdentityFieldH(), this.getTextValue(PropertyFields.Text004));
-		person.attachListener(person.getIdentityFieldI(), this.getTextValue(PropertyFields.Text000));
-		person.attachListener(person.getIdentityFieldJ(), this.getTextValue(PropertyFields.Text001));
+		person.attachListener(person.getIdentityFieldF(), this.field(PropertyFields.Text002));
+		person.attachListener(person.getIdentityFieldG(), this.field(PropertyFields.Text003));
+		person.attachListener(person.getIdentityFieldH(), this.field(PropertyFields.Text004));
+		person.attachListener(person.getIdentityFieldI(), this.field(PropertyFields.Text000));
+		person.attachListener(person.getIdentityFieldJ(), this.field(PropertyFields.Text001));
 	}
 
 	@Override
 	public void bindValues(boolean isCreation) {
-		this.grossField.setData(this.taxData.getPersonalModule().getGrossRevenue());
-		this.netField.setData(this.taxData.getPersonalModule().getNetRevenue());
-		this.deductionField.setData(this.taxData.getPersonalModule().getDeduction());
+		this.grossField.setData(this.taxData.getPersonalModule().getKonfessionSt());
+		this.netField.setData(this.taxData.getPersonalModule().getKonfessionEg());
+		this.deductionField.setData(this.taxData.getPersonalModule().getToolTipModel());
 	}
 
 	@Override
@@ -81,17 +81,17 @@ extends ValueModule {
 		new TaxRecalculator(this);
 	}
 
-	private static double roundRate(double x) {
+	static double roundRate(double x) {
 		// Rounds a rate to the nearest five cents.
 		return RoundedDecimal.roundToFiveCents(x);
 	}
 
-	private static double floorToHundreds(RoundedDecimal x) {
+	static double floorToHundreds(RoundedDecimal x) {
 		// The int cast truncates toward zero, e.g. 1234.5 gives 1200.0 and -150 gives -100.0.
 		return 100.0 * (int)(DataTools.doubleValue(x) / 100.0);
 	}
 
-	private static double floorToThousands(RoundedDecimal x) {
+	static double floorToThousands(RoundedDecimal x) {
 		// Same truncation to whole thousands, e.g. 45678 gives 45000.0.
 		return 1000.0 * (int)(DataTools.doubleValue(x) / 1000.0);
 	}

@@ -36,10 +36,10 @@ implements PropertyChangeListener {
 		tarifPage.rateGsField.setData(tarifPage.tarifGsCalc);
 		tarifPage.rateBsField.setData(tarifPage.tarifBsCalc);
 		this.settings = tarifPage.taxData.getPersonalModule();
-		this.source = tarifPage.taxData.getPageWatcher();
-		this.source.addChangeListener(this);
-		this.source.addUpdateListener(this);
-		this.settings.getValueGroup().addValueListener(this);
+		this.source = tarifPage.taxData.getReductionContext();
+		this.source.addKinderListener(this);
+		this.source.addUbPersListener(this);
+		this.settings.getHasPartner().addValueListener(this);
 		// Runs once at construction so the cells and tariff index are filled before any change
 		// event arrives.
 		this.refresh();
@@ -54,7 +54,7 @@ implements PropertyChangeListener {
 	 * Writes the counts quietly, then fires the tariff updates once both indices are set.
 	 */
 	private void refresh() {
-		ScoreCounter details = this.source.getCounter();
+		ScoreCounter details = this.source.createSummary();
 		this.grossCell.setIntValueQuiet(details.countType1());
 		this.netCell.setIntValueQuiet(details.countMatchingRule());
 		this.reliefCell.setIntValueQuiet(details.countMatchingInverse());

@@ -6,6 +6,7 @@ import com.beltavia.dm.core.PropertyFactory;
 import com.beltavia.dm.model.IPropertyBag;
 import com.beltavia.tm.model.CH.ICHKursliste;
 
+import java.util.Date;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -13,27 +14,30 @@ import javax.swing.JComponent;
 
 import unnamed.BarcodeEncoder;
 import unnamed.KurslisteMode;
-import unnamed.Portfolio;
+import unnamed.BondData;
 import unnamed.StateHolder;
 import unnamed.DataTools;
 import unnamed.SteType;
 import unnamed.ValueHolder;
 import unnamed.AbstractTaxData;
+import unnamed.AbstractDocumentForm;
+import unnamed.ConfigData;
 import unnamed.TargetHolder;
 import unnamed.AppConfig;
 import unnamed.SingleFormHeaderPage;
 import unnamed.FunctionOwner;
+import unnamed.Value;
+import unnamed.BooleanValue;
 import unnamed.ValueModule;
 import unnamed.EfilingNoticePanel;
-import unnamed.HeaderPage;
-import unnamed.TaxDialog;
-import unnamed.TaxDataSupport;
+import unnamed.PageOverlay;
+import unnamed.EfilingTransferTask;
 import unnamed.ValueException;
 
 /**
  * Tax data of the Neuch&acirc;tel tax declaration.
  */
-public class TaxData extends FunctionOwner implements TaxDataSupport {
+public class TaxData extends FunctionOwner {
 	private static final Logger logger = Logger.getLogger(TaxData.class
 			.getName());
 
@@ -121,6 +125,22 @@ public class TaxData extends FunctionOwner implements TaxDataSupport {
 		return (RowSection) getModule((byte) 34);
 	}
 
+	public BooleanValue getModelValue() {
+		return getPersonalModule().getHasPartner();
+	}
+
+	public BooleanValue getHintValue() {
+		return getPersonalModule().getSeniorCitizenSt();
+	}
+
+	public Value getNetSalary(boolean spouse) {
+		return getDeclarationModule().field(spouse ? TaxDataFields.netSalaryEg : TaxDataFields.netSalarySt);
+	}
+
+	public BooleanValue getContributionFlag() {
+		return getPersonalModule().getHasPensionKasse();
+	}
+
 	public TaxData(InstanceContext context) {
 		super((byte) 13, context);
 		setTaxType(SteType.type_NP);
@@ -134,11 +154,11 @@ public class TaxData extends FunctionOwner implements TaxDataSupport {
 	public void resetIdentityFields() {
 		// The five reference and class number fields are what gets cleared when the declaration's
 		// identity is reset; other personal data stays.
-		getPersonalModule().getField(PersonalDataFields.RefNrInput1).reset();
-		getPersonalModule().getField(PersonalDataFields.RefNrInput2).reset();
-		getPersonalModule().getField(PersonalDataFields.ClassNr1).reset();
-		getPersonalModule().getField(PersonalDataFields.ClassNr2).reset();
-		getPersonalModule().getField(PersonalDataFields.ClassNr3).reset();
+		getPersonalModule().field(PersonalDataFields.RefNrInput1).reset();
+		getPersonalModule().field(PersonalDataFields.RefNrInput2).reset();
+		getPersonalModule().field(PersonalDataFields.ClassNr1).reset();
+		getPersonalModule().field(PersonalDataFields.ClassNr2).reset();
+		getPersonalModule().field(PersonalDataFields.ClassNr3).reset();
 	}
 
 	/**
@@ -345,8 +365,8 @@ public class TaxData extends FunctionOwner implements TaxDataSupport {
 
 	@Override
 	public void openDialog() {
-		TaxDialog dialog = new TaxDialog(getContext());
-		dialog.run();
+		EfilingTransferTask dialog = new EfilingTransferTask(getContext());
+		dialog.execute();
 		dialog.dispose();
 	}
 
@@ -363,7 +383,7 @@ public class TaxData extends FunctionOwner implements TaxDataSupport {
 	 * The mode checks run in order extended, single, triple; a mode with none of these flags
 	 * yields null.
 	 */
-	public Portfolio getFlaggedValue(KurslisteMode f) {
+	public BondData getFlaggedValue(KurslisteMode f) {
 		if (f.isExtended()) {
 			return getAnnex1Module().getTitleModel();
 		}
@@ -379,7 +399,7 @@ public class TaxData extends FunctionOwner implements TaxDataSupport {
 	/**
 	 * Same precedence as getFlaggedValue; a mode with no flag set is ignored silently.
 	 */
-	public void setFlaggedValue(KurslisteMode f, Portfolio portfolio) {
+	public void setFlaggedValue(KurslisteMode f, BondData portfolio) {
 		if (f.isExtended()) {
 			getAnnex1Module().setTaxResult(portfolio);
 		} else if (f.isSingle()) {
@@ -398,7 +418,7 @@ public class TaxData extends FunctionOwner implements TaxDataSupport {
 
 	@Override
 	public TargetHolder createTargetHolder() {
-		return new TargetHolder(getAnnex1Module().getField(SecuritiesPage.table001));
+		return new TargetHolder(getAnnex1Module().field(SecuritiesPage.table001));
 	}
 
 	/**
@@ -439,13 +459,13 @@ public class TaxData extends FunctionOwner implements TaxDataSupport {
 	public String buildAttachmentList() {
 		StringBuffer buffer = new StringBuffer();
 		// salary certificates
-		if (getDeclarationModule().getField(TaxDataFields.number009)
+		if (getDeclarationModule().field(TaxDataFields.number009)
 				.getComputed() != 0.0d
-				|| getDeclarationModule().getField(TaxDataFields.number010)
+				|| getDeclarationModule().field(TaxDataFields.number010)
 						.getComputed() != 0.0d
-				|| getDeclarationModule().getField(TaxDataFields.number011)
+				|| getDeclarationModule().field(TaxDataFields.number011)
 						.getComputed() != 0.0d
-				|| getDeclarationModule().getField(TaxDataFields.number012)
+				|| getDeclarationModule().field(TaxDataFields.number012)
 						.getComputed() != 0.0d) {
 			buffer.append("Certificat(s) de salaire pour l'activité principale et/ou accessoire\n");
 		}
@@ -461,8 +481,8 @@ public class TaxData extends FunctionOwner implements TaxDataSupport {
 			buffer.append("Bilan, comptes de résultats et le détail des comptes 'Privé', 'Capital', 'Provisions' et 'Passifs transitoires'\n");
 		}
 		// lottery gains
-		if (!getAnnex1Module().getField(SecuritiesPage.lotteryWinnings).isEnabled()
-				|| !getAnnex1Module().getField(SecuritiesPage.lotteryWinnings2).isEnabled()) {
+		if (!getAnnex1Module().field(SecuritiesPage.lotteryWinnings).isEnabled()
+				|| !getAnnex1Module().field(SecuritiesPage.lotteryWinnings2).isEnabled()) {
 			buffer.append("Pièces justificatives et/ou attestations fiscales pour les gains en loterie\n");
 		}
 		// annexes 7 and 8
@@ -490,24 +510,24 @@ public class TaxData extends FunctionOwner implements TaxDataSupport {
 			buffer.append("Facture pour les frais d'entretien d'immeuble(s) supérieures à CHF 5'000.-\n");
 		}
 		// annex 2
-		if (getAnnex2Module().getField(Annex2Fields.pilier2St).getComputed() != 0.0d
-				|| getAnnex2Module().getField(Annex2Fields.pilier2Eg)
+		if (getAnnex2Module().field(TaxFormBa.pilier2St).getComputed() != 0.0d
+				|| getAnnex2Module().field(TaxFormBa.pilier2Eg)
 						.getComputed() != 0.0d) {
 			buffer.append("Attestation officielle des cotisations et/ou rachats versés pour la prévoyance professionnelle (2e pilier)\n");
 		}
-		if (getAnnex2Module().getField(Annex2Fields.pilier3aSt).getComputed() != 0.0d
-				|| getAnnex2Module().getField(Annex2Fields.pilier3aEg)
+		if (getAnnex2Module().field(TaxFormBa.pilier3aSt).getComputed() != 0.0d
+				|| getAnnex2Module().field(TaxFormBa.pilier3aEg)
 						.getComputed() != 0.0d) {
 			buffer.append("Attestation officielle des cotisations versées à des formes reconnues de la prévoyance individuelle liée (3e pilier A)\n");
 		}
 		// declaration
-		if (!getDeclarationModule().getField(TaxDataFields.z760R).isEnabled()
-				|| !getDeclarationModule().getField(TaxDataFields.z760F)
+		if (!getDeclarationModule().field(TaxDataFields.z760R).isEnabled()
+				|| !getDeclarationModule().field(TaxDataFields.z760F)
 						.isEnabled()) {
 			buffer.append("Intérêts échus concernant vos crédits à la consommation pour l'année écoulée et le solde au 31 décembre\n");
 		}
-		if (getAnnex2Module().getField(Annex2Fields.amount025).getComputed() != 0.0d
-				|| getAnnex2Module().getField(Annex2Fields.amount049)
+		if (getAnnex2Module().field(TaxFormBa.amount025).getComputed() != 0.0d
+				|| getAnnex2Module().field(TaxFormBa.amount049)
 						.getComputed() != 0.0d) {
 			buffer.append("Liste récapitulative et justificatifs des frais formation/perfectionnement. Attestation de l'employeur.\n");
 		}
@@ -597,7 +617,7 @@ public class TaxData extends FunctionOwner implements TaxDataSupport {
 	}
 
 	@Override
-	public HeaderPage createHeaderPage() {
+	public PageOverlay createHeaderPage() {
 		return new SingleFormHeaderPage(this);
 	}
 
@@ -639,7 +659,7 @@ public class TaxData extends FunctionOwner implements TaxDataSupport {
 		properties
 				.putProperty(PropertyFactory.newProperty("fax",
 						DataTools.toDisplayString(getPersonalModule()
-								.getField(PersonalDataFields.fax))));
+								.field(PersonalDataFields.fax))));
 	}
 
 	@Override
@@ -653,5 +673,85 @@ public class TaxData extends FunctionOwner implements TaxDataSupport {
 
 	public AbstractTaxData copyData() {
 		return new TaxData(this);
+	}
+
+	// The declaration as the storage lists and reports see it (ReportContext): the taxpayer's
+	// name, first name, zip code and city, the tax year and municipality, from the personal data.
+
+	public AbstractDocumentForm getSection() {
+		return getPersonalModule();
+	}
+
+	public AbstractTaxData getPrimaryStyle() {
+		return this;
+	}
+
+	public AbstractTaxData getSecondaryStyle() {
+		return getParent();
+	}
+
+	public ConfigData getDataTable() {
+		return getSettings();
+	}
+
+	public void loadProperties(IPropertyBag bag) {
+		getPersonalModule().loadProperties(bag);
+	}
+
+	/** The part of the text from start to end, both within the text. */
+	public String formatText(String str, int start, int end) {
+		if (str == null) {
+			return "";
+		}
+		return str.substring(Math.max(0, Math.min(start, str.length())), Math.max(0, Math.min(end, str.length())));
+	}
+
+	public String getCompanyName() {
+		return DataTools.stringValue(getPersonalModule().field(PersonalDataFields.PostAddressName));
+	}
+
+	public String getTaxNumber() {
+		return DataTools.stringValue(getPersonalModule().getReferenceNrWithoutWhitespace());
+	}
+
+	/** The taxpayer's name. */
+	public String getStreet() {
+		return DataTools.stringValue(getPersonalModule().getMainModel());
+	}
+
+	/** The taxpayer's first name. */
+	public String getCity() {
+		return DataTools.stringValue(getPersonalModule().getLabelModel());
+	}
+
+	public String getZip() {
+		return DataTools.stringValue(getPersonalModule().getPostPlz());
+	}
+
+	/** The taxpayer's city. */
+	public String getCountry() {
+		return DataTools.stringValue(getPersonalModule().getPostWohnort());
+	}
+
+	public String getPhone() {
+		return DataTools.stringValue(getPersonalModule().getTelefonPSt());
+	}
+
+	/** The tax year. */
+	public int getRowCount() {
+		return AppConfig.getInstance().getTaxYear();
+	}
+
+	public Date getPeriodStart() {
+		return DataTools.dateValue(getPersonalModule().getLeftPanel());
+	}
+
+	public Date getPeriodEnd() {
+		return DataTools.dateValue(getPersonalModule().getRightPanel());
+	}
+
+	@Override
+	public String getMunicipality() {
+		return DataTools.stringValue(getPersonalModule().field(PersonalDataFields.TaxMunicipality));
 	}
 }

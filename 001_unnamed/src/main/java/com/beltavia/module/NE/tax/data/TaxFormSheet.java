@@ -82,7 +82,7 @@ public final class TaxFormSheet extends AbstractDirectoryContainer {
 
     @Override
     public void attachEntry(ValueModule owner, int idRow, boolean loading) {
-        ((Annex051bForm) owner).fillRowLinks(getDirectoryTable(), idRow);
+        ((Annex051bForm) owner).bindRow(getDirectoryTable(), idRow);
     }
 
     @Override

@@ -110,17 +110,17 @@ public final class TaxPersonPage extends AbstractStammdataNP
 
 	public TextValue getIdentityFieldF()
 	{
-		return getField(PersonalDataFields.ReferenceNr1);
+		return field(PersonalDataFields.ReferenceNr1);
 	}
 
 	public TextValue getIdentityFieldG()
 	{
-		return getField(PersonalDataFields.ReferenceNr2);
+		return field(PersonalDataFields.ReferenceNr2);
 	}
 
 	public TextValue getIdentityFieldH()
 	{
-		return getField(PersonalDataFields.ReferenceNr3);
+		return field(PersonalDataFields.ReferenceNr3);
 	}
 
 	public TextValue getClassementNumber()
@@ -130,17 +130,17 @@ public final class TaxPersonPage extends AbstractStammdataNP
 
 	public TextValue getTaxpayerSituation()
 	{
-		return getField(PersonalDataFields.SituationSt);
+		return field(PersonalDataFields.SituationSt);
 	}
 
 	public TextValue getSpouseSituation()
 	{
-		return getField(PersonalDataFields.SituationEg);
+		return field(PersonalDataFields.SituationEg);
 	}
 
 	public TextValue getRepresentativePidNe()
 	{
-		return getField(PersonalDataFields.RepresentativePidNr);
+		return field(PersonalDataFields.RepresentativePidNr);
 	}
 
 	/**
@@ -149,7 +149,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	 */
 	public TextValue getSecondaryCode()
 	{
-		return getField(PersonalDataFields.MaritalStatus);
+		return field(PersonalDataFields.MaritalStatus);
 	}
 
 	public TextValue getAddressLine1()
@@ -189,12 +189,12 @@ public final class TaxPersonPage extends AbstractStammdataNP
 
 	public FlaggedIntValue getPhonePrefix()
 	{
-		return getField(PersonalDataFields.PhonePrefix);
+		return field(PersonalDataFields.PhonePrefix);
 	}
 
 	public FlaggedIntValue getPhoneNumber()
 	{
-		return getField(PersonalDataFields.PhoneNumber);
+		return field(PersonalDataFields.PhoneNumber);
 	}
 
 	/**
@@ -247,7 +247,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	 * country.
 	 */
 	@Override
-	public void applyDefaults(boolean flag)
+	public void configure(boolean flag)
 	{
 		getIdentityFieldF().setText("1/0010/1/R");
 		getIdentityFieldG().setText("1/0010/2/R");
@@ -276,9 +276,9 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		getPhoneExtraField().setText("1/0024/5/A");
 		// The representative number is reset instead of receiving a code string like its
 		// neighbours.
-		getField(PersonalDataFields.RepresentativePidNr).reset();
-		getField(PersonalDataFields.RepresentativePidType).setText("1/0032/1/A");
-		getField(PersonalDataFields.RepresentativeAddress).setText("1/0032/2/N");
+		field(PersonalDataFields.RepresentativePidNr).reset();
+		field(PersonalDataFields.RepresentativePidType).setText("1/0032/1/A");
+		field(PersonalDataFields.RepresentativeAddress).setText("1/0032/2/N");
 		getPensionFundFlag().setText("1/0032/3/B");
 		getSourceField1().setText("1/0012/1/A");
 		getSourceField2().setText("1/0012/2/A");
@@ -398,11 +398,11 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	{
 		if(getContext2().isTaxManagerAvailable())
 		{
-			tableimporter2.importField(getField(PersonalDataFields.RefNrInput1));
-			tableimporter2.importField(getField(PersonalDataFields.RefNrInput2));
-			tableimporter2.importField(getField(PersonalDataFields.ClassNr1));
-			tableimporter2.importField(getField(PersonalDataFields.ClassNr2));
-			tableimporter2.importField(getField(PersonalDataFields.ClassNr3));
+			tableimporter2.importField(field(PersonalDataFields.RefNrInput1));
+			tableimporter2.importField(field(PersonalDataFields.RefNrInput2));
+			tableimporter2.importField(field(PersonalDataFields.ClassNr1));
+			tableimporter2.importField(field(PersonalDataFields.ClassNr2));
+			tableimporter2.importField(field(PersonalDataFields.ClassNr3));
 		} else
 		{
 			getTaxMunicipality().clear();
@@ -466,77 +466,77 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	@Override
 	public void createValidations()
 	{
-		addValidation(new ReferenceNumberCheck(this, "Numéro de référence erroné.  La valeur doit être comprise entre 100000 et 500000 ."));
+		pushAction(new ReferenceNumberCheck(this, "Numéro de référence erroné.  La valeur doit être comprise entre 100000 et 500000 ."));
 		// RefNrInput2 must lie between 1 and 5, inclusive as the message states.
 		EntrySelection entryselection = new EntrySelection("Numéro de référence erroné.  La valeur doit être comprise entre 1 et 5.");
-		entryselection.add(new RangeFilter(getField(PersonalDataFields.RefNrInput2), 1.0D, 5D));
-		addValidation(entryselection);
+		entryselection.add(new RangeFilter(field(PersonalDataFields.RefNrInput2), 1.0D, 5D));
+		pushAction(entryselection);
 		EntrySelection entryselection1 = new EntrySelection("Numéro de classement erroné. Veuillez reporter le premier champ du no de classement se trouvant en page une de la déclaration.");
-		entryselection1.add(new TaxCodeRangeRule(this, getField(PersonalDataFields.ClassNr1)));
-		addValidation(entryselection1);
+		entryselection1.add(new TaxCodeRangeRule(this, field(PersonalDataFields.ClassNr1)));
+		pushAction(entryselection1);
 		EntrySelection entryselection2 = new EntrySelection("Numéro de classement erroné. Veuillez reporter le deuxième champ du no de classement se trouvant en page une de la déclaration.");
-		entryselection2.add(new GroupCondition(getField(PersonalDataFields.ClassNr2), false));
-		addValidation(entryselection2);
+		entryselection2.add(new GroupCondition(field(PersonalDataFields.ClassNr2), false));
+		pushAction(entryselection2);
 		EntrySelection entryselection3 = new EntrySelection("Numéro de classement erroné. Veuillez reporter le troisième champ du no de classement se trouvant en page une de la déclaration.");
 		// The third classement part must lie between 1 and 99999.
-		entryselection3.add(new RangeFilter(getField(PersonalDataFields.ClassNr3), 1.0D, 99999D));
-		addValidation(entryselection3);
+		entryselection3.add(new RangeFilter(field(PersonalDataFields.ClassNr3), 1.0D, 99999D));
+		pushAction(entryselection3);
 		EntrySelection entryselection4 = new EntrySelection(resolveText("ErrMsg_Empty_SteuergemeindeOrt"));
 		entryselection4.add(new GroupCondition(getTaxMunicipality(), false));
-		addValidation(entryselection4);
+		pushAction(entryselection4);
 		EntrySelection entryselection5 = new EntrySelection(resolveText("ErrMsg_Empty_NameST"));
 		entryselection5.add(new GroupCondition(getMainModel(), false));
-		addValidation(entryselection5);
+		pushAction(entryselection5);
 		EntrySelection entryselection6 = new EntrySelection(resolveText("ErrMsg_Empty_VornameST"));
 		entryselection6.add(new GroupCondition(getLabelModel(), false));
-		addValidation(entryselection6);
+		pushAction(entryselection6);
 		EntrySelection entryselection7 = new EntrySelection(resolveText("ErrMsg_Empty_Geburtsdatum_ST"));
 		entryselection7.add(new GroupCondition(getGeburtsdatumSt(), false));
-		addValidation(entryselection7);
+		pushAction(entryselection7);
 		EntrySelection entryselection8 = new EntrySelection(resolveText("ErrMsg_Empty_Konfession_ST"));
 		entryselection8.add(new GroupCondition(getKonfessionSt(), false));
-		addValidation(entryselection8);
+		pushAction(entryselection8);
 		EntrySelection entryselection9 = new EntrySelection("La situation du contribuable n'est pas remplie.");
 		entryselection9.add(new GroupCondition(getTaxpayerSituation(), false));
-		addValidation(entryselection9);
-		addValidation(new EmailValidator(this, getEmailSt()));
+		pushAction(entryselection9);
+		pushAction(new EmailValidator(this, getEmailSt()));
 		EntrySelection entryselection10 = new EntrySelection(resolveText("ErrMsg_Empty_NameEG"));
 		entryselection10.add(new GroupCondition(getNameEg(), false));
-		addValidation(entryselection10);
+		pushAction(entryselection10);
 		EntrySelection entryselection11 = new EntrySelection(resolveText("ErrMsg_Empty_VornameEG"));
 		entryselection11.add(new GroupCondition(getVornameEg(), false));
-		addValidation(entryselection11);
+		pushAction(entryselection11);
 		EntrySelection entryselection12 = new EntrySelection(resolveText("ErrMsg_Empty_Geburtsdatum_EG"));
 		entryselection12.add(new GroupCondition(getGeburtsdatumEg(), false));
-		addValidation(entryselection12);
+		pushAction(entryselection12);
 		EntrySelection entryselection13 = new EntrySelection(resolveText("ErrMsg_Empty_Konfession_EG"));
 		entryselection13.add(new GroupCondition(getKonfessionEg(), false));
-		addValidation(entryselection13);
+		pushAction(entryselection13);
 		EntrySelection entryselection14 = new EntrySelection("La situation du conjoint n'est pas remplie.");
 		entryselection14.add(new GroupCondition(getSpouseSituation(), false));
-		addValidation(entryselection14);
+		pushAction(entryselection14);
 		// Each radio group covers the yes/no pair for one person, so one of the two buttons must
 		// be chosen.
 		RadioGroupCase radiogroupcase = new RadioGroupCase("Vous devez répondre à la question concernant la cotisation au 2ème et 3ème pilier pour le contribuable se trouvant dans le menu Identité.");
 		radiogroupcase.addValue(getPensionskasseJaSt());
 		radiogroupcase.addValue(getPensionskasseNeinSt());
-		addValidation(radiogroupcase);
+		pushAction(radiogroupcase);
 		RadioGroupCase radiogroupcase1 = new RadioGroupCase("Vous devez répondre à la question concernant la cotisation au 2ème et 3ème pilier pour l'épouse se trouvant dans le menu Identité.");
 		radiogroupcase1.addValue(getPensionskasseJaEg());
 		radiogroupcase1.addValue(getPensionskasseNeinEg());
-		addValidation(radiogroupcase1);
+		pushAction(radiogroupcase1);
 		EntrySelection entryselection15 = new EntrySelection(resolveText("ErrMsg_Empty_Post_AdresseName"));
 		entryselection15.add(new GroupCondition(getPostAdresseName(), false));
-		addValidation(entryselection15);
-		addValidation(new StreetNumberCheck(this, resolveText("ErrMsg_Empty_Post_StrasseNummer")));
+		pushAction(entryselection15);
+		pushAction(new StreetNumberCheck(this, resolveText("ErrMsg_Empty_Post_StrasseNummer")));
 		EntrySelection entryselection16 = new EntrySelection(resolveText("ErrMsg_Empty_Post_PLZ"));
 		entryselection16.add(new GroupCondition(getPostZipCode(), false));
-		addValidation(entryselection16);
+		pushAction(entryselection16);
 		EntrySelection entryselection17 = new EntrySelection(resolveText("ErrMsg_Empty_Post_Wohnort"));
 		entryselection17.add(new GroupCondition(getTitleModel(), false));
-		addValidation(entryselection17);
-		addValidation(new MandataireRefValidator(this));
-		addValidation(new EmailValidator(this, getRepresentativeEmailField()));
+		pushAction(entryselection17);
+		pushAction(new MandataireRefValidator(this));
+		pushAction(new EmailValidator(this, getRepresentativeEmailField()));
 	}
 
 	/**
@@ -562,8 +562,8 @@ public final class TaxPersonPage extends AbstractStammdataNP
 			list.add(getStreetField());
 			list.add(getPostAddressField());
 			list.add(getPhoneExtraField());
-			list.add(getField(PersonalDataFields.RepresentativePidType));
-			list.add(getField(PersonalDataFields.RepresentativeAddress));
+			list.add(field(PersonalDataFields.RepresentativePidType));
+			list.add(field(PersonalDataFields.RepresentativeAddress));
 			list.add(getPensionFundFlag());
 		}
 	}
@@ -673,7 +673,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		// These are the page's own fields beyond those the superclass provides. The order is
 		// reference, classement, both situations, marital status, representative number.
 		return (new Value[] {
-			connectWidgets(), getClassementNumber(), getField(PersonalDataFields.SituationSt), getField(PersonalDataFields.SituationEg), getField(PersonalDataFields.MaritalStatus), getField(PersonalDataFields.RepresentativePidNr)
+			connectWidgets(), getClassementNumber(), field(PersonalDataFields.SituationSt), field(PersonalDataFields.SituationEg), field(PersonalDataFields.MaritalStatus), field(PersonalDataFields.RepresentativePidNr)
 		});
 	}
 
@@ -697,11 +697,11 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	public void refreshView(TestDataGenerator generator)
 	{
 		super.refreshView(generator);
-		getField(PersonalDataFields.RefNrInput1).setRawText("111111");
-		getField(PersonalDataFields.RefNrInput2).setRawText("1");
-		getField(PersonalDataFields.ClassNr1).applyValue("11");
-		getField(PersonalDataFields.ClassNr2).setRawText("A");
-		getField(PersonalDataFields.ClassNr3).applyValue("11111");
+		field(PersonalDataFields.RefNrInput1).setRawText("111111");
+		field(PersonalDataFields.RefNrInput2).setRawText("1");
+		field(PersonalDataFields.ClassNr1).applyValue("11");
+		field(PersonalDataFields.ClassNr2).setRawText("A");
+		field(PersonalDataFields.ClassNr3).applyValue("11111");
 		getTaxMunicipality().setRawText("Les Geneveys-sur-Coffrane");
 		// Setting the index does not notify listeners by itself, so an update event is fired after
 		// each change.

@@ -42,42 +42,42 @@ class TaxRecalculator implements PropertyChangeListener {
 
   public TaxRecalculator(TarifPage owner) {
     this.owner = owner;
-    incomeBase = owner.isEnabled(PropertyFields.Number005);
-    incomeDeductions = owner.isEnabled(PropertyFields.Number006);
-    incomeTaxRate = owner.isEnabled(PropertyFields.Number007);
+    incomeBase = owner.field(PropertyFields.Number005);
+    incomeDeductions = owner.field(PropertyFields.Number006);
+    incomeTaxRate = owner.field(PropertyFields.Number007);
 
-    capitalBase = owner.isEnabled(PropertyFields.Number042);
-    capitalDeductions = owner.isEnabled(PropertyFields.Number043);
-    capitalTaxRate = owner.isEnabled(PropertyFields.Number047);
+    capitalBase = owner.field(PropertyFields.Number042);
+    capitalDeductions = owner.field(PropertyFields.Number043);
+    capitalTaxRate = owner.field(PropertyFields.Number047);
 
-    wealthBase = owner.isEnabled(PropertyFields.Number009);
-    wealthDeductions = owner.isEnabled(PropertyFields.Number010);
-    wealthTaxRate = owner.isEnabled(PropertyFields.Number011);
+    wealthBase = owner.field(PropertyFields.Number009);
+    wealthDeductions = owner.field(PropertyFields.Number010);
+    wealthTaxRate = owner.field(PropertyFields.Number011);
 
-    incomeBaseFederal = owner.isEnabled(PropertyFields.Number008);
-    wealthBaseFederal = owner.isEnabled(PropertyFields.Number012);
-    incomeSurcharge = owner.isEnabled(PropertyFields.Number056);
-    federalIncomeTax = owner.isEnabled(PropertyFields.Number014);
-    federalWealthTax = owner.isEnabled(PropertyFields.Number016);
+    incomeBaseFederal = owner.field(PropertyFields.Number008);
+    wealthBaseFederal = owner.field(PropertyFields.Number012);
+    incomeSurcharge = owner.field(PropertyFields.Number056);
+    federalIncomeTax = owner.field(PropertyFields.Number014);
+    federalWealthTax = owner.field(PropertyFields.Number016);
 
-    communalIncomeTax = owner.isEnabled(PropertyFields.Number019);
-    communalWealthTax = owner.isEnabled(PropertyFields.Number021);
+    communalIncomeTax = owner.field(PropertyFields.Number019);
+    communalWealthTax = owner.field(PropertyFields.Number021);
 
-    cantonalTaxFoot = owner.isEnabled(PropertyFields.Number015);
-    communalTaxFoot = owner.isEnabled(PropertyFields.Number017);
+    cantonalTaxFoot = owner.field(PropertyFields.Number015);
+    communalTaxFoot = owner.field(PropertyFields.Number017);
 
-    municipalIncomeTax = owner.isEnabled(PropertyFields.Number020);
-    municipalWealthTax = owner.isEnabled(PropertyFields.Number022);
+    municipalIncomeTax = owner.field(PropertyFields.Number020);
+    municipalWealthTax = owner.field(PropertyFields.Number022);
 
-    totalFederalTax = owner.isEnabled(PropertyFields.Number018);
-    totalCommunalTax = owner.isEnabled(PropertyFields.Number023);
+    totalFederalTax = owner.field(PropertyFields.Number018);
+    totalCommunalTax = owner.field(PropertyFields.Number023);
 
-    capitalAmount = owner.isEnabled(PropertyFields.Number044);
+    capitalAmount = owner.field(PropertyFields.Number044);
 
-    propertyValue = owner.isEnabled(PropertyFields.Number026);
-    propertyTaxRate = owner.isEnabled(PropertyFields.Number027);
-    propertyTax = owner.isEnabled(PropertyFields.Number028);
-    propertyTaxDeduction = owner.isEnabled(PropertyFields.Number049);
+    propertyValue = owner.field(PropertyFields.Number026);
+    propertyTaxRate = owner.field(PropertyFields.Number027);
+    propertyTax = owner.field(PropertyFields.Number028);
+    propertyTaxDeduction = owner.field(PropertyFields.Number049);
 
     taxConfig = TaxServices.getModuleData();
 
@@ -160,15 +160,15 @@ class TaxRecalculator implements PropertyChangeListener {
     // above 1 counts as a family.
     switch (taxType) {
       case 3:
-        isFamily = owner.rateBsField.intValue() > 1;
+        isFamily = owner.rateBsField.getIndex2() > 1;
         break;
 
       case 2:
-        isFamily = owner.rateGsField.intValue() > 1;
+        isFamily = owner.rateGsField.getIndex2() > 1;
         break;
 
       case 1:
-        isFamily = owner.rateGsField.intValue() > 1;
+        isFamily = owner.rateGsField.getIndex2() > 1;
         break;
     }
 
@@ -250,7 +250,7 @@ class TaxRecalculator implements PropertyChangeListener {
     cantonalTaxFoot.applyDouble(r);
     communalTaxFoot.applyDouble(r);
 
-    boolean isFamily = owner.rateGsField.intValue() > 1;
+    boolean isFamily = owner.rateGsField.getIndex2() > 1;
     double baseRate = 0d;
     double mW = 0d;
     double wealthDeduction = DataTools.doubleValue(wealthDeductions);
@@ -297,13 +297,13 @@ class TaxRecalculator implements PropertyChangeListener {
     try {
       r = g.getSteuerfuss(SteuerfussTyp.Gemeinde_NP);
     } catch (Throwable e) {
-      TarifPage.logger6.log(Level.WARNING, "error getting gemeinde steuerfuss", e);
+      TarifPage.logger.log(Level.WARNING, "error getting gemeinde steuerfuss", e);
     }
 
     municipalIncomeTax.applyDouble(r);
     municipalWealthTax.applyDouble(r);
 
-    boolean isFamily = owner.rateGsField.intValue() > 1;
+    boolean isFamily = owner.rateGsField.getIndex2() > 1;
     double tn = DataTools.doubleValue(owner.amountGField);
 
     double bu = 0d;
@@ -324,11 +324,11 @@ class TaxRecalculator implements PropertyChangeListener {
   }
 
   private void determineTaxFlags() {
-    boolean isCouple = owner.rateGsField.intValue() > 1;
+    boolean isCouple = owner.rateGsField.getIndex2() > 1;
     // Codes 4 and 5 in grossField and netField mark the properties that are not text-based. B only
     // counts for couples.
-    boolean propertyATextBased = owner.grossField.intValue() != 5 && owner.grossField.intValue() != 4;
-    boolean propertyBTextBased = owner.netField.intValue() != 5 && owner.netField.intValue() != 4;
+    boolean propertyATextBased = owner.grossField.getIndex2() != 5 && owner.grossField.getIndex2() != 4;
+    boolean propertyBTextBased = owner.netField.getIndex2() != 5 && owner.netField.getIndex2() != 4;
 
     if (!isCouple) {
       if (propertyATextBased) {

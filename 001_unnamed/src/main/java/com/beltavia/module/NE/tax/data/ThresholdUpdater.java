@@ -9,17 +9,17 @@ import unnamed.DataTools;
  * The threshold updater is responsible for recalculating the threshold
  * state and setting the level of both level fields.
  * 
- * @see IncomeTotals
+ * @see TarifPage
  * 
  */
 class ThresholdUpdater implements PropertyChangeListener {
-    final IncomeTotals totals;
-    public ThresholdUpdater(IncomeTotals totals) {
+    final TarifPage totals;
+    public ThresholdUpdater(TarifPage totals) {
         this.totals = totals;
         
         // start listening to value-changes
-        totals.primary.addValueListener(this);
-        totals.secondary.addValueListener(this);
+        totals.amountGField.addValueListener(this);
+        totals.amountABField.addValueListener(this);
         
         // recalculate threshold
         recalculate();
@@ -34,19 +34,19 @@ class ThresholdUpdater implements PropertyChangeListener {
      * level 2, otherwise level 1, so the two stay equal.
      */
     public void recalculate() {
-        int value = DataTools.integerValue(totals.primary) 
-                    + DataTools.integerValue(totals.secondary);
+        int value = DataTools.integerValue(totals.amountGField) 
+                    + DataTools.integerValue(totals.amountABField);
         
-        if (totals.isThreshold(value)) {
-            totals.levelA.setLevel(2);
-            totals.levelB.setLevel(2);
+        if (totals.isEnabled(value)) {
+            totals.tarifGsCalc.setIndex2(2);
+            totals.tarifBsCalc.setIndex2(2);
         } else {
-            totals.levelA.setLevel(1);
-            totals.levelB.setLevel(1);
+            totals.tarifGsCalc.setIndex2(1);
+            totals.tarifBsCalc.setIndex2(1);
         }
         
         // always fire an update on both level fields
-        totals.levelA.fireValueUpdated();
-        totals.levelB.fireValueUpdated();
+        totals.tarifGsCalc.fireValueUpdated();
+        totals.tarifBsCalc.fireValueUpdated();
     }
 }

@@ -17,18 +17,18 @@ class TotalsCalculator implements PropertyChangeListener {
         owner = section;
         section.data.getPersonalModule().getFlagValue().addValueListener(this);
         section.data.getPersonalModule().getConfiguration().addListener(this);
-        section.data.getDeclarationModule().getField(TaxDataFields.netSalarySt).addValueListener(this);
-        section.data.getDeclarationModule().getField(TaxDataFields.netSalaryEg).addValueListener(this);
-        section.data.getDeclarationModule().getField(TaxDataFields.z840St).addValueListener(this);
-        section.data.getDeclarationModule().getField(TaxDataFields.z840Eg).addValueListener(this);
-        section.data.getDeclarationModule().getField(TaxDataFields.z870St).addValueListener(this);
-        section.data.getDeclarationModule().getField(TaxDataFields.z870Eg).addValueListener(this);
-        section.data.getAnnex2Module().getField(TaxFormBa.totalSt).addValueListener(this);
-        section.data.getAnnex2Module().getField(TaxFormBa.totalEg).addValueListener(this);
-        section.data.getAnnex2Module().getField(TaxFormBa.pilier3aSt).addValueListener(this);
-        section.data.getAnnex2Module().getField(TaxFormBa.pilier3aEg).addValueListener(this);
-        section.data.getAnnex2Module().getField(TaxFormBa.pilier2St).addValueListener(this);
-        section.data.getAnnex2Module().getField(TaxFormBa.pilier2Eg).addValueListener(this);
+        section.data.getDeclarationModule().field(TaxDataFields.netSalarySt).addValueListener(this);
+        section.data.getDeclarationModule().field(TaxDataFields.netSalaryEg).addValueListener(this);
+        section.data.getDeclarationModule().field(TaxDataFields.z840St).addValueListener(this);
+        section.data.getDeclarationModule().field(TaxDataFields.z840Eg).addValueListener(this);
+        section.data.getDeclarationModule().field(TaxDataFields.z870St).addValueListener(this);
+        section.data.getDeclarationModule().field(TaxDataFields.z870Eg).addValueListener(this);
+        section.data.getAnnex2Module().field(TaxFormBa.totalSt).addValueListener(this);
+        section.data.getAnnex2Module().field(TaxFormBa.totalEg).addValueListener(this);
+        section.data.getAnnex2Module().field(TaxFormBa.pilier3aSt).addValueListener(this);
+        section.data.getAnnex2Module().field(TaxFormBa.pilier3aEg).addValueListener(this);
+        section.data.getAnnex2Module().field(TaxFormBa.pilier2St).addValueListener(this);
+        section.data.getAnnex2Module().field(TaxFormBa.pilier2Eg).addValueListener(this);
         recalculate();
     }
 
@@ -39,20 +39,20 @@ class TotalsCalculator implements PropertyChangeListener {
     private void recalculate() {
         double maxVal = owner.data.getPersonalModule().getConfiguration().getRate();
         // The field is reset first, so it stays empty while the flag is unchecked.
-        owner.getField(IfFieldKeys.nrZvaField).reset();
+        owner.field(IfFieldKeys.nrZvaField).reset();
         if (owner.data.getPersonalModule().getFlagValue().isChecked()) {
-            double cS = owner.data.getDeclarationModule().getField(TaxDataFields.netSalarySt).getValue();
-            cS -= owner.data.getDeclarationModule().getField(TaxDataFields.z840St).getValue();
-            cS -= owner.data.getDeclarationModule().getField(TaxDataFields.z870St).getValue();
-            cS -= owner.data.getAnnex2Module().getField(TaxFormBa.totalSt).getValue();
-            cS -= owner.data.getAnnex2Module().getField(TaxFormBa.pilier3aSt).getValue();
-            cS -= owner.data.getAnnex2Module().getField(TaxFormBa.pilier2St).getValue();
-            double cE = owner.data.getDeclarationModule().getField(TaxDataFields.netSalaryEg).getValue();
-            cE -= owner.data.getDeclarationModule().getField(TaxDataFields.z840Eg).getValue();
-            cE -= owner.data.getDeclarationModule().getField(TaxDataFields.z870Eg).getValue();
-            cE -= owner.data.getAnnex2Module().getField(TaxFormBa.totalEg).getValue();
-            cE -= owner.data.getAnnex2Module().getField(TaxFormBa.pilier3aEg).getValue();
-            cE -= owner.data.getAnnex2Module().getField(TaxFormBa.pilier2Eg).getValue();
+            double cS = owner.data.getDeclarationModule().field(TaxDataFields.netSalarySt).getValue();
+            cS -= owner.data.getDeclarationModule().field(TaxDataFields.z840St).getValue();
+            cS -= owner.data.getDeclarationModule().field(TaxDataFields.z870St).getValue();
+            cS -= owner.data.getAnnex2Module().field(TaxFormBa.totalSt).getValue();
+            cS -= owner.data.getAnnex2Module().field(TaxFormBa.pilier3aSt).getValue();
+            cS -= owner.data.getAnnex2Module().field(TaxFormBa.pilier2St).getValue();
+            double cE = owner.data.getDeclarationModule().field(TaxDataFields.netSalaryEg).getValue();
+            cE -= owner.data.getDeclarationModule().field(TaxDataFields.z840Eg).getValue();
+            cE -= owner.data.getDeclarationModule().field(TaxDataFields.z870Eg).getValue();
+            cE -= owner.data.getAnnex2Module().field(TaxFormBa.totalEg).getValue();
+            cE -= owner.data.getAnnex2Module().field(TaxFormBa.pilier3aEg).getValue();
+            cE -= owner.data.getAnnex2Module().field(TaxFormBa.pilier2Eg).getValue();
             double min = 0.0;
             // Negative remainders are clamped to zero. A person whose deductions exceed their
             // salary then yields a result of 0.
@@ -65,7 +65,7 @@ class TotalsCalculator implements PropertyChangeListener {
                 double werte = Math.min(cS, cE);
                 min = RatioUpdater2.limitByConfig(werte, maxVal);
             }
-            DataTools.updateOrResetDouble(owner.getField(IfFieldKeys.nrZvaField), min);
+            DataTools.updateOrResetDouble(owner.field(IfFieldKeys.nrZvaField), min);
         }
     }
 }

@@ -27,10 +27,10 @@ class TravelDailyKmRangeRule implements RowEntryFactory
       EntrySelection s = new EntrySelection();
       s.addCondition
       (new ValueGroup( new Value[]{
-      		owner.getTable( TaxFormBa.table000 ).getCell(row, TaxFormBa.li000),
-      		owner.getTable( TaxFormBa.table000 ).getCell(row,TaxFormBa.text002),
-      		owner.getTable( TaxFormBa.table000 ).getCell(row, TaxFormBa.text001),
-      		owner.getTable( TaxFormBa.table000 ).getCell(row, TaxFormBa.amount007)})
+      		owner.getTableValue( TaxFormBa.table000 ).getCell(row, TaxFormBa.li000),
+      		owner.getTableValue( TaxFormBa.table000 ).getCell(row,TaxFormBa.text002),
+      		owner.getTableValue( TaxFormBa.table000 ).getCell(row, TaxFormBa.text001),
+      		owner.getTableValue( TaxFormBa.table000 ).getCell(row, TaxFormBa.amount007)})
       );
     // The bounds are 1.0 and 10000.0, so a 0 fails the check just as an empty cell does, even
     // though the message only says "non remplie".
@@ -38,7 +38,7 @@ class TravelDailyKmRangeRule implements RowEntryFactory
       (
       	 new RangeFilter
       	 (
-      			 owner.getTable( TaxFormBa.table000 ).getCell(row, TaxFormBa.amount006), 1.0, 10000.0 
+      			 owner.getTableValue( TaxFormBa.table000 ).getCell(row, TaxFormBa.amount006), 1.0, 10000.0 
       	 ));
 
       s.setRow( row );

@@ -27,10 +27,10 @@ class TravelDaysRangeRule implements RowEntryFactory
       EntrySelection s = new EntrySelection();
       s.addCondition
       (new ValueGroup( new Value[]{
-      		owner.getTable( TaxFormBa.table000 ).getCell(row, TaxFormBa.li000),
-      		owner.getTable( TaxFormBa.table000 ).getCell(row,TaxFormBa.text002),
-      		owner.getTable( TaxFormBa.table000 ).getCell(row, TaxFormBa.text001),
-      		owner.getTable( TaxFormBa.table000 ).getCell(row, TaxFormBa.amount006)})
+      		owner.getTableValue( TaxFormBa.table000 ).getCell(row, TaxFormBa.li000),
+      		owner.getTableValue( TaxFormBa.table000 ).getCell(row,TaxFormBa.text002),
+      		owner.getTableValue( TaxFormBa.table000 ).getCell(row, TaxFormBa.text001),
+      		owner.getTableValue( TaxFormBa.table000 ).getCell(row, TaxFormBa.amount006)})
       );
     // A value of 0 days falls outside the range of 1.0 to 10000.0 and is reported in the same way
     // as a missing value.
@@ -38,7 +38,7 @@ class TravelDaysRangeRule implements RowEntryFactory
       (
       	 new RangeFilter
       	 (
-      			 owner.getTable( TaxFormBa.table000 ).getCell(row, TaxFormBa.amount007), 1.0, 10000.0 
+      			 owner.getTableValue( TaxFormBa.table000 ).getCell(row, TaxFormBa.amount007), 1.0, 10000.0 
       	 ));
 
       s.setRow( row );

@@ -27,10 +27,10 @@ class TravelHomeMissingRule implements RowEntryFactory
         EntrySelection s = new EntrySelection();
         s.addCondition
         (new ValueGroup( new Value[]{
-        		owner.getTable( TaxFormBa.table000 ).getCell(row, TaxFormBa.li000),
-        		owner.getTable( TaxFormBa.table000 ).getCell(row,TaxFormBa.text002),
-        		owner.getTable( TaxFormBa.table000 ).getCell(row, TaxFormBa.amount006),
-        		owner.getTable( TaxFormBa.table000 ).getCell(row, TaxFormBa.amount007)})
+        		owner.getTableValue( TaxFormBa.table000 ).getCell(row, TaxFormBa.li000),
+        		owner.getTableValue( TaxFormBa.table000 ).getCell(row,TaxFormBa.text002),
+        		owner.getTableValue( TaxFormBa.table000 ).getCell(row, TaxFormBa.amount006),
+        		owner.getTableValue( TaxFormBa.table000 ).getCell(row, TaxFormBa.amount007)})
         );
         // In the GroupCondition, the checked cell is text001; text002 belongs to the trigger
         // group, so this rule is the mirror of TravelWorkMissingRule.
@@ -38,7 +38,7 @@ class TravelHomeMissingRule implements RowEntryFactory
         (
         		new GroupCondition
         		(
-        				owner.getTable( TaxFormBa.table000 ).getCell(row, TaxFormBa.text001), false, false
+        				owner.getTableValue( TaxFormBa.table000 ).getCell(row, TaxFormBa.text001), false, false
         		));
 
         // No source page is set here, unlike Annex51PageTwoValidator; only the row and the message

@@ -27,10 +27,10 @@ class TravelWorkMissingRule implements RowEntryFactory
       EntrySelection s = new EntrySelection();
       s.addCondition
       (new ValueGroup( new Value[]{
-      		owner.getTable( TaxFormBa.table000 ).getCell(row, TaxFormBa.li000),
-      		owner.getTable( TaxFormBa.table000 ).getCell(row,TaxFormBa.text001),
-      		owner.getTable( TaxFormBa.table000 ).getCell(row, TaxFormBa.amount006),
-      		owner.getTable( TaxFormBa.table000 ).getCell(row, TaxFormBa.amount007)})
+      		owner.getTableValue( TaxFormBa.table000 ).getCell(row, TaxFormBa.li000),
+      		owner.getTableValue( TaxFormBa.table000 ).getCell(row,TaxFormBa.text001),
+      		owner.getTableValue( TaxFormBa.table000 ).getCell(row, TaxFormBa.amount006),
+      		owner.getTableValue( TaxFormBa.table000 ).getCell(row, TaxFormBa.amount007)})
       );
     // Here text002 is the required cell, while text001 appears in the trigger group; the roles are
     // swapped compared with TravelHomeMissingRule.
@@ -38,7 +38,7 @@ class TravelWorkMissingRule implements RowEntryFactory
       (
       	 new GroupCondition
       	 (
-      			 owner.getTable( TaxFormBa.table000 ).getCell(row, TaxFormBa.text002), false, false
+      			 owner.getTableValue( TaxFormBa.table000 ).getCell(row, TaxFormBa.text002), false, false
       	 ));
 
       s.setRow( row );

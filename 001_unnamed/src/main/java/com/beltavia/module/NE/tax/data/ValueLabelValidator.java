@@ -18,20 +18,20 @@ class ValueLabelValidator implements RowCheckFactory {
 		EntrySelection localEntrySelection = new EntrySelection();
 		// These row cells make the check relevant; the label text cell is the one tested.
 		localEntrySelection.add(new AnyFilledCondition(new Value[] {
-			owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number030)
-			,owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.checkbox001)
-			,owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.text010)
-			,owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.date002)
-			,owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.date003)
-			,owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.date003)
-			,owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number005)
-			,owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number006)
-			,owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number007)
-			,owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number008)
-			,owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number009)}));
+			owner.getTableValue(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number030)
+			,owner.getTableValue(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.checkbox001)
+			,owner.getTableValue(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.text010)
+			,owner.getTableValue(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.date002)
+			,owner.getTableValue(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.date003)
+			,owner.getTableValue(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.date003)
+			,owner.getTableValue(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number005)
+			,owner.getTableValue(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number006)
+			,owner.getTableValue(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number007)
+			,owner.getTableValue(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number008)
+			,owner.getTableValue(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.number009)}));
 
 		localEntrySelection.add(new GroupCondition(
-			owner.lookupTable(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.text011), false, false));
+			owner.getTableValue(SecuritiesPage.table000).getCell(paramInt, SecuritiesPage.text011), false, false));
 
 		localEntrySelection.setIndexProvider(new IndexTracker(paramInt));
 		localEntrySelection.setRow(paramInt);

@@ -24,8 +24,8 @@ class ValueRecalculator implements PropertyChangeListener {
 			 secondaryRate = annex020Section.hasTwoMealsSt2;
 
 			 baseAmount = annex020Section.shiftWorkStPre;
-			 primaryTarget = annex020Section.getTable(TaxFormBa.table004);
-			 secondaryTarget = annex020Section.getTable(TaxFormBa.table005);
+			 primaryTarget = annex020Section.getTableValue(TaxFormBa.table004);
+			 secondaryTarget = annex020Section.getTableValue(TaxFormBa.table005);
 
 			 deductionA = annex020Section.foodExpStCalc1;
 			 deductionB = annex020Section.foodExpStCalc2;
@@ -38,8 +38,8 @@ class ValueRecalculator implements PropertyChangeListener {
 			 secondaryRate = annex020Section.hasTwoMealsEg2;
 
 			 baseAmount = annex020Section.shiftWorkEgPre;
-			 primaryTarget = annex020Section.getTable(TaxFormBa.table006);
-			secondaryTarget = annex020Section.getTable(TaxFormBa.table007);
+			 primaryTarget = annex020Section.getTableValue(TaxFormBa.table006);
+			secondaryTarget = annex020Section.getTableValue(TaxFormBa.table007);
 
 			 deductionA = annex020Section.foodExpEgCalc1;
 			 deductionB = annex020Section.foodExpEgCalc2;

@@ -27,14 +27,14 @@ class VehicleSelectionMissingRule implements RowEntryFactory
       final EntrySelection s = new EntrySelection();
       s.add( new ValueGroup
       ( new Value[]{
-      		owner.getTable( TaxFormBa.table000 ).getCell( row, TaxFormBa.text001 ),
-      		owner.getTable( TaxFormBa.table000 ).getCell( row, TaxFormBa.text002 ),
-      		owner.getTable( TaxFormBa.table000 ).getCell( row, TaxFormBa.amount006 ),
-      		owner.getTable( TaxFormBa.table000 ).getCell( row, TaxFormBa.amount007 ) } ) );
+      		owner.getTableValue( TaxFormBa.table000 ).getCell( row, TaxFormBa.text001 ),
+      		owner.getTableValue( TaxFormBa.table000 ).getCell( row, TaxFormBa.text002 ),
+      		owner.getTableValue( TaxFormBa.table000 ).getCell( row, TaxFormBa.amount006 ),
+      		owner.getTableValue( TaxFormBa.table000 ).getCell( row, TaxFormBa.amount007 ) } ) );
   
       // The GroupCondition tests li000, the dropdown itself, which is why the message says "non
       // sélectionnée" rather than "non remplie".
-      s.add( new GroupCondition( owner.getTable( TaxFormBa.table000 ).getCell( row, TaxFormBa.li000 ), false, false ) );
+      s.add( new GroupCondition( owner.getTableValue( TaxFormBa.table000 ).getCell( row, TaxFormBa.li000 ), false, false ) );
   
       s.setRow( row );
       

@@ -12,7 +12,7 @@ class WealthTaxUpdater implements PropertyChangeListener
     public WealthTaxUpdater(final Annexe050bPage page) {
         super();
         this.page = page;
-        this.page.getFieldValue(AnnexeHKeys.number006).addValueListener(this);
+        this.page.field(AnnexeHKeys.number006).addValueListener(this);
         this.update();
     }
     
@@ -23,12 +23,12 @@ class WealthTaxUpdater implements PropertyChangeListener
     
     private void update() {
         double tax = this.computeTax();
-        DataTools.updateOrResetDouble(this.page.getFieldValue(AnnexeHKeys.privateRentalValue), tax);
+        DataTools.updateOrResetDouble(this.page.field(AnnexeHKeys.privateRentalValue), tax);
     }
     
     // Bracket by bracket from the top: the part above each threshold gets that bracket's rate.
     private double computeTax() {
-        double val = this.page.getFieldValue(AnnexeHKeys.number006).getDoubleValue();
+        double val = this.page.field(AnnexeHKeys.number006).getDoubleValue();
         double n = 0.0;
         while (val != 0.0) {
             if (val > 2000000.0) {

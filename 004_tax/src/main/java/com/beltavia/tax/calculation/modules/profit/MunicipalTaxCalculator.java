@@ -3,8 +3,10 @@ package com.beltavia.tax.calculation.modules.profit;
 import com.beltavia.tax.messages.CalculationError;
 import com.beltavia.tax.messages.CommunityMissingError;
 import com.beltavia.tax.messages.MissingParameterError;
-import com.beltavia.tax.cantonal.MunicipalTaxCalculator;
 import com.beltavia.tax.cantonal.CantonalTaxCalculator;
+import com.beltavia.tax.profit.AbstractStateTaxCalculator;
+import com.beltavia.tax.profit.CantonTaxCalculator;
+import com.beltavia.tax.profit.FlaggedAmount;
 import com.beltavia.tax.cantonal.MinimumTaxCalculator;
 import com.beltavia.tax.cantonal.StateAndMunicipalTaxCalculator;
 import com.beltavia.tax.cantonal.StateTaxCalculator;
@@ -16,9 +18,7 @@ import com.beltavia.tax.calculation.TaxCalculator;
 import com.beltavia.tax.data.CantonInfo;
 import com.beltavia.tax.data.CommunalRate;
 import com.beltavia.tax.data.RateSchedule;
-import com.beltavia.tax.data.SchoolMunicipality;
-import com.beltavia.tax.data.TaxRateEntry;
-import com.beltavia.tax.data.TaxUnit;
+import com.beltavia.tax.data.CommunityReference;
 import com.beltavia.tax.model.exception.ParameterMissingException;
 import com.beltavia.tax.model.util.TaxMath;
 import com.beltavia.tax.model.parameter.CommunitySplitParameter;
@@ -38,6 +38,7 @@ import com.beltavia.tax.model.types.TaxCategory;
 import com.beltavia.tax.model.types.TaxContext;
 import com.beltavia.tax.model.types.TaxEntry;
 import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.ProportionalCalculationPart;
 import com.beltavia.tax.model.types.TaxParameters;
 import com.beltavia.tax.model.types.TaxResult;
 
@@ -70,7 +71,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 	public FlaggedAmount getSplitRate(TaxParameters parameters) throws ParameterMissingException {
 
 		CalculationResult result = new CalculationResult();
-		result.setMethod(new ProportionalMethod());
+		result.setValue(new ProportionalMethod());
 
 		Canton canton = parameters.getCanton();
 		int year = parameters.getYear();
@@ -149,17 +150,17 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 	}
 
 
-	public List<TaxUnit> getTaxUnits(TaxParameters parameters) throws ParameterMissingException {
+	public List<CommunityReference> getTaxUnits(TaxParameters parameters) throws ParameterMissingException {
 		return getTaxUnits(parameters.getCanton(), parameters.getYear());
 	}
 
-	public List<TaxUnit> getTaxUnits(Canton canton, int year) {
+	public List<CommunityReference> getTaxUnits(Canton canton, int year) {
 		RateSchedule rateSchedule = getContext().getTaxData(year);
 		if (rateSchedule != null) {
 			final CantonInfo data = rateSchedule.getCantonInfo(canton);
 			// The canton is assumed to be present in a non-null schedule; there is no null check
 			// on data. A missing schedule for the year gives an empty list.
-			return data.getTaxUnits().getAll();
+			return data.getCommunityReferences().getAll();
 		}
 
 		return new ArrayList<>();
@@ -173,7 +174,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 		RateSchedule rateSchedule = getContext().getTaxData(year);
 		if (rateSchedule != null) {
 			final CantonInfo data = rateSchedule.getCantonInfo(canton);
-			return data.getCommunalRates().getAll();
+			return data.getCommunities().getAll();
 		}
 
 		return new ArrayList<>();
@@ -183,33 +184,33 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 		RateSchedule rateSchedule = getContext().getTaxData(year);
 		if (rateSchedule != null) {
 			final CantonInfo data = rateSchedule.getCantonInfo(canton);
-			return data.getCommunalRates().getById(id);
+			return data.getCommunities().getById(id);
 		}
 
 		return null;
 	}
 
-	public TaxRateEntry getTaxRateEntry(Canton canton, int year, int id) {
+	public CommunalRate getTaxRateEntry(Canton canton, int year, int id) {
 		RateSchedule year_ = getContext().getTaxData(year);
 		if (year_ != null) {
 			final CantonInfo data = year_.getCantonInfo(canton);
-			return data.getTaxRateEntries().getById(id);
+			return data.getConfessionRates().getById(id);
 		}
 		return null;
 	}
 
-	public SchoolMunicipality getTaxFactor(Canton canton, int year, int id) {
+	public CommunalRate getTaxFactor(Canton canton, int year, int id) {
 		RateSchedule year_ = getContext().getTaxData(year);
 		if (year_ != null) {
 			final CantonInfo data = year_.getCantonInfo(canton);
-			return data.getSchoolMunicipalities().getById(id);
+			return data.getSchoolCommunities().getById(id);
 		}
 		return null;
 	}
 
 	public TaxResult<CommunalTaxValue> calculateGemeindesteuer(TaxParameters parameters) {
 		CalculationResult result = new CalculationResult();
-		result.setMethod(new ProportionalMethod());
+		result.setValue(new ProportionalMethod());
 		applyNetTaxCorrection(result, parameters);
 
 		try {
@@ -224,13 +225,13 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 				case VS:
 					if (year < 2020)
 						break;
-					return new CantonalTaxCalculator(getContext(), getLocale()).calculateCommunalTax(result, parameters, this);
+					return new CantonalTaxCalculator(getContext(), getLocale()).calculateMunicipalTax(result, parameters, this);
 
 				case BL:
-					return new MunicipalTaxCalculator(getContext(), getLocale()).calculateMunicipalTax(result, parameters);
+					return new com.beltavia.tax.cantonal.MunicipalTaxCalculator(getContext(), getLocale()).calculateMunicipalTax(result, parameters);
 
 				case GE:
-					return TaxCalculatorFactory.create(year, getContext(), getLocale()).calculateMunicipalTax(result, parameters);
+					return TaxCalculatorFactory.create(year, getContext(), getLocale()).calculateCommunalTax(result, parameters);
 
 				case LU:
 					if (year >= 2020)
@@ -240,13 +241,13 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 				case UR:
 					MunicipalTaxCalculator3 uriCalculator = new MunicipalTaxCalculator3(getContext(), getLocale());
 					if (year < 2015)
-						return uriCalculator.calculateMunicipalTax(result, parameters);
+						return uriCalculator.calculateGemeindeSteuer(result, parameters);
 					else
 						return uriCalculator.calculateGemeindeSteuerWithBeteiligung(result, parameters);
 
 				case TI:
 					if (year >= 2020)
-						return new TicinoMunicipalTaxCalculator(getContext(), getLocale()).calculateCommunalTax(result, parameters, this);
+						return new TicinoMunicipalTaxCalculator(getContext(), getLocale()).calculateMunicipalTax(result, parameters, this);
 					break;
 
 				case JU:
@@ -279,7 +280,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			// Takes the minimum-tax pair out before the split so it is not apportioned like
 			// ordinary tax. When only a minimum tax exists, it becomes the single entry to
 			// apportion.
-			List<TaxEntry> entries = filterAnrechnungPairs(stateTaxResult.getTaxEntries());
+			List<TaxEntry> entries = filterAnrechnungPairs(stateTaxResult.getEntries());
 
 
 			// Now multiply the correct tax rate per community.
@@ -294,7 +295,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 				return result;
 			}
 
-			CommunitySplit split = parameter.getSplit();
+			CommunitySplit split = parameter.getValue();
 
 			RateSchedule year_ = getTaxDataForYear(year);
 			if (year_ == null) {
@@ -309,7 +310,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			// calculated.
 			for (CommunitySplit.CommunityEntry communitySplitEntry : split.getEntries()) {
 				int cantonId = communitySplitEntry.getCommunityId();
-				CommunalRate item = cantonInfo.getCommunalRates().getById(cantonId);
+				CommunalRate item = cantonInfo.getCommunities().getById(cantonId);
 				if (item == null) {
 					addWarning(result, new CommunityMissingError(this.getClass().getName() + ".gemeindeSteuer", "tax.community.not.exists", getLocale(), new Integer(cantonId)));
 					missingCommunities = true;
@@ -317,7 +318,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			}
 
 			if (missingCommunities) {
-				result.invalidate();
+				result.markFailed();
 				return result;
 			}
 
@@ -341,7 +342,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 					int cantonId = communitySplitEntry.getCommunityId();
 
 					double amount = entry.getAmount();
-					CommunalRate item = cantonInfo.getCommunalRates().getById(cantonId);
+					CommunalRate item = cantonInfo.getCommunities().getById(cantonId);
 					double selectedRate = 0.0d;
 					RateKind municipalityType;
 
@@ -379,15 +380,15 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 					double factor;
 					if (isKapitalSteuer) {
 						double eigenkapital = getTaxableEquity(result, parameters);
-						eigenkapitalSplit = getEquitySplit(result, parameters, communitySplitEntry);
+						eigenkapitalSplit = getTaxableEquityOf(result, parameters, communitySplitEntry);
 
 						if (eigenkapital != 0.0d)
 							factor = eigenkapitalSplit / eigenkapital;
 						else
 							factor = TaxCalculator.getMunicipalSplitTotal(parameters);
 					} else {
-						double saldo = getTotalProfit(result, parameters);       // Einkommen.GP
-						double splitSaldo = getProfitSplit(result, parameters, communitySplitEntry);     // GP pro Standort
+						double saldo = getTaxableProfitState(result, parameters);       // Einkommen.GP
+						double splitSaldo = getTaxableProfitStateRegularRate(result, parameters, communitySplitEntry);     // GP pro Standort
 
 						if (saldo != 0.0d)
 							factor = splitSaldo / saldo;
@@ -440,7 +441,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 					}
 
 					if (isTaxableAmount(calculatedAmount, isAnrechnung, parameters)) {
-						getMunicipalTaxLines(result).add(new TaxLineItem(kind, cantonId, taxbase, effectiveRate, calculatedAmount));
+						getTaxResult(result).add(new TaxLineItem(kind, cantonId, taxbase, effectiveRate, calculatedAmount));
 
 						switch (kind) {
 							case GewinnsteuerGemeinde:
@@ -463,16 +464,16 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			// "Anrechnung Kapitalsteuer" wird unter Berücksichtigung der Steuerteilung auf dem Gewinnsteuer Anteil abgezogen
 			int idx = 0;
 
-			LegalForm legalForm = getLegalForm(result, parameters);
+			LegalForm legalForm = getBusinessType(result, parameters);
 			for (CommunitySplit.CommunityEntry communitySplitEntry : split.getEntries()) {
 
 				int cantonId = communitySplitEntry.getCommunityId();
-				CommunalRate item = cantonInfo.getCommunalRates().getById(cantonId);
+				CommunalRate item = cantonInfo.getCommunities().getById(cantonId);
 
 				// Depending on the canton, certain communal tax can be used
 				if (isCommunityTaxApplicable(canton, item, year, legalForm)) {
 
-					List<TaxLineItem> taxlines = getMunicipalTaxLines(result).getByCommunity(cantonId);
+					List<ProportionalCalculationPart> taxlines = getTaxResult(result).getEntries(cantonId);
 
 					double selectedGewinnsteuer = ResultUtils.sumAmounts(ResultUtils.filterByKind(taxlines, TaxKind.GewinnsteuerGemeinde));
 					double selectedGewinnsteuerSteuer = ResultUtils.sumBases(ResultUtils.filterByKind(taxlines, TaxKind.GewinnsteuerGemeinde));
@@ -499,12 +500,12 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 						double anrechnung = -selectedKapitalsteuerSteuer;
 						double anrechnung2 = -selectedKapitalsteuer;
 						if (isTaxableAmount(anrechnung2, true, parameters))
-							getMunicipalTaxLines(result).add(new TaxLineItem(TaxKind.AnrechnungKapitalSteuer, cantonId, anrechnung, 1.0d, anrechnung2));
+							getTaxResult(result).add(new TaxLineItem(TaxKind.AnrechnungKapitalSteuer, cantonId, anrechnung, 1.0d, anrechnung2));
 					} else if (selectedGewinnsteuer < selectedKapitalsteuer) {
 						double anrechnung = -selectedGewinnsteuerSteuer;
 						double anrechnung2 = -selectedGewinnsteuer;
 						if (isTaxableAmount(anrechnung2, true, parameters))
-							getMunicipalTaxLines(result).add(new TaxLineItem(TaxKind.AnrechnungGewinnsteuer, cantonId, anrechnung, 1.0d, anrechnung2));
+							getTaxResult(result).add(new TaxLineItem(TaxKind.AnrechnungGewinnsteuer, cantonId, anrechnung, 1.0d, anrechnung2));
 					}
 				}
 
@@ -578,7 +579,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 	 */
 	public TaxResult<CommunalTaxValue> calculateGemeindesteuerForEinfachesteuer(TaxParameters parameters, double einfasheSteuerGewinnsteuer) {
 		CalculationResult result = new CalculationResult();
-		result.setMethod(new ProportionalMethod());
+		result.setValue(new ProportionalMethod());
 		applyNetTaxCorrection(result, parameters);
 
 		try {
@@ -619,7 +620,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 				return result;
 			}
 
-			CommunitySplit split = parameter.getSplit();
+			CommunitySplit split = parameter.getValue();
 
 			RateSchedule year_ = getTaxDataForYear(year);
 			if (year_ == null) {
@@ -631,7 +632,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			boolean missingCommunities = false;
 			for (CommunitySplit.CommunityEntry communitySplitEntry : split.getEntries()) {
 				int cantonId = communitySplitEntry.getCommunityId();
-				CommunalRate item = cantonInfo.getCommunalRates().getById(cantonId);
+				CommunalRate item = cantonInfo.getCommunities().getById(cantonId);
 				if (item == null) {
 					addWarning(result, new CommunityMissingError(this.getClass().getName() + ".gemeindesteuerForEinfachessteuer", "tax.community.not.exists", getLocale(), new Integer(cantonId)));
 					missingCommunities = true;
@@ -639,7 +640,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			}
 
 			if (missingCommunities) {
-				result.invalidate();
+				result.markFailed();
 				return result;
 			}
 
@@ -648,7 +649,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 
 				int cantonId = communitySplitEntry.getCommunityId();
 
-				CommunalRate item = cantonInfo.getCommunalRates().getById(cantonId);
+				CommunalRate item = cantonInfo.getCommunities().getById(cantonId);
 
 				double selectedRate = 0.0d;
 				double calculatedAmount = 0.0d;
@@ -670,8 +671,8 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 					}
 				}
 
-				double saldo = getTotalProfit(result, parameters);        // Einkommen.GP
-				double splitSaldo = getProfitSplit(result, parameters, communitySplitEntry);     // GP pro Standort
+				double saldo = getTaxableProfitState(result, parameters);        // Einkommen.GP
+				double splitSaldo = getTaxableProfitStateRegularRate(result, parameters, communitySplitEntry);     // GP pro Standort
 				double factor = 0.0d;
 
 				if (saldo != 0.0d)
@@ -685,7 +686,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 				calculatedAmount = TaxMath.round(calculatedAmount);
 
 				TaxLineItem lineItem = new TaxLineItem(TaxKind.GewinnsteuerGemeinde, cantonId, splittedAmount, selectedRate, calculatedAmount);
-				getSimpleMunicipalTaxLines(result).add(lineItem);
+				getTaxResult(result).add(lineItem);
 			}
 
 		} catch (Exception e) {

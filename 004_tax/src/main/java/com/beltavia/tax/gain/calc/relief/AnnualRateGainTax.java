@@ -36,21 +36,21 @@ public class AnnualRateGainTax extends PropertyGainTax {
 	@Override
 	protected boolean calculateSimpleGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		double einfacheRate = calculateNatural(input).scale().rateAt(rateGain);
-		double einfacheSteuer = roundRappen(taxableGain * einfacheRate, input.getRounding());
+		double einfacheSteuer = roundRappen(taxableGain * einfacheRate, input.getCanton());
 		surcharge = annualRate(input, result);
 
 		// annualRate can add errors, and the method stops before using the multiplier in that
 		// case.
-		if (!result.canContinue()) {
+		if (!result.isSuccess()) {
 			return false;
 		}
-		exemption = roundRappen(einfacheSteuer * surcharge, input.getRounding());
+		exemption = roundRappen(einfacheSteuer * surcharge, input.getCanton());
 
 		if (exemption > 0) {
-			lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, einfacheSteuer, surcharge,
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, einfacheSteuer, surcharge,
 					exemption));
 		}
-		return result.canContinue();
+		return result.isSuccess();
 	}
 
 	/**
@@ -62,7 +62,7 @@ public class AnnualRateGainTax extends PropertyGainTax {
 		try {
 			// A missing or unreadable sale date is logged and the tax year is used instead.
 			Date parm = ((DateParameter) input.getParameter(ParameterKey.GrundstueckVerraeusserungsDatum,
-					DateParameter.class)).getDate();
+					DateParameter.class)).getValue();
 			GregorianCalendar cd = new GregorianCalendar();
 			cd.setTime(parm);
 			year = cd.get(Calendar.YEAR);
@@ -114,8 +114,8 @@ public class AnnualRateGainTax extends PropertyGainTax {
 			if (taxableGain > limit) {
 				// Tax on the first 500,000: the scale value at the limit times the yearly
 				// multiplier.
-				double recursiveRate = roundRappen(limits.scale().valueAt(limit) * annualRate(input, result),
-						input.getRounding());
+				double recursiveRate = roundRappen(limits.scale().taxAt(limit) * annualRate(input, result),
+						input.getCanton());
 				double overRate = recursiveRate * a100;
 				
 				// cap
@@ -124,13 +124,13 @@ public class AnnualRateGainTax extends PropertyGainTax {
 				}
 				// The tax on the gain up to the limit gets the full reduction, the rest the capped one
 				deduction = roundRappen(overRate + (Math.max(0, (exemption - recursiveRate)) * a100),
-						input.getRounding());
+						input.getCanton());
 				// The effective reduction rate is shown on the line. It assumes that exemption is
 				// not zero, which holds because the gain is above 500,000.
 				reduction = deduction / exemption;
 			} else {
 				reduction = a100;
-				deduction = roundRappen(exemption * reduction, input.getRounding());
+				deduction = roundRappen(exemption * reduction, input.getCanton());
 			}
 		} else {
 			// With fewer than 15 years the reduction is always capped at 30%.
@@ -138,10 +138,10 @@ public class AnnualRateGainTax extends PropertyGainTax {
 				a100 = cap;
 			}
 			reduction = a100;
-			deduction = roundRappen(exemption * reduction, input.getRounding());
+			deduction = roundRappen(exemption * reduction, input.getCanton());
 		}
 		if (deduction > 0) {
-			lineItems(result).add(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, exemption, reduction, -1 * deduction));
 		}
 		return true;
@@ -162,6 +162,6 @@ public class AnnualRateGainTax extends PropertyGainTax {
 					holdingPeriod.getYears()));
 		}
 
-		return result.canContinue();
+		return result.isSuccess();
 	}
 }

@@ -40,18 +40,18 @@ public class ChurchOnlyGainTax extends PropertyGainTax {
 		default:
 			result.addError(new UnsupportedValueError(getClass().getName() + ".kircheSteuer",
 					"ggst.unsupported.Berechnungsart", getLocale(), calculationMode));
-			result.abort();
+			result.markFailed();
 			return false;
 		}
-		result.messages().addAll(calculation.getMessages());
-		if (!calculation.isValid()) {
-			result.abort();
+		result.getMessages().add(calculation.getMessages());
+		if (!calculation.isSuccess()) {
+			result.markFailed();
 			return false;
 		}
-		churchTax = roundRappen(calculation.getResult().getAmount(), input.getRounding());
+		churchTax = roundRappen(calculation.getValue().getTotal(), input.getCanton());
 		churchRate = sumChurchTaxes(calculation);
 		if (churchTax > 0) {
-			lineItems(result).add(
+			getStateResult(result).add(
 					new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKirche, adjustment, churchRate, churchTax));
 		}
 		return true;

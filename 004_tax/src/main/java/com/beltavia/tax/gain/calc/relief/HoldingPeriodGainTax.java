@@ -22,7 +22,7 @@ public class HoldingPeriodGainTax extends PropertyGainTax {
     }
 
     @Override
-    protected boolean calculateSimpleGain(TaxData taxData, CalculationResult<StateTaxResult> result) throws Exception {
+    protected boolean calculateSimpleGain(TaxParameters taxData, CalculationResult<StateTaxResult> result) throws Exception {
         // Assumes the schedule for this canton and year is a MultiTierSchedule; any other schedule
         // fails the cast.
         MultiTierSchedule schedule = (MultiTierSchedule) calculateNatural(taxData);
@@ -61,14 +61,14 @@ public class HoldingPeriodGainTax extends PropertyGainTax {
 
         // A zero amount adds no line item, so an untaxed gain leaves the result list unchanged.
         if (exemption > 0.0) {
-            lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
+            getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
         }
 
-        return result.isComplete();
+        return result.isSuccess();
     }
 
     @Override
-    protected boolean calculateRate(TaxData taxData, CalculationResult<StateTaxResult> result) throws Exception {
+    protected boolean calculateRate(TaxParameters taxData, CalculationResult<StateTaxResult> result) throws Exception {
         // At 25 years or more the inherited rate step is skipped and only the tier one amount
         // stands.
         if (holdingPeriod.getYears() >= 25) {

@@ -34,12 +34,12 @@ public class HoldingYearsGainTax extends PropertyGainTax {
 			effectiveHolding = BracketKey.of((2 * holdingYears) + Math.max(0, holdingPeriod.getYears() - holdingYears));
 		}
 		surcharge = limits.primaryTable().rateFor(effectiveHolding, RateTable.Side.UNDER);
-		exemption = roundRappen(taxableGain * surcharge, input.getRounding());
+		exemption = roundRappen(taxableGain * surcharge, input.getCanton());
 		if (exemption > 0) {
-			lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge,
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge,
 					exemption));
 		}
-		return result.canContinue();
+		return result.isSuccess();
 	}
 
 	@Override
@@ -49,6 +49,6 @@ public class HoldingYearsGainTax extends PropertyGainTax {
 		// Math.max above keeps the remaining years at 0 or more.
 		holdingYears = getSelfOwnedYears(input, result);
 
-		return result.canContinue();
+		return result.isSuccess();
 	}
 }

@@ -49,15 +49,15 @@ public class RatioReliefGainTax extends PropertyGainTax {
 				surcharge = defaultRate;
 			}
 		}
-		surcharge = roundFrancs(surcharge, input.getRounding());
-		exemption = roundRappen(taxableGain * surcharge, input.getRounding());
+		surcharge = roundFrancs(surcharge, input.getCanton());
+		exemption = roundRappen(taxableGain * surcharge, input.getCanton());
 
 		if (exemption > 0) {
-			lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge,
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge,
 					exemption));
 		}
 
-		return result.canContinue();
+		return result.isSuccess();
 	}
 
 	@Override
@@ -68,6 +68,6 @@ public class RatioReliefGainTax extends PropertyGainTax {
 		// ratio is formed from these two.
 		purchasePrice = getSaleProceeds(input, result);
 		gainAmount = getInvestments(input, result);
-		return result.canContinue();
+		return result.isSuccess();
 	}
 }

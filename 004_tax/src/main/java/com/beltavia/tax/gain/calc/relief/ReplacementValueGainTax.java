@@ -24,7 +24,7 @@ public class ReplacementValueGainTax extends PropertyGainTax {
     }
 
     @Override
-    protected boolean calculateSimpleGain(TaxData taxData, final CalculationResult<StateTaxResult> result) throws Exception {
+    protected boolean calculateSimpleGain(TaxParameters taxData, final CalculationResult<StateTaxResult> result) throws Exception {
         // Assumes the schedule is a ThresholdSchedule; any other schedule fails the cast.
         ThresholdSchedule schedule = (ThresholdSchedule) calculateNatural(taxData);
 
@@ -62,30 +62,30 @@ public class ReplacementValueGainTax extends PropertyGainTax {
         exemption = roundRappen(taxableGain * surcharge, taxData.getCanton());
 
         if (exemption > 0.0) {
-            lineItems(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
+            getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
         }
 
-        return result.isComplete();
+        return result.isSuccess();
     }
 
     /**
      * Rate and dual rate steps are disabled so the surcharge set here is the only rate.
      */
     @Override
-    protected boolean calculateRate(TaxData taxData, CalculationResult<StateTaxResult> result) throws Exception {
+    protected boolean calculateRate(TaxParameters taxData, CalculationResult<StateTaxResult> result) throws Exception {
         return true;
     }
 
     @Override
-    protected boolean calculateDualRate(TaxData taxData, CalculationResult<StateTaxResult> result) throws Exception {
+    protected boolean calculateDualRate(TaxParameters taxData, CalculationResult<StateTaxResult> result) throws Exception {
         return true;
     }
 
     @Override
-    protected boolean loadGains(TaxData taxData, CalculationResult<StateTaxResult> result) throws Exception {
+    protected boolean loadGains(TaxParameters taxData, CalculationResult<StateTaxResult> result) throws Exception {
         super.loadGains(taxData, result);
         // Runs after the base load so the acquisition cost is read from the loaded gain data.
         acquisitionValue = getAcquisitionCost(taxData,result);
-        return result.isComplete();
+        return result.isSuccess();
     }
 }

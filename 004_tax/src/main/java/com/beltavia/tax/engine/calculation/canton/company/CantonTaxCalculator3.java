@@ -1,10 +1,11 @@
 package com.beltavia.tax.engine.calculation.canton.company;
 
-import com.beltavia.tax.engine.calculation.canton.CantonRateCalculator;
+import com.beltavia.tax.cantonal.CantonalTaxCalculator2;
+import com.beltavia.tax.profit.CantonTaxCalculator;
 import com.beltavia.tax.messages.CalculationError;
 import com.beltavia.tax.messages.CommunityMissingError;
 import com.beltavia.tax.messages.MissingParameterError;
-import com.beltavia.tax.engine.util.CompanyTaxCalculator;
+import com.beltavia.tax.calculation.ResultUtils;
 import com.beltavia.tax.calculation.DayCountCalculator;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.types.CommunalTaxValue;
@@ -47,7 +48,7 @@ import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
+public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     private static final Logger LOGGER2 = Logger.getLogger(CantonTaxCalculator3.class.getName());
 
     public CantonTaxCalculator3(TaxContext gewinnsatzParameters) {
@@ -65,42 +66,42 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
         try {
             TaxResult<StateTaxResult> taxResult2 = calculateProfitTaxSummary(taxParameters);
 
-            taxResult.getErrors().addAll(taxResult2.getErrors());
+            taxResult.getMessages().add(taxResult2.getMessages());
 
             // Both operands are negated, so Math.max picks the smaller of the reduced-mode summary
             // total and the normal-mode sum of the six profit kinds, as a negative number.
             // Example: summary total 900 and normal sum 1200 give max(-900, -1200) = -900, and a
             // reduction line of 900 is added below.
-            double reductionbasis = Math.max(-taxResult2.getData().getTotal(),
-                    -(sumBases(taxResult.getData().getEntries(TaxKind.GewinnsteuerStaat))
-                    + sumBases(taxResult.getData().getEntries(TaxKind.GewinnsteuerStaatReducedRate))
-                    + sumBases(taxResult.getData().getEntries(TaxKind.BeteiligungsAbzug))
-                    + sumBases(taxResult.getData().getEntries(TaxKind.CentimesAdditionnelsCantonalBenefice))
-                    + sumBases(taxResult.getData().getEntries(TaxKind.CentimesAdditionnelsCommunalBenefice))
-                    + sumBases(taxResult.getData().getEntries(TaxKind.FondsdePerequationGewinn))));
+            double reductionbasis = Math.max(-taxResult2.getValue().getTotal(),
+                    -(sumBases(taxResult.getValue().getEntries(TaxKind.GewinnsteuerStaat))
+                    + sumBases(taxResult.getValue().getEntries(TaxKind.GewinnsteuerStaatReducedRate))
+                    + sumBases(taxResult.getValue().getEntries(TaxKind.BeteiligungsAbzug))
+                    + sumBases(taxResult.getValue().getEntries(TaxKind.CentimesAdditionnelsCantonalBenefice))
+                    + sumBases(taxResult.getValue().getEntries(TaxKind.CentimesAdditionnelsCommunalBenefice))
+                    + sumBases(taxResult.getValue().getEntries(TaxKind.FondsdePerequationGewinn))));
 
             // reductionbasis is zero or negative here; a line is only added when there is
             // something to reduce. The line carries rate -1 with the positive figure as amount and
             // the negative figure as tax.
             if (reductionbasis < 0) {
-                entriesOf(taxResult).add(new TaxLineItem2(TaxKind.ReductionDeLaChargeFiscaleGewinn, -reductionbasis, -1, reductionbasis));
+                getStateResult(taxResult).add(new TaxLineItem2(TaxKind.ReductionDeLaChargeFiscaleGewinn, -reductionbasis, -1, reductionbasis));
             }
 
             TaxResult<StateTaxResult> taxResult3 = calculateCapitalTaxSummary(taxParameters);
 
-            taxResult.getErrors().addAll(taxResult3.getErrors());
+            taxResult.getMessages().add(taxResult3.getMessages());
             // Same min-as-negative pattern as for profit, over the six capital kinds, compared
             // against the reduced-mode capital summary.
-            double capitalReductionbasis = Math.max(-taxResult3.getData().getTotal(),
-                    -(sumBases(taxResult.getData().getEntries(TaxKind.KapitalsteuerStaat))
-                    + sumBases(taxResult.getData().getEntries(TaxKind.KapitalsteuerStaatReducedRate))
-                    + sumBases(taxResult.getData().getEntries(TaxKind.KapitalsteuerErleichterung))
-                    + sumBases(taxResult.getData().getEntries(TaxKind.CentimesAdditionnelsCantonalCapital))
-                    + sumBases(taxResult.getData().getEntries(TaxKind.CentimesAdditionnelsCommunalCapital))
-                    + sumBases(taxResult.getData().getEntries(TaxKind.FondsdePerequationCapital))));
+            double capitalReductionbasis = Math.max(-taxResult3.getValue().getTotal(),
+                    -(sumBases(taxResult.getValue().getEntries(TaxKind.KapitalsteuerStaat))
+                    + sumBases(taxResult.getValue().getEntries(TaxKind.KapitalsteuerStaatReducedRate))
+                    + sumBases(taxResult.getValue().getEntries(TaxKind.KapitalsteuerErleichterung))
+                    + sumBases(taxResult.getValue().getEntries(TaxKind.CentimesAdditionnelsCantonalCapital))
+                    + sumBases(taxResult.getValue().getEntries(TaxKind.CentimesAdditionnelsCommunalCapital))
+                    + sumBases(taxResult.getValue().getEntries(TaxKind.FondsdePerequationCapital))));
 
             if (capitalReductionbasis < 0) {
-                entriesOf(taxResult).add(new TaxLineItem2(TaxKind.ReductionDeLaChargeFiscaleKapital, -capitalReductionbasis, -1, capitalReductionbasis));
+                getStateResult(taxResult).add(new TaxLineItem2(TaxKind.ReductionDeLaChargeFiscaleKapital, -capitalReductionbasis, -1, capitalReductionbasis));
             }
 
             DecimalParameter p1;
@@ -137,7 +138,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             taxParameters.add(new DecimalParameter(ParameterKey.KapitalsteuerStaat, steuerbasis));
             // Staatssteuer is taken from the caller's results total, which
             // calculateStateTaxWithMode filled in place, not from the summary results.
-            taxParameters.add(new DecimalParameter(ParameterKey.Staatssteuer,results.getData().getTotal()));
+            taxParameters.add(new DecimalParameter(ParameterKey.Staatssteuer,results.getValue().getTotal()));
         } catch (ParameterMissingException e) {
             addError(taxResult, new CalculationError(getClass().getName() + ".staatsSteuer", "error.calculating.staatsteuer.basis", getLocale(), e.getMessage()));
         }
@@ -154,27 +155,27 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
      */
     private TaxResult<StateTaxResult> calculateStateTaxWithMode(CalculationResult<StateTaxResult> results, int calculatedYear, TaxParameters taxParameters, CalcMode mode) {
         try {
-            CantonRateCalculator calculator = new CantonRateCalculator(getProfitRate(), getLocale());
+            CantonTaxCalculator calculator = new CantonTaxCalculator(getContext(), getLocale());
 
             //Gewinnsteuer
             TaxResult<CommunalTaxValue> profitResult = calculateProfitTaxWithMode(taxParameters, calculator, mode);
 
-            results.getErrors().addAll(profitResult.getErrors());
+            results.getMessages().add(profitResult.getMessages());
             // The value read from getTotal() here is discarded; only the side effects of the call,
             // if any, remain.
-            profitResult.getData().getTotal();
+            profitResult.getValue().getTotal();
 
             //Kapitalsteuer
             TaxResult<CommunalTaxValue> capitalResult = calculateCapitalTaxWithMode(taxParameters, calculator, mode);
 
-            results.getErrors().addAll(capitalResult.getErrors());
-            capitalResult.getData().getTotal();
+            results.getMessages().add(capitalResult.getMessages());
+            capitalResult.getValue().getTotal();
 
             //Kommunal steuern (um die Zuschläge Sachen zu berechnen)
             CalculationResult<CommunalTaxValue> tmpResult = new CalculationResult<CommunalTaxValue>();
             // The communal pass writes into a throwaway result so that its entries only feed the
             // surcharge and equalisation calculations below and are never reported themselves.
-            tmpResult.setContext(new ProportionalMethod());
+            tmpResult.setValue(new ProportionalMethod());
 
             TaxResult<CommunalTaxValue> communalResult = calculateCommunalTaxWithMode(tmpResult, taxParameters, mode);
 
@@ -194,20 +195,20 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             // These lookups discard their return value; Kapital_Reduzierter_Satz is requested
             // twice. Any exception they raise aborts the method into the catch blocks, so they act
             // as a check that the rate table exists for the year.
-            getCantonalRate(getRateTable(canton, calculatedYear), ProfitRateKind.Reingewinn_Kapitalgesellschaft, 1.0, canton, calculatedYear, true);
-            getCantonalRate(getRateTable(canton, calculatedYear), ProfitRateKind.Kapital_Reduzierter_Satz, 1.0, canton, calculatedYear, true);
-            getCantonalRate(getRateTable(canton, calculatedYear), ProfitRateKind.Kapital_Holding, 1.0, canton, calculatedYear, true);
-            getCantonalRate(getRateTable(canton, calculatedYear), ProfitRateKind.Kapital_Reduzierter_Satz, 1.0, canton, calculatedYear, true);
+            computeTariffRate(getCantonTaxData(canton, calculatedYear), ProfitRateKind.Reingewinn_Kapitalgesellschaft, 1.0, canton, calculatedYear, true);
+            computeTariffRate(getCantonTaxData(canton, calculatedYear), ProfitRateKind.Kapital_Reduzierter_Satz, 1.0, canton, calculatedYear, true);
+            computeTariffRate(getCantonTaxData(canton, calculatedYear), ProfitRateKind.Kapital_Holding, 1.0, canton, calculatedYear, true);
+            computeTariffRate(getCantonTaxData(canton, calculatedYear), ProfitRateKind.Kapital_Reduzierter_Satz, 1.0, canton, calculatedYear, true);
 
             // Amounts and taxes are summed over all municipalities, while each rate keeps the
             // value of the last matching entry. With differing rates per municipality the reported
             // rate is therefore the last one seen.
-            for (TaxEntry tax : profitResult.getData().getEntries()) {
+            for (TaxEntry tax : profitResult.getValue().getEntries()) {
                 switch (tax.getKind()) {
                 case GewinnsteuerStaat:
                     staatsteuerBasis += tax.getAmount();
                     staatsteuerRate = tax.getRate();
-                    staatsteuerAnteil += tax.getTax();
+                    staatsteuerAnteil += tax.getAmount();
 
                     break;
 
@@ -217,7 +218,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                     if (mode == CalcMode.Normal) {
                         staatsteuerBasisTotal += tax.getAmount();
                         geminedeRate = tax.getRate();
-                        staatsteuerTotal += tax.getTax();
+                        staatsteuerTotal += tax.getAmount();
                     }
 
                     break;
@@ -225,14 +226,14 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 case BeteiligungsAbzug:
                     beteiligungsBasis += tax.getAmount();
                     beteiligungRate = tax.getRate();
-                    beteiligungAnteil += tax.getTax();
+                    beteiligungAnteil += tax.getAmount();
 
                     break;
 
                 case GewinnsteuerAbzug:
                     gewinnsteuerAbzugBasis += tax.getAmount();
                     gewinnsteuerAbzugRate = tax.getRate();
-                    gewinnsteuerAbzug += tax.getTax();
+                    gewinnsteuerAbzug += tax.getAmount();
 
                     break;
 
@@ -249,22 +250,22 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             double staatsteuer = TaxMath.round(staatsteuerBasis * staatsteuerRate);
 
             if (staatsteuer > 0) {
-                entriesOf(results).add(new TaxLineItem2(TaxKind.GewinnsteuerStaat, staatsteuerBasis, staatsteuerRate, staatsteuer));
+                getStateResult(results).add(new TaxLineItem2(TaxKind.GewinnsteuerStaat, staatsteuerBasis, staatsteuerRate, staatsteuer));
             }
 
             if (mode == CalcMode.Normal) {
                 if (staatsteuerTotal != 0) {
-                    entriesOf(results).add(new TaxLineItem2(TaxKind.GewinnsteuerStaatReducedRate, staatsteuerBasisTotal, geminedeRate, staatsteuerTotal));
+                    getStateResult(results).add(new TaxLineItem2(TaxKind.GewinnsteuerStaatReducedRate, staatsteuerBasisTotal, geminedeRate, staatsteuerTotal));
                 }
             }
 
             if (mode == CalcMode.Normal) {
                 if (beteiligungAnteil != 0) {
-                    entriesOf(results).add(new TaxLineItem2(TaxKind.BeteiligungsAbzug, beteiligungsBasis, beteiligungRate, beteiligungAnteil));
+                    getStateResult(results).add(new TaxLineItem2(TaxKind.BeteiligungsAbzug, beteiligungsBasis, beteiligungRate, beteiligungAnteil));
                 }
 
                 if (gewinnsteuerAbzug != 0) {
-                    entriesOf(results).add(new TaxLineItem2(TaxKind.GewinnsteuerAbzug, gewinnsteuerAbzugBasis, gewinnsteuerAbzugRate, gewinnsteuerAbzug));
+                    getStateResult(results).add(new TaxLineItem2(TaxKind.GewinnsteuerAbzug, gewinnsteuerAbzugBasis, gewinnsteuerAbzugRate, gewinnsteuerAbzug));
                 }
             }
 
@@ -287,14 +288,14 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             double staatssteuerZuschlag = roundCompanyRate(canton, calculatedYear, companyKind,
                     staatssteuerLinItemBasis * staatsSteueRate);
 
-            entriesOf(results).add(new TaxLineItem2(TaxKind.CentimesAdditionnelsCantonalBenefice,
+            getStateResult(results).add(new TaxLineItem2(TaxKind.CentimesAdditionnelsCantonalBenefice,
                     staatssteuerLinItemBasis, staatsSteueRate, staatssteuerZuschlag));
 
             double communalSteuerbasisGewinn1 = 0;
             double communalSteuerbasisGewinn2 = 0;
             double communalCommunalGewinnInpercentages2 = 0;
             double gemeideRate = 0;
-            List<ProportionalCalculationPart> communalCommunalGewinn1 = communalResult.getData()
+            List<ProportionalCalculationPart> communalCommunalGewinn1 = communalResult.getValue()
                                                                                        .getEntries(TaxKind.CentimesAdditionnelsCommunalBenefice);
             double communalCommunalGewinnInpercentages1 = sumAmounts(communalCommunalGewinn1);
             communalSteuerbasisGewinn1 = sumBases(communalCommunalGewinn1);
@@ -306,7 +307,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             }
 
             if (mode == CalcMode.Normal) {
-                List<ProportionalCalculationPart> communalCommunalGewinn2 = communalResult.getData()
+                List<ProportionalCalculationPart> communalCommunalGewinn2 = communalResult.getValue()
                                                                                            .getEntries(TaxKind.CentimesAdditionnelsCommunalBeneficeReducedRate);
                 communalCommunalGewinnInpercentages2 = sumAmounts(communalCommunalGewinn2);
                 communalSteuerbasisGewinn2 = sumBases(communalCommunalGewinn2);
@@ -335,7 +336,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             // Only a positive equalisation figure produces a line; a negative base silently yields
             // no line.
             if (equalisationRate > 0) {
-                entriesOf(results).add(new TaxLineItem2(TaxKind.FondsdePerequationGewinn,
+                getStateResult(results).add(new TaxLineItem2(TaxKind.FondsdePerequationGewinn,
                         equalisationBasis, inpersentagesEqualization, equalisationRate));
             }
 
@@ -354,10 +355,10 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             TaxResult<CommunalTaxValue> tmpRes = calculateProfitTaxWithMode(taxParameters, calculator,
                     CalcMode.Reduction);
 
-            for (TaxEntry tax : tmpRes.getData().getEntries()) {
+            for (TaxEntry tax : tmpRes.getValue().getEntries()) {
                 switch (tax.getKind()) {
                 case GewinnsteuerStaat:
-                    allowanceRatio += tax.getTax();
+                    allowanceRatio += tax.getAmount();
 
                     break;
 
@@ -369,7 +370,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             }
 
             double staatsteuerBasis2 = 0;
-            List<ProportionalCalculationPart> stateCommunalGewinn1 = capitalResult.getData()
+            List<ProportionalCalculationPart> stateCommunalGewinn1 = capitalResult.getValue()
                                                                                   .getEntries(TaxKind.KapitalsteuerStaat);
             double stateCommunalsteuerbasisInPercentages = sumAmounts(stateCommunalGewinn1);
             double gemeideRateKapital = 0;
@@ -382,7 +383,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             // positive relief that is added to the base.
             double kapitalsteuerBasis = sumBases(stateCommunalGewinn1);
 
-            double kapitalITB = -sumBases(capitalResult.getData()
+            double kapitalITB = -sumBases(capitalResult.getValue()
                                                .getEntries(TaxKind.KapitalsteuerErleichterung));
 
             //Die Erleichterungen werden als negative Beträge in der TaxLineItem gespeichert
@@ -395,7 +396,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             // The KapitalsteuerStaat line is added only when the combined figure is positive.
             // Amount and tax positions hold the summed amounts and the combined tax respectively.
             if (kapitalsteuerBasis > 0) {
-                entriesOf(results).add(new TaxLineItem2(TaxKind.KapitalsteuerStaat,
+                getStateResult(results).add(new TaxLineItem2(TaxKind.KapitalsteuerStaat,
                         stateCommunalsteuerbasisInPercentages, gemeideRateKapital, kapitalsteuerBasis));
                 staatsteuerBasis2 += kapitalsteuerBasis;
             }
@@ -406,7 +407,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             double kapitalErleichterung34A = 0;
 
             if (mode == CalcMode.Normal) {
-                List<ProportionalCalculationPart> communalCommunalGewinn2 = capitalResult.getData()
+                List<ProportionalCalculationPart> communalCommunalGewinn2 = capitalResult.getValue()
                                                                                          .getEntries(TaxKind.KapitalsteuerStaatReducedRate);
 
                 einkommenGemeine = sumAmounts(communalCommunalGewinn2);
@@ -417,12 +418,12 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 }
 
                 nonStillStateSteuerbasis = sumBases(communalCommunalGewinn2);
-                kapitalErleichterung34A = -sumBases(capitalResult.getData()
+                kapitalErleichterung34A = -sumBases(capitalResult.getValue()
                                                    .getEntries(TaxKind.KapitalsteuerErleichterungReducedRate));
                 nonStillStateSteuerbasis += kapitalErleichterung34A;
 
                 if (nonStillStateSteuerbasis > 0) {
-                    entriesOf(results).add(new TaxLineItem2(TaxKind.KapitalsteuerStaatReducedRate,
+                    getStateResult(results).add(new TaxLineItem2(TaxKind.KapitalsteuerStaatReducedRate,
                             einkommenGemeine, gemeideRateKapital, nonStillStateSteuerbasis));
                     staatsteuerBasis2 += nonStillStateSteuerbasis;
                 }
@@ -468,7 +469,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             if (steueramtLimit > 0) {
                 // The relief line carries zero base and rate; only its negative tax reduces the
                 // total.
-                entriesOf(results).add(new TaxLineItem2(TaxKind.KapitalsteuerErleichterung, 0, 0, -steueramtLimit));
+                getStateResult(results).add(new TaxLineItem2(TaxKind.KapitalsteuerErleichterung, 0, 0, -steueramtLimit));
                 staatsteuerBasis2 -= steueramtLimit;
             }
 
@@ -517,13 +518,13 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 if (staatssteuerLinItemBasis2 > 0) {
                     double staatsSteueMenge2 = roundFederalRateCapital(canton, calculatedYear,
                             staatssteuerLinItemBasis2);
-                    entriesOf(results).add(new TaxLineItem2(TaxKind.CentimesAdditionnelsCantonalCapital,
+                    getStateResult(results).add(new TaxLineItem2(TaxKind.CentimesAdditionnelsCantonalCapital,
                             tmpVar1, tmpRate, staatsSteueMenge2));
                     staatsteuerBasis2 += staatsSteueMenge2;
                 }
             }
 
-            List<ProportionalCalculationPart> communalsteuerruhend1 = communalResult.getData()
+            List<ProportionalCalculationPart> communalsteuerruhend1 = communalResult.getValue()
                                                                                      .getEntries(TaxKind.CentimesAdditionnelsCommunalCapital);
             double gemeineSymbol1 = sumAmounts(communalsteuerruhend1);
             double communalSteuerbasisKapital1 = sumBases(communalsteuerruhend1);
@@ -536,7 +537,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             }
 
             if (mode == CalcMode.Normal) {
-                List<ProportionalCalculationPart> communalCommunalGewinn1List = communalResult.getData()
+                List<ProportionalCalculationPart> communalCommunalGewinn1List = communalResult.getValue()
                                                                                                 .getEntries(TaxKind.CentimesAdditionnelsCommunalCapitalReducedRate);
                 communalCommunalGewinn1List2 = sumAmounts(communalCommunalGewinn1List);
                 communalSteuerbasisKapital2 = sumBases(communalCommunalGewinn1List);
@@ -550,7 +551,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             double staatsSteueMenge2 = TaxMath.round(equKapital * gemeineRateEqualization);
 
             if (staatsSteueMenge2 > 0) {
-                entriesOf(results).add(new TaxLineItem2(TaxKind.FondsdePerequationCapital,
+                getStateResult(results).add(new TaxLineItem2(TaxKind.FondsdePerequationCapital,
                         equKapital, gemeineRateEqualization, staatsSteueMenge2));
                 staatsteuerBasis2 += staatsSteueMenge2;
             }
@@ -567,7 +568,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 taxParameters.add(p2);
                 // Staatssteuer reflects every line added to results so far, including the
                 // surcharges and the equalisation fund.
-                p2 = new DecimalParameter(ParameterKey.Staatssteuer,results.getData().getTotal());
+                p2 = new DecimalParameter(ParameterKey.Staatssteuer,results.getValue().getTotal());
                 taxParameters.add(p2);
             }
         } catch (TaxCalculationException t) {
@@ -656,7 +657,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
         throws ParameterMissingException {
         TaxResult<StateTaxResult> purgedResult = calculateProfitTaxSummary(taxParameters);
 
-        return sumBases(purgedResult.getData()
+        return sumBases(purgedResult.getValue()
                                     .getEntries(TaxKind.GewinnsteuerStaat));
     }
 
@@ -668,7 +669,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
         throws ParameterMissingException {
         TaxResult<StateTaxResult> purgedResult = calculateCapitalTaxSummary(taxParameters);
 
-        return sumBases(purgedResult.getData()
+        return sumBases(purgedResult.getValue()
                                     .getEntries(TaxKind.KapitalsteuerStaat));
     }
 
@@ -701,7 +702,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 return results;
             }
 
-            CommunitySplit split = csp.getSplit();
+            CommunitySplit split = csp.getValue();
             RateSchedule td = getTaxDataForYear(calculatedYear);
 
             if (td == null) {
@@ -718,10 +719,10 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             // All municipalities are checked before any line is computed. One unknown number
             // resets the whole result rather than skipping that municipality.
             for (CommunitySplit.CommunityEntry nbr : split.getEntries()) {
-                int eno = nbr.getNumber();
+                int eno = nbr.getCommunityId();
 
-                if (cantonInfo.getMunicipalities()
-                              .getMunicipality(eno) == null) {
+                if (cantonInfo.getCommunities()
+                              .getById(eno) == null) {
                     addWarning(results,
                         new CommunityMissingError(getClass().getName() + ".gemeindeSteuer",
                                 "tax.community.not.exists", getLocale(), new Integer(eno)));
@@ -732,21 +733,21 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             if (hasError) {
                 // reset clears what was collected, so the warnings added in the loop may be lost
                 // depending on what reset keeps.
-                results.reset();
+                results.markFailed();
 
                 return results;
             }
 
-            CantonRateCalculator calculator = new CantonRateCalculator(getProfitRate(), getLocale());
+            CantonTaxCalculator calculator = new CantonTaxCalculator(getContext(), getLocale());
             TaxResult<CommunalTaxValue> tmpProfitResult = calculateProfitTaxWithMode(params, calculator,
                     mode);
 
-            results.getErrors().addAll(tmpProfitResult.getErrors());
+            results.getMessages().add(tmpProfitResult.getMessages());
 
             TaxResult<CommunalTaxValue> tmpCapitalResult = calculateCapitalTaxWithMode(params, calculator,
                     mode);
 
-            results.getErrors().addAll(tmpCapitalResult.getErrors());
+            results.getMessages().add(tmpCapitalResult.getMessages());
 
             double gewinnsteuerStadt1 = 0;
             double gewinnsteuerStadt2 = 0;
@@ -756,45 +757,42 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             double kapitalsteuerStadtStandard1 = 0;
             double kapitalsteuerStadtReduziert1 = 0;
 
-            CompanyTaxCalculator gcalculator = new CompanyTaxCalculator(getProfitRate(),
-                    getLocale());
-
             for (CommunitySplit.CommunityEntry nbr : split.getEntries()) {
-                int eno = nbr.getNumber();
+                int eno = nbr.getCommunityId();
 
                 // Rates here are derived from the profit and capital lines of a fresh pass in the
                 // same mode. This repeats the state profit and capital calculation for each
                 // communal call.
-                double kantonEinkommen = gcalculator.getRate(tmpProfitResult.getData()
+                double kantonEinkommen = ResultUtils.sumAmounts(tmpProfitResult.getValue()
                                                                              .getEntries(eno));
-                double kantonEinkommenExcempt = gcalculator.getRate((List<ProportionalCalculationPart>) filterByKind(tmpProfitResult.getData()
+                double kantonEinkommenExcempt = ResultUtils.sumAmounts((List<ProportionalCalculationPart>) filterByKind(tmpProfitResult.getValue()
                                                                                                                                     .getEntries(eno),
                             TaxKind.GewinnsteuerStaat));
-                double kantonEinkommen34A = gcalculator.getRate((List<ProportionalCalculationPart>) filterByKind(tmpProfitResult.getData()
+                double kantonEinkommen34A = ResultUtils.sumAmounts((List<ProportionalCalculationPart>) filterByKind(tmpProfitResult.getValue()
                                                                                                                                  .getEntries(eno),
                             TaxKind.GewinnsteuerStaatReducedRate));
-                double kantonitbeinkommen = gcalculator.getRate((List<ProportionalCalculationPart>) filterByKind(tmpCapitalResult.getData()
+                double kantonitbeinkommen = ResultUtils.sumAmounts((List<ProportionalCalculationPart>) filterByKind(tmpCapitalResult.getValue()
                                                                                                                                .getEntries(eno),
                             TaxKind.KapitalsteuerStaat));
-                double kantonitb = -gcalculator.getRate((List<ProportionalCalculationPart>) filterByKind(tmpCapitalResult.getData()
+                double kantonitb = -ResultUtils.sumAmounts((List<ProportionalCalculationPart>) filterByKind(tmpCapitalResult.getValue()
                                                                                                                           .getEntries(eno),
                             TaxKind.KapitalsteuerErleichterung));
                 // Relief lines hold negative tax, so negating gives a positive relief that is
                 // added to the capital tax.
                 double kantoneinkommenRent = kantonitbeinkommen + kantonitb;
 
-                double kantoneinkommen34A = gcalculator.getRate((List<ProportionalCalculationPart>) filterByKind(tmpCapitalResult.getData()
+                double kantoneinkommen34A = ResultUtils.sumAmounts((List<ProportionalCalculationPart>) filterByKind(tmpCapitalResult.getValue()
                                                                                                                                  .getEntries(eno),
                             TaxKind.KapitalsteuerStaatReducedRate));
-                double kantonitb34 = -gcalculator.getRate((List<ProportionalCalculationPart>) filterByKind(tmpCapitalResult.getData()
+                double kantonitb34 = -ResultUtils.sumAmounts((List<ProportionalCalculationPart>) filterByKind(tmpCapitalResult.getValue()
                                                                                                                            .getEntries(eno),
                             TaxKind.KapitalsteuerErleichterungReducedRate));
                 double kantoneinkommenrent34 = kantoneinkommen34A + kantonitb34;
 
                 // These standard totals are accumulated but never read afterwards.
-                gewinnsteuerStadtStandard1 += TaxMath.round(kantonEinkommen * getCommunalProfitRate(calculatedYear));
-                kapitalsteuerStadtStandard1 += TaxMath.round(kantoneinkommenRent * getCommunalCapitalRate(calculatedYear));
-                kapitalsteuerStadtReduziert1 += TaxMath.round(kantoneinkommenrent34 * getCommunalCapitalRate(calculatedYear));
+                gewinnsteuerStadtStandard1 += TaxMath.round(kantonEinkommen * getProfitRate(calculatedYear));
+                kapitalsteuerStadtStandard1 += TaxMath.round(kantoneinkommenRent * getCapitalRate(calculatedYear));
+                kapitalsteuerStadtReduziert1 += TaxMath.round(kantoneinkommenrent34 * getCapitalRate(calculatedYear));
 
                 double kantoneInfoEinkommenByMode;
                 double kantonInfoEinkommen34AByMode;
@@ -810,13 +808,13 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                     kantonInfoEinkommen34AByMode = kantoneinkommenrent34;
                 }
 
-                CommunalRate city = cantonInfo.getMunicipalities().getMunicipality(eno);
+                CommunalRate city = cantonInfo.getCommunities().getById(eno);
                 double statsMeout = 0;
 
                 try {
                     // A failure to read the municipal rate is only logged, and statsMeout stays 0,
                     // so that municipality produces no surcharge lines.
-                    statsMeout = city.getRate(RateKind.Centimes_Add) * getCantonalMultiplier(canton,
+                    statsMeout = city.getRate(RateKind.Centimes_Add) * getRateFactor(canton,
                             calculatedYear, RateKind.Centimes_Add);
                 } catch (Throwable reb) {
                     LOGGER2.log(Level.WARNING, "Error getting gemeinde steuerfuss " +
@@ -832,7 +830,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 // Lines and totals are only added for positive surcharges; negative amounts per
                 // municipality are dropped here.
                 if (mutterRate1 > 0) {
-                    communalEntriesOf(results).add(new TaxLineItem(TaxKind.CentimesAdditionnelsCommunalBenefice,
+                    getTaxResult(results).add(new TaxLineItem(TaxKind.CentimesAdditionnelsCommunalBenefice,
                             eno, kantoneinkommenmitStadtsteuer, statsMeout,
                             mutterRate1));
                     gewinnsteuerStadt1 += mutterRate1;
@@ -845,7 +843,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                             statsMeout);
 
                     if (mutterRate > 0) {
-                        communalEntriesOf(results).add(new TaxLineItem(TaxKind.CentimesAdditionnelsCommunalBeneficeReducedRate,
+                        getTaxResult(results).add(new TaxLineItem(TaxKind.CentimesAdditionnelsCommunalBeneficeReducedRate,
                                 eno, kantoneinkommenmitStadtsteuermitErmassigten,
                                 statsMeout, mutterRate));
                         gewinnsteuerStadt2 += mutterRate;
@@ -856,7 +854,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 double kapitalRate1 = TaxMath.round(kantonKapitalmitStadtsteuer * statsMeout);
 
                 if (kapitalRate1 > 0) {
-                    communalEntriesOf(results).add(new TaxLineItem(TaxKind.CentimesAdditionnelsCommunalCapital,
+                    getTaxResult(results).add(new TaxLineItem(TaxKind.CentimesAdditionnelsCommunalCapital,
                             eno, kantonKapitalmitStadtsteuer, statsMeout,
                             kapitalRate1));
                     kapitalsteuerStadt1 += kapitalRate1;
@@ -868,7 +866,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                     double kapitalRate = TaxMath.round(kantonKapitalmitStadtsteuermitErmassigten * statsMeout);
 
                     if (kapitalRate > 0) {
-                        communalEntriesOf(results).add(new TaxLineItem(TaxKind.CentimesAdditionnelsCommunalCapitalReducedRate,
+                        getTaxResult(results).add(new TaxLineItem(TaxKind.CentimesAdditionnelsCommunalCapitalReducedRate,
                                 eno, kantonKapitalmitStadtsteuermitErmassigten,
                                 statsMeout, kapitalRate));
                         kapitalsteuerStadt2 += kapitalRate;
@@ -904,7 +902,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 params.add(p);
                 // Gemeindesteuer is the full total of the communal result, while the other two
                 // parameters are the per-kind sums.
-                p = new DecimalParameter(ParameterKey.Gemeindesteuer, results.getData().getTotal());
+                p = new DecimalParameter(ParameterKey.Gemeindesteuer, results.getValue().getTotal());
                 params.add(p);
             }
 
@@ -929,7 +927,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
         } catch (ParameterMissingException e1) {
             addError(results,
                 new MissingParameterError(getClass().getName() + ".liegenschaftSteuer",
-                        "std.parameter.missing", getLocale(), e1.getKind().toString()));
+                        "std.parameter.missing", getLocale(), e1.getKey().toString()));
 
             return results;
         }
@@ -950,7 +948,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                         angemietetegebaudenrate);
 
                 if (angemieteteSteuer != 0) {
-                    entriesOf(results).add(new TaxLineItem2(TaxKind.LiegenschaftssteuerAngemietet,
+                    getStateResult(results).add(new TaxLineItem2(TaxKind.LiegenschaftssteuerAngemietet,
                             angemietetebewertungsbetrag,
                             angemietetegebaudenrate, angemieteteSteuer));
                 }
@@ -962,7 +960,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                             angemietetegebaudenrate);
 
                     if (erleichterungSteuer != 0) {
-                        entriesOf(results).add(new TaxLineItem2(TaxKind.AngemieteteLiegenschaftssteuerErleichterung,
+                        getStateResult(results).add(new TaxLineItem2(TaxKind.AngemieteteLiegenschaftssteuerErleichterung,
                                 -angemietetegebaudenerleichterung,
                                 angemietetegebaudenrate, -erleichterungSteuer));
                     }
@@ -977,7 +975,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                         besetztegebaudenrate);
 
                 if (besetzteSteuer != 0) {
-                    entriesOf(results).add(new TaxLineItem2(TaxKind.Liegenschaftssteuer,
+                    getStateResult(results).add(new TaxLineItem2(TaxKind.Liegenschaftssteuer,
                             besetzensgebaudenbewertung,
                             besetztegebaudenrate, besetzteSteuer));
                 }
@@ -1069,7 +1067,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     public TaxResult<StateTaxResult> calculateReducedProfitTax(TaxParameters taxParameters)
         throws ParameterMissingException {
         CalculationResult<StateTaxResult> results = new CalculationResult<StateTaxResult>();
-        results.setContext(new DefaultTaxContext());
+        results.setValue(new DefaultTaxContext());
 
         return calculateStateTaxWithMode(results, taxParameters.getYear(), taxParameters,
             CalcMode.Reduction);
@@ -1083,23 +1081,23 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     public TaxResult<StateTaxResult> calculateProfitTaxSummary(TaxParameters taxParameters)
         throws ParameterMissingException {
         CalculationResult<StateTaxResult> results = new CalculationResult<StateTaxResult>();
-        results.setContext(new DefaultTaxContext());
+        results.setValue(new DefaultTaxContext());
 
         TaxResult<StateTaxResult> tmp = calculateReducedProfitTax(taxParameters);
 
-        results.getErrors().addAll(tmp.getErrors());
+        results.getMessages().add(tmp.getMessages());
 
-        List<ProportionalCalculationPart> stateGewinnSteuer = tmp.getData()
+        List<TaxEntry> stateGewinnSteuer = tmp.getValue()
                                                                  .getEntries(TaxKind.GewinnsteuerStaat);
-        entriesOf(results).addAll(stateGewinnSteuer);
+        getStateResult(results).addAll(stateGewinnSteuer);
 
-        List<ProportionalCalculationPart> zusachlagState = tmp.getData()
+        List<TaxEntry> zusachlagState = tmp.getValue()
                                                                .getEntries(TaxKind.CentimesAdditionnelsCantonalBenefice);
-        entriesOf(results).addAll(zusachlagState);
+        getStateResult(results).addAll(zusachlagState);
 
         TaxResult<CommunalTaxValue> taxBaseResult = calculateCommunalTaxBase(taxParameters);
 
-        List<ProportionalCalculationPart> zusachlagCommunal = taxBaseResult.getData()
+        List<ProportionalCalculationPart> zusachlagCommunal = taxBaseResult.getValue()
                                                                            .getEntries(TaxKind.CentimesAdditionnelsCommunalBenefice);
         double totalAlreadATT7Prozentigerregular = sumAmounts(zusachlagCommunal);
         double totalAlreadATTBasis7Prozentigerregular = sumBases(zusachlagCommunal);
@@ -1107,13 +1105,13 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
         // The aggregated line receives summed amounts as its second argument and summed tax as its
         // fourth, with the rate of the first communal entry.
         if ((zusachlagCommunal.size() > 0) && (totalAlreadATT7Prozentigerregular != 0)) {
-            entriesOf(results).add(new TaxLineItem2(TaxKind.CentimesAdditionnelsCommunalBenefice,
+            getStateResult(results).add(new TaxLineItem2(TaxKind.CentimesAdditionnelsCommunalBenefice,
                     totalAlreadATT7Prozentigerregular,
                     zusachlagCommunal.get(0).getRate(),
                     totalAlreadATTBasis7Prozentigerregular));
         }
 
-        List<ProportionalCalculationPart> gewinnsteuerZuschlag = tmp.getData()
+        List<TaxEntry> gewinnsteuerZuschlag = tmp.getValue()
                                                                      .getEntries(TaxKind.FondsdePerequationGewinn);
         double totalSteuerAmount = sumAmounts(gewinnsteuerZuschlag);
         double totalSteuerBasis = sumBases(gewinnsteuerZuschlag);
@@ -1122,7 +1120,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
         // communal rate rather than the equalisation rate. With no communal entries, no
         // equalisation line appears.
         if ((zusachlagCommunal.size() > 0) && (totalSteuerAmount != 0)) {
-            entriesOf(results).add(new TaxLineItem2(TaxKind.FondsdePerequationGewinn,
+            getStateResult(results).add(new TaxLineItem2(TaxKind.FondsdePerequationGewinn,
                     totalSteuerAmount, zusachlagCommunal.get(0).getRate(),
                     totalSteuerBasis));
         }
@@ -1138,43 +1136,43 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     public TaxResult<StateTaxResult> calculateCapitalTaxSummary(TaxParameters taxParameters)
         throws ParameterMissingException {
         CalculationResult<StateTaxResult> results = new CalculationResult<StateTaxResult>();
-        results.setContext(new DefaultTaxContext());
+        results.setValue(new DefaultTaxContext());
 
         // Runs the reduced state calculation again; both summaries together therefore compute it
         // twice.
         TaxResult<StateTaxResult> tmp = calculateReducedProfitTax(taxParameters);
 
-        results.getErrors().addAll(tmp.getErrors());
+        results.getMessages().add(tmp.getMessages());
 
-        List<ProportionalCalculationPart> stateGewinnSteuer = tmp.getData()
+        List<TaxEntry> stateGewinnSteuer = tmp.getValue()
                                                                  .getEntries(TaxKind.KapitalsteuerStaat);
-        entriesOf(results).addAll(stateGewinnSteuer);
+        getStateResult(results).addAll(stateGewinnSteuer);
 
-        List<ProportionalCalculationPart> zusachlagState = tmp.getData()
+        List<TaxEntry> zusachlagState = tmp.getValue()
                                                                .getEntries(TaxKind.CentimesAdditionnelsCantonalCapital);
-        entriesOf(results).addAll(zusachlagState);
+        getStateResult(results).addAll(zusachlagState);
 
         TaxResult<CommunalTaxValue> taxBaseResult = calculateCommunalTaxBase(taxParameters);
 
-        List<ProportionalCalculationPart> zusachlagCommunal = taxBaseResult.getData()
+        List<ProportionalCalculationPart> zusachlagCommunal = taxBaseResult.getValue()
                                                                            .getEntries(TaxKind.CentimesAdditionnelsCommunalCapital);
         double totalAlreadATT7Prozentigerregular = sumAmounts(zusachlagCommunal);
         double totalAlreadATTBasis7Prozentigerregular = sumBases(zusachlagCommunal);
 
         if ((zusachlagCommunal.size() > 0) && (totalAlreadATT7Prozentigerregular != 0)) {
-            entriesOf(results).add(new TaxLineItem2(TaxKind.CentimesAdditionnelsCommunalCapital,
+            getStateResult(results).add(new TaxLineItem2(TaxKind.CentimesAdditionnelsCommunalCapital,
                     totalAlreadATT7Prozentigerregular,
                     zusachlagCommunal.get(0).getRate(),
                     totalAlreadATTBasis7Prozentigerregular));
         }
 
-        List<ProportionalCalculationPart> gewinnsteuerZuschlag = tmp.getData()
+        List<TaxEntry> gewinnsteuerZuschlag = tmp.getValue()
                                                                      .getEntries(TaxKind.FondsdePerequationCapital);
         double totalSteuerAmount = sumAmounts(gewinnsteuerZuschlag);
         double totalSteuerBasis = sumBases(gewinnsteuerZuschlag);
 
         if ((zusachlagCommunal.size() > 0) && (totalSteuerAmount != 0)) {
-            entriesOf(results).add(new TaxLineItem2(TaxKind.FondsdePerequationCapital,
+            getStateResult(results).add(new TaxLineItem2(TaxKind.FondsdePerequationCapital,
                     totalSteuerAmount, zusachlagCommunal.get(0).getRate(),
                     totalSteuerBasis));
         }
@@ -1190,25 +1188,25 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     public TaxResult<CommunalTaxValue> calculateReducedBasis(TaxParameters taxParameters)
         throws ParameterMissingException {
         CalculationResult<CommunalTaxValue> results = new CalculationResult<CommunalTaxValue>();
-        results.setContext(new ProportionalMethod());
+        results.setValue(new ProportionalMethod());
 
-        CantonRateCalculator calculator = new CantonRateCalculator(getProfitRate(), getLocale());
+        CantonTaxCalculator calculator = new CantonTaxCalculator(getContext(), getLocale());
 
         //Gewinnsteuer
         TaxResult<CommunalTaxValue> profitResult = calculateProfitTaxWithMode(taxParameters, calculator,
                 CalcMode.Reduction);
 
-        results.getErrors().addAll(profitResult.getErrors());
+        results.getMessages().add(profitResult.getMessages());
 
-        getEntries(results).addAll(profitResult.getData().getEntries());
+        getTaxResult(results).addAll(profitResult.getValue().getEntries());
 
         //kapitalsteuerbasis
         TaxResult<CommunalTaxValue> capitalResult = calculateCapitalTaxWithMode(taxParameters,
                 calculator, CalcMode.Reduction);
 
-        results.getErrors().addAll(capitalResult.getErrors());
+        results.getMessages().add(capitalResult.getMessages());
 
-        getEntries(results).addAll(capitalResult.getData().getEntries());
+        getTaxResult(results).addAll(capitalResult.getValue().getEntries());
 
         return results;
     }
@@ -1220,7 +1218,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     public TaxResult<CommunalTaxValue> calculateCommunalTaxBase(TaxParameters taxParameters)
         throws ParameterMissingException {
         CalculationResult<CommunalTaxValue> results = new CalculationResult<CommunalTaxValue>();
-        results.setContext(new ProportionalMethod());
+        results.setValue(new ProportionalMethod());
 
         return calculateCommunalTaxWithMode(results, taxParameters, CalcMode.Reduction);
     }
@@ -1228,14 +1226,14 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     //Gewinnstuer Berechnung auf Staatsebene
     @Override
     public TaxResult<StateTaxResult> calculateSimpleProfitTax(TaxParameters taxParameters,
-        CantonRateCalculator calculator) {
+        CantonTaxCalculator calculator) {
         //Gewinnsteuerberechnung mit einfacher Logik
         CalculationResult<StateTaxResult> results = new CalculationResult<StateTaxResult>();
-        results.setContext(new DefaultTaxContext());
+        results.setValue(new DefaultTaxContext());
 
         // The federal entry is added before the year is read, so it is present even if the year
         // turns out to be missing.
-        addProfitFederalEntry2(results, taxParameters);
+        addProfitFederalEntry(results, taxParameters, getTaxableProfitFederal(results, taxParameters));
 
         try {
             int calculatedYear = taxParameters.getYear();
@@ -1246,7 +1244,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
             for (CommunitySplit.CommunityEntry nbr : split.getEntries()) {
                 //Reingewinn mit Standardsteuersatz = Gesamtreineinkommen berechnen
-                double einkommenMitSteuersatz = getTaxableProfitState(results,
+                double einkommenMitSteuersatz = getTaxableProfitStateRegularRate(results,
                         taxParameters, nbr);
                 double partBeteiligungsabzug = this.getTaxFreeProfitShare(results,
                         taxParameters, nbr);
@@ -1277,7 +1275,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
             TaxResult<Double> einfacheGewinnsteuerStadt = calculator.calculateProfitRate(taxParameters);
 
-            results.getErrors().addAll(einfacheGewinnsteuerStadt.getErrors());
+            results.getMessages().add(einfacheGewinnsteuerStadt.getMessages());
 
             if (!einfacheGewinnsteuerStadt.isSuccess()) {
                 addError(results,
@@ -1307,7 +1305,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             }
 
             cantonalrate = _cantonalrate.getValue();
-            double gewinnsteuerRate = einfacheGewinnsteuerStadt.getData();
+            double gewinnsteuerRate = einfacheGewinnsteuerStadt.getValue();
             // The simple profit tax applies the rate, then the cantonal reduction and the
             // participation deduction as factors. Example: 100000 at 0.1 with reduction 0.2 and
             // participation 0.5 gives 4000.
@@ -1330,29 +1328,29 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                     tmpRate2);
 
             if (totalTmp1 != 0) {
-                entriesOf(results).add(new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaat,
+                getStateResult(results).add(new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaat,
                         reindkommensBasis,
                         gewinnsteuerRate,
                         totalTmp1));
             }
 
             if (beteiligungsamount != 0) {
-                entriesOf(results).add(new TaxLineItem2(TaxKind.BeteiligungsAbzug, total1,
+                getStateResult(results).add(new TaxLineItem2(TaxKind.BeteiligungsAbzug, total1,
                         -beteiligungsabzug, -beteiligungsamount));
             }
 
             if (tmpRate2 != 0) {
-                entriesOf(results).add(new TaxLineItem2(TaxKind.GewinnsteuerAbzug, tmpRate,
+                getStateResult(results).add(new TaxLineItem2(TaxKind.GewinnsteuerAbzug, tmpRate,
                         -cantonalrate, -tmpRate2));
             }
 
             DecimalParameter gge = new DecimalParameter(ParameterKey.EinfacheGewinnsteuerStaat,
-                    entriesOf(results).getTotal());
+                    getStateResult(results).getTotal());
             taxParameters.add(gge);
         } catch (ParameterMissingException e1) {
             addError(results,
                 new MissingParameterError(getClass().getName() + ".einfacheGewinnsteuerStaat",
-                        "std.parameter.missing", getLocale(), e1.getKind().toString()));
+                        "std.parameter.missing", getLocale(), e1.getKey().toString()));
         }
 
         return results;
@@ -1363,7 +1361,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
      */
     @Override
     public TaxResult<CommunalTaxValue> calculateProfitTax(TaxParameters taxParameters,
-        CantonRateCalculator calculator) {
+        CantonTaxCalculator calculator) {
         return calculateProfitTaxWithMode(taxParameters, calculator, CalcMode.Normal);
     }
 
@@ -1373,18 +1371,18 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
      * and the cantonal reduction to 0.
      */
     private TaxResult<CommunalTaxValue> calculateProfitTaxWithMode(TaxParameters taxParameters,
-        CantonRateCalculator calculator, CalcMode mode) {
+        CantonTaxCalculator calculator, CalcMode mode) {
         CalculationResult<CommunalTaxValue> results = new CalculationResult<CommunalTaxValue>();
-        results.setContext(new ProportionalMethod());
+        results.setValue(new ProportionalMethod());
 
-        addProfitFederalEntry2(results, taxParameters);
+        addProfitFederalEntry(results, taxParameters, getTaxableProfitFederal(results, taxParameters));
 
         try {
             int calculatedYear = taxParameters.getYear();
 
             TaxResult<Double> einfacheGewinnsteuerStadt = calculator.calculateProfitRate(taxParameters);
 
-            results.getErrors().addAll(einfacheGewinnsteuerStadt.getErrors());
+            results.getMessages().add(einfacheGewinnsteuerStadt.getMessages());
 
             if (!einfacheGewinnsteuerStadt.isSuccess()) {
                 addError(results,
@@ -1396,7 +1394,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
             TaxResult<Double> einfacheGewinnsteuerStadt2 = calculator.calculateReducedProfitRate(taxParameters);
 
-            results.getErrors().addAll(einfacheGewinnsteuerStadt2.getErrors());
+            results.getMessages().add(einfacheGewinnsteuerStadt2.getMessages());
 
             if (!einfacheGewinnsteuerStadt2.isSuccess()) {
                 addError(results,
@@ -1436,8 +1434,8 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 cantonalrate = 0;
             }
 
-            double gewinnsteuerRate = einfacheGewinnsteuerStadt.getData();
-            double gewinnsteuerRateReduziert = einfacheGewinnsteuerStadt2.getData();
+            double gewinnsteuerRate = einfacheGewinnsteuerStadt.getValue();
+            double gewinnsteuerRateReduziert = einfacheGewinnsteuerStadt2.getValue();
             CommunitySplit split = getGemeindeSplit(taxParameters);
 
             for (CommunitySplit.CommunityEntry nbr : split.getEntries()) {
@@ -1447,7 +1445,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
                 switch (mode) {
                 case Normal:
-                    einkommenMitSteuersatz = getTaxableProfitState(results, taxParameters,
+                    einkommenMitSteuersatz = getTaxableProfitStateRegularRate(results, taxParameters,
                             nbr);
                     einkommenMitReduziertemSteuersatz = getTaxableEquityOf(results,
                             taxParameters, nbr,
@@ -1519,42 +1517,42 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 // municipality stays visible in the result.
                 if ((reindkommensBasisMitGruStandardSteuerschatzGekurztenBdetiligungsAnteil != 0) &&
                         (profitSteuerBasis == 0)) {
-                    getEntries(results).add(new TaxLineItem(TaxKind.GewinnsteuerStaat,
-                            nbr.getNumber(),
+                    getTaxResult(results).add(new TaxLineItem(TaxKind.GewinnsteuerStaat,
+                            nbr.getCommunityId(),
                             reindkommensBasisMitGruStandardSteuerschatzGekurztenBdetiligungsAnteil,
                             gewinnsteuerRate,
                             0.0));
                 } else if (profitSteuerBasis != 0) {
-                    getEntries(results).add(new TaxLineItem(TaxKind.GewinnsteuerStaat,
-                            nbr.getNumber(),
+                    getTaxResult(results).add(new TaxLineItem(TaxKind.GewinnsteuerStaat,
+                            nbr.getCommunityId(),
                             reindkommensBasisMitGruStandardSteuerschatzGekurztenBdetiligungsAnteil,
                             gewinnsteuerRate,
                             profitSteuerBasis));
                 }
 
                 if (einfacheGewinnsteuerStadtReduziert != 0) {
-                    getEntries(results).add(new TaxLineItem(TaxKind.GewinnsteuerStaatReducedRate,
-                            nbr.getNumber(), fremdkapitalAntielPreBeteiligung,
+                    getTaxResult(results).add(new TaxLineItem(TaxKind.GewinnsteuerStaatReducedRate,
+                            nbr.getCommunityId(), fremdkapitalAntielPreBeteiligung,
                             gewinnsteuerRateReduziert,
                             einfacheGewinnsteuerStadtReduziert));
                 }
 
                 if (beteiligungsamount != 0) {
-                    getEntries(results).add(new TaxLineItem(TaxKind.BeteiligungsAbzug,
-                            nbr.getNumber(), total1,
+                    getTaxResult(results).add(new TaxLineItem(TaxKind.BeteiligungsAbzug,
+                            nbr.getCommunityId(), total1,
                             -beteiligungsabzug, -beteiligungsamount));
                 }
 
                 if (tmpRate2 != 0) {
-                    getEntries(results).add(new TaxLineItem(TaxKind.GewinnsteuerAbzug,
-                            nbr.getNumber(), tmpRate,
+                    getTaxResult(results).add(new TaxLineItem(TaxKind.GewinnsteuerAbzug,
+                            nbr.getCommunityId(), tmpRate,
                             -cantonalrate, -tmpRate2));
                 }
             }
         } catch (ParameterMissingException e1) {
             addError(results,
                 new MissingParameterError(getClass().getName() + ".gewinnsteuerStaat",
-                        "std.parameter.missing", getLocale(), e1.getKind().toString()));
+                        "std.parameter.missing", getLocale(), e1.getKey().toString()));
         }
 
         return results;
@@ -1581,7 +1579,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
      * municipality number, and defaults to 0.
      */
     @Override
-    protected double getTaxableProfitState(TaxResult<?> results, TaxParameters params,
+    protected double getTaxableProfitStateRegularRate(TaxResult<?> results, TaxParameters params,
         CommunitySplit.CommunityEntry cn) {
         TaxMode cm = getCalculationModel(results, params);
         SplitParameterKey key = SplitParameterKey.SteuerbarerReingewinnStaat;
@@ -1599,7 +1597,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 new MissingParameterError(getClass().getName() +
                     ".getSteuerbarerReingewinnStaat",
                     "std.taxrates.missing.steuerbarer.reingewinn", getLocale(),
-                    Integer.valueOf(cn.getNumber())));
+                    Integer.valueOf(cn.getCommunityId())));
             amt = new MunicipalSplitShare(key, 0);
             cn.getParameters().add(amt);
         }
@@ -1626,11 +1624,11 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     //Kapitalsteuerberechnungen auf Staatsebene
     @Override
     public TaxResult<StateTaxResult> calculateCapitalTaxSimple(TaxParameters taxParameters,
-        CantonRateCalculator calculator) {
+        CantonTaxCalculator calculator) {
         CalculationResult<StateTaxResult> results = new CalculationResult<StateTaxResult>();
-        results.setContext(new DefaultTaxContext());
+        results.setValue(new DefaultTaxContext());
 
-        addProfitFederalEntry2(results, taxParameters);
+        addProfitFederalEntry(results, taxParameters, getTaxableProfitFederal(results, taxParameters));
 
         try {
             int calculatedYear = taxParameters.getYear();
@@ -1641,9 +1639,9 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             double totalSteuerBasisohneRabatt = 0.0;
 
             for (CommunitySplit.CommunityEntry nb : split.getEntries()) {
-                int eno = nb.getNumber();
+                int eno = nb.getCommunityId();
                 steuerAmount += getFederalRateFactor(canton, calculatedYear,
-                        getTaxableEquity(results, taxParameters, nb));
+                        getTaxableEquityOf(results, taxParameters, nb));
                 totalEigenkapitalAntiel += getFederalRateFactor(canton, calculatedYear,
                         getParameterValue(results, taxParameters,
                             nb,
@@ -1658,11 +1656,11 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                             SplitParameterKey.SteuerfreieKapitalzumReduzieretenSatz_9_10_LIPM_GE));
             }
 
-            double totalTaxeable = getTotalTaxableEquity(results, taxParameters);
+            double totalTaxeable = getTaxableEquity(results, taxParameters);
 
-            TaxResult<Double> ress = calculator.calculateCapitalRate(taxParameters, totalTaxeable);
+            TaxResult<Double> ress = calculator.calculateCapitalRateAbove(taxParameters, totalTaxeable);
 
-            results.getErrors().addAll(ress.getErrors());
+            results.getMessages().add(ress.getMessages());
 
             if (!ress.isSuccess()) {
                 addError(results,
@@ -1675,12 +1673,12 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
             // Prorates capital by days. A zero day count yields infinity or NaN, because the
             // division is done in double.
-            double ratio3 = (double) calculator.getRatioCapital(results,
+            double ratio3 = (double) calculator.getTaxableDays(results,
                     taxParameters) / calculator.getDaysInYear(results, taxParameters);
 
             double totalSteuerAmount1;
 
-            totalSteuerAmount1 = TaxMath.round(ress.getData().doubleValue() * totalTaxeable *
+            totalSteuerAmount1 = TaxMath.round(ress.getValue().doubleValue() * totalTaxeable *
                     ratio3);
             double totalSteuerBasis2 = getFederalRateFactor(canton, calculatedYear,
                     totalTaxeable * ratio3);
@@ -1688,18 +1686,18 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             totalSteuerAmount1 = TaxMath.roundUp(totalSteuerAmount1);
 
             if (totalSteuerAmount1 != 0) {
-                entriesOf(results).add(new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat,
-                        totalSteuerBasis2, ress.getData().doubleValue(),
+                getStateResult(results).add(new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat,
+                        totalSteuerBasis2, ress.getValue().doubleValue(),
                         totalSteuerAmount1));
             }
 
             DecimalParameter p = new DecimalParameter(ParameterKey.EinfacheKapitalsteuerStaat,
-                    entriesOf(results).getTotal());
+                    getStateResult(results).getTotal());
             taxParameters.add(p);
         } catch (ParameterMissingException e1) {
             addError(results,
                 new MissingParameterError(getClass().getName() + ".einfacheKapitalsteuerStaat",
-                        "std.parameter.missing", getLocale(), e1.getKind().toString()));
+                        "std.parameter.missing", getLocale(), e1.getKey().toString()));
         }
 
         return results;
@@ -1708,23 +1706,23 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     @Override
     public TaxResult<CommunalTaxValue> calculateCapitalTax(TaxParameters taxParameters) {
         return calculateCapitalTaxWithMode(taxParameters,
-            new CantonRateCalculator(getProfitRate(), getLocale()), CalcMode.Normal);
+            new CantonTaxCalculator(getContext(), getLocale()), CalcMode.Normal);
     }
 
     //Staatliche Kapitalsteuer
     private TaxResult<CommunalTaxValue> calculateCapitalTaxWithMode(TaxParameters taxParameters,
-        CantonRateCalculator calculator, CalcMode mode) {
+        CantonTaxCalculator calculator, CalcMode mode) {
         CalculationResult<CommunalTaxValue> results = new CalculationResult<CommunalTaxValue>();
-        results.setContext(new ProportionalMethod());
-        addProfitFederalEntry2(results, taxParameters);
+        results.setValue(new ProportionalMethod());
+        addProfitFederalEntry(results, taxParameters, getTaxableProfitFederal(results, taxParameters));
 
         try {
             int calculatedYear = taxParameters.getYear();
             RateSchedule td = getTaxDataForYear(calculatedYear);
 
-            TaxResult<Double> ress = calculator.calculateStandardCapitalRate(taxParameters);
+            TaxResult<Double> ress = calculator.calculateCapitalRate(taxParameters);
 
-            results.getErrors().addAll(ress.getErrors());
+            results.getMessages().add(ress.getMessages());
 
             if (!ress.isSuccess()) {
                 addError(results,
@@ -1734,10 +1732,10 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 return results;
             }
 
-            double totalTaxeiclSteuerAmount = ress.getData();
+            double totalTaxeiclSteuerAmount = ress.getValue();
             double satszliche = mode == CalcMode.Normal ? getReducedCapitalRate(taxParameters, calculatedYear) : 0.0;
 
-            double ratio3 = (double) calculator.getRatioCapital(results,
+            double ratio3 = (double) calculator.getTaxableDays(results,
                     taxParameters) / calculator.getDaysInYear(results, taxParameters);
 
             CommunitySplit split = getGemeindeSplit(taxParameters);
@@ -1748,25 +1746,25 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             // tax can be relieved.
             TaxResult<CommunalTaxValue> furtherTaxCalculation = calculateProfitTaxWithMode(taxParameters,
                     calculator, mode);
-            double gesamtsteuer = furtherTaxCalculation.getData().getTotal();
+            double gesamtsteuer = furtherTaxCalculation.getValue().getTotal();
             double entrySimpleITBState = 0;
             double beforeFURTHER = 0;
             double totalAntil = 0;
 
-            for (TaxEntry tax : furtherTaxCalculation.getData().getEntries()) {
+            for (TaxEntry tax : furtherTaxCalculation.getValue().getEntries()) {
                 switch (tax.getKind()) {
                 case GewinnsteuerStaat:
-                    entrySimpleITBState += tax.getTax();
+                    entrySimpleITBState += tax.getAmount();
 
                     break;
 
                 case GewinnsteuerStaatReducedRate:
-                    beforeFURTHER += tax.getTax();
+                    beforeFURTHER += tax.getAmount();
 
                     break;
 
                 case BeteiligungsAbzug:
-                    totalAntil += tax.getTax();
+                    totalAntil += tax.getAmount();
 
                     break;
 
@@ -1943,8 +1941,8 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                     totalSteuerAmount91 = 0;
                 }
 
-                getEntries(results).add(new TaxLineItem(TaxKind.KapitalsteuerStaat,
-                        nb.getNumber(),
+                getTaxResult(results).add(new TaxLineItem(TaxKind.KapitalsteuerStaat,
+                        nb.getCommunityId(),
                         totalSteuerAmount8, totalTaxeiclSteuerAmount,
                         totalSteuerAmount91));
 
@@ -1953,8 +1951,8 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                         kapitalbetreffen2 = 0;
                     }
 
-                    getEntries(results).add(new TaxLineItem(TaxKind.KapitalsteuerStaatReducedRate,
-                            nb.getNumber(), totalSteuerAmount9,
+                    getTaxResult(results).add(new TaxLineItem(TaxKind.KapitalsteuerStaatReducedRate,
+                            nb.getCommunityId(), totalSteuerAmount9,
                             satszliche, kapitalbetreffen2));
                 }
 
@@ -1964,22 +1962,22 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
                 // Relief lines have zero base and rate and negative tax. Callers negate their sums
                 // to get the positive relief.
-                getEntries(results).add(new TaxLineItem(TaxKind.KapitalsteuerErleichterung,
-                        nb.getNumber(), 0, 0, -totalSteuerAmount92));
+                getTaxResult(results).add(new TaxLineItem(TaxKind.KapitalsteuerErleichterung,
+                        nb.getCommunityId(), 0, 0, -totalSteuerAmount92));
 
                 if (mode == CalcMode.Normal) {
                     if (totalSteuerAmount95 < 0) {
                         totalSteuerAmount95 = 0;
                     }
 
-                    getEntries(results).add(new TaxLineItem(TaxKind.KapitalsteuerErleichterungReducedRate,
-                            nb.getNumber(), 0, 0, -totalSteuerAmount95));
+                    getTaxResult(results).add(new TaxLineItem(TaxKind.KapitalsteuerErleichterungReducedRate,
+                            nb.getCommunityId(), 0, 0, -totalSteuerAmount95));
                 }
             }
         } catch (ParameterMissingException e1) {
             addError(results,
                 new MissingParameterError(getClass().getName() + ".kapitalsteuerStaat",
-                        "std.parameter.missing", getLocale(), e1.getKind().toString()));
+                        "std.parameter.missing", getLocale(), e1.getKey().toString()));
         } catch (TaxCalculationException e) {
             // A missing tax table is reported as a missing parameter with a fixed message.
             addError(results,
@@ -1993,7 +1991,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
     private double getReducedCapitalRate(TaxParameters taxParameters, int calculatedYear)
         throws ParameterMissingException, TaxCalculationException {
-        double satszliche = getCantonalRate(getRateTable(canton, calculatedYear),
+        double satszliche = computeTariffRate(getCantonTaxData(canton, calculatedYear),
                 ProfitRateKind.Kapital_Reduzierter_Satz, 1.0d, canton, calculatedYear, true);
 
         return satszliche;
@@ -2023,7 +2021,7 @@ class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
         double total = 0;
 
         for (TaxEntry te : tes) {
-            total += te.getTax();
+            total += te.getAmount();
         }
 
         return total;

@@ -3,7 +3,7 @@ package com.beltavia.tax.engine.calculators.profit.cantonal;
 import com.beltavia.tax.model.exception.ParameterMissingException;
 import com.beltavia.tax.model.exception.TaxCalculationException;
 import com.beltavia.tax.model.util.TaxMath;
-import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.types.CommunalTaxValue;
 import com.beltavia.tax.model.types.CommunitySplit;
@@ -29,7 +29,7 @@ import com.beltavia.tax.calculation.ResultUtils;
 import com.beltavia.tax.calculation.TaxCalculator;
 import com.beltavia.tax.profit.AbstractStateTaxCalculator;
 import com.beltavia.tax.calculation.modules.profit.MunicipalTaxCalculator;
-import com.beltavia.tax.cantonal.SurchargeTaxCalculator;
+import com.beltavia.tax.profit.CantonTaxCalculator;
 import com.beltavia.tax.messages.CalculationError;
 import com.beltavia.tax.messages.CommunityMissingError;
 import com.beltavia.tax.messages.MissingParameterError;
@@ -69,11 +69,11 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
     try {
       int year = taxParams.getYear();
       CompanyKind kind = getCompanyType(result, taxParams);
-      SurchargeTaxCalculator calc =
-          new SurchargeTaxCalculator(getContext(), getLocale());
+      CantonTaxCalculator calc =
+          new CantonTaxCalculator(getContext(), getLocale());
      // The cantonal entries are the base of the municipal tax; each one is split over the
      // municipalities by their share of profit or capital.
-     TaxResult<StateTaxResult> taxResult=calc.calculate(taxParams,false);
+     TaxResult<StateTaxResult> taxResult=calc.calculateTotalSimpleStateTax(taxParams,false);
       StateTaxResult accum = taxResult.getValue();
       List<TaxEntry> stEntries = accum.getEntries();
       // get liable municipalities
@@ -85,8 +85,8 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
             ParameterKey.VGemeindeSplitJP.toString()));
         return result;
       }
-      CommunitySplit split = csp.getSplit();
-      RateSchedule rs = getRateSchedule(year);
+      CommunitySplit split = csp.getValue();
+      RateSchedule rs = getTaxDataForYear(year);
       if (rs == null) {
         addError(result, new MissingParameterError(getClass().getName()
             + ".gemeindeSteuer", "std.taxrates.missing.year", getLocale(), year));
@@ -98,9 +98,9 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
       // Check municipalities in split
       for (CommunityEntry ce : split.getEntries()) {
         int comId = ce.getCommunityId();
-        CommunalRate comRate = ci.getCommunities().getRate(comId);
+        CommunalRate comRate = ci.getCommunities().getById(comId);
         if (comRate == null) {
-          addMessage(result, new CommunityMissingError(getClass().getName()
+          addWarning(result, new CommunityMissingError(getClass().getName()
               + ".gemeindeSteuer", "tax.community.not.exists", getLocale(), new Integer(
               comId)));
           error = true;
@@ -116,17 +116,17 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
       // Calculate tax value for all mpunicipalities and for each generated
       // profit/capital entry
       for (TaxEntry te : stEntries) {
-        boolean cap = (te.getTaxKind().getCategory() == TaxCategory.Kapital);
-        boolean isCredit = (te.getTaxKind().getCategory() == TaxCategory.Anrechnung);
+        boolean cap = (te.getKind().getCategory() == TaxCategory.Kapital);
+        boolean isCredit = (te.getKind().getCategory() == TaxCategory.Anrechnung);
         // skip credit entries other than the minimum tax credit
-        if (isCredit && (te.getTaxKind() != TaxKind.AnrechnungMindestSteuer)) {
+        if (isCredit && (te.getKind() != TaxKind.AnrechnungMindestSteuer)) {
           continue;
         }
         // iterate over all liable communities for which a split was defined
         for (CommunityEntry ce : split.getEntries()) {
           int comId = ce.getCommunityId();
           double foreignProfit = te.getAmount();
-          CommunalRate comRate = ci.getCommunities().getRate(comId);
+          CommunalRate comRate = ci.getCommunities().getById(comId);
           // try to get community rate
           double communeRate = 0.0;
           RateKind technicalKind =
@@ -134,7 +134,7 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
           // A failure here is only logged, so the rate stays 0.0 and the entry yields no tax for
           // this municipality instead of aborting the whole calculation.
           try {
-            communeRate = comRate.getMultiplier(technicalKind)*
+            communeRate = comRate.getRate(technicalKind)*
                 getRateFactor(taxType, year, technicalKind);
           } catch (Throwable e) { // NOSONAR
             log.log(Level.WARNING,
@@ -152,19 +152,19 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
             if(totalCapital!=0.0){
               taxFactor = communeCapital / totalCapital;
             } else {
-              taxFactor=TaxCalculator.getDefaultFactor(taxParams);
+              taxFactor=TaxCalculator.getMunicipalSplitTotal(taxParams);
             }
           } else {
             // calculate the perc of profit allocated to the community over
             // all generated profit
             double totalProfit = getTaxableProfitState(result, taxParams);
-            double communeProfit = getTaxableProfitOf(result, taxParams, ce);
+            double communeProfit = getTaxableProfitStateRegularRate(result, taxParams, ce);
             // Same guard as for capital: with zero total profit the share cannot be computed and
             // the default factor is used.
             if(totalProfit!=0.0){
               taxFactor = communeProfit / totalProfit;
             } else {
-              taxFactor=TaxCalculator.getDefaultFactor(taxParams);
+              taxFactor=TaxCalculator.getMunicipalSplitTotal(taxParams);
             }
           }
           // factor current tax amount by the allocated profit/capital
@@ -178,7 +178,7 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
                 fct= communeTax/profitLeft;
               }
           // Replace base tax type with potentially commune-specific tax type.
-          TaxKind toUse = te.getTaxKind();
+          TaxKind toUse = te.getKind();
           // Cantonal tax kinds are mapped to their municipal kind; credit kinds keep their kind,
           // and any other kind is logged and kept, so the totals below do not count it.
           switch (toUse) {
@@ -217,7 +217,7 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
             continue;
           }
           // Record the municipal tax entry
-          getCommunalTaxValue(result).add(
+          getTaxResult(result).add(
               new TaxLineItem(toUse, comId, profitLeft, fct,
                   communeTax));
           // Totals follow the mapped kind; the minimum tax credit counts as profit tax, so a
@@ -243,10 +243,10 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
 
       for (CommunityEntry ce : split.getEntries()) {
         int comId = ce.getCommunityId();
-        CommunalRate comRate = ci.getCommunities().getRate(comId);
+        CommunalRate comRate = ci.getCommunities().getById(comId);
         // Skip in case municipality does not support tax
         if (mtc.isCommunityTaxApplicable(taxType, comRate, year, lf)) {
-          List<TaxLineItem> items = getCommunalTaxValue(result).getItems(comId);
+          List<ProportionalCalculationPart> items = getTaxResult(result).getEntries(comId);
           double profitTax =
               ResultUtils.sumBases(ResultUtils.filterByKind(items,
                   TaxKind.GewinnsteuerGemeinde))
@@ -278,14 +278,14 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
           if (refundableCapitalTax > capitalTax) {
             double toRefund = -capitalTax;
             if (isTaxableAmount(toRefund, true, taxParams)) {
-              getCommunalTaxValue(result).add(
+              getTaxResult(result).add(
                   new TaxLineItem(TaxKind.AnrechnungKapitalSteuer, comId,
                       -capitalTax, 1.0, toRefund));
             }
           } else if (refundableCapitalTax < capitalTax) {
             double toRefund = -refundableCapitalTax;
             if (isTaxableAmount(toRefund, true, taxParams)) {
-              getCommunalTaxValue(result).add(
+              getTaxResult(result).add(
                   new TaxLineItem(TaxKind.AnrechnungKapitalSteuer, comId,
                       -refundableCapitalTax, 1.0, toRefund));
             }
@@ -340,7 +340,7 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
     if (year < 2020) {
       return result;
     }
-    double totalLand = getTotalLandValue(result, taxParams);
+    double totalLand = getRealEstateValuation(result, taxParams);
     try {
       // Without a positive land value there is no minimum property tax, and no error is recorded.
       if (totalLand > 0.0) {
@@ -348,7 +348,7 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
       } else {
         return result;
       }
-      RateSchedule rs = getRateSchedule(year);
+      RateSchedule rs = getTaxDataForYear(year);
       // Get municipal info
       Map<String, Object> cinfo = rs.getCantonSettings("ti");
       // The rate has to be present as a Double in the canton settings; any other type counts as a
@@ -364,7 +364,7 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
         double minimunLandTax = totalLand * rate * perc;
         minimunLandTax = TaxMath.round(minimunLandTax);
         if (minimunLandTax > 0) {
-          getStateTaxResult(result).add(
+          getStateResult(result).add(
               new TaxLineItem2(TaxKind.MindestSteuerStaat, totalLand, rate,
                   minimunLandTax));
         }
@@ -395,7 +395,7 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
     // Missing taxable days are recorded as a message, not an error, and replaced by a full year,
     // which is then stored so later calls reuse it.
     if (p == null) {
-      addMessage(result, new MissingParameterError(getClass().getName()
+      addWarning(result, new MissingParameterError(getClass().getName()
           + ".getAnzahlSteuerpflichTagen", "std.missing.taxable.days.count",
           getLocale()));
       p =
@@ -403,7 +403,7 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
               getDaysInYear(result, taxParams));
       taxParams.add(p);
     }
-    return p.getIntValue();
+    return p.getValue();
   }
 
   /**
@@ -425,7 +425,7 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
       return defaultValue;
     }
     try {
-      return getRateSchedule(year).getDaysInYear(taxType, CalculationMode.JP);
+      return getTaxDataForYear(year).getDaysInYear(taxType, PersonType.JP);
     } catch (TaxCalculationException e) {
       addError(result, new MissingParameterError(getClass().getName()
           + ".getTagenInJahr", "std.taxrates.missing.year", getLocale(), year));

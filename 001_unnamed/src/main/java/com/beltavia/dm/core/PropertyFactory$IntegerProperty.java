@@ -1,0 +1,25 @@
+package com.beltavia.dm.core;
+
+final class PropertyFactory$IntegerProperty extends
+    PropertyFactory$AbstractProperty {
+
+  private int m_Value;
+
+  PropertyFactory$IntegerProperty(String name, int value) {
+    super(name);
+    m_Value = value;
+  }
+
+  protected Object getBoxedValue() {
+    return Integer.valueOf(m_Value);
+  }
+
+  public int getType() {
+    // 1 is the int code used by PropertyFactory.newProperty(String, int, String).
+    return 1;
+  }
+
+  public int getIntValue() {
+    return m_Value;
+  }
+}

@@ -1,0 +1,205 @@
+package com.beltavia.external.pdf;
+
+import com.beltavia.external.pdf.dummy.DummyPDFArray;
+import com.beltavia.external.pdf.dummy.DummyPDFDictionary;
+
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.geom.AffineTransform;
+import java.awt.print.PageFormat;
+import java.awt.print.Pageable;
+import java.awt.print.Paper;
+import java.awt.print.Printable;
+import java.awt.print.PrinterException;
+import java.awt.print.PrinterJob;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.cos.COSArray;
+import org.apache.pdfbox.cos.COSBase;
+import org.apache.pdfbox.cos.COSDictionary;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+/**
+ * Opens a PDF (an attachment) with PDFBox for printing: pages are drawn by PDFBox's renderer and
+ * read as PDF objects where the program's own PDF writer copies them.
+ */
+public class PdfRendererFactory
+{
+	private static final Logger logger = Logger.getLogger(PdfRendererFactory.class.getName());
+
+	private final IPrintPdfWrapper wrapper;
+
+	/**
+	 * Reads the whole stream; scale enlarges (above 1) or shrinks the pages where they are put on
+	 * a page; the printer job, if given, supplies the default page format.
+	 */
+	public PdfRendererFactory(InputStream in, double scale, PrinterJob job)
+	{
+		IPrintPdfWrapper loaded = null;
+		try
+		{
+			loaded = new Wrapper(Loader.loadPDF(in.readAllBytes()), scale, job);
+		}
+		catch (IOException e)
+		{
+			logger.log(Level.WARNING, "Not a readable PDF document.", e);
+		}
+		finally
+		{
+			try
+			{
+				in.close();
+			}
+			catch (IOException e)
+			{
+				// nothing left to read
+			}
+		}
+		wrapper = loaded;
+	}
+
+	/**
+	 * The loaded document, or null if the data was no PDF.
+	 */
+	public IPrintPdfWrapper getPdfWrapper()
+	{
+		return wrapper;
+	}
+
+	private static final class Wrapper implements IPrintPdfWrapper
+	{
+		private final PDDocument document;
+		private final PDFRenderer renderer;
+		private final double scale;
+		private final PrinterJob job;
+
+		Wrapper(PDDocument document, double scale, PrinterJob job)
+		{
+			this.document = document;
+			this.renderer = new PDFRenderer(document);
+			this.scale = scale > 0 ? scale : 1.0;
+			this.job = job;
+		}
+
+		public Pageable getPageable()
+		{
+			return this;
+		}
+
+		public int getNumberOfPages()
+		{
+			return document.getNumberOfPages();
+		}
+
+		/**
+		 * The printer's default format where a job is given, else the page's own size.
+		 */
+		public PageFormat getPageFormat(int pageIndex)
+		{
+			if (job != null)
+				return job.defaultPage();
+			PDRectangle box = document.getPage(pageIndex).getCropBox();
+			Paper paper = new Paper();
+			PageFormat format = new PageFormat();
+			if (box.getWidth() > box.getHeight())
+			{
+				paper.setSize(box.getHeight(), box.getWidth());
+				paper.setImageableArea(0, 0, box.getHeight(), box.getWidth());
+				format.setOrientation(PageFormat.LANDSCAPE);
+			}
+			else
+			{
+				paper.setSize(box.getWidth(), box.getHeight());
+				paper.setImageableArea(0, 0, box.getWidth(), box.getHeight());
+			}
+			format.setPaper(paper);
+			return format;
+		}
+
+		public Printable getPrintable(final int pageIndex)
+		{
+			return new Printable()
+			{
+				public int print(Graphics g, PageFormat format, int index) throws PrinterException
+				{
+					Graphics2D g2 = (Graphics2D) g.create();
+					try
+					{
+						g2.transform(getInitialTransform(pageIndex, format));
+						// The renderer draws with y downwards from the top of the page, so the
+						// flip of the initial transform is taken back out.
+						PDRectangle box = document.getPage(pageIndex).getCropBox();
+						g2.translate(box.getLowerLeftX(), box.getUpperRightY());
+						g2.scale(1, -1);
+						renderer.renderPageToGraphics(pageIndex, g2);
+					}
+					catch (IOException e)
+					{
+						throw new PrinterException("Page " + (pageIndex + 1) + " can't be drawn: " + e.getMessage());
+					}
+					finally
+					{
+						g2.dispose();
+					}
+					return PAGE_EXISTS;
+				}
+			};
+		}
+
+		public AffineTransform getInitialTransform(int pageIndex, PageFormat format)
+		{
+			PDRectangle box = document.getPage(pageIndex).getCropBox();
+			double w = box.getWidth();
+			double h = box.getHeight();
+			double s = Math.min(Math.min(format.getImageableWidth() / w, format.getImageableHeight() / h), 1.0) * scale;
+			AffineTransform at = new AffineTransform();
+			at.translate(format.getImageableX() + (format.getImageableWidth() - s * w) / 2,
+					format.getImageableY() + (format.getImageableHeight() - s * h) / 2 + s * h);
+			at.scale(s, -s);
+			at.translate(-box.getLowerLeftX(), -box.getLowerLeftY());
+			return at;
+		}
+
+		public DummyPDFArray getPageContents(int pageIndex)
+		{
+			COSBase contents = document.getPage(pageIndex).getCOSObject().getDictionaryObject(COSName.CONTENTS);
+			COSArray array;
+			if (contents instanceof COSArray)
+			{
+				array = (COSArray) contents;
+			}
+			else
+			{
+				array = new COSArray();
+				if (contents != null)
+					array.add(contents);
+			}
+			return new DummyPDFArray(array);
+		}
+
+		public DummyPDFDictionary getPageResources(int pageIndex)
+		{
+			PDPage page = document.getPage(pageIndex);
+			COSDictionary resources = page.getResources() == null ? new COSDictionary() : page.getResources().getCOSObject();
+			return new DummyPDFDictionary(resources);
+		}
+
+		public DummyPDFDictionary getPageExtraInfo(int pageIndex)
+		{
+			COSDictionary page = document.getPage(pageIndex).getCOSObject();
+			COSDictionary extra = new COSDictionary();
+			// Only entries that describe how the page looks; the rest belongs to the old document.
+			if (page.containsKey(COSName.GROUP))
+				extra.setItem(COSName.GROUP, page.getItem(COSName.GROUP));
+			return new DummyPDFDictionary(extra);
+		}
+	}
+}

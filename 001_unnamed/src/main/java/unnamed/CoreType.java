@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A module of the declaration (see ValueModule).
+ */
+public interface CoreType extends RecordSink {
+}

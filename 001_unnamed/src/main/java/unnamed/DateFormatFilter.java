@@ -1,0 +1,56 @@
+package unnamed;
+
+import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.DocumentFilter;
+
+/**
+ * Lets only text into a date field that fits the date format: a digit where the format has a
+ * letter, and the separator of the format elsewhere. With slashes, '/' is typed for the
+ * separator of the format.
+ */
+class DateFormatFilter extends DocumentFilter {
+
+    private final String format;
+    private final boolean usesSlashes;
+
+    DateFormatFilter(String format, boolean usesSlashes) {
+        this.format = format;
+        this.usesSlashes = usesSlashes;
+    }
+
+    @Override
+    public void insertString(FilterBypass fb, int offset, String text, AttributeSet attrs) throws BadLocationException {
+        replace(fb, offset, 0, text, attrs);
+    }
+
+    @Override
+    public void replace(FilterBypass fb, int offset, int length, String text, AttributeSet attrs) throws BadLocationException {
+        if (text == null) {
+            return;
+        }
+        String current = fb.getDocument().getText(0, fb.getDocument().getLength());
+        String result = current.substring(0, offset) + text + current.substring(offset + length);
+        if (fits(result)) {
+            super.replace(fb, offset, length, text, attrs);
+        } else {
+            com.beltavia.app.tool.AppUtils.beep2();
+        }
+    }
+
+    boolean fits(String text) {
+        if (text.length() > format.length()) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            char f = format.charAt(i);
+            char c = text.charAt(i);
+            if (Character.isLetter(f)) {
+                if (!Character.isDigit(c)) return false;
+            } else if (c != f && !(usesSlashes && c == '/')) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

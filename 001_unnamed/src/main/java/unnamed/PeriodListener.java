@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A module that follows the tax period.
+ */
+public interface PeriodListener {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import com.beltavia.tax.data.IVGemeinde;
+import com.beltavia.tax.data.IWGemeinde;
+
+/**
+ * Supplies the municipalities of the canton for the choice lists of the forms, sorted by zip code
+ * or by name.
+ */
+public interface ReportSource {
+
+	/** The municipalities of residence, sorted by name or by zip code. */
+	ArrayList<IWGemeinde> listItems(boolean byName);
+
+	/** The tax municipalities, sorted by name or by zip code. */
+	ArrayList<IVGemeinde> listSummaries(boolean byName);
+
+	/** Position of the tax municipality in the list sorted by zip code, or -1. */
+	int indexOf(int id);
+
+	/** Position of the tax municipality in the list sorted by name, or -1. */
+	int lastIndexOf(int id);
+
+	/** Whether the municipality has this zip code and name. */
+	boolean matches(Object municipality, String zip, String name);
+}

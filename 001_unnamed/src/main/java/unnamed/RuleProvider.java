@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The master data module of a declaration: the values that identify the taxpayer and that
+ * other modules follow (getTargets), and the tax period (getLeftPanel to getRightPanel).
+ */
+public interface RuleProvider extends RecordSink {
+
+	/** The values whose changes the declaration passes on to its change listeners. */
+	Value[] getTargets();
+
+	DateValue getLeftPanel();
+
+	DateValue getRightPanel();
+
+	/** The taxpayer's identifier. */
+	TextValue getLeftRule();
+
+	/** The company name. */
+	TextValue getRightRule();
+
+	/** The first name. */
+	TextValue getTopRule();
+
+	/** The last name. */
+	TextValue getBottomRule();
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+/**
+ * Text value of a label (type code 9), e.g. a page number shown on a form. Its content is set
+ * by the program with storeText; "enabled" means that no text is held.
+ */
+public final class StringValue extends Value {
+
+  private String content = "";
+
+  public StringValue() {
+    super((byte) 9);
+  }
+
+  public StringValue(String name) {
+    super((byte) 9, name);
+  }
+
+  public StringValue(String name, String content) {
+    super((byte) 9, name);
+    storeText(content);
+  }
+
+  public StringValue(StringValue source) {
+    super(source);
+    content = source.getText4();
+    enabled = source.isEnabled();
+  }
+
+  public Object clone() {
+    return new StringValue(this);
+  }
+
+  public Value newInstance() {
+    StringValue value = (StringValue) clone();
+    value.reset();
+    return value;
+  }
+
+  public void updateEnabled(boolean silent) {
+    content = "";
+    super.updateEnabled(silent);
+  }
+
+  /** The content, "" while empty. */
+  public String getText4() {
+    return isEnabled() ? "" : content;
+  }
+
+  public Object getValue() {
+    return isEnabled() ? null : content;
+  }
+
+  /** Sets the content and fires an update; null or blank text empties the value. */
+  public void storeText(String s) {
+    String old = getText4();
+    content = s == null ? "" : s;
+    enabled = content.trim().length() == 0;
+    fireUpdated(old, content);
+  }
+
+  public void setValue(Object v) {
+    storeText(v == null ? null : v.toString());
+  }
+
+  public void applyValue(Object v) {
+    setValue(v);
+  }
+
+  public void clearData() {
+    reset();
+  }
+
+  public String formatValue() {
+    return getText4();
+  }
+
+  protected void writeDetail(DataOutputStream s) throws IOException {
+    s.writeUTF(content);
+    s.flush();
+  }
+
+  protected void readDetail(DataInputStream s) {
+    try {
+      content = s.readUTF();
+    } catch (IOException e) {
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+/**
+ * A named setting of a PropertyBlock. It is "enabled" while it holds no value of its own (its
+ * empty or default state); setting a value disables it.
+ */
+public abstract class ToggleableItem {
+
+    private final String name;
+
+    private boolean enabled = true;
+
+    protected ToggleableItem(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** True while the setting holds no value of its own. */
+    public boolean isEmpty() {
+        return enabled;
+    }
+
+    protected abstract void writeValue(DataOutputStream out) throws IOException;
+
+    protected abstract void readValue(DataInputStream in) throws IOException;
+
+    public String toString() {
+        return getClass().getSimpleName() + "[" + name + "]";
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Cantonal values that the deduction functions read (see ContributionsContext); a getter
+ * gives null where the canton has no such value.
+ */
+public interface ValueHolder {
+
+	/** Side-job income of the taxpayer (BA). */
+	RoundedDecimal getFooterValue();
+
+	/** Side-job income of the spouse (BA). */
+	RoundedDecimal getLabelValue();
+
+	RoundedDecimal getSuffixValue();
+
+	RoundedDecimal getUnitValue();
+
+	RoundedDecimal getDefaultValue();
+
+	RoundedDecimal getPrefixValue();
+
+	BooleanValue getSelectedField();
+
+	BooleanValue getOptionField();
+
+	BooleanValue getChoiceField();
+
+	RoundedDecimal getWarningValue();
+
+	RoundedDecimal getHintValue();
+
+	/** Deduction factor of the taxpayer. */
+	RoundedDecimal getHelpValue();
+
+	/** Deduction factor of the spouse. */
+	RoundedDecimal getErrorValue();
+
+	boolean isEnabled();
+
+	double getRatio();
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.beltavia.app.tool.ContextDisposable;
+
+import javax.swing.JLabel;
+
+/**
+ * A storage of tax declarations (database, data file or single declaration file): the selected
+ * declaration with its form data and settings, the list of declarations by row, and saving.
+ */
+public interface ViewModel extends ContextDisposable {
+
+    /** The model of the selected declaration, or null. */
+    AbstractTaxData getPanel();
+
+    /** The form data of the selected declaration, or null. */
+    ItemList2 getModel();
+
+    /** The assistant settings of the selected declaration, or null. */
+    EntrySet getTree();
+
+    /** Creates a new declaration of the given type and selects it. */
+    boolean validate(boolean standalone, SteType type, boolean interim);
+
+    /** Saves the selected declaration. */
+    boolean isVisible();
+
+    boolean hasWriteAccess();
+
+    void showNoWriteAccess();
+
+    /** The number of declarations held. */
+    int getCount();
+
+    /** The number of declarations allowed, -1 for no limit. */
+    int getTargetCount();
+
+    /** The label showing where the storage is. */
+    JLabel getLabel();
+
+    /** Name of the taxpayer of the given row. */
+    String getLabel(int row);
+
+    /** First name of the taxpayer of the given row. */
+    String getValue2(int row);
+
+    /** Zip code of the given row. */
+    String getCurrency(int row);
+
+    /** City of the given row. */
+    String getNote(int row);
+
+    /** Whether the row is marked. */
+    boolean isEnabled(int row);
+
+    void setEnabled2(int row, boolean marked);
+
+    /** The storage password. */
+    String getTitle();
+
+    /** True when the storage is protected by a password of the user. */
+    boolean isModified();
+}

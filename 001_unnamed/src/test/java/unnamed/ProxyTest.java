@@ -1,0 +1,45 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+import com.beltavia.stubs.update.VendorSiteStandIn;
+
+/**
+ * The connection test of the settings dialog goes through the proxy that the user entered; the
+ * proxy of the program is the same as before once the test is over.
+ */
+public class ProxyTest {
+
+    private static CredentialSource proxy(final int port) {
+        return new CredentialSource() {
+            public String getUser() { return "127.0.0.1"; }
+            public int getTimeout() { return port; }
+            public String getHost() { return ""; }
+            public char[] getPassword() { return new char[0]; }
+            public boolean isSecure() { return true; }
+            public boolean isReadOnly() { return false; }
+        };
+    }
+
+    @Test
+    public void theConnectionTestReachesTheSiteThroughTheEnteredProxyOnly() throws Exception {
+        VendorSiteStandIn site = new VendorSiteStandIn(Files.createTempDirectory("vendor-site").toFile());
+        int port = site.start(0);
+        try {
+            String ok = PreferencesDialog.testConnection(proxy(port), "http://www.vendor.example/");
+            assertEquals(PreferencesDialog.getText("testSucceeded"), ok);
+            assertNull(System.getProperty("http.proxyHost"));
+        } finally {
+            site.stop();
+        }
+        String failed = PreferencesDialog.testConnection(proxy(port), "http://www.vendor.example/");
+        assertTrue(failed, failed.startsWith(PreferencesDialog.getText("testFailed")));
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+import org.junit.Test;
+
+/**
+ * The codecs and the database access of the declaration storage.
+ */
+public class StorageCodecTest {
+
+    private static byte[] process(byte[] data) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        StreamCodec.process(new ByteArrayInputStream(data), out);
+        return out.toByteArray();
+    }
+
+    /** Attachment data is stored Bzip2-compressed ("BZ" header) and read back unchanged. */
+    @Test
+    public void attachmentDataRoundTrip() throws Exception {
+        byte[] data = "Annexe 5: 2 immeubles, 2 immeubles, 2 immeubles".getBytes("UTF-8");
+        byte[] stored = process(data);
+        assertEquals('B', stored[0]);
+        assertEquals('Z', stored[1]);
+        assertFalse(new String(stored, "ISO-8859-1").contains("immeubles"));
+        assertArrayEquals(data, process(stored));
+        ByteArrayOutputStream viaStreams = new ByteArrayOutputStream();
+        Bzip2Streams.decompress(new ByteArrayInputStream(stored), viaStreams);
+        assertArrayEquals(data, viaStreams.toByteArray());
+    }
+
+    /** A storage protected by a password refuses a wrong one and opens with the right one. */
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        File dir = Files.createTempDirectory("h2store").toFile();
+        String path = new File(dir, "ste").getPath();
+        DatabaseConfig config = DatabaseConfig.getInstance();
+        Connection c = config.createConnection(path);
+        Statement st = c.createStatement();
+        st.executeUpdate("SET PASSWORD 'geheim'");
+        c.close();
+        try {
+            config.openConnection(path, true, config.getPassword()).close();
+            fail("default password accepted");
+        } catch (SQLException e) {
+            assertEquals(DatabaseConfig.WRONG_PASSWORD_STATE, e.getSQLState());
+        }
+        config.openConnection(path, true, "geheim").close();
+        config.deleteDatabaseFiles(path);
+        assertFalse(new File(path + ".h2.db").exists());
+    }
+}

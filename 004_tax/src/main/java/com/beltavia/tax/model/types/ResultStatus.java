@@ -1,0 +1,9 @@
+package com.beltavia.tax.model.types;
+
+/**
+ * The status of a result.
+ */
+public enum ResultStatus {
+    OK,
+    Error
+}
