@@ -60,7 +60,7 @@ public abstract class AbstractAbzugFunction extends Cell
             return 0.0;
         // A factor of exactly 1.0 means none was set, so the default factor is used in its place.
         if ( factor == 1.0 )
-	        factor = getDefaultFactor();
+	        factor = getValueHolder() == null ? 1.0 : getValueHolder().getRatio();
 	    // The result is pct% of the amount, raised to at least factor*minClamp, capped at
 	    // factor*clamp and never above the amount. Example: 10000 at 10% with clamp 800, minClamp
 	    // 200 and factor 1 gives min(10000, min(800, max(1000, 200))) = 800.

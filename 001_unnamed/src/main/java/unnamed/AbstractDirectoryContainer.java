@@ -589,7 +589,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         dirty = true;
         if (module instanceof ColumnSource) {
             ColumnSource source = (ColumnSource) module;
-            ModuleMergeRule rule = this.findMergeRule((ValueModule) source);
+            ModuleMergeRule rule = new ModuleMergeRule();
             // Rows are merged by the same index only when the merge rule accepts both tables; each
             // merged row is rebound afterwards.
             if (rule.canMerge(getDirectoryTable(), source.getDirectoryTable())) {

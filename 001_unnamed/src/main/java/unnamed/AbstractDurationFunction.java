@@ -46,8 +46,9 @@ public abstract class AbstractDurationFunction extends Cell {
   }
 
   protected double computeCappedAmount(int days, double dailyRate, double maxRate) {
-    // For example, 10 days at 15.0 gives 150.0, capped to adjustLimit(maxRate) if that is lower.
+    // For example, 10 days at 15.0 gives 150.0, capped to the yearly amount for the price if that
+    // is lower.
     // Zero or negative days give 0.
-    return days <= 0 ? 0.0D : Math.min(this.adjustLimit(maxRate), (double)days * dailyRate);
+    return days <= 0 ? 0.0D : Math.min(getDayCountBasis().getAmountForPrice(maxRate), (double)days * dailyRate);
   }
 }

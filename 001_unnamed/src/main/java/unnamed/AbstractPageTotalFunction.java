@@ -41,7 +41,7 @@ public abstract class AbstractPageTotalFunction extends Function {
           int column = resolveColumnIndex(table, columnRef);
           // An unknown column logs a warning and yields null instead of failing.
           if (column == -1) {
-            System.out.println("WARN: ignoring page total formula for table " + table.getTableName() + ", as it refers to a non-existing column (parameter '" + columnRef + "').");
+            System.out.println("WARN: ignoring page total formula for table " + table.getName() + ", as it refers to a non-existing column (parameter '" + columnRef + "').");
             return null;
           }
           Value cell = this.findPageCell(table, column);
@@ -66,7 +66,7 @@ public abstract class AbstractPageTotalFunction extends Function {
     if (tableArg instanceof NamedValueNode && (columnRef instanceof Number || this.isFormulaNode(this.children[1]) || columnRef instanceof String)) {
       return this.getValue();
     } else {
-      throw new Error(this.getMessage("WrongFunctionArg") + " '" + this.getSyntax() + "'");
+      throw new Error(formulaText("WrongFunctionArg") + " '" + this.getSyntax() + "'");
     }
   }
 

@@ -936,7 +936,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 
 		// With Steuergemeinde sync the postal PLZ and Ort also drive the Steuergemeinde combos;
 		// otherwise only the postal pair is synchronized.
-		ReportSource ir = getContainer().getMainModule().getHandler();
+		ReportSource ir = getContext2().getMainModule().getHandler();
 		if (isSupported()) {
             if (isSteuergemeindeSynced()) {
                 gemeindeComboSync = new GemeindeComboSync(ir, getPostPlz(), getPostWohnort(), refresh(), getToolTipModel());
@@ -1663,8 +1663,8 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 * The base record load runs before the subclass hook importFromRecord.
 	 */
 	public final void importFrom(MasterData record, StateHolder ctx) {
-		loadFromRecord(record, ctx, getCellImporter());
-		importFromRecord(record, ctx, getCellImporter());
+		loadFromRecord(record, ctx, getCalcHelper());
+		importFromRecord(record, ctx, getCalcHelper());
 	}
 	
 	protected void importFromRecord(MasterData record, StateHolder ctx, CellImporter cellImporter) {
@@ -1722,7 +1722,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	
 		TaxCalculator taxCalc = TaxCalculator.getInstance();
 		
-		ReportSource ir = getContainer().getMainModule().getHandler();
+		ReportSource ir = getContext2().getMainModule().getHandler();
 
 		IVGemeinde vgemeinde = taxCalc.getVGemeindeById(record.getValue("VGmdID"));
 		if (vgemeinde != null) {
@@ -1940,7 +1940,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		
 		TaxCalculator taxCalc = TaxCalculator.getInstance();
 		
-		ReportSource ir = getContainer().getMainModule().getHandler();
+		ReportSource ir = getContext2().getMainModule().getHandler();
 		
 		if (exportDg.getToolTipModel() != null) {
 			// The lookup goes by the displayed Ort text of the source, passed through

@@ -126,7 +126,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
     private SnapshotManager taxTables;
 
     /** Attachment list of this document */
-    private SortUtils attachments;
+    private AttachmentList attachments;
 
     /**
      * Related taxdata object, only set while importFromPrevious() runs.
@@ -218,7 +218,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
         addModule(rootModule);
         consistencyCases = createCaseProcessor();
         taxTables = new SnapshotManager(getContext());
-        attachments = new SortUtils();
+        attachments = new AttachmentList();
     }
 
     /**
@@ -265,7 +265,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
             taxTables.dispose();
         }
         if (attachments != null) {
-            attachments.dispose();
+            attachments.clearAll();
         }
         instanceContext = null;
         LOG.info("AbstractTaxData@"+Integer.toHexString(hashCode())+" is disposed");
@@ -1697,8 +1697,8 @@ public abstract class AbstractTaxData implements ContextDisposable,
             this.taxTables.dispose();
             this.taxTables = new SnapshotManager(data.getTaxTables());
 
-            this.attachments.dispose();
-            this.attachments = new SortUtils(data.getAttachments());
+            this.attachments.clearAll();
+            this.attachments = new AttachmentList(data.getAttachments());
             
             for (Iterator<Byte> it = getModuleTypes(); it.hasNext();) {
                 byte nextType = ((Byte) it.next()).byteValue();
@@ -2523,7 +2523,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
 	/**
 	 * Computes the mask of all flags this document lacks.
 	 */
-    private int computeMask() {
+    public int computeMask() {
         int mask = 0;
         int[] masks = BitFlags.getAllFlags();
 
@@ -2952,7 +2952,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
 	/**
 	 * @return  the attachments
 	 */
-	public SortUtils getAttachments() {
+	public AttachmentList getAttachments() {
 		return attachments;
 	}
 	
@@ -2961,7 +2961,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
 	}
 
 	public Attachment2 findAttachment(String fileRef) {
-		return attachments.find(fileRef);		
+		return attachments.findByName(fileRef);		
 	}
 	
 	/**
@@ -2970,7 +2970,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
 	 * @param a  the attachment to add
 	 */
 	public void addAttachment(Attachment2 a) {
-		attachments.add(a);
+		attachments.addAttachment(a);
 	}
 	
 	/**
@@ -2980,7 +2980,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
 	 */
 	public void removeAttachment(Attachment2 a) {
         unregisterAttachment(a);
-        attachments.remove(a);
+        attachments.removeAttachment(a);
 	}
 	
     private void unregisterAttachment(Attachment2 a) {
@@ -3105,6 +3105,13 @@ public abstract class AbstractTaxData implements ContextDisposable,
     public void checkStartup() {
       new StartupChecker().checkTaxWarnings(getContext());
     }
+
+	/**
+	 * Sends this declaration electronically; by default through the eFiling hub's transfer wizard.
+	 */
+	public void openDialog() {
+		checkStartup();
+	}
 
 	/**
 	 * @return the start panel or null if none. 

@@ -4,8 +4,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class ActionForwarder4 implements ActionListener {
-	final AssistentPanel owner;
-	ActionForwarder4(AssistentPanel targetPanel) {
+	final TransferStepPanel owner;
+	ActionForwarder4(TransferStepPanel targetPanel) {
 		owner = targetPanel;
 	}
     /**

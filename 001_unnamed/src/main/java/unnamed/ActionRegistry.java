@@ -80,6 +80,14 @@ public final class ActionRegistry
     }
 
     /**
+     * The small icon of the action with the given id, null without one.
+     */
+    public Icon getIcon(String id) {
+        Action action = getAction(id);
+        return (action != null) ? (Icon) action.getValue(Action.SMALL_ICON) : null;
+    }
+
+    /**
      * Clears and disposes all actions.
      */
     public void clearAll() {

@@ -33,33 +33,33 @@ class AssistantChangeListener implements PropertyChangeListener {
         owner.currentTable = null;
         owner.currentRow = null;
 
-        owner.currentTable = owner.getMainModule().w();
-        owner.currentRow = owner.currentTable.l();
+        owner.currentTable = owner.getMainModule8().getAssistantStep();
+        owner.currentRow = owner.currentTable.getPage();
 
-        if (owner.currentRow.getIcon() != null) {
-            owner.currentRow.getIcon().e();
+        if (owner.currentRow.getChildren() != null) {
+            owner.currentRow.getChildren().clear();
         }
 
-        FormRenderer.buildComponents(owner.currentRow, owner.currentRow.getIcon());
-        AbstractTaxData provider = owner.getMainModule().f();
+        FormRenderer.buildComponents(owner.currentRow, owner.currentRow.getChildren());
+        AbstractTaxData provider = owner.getMainModule8().getTaxData();
 
-        Chapter ch = (Chapter) owner.currentRow.getModule();
+        Chapter ch = (Chapter) owner.currentRow.getParent();
 
         // Only an enabled chapter fires the assistant; otherwise the provider is updated directly
         // with the row's icon.
         if (ch.isEnabled()) {
-            AssistentPanel.fireAssistent(provider, owner.currentTable);
+            AssistentPanel.fillStepControls(provider, owner.currentTable);
         }
         else {
-            provider.a(owner.currentRow.getIcon(), owner.currentTable.C());
-            provider.b(owner.currentRow.getIcon(), owner.currentTable.C());
+            provider.writeRecord(owner.currentRow.getChildren(), owner.currentTable.getDynamicIndex());
+            provider.writeControlRecord(owner.currentRow.getChildren(), owner.currentTable.getDynamicIndex());
         }
 
         owner.linkRows(owner.currentTable);
         owner.reload();
         owner.attach();
 
-        owner.getMainModule().p();
+        owner.getMainModule8().showMainPage();
         WaitCursorManager.hideWaitCursor();
     }
 }

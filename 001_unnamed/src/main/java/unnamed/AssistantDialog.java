@@ -103,7 +103,7 @@ public class AssistantDialog extends BaseDialog implements ContextDisposable, Ac
         // but only one is restored later.
         final AssistentList at = getContext().getMainModule().getAssistantTree();
         savedSelection = at.getSelectionModel();
-        final ChangeListener[] ls = at.getChangeListeners();
+        final ChangeListener[] ls = at.getChangeListeners().toArray(new ChangeListener[0]);
         for (int i = 0; i < ls.length; ++i) {
             final ChangeListener l = ls[i];
             if(l instanceof TreeSelectionSync) {
@@ -285,7 +285,7 @@ public class AssistantDialog extends BaseDialog implements ContextDisposable, Ac
         final StepNode2 page = node.getPage();
         // The children are cleared and laid out again every time, so each call rebuilds the page.
         page.getChildren().clear();
-        FormRenderer.layoutPage(page, page.getChildren());
+        FormRenderer.buildComponents(page, page.getChildren());
 
         applyRoot(page.getChildren());
         AbstractTaxData taxData = (getContext().getMainModule()).getTaxData();
@@ -293,10 +293,10 @@ public class AssistantDialog extends BaseDialog implements ContextDisposable, Ac
         // A disabled chapter gets its values loaded and applied by dynamic index. An enabled one
         // is synced through AssistentPanel instead.
         if(!((Chapter)page.getParent()).isEnabled()) {
-            taxData.loadChildren(page.getChildren(), node.getDynamicIndex());
-            taxData.applyChildren(page.getChildren(), node.getDynamicIndex());
+            taxData.writeRecord(page.getChildren(), node.getDynamicIndex());
+            taxData.writeControlRecord(page.getChildren(), node.getDynamicIndex());
         } else {
-            AssistentPanel.syncTaxData(taxData, node);
+            AssistentPanel.fillStepControls(taxData, node);
         }
         WaitCursorManager.hideWaitCursor();
     }
@@ -306,7 +306,7 @@ public class AssistantDialog extends BaseDialog implements ContextDisposable, Ac
      * types are skipped.
      */
     private void applyRoot(ActionEvent2 selection) {
-        for (Iterator it = selection.iterator(); it.hasNext();) {
+        for (Iterator it = selection.iterator2(); it.hasNext();) {
             final Object value = it.next();
             if (value != null) {
                 if (value instanceof ControlComponent) {

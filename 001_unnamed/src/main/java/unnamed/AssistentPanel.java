@@ -141,8 +141,8 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 	 * Page size in pixels is the page scale times the zoom factor.
 	 */
 	private Dimension computeSize() {
-		double d = table.getScaleX() * getZoom2().getZoomFactor();
-		double d1 = table.getScaleY() * getZoom2().getZoomFactor();
+		double d = table.getScaleX() * getZoom2().getScale();
+		double d1 = table.getScaleY() * getZoom2().getScale();
 		return new Dimension(PagePanel.toPixels(d), PagePanel.toPixels(d1));
 	}
 
@@ -283,12 +283,12 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 						// otherwise the value's data is copied into the existing owner.
 						if (step.getStepNumber() == -1 && button.getOwner()  == null) {
 							button.setOwner(stepValue);
-							stepValue.fireChanged();
+							stepValue.fireValueChanged();
 						} else {
 							Value ownerValue = button.getOwner();
 							if (ownerValue != null) {
-								ownerValue.setData(stepValue.getData());
-								ownerValue.fireChanged();
+								ownerValue.setValue(stepValue.getValue());
+								ownerValue.fireValueChanged();
 							}
 						}
 					}
@@ -330,9 +330,9 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 						break;
 					}
 					if (((Component) control).isVisible())
-						if (!control.isValueValid())
+						if (control.getOwner() != null && !control.getOwner().isValid())
 							flag1 = false;
-						else if (control.getRowIndex() == -1) {
+						else if (control.getIndex() == -1) {
 							// Sends a synthetic focus loss so a field that still has focus commits
 							// its input before it is checked.
 							if (((Component) control).isFocusOwner()
@@ -340,7 +340,8 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 								((FocusListener) control)
 										.focusLost(new FocusEvent(
 												(Component) control, 0));
-							if (!control.hasValue() && control.isMandatory() && control.isValueValid()
+							if (control.getOwner() != null && control.getOwner().isEmptyValue()
+									&& control.getControl().isMandatory() && control.getOwner().isValid()
 									&& ((JComponent) control).isShowing()) {
 								flag = false;
 								break;
@@ -385,37 +386,36 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 						// Numbered steps first try the choice tables and fall back to a value
 						// looked up by the combined column id.
 						int col = DocumentIdCodec.makeId(i, step.getStepNumber());
-						Value value = abstracttaxdata.findValue(control.getFieldName(),
+						Value value = abstracttaxdata.lookupValue(control.getLabel(),
 								col);
 						if (value != null) {
-							control.setTaxData(abstracttaxdata);
-							control.setValue(value);
+							control.setOwner(value);
 						} else if (StringUtil.isNotBlank(ControlNode
-								.firstSegment(control.getFieldName()))) {
+								.firstSegment(control.getLabel()))) {
 							String s2 = ControlNode.firstSegment(tableName);
 							String str = null;
 							ValueModule module;
 							if (col != -1)
 								module = abstracttaxdata.findModule(s2, col);
 							else
-								module = abstracttaxdata.getModule(s2);
+								module = abstracttaxdata.getModuleByNamespace(s2);
 							if (module != null)
-								module.bind(control, col);
+								module.attachControl(control, col);
 						}
 						FormulaTools.attachControl(abstracttaxdata, control, col, false);
 					}
-				} else if(abstracttaxdata.findValue(control.getFieldName(), i) != null){
+				} else if(abstracttaxdata.lookupValue(control.getLabel(), i) != null){
 					// no tablevalue -> tax data
-					String s1 = ControlNode.firstSegment(control.getFieldName());
+					String s1 = ControlNode.firstSegment(control.getLabel());
 					if (StringUtil.isNotBlank(s1)) {
 						String str = null;
 						ValueModule module;
 						if (i != -1)
 							module = abstracttaxdata.findModule(s1, i);
 						else
-							module = abstracttaxdata.getModule(s1);
+							module = abstracttaxdata.getModuleByNamespace(s1);
 						if (module != null)
-							module.bind(control, i);
+							module.attachControl(control, i);
 					}
 					FormulaTools.attachControl(abstracttaxdata, control, i, false);
 				}
@@ -441,10 +441,9 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 			TableOfValues t = tables[i];
 			// First table that has a key for the field name supplies the cell at the step column
 			// and key row.
-			int row = t.indexOf(t.findKey(crtl.getFieldName()));
+			int row = t.findColumn(ControlNode.secondSegment(crtl.getLabel()));
 			if (row != -1) {
-				crtl.setTaxData(data8);
-				crtl.setValue(t.getCell(step, row));
+				crtl.setOwner(t.cellAt(step, row));
 				return true;
 			}
 		}

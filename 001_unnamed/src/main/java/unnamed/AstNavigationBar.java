@@ -106,7 +106,7 @@ public final class AstNavigationBar implements ContextDisposable, PropertyChange
     bar.add(button);
 
     bar.addGap(15);
-    bar.add(createButton(getContext().getNavigator().getToolBarAction(), true));
+    bar.add(createButton(getContext().getNavigator().getZurSteAction(), true));
     bar.addGap(6);
 
     bar.addSeparator();
@@ -148,7 +148,7 @@ return button;
       spacer.setVisible(true);
       // Outside assistant mode the button is shown but enabled only when form navigation is
       // available.
-      boolean enableButton = getContext().getMainModule().getFormNavigation().isAvailable();
+      boolean enableButton = getContext().getMainModule().getFormNavigation().getTable() != null;
       goToFormButton.setEnabled(enableButton);
       spacer.setEnabled(enableButton);
     }

@@ -152,6 +152,16 @@ public class AttachmentList {
 		return attachments.iterator();
 	}
 
+	/**
+	 * Iterates over a copy in the order of EntryComparator; the list's own order stays.
+	 */
+	@SuppressWarnings("unchecked")
+	public Iterator sortedIterator() {
+		List sorted = new ArrayList(attachments);
+		Collections.sort(sorted, new EntryComparator());
+		return sorted.iterator();
+	}
+
 	public String[] getNames() {
 		String[] names = new String[size()];
 		for (int i = 0; i < size(); i++) {

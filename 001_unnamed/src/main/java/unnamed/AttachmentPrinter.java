@@ -60,7 +60,7 @@ public class AttachmentPrinter {
         }
         Attachment attachmentData = null;
         try {
-            attachmentData = this.document.getContext().getMainModule().getAttachmentData(attachment.getName());
+            attachmentData = this.document.getContext().getMainModule().getAttachmentContents(attachment.getName());
             if (attachmentData == null) {
                 AttachmentPrinter.logger.log(Level.WARNING, "Unexpected.", new Error("Attachment '" + attachmentName + "' is empty."));
                 return null;

@@ -12,7 +12,7 @@ import javax.swing.table.DefaultTableModel;
 public class AttachmentTableModel extends DefaultTableModel
 {
   /** List of attached items. */
-  private SortUtils attachments = null;
+  private AttachmentList attachments = null;
   /** Current sort column. -1 if no sort column set. */
   private int sortColumn = -1;
   /** Flag if sort order is ascending (true) or descending (false). */
@@ -23,7 +23,7 @@ public class AttachmentTableModel extends DefaultTableModel
    * 
    * @param list attachment list.
    */
-  public void setAttachments(final SortUtils list)
+  public void setAttachments(final AttachmentList list)
   {
     this.attachments = list;
     
@@ -106,7 +106,7 @@ public class AttachmentTableModel extends DefaultTableModel
   {
     // Calling this without attachments set throws. getRowCount returns 0 in that state, so the
     // table does not normally ask.
-    final Attachment2 attach = this.attachments.get(rowIndex);
+    final Attachment2 attach = this.attachments.getAttachment(rowIndex);
     
     if (attach != null)
     {
@@ -131,7 +131,7 @@ public class AttachmentTableModel extends DefaultTableModel
   {
     if (columnIndex == 2)
     {
-      final Attachment2 attach = this.attachments.get(rowIndex);
+      final Attachment2 attach = this.attachments.getAttachment(rowIndex);
       if (attach != null)
         attach.setKeywords((String)aValue);
     }
@@ -160,7 +160,7 @@ public class AttachmentTableModel extends DefaultTableModel
     
     // The order is applied to the shared list itself, so it also changes how rows map to indexes
     // for callers.
-    this.attachments.sort(column, ascending);
+    this.attachments.sortBy(column, ascending);
     
     fireTableDataChanged();
   }
@@ -178,7 +178,7 @@ public class AttachmentTableModel extends DefaultTableModel
       for (int i = 0; i < getRowCount(); i++)
       {
         // Matching ignores case. A blank name never matches.
-        if (value.equalsIgnoreCase(this.attachments.get(i).getName()))
+        if (value.equalsIgnoreCase(this.attachments.getAttachment(i).getName()))
           return i;
       }
     }

@@ -20,7 +20,7 @@ class AttachmentsFetcher implements Runnable {
 		String documentName = item.getCategory();
 		// The value's getter names do not match the parameter names; the order passed is
 		// annotation, hint, group, category.
-		String[] attachments = owner.getContext().getAttachmentsManager().fetchAttachments(fieldName, value, category, documentName, "");
-		FormLayerPane.access$5200(owner, item, attachments);
+		String[] attachments = owner.getContext().getAttachmentsManager().attachFiles(fieldName, value, category, documentName, "");
+		owner.attachmentsAdded(item, attachments);
 	}
 }

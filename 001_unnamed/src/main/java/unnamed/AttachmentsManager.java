@@ -76,7 +76,7 @@ public class AttachmentsManager implements ContextDisposable, ActionListener, Li
     /**
      * Die aktuelle Liste der angezeigten Anlagen.
      */
-    private SortUtils attachments = null;
+    private AttachmentList attachments = null;
 
     /**
      * Sammelt zum Anzeigen geöffnete Dateien,
@@ -151,7 +151,7 @@ public class AttachmentsManager implements ContextDisposable, ActionListener, Li
      * list, since attachments starts as null.
      */
     public boolean isEmpty() {
-        return attachments.count() == 0;
+        return attachments.size() == 0;
     }
 
     /**
@@ -161,13 +161,13 @@ public class AttachmentsManager implements ContextDisposable, ActionListener, Li
         open();
         // Runs after the open() layout changes have been queued, so the value is handled once the
         // panel is visible.
-        SwingUtilities.invokeLater(new OpenForValueTask(this, value));
+        SwingUtilities.invokeLater(new SelectionRestoreTask(this, value));
     }
 
     public void open() {
         // Only one of the two panels is open at a time, so the tax checker is closed first.
-        if (getContext().getTaxChecker().isOpen()) {
-            getContext().getTaxChecker().close();
+        if (getContext().getTaxChecker().isShown()) {
+            getContext().getTaxChecker().hide();
         }
 
         panel.setVisible(true);
@@ -181,7 +181,7 @@ public class AttachmentsManager implements ContextDisposable, ActionListener, Li
             refresh();
         }
 
-        getContext().getMainModule().onAttachmentsShown();
+        getContext().getMainModule().notifyAttachmentsOpen();
     }
 
     public void close() {
@@ -190,8 +190,8 @@ public class AttachmentsManager implements ContextDisposable, ActionListener, Li
         panel.setVisible(false);
         panel.revalidate();
         // Clears the detail view so it no longer shows the panel of a hidden attachment.
-        getContext().getMainModule().getDetailView().setPanel((JPanel) null);
-        getContext().getMainModule().onAttachmentsHidden();
+        getContext().getMainModule().getActionsPanelBuilder().showPanel((JPanel) null);
+        getContext().getMainModule().notifyAttachmentsClose();
         // Clearing the selection triggers valueChanged, and shown is already false by then.
         attachmentsTable.clearSelection();
 
@@ -222,12 +222,12 @@ public class AttachmentsManager implements ContextDisposable, ActionListener, Li
         return this.shown;
     }
 
-    public void setAttachments(SortUtils newAttachments) {
+    public void setAttachments(AttachmentList newAttachments) {
         attachments = newAttachments;
         attachmentsTableModel.setAttachments(attachments);
     }
 
-    public SortUtils getAttachments() {
+    public AttachmentList getAttachments() {
         return attachments;
     }
 
@@ -301,9 +301,9 @@ public class AttachmentsManager implements ContextDisposable, ActionListener, Li
         // A null attachment or a cancelled confirmation leaves everything unchanged.
         if (attachment != null && confirmDelete()) {
             // Die Tabelle wird von Hand aktualisiert, indem ein DataChanged abgefeuert wird.
-            getContext().getMainModule().removeAttachment(attachment.getName());
-            // The model is notified by hand because removeAttachment works on the main module, not
-            // on the table model.
+            getContext().getMainModule().openAttachment(attachment.getName());
+            // The model is notified by hand because the main module removes the attachment (its
+            // openAttachment drops the reference and releases the stored content), not the model.
             attachmentsTableModel.fireTableDataChanged();
             // Wenn die letzte Anlage entfernt wurde, wird der Manager geschlossen.
             if (size() == 0)
@@ -318,7 +318,7 @@ public class AttachmentsManager implements ContextDisposable, ActionListener, Li
      */
     void saveAttachment(Attachment2 attachment) {
         if (attachment != null) {
-            Attachment dbAttachment = getContext().getMainModule().findAttachment(attachment.getName());
+            Attachment dbAttachment = getContext().getMainModule().getAttachmentContents(attachment.getName());
             if (dbAttachment != null) {
                 try {
                     // Temp Datei im Temp Verzeichnis erzeugen.
@@ -358,9 +358,9 @@ public class AttachmentsManager implements ContextDisposable, ActionListener, Li
                 // The selected view index is used directly as an index into the attachment list.
                 Attachment2 attachment = attachments.getAttachment(viewIndex);
                 detailPanel.showEntry(attachment);
-                getContext().getMainModule().getDetailView().setPanel(detailPanel);
+                getContext().getMainModule().getActionsPanelBuilder().showPanel(detailPanel);
             } else
-                getContext().getMainModule().getDetailView().setPanel((JPanel) null);
+                getContext().getMainModule().getActionsPanelBuilder().showPanel((JPanel) null);
 
         }
     }
@@ -472,7 +472,7 @@ public class AttachmentsManager implements ContextDisposable, ActionListener, Li
                 file = new ImagePdfConverter().convertToPdf(file);
 
             // importieren
-            insertedIds[i] = getContext().getMainModule().importAttachment(file, author, comment, tag, decimals, maxLength);
+            insertedIds[i] = getContext().getMainModule().addAttachment(file, author, comment, tag, decimals, maxLength);
         }
 
         attachmentsTableModel.fireTableDataChanged();
@@ -605,11 +605,26 @@ public class AttachmentsManager implements ContextDisposable, ActionListener, Li
     }
 
     public int size() {
-        return attachments.count();
+        return attachments.size();
+    }
+
+    /**
+     * A keywords cell of the table is still being edited.
+     */
+    public boolean hasUnsaved() {
+        return attachmentsTable != null && attachmentsTable.isEditing();
+    }
+
+    /**
+     * Takes the edited cell into the attachment.
+     */
+    public void saveAll() {
+        if (hasUnsaved())
+            attachmentsTable.getCellEditor().stopCellEditing();
     }
 
     public List getAttachmentsByType(byte type) {
-        return attachments.getByType(type);
+        return attachments.filterByType(type);
     }
 
 

@@ -27,7 +27,6 @@ public class BaAuslagenNebenerwerbPauschalCalculator extends AbstractAbzugFuncti
 	@Override
 	public Double calculate() {
 		try {
-			prepare();
 			double result = 0.0;
 			final int country = CountryCodes.indexOf(getKantonType());
 			switch ( country ) {
@@ -57,13 +56,13 @@ public class BaAuslagenNebenerwerbPauschalCalculator extends AbstractAbzugFuncti
 			if ( vh.getFooterValue() != null ) {
 				result = DataTools.doubleValue( vh.getFooterValue() );
 			} else {
-				System.err.println( "WARN. " + getName() + ": Method 'getNebenerwerb_BA_ST()' returns null in " + getCountry() + " " + getCantonCode() + "!" );
+				System.err.println( "WARN. " + getName() + ": Method 'getNebenerwerb_BA_ST()' returns null in " + getKantonType() + " " + getKantonName() + "!" );
 			}
 		} else {
 			if ( vh.getLabelValue() != null ) {
 				result = DataTools.doubleValue( vh.getLabelValue() );
 			} else {
-				System.err.println( "WARN. " + getName() + ": Method 'getNebenerwerb_BA_EG()' returns null in " + getCountry() + " " + getCantonCode() + "!" );
+				System.err.println( "WARN. " + getName() + ": Method 'getNebenerwerb_BA_EG()' returns null in " + getKantonType() + " " + getKantonName() + "!" );
 			}
 		}
 		return result;

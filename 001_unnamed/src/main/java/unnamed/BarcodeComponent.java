@@ -183,7 +183,7 @@ public final class BarcodeComponent extends JComponent implements ContractInterf
     return bounds;
   }
 
-  public void scaleTo(double _xScale, double _yScale) {
+  public void setScale(double _xScale, double _yScale) {
     super.setBounds((int) (bounds.getX()      * _xScale)
                   , (int) (bounds.getY()      * _yScale)
                   , (int) (bounds.getWidth()  * _xScale)

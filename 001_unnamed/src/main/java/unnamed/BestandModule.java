@@ -56,7 +56,15 @@ public abstract class BestandModule {
 		return ifbm;
 	}
 
-	protected abstract BondData loadBestand(int row);
+	protected BondData loadBestand(int row) {
+		return loadBestandFromField(row, createLayout());
+	}
+
+	/** The column holding each row's serialized bond data. */
+	protected abstract CheckboxField createLayout();
+
+	/** The column holding each row's value (quantity or nominal). */
+	protected abstract RtEntryField createStyle();
 
 	public final void setSelectedBestand(BondData bestand) {
 		setBestand(table.getSortIndex(), bestand);

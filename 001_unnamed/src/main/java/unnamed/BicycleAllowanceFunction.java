@@ -31,7 +31,7 @@ public class BicycleAllowanceFunction extends ScalableValueItem {
       // The argument must be numeric or a variable. A missing argument makes validation return
       // null.
       if (!(this.children[0].getFormulaValue() instanceof Number) && !this.isFormulaNode(this.children[0])) {
-        throw new Error(this.getMessage("WrongFunctionArg") + " '" + this.getSyntax() + "'");
+        throw new Error(this.formulaText("WrongFunctionArg") + " '" + this.getSyntax() + "'");
       } else {
         return this.getValue();
       }

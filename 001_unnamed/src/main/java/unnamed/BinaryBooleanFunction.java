@@ -28,19 +28,16 @@ public abstract class BinaryBooleanFunction extends CellFunction {
     }
   }
 
-  @Override
   public boolean isDefinedOnly() {
 
     return true;
   }
 
-  @Override
   public boolean isBooleanResult() {
 
     return true;
   }
 
-  @Override
   public boolean isShortCircuit() {
 
     return true;

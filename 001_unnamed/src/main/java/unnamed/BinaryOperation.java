@@ -154,6 +154,21 @@ public abstract class BinaryOperation extends AbstractVectorForm
 	 * @param index Zeilenindex
 	 */
 	@Override
+	public void setLineIndex(int index)
+	{
+		super.setLineIndex(index);
+
+		if (left2 != null)
+		{
+			left2.setLineIndex(index);
+		}
+		if (right != null)
+		{
+			right.setLineIndex(index);
+		}
+	}
+
+	@Override
 	public void setRowIndex(int index)
 	{
 		super.setRowIndex(index);

@@ -55,6 +55,16 @@ public abstract class Cell {
 
     }
 
+    /** The declaration the cell computes for, or null if it is not a private person's one. */
+    protected final FunctionOwner getDeclaration() {
+        return getGraphicsState() instanceof FunctionOwner ? (FunctionOwner) getGraphicsState() : null;
+    }
+
+    /** The cantonal amounts of the declaration that the deductions read, or null. */
+    protected final ValueHolder getValueHolder() {
+        return getDeclaration() == null ? null : getDeclaration().getValueHolder();
+    }
+
     protected final String getKantonName() {
         return kanton.getLabel();
     }

@@ -14,6 +14,12 @@ public abstract class CellFunction extends Function {
      */
     protected abstract Cell getCell();
 
+    /** The cells scale their amounts by the part of the tax year, so the result follows the tax period. */
+    @Override
+    public boolean isStateful() {
+        return true;
+    }
+
     @Override
     public Object getFormulaValue() {
         // The checked path returns the raw content rather than the number.

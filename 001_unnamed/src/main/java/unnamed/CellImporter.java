@@ -232,7 +232,7 @@ public final class CellImporter extends FlagHolder {
                     for(int i = 0; i < filters.length; i++) {
                         // Filters see the row already written into 'table' at dRow; one mismatch
                         // is enough to drop it.
-                        if(! filters[i].matches(table, dRow)) {
+                        if(! filters[i].test(table, dRow)) {
                             matchingRow = false;
                             break;
                         }
@@ -290,7 +290,7 @@ public final class CellImporter extends FlagHolder {
 
                 // Rows whose marker equals "obl2" (any case), or that fail the minimum-year
                 // filter, are removed again. A null marker throws and stops the whole import.
-                if( (yearFilter != null && !yearFilter.matches(table,dRow)) || s.equalsIgnoreCase("obl2") ) {
+                if( (yearFilter != null && !yearFilter.accepts(table,dRow)) || s.equalsIgnoreCase("obl2") ) {
                     table.removeRow(table.getRowCount() - 1);
                     --dRow;
                 } else { // readrecord
@@ -321,7 +321,7 @@ public final class CellImporter extends FlagHolder {
         int indexObli      = 11 + col_offset;
 
         String s = invController.getCell( row, indexKey);
-        bd.setTaxType( KLUtil.getValorCriteria(s) );
+        bd.parseQuantities( KLUtil.getValorCriteria(s) );
         bd.setSource(s);
 
         s = invController.getCell( row, indexObli);

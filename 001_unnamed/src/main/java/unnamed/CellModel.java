@@ -46,10 +46,10 @@ class CellModel extends ColumnEditorTableModel {
 
     switch (nCol) {
       case 0:
-        return new Boolean(holder.rows[nRow].isChecked());
+        return new Boolean(holder.rows[nRow].isEnabled());
 
       case 1:
-        return holder.rows[nRow].getLabel();
+        return holder.rows[nRow].getName();
       default:
         return null;
     }
@@ -61,14 +61,14 @@ class CellModel extends ColumnEditorTableModel {
     }
     if (nCol == 0) {
       // Only column 0 accepts edits, and the value must be a Boolean or the cast fails.
-      holder.rows[nRow].setChecked(((Boolean) value).booleanValue());
+      holder.rows[nRow].setEnabled(((Boolean) value).booleanValue());
       fireTableDataChanged();
     }
   }
 
   public boolean isAnyChecked() {
     for (int i = 0; i < getRowCount(); i++) {
-      if (holder.rows[i].isChecked()) {
+      if (holder.rows[i].isEnabled()) {
         return true;
       }
     }
@@ -77,7 +77,7 @@ class CellModel extends ColumnEditorTableModel {
 
   public void setAllChecked(boolean b) {
     for (int i = 0; i < getRowCount(); i++) {
-      holder.rows[i].setChecked(b);
+      holder.rows[i].setEnabled(b);
     }
     fireTableDataChanged();
   }
@@ -90,7 +90,7 @@ class CellModel extends ColumnEditorTableModel {
     if (nRow < 0 || nRow >= getRowCount()) {
       return;
     }
-    holder.rows[nRow].setChecked(!holder.rows[nRow].isChecked());
+    holder.rows[nRow].setEnabled(!holder.rows[nRow].isEnabled());
     fireTableDataChanged();
   }
 }

@@ -184,7 +184,7 @@ public final class Chapter extends Annex5Column {
 		// The theme library and pages come from the outer stream; a failure here propagates and
 		// leaves the pages list unchanged.
 		themaLibrary = new ThemaLibrary();
-		themaLibrary.readFrom(dataIn);
+		themaLibrary.read(dataIn);
 		final int fieldCount = dataIn.readInt();
 		this.pages = new ArrayList();
 		for ( int i = 0; i < fieldCount; i++ ) {

@@ -24,8 +24,7 @@ public class ChildAllowanceFunction extends ScalableValueItem {
 
     @Override
     protected double computeValue() {
-        Stammdaten sd = this.getStammdaten();
-        Canton canton = Canton.forCode(CountryCodes.getCode(sd));
+                Canton canton = Canton.forCode(CountryCodes.indexOf(getDefaultCode()));
         // Canton.forCode must resolve every code reaching here, or this call fails.
         return canton.getCapacity();
     }

@@ -66,8 +66,8 @@ public class ChildDeductionCalculator extends Cell {
       final Iterator it = socDed.tertiaryIterator();
       while (it.hasNext()) {
         final ValueState val = (ValueState) it.next();
-        // Only entries whose index is below the canton's slot count are counted.
-        if (val.getIndex() < c.getSlotCount()) {
+        // Only entries whose age is below the canton's slot count are counted.
+        if (val.getAge() < c.getSlotCount()) {
           // An entry is counted only when its total reaches the capacity, and then it adds exactly
           // the capacity; for capacity 6500, totals 7000 and 5000 add 6500 and 0.
           if (val.getTotal() >= capacity) {
@@ -84,9 +84,9 @@ public class ChildDeductionCalculator extends Cell {
     * provider at all returns null silently.
     */
    private ReportModel findSocialDeductionData() {
-    if (getProvider() != null) {
-      if (getProvider().getFamilyInfoProvider() != null) {
-        final ModelHolder mh = getProvider().getFamilyInfoProvider();
+    if (getDeclaration() != null) {
+      if (getDeclaration().getFamilyInfoProvider() != null) {
+        final ModelHolder mh = getDeclaration().getFamilyInfoProvider();
         if (mh.getStatus() != null)
           return mh.getStatus();
         System.err.println("WARN! " + getName() + ": Unable to obtain SozialabzugData!!!");

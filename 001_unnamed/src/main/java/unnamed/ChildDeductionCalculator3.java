@@ -101,7 +101,7 @@ public class ChildDeductionCalculator3 extends FamilyArgFunction
 	}
 
 	private double getPeriodCount() {
-		return getSocialDeductionData().getCount(getIntArgument(), isForBund());
+		return getSocialDeductionData().countChildren(getIntArgument(), isForBund());
 	}
 
 	private double sumFlat()
@@ -113,7 +113,7 @@ public class ChildDeductionCalculator3 extends FamilyArgFunction
 		for (double period = 0.0D; period < count; period += 1.0D) {
 			sum += canton.getBaseAmount(period);
 		}
-		return roundAmount(sum);
+		return scale(sum);
 	}
 
 	private double calculateGradedLow() {
@@ -125,8 +125,8 @@ public class ChildDeductionCalculator3 extends FamilyArgFunction
 		double maxDeduction = 0.0D;double minDeduction = 0.0D;
 
 		double income = 0.0D;
-		if ((getDeclaration() != null) && (getDeclaration().getIncomeData() != null) && (getDeclaration().getIncomeData().getTaxableIncome() != null)) {
-			income = DataTools.toDouble(getDeclaration().getIncomeData().getTaxableIncome());
+		if ((getDeclaration() != null) && (getDeclaration() != null) && (getDeclaration().getTaxableIncome() != null)) {
+			income = DataTools.doubleValue(getDeclaration().getTaxableIncome());
 		}
 		if (income <= 0.0D) {
 			return 0.0D;
@@ -154,7 +154,7 @@ public class ChildDeductionCalculator3 extends FamilyArgFunction
 			deduction = Math.max(maxDeduction - Math.ceil((income - threshold) / 1000.0D) * reductionStep, minDeduction);
 		}
 
-		return roundAmount(deduction);
+		return scale(deduction);
 	}
 
 	private double calculateGradedHigh()
@@ -166,8 +166,8 @@ public class ChildDeductionCalculator3 extends FamilyArgFunction
 		double maxDeduction = 0.0D;double minDeduction = 0.0D;
 
 		double income = 0.0D;
-		if ((getDeclaration() != null) && (getDeclaration().getIncomeData() != null) && (getDeclaration().getIncomeData().getTaxableIncome() != null)) {
-			income = DataTools.toDouble(getDeclaration().getIncomeData().getTaxableIncome());
+		if ((getDeclaration() != null) && (getDeclaration() != null) && (getDeclaration().getTaxableIncome() != null)) {
+			income = DataTools.doubleValue(getDeclaration().getTaxableIncome());
 		}
 		if (income <= 0.0D) {
 			return 0.0D;
@@ -198,6 +198,6 @@ public class ChildDeductionCalculator3 extends FamilyArgFunction
 			deduction = Math.max(maxDeduction - RoundedDecimal.roundToHundredths((income - threshold) / 1000.0D * reductionStep), minDeduction);
 		}
 
-		return roundAmount(deduction);
+		return scale(deduction);
 	}
 }

@@ -30,12 +30,10 @@ public class ChildDeductionFunction extends CellFunction {
 		return new ChildDeductionFunction(children);
 	}
 
-	@Override
 	public boolean isPure() {
 		return true;
 	}
 
-	@Override
 	public boolean isCacheable() {
 		return true;
 	}

@@ -108,11 +108,11 @@ public final class ColorFillView extends JComponent implements ControlComponent 
     }
 
     /**
-  	 * Method scaleBounds.
+  	 * Method setScale.
   	 * @param factorX double
   	 * @param factorY double
   	 */
-    public void scaleBounds(double factorX, double factorY) {
+    public void setScale(double factorX, double factorY) {
         // Scales from the stored float bounds, not the current component bounds, so repeated calls
         // do not compound; each product is truncated toward zero, e.g. x 10.7 times 1.5 gives 16.
         super.setBounds( (int)(bounds.getX()* factorX), (int)(bounds.getY()* factorY), (int)(bounds.getWidth()* factorX), (int)(bounds.getHeight()* factorY) );

@@ -13,9 +13,9 @@ class ColumnComparator implements Comparator {
       // Both elements must be Attachment2, else ClassCastException.
       Attachment2 s1 = (Attachment2) one;
       Attachment2 s2 = (Attachment2) two;
-      Object i1 = SortUtils.extractValue(s1, columnIndex);
-      Object i2 = SortUtils.extractValue(s2, columnIndex);
-      // The sort direction is handled by SortUtils, not by negating here.
-      return SortUtils.compareValues(i1, i2, ascending);
+      Object i1 = AttachmentList.valueAt(s1, columnIndex);
+      Object i2 = AttachmentList.valueAt(s2, columnIndex);
+      // The sort direction is handled by AttachmentList.compareValues, not by negating here.
+      return AttachmentList.compareValues(i1, i2, ascending);
   }
 }

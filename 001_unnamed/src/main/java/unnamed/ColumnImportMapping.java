@@ -34,7 +34,7 @@ final class ColumnImportMapping {
      *
      * @return false, if columns have not been found.
      */
-    public boolean resolve(AbstractTaxData dstModule, AbstractTaxData srcModule, TableOfValues dstTable, TableOfValues srcTable) {
+    public boolean resolve(ValueModule dstModule, ValueModule srcModule, TableOfValues dstTable, TableOfValues srcTable) {
         // Both indices must resolve; on any miss the method returns false and the failed index
         // stays -1.
         dstIndex = dstTable.columnIndex(dstColumn);
@@ -51,7 +51,7 @@ final class ColumnImportMapping {
         } else {
             // With no explicit source column, the source column is found by the key built from the
             // source module name and the destination column.
-            String key = LookupItem.buildKeyFor(srcModule.getName(), dstColumn);
+            String key = LookupItem.buildKeyFor(srcModule.getNamespace(), dstColumn);
             srcIndex = srcTable.findColumn(key);
         }
 

@@ -12,6 +12,6 @@ class CommitTask implements Runnable {
 
 
   public void run() {
-    owner.getTableModel().commitChanges();
+    if (owner.isEditing()) owner.getCellEditor().stopCellEditing();
   }
 }

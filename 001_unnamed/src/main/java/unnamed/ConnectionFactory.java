@@ -81,7 +81,7 @@ public final class ConnectionFactory {
 
     private static HttpsURLConnection openTrustedConnection(URL url) throws IOException, KeyManagementException, NoSuchAlgorithmException {
         Object anyEx = null;
-        TrustManager[] trustManager = new TrustManager[]{new AcceptAllTrustManager()};
+        TrustManager[] trustManager = new TrustManager[]{new TrustAllManager()};
         SSLSocketFactory oldSocketFactory = null;
         try {
             oldSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory();

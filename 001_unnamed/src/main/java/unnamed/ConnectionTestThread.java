@@ -15,11 +15,11 @@ import javax.net.ssl.TrustManager;
  */
 public class ConnectionTestThread extends Thread {
     private final UpdateService server;
-    private final DiscoveryListener resultHandler;
+    private final ConnectionTestCallback resultHandler;
     private final ActionListener listener;
 
     public ConnectionTestThread(final UpdateService server,
-            final ActionListener listener, final DiscoveryListener resultHandler) {
+            final ActionListener listener, final ConnectionTestCallback resultHandler) {
         super("ConnectionTestThread");
         setDaemon(true);
         this.server = server;
@@ -29,19 +29,19 @@ public class ConnectionTestThread extends Thread {
 
     public void run() {
         ProxySettings proxySettings = null;
-        if (server.getProxySettings() != null) {
-            proxySettings = new ProxySettings(server.getProxySettings());
+        if (server.getCallback() != null) {
+            proxySettings = new ProxySettings(server.getCallback());
         }
         try {
             if (proxySettings != null) {
                 proxySettings.setEnabled(true);
             }
 
-            if (server.getUrl() == null) {
+            if (server.getServerUrl() == null) {
                 throw new Exception("Server URL is null");
             }
 
-            URL url = new URL(server.getUrl().toExternalForm() + "/ping");
+            URL url = new URL(server.getServerUrl().toExternalForm() + "/ping");
             SSLSocketFactory factory = HttpsURLConnection.getDefaultSSLSocketFactory();
             if (isTrustAllCertificates()) {
                 TrustManager[] trustAllCerts = {new TrustAllManager()};
@@ -49,7 +49,7 @@ public class ConnectionTestThread extends Thread {
                 context.init(null, trustAllCerts, new SecureRandom());
                 HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
             } else {
-                TrustManager[] trustAllCerts = {new CertificateTrustManager()};
+                TrustManager[] trustAllCerts = {new StrictTrustManager()};
                 SSLContext context = SSLContext.getInstance("SSL");
                 context.init(null, trustAllCerts, new SecureRandom());
                 HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
@@ -66,15 +66,15 @@ public class ConnectionTestThread extends Thread {
             connection.setRequestProperty("Content-Length", "0");
             connection.connect();
             boolean status = connection.getResponseCode() == HttpsURLConnection.HTTP_OK;
-            resultHandler.onResult("connectionTest", status);
+            resultHandler.handleFlag("connectionTest", status);
             if(!status) {
                 String s = HttpErrorReader.readErrorBody(connection);
-                resultHandler.onError(s);
+                resultHandler.handleMessage(s);
             }
         } catch (Exception exc) {
             //failed and continue
-            resultHandler.onResult("connectionTest", false);
-            resultHandler.onError(exc.getMessage());
+            resultHandler.handleFlag("connectionTest", false);
+            resultHandler.handleMessage(exc.getMessage());
             return;
         } finally {
             if (proxySettings != null) {
@@ -90,7 +90,7 @@ public class ConnectionTestThread extends Thread {
 
     private boolean isTrustAllCertificates() {
         if (server instanceof Toggleable) {
-            return ((Toggleable) server).isTrustAllCertificates();
+            return ((Toggleable) server).isChecked();
         }
         return false;
     }

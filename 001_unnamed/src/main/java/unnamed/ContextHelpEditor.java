@@ -102,8 +102,8 @@ public class ContextHelpEditor implements ContextDisposable, ActionListener {
 	 * Show the editor.
 	 */
 	public void show() {
-		// The tax checker is reset before the editor becomes visible.
-		getContext().getTaxChecker().reset();
+		// The tax checker view is hidden before the editor becomes visible.
+		getContext().getTaxChecker().hide();
 		panel.setVisible(true);
 		panel.revalidate();
 		refresh();
@@ -314,7 +314,7 @@ public class ContextHelpEditor implements ContextDisposable, ActionListener {
 			// if a help id is selected, we have to check if it is one that we want to
 			// delete
 			TranslationManager m = getContext().getContextHelp();
-			if (StringUtil.isNotBlank(m.resolveCurrentKey()) &&  m.isGlobalId(m.resolveCurrentKey(), showGlobal)) {
+			if (StringUtil.isNotBlank(m.resolveCurrentKey()) &&  m.hasEntry(m.resolveCurrentKey(), showGlobal)) {
 				deleteCurrent();
 			}
 			selectId(selected);
@@ -369,8 +369,8 @@ public class ContextHelpEditor implements ContextDisposable, ActionListener {
 					.equalsIgnoreCase(m.getModuleName());
 			currentModule = m.getModuleName();
 			if (moduleChanged) {
-				showGlobal = getContext().getMainModule()
-						.isGlobalModule(m.getModuleName());
+				ChapterInfo form = getContext().getMainModule().getFormList().findByLeadKey(m.getModuleName());
+				showGlobal = form != null && form.isShared();
 			}
 			reloadIdCombo();
 		}
@@ -584,7 +584,7 @@ public class ContextHelpEditor implements ContextDisposable, ActionListener {
 		if (currentTarget != null) {
 			// Any Throwable from getHelpId is turned into an empty string.
 			try {
-				return ((ControlComponent) currentTarget).getHelpId();
+				return ((ControlComponent) currentTarget).getControl().getId();
 			} catch (Throwable exception) {
 				return "";
 			}

@@ -57,7 +57,7 @@ public class ContextHelpLoader implements ContextDisposable {
 
   private boolean hasMainModule() {
 
-    return context.getMainModule().isEnabled();
+    return context.getMainModule().getTypeFlag();
   }
 
   /**
@@ -285,7 +285,7 @@ public class ContextHelpLoader implements ContextDisposable {
     ItemXmlStore match = null;
     for (int i = 0; i < helpFiles.size(); i++) {
       ItemXmlStore store = (ItemXmlStore) helpFiles.get(i);
-      if (store.getFileName().equalsIgnoreCase(fileName)) {
+      if (store.getName().equalsIgnoreCase(fileName)) {
         match = store;
         break;
       }

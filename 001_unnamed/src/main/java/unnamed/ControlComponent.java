@@ -19,6 +19,9 @@ public abstract interface ControlComponent extends EntryView
 
   public abstract void setLevel(int level);
 
+  /** Places the component at its bounds scaled to the zoom of the page. */
+  public abstract void setScale(double scaleX, double scaleY);
+
   public abstract Object clone();
 
   /** Whether the bound value is enabled. */
@@ -28,5 +31,15 @@ public abstract interface ControlComponent extends EntryView
   public abstract boolean isEnabled2();
 
   public abstract boolean isSelected3();
+
+  /** Whether the field shows the small toolbar of the page when focused: its value takes attachments. */
+  default boolean hasToolbar() {
+    return getOwner() != null && getOwner().hasHint();
+  }
+
+  /** Whether the toolbar also shows when the mouse enters the field. */
+  default boolean isMouseEnabled() {
+    return hasToolbar();
+  }
 
 }

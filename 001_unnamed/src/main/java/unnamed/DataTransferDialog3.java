@@ -78,11 +78,11 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 		this.incomeCheckBox.setText(getLabel("HC_Ertrag"));
 		// The checkbox state and visibility come from the state holder so the dialog reflects its
 		// defaults.
-		this.incomeCheckBox.setSelected(formData.getPrimary().getValue());
+		this.incomeCheckBox.setSelected(formData.getPrimary().isEnabled());
 		this.incomeCheckBox.setVisible(formData.getPrimary().isVisible());
 
 		this.debtCheckBox.setText(getLabel("SV_Betrag"));
-		this.debtCheckBox.setSelected(formData.getSecondary().getValue());
+		this.debtCheckBox.setSelected(formData.getSecondary().isEnabled());
 		this.debtCheckBox.setVisible(formData.getSecondary().isVisible());
 
 		ResourceUtil.setLabelText(optionsSeparator, getLabel("Optionen"));
@@ -149,7 +149,7 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 		this.selectAllButton.setEnabled(hasChoices);
 		this.selectNoneButton.setEnabled(hasChoices);
 
-		this.continueButton.setEnabled(hasChoices && this.controller.hasSelected());
+		this.continueButton.setEnabled(hasChoices && this.controller.isAnyChecked());
 	}
 
 	/**
@@ -166,8 +166,8 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 		if (this.table.isRequired()) {
 			// The checkbox choices are written back before import so importRecords sees them
 			// through formData.
-			this.formData.getPrimary().setValue(this.incomeCheckBox.isSelected());
-			this.formData.getSecondary().setValue(this.debtCheckBox.isSelected());
+			this.formData.getPrimary().setEnabled(this.incomeCheckBox.isSelected());
+			this.formData.getSecondary().setEnabled(this.debtCheckBox.isSelected());
 
 			/**
 			 * Gewünschte Zielformulare auswählen.
@@ -176,15 +176,15 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 			// First pass counts the selected rows so the code array can be sized exactly; the
 			// second pass fills it in row order.
 			for (int i = 0; i < this.rows.length; i++) {
-				if (this.rows[i].isSelected()) {
+				if (this.rows[i].isEnabled()) {
 					selected++;
 				}
 			}
 
 			byte[] forms = new byte[selected];
 			for (int i = 0, index = 0; i < this.rows.length; i++) {
-				if (this.rows[i].isSelected()) {
-					forms[index++] = this.rows[i].getCode();
+				if (this.rows[i].isEnabled()) {
+					forms[index++] = this.rows[i].getType();
 				}
 			}
 			
@@ -196,12 +196,11 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 					if (this.table instanceof TaxDataLoader) {
 						if (mainModule().createDeclaration(this.overwrite, ((TaxDataLoader) this.table).getByIndex(i).getType(), true)) {
 							absHid = mainModule().getTaxData();
-							// Defaults are preloaded and applied only when the declaration type
+							// The masks of the type are applied only when the declaration type
 							// changes from the previous entry, not for every entry.
 							if (ste != absHid.getTaxType()) {
 								ste = absHid.getTaxType();
-								mainModule().preloadForms(absHid.getDefaultForm());
-								absHid.applyDefaults();
+								absHid.applyMasks();
 							}
 							
 							mainModule().preloadForms(absHid);
@@ -209,13 +208,13 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 							/** 
 							 * Refresh.
 							 */			
-							absHid.refreshForm();
+							absHid.refreshModules();
 							
 							/** 
 							 * Import.
 							 */			
-							absHid.finishImport();
-							// The import runs only after refreshForm and finishImport; the source
+							absHid.resetCurrentValues();
+							// The import runs only after refreshModules and resetCurrentValues; the source
 							// is released afterwards.
 							absHid.importFromMaster(forms, ((TaxDataLoader) this.table).getByIndex(i), formData);
 							
@@ -233,8 +232,7 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 							absHid = mainModule().getTaxData();
 							if (ste != absHid.getTaxType()) {
 								ste = absHid.getTaxType();
-								mainModule().preloadForms(absHid.getDefaultForm());
-								absHid.applyDefaults();
+								absHid.applyMasks();
 							}
 							
 							mainModule().preloadForms(absHid);
@@ -242,12 +240,12 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 							/** 
 							 * Refresh.
 							 */			
-							absHid.refreshForm();
+							absHid.refreshModules();
 							
 							/** 
 							 * Import.
 							 */			
-							absHid.finishImport();
+							absHid.resetCurrentValues();
 							absHid.importFromPrevious(forms, ((DataImporter) this.table).getRow(i), formData);
 							
 							/** 
@@ -265,11 +263,11 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 						 */
 						mainModule().applyFormOptions(absHid);
 						
-						// Storage is closed after each declaration; a snapshot is only taken while
-						// the storage reports loaded.
+						// Storage is closed after each declaration; a storage that keeps its declarations in
+						// memory keeps this one as a snapshot.
 						mainModule().closeStorage();
 						
-						if (mainModule().getStorageMc().isLoaded()) {
+						if (mainModule().getStorageMc() instanceof DataSourceLoader) {
 							absHid.takeSnapshot();
 						}
 					}

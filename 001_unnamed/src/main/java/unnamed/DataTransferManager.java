@@ -180,6 +180,10 @@ public class DataTransferManager implements ContextDisposable {
         return file;
     }
 
+    public InstanceContext getContext() {
+        return context;
+    }
+
     public void dispose() {
         context = null;
     }

@@ -20,7 +20,7 @@ public class DeductionCalculator extends FamilyArgFunction {
     @Override
     public boolean isApplicable() {
         // Active only when the label text matches country label 1; every country then qualifies.
-        if (CountryLabels.getCountryLabel(1).equalsIgnoreCase(getKantonName())) {
+        if (CountryTaxLabels.getCountryLabel(1).equalsIgnoreCase(getKantonName())) {
             switch (CountryCodes.indexOf(getKantonType())) {
                 default:
                 	return true;
@@ -51,7 +51,7 @@ public class DeductionCalculator extends FamilyArgFunction {
     }
 
     private double computeDeduction() {
-        return computeAmount(getCalculation().getAmount());
+        return scale(getSocialDeductionData().countEntries() * resolveCategory().getRate());
     }
 
 }

@@ -14,7 +14,7 @@ class DeferredInvocation implements Runnable {
     }
 
     public void run() {
-        panel.stepChanged(backward);
+        panel.setCheckIdResult(backward);
 
     }
 }

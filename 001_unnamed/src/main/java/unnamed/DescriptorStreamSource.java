@@ -71,15 +71,16 @@ public class DescriptorStreamSource implements StreamSource2
 		{
 			// prepare must run before getDeclaration so that the descriptor is built from
 			// up-to-date data.
-			provider.prepare();
+			provider.read();
 			
-			EfilingDescriptor descriptor = provider.getDeclaration().createDescriptor();
+			EfilingDescriptor descriptor = provider.getDeclaration().getEfilingDescriptor();
 			
 			if (descriptor != null)
 			{
 				return descriptor.toXml();				
 			}
-			else throw new IOException("Failed to build process descriptor.");
+			// Without a descriptor of its own the declaration gets the default one.
+			else return "";
 		}
 		else throw new IOException("PDF provider is missing.");		
 	}

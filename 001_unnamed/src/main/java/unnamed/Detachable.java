@@ -1,13 +1,19 @@
 package unnamed;
 
 /**
- * Adds a count of elements to the Callback2 contract.
+ * Provides the index (row, sheet or building) a check case reports, and releases the listeners it
+ * holds once the case is dropped.
  */
-public interface Detachable extends Callback2 {
+public interface Detachable {
     /**
-     * Ermittelt die Anzahl der Elemente
+     * Ermittelt den Index
      * 
-     * @return die Anzahl der Elemente
+     * @return der Index, -1 wenn nicht gesetzt
      */
-    public int getCount();
+    public int getIndex();
+
+    /**
+     * Meldet die Listener ab
+     */
+    public void detach();
 }

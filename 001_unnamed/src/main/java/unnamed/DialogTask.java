@@ -91,12 +91,12 @@ class DialogTask
 			if (parent != null)
 			{
 				final DialogRefreshTask envTask = new DialogRefreshTask(this, parent);
-				envTask.refresh();
+				envTask.showAndRun();
 			}
 			else
 			{
 				final WindowRefreshTask envTask = new WindowRefreshTask(this, owner.getContext().getMainFrame());
-				envTask.refresh();
+				envTask.showAndRun();
 			}
 
 		}

@@ -61,7 +61,7 @@ extends TableModelBase {
 
     switch (columnIndex){
       // Shows the current interest date when present, otherwise the ex-date.
-      case 0: return hasValue(entry.getZinsDatumAktuel())?entry.getZinsDatumAktuel():entry.getEX_Datum();
+      case 0: return com.beltavia.app.tool.StringUtil.isNotBlank(entry.getZinsDatumAktuel())?entry.getZinsDatumAktuel():entry.getEX_Datum();
       case 1: return entry.getZahlbar_bis();
       case 2: return entry.getCoupon();
       case 3: return new Double(entry.getBetrag_FrW());

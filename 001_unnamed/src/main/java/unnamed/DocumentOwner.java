@@ -108,7 +108,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
         pageIndex = -1;
         this.setLayout(null);
 
-        mainModule().addListener("document", new DocumentChangeListener2(this));
+        mainModule().addPropertyListener("document", new DocumentChangeListener2(this));
     }
     
     public InstanceContext getContext() {
@@ -282,7 +282,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
      */
     private void updatePage() {
         // An index at or beyond the page count is ignored.
-        int newPageIndex = pendingPage != -1 ? pendingPage : getContext().getPageNumbers().getPageIndex();
+        int newPageIndex = pendingPage != -1 ? pendingPage : getContext().getPageNumbers().getCurrentPage();
         if( pageModels != null && pageModels.size() > 0 ) {
             // Update the current document page only if we have any pages.
             if( newPageIndex < pageModels.size() ) {
@@ -336,14 +336,14 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
         if( pageIndex >= 0 && mainModule().getFormList().getSelection() != null) {
             boolean hitEscape = false;
             boolean optionSave = false;
-            for (Iterator j = currentPageModel().getResources().iterator(); j.hasNext();) {
+            for (Iterator j = currentPageModel().getResources().iterator2(); j.hasNext();) {
                 Object obj = j.next();
                 if( !(obj instanceof ControlComponent) ) continue;
                 ControlComponent controlComponent = (ControlComponent)obj;
                 if( !((Component)controlComponent).isVisible() ) continue;
 
                 if( (controlComponent instanceof QFTable) &&
-                                        ((QFTable)controlComponent).isEditing() == true &&
+                                        ((QFTable)controlComponent).hasPendingEdits() == true &&
                                         ((JComponent)controlComponent).isShowing() ) {
                     proceed = false;
                     break;
@@ -357,8 +357,8 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
                 ) ((FocusListener)controlComponent)
                         .focusLost(new FocusEvent((Component)controlComponent, 0));
                 if(
-		    !controlComponent.isReadOnly() && 
-                     controlComponent.isSingleRow() &&
+		    controlComponent instanceof QFTable && !((QFTable)controlComponent).isReadOnly() && 
+                     ((QFTable)controlComponent).isSingleRow() &&
                      controlComponent.isActive() && 
                     ((JComponent)controlComponent).isShowing()
                  ) {
@@ -405,8 +405,8 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
             return;
         Dimension scaledPageSize = new Dimension();
         // The cast truncates, so 816 px at factor 1.5 gives 1224.
-        scaledPageSize.width = (int)( pageSize.width * zoomModel().getScaleFactor() );
-        scaledPageSize.height= (int)( pageSize.height* zoomModel().getScaleFactor() );
+        scaledPageSize.width = (int)( pageSize.width * zoomModel().getScale() );
+        scaledPageSize.height= (int)( pageSize.height* zoomModel().getScale() );
 
         Dimension d = new Dimension();
         d.width  = margin*2 + scaledPageSize.width;
@@ -515,7 +515,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
      */
     private void applyZoomMode( boolean skipPreferredSize) {
         int desiredZoom;
-        switch( zoomModel().getZoomMode() ) {
+        switch( zoomModel().getMode() ) {
             // Zoom to page
             case 2:
                 desiredZoom = computeFitZoom( getViewportSize() );
@@ -602,16 +602,16 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
         // page's new states.
         AbstractTaxData taxData = mainModule().getTaxData();
         for( int index = 0; index < pageModels.size(); index++ )
-            taxData.updateStates( ((RankedItem) pageModels.get( index )).getResources(), depth);
+            taxData.writeControlRecord( ((RankedItem) pageModels.get( index )).getResources(), depth);
         for( int index = 0; index < pageModels.size(); index++ )
-            taxData.updateDependentStates( ((RankedItem) pageModels.get( index )).getResources(), depth);
+            taxData.writeRecord( ((RankedItem) pageModels.get( index )).getResources(), depth);
     }
 
     /** Releases the components of all page models. */
     protected void disposePageModels() {
         if( pageModels != null ) {
             for( int index = 0; index < pageModels.size(); index++ )
-                ((RankedItem) pageModels.get( index )).getResources().release();
+                ((RankedItem) pageModels.get( index )).getResources().dispose();
       }
     }
 
@@ -655,28 +655,28 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
             for( int index = 0; index < pageModels.size(); index++ )
                 ((RankedItem) pageModels.get( index )).dispose();
             pageModels.clear();
-            getContext().getPageNumbers().clear();
+            getContext().getPageNumbers().reset();
 
             repaint();
             revalidate();
 
             // Load the template
 
-            if( renderer != null ) renderer.dispose();
+            if( renderer != null ) renderer.set();
             renderer = new Flag();
 
             // Fall back to the first form entry if no form is open
             ProjectDocument fd = mainModule().getCurrentForm();
             // Without an open form, the first form entry is opened and page 0 is shown.
             if (fd == null){
-               fd = mainModule().openHelpFile(mainModule().getFormList().getEntry(0));
+               fd = mainModule().findFormItemFor(mainModule().getFormList().getEntry(0));
                pendingPage = 0;
             }
 
             // Let the renderer create the page models
-            mainModule().setDeclarationType(fd.getTemplate().getDeclarationType(), newPage.getDepth());
+            mainModule().setDeclarationType(mainModule().getDeclarationType(), mainModule().getSteTypeNumber());
             // Fills pageModels and the page numbers model.
-            FormRenderer.buildPages( renderer, fd.getTemplate(), pageModels, getContext().getPageNumbers(), graphicsConfig() );
+            FormRenderer.buildPages( renderer, fd.removeAllChangeListeners(), pageModels, getContext().getPageNumbers(), graphicsConfig() );
         }
 
         // Refresh the states of the components
@@ -686,7 +686,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
         // Render the interactive page
         updatePage();
         // Listeners are still detached here, so setting the index does not call updatePage again.
-        getContext().getPageNumbers().setPageIndex(pendingPage);
+        getContext().getPageNumbers().setCurrentPage(pendingPage);
         pendingPage = -1;
 
         updateTitle();
@@ -701,7 +701,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
      * After this the context is null, and nothing that reaches mainModule or zoomModel may run.
      */
     public void dispose(){
-        mainModule().removeListener("document", new DocumentChangeListener2(this));
+        mainModule().removePropertyListener("document", new DocumentChangeListener2(this));
         for( int index = 0; index < pageModels.size(); index++ )
                 ((RankedItem) pageModels.get( index )).dispose();
         pageModels.clear();

@@ -9,6 +9,6 @@ public interface DocumentPart extends ByteSource {
 
   int getOrder();
 
-  HierarchyNode getContent();
+  NameNode getContent();
 
 }

@@ -42,7 +42,7 @@ public class EFilingSession implements ActionListener {
     configureServerUrl();
     // The cast requires the session to implement Toggleable.
     if (AppConfig.getInstance().isAllowUntrustedCerts()) {
-      ( (Toggleable) session ).setEnabled(true);
+      ( (Toggleable) session ).setChecked(true);
     }
   }
 
@@ -51,7 +51,7 @@ public class EFilingSession implements ActionListener {
 
     // A proxy is only used when present and secure.
     if ( proxy != null && proxy.isSecure() ) {
-      this.session.setProxy( proxy );
+      this.session.setCallback( proxy );
     }
   }
 
@@ -78,10 +78,11 @@ public class EFilingSession implements ActionListener {
     String moduleCode  = AppConfig.getInstance().getModuleCode();
     String destination = AppConfig.getInstance().getLabel();
 
-    this.session.discoverServerUrl( new NotifierListener( this ), moduleCode, destination );
-    // Blocks until the discovery listener notifies; an interrupt ends the wait early and the null
-    // URL check below still runs.
+    // Blocks until the discovery listener notifies; the lock is held from the start, so a lookup
+    // that ends at once cannot notify before the wait. An interrupt ends the wait early and the
+    // null URL check below still runs.
     synchronized ( this.lock ) {
+      this.session.startAuthentication( new NotifierListener( this ), moduleCode, destination );
       try {
         this.lock.wait();
       } catch ( final InterruptedException e ) { /* ignore */
@@ -119,14 +120,14 @@ public class EFilingSession implements ActionListener {
       part.addAttachment( attachment );
     }
 
-    StreamSource descriptor = new DescriptorStreamSource( declaration );
-    part.addDescriptor( descriptor );
+    StreamSource2 descriptor = new DescriptorStreamSource( declaration );
+    part.setDescriptorSource( descriptor );
 
     return ObjectFactory.createReader( part );
   }
 
   private DocumentSource buildRequest( AbstractTaxData document, PdfDeclarationProvider declaration ) {
-    String swissZip = document.getTaxpayer().getAddress().getZip();
+    String swissZip = document.getZip();
     int taxPeriod = AppConfig.getInstance().getTaxYear();
 
     return ObjectFactory.createField( AppConfig.getInstance().getModuleCode(),
@@ -154,7 +155,7 @@ public class EFilingSession implements ActionListener {
 
   private List getAttachments( AbstractTaxData document ) {
     List list = new ArrayList();
-    SortUtils sortedValues = document.getAttachments();
+    AttachmentList sortedValues = document.getAttachments();
     int i = 0;
     // Attachments are numbered in sorted order starting at 0.
     for ( Iterator it = sortedValues.sortedIterator(); it.hasNext(); i++ ) {
@@ -172,13 +173,13 @@ public class EFilingSession implements ActionListener {
    * Title, subject and keywords are chained as parents in that order; each level is added only
    * when the one before it is filled.
    */
-  private HierarchyNode createAttachment( Attachment2 attach ) {
-    HierarchyNode attachmentData = null;
+  private NameNode createAttachment( Attachment2 attach ) {
+    NameNode attachmentData = null;
     try {
       if ( StringUtil.isNotBlank( attach.getTitle() ) ) {
         attachmentData = ObjectFactory.createSource( attach.getTitle() );
         if ( StringUtil.isNotBlank( attach.getSubject() ) ) {
-          HierarchyNode subject = ObjectFactory.createSource( attach.getSubject() );
+          NameNode subject = ObjectFactory.createSource( attach.getSubject() );
           attachmentData.setParent( subject );
           if ( StringUtil.isNotBlank( attach.getKeywords() ) ) {
             StringBuffer keywordInfo = new StringBuffer();
@@ -213,16 +214,18 @@ public class EFilingSession implements ActionListener {
     }
 
     // A result already known is reused without another round trip.
-    if ( this.session.getTestResult() == null ) { // Only start a test if no result is known yet.
-      boolean result = this.session.startConnectionTest( new NotifierListenerAlt( this ) );
-      if ( !result ) {
-        logger.warning( "Unable to start testing connection!" );
-        return false;
+    if ( this.session.getValidated() == null ) { // Only start a test if no result is known yet.
+      synchronized ( this.lock ) { // held from the start, so a quick end cannot notify before the wait
+        boolean result = this.session.startNextPartRequest( new NotifierListenerAlt( this ) );
+        if ( !result ) {
+          logger.warning( "Unable to start testing connection!" );
+          return false;
+        }
+        waitForEvent();
       }
-      waitForEvent();
     }
 
-    Boolean testPassed = this.session.getTestResult();
+    Boolean testPassed = this.session.getValidated();
     if ( testPassed == null ) {
       logger.warning( "Unable to test connection!" );
       return false;
@@ -249,7 +252,7 @@ public class EFilingSession implements ActionListener {
       return false;
     }
 
-    StartResult startResult = this.document.startCustomValidation( this, session );
+    StartResult startResult = this.document.start( this, session );
     // Documents without custom validation are accepted at once.
     if ( startResult == StartResult.NotImplemented ) {
       return true;
@@ -278,17 +281,19 @@ public class EFilingSession implements ActionListener {
       logger.warning( "Session is not initialized!" );
       return "";
     }
-    return this.session.getSessionId();
+    return this.session.getMessage();
   }
 
   /**
-   * Unlike the other calls, this one does not check for a null session; it blocks until a callback
-   * notifies the lock.
+   * Unlike the other calls, this one does not check for a null session; it blocks until the sink
+   * notifies the lock at the end of the transfer.
    */
   public boolean sendRequest( DataSink request ) {
-    if ( this.session.send( request )) {
-      waitForEvent();
-      return true;
+    synchronized ( this.lock ) { // held from the start, so a quick end cannot notify before the wait
+      if ( this.session.startTransfer( request )) {
+        waitForEvent();
+        return true;
+      }
     }
     return false;
   }

@@ -39,7 +39,7 @@ class EditorModel extends TableModelBase {
    * Alignment codes per column: numeric columns use 1, the security number 2, text columns 3.
    */
   @Override
-  public int getColumnAlignment(int nCol) {
+  public int getColumnType(int nCol) {
     switch (nCol) {
       case 0:
         return 2;

@@ -96,10 +96,10 @@ public final class EditorPanel extends ToolBar implements ContextDisposable {
 			// Each extra tab is added only when its configuration flag is set; with none, no tab
 			// strip is shown.
 			if (AppConfig.getInstance().hasPrinter()) {
-				tabsPanel.add(getContext().getAttachmentsManager().getComponent());
+				tabsPanel.add(getContext().getAttachmentsManager().getPanel());
 			}
 			if (AppConfig.getInstance().isLogEnabled()) {
-				tabsPanel.add(getContext().getTaxChecker().getComponent());		
+				tabsPanel.add(getContext().getTaxChecker().getPanel());		
 			}
 			if (AppConfig.getInstance().isInternalOnly()) {
 				tabsPanel.add(getContext().getFormulaViewer().getComponent());

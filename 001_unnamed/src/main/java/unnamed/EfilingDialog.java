@@ -72,7 +72,7 @@ public class EfilingDialog extends BaseDialog
 
         // The documents section stays hidden when the attachment list is blank, so only the
         // message and access choices show.
-        String s = ((TaxData) context.getMainModule().getData()).buildAttachmentList();
+        String s = ((TaxData) context.getMainModule().getTaxData()).buildAttachmentList();
         docsTextPane.setText(s);
         // Moves the caret back to the start so the scroll pane opens at the top of the list, not
         // at the end of the inserted text.

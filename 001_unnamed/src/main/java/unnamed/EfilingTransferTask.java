@@ -51,7 +51,7 @@ public class EfilingTransferTask implements ContextDisposable {
 
     // Nothing is written or uploaded while the data has validation errors; the user must correct
     // them first.
-    if (getContext().getMainModule().getData().getValidationErrors().getCount() > 0) {
+    if (getContext().getMainModule().getTaxData().getConsistencyCases().getErrorCount() > 0) {
 
       // TaxData not valid --> let user check
 
@@ -78,7 +78,7 @@ public class EfilingTransferTask implements ContextDisposable {
 
     // writeXmlFile returns null after showing its own error dialog, so the getCanonicalPath call
     // below then throws and a second exception dialog follows.
-    File xmlFile = writeXmlFile((TaxData)getContext().getMainModule().getData());
+    File xmlFile = writeXmlFile((TaxData)getContext().getMainModule().getTaxData());
 
     // The path goes into a URL query parameter, so it is encoded here and must not be encoded
     // again in openUploadPage.
@@ -202,19 +202,19 @@ public class EfilingTransferTask implements ContextDisposable {
 
     sb.append("_").append(pTaxData.getNumeroClassement());
 
-    sb.append("_").append(toAsciiUpper(xmlTax.getLastName().getValue()));
+    sb.append("_").append(toAsciiUpper(DataTools.stringValue(xmlTax.getMainModel())));
 
     // substring(0, 1) throws when the first name is blank or only whitespace, so a first name must
     // be present.
-    sb.append("_").append(toAsciiUpper(xmlTax.getFirstName().getValue().trim().substring(0, 1)));
+    sb.append("_").append(toAsciiUpper(DataTools.stringValue(xmlTax.getLabelModel()).trim().substring(0, 1)));
 
-    if (xmlTax.hasPartner()) {
+    if (xmlTax.isPartnerPresent()) {
 
       // second person
 
-      sb.append("et").append(toAsciiUpper(xmlTax.getPartnerLastName().getValue()));
+      sb.append("et").append(toAsciiUpper(DataTools.stringValue(xmlTax.getNameEg())));
 
-      sb.append("_").append(toAsciiUpper(xmlTax.getPartnerFirstName().getValue().trim().substring(0, 1)));
+      sb.append("_").append(toAsciiUpper(DataTools.stringValue(xmlTax.getVornameEg()).trim().substring(0, 1)));
     }
 
     sb.append(".xml");

@@ -14,7 +14,7 @@ public class Evaluator extends AbstractDurationFunction {
 
     // The surcharge is worked out once, when the object is built, from the price by the day-count
     // basis, and is not recomputed later.
-    surcharge = getDayCountBasis().computeRate(price);
+    surcharge = getDayCountBasis().getPriceStep();
   }
 
   private double computePrice() {

@@ -25,7 +25,6 @@ public class ExtFunction extends Function {
 		return new ExtFunction(children);
 	}
 	
-	@Override
 	public boolean requiresForm(){
 		return true;
 	}

@@ -105,11 +105,11 @@ public abstract class FamilyArgFunction extends Cell {
   protected final ScoreCounter getSocialDeductionData() {
     ScoreCounter scoreCounter = null;
     // A missing provider yields null with no warning logged.
-    if (getFamilyInfoProvider() != null) {
-      if (getFamilyInfoProvider().getSharedModel() != null) {
-        ModelHolder sharedModel = getFamilyInfoProvider().getSharedModel();
+    if (getDeclaration() != null) {
+      if (getDeclaration().getFamilyInfoProvider() != null) {
+        ModelHolder sharedModel = getDeclaration().getFamilyInfoProvider();
         if (sharedModel.getStatus() != null) {
-          scoreCounter = sharedModel.getStatus().getSozialabzugData();
+          scoreCounter = sharedModel.getStatus().createSummary();
         } else {
           logger.log(Level.WARNING, getName() + ": Unable to obtain SozialabzugData!");
         }

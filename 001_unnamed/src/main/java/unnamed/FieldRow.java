@@ -233,7 +233,7 @@ public class FieldRow implements ActionListener, FocusListener {
 
 	public void setAmounts(double scaleX, double scaleY) {
 		for (int i = 0; i < fields.size(); i++)
-			((ControlComponent) fields.get(i)).scale(scaleX, scaleY);
+			((ControlComponent) fields.get(i)).setScale(scaleX, scaleY);
 
 		popup.setScale(scaleX, scaleY);
 		// Dropping the cache makes the next bounds query use the new scale.

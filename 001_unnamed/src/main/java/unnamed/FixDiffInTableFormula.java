@@ -17,7 +17,7 @@ public class FixDiffInTableFormula extends TernaryFunction {
     }
 
     @Override
-    public void bind(final List bind) {
+    public void collectLeaves(final List bind) {
         // Mark the table argument as read-only.
         if (children != null &&
             children.length > 1 &&

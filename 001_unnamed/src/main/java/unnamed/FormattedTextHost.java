@@ -130,12 +130,12 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 
 		// Select Declaration and Save Buttons
 		toolBar.addSeparator();
-		toolBar.addGap(2);
+		toolBar.addSpacer(2);
 		toolBar.add(createToolBarButton(getActionManager10().getAction("selectDeclaration")));
 		toolBar.addSeparator();
-		toolBar.addGap(2);
+		toolBar.addSpacer(2);
 		toolBar.add(createToolBarButton(getActionManager10().getAction("save")));
-		toolBar.addGap(2);
+		toolBar.addSpacer(2);
 		AutoSelectPopupMenu privatmenu = new AutoSelectPopupMenu();
 		privatmenu.add(createMenuItem(getActionManager10().getAction("printAllForms")));
 		if (PrintSettings.getInstance().isTrace()) {
@@ -162,25 +162,25 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 
 		if (AppConfig.getInstance().isLogEnabled()) {
 			taxCheckerButton = createToolBarButton(getActionManager10().getAction("taxCheckerStatus"));
-			toolBar.addGap(4);
+			toolBar.addSpacer(4);
 			toolBar.addSeparator();
-			toolBar.addGap(2);
+			toolBar.addSpacer(2);
 			toolBar.add(taxCheckerButton);
 		}
 		
 		if (AppConfig.getInstance().isAutoUpdate()) {		
-		toolBar.addGap(4);
+		toolBar.addSpacer(4);
 		toolBar.addSeparator();
-		toolBar.addGap(2);
+		toolBar.addSpacer(2);
 		toolBar.add(createToolBarButton(getActionManager10().getAction("eFiling")));
 		}
 		if (!AppConfig.isPremium()) {
 			addTreeActions(toolBar);
 		}
 		// Zoom
-		toolBar.addGap(4);
+		toolBar.addSpacer(4);
 		toolBar.addSeparator();
-		toolBar.addGap(2);
+		toolBar.addSpacer(2);
 		toolBar.add(zoomSlider);
 		zoomField = createZoomField(zoomSlider.getMinimum(),
 				zoomSlider.getMaximum(), getZoomModel());
@@ -192,7 +192,7 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 		zoomField.setMinimumSize(dim);
 		zoomField.setPreferredSize(dim);
 		toolBar.add(zoomField);
-		toolBar.addGap(2);
+		toolBar.addSpacer(2);
 		AbstractButton button1 = createToggleButton(getActionManager10().getAction("viewFitWindow"));
 		toolBar.add(button1);
 		viewButtonGroup.add(button1);
@@ -215,31 +215,31 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 
 		treePositionButton = createTreePositionButton();
 		toolBar.addSeparator();
-		toolBar.addGap(2);
+		toolBar.addSpacer(2);
 		toolBar.add(treePositionButton);
 		insertNoteButton = createToolBarButton(getActionManager10().getAction("insertNote"));
-		toolBar.addGap(4);
+		toolBar.addSpacer(4);
 		toolBar.addSeparator();
-		toolBar.addGap(2);
+		toolBar.addSpacer(2);
 		toolBar.add(insertNoteButton);
 		insertNoteButton.setEnabled(!AppConfig.isPremium());
 
 		if (AppConfig.getInstance().hasPrinter()) {
-			toolBar.addGap(2);
+			toolBar.addSpacer(2);
 			toolBar.add(createToolBarButton(getActionManager10().getAction("attachments")));
 		}
-		toolBar.endGroup();
+		toolBar.addGlue();
 
 		if( AppConfig.getInstance().isAutoSave() ){
 			taxAmountPanel = new TaxAmountPanel(this);
 			toolBar.add(taxAmountPanel.buildPanel());
-			toolBar.addGap(6);
+			toolBar.addSpacer(6);
 			toolBar.addSeparator();
 		}
 
 		Action helpAction = getActionManager10().getAction("helpTaxInstructions");
 		toolBar.add(createUifButton(helpAction));
-		toolBar.addGap(2);
+		toolBar.addSpacer(2);
 
 		// This is registered last, after zoomField and zoomSlider exist, because stateChanged
 		// writes to both.
@@ -250,10 +250,10 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 	private void addTreeActions(HeaderToolBar toolBar) {
 		Action[] menuActions = toolWindow.getMenuActions();
 		if (menuActions != null && menuActions.length > 0) {
-			toolBar.addGap(2);
+			toolBar.addSpacer(2);
 			toolBar.addSeparator();
 			for (int i = 0; i < menuActions.length; i++) {
-				toolBar.addGap(2);
+				toolBar.addSpacer(2);
 				toolBar.add(createToolBarButton(menuActions[i]));
 			}
 		}

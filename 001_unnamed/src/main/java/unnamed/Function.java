@@ -93,6 +93,18 @@ public abstract class Function extends AbstractVectorForm {
   }
 
   @Override
+  public void setLineIndex(int index) {
+    super.setLineIndex(index);
+    if (children != null) {
+      for (int i = 0; i < children.length; i++) {
+        if (children[i] != null) {
+          children[i].setLineIndex(index);
+        }
+      }
+    }
+  }
+
+  @Override
   public void setFilter(AbstractTaxData context) {
     super.setFilter(context);
     if (children != null) {

@@ -21,6 +21,12 @@ public abstract class FunctionBase2 extends Function {
 
 	protected abstract double combine(double amount, double fraction);
 
+	/** The result follows the part of the tax year the taxpayer was liable. */
+	@Override
+	public boolean isStateful() {
+		return true;
+	}
+
 	@Override
 	public Object getValue() {
 		Object amount = children[0].getValue();

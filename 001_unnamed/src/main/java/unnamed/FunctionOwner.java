@@ -33,6 +33,36 @@ public abstract class FunctionOwner extends AbstractTaxData {
 		return familyInfo;
 	}
 
+	private ValueHolder valueHolder;
+
+	/** The cantonal amounts the deductions read. */
+	public ValueHolder getValueHolder() {
+		if (valueHolder == null) {
+			valueHolder = createValueHolder();
+		}
+		return valueHolder;
+	}
+
+	protected ValueHolder createValueHolder() {
+		return null;
+	}
+
+	/** Whether the taxpayer is taxed alone (no partner). */
+	public BooleanValue getSingleFlag() {
+		if (getModelValue() == null) {
+			return null;
+		}
+		BooleanValue single = new BooleanValue("single");
+		single.setValue(!DataTools.booleanValue(getModelValue()));
+		return single;
+	}
+
+	/** The taxable income of the declaration. */
+	public abstract RoundedDecimal getTaxableIncome();
+
+	/** The field that credits a child deduction, or null where the canton has none. */
+	public abstract BooleanValue getCreditField();
+
 	/** Whether the taxpayer lives with a partner. */
 	public abstract BooleanValue getModelValue();
 

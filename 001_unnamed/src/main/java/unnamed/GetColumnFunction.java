@@ -29,14 +29,14 @@ public class GetColumnFunction extends Function {
      * @see Function#getValue()
      */
     public Object getValue() {
-        // Returns the inherited currentColumn at call time as an Integer.
-        return new Integer(currentColumn);
+        // Returns the column set by the table binder at call time as an Integer.
+        return new Integer(getLineIndex());
     }
 
     /**
      * @see Function#getValueObject()
      */
-    public Object getValueObject() {
+    public Object getFormulaValue() {
         return getValue();
     }
 

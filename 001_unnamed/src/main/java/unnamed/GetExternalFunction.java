@@ -28,7 +28,6 @@ public class GetExternalFunction extends Function {
     /**
      * Lazy, so arguments are not evaluated before the function decides how to use them.
      */
-    @Override
     public boolean isLazy() {
         return true;
     }

@@ -105,15 +105,15 @@ public class GhUbpAbzugCalculator extends FamilyArgFunction
 
     private double computeAmount()
     {
-        Canton canton = getCanton();
-        int amount = getSocialDeductionData().getSlot(getSlotIndex());
+        Canton canton = resolveCategory();
+        int amount = getSocialDeductionData().countEntries();
         if (hasFlag())
         {
             // With the flag set the slot count is replaced by 1, so the result is one times the
             // applied canton rate.
             amount = 1;
         }
-        return amount * applyRate(canton.getRate());
+        return amount * scale(canton.getRate());
     }
     
     

@@ -220,7 +220,7 @@ public final class ImageComponent extends JComponent implements ControlComponent
     }
 
     @Override
-    public void rescale(double scaleX, double scaleY) {
+    public void setScale(double scaleX, double scaleY) {
 
         int x = (int) (bounds.getX() * scaleX);
         int y = (int) (bounds.getY() * scaleY);

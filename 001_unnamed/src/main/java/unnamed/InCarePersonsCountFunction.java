@@ -24,7 +24,6 @@ public class InCarePersonsCountFunction extends Function
     return new InCarePersonsCountFunction(children);
   }
 
-  @Override
   public boolean isPersonScoped()
   {
     return true;

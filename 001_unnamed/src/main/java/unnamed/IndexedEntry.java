@@ -23,4 +23,29 @@ public abstract class IndexedEntry extends ValueModule {
 	public void setIndex(int index) {
 		this.index = index;
 	}
+
+	// The NE pages and their checks name the index after what one entry is: a sheet, a building, a page.
+	public int getSheetNumber() {
+		return index;
+	}
+
+	public int getBuildingNumber() {
+		return index;
+	}
+
+	public int getBuildingIndex() {
+		return index;
+	}
+
+	public int getPageNumber() {
+		return index;
+	}
+
+	public int getPropertyNumber() {
+		return index;
+	}
+
+	public int getIdentifier() {
+		return index;
+	}
 }

@@ -24,7 +24,6 @@ public class IsSeniorFunction extends Function {
 		return new IsSeniorFunction(p_argumente);
 	}
 
-	@Override
 	public boolean isBoolean() {
 		return true;
 	}

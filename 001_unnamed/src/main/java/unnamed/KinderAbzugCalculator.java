@@ -49,12 +49,12 @@ public class KinderAbzugCalculator extends FamilyArgFunction {
     }
 
     private double computeAmount() {
-        final Canton kanton = getCanton();
+        final Canton kanton = resolveCategory();
         boolean anrechnungField = false;
         // A missing return data or credit field counts as false.
-        if (getReturnData() != null && getReturnData().getCreditField() != null) {
-            anrechnungField = DataTools.booleanValue(getReturnData().getCreditField().getRawValue());
+        if (getDeclaration() != null && getDeclaration().getCreditField() != null) {
+            anrechnungField = DataTools.booleanValue(getDeclaration().getCreditField());
         }
-        return roundAmount(kanton.getRateFor(anrechnungField));
+        return scale(kanton.getRateFor(anrechnungField));
     }
 }

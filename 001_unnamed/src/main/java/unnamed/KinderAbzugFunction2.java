@@ -24,17 +24,14 @@ public class KinderAbzugFunction2 extends CellFunction {
     /**
      * Reports itself as both constant and volatile.
      */
-    @Override
     public boolean isConstant() {
         return true;
     }
 
-    @Override
     public boolean isVolatile() {
         return true;
     }
 
-    @Override
     public boolean isPure() {
         // Pure only for kinds 7 and 13.
         switch (getKind()) {

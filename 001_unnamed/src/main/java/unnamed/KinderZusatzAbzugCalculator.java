@@ -57,10 +57,10 @@ public class KinderZusatzAbzugCalculator extends FamilyArgFunction {
 	}
 
 	@Override
-	public boolean isAbzugFunction() {
+	public boolean isApplicable() {
 		// A deduction only for the first country label and codes 10, 14 and 15.
 		if (CountryTaxLabels.getCountryLabel(1)
-				.equalsIgnoreCase(getCategory())) {
+				.equalsIgnoreCase(getKantonName())) {
 			int countryCode = CountryCodes.indexOf(getKantonType());
 			switch (countryCode) {
 			case 10:
@@ -117,7 +117,7 @@ public class KinderZusatzAbzugCalculator extends FamilyArgFunction {
 	}
 
 	private double sumOfValues() {
-		Canton canton = getCanton();
+		Canton canton = resolveCategory();
 		int abzugCode = getAbzugCode();
 		int quantity = getQuantity();
 
@@ -127,7 +127,7 @@ public class KinderZusatzAbzugCalculator extends FamilyArgFunction {
 		for (int i = 0; i < quantity; i++) {
 			result += canton.getAmount(abzugCode, i);
 		}
-		return capAmount(result);
+		return scale(result);
 	}
 
 }

@@ -330,7 +330,7 @@ public final class KurslisteToolBarBuilder
 
 	private void updateVisibility()
 	{
-		boolean visible = getMainModule().getCurrentFormSettings().isVisible();
+		boolean visible = getMainModule().getCurrentFormSettings().isActive();
 		kassenobligationenButton.setVisible(visible);
 		firstSeparator.setVisible(visible);
 		spacer1.setVisible(visible);
@@ -421,7 +421,7 @@ public final class KurslisteToolBarBuilder
 		// once.
 		if (state != null && state.isSet()) {
 			state.getTarget().addRowListener(this);
-			state.getTarget().addTableListener(this);
+			state.getTarget().addRowChangeListener(this);
 		}
 	}
 

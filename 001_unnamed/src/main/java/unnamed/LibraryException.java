@@ -2,7 +2,7 @@ package unnamed;
 
 /** Fehler, der im Library-Bereich auftritt.
 */	
-public class LibraryException extends Exception
+public class LibraryException extends RuntimeException
 {
 	public LibraryException() { super(); }
 	

@@ -15,16 +15,16 @@ public class ListFilterPanel extends AddressChangeHandler {
         super(stammdata);
 
         // listen on changes of fields which represent address data
-        if (model.getFirstAddressField() != null) model.getFirstAddressField().addChangeListener(this);
+        if (model.getPostAdresseName() != null) model.getPostAdresseName().addChangeListener(this);
         // The third address field is watched here but feeds only the editable columns; the fourth
         // field is read by both filters and is not watched.
-        if (model.getThirdAddressField() != null) model.getThirdAddressField().addChangeListener(this);
-        if (model.getSecondAddressField() != null) model.getSecondAddressField().addChangeListener(this);
-        if (model.getCityField() != null) model.getCityField().addChangeListener(this);
-        if (model.getStateField() != null) model.getStateField().addChangeListener(this);
-        if (model.getZipField() != null) model.getZipField().addChangeListener(this);
-        if (model.getSalutationField() != null) model.getSalutationField().addChangeListener(this);
-        if (model.getTelephoneField() != null) model.getTelephoneField().addChangeListener(this);
+        if (model.getPostfach() != null) model.getPostfach().addChangeListener(this);
+        if (model.getPostZusatzName() != null) model.getPostZusatzName().addChangeListener(this);
+        if (model.getPostWohnort() != null) model.getPostWohnort().addChangeListener(this);
+        if (model.getWohnortPlzAndOrt() != null) model.getWohnortPlzAndOrt().addChangeListener(this);
+        if (model.getPostLand() != null) model.getPostLand().addChangeListener(this);
+        if (model.getPostAnrede() != null) model.getPostAnrede().addChangeListener(this);
+        if (model.getTelefonPSt() != null) model.getTelefonPSt().addChangeListener(this);
 
         // Fills the columns once at construction so they show the current address before any field
         // changes; any failure here is swallowed so construction still succeeds.
@@ -45,14 +45,14 @@ public class ListFilterPanel extends AddressChangeHandler {
         // non-empty field, not always the first address field.
         TaxTools.copyAddressFields(
                 filterVisibleColumns(new String[5]),
-                new TextValue[]{model.getVisibleColumn1(), model.getVisibleColumn2(), model.getVisibleColumn3(),
-                        model.getVisibleColumn4(), model.getVisibleColumn5()},
+                new TextValue[]{model.getAddr5a1(), model.getAddr5a2(), model.getAddr5a3(),
+                        model.getAddr5a4(), model.getAddr5a5()},
                 5);
         // Three editable columns are filled the same way, from the second, third and fourth
         // address fields.
         TaxTools.copyAddressFields(
                 filterEditableColumns(new String[3]),
-                new TextValue[]{model.getEditableColumn1(), model.getEditableColumn2(), model.getEditableColumn3()},
+                new TextValue[]{model.getAddr31(), model.getAddr32(), model.getAddr33()},
                 3);
         // Hook for subclasses; runs only after both column sets are copied.
         afterSetup();
@@ -72,15 +72,15 @@ public class ListFilterPanel extends AddressChangeHandler {
         // empty second field, the fourth field lands in slot 1.
         int index = 0;
 
-        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getFirstAddressField())))
+        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getPostAdresseName())))
             ++index;
-        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getSecondAddressField())))
+        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getPostZusatzName())))
             ++index;
-        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getFourthAddressField())))
+        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getPostStrasseNummer())))
             ++index;
-        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getStateField())))
+        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getWohnortPlzAndOrt())))
             ++index;
-        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getZipField())))
+        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getPostLand())))
             ++index;
 
         // Slots after the last non-empty value keep whatever the caller's array held, here null.
@@ -94,11 +94,11 @@ public class ListFilterPanel extends AddressChangeHandler {
         // Same packing rule as the visible columns, over three slots.
         int index = 0;
 
-        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getSecondAddressField())))
+        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getPostZusatzName())))
             ++index;
-        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getThirdAddressField())))
+        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getPostfach())))
             ++index;
-        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getFourthAddressField())))
+        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getPostStrasseNummer())))
             ++index;
 
         return argv;

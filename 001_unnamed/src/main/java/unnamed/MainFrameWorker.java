@@ -21,10 +21,10 @@ class MainFrameWorker extends WaitDialog {
     TotalsAccumulator tmpResult = new TotalsAccumulator();
 
     if (!owner.printingAttachments) {
-    	owner.printAllModel.accumulate(tmpResult);
+    	owner.printAllModel.applySelectedCells(tmpResult);
     }
     if (AppConfig.getInstance().hasPrinter() && owner.printForms) {
-    	owner.attachmentsModel.accumulate(tmpResult);
+    	owner.attachmentsModel.addAllTo(tmpResult);
     }
 
     // The main module is refreshed after accumulating, before result is set.

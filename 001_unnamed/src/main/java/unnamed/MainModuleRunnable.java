@@ -9,12 +9,12 @@ class MainModuleRunnable implements Runnable {
 
 
   /**
-   * Prepares the owner first, then opens the recent file by its name only and refreshes the main
-   * module.
+   * Closes the open declaration first, then opens the recent file in the file storage and shows
+   * it.
    */
   public void run() {
-    owner.owner.prepare();
-    owner.owner.getContext().getMainModule().openFile(owner.file.getName());
-    owner.owner.getContext().getMainModule().refresh();
+    owner.owner.getContext().getMainController().closeDocument();
+    owner.owner.getContext().getMainModule().getStorageDv().openFile(owner.file);
+    owner.owner.getContext().getMainController().refresh();
   }
 }

@@ -44,7 +44,7 @@ public class NaturalBezugFunction extends ScalableValueItem {
 			int quarter = ((Number) value0).intValue();
 			// The rate depends on the canton code from the evaluation context as well as the
 			// argument.
-			result = Canton.forCode(CountryCodes.getCode(getContext())).getSeasonalRate(quarter);
+			result = Canton.forCode(CountryCodes.getCode(getDefaultCode())).getSeasonalRate(quarter);
 		}
 		return result;
 	}

@@ -21,7 +21,7 @@ public class NaturalWageMealItem extends ScalableValueItem {
 
 	@Override
 	protected double computeValue() {
-		Canton canton = Canton.forCode(CountryCodes.indexOf(getCountry()));
+		Canton canton = Canton.forCode(CountryCodes.indexOf(getDefaultCode()));
 		return canton.getSpecialRate();
 	}
 }

@@ -23,7 +23,6 @@ public class NetSalaryFunction extends NumericFunction2 {
         return new NetSalaryFunction(argv);
     }
 
-    @Override
     public boolean isNetSalary() {
         return true;
     }

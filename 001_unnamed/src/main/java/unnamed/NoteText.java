@@ -7,6 +7,9 @@ import java.io.DataInputStream;
  */
 public final class NoteText extends ControlNode  {
 
+  /** Name of the comment value shown in the box. */
+  private String format = "";
+
   public NoteText(ControlContainer container) {
     // 18 is passed to the parent constructor as the control type code.
     super(container,(byte) 18);
@@ -14,6 +17,15 @@ public final class NoteText extends ControlNode  {
 
   public NoteText(NoteText item) {
     super(item);
+    format = item.format;
+  }
+
+  public String getFormat() {
+    return format;
+  }
+
+  public void setFormat(String format) {
+    this.format = (format != null) ? format : "";
   }
 
   @Override

@@ -2,9 +2,9 @@ package unnamed;
 
 class NotifyTask implements Runnable {
 	final boolean confirmed;
-	final DataSender sender;
-	final AssistentPanel owner;
-	NotifyTask(AssistentPanel panel, boolean result, DataSender connector) {
+	final EFilingSession sender;
+	final TransferStepPanel owner;
+	NotifyTask(TransferStepPanel panel, boolean result, EFilingSession connector) {
 		owner = panel;
 		confirmed = result;
 		sender = connector;

@@ -36,7 +36,6 @@ public class NumberOfChildren extends Function {
     return new NumberOfChildren(pChildren);
   }
 
-  @Override
   public boolean isVariadic() {
 
     return true;

@@ -26,7 +26,6 @@ public abstract class NumericFunction extends CellFunction {
 	/**
 	* @return Always true.
 	*/
-	@Override
 	public boolean evaluatesArguments() {
 		return true;
 	}

@@ -29,7 +29,7 @@ public class NumericFunctionDaysInTaxYear extends Function  {
     @Override
     public Object getValue() {
         // The result is boxed as a Double.
-        return new Double(AngleUtil.getRotationAngle(getToday(), getTaxContext()));
+        return new Double(AngleUtil.getRotationAngle(getDefaultCodeIndex(), getToday()));
     }
 
     /**

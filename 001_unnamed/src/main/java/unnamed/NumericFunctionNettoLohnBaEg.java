@@ -19,7 +19,6 @@ public class NumericFunctionNettoLohnBaEg extends NumericFunction2 {
         return new NumericFunctionNettoLohnBaEg(children);
     }
 
-    @Override
     public boolean isNetWage() {
         return true;
     }

@@ -2088,7 +2088,7 @@ public final class NumericTextField
 		}
 		else if (e.getSource() instanceof AttachmentButton)
 		{
-			definition.getInstanceContext().getAttachmentsManager().attach(calc);
+			definition.getInstanceContext().getAttachmentsManager().openForValue(calc);
 		}
 	}
 

@@ -21,7 +21,7 @@ public final class ObjectFactory
      * Creates a document part
      * @return Instance of document part
      */
-    public static DocumentPart createCell(String text, int span, HierarchyNode length, StreamSource2 source)
+    public static DocumentPart createCell(String text, int span, NameNode length, StreamSource2 source)
     {
         return new CountingItem(text ,span, length, source);
     }
@@ -62,7 +62,7 @@ public final class ObjectFactory
             for (Object object : c)
             {
                 if (object instanceof DocumentPart)
-                    result.addPart((DocumentPart)object);
+                    result.addAttachment((DocumentPart)object);
             }
         }
         return result;
@@ -112,7 +112,7 @@ public final class ObjectFactory
      * @return A new hierarchy instance
      * @throws LibraryException 
      */
-    public static HierarchyNode createSource(String path) throws LibraryException
+    public static NameNode createSource(String path) throws LibraryException
     {
         // Each call returns a new ChainedName for the path.
         return new ChainedName(path);

@@ -53,8 +53,8 @@ public class PagePanel extends JPanel {
 
     public Dimension getScaledSize() {
         // Preferred page size in points times the zoom factor, then converted to pixels.
-        double width = getScaleX() * getView().getContext().getZoom().getFactor();
-        double height = getScaleY() * getView().getContext().getZoom().getFactor();
+        double width = getScaleX() * getView().getContext().getZoom().getScale();
+        double height = getScaleY() * getView().getContext().getZoom().getScale();
         return new Dimension(toPixels(width), toPixels(height));
     }
 

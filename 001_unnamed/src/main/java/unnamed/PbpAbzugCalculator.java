@@ -53,11 +53,11 @@ public class PbpAbzugCalculator extends FamilyArgFunction
 
 	private double calculateAbzug()
 	{
-    	DeductionValue dv = getSocialDeductionData();
+    	ScoreCounter dv = getSocialDeductionData();
 		Canton cn = resolveCategory();
 		// The deduction base is the category's minimum income scaled by the social deduction
 		// value, such as 20000 * 0.1 = 2000, before computeAmount.
-		double amt = cn.getMinIncome() * dv.getValue();
-		return computeAmount( amt );
+		double amt = cn.getMinIncome() * dv.countEntries();
+		return scale( amt );
 	}
 }

@@ -30,7 +30,7 @@ public class PersonNameSyncListener implements PropertyChangeListener {
 		
 		// Control fields are bound before listeners are registered, because bindListeners attaches
 		// this listener to the fields that bindFields stores.
-		bindFields(stammdata.getSecondPersonFlag(), stammdata.getZivilstand(), stammdata.getGeschlechtSt(), stammdata.getMainModel(), stammdata.getLabelModel(), stammdata.getNameEg(), stammdata.getVornameEg());
+		bindFields(stammdata.getHasPartner(), stammdata.getZivilstand(), stammdata.getGeschlechtSt(), stammdata.getMainModel(), stammdata.getLabelModel(), stammdata.getNameEg(), stammdata.getVornameEg());
 		bindListeners(stammdata.getPostAnrede(), stammdata.getPostAdresseName(), stammdata.getPostZusatzName());
 	}
 	
@@ -81,20 +81,20 @@ public class PersonNameSyncListener implements PropertyChangeListener {
 		// The salutation is only rewritten while its field is enabled; with no matching branch it
 		// keeps its current text.
 		if (salutationField.isEnabled()) {
-			if (surnameField.getIndex2() == stammdata.getNoneCode()) {
-				salutationField.setRawText(stammdata.getNoneMessage());
-			} else if (surnameField.getIndex2() == stammdata.getPartnerCode()) {
-				if (forenameField.getIndex2() == stammdata.getPartnerNoneCode()) {
-					salutationField.setRawText(stammdata.getPartnerMessageA());
+			if (surnameField.getIndex2() == stammdata.getZivilstandCodeForId9()) {
+				salutationField.setRawText(stammdata.getTextHerrUndFrau());
+			} else if (surnameField.getIndex2() == stammdata.getZivilstandCodeForId82()) {
+				if (forenameField.getIndex2() == stammdata.getGeschlechtDefaultCode()) {
+					salutationField.setRawText(stammdata.getTextHerren());
 				} else {
-					salutationField.setRawText(stammdata.getPartnerMessageB());
+					salutationField.setRawText(stammdata.getTextDamen());
 				}
 			} else if (hasNames()) {
 				// An index of -1 on the second choice field is treated like the partner-none code.
-				if (forenameField.getIndex2() == stammdata.getPartnerNoneCode() || forenameField.getIndex2() == -1) {
-					salutationField.setRawText(stammdata.getMessageNone());
+				if (forenameField.getIndex2() == stammdata.getGeschlechtDefaultCode() || forenameField.getIndex2() == -1) {
+					salutationField.setRawText(stammdata.getTextHerr());
 				} else {
-					salutationField.setRawText(stammdata.getMessageNotNone());
+					salutationField.setRawText(stammdata.getTextFrau());
 				}
 			}
 		}

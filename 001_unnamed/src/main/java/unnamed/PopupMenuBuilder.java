@@ -51,7 +51,7 @@ class PopupMenuBuilder {
         AutoSelectPopupMenu popupMenu = new AutoSelectPopupMenu();
 
         // Automation is offered only for a ChangeSource that is valid and not hidden.
-        if (component instanceof ChangeSource && ((ChangeSource) component).isValid() && !(component.isHidden())) {
+        if (component instanceof ChangeSource && ((ChangeSource) component).isValid() && component.isEnabled2()) {
             // create MenuItem
             JMenuItem item = new JMenuItem(owner.getMenuText("Automatisieren"));
             item.setIcon(ResourceLoader.loadIcon("Automatisieren_16.icon"));
@@ -61,7 +61,7 @@ class PopupMenuBuilder {
             popupMenu.add(item);
         }
 
-        if (component.isFantom() && !owner.isItemHidden(component)) {
+        if (component instanceof PhantomTableField && !owner.isItemHidden(component)) {
             // create MenuItem
             JMenuItem item = new JMenuItem(owner.getMenuText("OpenPopup"));
             item.setIcon(ResourceLoader.loadIcon("OpenFantomTable.icon"));
@@ -76,7 +76,7 @@ class PopupMenuBuilder {
             // The attachment item also requires a printer and a non-premium configuration, plus a
             // bound value with a hint.
             if (AppConfig.getInstance().hasPrinter() && !AppConfig.isPremium()) {
-                Value mb = component.getBinding();
+                Value mb = component.getOwner();
                 if (mb != null && mb.hasHint()) {
                     Action action = owner.getActionManager5().getAction("attachmentAdd");
                     JMenuItem item = new JMenuItem(action);
@@ -95,7 +95,7 @@ class PopupMenuBuilder {
         }
 
         // check for available link ,
-        String name = FormLayerPane.extractKey(component.getName(), owner.recordState);
+        String name = FormLayerPane.extractKey(((Component) component).getName(), owner.recordState);
         // The link key is the component name reduced by extractKey with the current record state.
         if (owner.getNavigator3().hasLinkFor(name)) {
             JMenu menu = new JMenu(owner.getMenuText("VerzweigenZu"));
@@ -158,7 +158,7 @@ class PopupMenuBuilder {
     // task: add navigation related items to a new or existing popup menu.
     private void addNavigationItems(AutoSelectPopupMenu result) {
         // if we support navigating back to home menu: add "navigate home" item
-        if (!owner.getMainModule7().isSharedMode()) {
+        if (!AppConfig.getInstance().isSharedMode()) {
             JMenuItem navig = new JMenuItem(owner.getActionManager5().getAction("navigateHome"));
             navig.setIcon(owner.getActionManager5().getIcon("navigateHome"));
             result.add(navig);
@@ -178,7 +178,7 @@ class PopupMenuBuilder {
         result.addSeparator();
         JMenu goToMenu = new JMenu(owner.getMenuText("GoToForm"));
         goToMenu.setIcon(ResourceLoader.loadIcon("FolderForms.icon"));
-        MainMenuBuilder.addFormMenus(owner.getContext().getMainModule().getForms(), goToMenu);
+        MainMenuBuilder.addFormMenus(owner.getContext().getMainModule().getFormList(), goToMenu);
         result.add(goToMenu);
 
         // item: tax instructions
@@ -207,7 +207,7 @@ class PopupMenuBuilder {
      * Creates the menu item that toggles the "original not print" flag of the component's value.
      */
     private JMenuItem createOriginalItem(ControlComponent component) {
-        Value value = component.getBinding();
+        Value value = component.getOwner();
 
         JMenuItem item = configureItem(value, new JMenuItem(owner.getMenuText("OriginalNotPrint")));
         item.addActionListener(new MenuToggleListener(this, value, item));

@@ -6,7 +6,7 @@ import com.beltavia.module.NE.tax.data.TaxFormD1;
  * Fills one table row per portfolio from its value set; the two optional amount cells are cleared
  * before being set so an absent value leaves them empty.
  */
-public class PortfolioRowBuilder extends AbstractRowBuilder {
+public class PortfolioRowBuilder extends BestandModule {
 
     private final CheckboxField remarkField = TaxFormD1.text004;
 
@@ -31,11 +31,11 @@ public class PortfolioRowBuilder extends AbstractRowBuilder {
     }
 
     @Override
-    public void writeRow(int row, BondData portfolio, ValueSet values) {
-        // Runs before any cell is written, so the portfolio's source equals its key when it is
-        // serialized at the end.
-        portfolio.setSource(portfolio.getKey());
-        this.getTable().setDoubleCell(row, this.createStyle(), values.getValue());
+    public void storeBestand(int row, BondData portfolio, ValueSet values) {
+        // Runs before any cell is written, so the portfolio's source equals its formatted quantity
+        // when it is serialized at the end.
+        portfolio.setSource(portfolio.formatQuantity());
+        this.getTable().setCellValue(row, this.createStyle(), values.getValue());
         String remark = portfolio.getRemark();
         // Only Swiss bond portfolios get their category appended directly to the remark, with no
         // separator.
@@ -50,11 +50,11 @@ public class PortfolioRowBuilder extends AbstractRowBuilder {
         this.getTable().getDoubleCell(row, this.amountKey).reset();
         this.getTable().getDoubleCell(row, this.refundKey).reset();
         if (values.getQuote() != null) {
-            this.getTable().setDoubleCell(row, this.amountKey, values.getQuote());
+            this.getTable().setCellValue(row, this.amountKey, values.getQuote());
         }
 
         if (values.getExchangeRate() != null) {
-            this.getTable().setDoubleCell(row, this.refundKey, values.getExchangeRate());
+            this.getTable().setCellValue(row, this.refundKey, values.getExchangeRate());
         }
 
         // The layout cell is only overwritten when it already holds a string; a null cell stays

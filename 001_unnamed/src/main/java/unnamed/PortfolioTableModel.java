@@ -28,10 +28,10 @@ class PortfolioTableModel extends TableModelBase
 				// Position 1 must exist after this single addPosition, which implies a new
 				// Portfolio already holds position 0.
 				rows.addPosition();
-				rows.getPosition(0).setQuantity(AppConfig.getInstance().getTaxYear() - 1); // Einstellen des Vorjahres
-		    	rows.getPosition(1).setQuantity(AppConfig.getInstance().getTaxYear());      // Einstellen Steuerjahres
+				rows.getPosition(0).setCount(AppConfig.getInstance().getTaxYear() - 1); // Einstellen des Vorjahres
+		    	rows.getPosition(1).setCount(AppConfig.getInstance().getTaxYear());      // Einstellen Steuerjahres
 			}
-			else rows.getPosition(0).setQuantity(AppConfig.getInstance().getTaxYear());
+			else rows.getPosition(0).setCount(AppConfig.getInstance().getTaxYear());
 		}
 		else rows = settings.getSavedState();
 	}

@@ -44,7 +44,7 @@ public class PositiveValuesTotalFunction extends AbstractPageTotalFunction
      * @return Summe als Double, null falls Tabelle oder Spalte nicht gefunden
      */
     @Override
-    public Object computeValue()
+    public Object getValue()
     {
         Object resultValue = null;
 
@@ -80,7 +80,7 @@ public class PositiveValuesTotalFunction extends AbstractPageTotalFunction
             {
                 TableOfValues xTable = (TableOfValues) (xField.getValue5());
 
-                int columnIndex = AbstractPageTotalFunction.findColumnIndex(xTable, columnParameter);
+                int columnIndex = AbstractPageTotalFunction.resolveColumnIndex(xTable, columnParameter);
 
                 if (columnIndex != -1)
                 {
@@ -88,7 +88,7 @@ public class PositiveValuesTotalFunction extends AbstractPageTotalFunction
 
                     try
                     {
-                        if (xTable.isSummable())
+                        if (xTable.hasText())
                         {
                             for (int pageIndex = 0; pageIndex < xTable.getRowCount(); pageIndex++)
                             {

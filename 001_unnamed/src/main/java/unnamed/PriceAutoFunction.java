@@ -40,10 +40,10 @@ public class PriceAutoFunction extends Function {
         }
         // The canton is taken from the current country code, so the price depends on it as well as
         // on the step.
-        Canton canton = Canton.forCode(CountryCodes.codeOf(getCountry()));
+        Canton canton = Canton.forCode(CountryCodes.indexOf(getDefaultCode()));
         // Steps are 1-based for the caller and 0-based in the tariff scale, so step 3 reads index
         // 2.
-        double priceAuto = canton.getTariffScale().getPrice(tariffId - 1);
+        double priceAuto = canton.getTariffScale().getPriceAt(tariffId - 1);
         // A zero or negative price means there is no price, and null is returned.
         if (priceAuto > 0) {
         	return new Double(priceAuto);

@@ -12,7 +12,6 @@ import java.awt.GraphicsConfiguration;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.awt.print.Pageable;
-import java.awt.print.Paper;
 import java.awt.print.Printable;
 import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
@@ -47,9 +46,8 @@ public class PrintableDocument implements Pageable
 	private boolean hideHeaderText = false;
 	private boolean disposed = false;
 
+	/** The printed pages (PrintoutItem), each releasing what it holds when the pages are cleared. */
 	private final List pages = new ArrayList();
-	/** Page models of the forms, disposed with the document. */
-	private final List models = new ArrayList();
 
 	public PrintableDocument(InstanceContext context, AbstractTaxData host, PrinterJob job, TotalsAccumulator request)
 	{
@@ -125,7 +123,8 @@ public class PrintableDocument implements Pageable
 	/**
 	 * Builds the pages of the request: its forms in order, then its attachments. For duplex
 	 * printing each form is filled up to an even number of pages, so every form starts on a new
-	 * sheet.
+	 * sheet. The listings pass on plain paper takes no form pages, and attachments go neither on
+	 * original forms nor into the listings.
 	 */
 	public void buildRequestPages(boolean duplex)
 	{
@@ -135,12 +134,12 @@ public class PrintableDocument implements Pageable
 			buildPages();
 			return;
 		}
-		if (!attachmentsOnly)
+		if (!attachmentsOnly && !listings)
 		{
 			for (Iterator it = request.iterator(); it.hasNext();)
 				addForm((RowSelection) it.next(), duplex);
 		}
-		if (!listings)
+		if (!listings && !onOriginal)
 		{
 			AttachmentPrinter printer = new AttachmentPrinter(host, job, 1.0);
 			for (Iterator it = request.extrasIterator(); it.hasNext();)
@@ -161,19 +160,21 @@ public class PrintableDocument implements Pageable
 	{
 		List formPages = new ArrayList();
 		FormRenderer.buildPages(new Flag(), selection.getTable().getTemplate(), formPages, new PageNavigationModel(), graphicsConfig());
-		models.addAll(formPages);
 		int[] selected = selection.getSelectedIndices();
 		int added = 0;
 		for (int i = 0; i < formPages.size(); i++)
 		{
-			if (selected.length > 0 && !contains(selected, i))
-				continue;
 			RankedItem model = (RankedItem) formPages.get(i);
-			pages.add(new FormPage(model));
+			if (selected.length > 0 && !contains(selected, i))
+			{
+				model.dispose();
+				continue;
+			}
+			addPage(new FormPage(model));
 			added++;
 		}
 		if (duplex && added % 2 == 1)
-			pages.add(new BlankPage(((Page) pages.get(pages.size() - 1)).format));
+			addPage(new BlankPage(((PrintoutItem) pages.get(pages.size() - 1)).format));
 	}
 
 	private static boolean contains(int[] values, int value)
@@ -192,15 +193,21 @@ public class PrintableDocument implements Pageable
 		if (pageable == null)
 			return;
 		for (int i = 0; i < pageable.getNumberOfPages(); i++)
-			pages.add(new AttachmentPage(printer, attachment.getName(), pageable, i));
+			addPage(new AttachmentPage(printer, attachment.getName(), pageable, i));
+	}
+
+	/** The page takes the next place in the print order. */
+	private void addPage(PrintoutItem page)
+	{
+		page.setRank(pages.size());
+		pages.add(page);
 	}
 
 	private void clearPages()
 	{
+		for (Iterator it = pages.iterator(); it.hasNext();)
+			((PrintoutItem) it.next()).release();
 		pages.clear();
-		for (Iterator it = models.iterator(); it.hasNext();)
-			((RankedItem) it.next()).dispose();
-		models.clear();
 	}
 
 	public void dispose()
@@ -225,12 +232,12 @@ public class PrintableDocument implements Pageable
 
 	public PageFormat getPageFormat(int pageIndex)
 	{
-		return ((Page) pages.get(pageIndex)).format;
+		return ((PrintoutItem) pages.get(pageIndex)).format;
 	}
 
 	public Printable getPrintable(int pageIndex)
 	{
-		return (Page) pages.get(pageIndex);
+		return (PrintoutItem) pages.get(pageIndex);
 	}
 
 	/**
@@ -252,12 +259,7 @@ public class PrintableDocument implements Pageable
 
 	// ---- pages ---------------------------------------------------------------------------
 
-	private abstract static class Page implements Printable
-	{
-		PageFormat format;
-	}
-
-	private static final class BlankPage extends Page
+	private static final class BlankPage extends PrintoutItem
 	{
 		BlankPage(PageFormat format)
 		{
@@ -271,32 +273,25 @@ public class PrintableDocument implements Pageable
 	}
 
 	/**
-	 * A page of a form, as wide and high as its model (points); wide pages print landscape.
+	 * A page of a form on the paper of the page setup; wide pages print landscape. A form larger
+	 * than the printable area is scaled down to fit it. On original forms the page prints at its
+	 * own size, shifted by the adjustment the user set for the printer.
 	 */
-	private final class FormPage extends Page
+	private final class FormPage extends PrintoutItem
 	{
 		private final RankedItem model;
 
 		FormPage(RankedItem model)
 		{
 			this.model = model;
-			double w = model.getWidth();
-			double h = model.getHeight();
-			Paper paper = new Paper();
-			format = new PageFormat();
-			if (w > h)
-			{
-				paper.setSize(h, w);
-				paper.setImageableArea(0, 0, h, w);
-				format.setPaper(paper);
-				format.setOrientation(PageFormat.LANDSCAPE);
-			}
-			else
-			{
-				paper.setSize(w, h);
-				paper.setImageableArea(0, 0, w, h);
-				format.setPaper(paper);
-			}
+			format = PageFormatStore.getPageFormat(job);
+			format.setOrientation(model.getWidth() > model.getHeight() ? PageFormat.LANDSCAPE : PageFormat.PORTRAIT);
+		}
+
+		/** The page model is disposed with its page. */
+		public void release()
+		{
+			model.dispose();
 		}
 
 		public int print(Graphics g, PageFormat pf, int pageIndex) throws PrinterException
@@ -304,6 +299,19 @@ public class PrintableDocument implements Pageable
 			Graphics2D g2 = (Graphics2D) g.create();
 			try
 			{
+				PrintSettings2 settings = PrintSettings2.getInstance();
+				if (onOriginal)
+				{
+					if (settings.isAdjustmentEnabled())
+						g2.translate(settings.getTotalCount(), settings.getTotalAmount());
+				}
+				else
+				{
+					double scale = Math.min(1.0, Math.min(pf.getImageableWidth() / model.getWidth(),
+							pf.getImageableHeight() / model.getHeight()));
+					g2.translate(pf.getImageableX(), pf.getImageableY());
+					g2.scale(scale, scale);
+				}
 				model.paint(g2);
 			}
 			catch (RuntimeException e)
@@ -322,7 +330,7 @@ public class PrintableDocument implements Pageable
 	 * A page of an attached PDF: written into a PDF output as the attachment's own page content,
 	 * drawn by the PDF renderer everywhere else.
 	 */
-	private static final class AttachmentPage extends Page
+	private static final class AttachmentPage extends PrintoutItem
 	{
 		private final AttachmentPrinter printer;
 		private final String name;

@@ -47,6 +47,18 @@ extends AbstractChecker
     }
 
     /**
+     * constructor for a value of any numeric kind
+     * 
+     * @param ff first argument
+     */
+    public RangeFilter(final Value ff, double min, double max)
+    {
+        super(ff);
+        minValue = min;
+        maxValue = max;
+    }
+
+    /**
      * @see unnamed.AbstractChecker#isActive()
      */
     public boolean isActive()

@@ -1,8 +1,8 @@
 package unnamed;
 
 class RefreshTask2 implements Runnable {
-	final AssistentPanel owner;
-	RefreshTask2(AssistentPanel targetPanel) {
+	final TransferStepPanel owner;
+	RefreshTask2(TransferStepPanel targetPanel) {
 		owner = targetPanel;
 	}
     /**

@@ -25,8 +25,8 @@ class RefreshTask8 implements Runnable
   @Override
   public void run()
   {
-    // Runs whatever refresh the owning editor's controller performs, on the thread that executes
+    // Runs the owning table's refresh on the thread that executes
     // this task.
-    this.instance.getController().refresh();
+    this.instance.refresh();
   }
 }

@@ -9,6 +9,6 @@ class RefreshTask9 implements Runnable {
 
 	public void run() {
 		// Delegates to the refresh of the listener's own owner.
-		owner.owner.refresh();
+		owner.owner.loadDocument();
 	}
 }

@@ -30,7 +30,7 @@ public class RegexCondition extends AbstractChecker {
      * @return true if argument is empty or valid, false otherwise.
      */
     public boolean isActive() {
-        if (isEmptyValue(getFirstArgument())) {
+        if (isTriggered(getFirstArgument())) {
             return true;
         }
         String value = DataTools.toDisplayString(getFirstArgument());

@@ -96,7 +96,7 @@ public class RegexFindFunction extends Function
 	}
 
 	@Override
-	public Object findIndex()
+	public Object getValue()
 	{
 		Object input = children[0].getValue();
 		Object regex = children[1].getValue();

@@ -1,8 +1,8 @@
 package unnamed;
 
 class ReloadTask2 implements Runnable {
-	final AssistentPanel owner;
-	ReloadTask2(AssistentPanel targetPanel) {
+	final TransferStepPanel owner;
+	ReloadTask2(TransferStepPanel targetPanel) {
 		owner = targetPanel;
 	}
     /**

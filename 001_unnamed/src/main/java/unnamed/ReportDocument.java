@@ -151,17 +151,17 @@ public final class ReportDocument
 		// Rebuilds print settings with one group per page, each sized from its page.
 		printSettings = new TaxGroup(this.printerDriver, getPageCount());
 
-		for (int i = 0; i < printSettings.getGroupCount(); i++)
+		for (int i = 0; i < printSettings.getFieldCount(); i++)
 		{
 			float w = getPage(i).getWidth();
 			float h = getPage(i).getHeight();
 
-			printSettings.getGroup(i).setWidth(w);
-			printSettings.getGroup(i).setHeight(h);
+			printSettings.getGroup(i).setPageWidth(w);
+			printSettings.getGroup(i).setPageHeight(h);
 
 			// Page sizes are in points; dividing by 72 gives inches, shorter side first as
 			// findMedia expects.
-			printSettings.getGroup(i).setMedia(MediaSize.findMedia(Math.min(w, h) / 72, Math.max(w, h) / 72, MediaSize.INCH));
+			printSettings.getGroup(i).setMediaSize(MediaSize.findMedia(Math.min(w, h) / 72, Math.max(w, h) / 72, MediaSize.INCH));
 
 			if (w > h)
 				printSettings.getGroup(i).setOrientation(OrientationRequested.LANDSCAPE);

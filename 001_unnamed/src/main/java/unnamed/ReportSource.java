@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import com.beltavia.app.tool.MainModule;
 import com.beltavia.tax.data.IVGemeinde;
 import com.beltavia.tax.data.IWGemeinde;
 
@@ -25,4 +26,10 @@ public interface ReportSource {
 
 	/** Whether the municipality has this zip code and name. */
 	boolean matches(Object municipality, String zip, String name);
+
+	/** Connects the lists to the main module that uses them. */
+	void attach(MainModule module);
+
+	/** Drops the data sources and the lists built from them. */
+	void reset();
 }

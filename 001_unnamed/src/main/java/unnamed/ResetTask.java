@@ -1,8 +1,8 @@
 package unnamed;
 
 class ResetTask implements Runnable {
-	final AssistentPanel owner;
-	ResetTask(AssistentPanel panel) {
+	final TransferStepPanel owner;
+	ResetTask(TransferStepPanel panel) {
 		owner = panel;
 	}
     /**

@@ -20,6 +20,12 @@ public abstract class RoundedDivideFunction extends Function {
 	/** Whether the fraction of the year is counted in days (true) or in months. */
 	protected abstract boolean isPerDay();
 
+	/** The result follows the part of the tax year the taxpayer was liable. */
+	@Override
+	public boolean isStateful() {
+		return true;
+	}
+
 	@Override
 	public Object getValue() {
 		Object amount = children[0].getValue();

@@ -26,7 +26,7 @@ public class RowNumberFunction extends Function
 	}
 
 	@Override
-	public Object evaluateDefault() {
+	public Object getFormulaValue() {
 		return getValue();
 	}
 

@@ -68,7 +68,6 @@ public abstract class ScalableValueItem
      *
      * @return boolean
      */
-    @Override
     public boolean isScalable()
     {
         return true;

@@ -41,7 +41,6 @@ public class SectionRegistry {
         functions.add(new SpouseDeduction());
 
         functions.add(new MaxWorkingDaysFunction());
-        functions.add(new TravelCostFunction());
         functions.add(new BerufskostenPauschalFunction());
 
         functions.add(new ExpensesSideJobFunction());

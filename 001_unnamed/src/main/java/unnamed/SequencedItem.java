@@ -7,9 +7,9 @@ public abstract class SequencedItem extends AbstractContent implements DocumentP
 
   private final String identifier;
   private int sequenceNumber;
-  private HierarchyNode fullName;
+  private NameNode fullName;
 
-  protected SequencedItem(final String nameOfItem, final int sequenceNumberOfItem, final HierarchyNode paramFullName, final StreamSource2 paramCtrNode) {
+  protected SequencedItem(final String nameOfItem, final int sequenceNumberOfItem, final NameNode paramFullName, final StreamSource2 paramCtrNode) {
     super(paramCtrNode);
     identifier = nameOfItem;
     sequenceNumber = sequenceNumberOfItem;
@@ -25,7 +25,7 @@ public abstract class SequencedItem extends AbstractContent implements DocumentP
   }
 
    @Override
-  public HierarchyNode getContent() {
+  public NameNode getContent() {
     return fullName;
   }
 

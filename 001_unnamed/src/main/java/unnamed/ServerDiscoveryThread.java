@@ -18,9 +18,9 @@ public final class ServerDiscoveryThread extends Thread {
     private final ActionListener listener;
     private final String location;
     private final String destinationId;
-    private final DiscoveryListener callback;
+    private final ConnectionTestCallback callback;
 
-    public ServerDiscoveryThread(UpdateService configSource, ActionListener listener, String location, String destinationId, DiscoveryListener callback) {
+    public ServerDiscoveryThread(UpdateService configSource, ActionListener listener, String location, String destinationId, ConnectionTestCallback callback) {
         super("ServerDiscoveryThread");
         // Daemon, so a slow or hanging request does not keep the JVM alive at exit.
         setDaemon(true);
@@ -37,8 +37,8 @@ public final class ServerDiscoveryThread extends Thread {
         // Works on a copy of the proxy settings, so enabling it here leaves the source object
         // unchanged.
         ProxySettings proxySettings = null;
-        if (configSource.getProxySettings() != null) {
-            proxySettings = new ProxySettings(configSource.getProxySettings());
+        if (configSource.getCallback() != null) {
+            proxySettings = new ProxySettings(configSource.getCallback());
         }
         try {
             if (proxySettings != null) {
@@ -58,7 +58,7 @@ public final class ServerDiscoveryThread extends Thread {
             boolean isSuccessful = connection.getResponseCode() == HttpURLConnection.HTTP_OK;
             if (!isSuccessful) {
                 String message = HttpErrorReader.readErrorBody(connection);
-                callback.onError(message);
+                callback.handleMessage(message);
             } else {
                 InputStream in = connection.getInputStream();
                 InputStreamReader reader = new InputStreamReader(in, "UTF-8");
@@ -69,10 +69,10 @@ public final class ServerDiscoveryThread extends Thread {
                 bufferedReader.close();
                 reader.close();
                 in.close();
-                callback.onValue("server.url", value);
+                callback.handleParameter("server.url", value);
             }
         } catch (Exception ex) {
-            callback.onError(ex.getMessage());
+            callback.handleMessage(ex.getMessage());
         } finally {
             // Proxy is disabled again whether the request succeeded, failed or threw.
             if (proxySettings != null) {

@@ -33,7 +33,7 @@ public final class ShapeComponent extends JComponent implements ControlComponent
 
     /**
      * Copies every value it uses from the model at construction; later model changes are not seen
-     * except through rescale.
+     * except through setScale.
      */
     public ShapeComponent(ColorStyle model) {
         this.model = model;
@@ -133,7 +133,7 @@ public final class ShapeComponent extends JComponent implements ControlComponent
     }
 
     @Override
-    public void rescale(double scaleX, double scaleY) {
+    public void setScale(double scaleX, double scaleY) {
 
         // The cast truncates toward zero, so scaled bounds can lose up to one pixel on each value.
         int x = (int) (bounds.getX() * scaleX);
@@ -166,7 +166,7 @@ public final class ShapeComponent extends JComponent implements ControlComponent
 
     @Override
     public void translateY(float yOffset) {
-        // Moves the stored bounds and writes them back to the model; rescale is needed for the
+        // Moves the stored bounds and writes them back to the model; setScale is needed for the
         // on-screen position to follow.
         bounds.y += yOffset;
         model.setBounds(bounds);

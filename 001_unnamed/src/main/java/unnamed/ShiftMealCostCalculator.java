@@ -13,7 +13,7 @@ public class ShiftMealCostCalculator extends AbstractDurationFunction
         // Both rates are read once at construction and do not follow later canton changes.
         Canton canton = getDayCountBasis();
         fullDayAmount = canton.getPriceStep();
-        partialDayAmount = canton.getPartialDayAmount();
+        partialDayAmount = canton.getPriceLevel1();
     }
 
     @Override

@@ -12,7 +12,7 @@ class ShutdownThread extends Thread {
 	@Override
 	public void run() {
 		// Runs the dialog task on this separate thread.
-		owner.runTask();
+		owner.runTaskAndClose();
 	}
 
 }

@@ -62,6 +62,13 @@ public class SnapshotManager {
         current = null;
     }
 
+    /** Adds a snapshot of the declaration just transferred; it stays current until it is saved. */
+    public TaxDataSnapshot takeSnapshot(TotalsSource holder) {
+        current = new TaxDataSnapshot(this, holder);
+        snapshots.add(current);
+        return current;
+    }
+
     /** Releases the declarations restored from the snapshots; they are restored again on use. */
     public void refresh() {
         for (TaxDataSnapshot snapshot : snapshots) {

@@ -16,22 +16,18 @@ public class SocialDeductionsTotal extends CellFunction {
 		return new SocialDeductionsTotal(parameters);
 	}
 
-	@Override
 	public boolean isCacheable() {
 		return true;
 	}
 
-	@Override
 	public boolean isPure() {
 		return true;
 	}
 	
-	@Override
 	public boolean isConstant() {
 		return true;
 	}
 	
-	@Override
 	public boolean isNullable() {
 		return true;
 	}

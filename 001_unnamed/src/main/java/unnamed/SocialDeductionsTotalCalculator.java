@@ -72,7 +72,7 @@ public class SocialDeductionsTotalCalculator extends FamilyArgFunction  {
 
   private FunctionArguments newContext() {
     // Each sub-calculator gets its own hidden argument list so it does not show its own output.
-    FunctionArguments args = new FunctionArguments(getGraphicsState());
+    FunctionArguments args = new FunctionArguments(getKanton());
     args.setHidden(true);
     return args;
   }

@@ -86,23 +86,23 @@ public class SplitTotalFunction extends Function {
 		double osszeg = 0.0;
 		boolean any = false;
 		try {
-			if( aTable.hasData() ) {
+			if( aTable.hasText() ) {
 				for( int sor = 0; sor < aTable.getRowCount(); sor++ ) {
-					Value stupacMerete = aTable.getValueAt(sor, stupacIndex);
+					Value stupacMerete = aTable.cellAt(sor, stupacIndex);
 					if( !stupacMerete.isEmpty() && stupacMerete.isActive() ) {
 				        boolean feltetelTeljesul = true;
 				        for (int feltetelIndex = 0; feltetelIndex < testStupacIndices.length; feltetelIndex++) 
 				        {
-				        	Value uResult = aTable.getValueAt(sor, testStupacIndices[feltetelIndex]);
+				        	Value uResult = aTable.cellAt(sor, testStupacIndices[feltetelIndex]);
 				            // &= does not short-circuit, so every test runs for each row.
 				            feltetelTeljesul &= matchesCondition(uResult, testStupacValues[feltetelIndex]);
 				        }
 				        if (feltetelTeljesul) {
 					        any = true;
 			                if (stupacMerete instanceof RoundedDecimal) {
-		                		osszeg += ((RoundedDecimal)stupacMerete).getDouble();
+		                		osszeg += ((RoundedDecimal)stupacMerete).getDoubleValue();
 			                } else if (stupacMerete instanceof FlaggedIntValue) {
-			                	osszeg += ((FlaggedIntValue)stupacMerete).getInt();
+			                	osszeg += ((FlaggedIntValue)stupacMerete).getIntValue();
 			                } else if (stupacMerete instanceof TextValue) {
 			                	// Text that does not parse still counts as a match but adds
 			                	// nothing.
@@ -140,14 +140,14 @@ public class SplitTotalFunction extends Function {
 		for (int i = 2; i < children.length; i+=2) {
 			OperandPair operand = new OperandPair();
 			if (children[i] instanceof NamedValueNode) {
-				operand.column = ((NamedValueNode)(children[i])).getPath();
+				operand.key = ((NamedValueNode)(children[i])).getPath();
 			} else {
-				operand.column = children[i].getValue();
+				operand.key = children[i].getValue();
 			}
 			if ((i+1<children.length) && (children[i+1] != null)) {
 				operand.value = children[i+1].getValue();
 			}
-			if (operand.isColumnUndefined() || !operand.hasValue()) {
+			if (operand.isIncomplete()) {
 				return null;
 			}
 			totalObjList.add(operand);
@@ -168,7 +168,7 @@ public class SplitTotalFunction extends Function {
 		}
 		
 		// -1 means the table has no such column.
-		final int columnIndex = AbstractPageTotalFunction.findPageCell(t, op2A);
+		final int columnIndex = AbstractPageTotalFunction.resolveColumnIndex(t, op2A);
 	    if (columnIndex == -1) {
 		    System.out.println("WARN: ignoring page SplitTotal formula for table "+t.getName()+
 		                        ", as it refers to a non-existing column (parameter '"+op2A+"').");
@@ -177,10 +177,10 @@ public class SplitTotalFunction extends Function {
 	    final int arrayIndices[] = new int[totalObjList.size()];
 	    final Object totalObjs[] = new Object[totalObjList.size()];
 	    for (int i = 0; i < totalObjList.size(); i++ ) {
-	         final int totalColumnIndex = AbstractPageTotalFunction.findPageCell(t, ((OperandPair)totalObjList.get(i)).column);  
+	         final int totalColumnIndex = AbstractPageTotalFunction.resolveColumnIndex(t, ((OperandPair)totalObjList.get(i)).key);  
 	         if (totalColumnIndex == -1) {
 			     System.out.println("WARN: ignoring page SplitTotal formula for table "+t.getName()+
-			                         ", as it refers to a non-existing column (parameter '"+((OperandPair)totalObjList.get(i)).column+"').");
+			                         ", as it refers to a non-existing column (parameter '"+((OperandPair)totalObjList.get(i)).key+"').");
 			     return null;
 		     }
 		     arrayIndices[i] = totalColumnIndex;

@@ -47,7 +47,7 @@ public class SpouseDeduction extends ScalableValueItem {
   protected double computeValue() {
     // The canton comes from the country code of the tax object, and its fixed charge is used as
     // the deduction.
-    Canton canton = Canton.forCode(CountryCodes.getCode(getTaxObject()));
+    Canton canton = Canton.forCode(CountryCodes.getCode(getDefaultCode()));
     return canton.getFixedCharge();
   }
 

@@ -30,7 +30,7 @@ public final class StatusButton extends JComponent {
 
     public static final ImageIcon BLUE_ICON = ResourceLoader.loadIcon("mod_btn_blue.icon");
 
-    public static final ImageIcon AUTOMATE_ICON = ResourceUtil.loadImage("Automatisieren_32.icon");
+    public static final ImageIcon AUTOMATE_ICON = ResourceLoader.loadIcon("Automatisieren_32.icon");
 
     public static final ImageIcon GREEN_ICON = ResourceLoader.loadIcon("mod_btn_green.icon");
 

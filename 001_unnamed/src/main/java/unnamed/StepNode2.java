@@ -32,6 +32,8 @@ public final class StepNode2 extends ControlContainer {
 
     private Chapter parentNode;
 
+    private GenericForm model;
+
     private ActionEvent2 children = new ActionEvent2();
 
     private int cursor = -1;
@@ -47,6 +49,7 @@ public final class StepNode2 extends ControlContainer {
 
     public StepNode2(StepNode2 other) {
         this.parentNode = (Chapter) other.getParent();
+        this.model = other.model;
 
         setPageWidth(other.getWidth());
 
@@ -102,6 +105,16 @@ public final class StepNode2 extends ControlContainer {
     @Override
     public GenericForm getParent() {
         return parentNode;
+    }
+
+    /** The form whose values this page shows; the chapter itself while none is set. */
+    @Override
+    public GenericForm getModel() {
+        return (model != null) ? model : getParent();
+    }
+
+    public void setModel(GenericForm model) {
+        this.model = model;
     }
 
     public float getWidth() {

@@ -92,7 +92,7 @@ public class StrFunction extends Function {
      * @see Function
      */
     @Override
-    public Object getRaw() {
+    public Object getFormulaValue() {
         return children[0].getFormulaValue();
     }
 

@@ -19,7 +19,6 @@ public class SupportedPersonsFunction extends Function {
         return new SupportedPersonsFunction(aArgs);
     }
 
-    @Override
     public boolean isDynamic() {
         return true;
     }

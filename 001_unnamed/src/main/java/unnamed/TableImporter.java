@@ -17,7 +17,7 @@ public final class TableImporter {
     private static final Logger LOGGER = Logger.getLogger(TableImporter.class.getName());
 
     /** Source owner. */
-    private ModuleDataImporter source;
+    private TableImporter2 source;
 
     /** Target table. */
     private final TableLinkField dstTable;
@@ -40,7 +40,7 @@ public final class TableImporter {
      * @param source Source owner.
      * @param dstTable Target table descriptor.
      */
-    public TableImporter(final ModuleDataImporter source, final TableLinkField dstTable) {
+    public TableImporter(final TableImporter2 source, final TableLinkField dstTable) {
         this(source, dstTable, null);
     }
 
@@ -51,7 +51,7 @@ public final class TableImporter {
      * @param dstTable Target table descriptor.
      * @param srcTable Source table descriptor.
      */
-    public TableImporter(final ModuleDataImporter source, final TableLinkField dstTable, final NamedValue srcTable) {
+    public TableImporter(final TableImporter2 source, final TableLinkField dstTable, final NamedValue srcTable) {
         this.source = source;
         this.dstTable = dstTable;
         // The 3-argument constructor takes a NamedValue but stores it as a TableLinkField, so the
@@ -107,7 +107,7 @@ public final class TableImporter {
             else {
                 // Without a source table, the source module's table is looked up or created under
                 // the target table's key, as value type 6.
-                srcTable = (TableOfValues) src.getOrCreateValue(LookupItem.buildKeyFor(src.getModuleKey(), this.dstTable), (byte) 6);
+                srcTable = (TableOfValues) src.getOrCreateValue(LookupItem.buildKeyFor(src.getNamespace(), this.dstTable), (byte) 6);
             }
             if (srcTable == null) {
                 LOGGER.warning("table import problem. src table not found: " + "'" + this.srcTable + "' (" + "'" + this.dstTable + "'), src module: " + src);

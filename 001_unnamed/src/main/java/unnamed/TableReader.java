@@ -147,21 +147,21 @@ public class TableReader implements Declaration {
 				elemAttachment.setAttribute("sequence-no", Integer.toString(
 					attachment.getOrder()));
 				elemAttachment.setAttribute("size", Integer.toString(
-					attachment.getContent()));
-				elemAttachment.setAttribute("md5hash", attachment.getMd5Hash());
-				elemAttachment.setAttribute("sha1hash", attachment.getSha1Hash());
+					attachment.readByte()));
+				elemAttachment.setAttribute("md5hash", attachment.readName());
+				elemAttachment.setAttribute("sha1hash", attachment.readValue());
 				// Any format other than 1 throws, which fails the whole call as a
 				// LibraryException.
 				elemAttachment.setAttribute("document-format",
-					contentFormatName(attachment.getContentFormat()));
+					contentFormatName(attachment.getKind()));
 				// add a chain of 'full-name' and 'sub-name' elements
-				NameNode node = attachment.getNameNode();
+				NameNode node = attachment.getContent();
 				Element tmp = new Element("full-name", namespace2);
 				tmp.setAttribute("name", node.getName());
 				Element next = tmp;
 				// The name nodes are nested, each sub-name inside the one before, not listed side
 				// by side.
-				for (node = node.getNext(); node!=null; node = node.getNext()) {
+				for (node = node.getParent(); node!=null; node = node.getParent()) {
 					Element subName = new Element("sub-name", namespace2);
 					subName.setAttribute("name", node.getName());
 					next.addContent(subName);
@@ -397,12 +397,12 @@ public class TableReader implements Declaration {
 		Element elemDocument = new Element("document", ns);
 		elemDocument.setAttribute("composite", "false");
 		// assemble hierarchy of 'group'-elements and the actual 'attachment'-element
-		NameNode node = attachment.getNameNode();
+		NameNode node = attachment.getContent();
 		Element tmp = elemDocument;
 		// Every name node except the last becomes a nested group, and the last becomes the
-		// attachment element. getNameNode must not be null.
+		// attachment element. getContent must not be null.
 		do {
-			if (node.getNext()!=null) {
+			if (node.getParent()!=null) {
 				Element group = new Element("group", ns);
 				group.setAttribute("name", node.getName());
 				tmp.addContent(group);
@@ -413,7 +413,7 @@ public class TableReader implements Declaration {
 				attach.setAttribute("name", node.getName());
 				tmp.addContent(attach);
 			}
-			node = node.getNext();
+			node = node.getParent();
 		} while (node!=null);
 		// append document element
 		parent.addContent(elemDocument);

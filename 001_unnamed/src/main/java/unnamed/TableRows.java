@@ -38,7 +38,7 @@ public abstract class TableRows {
    * viewport.
    */
   public static void scrollToRow(final JTable table, final int index) {
-    ScrollUtils.scrollToVisible(table, TableRows.getRowBounds(table, index));
+    ScrollUtils.scrollIntoView(table, TableRows.getRowBounds(table, index));
   }
   
   /* Will throw IndexOutofBounds if outside of range 0..rows.count */

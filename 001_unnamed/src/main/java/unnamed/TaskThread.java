@@ -13,6 +13,6 @@ class TaskThread extends Thread {
     }
 
     public void run() {
-        owner.runTask();
+        owner.runTaskAndClose();
     }
 }

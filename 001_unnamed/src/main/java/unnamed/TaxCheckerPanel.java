@@ -91,10 +91,10 @@ public class TaxCheckerPanel implements ContextDisposable, ActionListener, Chang
 	 * Shows this taxchecker panel to the user.
 	 */
 	public void show() {
-		// With a printer configured, a current attachment selection is cleared before the checker
-		// view opens.
-		if (AppConfig.getInstance().hasPrinter() && getContext().getAttachmentsManager().hasSelection()) {
-			getContext().getAttachmentsManager().clearSelection();
+		// With a printer configured, an open attachments manager is closed before the checker view
+		// opens: one of the two shows at a time.
+		if (AppConfig.getInstance().hasPrinter() && getContext().getAttachmentsManager().isShown()) {
+			getContext().getAttachmentsManager().close();
 		}
 		panel.setVisible(true);
 		panel.revalidate();

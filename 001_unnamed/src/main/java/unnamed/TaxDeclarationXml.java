@@ -83,10 +83,10 @@ public class TaxDeclarationXml
     enveloppe.addContent(contribuable);
 
     Element mandataire = new Element("Mandataire");
-    mandataire.addContent(new Element("Titre").addContent(taxInfo.getRepresentativeTitle().getText().trim()));
-    mandataire.addContent(new Element("Nom").addContent(taxInfo.getRepresentativeName().getText().trim()));
-    mandataire.addContent(new Element("Rue").addContent(taxInfo.getRepresentativeStreet().getText().trim()));
-    mandataire.addContent(new Element("Localite").addContent(taxInfo.getRepresentativeLocality().getText().trim()));
+    mandataire.addContent(new Element("Titre").addContent(taxInfo.getVertreterAnrede().getText().trim()));
+    mandataire.addContent(new Element("Nom").addContent(taxInfo.getVertreterName().getText().trim()));
+    mandataire.addContent(new Element("Rue").addContent(taxInfo.getVertreterAdresse().getText().trim()));
+    mandataire.addContent(new Element("Localite").addContent(taxInfo.getVertreterPlzOrt().getText().trim()));
     mandataire.addContent(new Element("CodeReference").addContent(getCodeReference()));
     mandataire.addContent(new Element("NumeroReference").addContent(getNumeroReference()));
     enveloppe.addContent(mandataire);
@@ -193,19 +193,19 @@ public class TaxDeclarationXml
 
   public String getTaxYear()
   {
-    return taxInfo.getTaxYearField().getText().trim();
+    return taxInfo.getIdentityFieldF().getText().trim();
   }
 
   public String getNumeroBdp()
   {
     // The first two characters are dropped after whitespace removal; a value shorter than two
     // characters throws.
-    return StringUtil.removeWhitespace(taxInfo.getBdpNumberField().getText()).substring(2);
+    return StringUtil.removeWhitespace(taxInfo.getIdentityFieldG().getText()).substring(2);
   }
 
   public String getNumeroDeclaration()
   {
-    return taxInfo.getDeclarationNumberField().getText().trim();
+    return taxInfo.getIdentityFieldH().getText().trim();
   }
 
   public String getNumeroClassement()

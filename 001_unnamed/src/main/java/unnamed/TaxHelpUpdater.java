@@ -44,12 +44,12 @@ public class TaxHelpUpdater extends ListingColumnLayout {
 		if (StringUtil.isNotBlank(DataTools.stringValue(taxData.getSecondaryCode()))) {
 			lines[i++] = DataTools.stringValue(taxData.getSecondaryCode());
 		}
-		if (StringUtil.isNotBlank(DataTools.stringValue(taxData.getDateField()))) {
+		if (StringUtil.isNotBlank(DataTools.stringValue(taxData.getRightPanel()))) {
 			// The raw date value is normalized into a year instead of using its display string.
-			lines[i++] = TaxTools.normalizeYear(taxData.getDateField().getValue());
+			lines[i++] = TaxTools.normalizeYear(taxData.getRightPanel().getValue());
 		}
-		if (StringUtil.isNotBlank(DataTools.stringValue(taxData.getLocality()))) {
-			lines[i++] = DataTools.stringValue(taxData.getLocality());
+		if (StringUtil.isNotBlank(DataTools.stringValue(taxData.getCompleteAdresse()))) {
+			lines[i++] = DataTools.stringValue(taxData.getCompleteAdresse());
 		}
 		if (StringUtil.isNotBlank(DataTools.stringValue(taxData.getCountry()))) {
 			lines[i++] = DataTools.stringValue(taxData.getCountry());

@@ -16,17 +16,17 @@ public class TaxPeriodValidator implements PropertyChangeListener {
     private RoundedDecimal monthFraction;
 
     public TaxPeriodValidator(AbstractStammdataNP periodData) {
-        startDate = periodData.getTaxPeriodStart();
-        endDate = periodData.getTaxPeriodEnd();
-        dayFraction = periodData.getTaxYearFraction().getDayFraction();
-        monthFraction = periodData.getTaxYearFraction().getMonthFraction();
+        startDate = periodData.getLeftPanel();
+        endDate = periodData.getRightPanel();
+        dayFraction = periodData.getSession().getExportState().getDaysFraction();
+        monthFraction = periodData.getSession().getExportState().getMonthsFraction();
 
         // The validator stays registered on all four values for the lifetime of those values, and
         // revalidates on every change.
         startDate.addValueListener(this);
         endDate.addValueListener(this);
-        periodData.getTaxYearFraction().getDayFraction().addValueListener(this);
-        periodData.getTaxYearFraction().getMonthFraction().addValueListener(this);
+        periodData.getSession().getExportState().getDaysFraction().addValueListener(this);
+        periodData.getSession().getExportState().getMonthsFraction().addValueListener(this);
 
         // Checks once right away, so values that are already out of range are reported without
         // waiting for a change.

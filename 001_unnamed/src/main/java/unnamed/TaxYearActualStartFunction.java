@@ -40,7 +40,7 @@ public class TaxYearActualStartFunction extends Function
 		return null;
 	}
 	
-	public Object getDefaultValue()
+	public Object getFormulaValue()
 	{
 		// The default is the live value, so it is recomputed on every call.
 		return getValue();

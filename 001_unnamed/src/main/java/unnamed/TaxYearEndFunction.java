@@ -36,7 +36,7 @@ public class TaxYearEndFunction extends Function {
      * @return the function's value
      */
     @Override
-    public Object computeValue() {
+    public Object getValue() {
         // The date argument is reduced to a year and normalized by TaxTools.
         int year = getDateArgument();
         return TaxTools.yearEnd(year);

@@ -6,7 +6,7 @@ import com.beltavia.module.NE.tax.data.SecuritiesFields;
  * saves cells on TextProperty columns 
  */
 public class TextPropertyWriter
-extends AbstractRowBuilder
+extends BestandModule
 {
     private final CheckboxField textKey;
 
@@ -29,7 +29,7 @@ extends AbstractRowBuilder
     }
 
     /**
-     * @see AbstractRowBuilder#createLayout()
+     * @see BestandModule#createLayout()
      */
     @Override
     protected CheckboxField createLayout()
@@ -38,7 +38,7 @@ extends AbstractRowBuilder
     }
 
     /**
-     * @see AbstractRowBuilder#createStyle()
+     * @see BestandModule#createStyle()
      */
     @Override
     protected RtEntryField createStyle()
@@ -50,12 +50,12 @@ extends AbstractRowBuilder
      * Fills the given row with the values of the portfolio and the value set.
      */
     @Override
-    public void fillRow(int rowIdx, BondData pp, ValueSet valueSet)
+    public void storeBestand(int rowIdx, BondData pp, ValueSet valueSet)
     {
         // The portfolio's source is overwritten with its formatted quantity before anything is
         // written to the row.
         pp.setSource(pp.formatQuantity());
-        getTable().setDoubleCell(rowIdx, createStyle(), valueSet.getValue());
+        getTable().setCellValue(rowIdx, createStyle(), valueSet.getValue());
         String str = pp.getRemark();
         // For Swiss bonds the category is appended to the remark with no separator.
         if (pp.isSwissBonds())

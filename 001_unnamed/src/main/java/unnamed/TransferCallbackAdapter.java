@@ -29,7 +29,7 @@ class TransferCallbackAdapter implements ConnectionTestCallback {
     }
 
     public void handleProgress(int i) {
-        owner.setState(i);
+        TransferClient.access$3000(owner, i);
     }
 
     public void handleKey(RSAPublicKey rsapublickey) {

@@ -158,11 +158,11 @@ public class TransferClient implements UpdateService, Toggleable {
 		}
 	}
 
-	public boolean isReady() {
+	public boolean isChecked() {
 		return ready;
 	}
 
-	public void setReady(boolean ready) {
+	public void setChecked(boolean ready) {
 		this.ready = ready;
 	}
 
@@ -192,7 +192,7 @@ public class TransferClient implements UpdateService, Toggleable {
 			setMessage("Transfer is already started");
 			return false;
 		}
-		if (!getDeclaration().isValid()) {
+		if (!getDeclaration().validate()) {
 			setMessage("Document descriptor is invalid, check error log for more information");
 			return false;
 		}
@@ -279,13 +279,13 @@ public class TransferClient implements UpdateService, Toggleable {
 			ps.print("\" sequence-no=\"");
 			ps.print(p.getOrder());
 			ps.print("\" size=\"");
-			ps.print(p.getSize());
+			ps.print(p.readByte());
 			ps.print("\" md5hash=\"");
-			ps.print(outputter.escapeAttributeEntities(p.getMd5Hash()));
+			ps.print(outputter.escapeAttributeEntities(p.readName()));
 			ps.print("\" sha1hash=\"");
-			ps.print(outputter.escapeAttributeEntities(p.getSha1Hash()));
+			ps.print(outputter.escapeAttributeEntities(p.readValue()));
 			ps.print("\" document-format=\"");
-			ps.print(p.getDocumentFormat());
+			ps.print(p.getDescription());
 			ps.println("\">");
 
 			NameNode name = p.getContent();
@@ -432,7 +432,7 @@ public class TransferClient implements UpdateService, Toggleable {
 
 	private File writeDocumentFile(DataSink sink, double partProgressBegin, double partProgressFinish) {
 		// document-data
-		DocumentSource document = declaration.getDocument();
+		DocumentSource document = declaration.getDeclaration();
 		if (document == null) {
 			throw new LibraryException("Declaration is null");
 		}
@@ -446,13 +446,13 @@ public class TransferClient implements UpdateService, Toggleable {
 			ps.print("<document-data xmlns=\"");
 			ps.print("http://www.vendor.example/efiling/schemas/document_data_request_02.xsd");
 			ps.print("\" size=\"");
-			ps.print(document.getSize());
+			ps.print(document.readByte());
 			ps.print("\" md5hash=\"");
-			ps.print(outputter.escapeAttributeEntities(document.getMd5Hash()));
+			ps.print(outputter.escapeAttributeEntities(document.readName()));
 			ps.print("\" sha1hash=\"");
-			ps.print(outputter.escapeAttributeEntities(document.getSha1Hash()));
+			ps.print(outputter.escapeAttributeEntities(document.readValue()));
 			ps.print("\" document-format=\"");
-			ps.print(document.getDocumentFormat());
+			ps.print(document.getDescription());
 			ps.println("\">");
 
 			ps.print("<locale language=\"");
@@ -487,7 +487,7 @@ public class TransferClient implements UpdateService, Toggleable {
 			Cipher aes = Cipher.getInstance("AES");
 			aes.init(Cipher.ENCRYPT_MODE, aesKeySpec);
 
-			in = document.openBarcodeStream();
+			in = document.openStream2();
 			len = in.read(buffer);
 			while (len >= 0) {
 				byte[] ciphertext = aes.update(buffer, 0, len);
@@ -642,7 +642,7 @@ public class TransferClient implements UpdateService, Toggleable {
 			ps.println("<descriptor>");
 
 			aes.init(Cipher.ENCRYPT_MODE, aesKeySpec);
-			in = new ByteArrayInputStream(declaration.getDescriptor().getBytes("UTF-8"));
+			in = new ByteArrayInputStream(declaration.getDescriptorString().getBytes("UTF-8"));
 			tail = new byte[0];
 
 			len = in.read(buffer);

@@ -11,10 +11,10 @@ class TransferStateListener implements ConnectionTestCallback {
     }
 
     /**
-     * Every flag updates the ready state, whatever its name.
+     * The flag is the result of the connection test.
      */
     public void handleFlag(String s, boolean flag) {
-        owner.setReady(flag);
+        TransferClient.access$2500(owner, Boolean.valueOf(flag));
     }
 
     public void handleMessage(String s) {

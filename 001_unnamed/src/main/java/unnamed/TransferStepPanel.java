@@ -510,7 +510,7 @@ public class TransferStepPanel extends WizardPage {
 	 * @param flag
 	 *            Result of the check session test.
 	 */
-	private void setCheckIdResult(boolean flag) {
+	void setCheckIdResult(boolean flag) {
 
 		if (flag) {
 
@@ -539,7 +539,7 @@ public class TransferStepPanel extends WizardPage {
 	 * @param flag
 	 *            Result of the transfer.
 	 */
-	private void setTransferResult(boolean flag) {
+	void setTransferResult(boolean flag) {
 
 		progressBar.setVisible(false);
 
@@ -694,7 +694,7 @@ public class TransferStepPanel extends WizardPage {
 	/**
 	 * Try to connect to the target system to test connectivity.
 	 */
-	private boolean runConnectionTest(EFilingSession session) {
+	boolean runConnectionTest(EFilingSession session) {
 
 		// reset the status
 		SwingUtilities.invokeLater(new ReloadTask2(this));
@@ -711,7 +711,7 @@ public class TransferStepPanel extends WizardPage {
 	/**
 	 * Try to connect to the target system and check the session id.
 	 */
-	private boolean runCheckIdTest(EFilingSession session) {
+	boolean runCheckIdTest(EFilingSession session) {
 
 		// reset the status
 		SwingUtilities.invokeLater(new ResetTask(this));
@@ -758,17 +758,14 @@ public class TransferStepPanel extends WizardPage {
 	}
 
 	/**
-	 * Take over the receipt from the current snapshot, if there is one.
+	 * Shows the receipt again once the snapshot of the transfer exists.
 	 *
 	 */
 	final void fetchConnectionResult() {
 
-		TaxDataSnapshot td = host.getTaxTables().getSnapshot();
-		if (td != null) {
-			// The snapshot is cleared before its data becomes the receipt, so each snapshot is
-			// taken over only once.
-			host.getTaxTables().clearSnapshot();
-			setReceipt(td.getTaxData());
+		// The receipt stays; the view shows whether the snapshot of the transfer is saved.
+		if (host.getTaxTables().getSnapshot() != null) {
+			refreshView();
 		}
 	}
 

@@ -69,16 +69,16 @@ public final class TransferThread extends Thread {
 		
 		String receiptNumber = null;
 		Date timestamp = null;
-		BusyIndicator indicator = null;
+		ProxySettings indicator = null;
 		
 		if (settings.getCallback() != null) {
-			indicator = new BusyIndicator(settings.getCallback());
+			indicator = new ProxySettings(settings.getCallback());
 		}
 		
 		try {
 			
 			if (indicator != null) {
-				indicator.setBusy(true);
+				indicator.setEnabled(true);
 			}
 			
 			if (this.negotiateTransfer()) {	// first ancounter with server
@@ -92,8 +92,8 @@ public final class TransferThread extends Thread {
 					
 					NamedDate namedDate = this.uploadPart(attachmentReference);
 					
-					if (namedDate.isComplete()) {
-						receiptNumber = namedDate.getName();
+					if (namedDate.hasValue()) {
+						receiptNumber = namedDate.getValue();
 						timestamp = namedDate.getDate();
 						break;
 					}
@@ -104,21 +104,21 @@ public final class TransferThread extends Thread {
 		} catch (InterruptedException e) {
 			
 			settings.log(Level.SEVERE, "TransferThread has been interrupted", e);
-			reporter.reportError(e.getMessage());
+			reporter.handleMessage(e.getMessage());
 			
 		} catch (Throwable e) {
 			
 			settings.log(Level.SEVERE, "Unexpected exception in TransferThread", e);
-			reporter.reportError(e.getMessage());
+			reporter.handleMessage(e.getMessage());
 			
 		} finally {
 			
 			if (indicator != null) {
-				indicator.setBusy(false);
+				indicator.setEnabled(false);
 			}
 			
 			listener.putDate(receiptNumber, timestamp);
-			reporter.setProperty("transferComplete", true);
+			reporter.handleFlag("transferComplete", true);
 			
 		}
 	}
@@ -131,7 +131,7 @@ public final class TransferThread extends Thread {
 	
 	private boolean negotiateTransfer() throws InterruptedException {
 		
-		reporter.setStep(2);
+		reporter.handleProgress(2);
 		listener.putText(1, "");
 		
 		if (listener.acceptNumber(0)) {
@@ -139,7 +139,7 @@ public final class TransferThread extends Thread {
 		}
 		
 		if (settings.getServerUrl() == null) {	// URL is null
-			reporter.reportError("Server URL is null");
+			reporter.handleMessage("Server URL is null");
 			listener.putFlag("Server URL is null", true);
 			return false;
 		}
@@ -154,7 +154,7 @@ public final class TransferThread extends Thread {
 			try {
 				url = new URL(settings.getServerUrl().toExternalForm() + "/PostRequest");
 			} catch (MalformedURLException e) {
-				reporter.reportError(e.getMessage());
+				reporter.handleMessage(e.getMessage());
 				listener.putFlag(e.getMessage(), true);
 				return false;
 			}
@@ -166,7 +166,7 @@ public final class TransferThread extends Thread {
 				try {
 					sc = SSLContext.getInstance("SSL");
 				} catch (NoSuchAlgorithmException e) {
-					reporter.reportError(e.getMessage());
+					reporter.handleMessage(e.getMessage());
 					listener.putFlag(e.getMessage(), true);
 					return false;
 				}
@@ -174,7 +174,7 @@ public final class TransferThread extends Thread {
 				try {
 					sc.init(null, null, new java.security.SecureRandom());
 				} catch (KeyManagementException e) {
-					reporter.reportError(e.getMessage());
+					reporter.handleMessage(e.getMessage());
 					listener.putFlag(e.getMessage(), true);
 					return false;
 				}
@@ -187,7 +187,7 @@ public final class TransferThread extends Thread {
 					trustAllCerts = new TrustManager[1];
 					trustAllCerts[0] = new StrictTrustManager();
 				} catch (GeneralSecurityException e) {
-					reporter.reportError(e.getMessage());
+					reporter.handleMessage(e.getMessage());
 					listener.putFlag(e.getMessage(), true);
 					return false;
 				}
@@ -196,7 +196,7 @@ public final class TransferThread extends Thread {
 				try {
 					sc = SSLContext.getInstance("SSL");
 				} catch (NoSuchAlgorithmException e) {
-					reporter.reportError(e.getMessage());
+					reporter.handleMessage(e.getMessage());
 					listener.putFlag(e.getMessage(), true);
 					return false;
 				}
@@ -204,7 +204,7 @@ public final class TransferThread extends Thread {
 				try {
 					sc.init(null, trustAllCerts, new java.security.SecureRandom());
 				} catch (KeyManagementException e) {
-					reporter.reportError(e.getMessage());
+					reporter.handleMessage(e.getMessage());
 					listener.putFlag(e.getMessage(), true);
 					return false;
 				}
@@ -221,7 +221,7 @@ public final class TransferThread extends Thread {
 					HttpsURLConnection.setDefaultSSLSocketFactory(socketFactory);
 				}
 				
-				byte[] data = settings.getDeclaration().toXml(settings.getLocale()).getBytes("UTF-8");
+				byte[] data = settings.getDeclaration().toXmlString(settings.getLocale()).getBytes("UTF-8");
 				
 				urlConnection.setRequestMethod("POST");
 				urlConnection.setUseCaches(false);
@@ -240,7 +240,7 @@ public final class TransferThread extends Thread {
 				
 				if (respCode != 200) {	// Error
 					
-					String errorDescription = ResponseReader.readErrorBody(urlConnection);
+					String errorDescription = HttpErrorReader.readErrorBody(urlConnection);
 					
 					if (!listener.matchText(respCode, errorDescription)) {
 						retry = true;
@@ -258,13 +258,13 @@ public final class TransferThread extends Thread {
 						return this.readReadyResponse(doc);
 					} else if ("error".equals(doc.getRootElement().getName())) {
 						ErrorResponse info = new ErrorResponse(doc);
-						reporter.reportError(info.getMessage());
+						reporter.handleMessage(info.getMessage());
 						if (listener.putFlag(info.getMessage(), info.isFatal()) || info.isFatal()) {
 							return false;
 						}
 						retry = true;
 					} else {
-						reporter.reportError("Unexpected answer form the EFiling Hub");
+						reporter.handleMessage("Unexpected answer form the EFiling Hub");
 						listener.putFlag("Unexpected answer form the EFiling Hub", true);
 						return false;
 					}
@@ -273,7 +273,7 @@ public final class TransferThread extends Thread {
 			} catch (IOException e) {
 				
 				logger.log(Level.WARNING, "unexpected", e);
-				reporter.reportError("Unexpected answer form the EFiling Hub");
+				reporter.handleMessage("Unexpected answer form the EFiling Hub");
 				
 				if (listener.putFlag("Unexpected answer form the EFiling Hub", false)) {
 					return false;
@@ -284,7 +284,7 @@ public final class TransferThread extends Thread {
 			} catch (Exception e) {
 				
 				logger.log(Level.WARNING, "unexpected", e);
-				reporter.reportError("Unexpected answer form the EFiling Hub");
+				reporter.handleMessage("Unexpected answer form the EFiling Hub");
 				listener.putFlag("Unexpected answer form the EFiling Hub", true);
 				return false;
 			}
@@ -305,16 +305,16 @@ public final class TransferThread extends Thread {
 		
 		Element elem = root.getChild("post-url", ns);
 		if (elem == null) {	// missing post-url
-			reporter.reportError("Tag <post-url> not found in the Server response");
+			reporter.handleMessage("Tag <post-url> not found in the Server response");
 			listener.putFlag("Tag <post-url> not found in the Server response", true);
 			return false;
 		}
 		
-		reporter.setProperty("postUrl", elem.getValue());
+		reporter.handleParameter("postUrl", elem.getValue());
 		
 		Element rsaElem = root.getChild("RSAKeyValue", ns);
 		if (rsaElem == null) {
-			reporter.reportError("Rsa Public key not found in the Server response");
+			reporter.handleMessage("Rsa Public key not found in the Server response");
 			listener.putFlag("Rsa Public key not found in the Server response", true);
 			return false;
 		}
@@ -323,7 +323,7 @@ public final class TransferThread extends Thread {
 		Element exponentElem = rsaElem.getChild("Exponent", ns);
 		
 		if (modulusElem == null || exponentElem == null) {
-			reporter.reportError("Rsa Public key not found in the Server response");
+			reporter.handleMessage("Rsa Public key not found in the Server response");
 			listener.putFlag("Rsa Public key not found in the Server response", true);
 			return false;
 		}
@@ -334,16 +334,16 @@ public final class TransferThread extends Thread {
 		RSAPublicKey publicKey;
 		try {
 			publicKey = (RSAPublicKey)KeyFactory.getInstance("RSA").generatePublic(spec);
-			reporter.setPublicKey(publicKey);
+			reporter.handleKey(publicKey);
 		} catch (Exception e) {
-			reporter.reportError(e.getMessage());
+			reporter.handleMessage(e.getMessage());
 			listener.putFlag(e.getMessage(), true);
 			return false;
 		}
 		
 		Element countElem = root.getChild("attachments-count", ns);
 		if (countElem == null) {
-			reporter.reportError("Tag <attachments-count> not found in the Server response");
+			reporter.handleMessage("Tag <attachments-count> not found in the Server response");
 			listener.putFlag("Tag <attachments-count> not found in the Server response", true);
 			return false;
 		}
@@ -359,7 +359,7 @@ public final class TransferThread extends Thread {
 	**/
 	private AttachmentReference requestNextPart() throws InterruptedException {
 		
-		reporter.setStep(3);
+		reporter.handleProgress(3);
 		listener.putText(2, "");
 		
 		if (listener.acceptNumber(0)) {
@@ -376,7 +376,7 @@ public final class TransferThread extends Thread {
 			try {
 				url = new URL(settings.getKeyLabel());
 			} catch (MalformedURLException e) {
-				reporter.reportError(e.getMessage());
+				reporter.handleMessage(e.getMessage());
 				listener.putFlag(e.getMessage(), true);
 				return null;
 			}
@@ -388,7 +388,7 @@ public final class TransferThread extends Thread {
 				try {
 					sc = SSLContext.getInstance("SSL");
 				} catch (NoSuchAlgorithmException e) {
-					reporter.reportError(e.getMessage());
+					reporter.handleMessage(e.getMessage());
 					listener.putFlag(e.getMessage(), true);
 					return null;
 				}
@@ -396,7 +396,7 @@ public final class TransferThread extends Thread {
 				try {
 					sc.init(null, null, new java.security.SecureRandom());
 				} catch (KeyManagementException e) {
-					reporter.reportError(e.getMessage());
+					reporter.handleMessage(e.getMessage());
 					listener.putFlag(e.getMessage(), true);
 					return null;
 				}
@@ -409,7 +409,7 @@ public final class TransferThread extends Thread {
 					trustAllCerts = new TrustManager[1];
 					trustAllCerts[0] = new StrictTrustManager();
 				} catch (GeneralSecurityException e) {
-					reporter.reportError(e.getMessage());
+					reporter.handleMessage(e.getMessage());
 					listener.putFlag(e.getMessage(), true);
 					return null;
 				}
@@ -418,7 +418,7 @@ public final class TransferThread extends Thread {
 				try {
 					sc = SSLContext.getInstance("SSL");
 				} catch (NoSuchAlgorithmException e) {
-					reporter.reportError(e.getMessage());
+					reporter.handleMessage(e.getMessage());
 					listener.putFlag(e.getMessage(), true);
 					return null;
 				}
@@ -426,7 +426,7 @@ public final class TransferThread extends Thread {
 				try {
 					sc.init(null, trustAllCerts, new java.security.SecureRandom());
 				} catch (KeyManagementException e) {
-					reporter.reportError(e.getMessage());
+					reporter.handleMessage(e.getMessage());
 					listener.putFlag(e.getMessage(), true);
 					return null;
 				}
@@ -463,7 +463,7 @@ public final class TransferThread extends Thread {
 				
 				if (respCode != 200) {
 					
-					String errorDescription = ResponseReader.readErrorBody(con);
+					String errorDescription = HttpErrorReader.readErrorBody(con);
 					
 					if (!listener.matchText(respCode, errorDescription)) {
 						retry = true;
@@ -481,13 +481,13 @@ public final class TransferThread extends Thread {
 					if (!nextPartTag.equals(doc.getRootElement().getName())) {
 						if ("error".equals(doc.getRootElement().getName())) {
 							ErrorResponse info = new ErrorResponse(doc);
-							reporter.reportError(info.getMessage());
+							reporter.handleMessage(info.getMessage());
 							if (listener.putFlag(info.getMessage(), info.isFatal()) || info.isFatal()) {
 								return null;
 							}
 							retry = true;
 						} else {
-							reporter.reportError("Unexpected answer form the EFiling Hub");
+							reporter.handleMessage("Unexpected answer form the EFiling Hub");
 							listener.putFlag("Unexpected answer form the EFiling Hub", true);
 							return null;
 						}
@@ -495,7 +495,7 @@ public final class TransferThread extends Thread {
 						try {
 							return new AttachmentReference(doc);
 						} catch (Exception e) {
-							reporter.reportError(e.getMessage());
+							reporter.handleMessage(e.getMessage());
 							listener.putFlag(e.getMessage(), true);
 							return null;
 						}
@@ -504,7 +504,7 @@ public final class TransferThread extends Thread {
 				
 			} catch (IOException e) {
 				
-				reporter.reportError("Unexpected answer form the EFiling Hub");
+				reporter.handleMessage("Unexpected answer form the EFiling Hub");
 				
 				if (listener.putFlag("Unexpected answer form the EFiling Hub", false)) {
 					return null;
@@ -514,7 +514,7 @@ public final class TransferThread extends Thread {
 				
 			} catch (Exception e) {
 				
-				reporter.reportError("Unexpected answer form the EFiling Hub");
+				reporter.handleMessage("Unexpected answer form the EFiling Hub");
 				listener.putFlag("Unexpected answer form the EFiling Hub", true);
 				return null;
 			}
@@ -533,10 +533,10 @@ public final class TransferThread extends Thread {
 	private NamedDate uploadPart(AttachmentReference attachment) throws Exception {
 		
 		if (attachment.isJournal()) {
-			reporter.setStep(4);
+			reporter.handleProgress(4);
 			listener.putText(3, attachment.getTitle());
 		} else {	// not journal
-			reporter.setStep(5);
+			reporter.handleProgress(5);
 			listener.putText(4, attachment.getTitle());
 		}
 		
@@ -544,7 +544,7 @@ public final class TransferThread extends Thread {
 			throw new InterruptedException("Cancelled on user request");
 		}
 		
-		File dataFile = settings.createTransferFile(attachment, listener, 0, 0.3);
+		File dataFile = settings.startAttachmentFile(attachment, listener, 0, 0.3);
 		
 		try {
 			
@@ -558,7 +558,7 @@ public final class TransferThread extends Thread {
 				try {
 					url = new URL(settings.getKeyLabel());
 				} catch (MalformedURLException e) {
-					reporter.reportError(e.getMessage());
+					reporter.handleMessage(e.getMessage());
 					listener.putFlag(e.getMessage(), true);
 					throw e;
 				}
@@ -571,7 +571,7 @@ public final class TransferThread extends Thread {
 					try {
 						sc = SSLContext.getInstance("SSL");
 					} catch (NoSuchAlgorithmException e) {
-						reporter.reportError(e.getMessage());
+						reporter.handleMessage(e.getMessage());
 						listener.putFlag(e.getMessage(), true);
 						return null;
 					}
@@ -579,7 +579,7 @@ public final class TransferThread extends Thread {
 					try {
 						sc.init(null, null, new java.security.SecureRandom());
 					} catch (KeyManagementException e) {
-						reporter.reportError(e.getMessage());
+						reporter.handleMessage(e.getMessage());
 						listener.putFlag(e.getMessage(), true);
 						return null;
 					}
@@ -594,7 +594,7 @@ public final class TransferThread extends Thread {
 					try {
 						sc = SSLContext.getInstance("SSL");
 					} catch (NoSuchAlgorithmException e) {
-						reporter.reportError(e.getMessage());
+						reporter.handleMessage(e.getMessage());
 						listener.putFlag(e.getMessage(), true);
 						return null;
 					}
@@ -602,7 +602,7 @@ public final class TransferThread extends Thread {
 					try {
 						sc.init(null, trustAllCerts, new java.security.SecureRandom());
 					} catch (KeyManagementException e) {
-						reporter.reportError(e.getMessage());
+						reporter.handleMessage(e.getMessage());
 						listener.putFlag(e.getMessage(), true);
 						return null;
 					}
@@ -676,19 +676,19 @@ public final class TransferThread extends Thread {
 							return new NamedDate(receipt, tmstmp);
 						} else if ("error".equals(doc.getRootElement().getName())) {
 							ErrorResponse info = new ErrorResponse(doc);
-							reporter.reportError(info.getMessage());
+							reporter.handleMessage(info.getMessage());
 							if (listener.putFlag(info.getMessage(), info.isFatal()) || info.isFatal()) {
 								throw new DescriptorException(info.getMessage());
 							}
 							retry = true;
 						} else {
-							reporter.reportError("Unexpected answer form the EFiling Hub");
+							reporter.handleMessage("Unexpected answer form the EFiling Hub");
 							listener.putFlag("Unexpected answer form the EFiling Hub", true);
 							throw new DescriptorException("Unexpected answer form the EFiling Hub");
 						}
 					} else {	// Upload error
 						
-						String errorDescription = ResponseReader.readErrorBody(con);
+						String errorDescription = HttpErrorReader.readErrorBody(con);
 						
 						if (!listener.matchText(respCode, errorDescription)) {
 							retry = true;
@@ -696,13 +696,13 @@ public final class TransferThread extends Thread {
 						
 					}
 				} catch (IOException e) {
-					reporter.reportError("Unexpected answer form the EFiling Hub");
+					reporter.handleMessage("Unexpected answer form the EFiling Hub");
 					if (listener.putFlag("Unexpected answer form the EFiling Hub", false)) {
 						throw e;
 					}
 					retry = true;
 				} catch (Exception e) {
-					reporter.reportError("Unexpected answer form the EFiling Hub");
+					reporter.handleMessage("Unexpected answer form the EFiling Hub");
 					listener.putFlag("Unexpected answer form the EFiling Hub", true);
 					throw e;
 				}
@@ -721,7 +721,7 @@ public final class TransferThread extends Thread {
 	/* Internal use tools */
 	
 	private boolean isTrustAllCerts() {
-		return settings.isReady();
+		return settings.isChecked();
 	}
 	
 	/**

@@ -8,20 +8,20 @@ import java.util.logging.Level;
 import javax.swing.SwingUtilities;
 
 class TransferWorker extends Worker {
-	final AssistentPanel owner;
-	TransferWorker(AssistentPanel panel) {
+	final TransferStepPanel owner;
+	TransferWorker(TransferStepPanel panel) {
 		owner = panel;
 	}
 	@Override
 	public Object construct() {
-		WaitCursorManager.showWaitCursor(owner.getComponent());
-		DataSender sender = null;
+		WaitCursorManager.showWaitCursor(owner.getPanel());
+		EFilingSession sender = null;
 		try {
 			// Cleared first so a failed or skipped transfer leaves no previous receipt.
 			owner.receipt = null;
-			sender = new DataSender(owner.host);
-		} catch (DescriptorException e) {
-			AssistentPanel.logger.log(Level.WARNING, "Failed to create data sender.", e);
+			sender = new EFilingSession(owner.host);
+		} catch (LibraryException e) {
+			TransferStepPanel.logger.log(Level.WARNING, "Failed to create data sender.", e);
 			return null;
 		}
 		// The transfer starts only after both the connection test and the check-id test pass.
@@ -29,8 +29,8 @@ class TransferWorker extends Worker {
 			if (owner.runCheckIdTest(sender)) {
 				SwingUtilities.invokeLater(new ShowDialogTask(this));
 				DataTransfer transfer = new DataTransfer(sender, owner.progressBar);
-				if (!sender.start(transfer)) {
-					AssistentPanel.logger.log(Level.WARNING, "Failed to start data transfer.", new Exception(sender.getSessionId()));
+				if (!sender.sendRequest(transfer)) {
+					TransferStepPanel.logger.log(Level.WARNING, "Failed to start data transfer.", new Exception(sender.getSessionId()));
 					return null;
 				}
 				owner.receipt = transfer.getResult();
@@ -44,7 +44,7 @@ class TransferWorker extends Worker {
 	}
 	@Override
 	public void finished() {
-		WaitCursorManager.hideWaitCursor(owner.getComponent());
+		WaitCursorManager.hideWaitCursor(owner.getPanel());
 		owner.refreshView();
 	}
 }

@@ -168,6 +168,14 @@ public class TranslationManager implements ContextDisposable {
     activeScope = newScope;
   }
 
+  /**
+   * Makes the given control the current help context and shows its help text.
+   */
+  public void show(String category, String scope, String item, String module) {
+    setContextKeys(module, category, item, scope);
+    notifyChanged();
+  }
+
   public String getModuleName() {
     return activeModule;
   }
@@ -198,7 +206,7 @@ public class TranslationManager implements ContextDisposable {
     try {
       // Any failure while selecting in the actions panel is swallowed.
       getContext().getMainModule().getActionsPanelBuilder()
-        .select(getCategory(), getItemName());
+        .loadHelp(getCategory(), getItemName());
     } catch (Exception ex) {
       
     }

@@ -6,42 +6,42 @@ import java.net.URL;
 import java.util.logging.Logger;
 
 /**
- * Contract for checking and fetching application updates from a remote URL.
+ * The connection of a declaration to the eFiling hub: server address, connection test, transfer.
  */
 public interface UpdateService {
 
 	/**
-	 * Search for the new version on the remote site.
+	 * The result of the connection test.
 	 *
-	 * @return TRUE - upd. is possible, FALSE - upd. is not possible, NULL otherwise
+	 * @return TRUE - server reachable, FALSE - not reachable, NULL - not tested yet
 	 */
-	Boolean isUpdateAvailable();
+	Boolean getValidated();
 
     /**
      * Sets the URL object for the service.
      * @param remote
      * @throws MalformedURLException
      */
-    void setUrl(String remote) throws MalformedURLException, ApplicationException;
+    void setServerUrl(String remote) throws MalformedURLException, ApplicationException;
 
     /**
      * Returns the URL object for the service.
      * @return URL
      */
-	URL getUrl();
+	URL getServerUrl();
 
     /**
-     * Adds the ActionListener to list for this service.
-     * @return "true" if action was added successfully, "false" otherwise
-     * @param al listener for update events
+     * Starts the connection test; the listener hears when it is done.
+     * @return "true" if the test was started
+     * @param al listener for the end of the test
      */
-	boolean addListener(ActionListener al);
+	boolean startNextPartRequest(ActionListener al);
 
     /**
-     * Returns the version of application for this service.
-     * @return version
+     * Returns the last message of the server or the connection.
+     * @return message
      */
-	String getVersion();
+	String getMessage();
 
     /**
      * Sets the logger for this service.
@@ -50,30 +50,30 @@ public interface UpdateService {
 	void setLogger(Logger logger);
 
     /**
-     * Transfers the file from remote URL into DataSink object.
-     * @param sink destination for the data
-     * @return "true" if the update was done successfully
+     * Starts sending the declaration; the sink hears the progress and the receipt.
+     * @param sink receiver of progress and result
+     * @return "true" if the transfer was started
      */
-	boolean write(DataSink sink);
+	boolean startTransfer(DataSink sink);
 
     /**
-     * Set the application's login credentials.
-     * @param cs credentials
+     * Sets the proxy used for the connections.
+     * @param cs proxy settings
      */
-    void setCredentials(CredentialSource cs);
+    void setCallback(CredentialSource cs);
 
     /**
-     * Returns the application login credentials.
-     * @return credentials
+     * Returns the proxy used for the connections.
+     * @return proxy settings
      */
-    CredentialSource getCredentials();
+    CredentialSource getCallback();
 
     /**
-     * Checks for available update packs.
+     * Starts looking up the server address for a location and destination.
      * @param dh listener that will receive the action event
-     * @param username
-     * @param password
-     * @return boolean true: packs available
+     * @param username location code
+     * @param password destination id
+     * @return boolean true: lookup started
      */
-    boolean checkUpdate(ActionListener dh, String username, String password);
+    boolean startAuthentication(ActionListener dh, String username, String password);
 }

@@ -280,6 +280,18 @@ public abstract class ValidationGroup extends AbstractTrigger implements
 		});
 	}
 
+	public void addCondition(final ValueGroup group) {
+		add(group);
+	}
+
+	public void addCondition(final SelectableColumns checker) {
+		add(checker);
+	}
+
+	public void addField(final Value value) {
+		addValue(value);
+	}
+
 	public void add(final Detachable indexProvider) {
 		setIndexProvider(indexProvider);
 	}

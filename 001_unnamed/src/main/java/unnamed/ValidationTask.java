@@ -22,7 +22,7 @@ public class ValidationTask extends ValidationGroup {
     this.setRow( -1 );
     if ( this.table.hasErrors()) {
       IndexedHolder error = this.table.firstError();
-      this.setHolder( error.getHolder() );
+      this.addValue( error.getHolder() );
       this.setRow( error.getIndex() );
       return Status.ERROR;
     }

@@ -22,7 +22,7 @@ public class ValueBinding4 implements PropertyChangeListener {
 	public ValueBinding4(AbstractStammdataNP person) {
 		this.model = person;
 		this.property = model.getZivilstand();
-		this.target = model.getTargetEg();
+		this.target = model.getLabelEg();
 		property.addValueListener(this);
         // Applies the current index once, so the target is correct even before the first change
         // event.
@@ -38,11 +38,11 @@ public class ValueBinding4 implements PropertyChangeListener {
 	public void propertyChange(PropertyChangeEvent pce) {
 		// If the index matches neither value, the target keeps its previous text. Both checks run,
 		// so if both indexes are equal the second text wins.
-		if (property.getIndex2() == model.getFirstIndex()) {
-			target.storeText(model.getFirstText());
+		if (property.getIndex2() == model.getZivilstandCodeForId9()) {
+			target.storeText(model.getTextStpEhefrau());
 		}
-		if (property.getIndex2() == model.getSecondIndex()) {
-			target.storeText(model.getSecondText());
+		if (property.getIndex2() == model.getZivilstandCodeForId82()) {
+			target.storeText(model.getTextStpPartner());
 		}
 	}
 }

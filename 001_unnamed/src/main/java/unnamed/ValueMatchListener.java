@@ -14,7 +14,7 @@ public class ValueMatchListener implements PropertyChangeListener {
 	int valueB;
 
 	public ValueMatchListener(AbstractStammdataNP data) {
-		this(data.getZivilstand(), data.getTargetFlag(), data.getValueA(), data.getValueB());
+		this(data.getZivilstand(), data.getHasPartner(), data.getZivilstandCodeForId9(), data.getZivilstandCodeForId82());
 	}
 	
 	public ValueMatchListener(TextValue source, BooleanValue target, int valueA,

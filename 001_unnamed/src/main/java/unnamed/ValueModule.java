@@ -137,6 +137,27 @@ public abstract class ValueModule implements CoreType {
 	}
 
 	/**
+	 * Links this module's header fields (names, identity numbers) to the values of the personal
+	 * page. Intended to be overridden by subclasses.
+	 */
+	public void linkPersonFields() {
+	}
+
+	/**
+	 * Sets up the listeners of this module's values: calculations, enablings, synchronisations.
+	 * Intended to be overridden by subclasses.
+	 */
+	public void initListeners() {
+	}
+
+	/**
+	 * Registers this module's consistency checks (see pushAction). Intended to be overridden by
+	 * subclasses.
+	 */
+	public void createChecks() {
+	}
+
+	/**
 	 * Intended to be overridden by subclasses.
 	 */
 	public void reset() {
@@ -351,6 +372,98 @@ public abstract class ValueModule implements CoreType {
 
 	public final TableOfValues field(TableLinkField key) {
 		return getTableValue(key);
+	}
+
+	/*
+	 * The NE pages and their checks reach a field's value also as getValue(key), getValueNamed(key)
+	 * and isCountable(key): the same typed value as field(key).
+	 */
+	public final BooleanValue getValue(ByteColumn key) {
+		return field(key);
+	}
+
+	public final TextValue getValue(CheckboxField key) {
+		return field(key);
+	}
+
+	public final StringValue getValue(TypedField key) {
+		return field(key);
+	}
+
+	public final DateValue getValue(DateArgFunction key) {
+		return field(key);
+	}
+
+	public final RoundedDecimal getValue(RtEntryField key) {
+		return field(key);
+	}
+
+	public final FlaggedIntValue getValue(CrTypedItem key) {
+		return field(key);
+	}
+
+	public final TableOfValues getValue(TableLinkField key) {
+		return field(key);
+	}
+
+	public final BooleanValue getValueNamed(ByteColumn key) {
+		return field(key);
+	}
+
+	public final TextValue getValueNamed(CheckboxField key) {
+		return field(key);
+	}
+
+	public final StringValue getValueNamed(TypedField key) {
+		return field(key);
+	}
+
+	public final DateValue getValueNamed(DateArgFunction key) {
+		return field(key);
+	}
+
+	public final RoundedDecimal getValueNamed(RtEntryField key) {
+		return field(key);
+	}
+
+	public final FlaggedIntValue getValueNamed(CrTypedItem key) {
+		return field(key);
+	}
+
+	public final TableOfValues getValueNamed(TableLinkField key) {
+		return field(key);
+	}
+
+	public final BooleanValue isCountable(ByteColumn key) {
+		return field(key);
+	}
+
+	public final TextValue isCountable(CheckboxField key) {
+		return field(key);
+	}
+
+	public final StringValue isCountable(TypedField key) {
+		return field(key);
+	}
+
+	public final DateValue isCountable(DateArgFunction key) {
+		return field(key);
+	}
+
+	public final RoundedDecimal isCountable(RtEntryField key) {
+		return field(key);
+	}
+
+	public final FlaggedIntValue isCountable(CrTypedItem key) {
+		return field(key);
+	}
+
+	public final TableOfValues isCountable(TableLinkField key) {
+		return field(key);
+	}
+
+	public final ByteBlock getValue(TypedFormulaField key) {
+		return getChoiceValue(key);
 	}
 
 	public final Value getValueNamed(String name) {
@@ -728,7 +841,7 @@ public abstract class ValueModule implements CoreType {
 	private void addShownName(String namespace) {
 		Value value = getValueNamed(namespace);
 		if (value != null) {
-			TaxTools.addFlag(value, getSession().getAddFlag());
+			TaxTools.addFlag(value, getSession().getFlags());
 			shownNames.add(namespace);
 		}
 	}
@@ -736,7 +849,7 @@ public abstract class ValueModule implements CoreType {
 	private void addHiddenName(String namespace) {
 		Value value = getValueNamed(namespace);
 		if (value != null) {
-			TaxTools.addFlag(value, getSession().getHideFlag());
+			TaxTools.addFlag(value, getSession().computeMask());
 			hiddenNames.add(namespace);
 		}
 	}
@@ -906,7 +1019,7 @@ public abstract class ValueModule implements CoreType {
 	 * @return true if the add flag of the session is set for the entry's index
 	 */
 	protected boolean checkAddFlag(EntryView viewer) {
-		return BitFlags2.isBitSet(getSession().getAddFlag(), viewer.getIndex());
+		return BitFlags2.isBitSet(getSession().getFlags(), viewer.getIndex());
 	}
 
 	private void bindTableControl(EntryView control, Value value) {
@@ -945,7 +1058,7 @@ public abstract class ValueModule implements CoreType {
 			namespace = value.getName();
 			if (shownNames.indexOf(namespace) == -1) {
 				shownNames.add(namespace);
-				TaxTools.addFlag(value, getSession().getAddFlag());
+				TaxTools.addFlag(value, getSession().getFlags());
 			}
 		}
 	}
@@ -995,7 +1108,7 @@ public abstract class ValueModule implements CoreType {
 	}
 
 	protected boolean checkHideFlag(EntryView viewer) {
-		return BitFlags2.isBitSet(getSession().getHideFlag(), viewer.getIndex());
+		return BitFlags2.isBitSet(getSession().computeMask(), viewer.getIndex());
 	}
 
 	private void bindHiddenTableControl(EntryView control, Value value) {
@@ -1026,7 +1139,7 @@ public abstract class ValueModule implements CoreType {
 			valueNamespace = value.getName();
 			if (hiddenNames.indexOf(valueNamespace) == -1) {
 				hiddenNames.add(valueNamespace);
-				TaxTools.addFlag(value, getSession().getHideFlag());
+				TaxTools.addFlag(value, getSession().computeMask());
 			}
 		}
 	}
@@ -1887,14 +2000,14 @@ public abstract class ValueModule implements CoreType {
 	 * The action is kept only if the session accepted its registration.
 	 */
 	public void pushAction(Bindable newCase) {
-		if (getSession().registerCase(newCase)) {
+		if (getSession().addConsistencyCase(newCase)) {
 			newCase.setDescription(getNamespaceName());
 			postProcessActions.add(newCase);
 		}
 	}
 
 	public void popAction(Bindable candidate) {
-		getSession().unregisterCase(candidate);
+		getSession().removeConsistencyCase(candidate);
 		postProcessActions.remove(candidate);
 	}
 
@@ -2056,7 +2169,7 @@ public abstract class ValueModule implements CoreType {
 		for (int i = 0; i < attachments.length; i++) {
 			if (attachments[i] != null) {
 				try {
-					getContext2().getMainModule().deleteAttachment(attachments[i]);
+					getContext2().getMainModule().openAttachment(attachments[i]);
 				} catch (Throwable t) {
 					logger.log(Level.WARNING, "Unable to delete attachment: " + attachments[i]);
 				}

@@ -23,12 +23,12 @@ public class ValueSynchronizer implements PropertyChangeListener {
         if (aPerson1) {
             this.first = aStammdata.getAhvNummerSt();
             this.second = aStammdata.getNeueAhvNummerSt();
-            this.target = aStammdata.getEffectiveAhvNummerSt();
+            this.target = aStammdata.getAhvRoSt();
         }
         else {
             this.first = aStammdata.getAhvNummerEg();
             this.second = aStammdata.getNeueAhvNummerEg();
-            this.target = aStammdata.getEffectiveAhvNummerEg();
+            this.target = aStammdata.getAhvRoEg();
         }
 
         this.first.addValueListener(ValueSynchronizer.this);

@@ -110,9 +110,9 @@ public class VersPraemienCalculator
                     "WARN!" + " " + getName() + ":" + " " + "Unable to obtain" + " " + "getFamilyInfoProvider!!!");
             }
 
-            if (getDeclaration().getTaxInfoProviderNP() != null)
+            if (getDeclaration() != null)
             {
-                single = DataTools.booleanValue(getDeclaration().getTaxInfoProviderNP().getSingleFlag());
+                single = DataTools.booleanValue(getDeclaration().getSingleFlag());
             }
             else
             {
@@ -146,7 +146,7 @@ public class VersPraemienCalculator
             }
         }
 
-        return adjust(amount);
+        return scale(amount);
     }
 
     private double calculateStandardPremium()
@@ -162,8 +162,8 @@ public class VersPraemienCalculator
                 ModelHolder info = getDeclaration().getFamilyInfoProvider();
                 married =
                     DataTools.booleanValue(info.getModel());
-                numberOfKids = info.getStatus().getChildren().getKidCount();
-                numberOfExKids = info.getStatus().getChildren().getExKidCount();
+                numberOfKids = info.getStatus().createSummary().countType1();
+                numberOfExKids = info.getStatus().createSummary().countType2();
             }
             else
             {
@@ -186,7 +186,7 @@ public class VersPraemienCalculator
                 + (1000 * numberOfKids)
                 + (3640 * numberOfExKids);
 
-        return adjust(amount);
+        return scale(amount);
     }
 
 }

@@ -84,7 +84,7 @@ public abstract class WaitDialog extends JDialog {
         setVisible(true);
     }
 
-    void runTask() {
+    void runTaskAndClose() {
         try {
             // Waits until the dialog signals it is shown, so setVisible(false) cannot run before
             // the modal dialog appears.

@@ -98,7 +98,7 @@ public abstract class WizardPage {
     public void onShow() {
     }
 
-    protected final void showDialog(TaxModule targetModule) {
+    protected final void showDialog(AbstractTaxData targetModule) {
         PrintController controller = new PrintController(targetModule,
                 targetModule.getContext()
                         .getMainModule()

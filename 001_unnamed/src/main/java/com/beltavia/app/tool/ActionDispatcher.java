@@ -279,7 +279,7 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("eFiling"))
     {
-      mainController().recalculate();
+      mainController().transferData();
     }
     else if(actionName.equals("insertNote"))
     {

@@ -15,10 +15,10 @@ class AttachmentCheckTask implements Runnable
 
   public void run()
   {
-      // Attachments are loaded only if none are present, then the reminder is shown either way.
-      if(!mainController.getContext().getAttachmentsManager().hasAttachments())
+      // The attachments manager is opened unless it is shown already, then the reminder is shown.
+      if(!mainController.getContext().getAttachmentsManager().isShown())
       {
-        mainController.getContext().getAttachmentsManager().loadAttachments();
+        mainController.getContext().getAttachmentsManager().open();
       }
       
       // Goes through the one-argument showMessage, so it appears as a warning with '|' line

@@ -12,7 +12,7 @@ class AttachmentsToggleTask implements Runnable {
 	 * Flips the attachments manager between open and closed.
 	 */
 	public void run() {
-		if (owner.getContext().getAttachmentsManager().isOpen()) {
+		if (owner.getContext().getAttachmentsManager().isShown()) {
 			owner.getContext().getAttachmentsManager().close();
 		} else {
 			owner.getContext().getAttachmentsManager().open();

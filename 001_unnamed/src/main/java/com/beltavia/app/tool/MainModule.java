@@ -47,7 +47,6 @@ import unnamed.HelpViewPanel;
 import unnamed.BooleanCondition;
 import unnamed.TestDataGenerator;
 import unnamed.NumberSetting;
-import unnamed.FormTreeListener;
 import unnamed.TaxTools;
 import unnamed.SteType;
 import unnamed.AbstractTaxData;
@@ -71,7 +70,7 @@ import unnamed.FormRenderer;
 import unnamed.ValueModule;
 import unnamed.RoundedDecimal;
 import unnamed.DataStorageDb;
-import unnamed.SortUtils;
+import unnamed.AttachmentList;
 import unnamed.CaseProcessor;
 import unnamed.ItemList2;
 import unnamed.RepeatingContainer;
@@ -86,7 +85,7 @@ import unnamed.ControlContainer;
 import unnamed.IndexedItem2;
 import unnamed.Value;
 import unnamed.DocumentIdCodec;
-import unnamed.CommentsBlock;
+import unnamed.NoteText;
 import unnamed.RowSource;
 import unnamed.ActionRegistry;
 import unnamed.TextValue3;
@@ -766,7 +765,7 @@ public final class MainModule extends ChangeNotifier implements
 			reloadForms();
 		} else {
 			refreshNavigator();
-			taxData.addDocumentListener(new FormTreeListener());
+			taxData.addDocumentListener(getDocumentManager());
 		}
 		currentForm = null;
 		taxData.finishUpdate();
@@ -803,7 +802,7 @@ public final class MainModule extends ChangeNotifier implements
 		}
 		taxData.setBrandingInfo(getFormStateHolder());
 		taxData.resetCurrentValues();
-		taxData.addDocumentListener(new FormTreeListener());
+		taxData.addDocumentListener(getDocumentManager());
 		if (taxData instanceof BooleanCondition) {
 			((BooleanCondition) taxData).evaluate(false, true, false);
 			reloadForms();
@@ -841,7 +840,7 @@ public final class MainModule extends ChangeNotifier implements
 		}
 		taxData.setBrandingInfo(getFormStateHolder());
 		taxData.resetCurrentValues();
-		taxData.addDocumentListener(new FormTreeListener());
+		taxData.addDocumentListener(getDocumentManager());
 		if (taxData instanceof BooleanCondition) {
 			((BooleanCondition) taxData).evaluate(false, true, false);
 			if (primaryList != null) {
@@ -1374,17 +1373,17 @@ public final class MainModule extends ChangeNotifier implements
 					&& kimuPage == item.getDecimals()) {
 				// A page number past the group's last page is clamped to the last page. With 3
 				// pages, page 5 becomes 2.
-				if (item.getMaxLength() >= obj.getPageCount()) {
+				if (item.getMaxLength() >= obj.getFieldCount()) {
 					logger.log(Level.WARNING, 
 							"Comment field '"
 									+ item.getText7()
 									+ "' refers to wrong page: "
 									+ item.getMaxLength() + ".");
-					item.setMaxLength(obj.getPageCount() - 1);
+					item.setMaxLength(obj.getFieldCount() - 1);
 				}
-				page = obj.getPage(item.getMaxLength());
+				page = obj.getFieldAt(item.getMaxLength());
 				if (page != null) {
-					CommentsBlock block = new CommentsBlock(page);
+					NoteText block = new NoteText(page);
 					block.setFormat(item.getFormat());
 					page.add(block);
 				}
@@ -1619,11 +1618,11 @@ public final class MainModule extends ChangeNotifier implements
 						+ sbTitle.toString());
 		if (AppConfig.getInstance().isDevMode()) {
 			getContext().getContextHelp().show(item.getId(), item.getPath(), groupKey, item
-					.getOwner().getCode());
+					.getOwner().getSourceName());
 			getContext().getContextHelpEditor().refresh();
 
 			if (AppConfig.getInstance().isInternalOnly()) {
-				getContext().getFormulaViewer().show(item, appliedWeight);
+				getContext().getFormulaViewer().load(item, appliedWeight);
 			}
 		}
 	}
@@ -2287,7 +2286,7 @@ public final class MainModule extends ChangeNotifier implements
 				group.load(getContext());
 				list = new ArrayList();
 				ActionEvent2 page;
-				for (int i = 0; i < group.getPageCount(); i++) {
+				for (int i = 0; i < group.getFieldCount(); i++) {
 					page = new ActionEvent2();
 					FormRenderer.buildComponents(group.getGroup(i), page);
 					list.add(page);
@@ -2614,7 +2613,7 @@ public final class MainModule extends ChangeNotifier implements
 			return;
 		}
 		if (getTaxData() != null) {
-			SortUtils attachmentsList = getTaxData().getAttachments();
+			AttachmentList attachmentsList = getTaxData().getAttachments();
 			if (attachmentsList != null) {
 				getContext().getAttachmentsManager().setAttachments(attachmentsList);
 			} else {

@@ -151,8 +151,8 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     }
 
     if (AppConfig.getInstance().hasPrinter() == true) {
-      if (getContext().getAttachmentsManager().hasAttachments() == true) {
-        getContext().getAttachmentsManager().updateAttachments();
+      if (getContext().getAttachmentsManager().isShown() == true) {
+        getContext().getAttachmentsManager().close();
       }
     }
 
@@ -210,7 +210,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
       }
 
       if (AppConfig.getInstance().hasPrinter() == true) {
-        if (getContext().getAttachmentsManager().hasMissingAttachments() == true) {
+        if (getContext().getAttachmentsManager().hasIncomplete() == true) {
           SwingUtilities.invokeLater(new AttachmentCheckTask(this));
           return false;
         }
@@ -686,13 +686,26 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     getMainModule().getTaxData().refreshModules();
   }
 
+  /**
+   * Sends the declaration electronically: through the eFiling hub's transfer wizard when a test
+   * address of the hub is set, otherwise through the canton's own channel.
+   */
+  public void transferData() {
+    AbstractTaxData taxData = getMainModule().getTaxData();
+    if (StringUtil.isNotBlank(AppConfig.getInstance().getTestUrl())) {
+      taxData.checkStartup();
+    } else {
+      taxData.openDialog();
+    }
+  }
+
 
   public void openBrowser() {
     SwingUtilities.invokeLater(new AttachmentsToggleTask(this));
   }
 
   public void updateFormValues() {
-    getMainModule().getTaxData().updateFormValues();
+    getMainModule().getTaxData().evaluateConsistency();
   }
 
   public void createTestData(ActionEvent e) {
@@ -758,7 +771,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
 
   public void showUtdViewFrame() {
     UtdViewFrame utdViewFrame
-      = new UtdViewFrame(getMainModule().getContext(), getMainModule().getTaxData().getAllModules());
+      = new UtdViewFrame(getMainModule().getContext(), getMainModule().getTaxData().getTaxTree());
     utdViewFrame.setVisible(true);
   }
 

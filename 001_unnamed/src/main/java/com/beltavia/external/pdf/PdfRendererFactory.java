@@ -25,6 +25,7 @@ import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
 import org.apache.pdfbox.rendering.PDFRenderer;
 
 /**
@@ -36,6 +37,7 @@ public class PdfRendererFactory
 	private static final Logger logger = Logger.getLogger(PdfRendererFactory.class.getName());
 
 	private final IPrintPdfWrapper wrapper;
+	private boolean passwordProtected = false;
 
 	/**
 	 * Reads the whole stream; scale enlarges (above 1) or shrinks the pages where they are put on
@@ -47,6 +49,10 @@ public class PdfRendererFactory
 		try
 		{
 			loaded = new Wrapper(Loader.loadPDF(in.readAllBytes()), scale, job);
+		}
+		catch (InvalidPasswordException e)
+		{
+			passwordProtected = true;
 		}
 		catch (IOException e)
 		{
@@ -72,6 +78,14 @@ public class PdfRendererFactory
 	public IPrintPdfWrapper getPdfWrapper()
 	{
 		return wrapper;
+	}
+
+	/**
+	 * The data was a PDF that opens only with a password (then there is no wrapper).
+	 */
+	public boolean isPasswordProtected()
+	{
+		return passwordProtected;
 	}
 
 	private static final class Wrapper implements IPrintPdfWrapper

@@ -257,15 +257,15 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
     public void bindPersonalData()
     {
         TaxPersonPage personalModule = this.taxData.getPersonalModule();
-        personalModule.bindField(personalModule.getIdentityFieldF(), getValue(TaxFormBa.text013));
-        personalModule.bindField(personalModule.getIdentityFieldG(), getValue(TaxFormBa.text014));
-        personalModule.bindField(personalModule.getIdentityFieldH(), getValue(TaxFormBa.text015));
-        personalModule.bindField(personalModule.getSpouseNameField(), getValue(TaxFormBa.text000));
-        personalModule.bindField(personalModule.getPensionskasseJaSt(), getValue(TaxFormBa.pensionskasseJaSt));
-        personalModule.bindField(personalModule.getPensionskasseNeinSt(),
+        personalModule.attachListener(personalModule.getIdentityFieldF(), getValue(TaxFormBa.text013));
+        personalModule.attachListener(personalModule.getIdentityFieldG(), getValue(TaxFormBa.text014));
+        personalModule.attachListener(personalModule.getIdentityFieldH(), getValue(TaxFormBa.text015));
+        personalModule.attachListener(personalModule.getPostAdresseName(), getValue(TaxFormBa.text000));
+        personalModule.attachListener(personalModule.getPensionskasseJaSt(), getValue(TaxFormBa.pensionskasseJaSt));
+        personalModule.attachListener(personalModule.getPensionskasseNeinSt(),
                 getValue(TaxFormBa.pensionskasseNeinSt));
-        personalModule.bindField(personalModule.getPensionskasseJaEg(), getValue(TaxFormBa.pensionskasseJaEg));
-        personalModule.bindField(personalModule.getPensionskasseNeinEg(),
+        personalModule.attachListener(personalModule.getPensionskasseJaEg(), getValue(TaxFormBa.pensionskasseJaEg));
+        personalModule.attachListener(personalModule.getPensionskasseNeinEg(),
                 getValue(TaxFormBa.pensionskasseNeinEg));
     }
 

@@ -58,10 +58,10 @@ public class Annex051aPage extends DirectoryEntryModule implements
 	@Override
 	public void bindPersonalFields() {
 		TaxPersonPage p = taxData.getPersonalModule();
-		p.bindField(p.getIdentityFieldF(), field(Form51CnFields.text013));
-		p.bindField(p.getIdentityFieldG(), field(Form51CnFields.text014));
-		p.bindField(p.getIdentityFieldH(), field(Form51CnFields.text015));
-		p.bindField(p.getIdentityFieldU(), field(Form51CnFields.text000));
+		p.attachListener(p.getIdentityFieldF(), field(Form51CnFields.text013));
+		p.attachListener(p.getIdentityFieldG(), field(Form51CnFields.text014));
+		p.attachListener(p.getIdentityFieldH(), field(Form51CnFields.text015));
+		p.attachListener(p.getPostAdresseName(), field(Form51CnFields.text000));
 	}
 
 	@Override

@@ -16,11 +16,11 @@ import unnamed.ButtonStateUpdater;
 import unnamed.DataTools;
 import unnamed.EntrySelection;
 import unnamed.AbstractTaxData;
-import unnamed.ImportContext;
+import unnamed.CellImporter;
 import unnamed.ImportSettings;
 import unnamed.Importable;
 import unnamed.IntegerValue;
-import unnamed.ModelImporter;
+import unnamed.TableImporter2;
 import unnamed.IndexTracker;
 import unnamed.FormSettings;
 import unnamed.ProgRiagData;
@@ -68,10 +68,10 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
         TaxPersonPage taxPerson = taxData.getTaxPersonPage();
         // Links the three address lines and the header of the tax person page into this page, so
         // they are not entered twice.
-        taxPerson.link(taxPerson.getLine1Field(), field(A51FieldKeys.tx013Field));
-        taxPerson.link(taxPerson.getLine2Field(), field(A51FieldKeys.tx014Field));
-        taxPerson.link(taxPerson.getLine3Field(), field(A51FieldKeys.tx015Field));
-        taxPerson.link(taxPerson.getHeaderField(), field(A51FieldKeys.tx000Field));
+        taxPerson.attachListener(taxPerson.getIdentityFieldF(), field(A51FieldKeys.tx013Field));
+        taxPerson.attachListener(taxPerson.getIdentityFieldG(), field(A51FieldKeys.tx014Field));
+        taxPerson.attachListener(taxPerson.getIdentityFieldH(), field(A51FieldKeys.tx015Field));
+        taxPerson.attachListener(taxPerson.getPostAdresseName(), field(A51FieldKeys.tx000Field));
     }
 
     @Override
@@ -132,7 +132,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
      * @param form0 the import settings
      */
     public void importData(ValueModule book, ImportSettings form0) {
-        ModelImporter importer = createImporter(book);
+        TableImporter2 importer = createImporter(book);
         importer.reset();
 
         // cb000 and cb001 are copied only when the model flags listItem000; otherwise they keep
@@ -182,7 +182,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
      * @param ProgRiagModel the ProgRiag datasource
      */
     public void importData(ProgRiagData ProgRiagModel, ImportSettings expensesSheet) {
-        ImportContext bpi = getImportContext();
+        CellImporter bpi = getImportContext();
         // Only the first record is read. When it is absent, nothing is reset or imported.
         ProgRiagRecord la = ProgRiagModel.getRecord(0);
         if (la != null) {

@@ -49,8 +49,8 @@ public class Annex100Page extends ValueModule {
         pushAction(valueCase);
         // Both IBANs are checked against the country from the personal page; the true flag is
         // passed for both.
-        pushAction(new IbanValidator(field(SecondaryFormFields.ibanPostText), taxData.getPersonalModule().getIbanCountryField(), true, "Questions complémentaires, "));
-        pushAction(new IbanValidator(field(SecondaryFormFields.ibanBankText), taxData.getPersonalModule().getIbanCountryField(), true, "Questions complémentaires, "));
+        pushAction(new IbanValidator(field(SecondaryFormFields.ibanPostText), taxData.getPersonalModule().getCountry(), true, "Questions complémentaires, "));
+        pushAction(new IbanValidator(field(SecondaryFormFields.ibanBankText), taxData.getPersonalModule().getCountry(), true, "Questions complémentaires, "));
     }
 
     @Override

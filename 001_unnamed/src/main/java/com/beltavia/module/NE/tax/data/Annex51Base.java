@@ -37,7 +37,7 @@ public class Annex51Base extends ValueModule {
                 setLabel( TaxReferenceFields.REF_NR_2 ) );
         page.link( page.getIdentityFieldH(), 
                 setLabel( TaxReferenceFields.REF_NR_3 ) );
-        page.link( page.getFemaleNameValue(), 
+        page.link( page.getNameAndVornameEg(), 
                 setLabel( TaxReferenceFields.NAME ) );
 	}
 	

@@ -47,7 +47,7 @@ public class Annex51CSheet extends ValueModule implements EntryImporter, ModuleC
                 setLabel( IdentityFormFields.textRefNr2 ) );
         page.link( page.getIdentityFieldH(), 
                 setLabel( IdentityFormFields.textRefNr3 ) );
-        page.link( page.getMaleNameValue(), 
+        page.link( page.getNameAndVornameSt(), 
                 setLabel( IdentityFormFields.textName ) );
     }
     

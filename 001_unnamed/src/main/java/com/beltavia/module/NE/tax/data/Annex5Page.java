@@ -10,7 +10,7 @@ import unnamed.AbstractDirectoryContainer;
 import unnamed.AppConfig;
 import unnamed.EntryImporter;
 import unnamed.Form;
-import unnamed.ImportableRow;
+import unnamed.FormImporter;
 import unnamed.MasterData;
 import unnamed.SectionImporter;
 import unnamed.StateHolder;
@@ -38,10 +38,10 @@ public class Annex5Page extends ValueModule implements EntryImporter, SectionImp
     @Override
     public void linkPersonFields() {
         TaxPersonPage personPage = this.taxData.getPersonalModule();
-        personPage.link(personPage.getReferenceField1(), field(TaxFormA5.txRefNr1));
-        personPage.link(personPage.getReferenceField2(), field(TaxFormA5.txRefNr2));
-        personPage.link(personPage.getReferenceField3(), field(TaxFormA5.txRefNr3));
-        personPage.link(personPage.getNameField(), field(TaxFormA5.txNom));
+        personPage.attachListener(personPage.getIdentityFieldF(), field(TaxFormA5.txRefNr1));
+        personPage.attachListener(personPage.getIdentityFieldG(), field(TaxFormA5.txRefNr2));
+        personPage.attachListener(personPage.getIdentityFieldH(), field(TaxFormA5.txRefNr3));
+        personPage.attachListener(personPage.getPostAdresseName(), field(TaxFormA5.txNom));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class Annex5Page extends ValueModule implements EntryImporter, SectionImp
                         while (entryIndex > target.getDirectoryTable().getRowCount() - 1) {
                             target.getDirectoryTable().addRow();
                         }
-                        ImportableRow row = (ImportableRow) target.getRow(entryIndex);
+                        FormImporter row = (FormImporter) target.getRow(entryIndex);
                         row.importForm(form, dm);
                     } catch (Exception e) {
                         // A failing entry is logged and skipped, but its row index stays used, so

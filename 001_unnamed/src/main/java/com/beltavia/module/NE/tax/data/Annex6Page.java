@@ -74,9 +74,9 @@ public class Annex6Page extends AbstractWageItem {
     @Override
     public void linkPersonFields() {
         TaxPersonPage personPage = this.taxData.getPersonalModule();
-        personPage.link(personPage.getReferenceField1(), field(TaxFormFields2.text113));
-        personPage.link(personPage.getReferenceField2(), field(TaxFormFields2.text114));
-        personPage.link(personPage.getReferenceField3(), field(TaxFormFields2.text115));
+        personPage.attachListener(personPage.getIdentityFieldF(), field(TaxFormFields2.text113));
+        personPage.attachListener(personPage.getIdentityFieldG(), field(TaxFormFields2.text114));
+        personPage.attachListener(personPage.getIdentityFieldH(), field(TaxFormFields2.text115));
     }
 
     @Override

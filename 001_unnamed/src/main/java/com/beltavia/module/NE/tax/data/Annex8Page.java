@@ -21,7 +21,7 @@ import unnamed.MasterData;
 import unnamed.BondData;
 import unnamed.RequiredFieldsCheck;
 import unnamed.RowListBinder;
-import unnamed.RowValueWriter;
+import unnamed.PortfolioRowBuilder;
 import unnamed.SectionImporter;
 import unnamed.StateHolder;
 import unnamed.StringTable;
@@ -38,7 +38,7 @@ import unnamed.ValueModule;
 public class Annex8Page extends ValueModule implements EntryImporter, SectionImporter, KurslisteListener {
     private static final Logger LOGGER = Logger.getLogger(Annex8Page.class.getName());
     protected TaxData taxData;
-    private RowValueWriter kurslisteTable;
+    private PortfolioRowBuilder kurslisteTable;
 
     public Annex8Page(TaxData taxData) {
         super(taxData, (byte) 5);
@@ -64,18 +64,18 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
     @Override
     public void linkPersonFields() {
         TaxPersonPage personPage = this.taxData.getPersonalModule();
-        personPage.link(personPage.getReferenceField1(), field(TaxFormD1.text013));
-        personPage.link(personPage.getReferenceField2(), field(TaxFormD1.text014));
-        personPage.link(personPage.getReferenceField3(), field(TaxFormD1.text015));
-        personPage.link(personPage.getHeaderField(), field(TaxFormD1.text000));
-        personPage.link(personPage.getNoteField(), field(TaxFormD1.text300));
+        personPage.attachListener(personPage.getIdentityFieldF(), field(TaxFormD1.text013));
+        personPage.attachListener(personPage.getIdentityFieldG(), field(TaxFormD1.text014));
+        personPage.attachListener(personPage.getIdentityFieldH(), field(TaxFormD1.text015));
+        personPage.attachListener(personPage.getPostAdresseName(), field(TaxFormD1.text000));
+        personPage.attachListener(personPage.getClassementNumber(), field(TaxFormD1.text300));
     }
 
     @Override
     public void initListeners() {
         // Created here, so the portfolio and price list accessors need initListeners to have run
         // first; onReset checks for null for this reason.
-        this.kurslisteTable = new RowValueWriter(this, field(TaxFormD1.table000));
+        this.kurslisteTable = new PortfolioRowBuilder(this, field(TaxFormD1.table000));
         new ValueEnabler(field(TaxFormD1.cb011), new Value[]{field(TaxFormD1.text007)});
         new ValueEnabler(field(TaxFormD1.cb012), new Value[]{field(TaxFormD1.text010), field(TaxFormD1.text009)});
     }
@@ -86,20 +86,20 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
     }
 
     public BondData getPortfolio() {
-        return this.kurslisteTable.getPortfolio();
+        return this.kurslisteTable.getSelectedBestand();
     }
 
     public void setPortfolio(BondData portfolio) {
-        this.kurslisteTable.setPortfolio(portfolio);
+        this.kurslisteTable.setSelectedBestand(portfolio);
     }
 
     public void onKurslisteSet(ICHKursliste kursliste) {
-        kurslisteTable.setKursliste(kursliste);
+        kurslisteTable.recalculateValues(kursliste);
     }
 
     public void onReset() {
         if (kurslisteTable != null) {
-            kurslisteTable.reset();
+            kurslisteTable.release();
         }
     }
 
@@ -222,11 +222,11 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
         ibanCheck.add(new RequiredFieldsCheck(new Value[]{field(TaxFormD1.text007), field(TaxFormD1.text010)}));
         pushAction(ibanCheck);
 
-        pushAction(new IbanValidator(field(TaxFormD1.text007), taxData.getPersonalModule().getIbanCountryField(), true, "Annexe 8, page 2, "));
-        pushAction(new IbanValidator(field(TaxFormD1.text010), taxData.getPersonalModule().getIbanCountryField(), true, "Annexe 8, page 2, "));
+        pushAction(new IbanValidator(field(TaxFormD1.text007), taxData.getPersonalModule().getCountry(), true, "Annexe 8, page 2, "));
+        pushAction(new IbanValidator(field(TaxFormD1.text010), taxData.getPersonalModule().getCountry(), true, "Annexe 8, page 2, "));
     }
 
-    private FormattedMessage resolveModuleItem(String pattern, int rowNumber) {
+    FormattedMessage resolveModuleItem(String pattern, int rowNumber) {
         // Row numbers shown to the user start at 1.
         FormattedMessage message = new FormattedMessage(pattern, new FlaggedIntValue("row", rowNumber + 1));
         return message;

@@ -60,10 +60,10 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 	@Override
 	public void linkPersonalFields() {
 		TaxPersonPage p = taxData.getPersonalModule();
-		p.link(p.getIdentityFieldF(), field(AnnexeNKeys.text013));
-		p.link(p.getIdentityFieldG(), field(AnnexeNKeys.text014));
-		p.link(p.getIdentityFieldH(), field(AnnexeNKeys.text015));
-		p.link(p.getMainIdentityField(), field(AnnexeNKeys.text000));
+		p.attachListener(p.getIdentityFieldF(), field(AnnexeNKeys.text013));
+		p.attachListener(p.getIdentityFieldG(), field(AnnexeNKeys.text014));
+		p.attachListener(p.getIdentityFieldH(), field(AnnexeNKeys.text015));
+		p.attachListener(p.getPostAdresseName(), field(AnnexeNKeys.text000));
 	}
 
 	@Override

@@ -46,7 +46,7 @@ extends ValueModule {
 		person.attachListener(person.getIdentityFieldF(), this.getTextValue(FormKkFields.text003));
 		person.attachListener(person.getIdentityFieldG(), this.getTextValue(FormKkFields.text004));
 		person.attachListener(person.getIdentityFieldH(), this.getTextValue(FormKkFields.text005));
-		person.attachListener(person.getIdentityFieldK(), this.getTextValue(FormKkFields.text000));
+		person.attachListener(person.getPostAdresseName(), this.getTextValue(FormKkFields.text000));
 	}
 
 	@Override
@@ -66,6 +66,10 @@ extends ValueModule {
 		new RowListBinder(this, this.getTableValue(FormKkFields.table000)).setFactory(new MedicalPaymentDateCheck(this));
 		new RowListBinder(this, this.getTableValue(FormKkFields.table000)).setFactory(new MedicalExpenseLabelCheck(this));
 		new RowListBinder(this, this.getTableValue(FormKkFields.table000)).setFactory(new MedicalExpenseAmountCheck(this));
+	}
+
+	static FormattedMessage createMessage(Annexe030Page page, String text, int index) {
+		return page.resolveModuleItem(text, index);
 	}
 
 	private FormattedMessage resolveModuleItem(String text, int index) {

@@ -47,7 +47,7 @@ public class Annexe040Panel extends ValueModule {
         personpage.setFieldValue(personpage.getIdentityFieldF(), getNumberValue(TaxFormFields3.taxField13));
         personpage.setFieldValue(personpage.getIdentityFieldG(), getNumberValue(TaxFormFields3.taxField14));
         personpage.setFieldValue(personpage.getIdentityFieldH(), getNumberValue(TaxFormFields3.taxField15));
-        personpage.setFieldValue(personpage.getSummaryField(), getNumberValue(TaxFormFields3.taxField0));
+        personpage.setFieldValue(personpage.getPostAdresseName(), getNumberValue(TaxFormFields3.taxField0));
     }
 
     @Override
@@ -73,6 +73,14 @@ public class Annexe040Panel extends ValueModule {
         // The module is passed twice, presumably as both data source and owner, along with the
         // personal module.
         return new Annexe4Document(this, this, this.taxData.getPersonalModule());
+    }
+
+    static FormattedMessage createMessage(Annexe040Panel panel, String str, int i) {
+        return panel.rowMessage(str, i);
+    }
+
+    static FormattedMessage resolveModuleItem(Annexe040Panel panel, String str, int i) {
+        return panel.rowMessage(str, i);
     }
 
     // Message with the one-based row number as argument

@@ -61,10 +61,10 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
     @Override
     public void bindPersonFields() {
         TaxPersonPage personalModule = this.taxData.getPersonalModule();
-        personalModule.bindValue(personalModule.getIdentityFieldF(), field(AnnexeHKeys.text013));
-        personalModule.bindValue(personalModule.getIdentityFieldG(), field(AnnexeHKeys.text014));
-        personalModule.bindValue(personalModule.getIdentityFieldH(), field(AnnexeHKeys.text015));
-        personalModule.bindValue(personalModule.getCompleteName(), field(AnnexeHKeys.text000));
+        personalModule.attachListener(personalModule.getIdentityFieldF(), field(AnnexeHKeys.text013));
+        personalModule.attachListener(personalModule.getIdentityFieldG(), field(AnnexeHKeys.text014));
+        personalModule.attachListener(personalModule.getIdentityFieldH(), field(AnnexeHKeys.text015));
+        personalModule.attachListener(personalModule.getCompleteName(), field(AnnexeHKeys.text000));
     }
 
     @Override

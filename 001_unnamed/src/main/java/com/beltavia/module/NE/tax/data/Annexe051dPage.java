@@ -62,10 +62,10 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
   @Override
   public void linkPersonalData() {
     TaxPersonPage taxPage = taxData.getPersonalModule();
-    taxPage.link(taxPage.getIdentityFieldF(), field(Annex51Page.text013));
-    taxPage.link(taxPage.getIdentityFieldG(), field(Annex51Page.text014));
-    taxPage.link(taxPage.getIdentityFieldH(), field(Annex51Page.text015));
-    taxPage.link(taxPage.getMainIdentityField(), field(Annex51Page.text000));
+    taxPage.attachListener(taxPage.getIdentityFieldF(), field(Annex51Page.text013));
+    taxPage.attachListener(taxPage.getIdentityFieldG(), field(Annex51Page.text014));
+    taxPage.attachListener(taxPage.getIdentityFieldH(), field(Annex51Page.text015));
+    taxPage.attachListener(taxPage.getPostAdresseName(), field(Annex51Page.text000));
   }
 
   @Override

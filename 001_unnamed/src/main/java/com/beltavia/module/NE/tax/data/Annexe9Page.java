@@ -56,11 +56,11 @@ public class Annexe9Page extends AbstractWageItem {
         // every sheet shows the same taxpayer.
         TaxPersonPage hk = taxData.getPersonalModule();
 		
-		hk.localBind( hk.getIdentityFieldF(), field(ChildAllowanceFields.reference1) );
-		hk.localBind( hk.getIdentityFieldG(), field(ChildAllowanceFields.reference2) );
-		hk.localBind( hk.getIdentityFieldH(), field(ChildAllowanceFields.reference3) );	 	
+		hk.attachListener( hk.getIdentityFieldF(), field(ChildAllowanceFields.reference1) );
+		hk.attachListener( hk.getIdentityFieldG(), field(ChildAllowanceFields.reference2) );
+		hk.attachListener( hk.getIdentityFieldH(), field(ChildAllowanceFields.reference3) );	 	
 		
-		hk.localBind( hk.getFullNameField(), field(ChildAllowanceFields.fullName) );		
+		hk.attachListener( hk.getPostAdresseName(), field(ChildAllowanceFields.fullName) );		
         
     }
 	
@@ -205,7 +205,7 @@ public class Annexe9Page extends AbstractWageItem {
 	 * Formats the message with the sheet number as {0}, shown 1-based: index 0 is displayed as
 	 * "feuille 1".
 	 */
-	private FormattedMessage resolveModuleItem(String num, int index) {
+	FormattedMessage resolveModuleItem(String num, int index) {
 		FlaggedIntValue value = new FlaggedIntValue("row", index+1);  // sheet numbers are shown 1-based
         return new FormattedMessage(num, value);
 	}

@@ -39,7 +39,7 @@ class AnnexeRowBinder extends ControlBinder {
             onChange(tableofvalues.getCell(row, TaxDataFields.residenceAlternating), taxpersonfields.residenceAlternating);
             onChange(tableofvalues.getCell(row, TaxDataFields.residenceOtherParent), taxpersonfields.residenceOtherParent);
             onChange(tableofvalues.getCell(row, TaxDataFields.residenceOwn), taxpersonfields.residenceOwn);
-            onChange(tableofvalues.getCell(row, TaxDataFields.residenceElsewhere), taxpersonfields.residenceElsewhere);
+            onChange(tableofvalues.getCell(row, TaxDataFields.checkboxEmpty1), taxpersonfields.residenceElsewhere);
             onChange(tableofvalues.getCell(row, TaxDataFields.cohabitation), taxpersonfields.livesWithPartner);
             onChange(tableofvalues.getCell(row, TaxDataFields.contributionsPlus), taxpersonfields.higherBenefits);
         }

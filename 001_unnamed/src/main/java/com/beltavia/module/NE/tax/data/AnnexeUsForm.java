@@ -64,7 +64,7 @@ public class AnnexeUsForm extends ValueModule implements EntryImporter, ModuleHo
 		personal.bindField(personal.getIdentityFieldF(), getValueNamed(SecuritiesFields.TextCode113));
 		personal.bindField(personal.getIdentityFieldG(), getValueNamed(SecuritiesFields.TextCode114));
 		personal.bindField(personal.getIdentityFieldH(), getValueNamed(SecuritiesFields.TextCode115));
-		personal.bindField(personal.getIdentityFieldI(), getValueNamed(SecuritiesFields.TextCode000));
+		personal.bindField(personal.getPostAdresseName(), getValueNamed(SecuritiesFields.TextCode000));
 	}
 
 
@@ -76,22 +76,22 @@ public class AnnexeUsForm extends ValueModule implements EntryImporter, ModuleHo
 
 
 	public BondData getTaxResult() {
-		return calculator.getPortfolio();
+		return calculator.getSelectedBestand();
 	}
 
 	public void setTaxResult(BondData result) {
-		calculator.setPortfolio(result);
+		calculator.setSelectedBestand(result);
 	}
 
 
 	public void onKurslisteSet(ICHKursliste kl) {
-		calculator.loadKursliste(kl);
+		calculator.recalculateValues(kl);
 	}
 
 
 	public void onReset() {
 		if (calculator != null) {
-			calculator.reset();
+			calculator.release();
 		}
 	}
 
@@ -219,6 +219,10 @@ public class AnnexeUsForm extends ValueModule implements EntryImporter, ModuleHo
 		new RowListBinder(this, getValueNamed(SecuritiesFields.TableCode000)).setFactory(new Annexe7FortuneCheck(this));
 	}
 
+
+	static FormattedMessage createMessage(AnnexeUsForm form, String base, int row) {
+		return form.resolveModuleItem(base, row);
+	}
 
 	// the message gets the row number counted from 1
 	FormattedMessage resolveModuleItem(String base, int row) {

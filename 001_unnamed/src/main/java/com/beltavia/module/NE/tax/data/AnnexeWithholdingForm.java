@@ -54,21 +54,21 @@ public class AnnexeWithholdingForm extends ValueModule implements EntryImporter,
 		personal.bindField(personal.getIdentityFieldF(), getValueNamed(SecuritiesPage.text013));
 		personal.bindField(personal.getIdentityFieldG(), getValueNamed(SecuritiesPage.text014));
 		personal.bindField(personal.getIdentityFieldH(), getValueNamed(SecuritiesPage.text015));
-		personal.bindField(personal.getIdentityFieldI(), getValueNamed(SecuritiesPage.text000));
+		personal.bindField(personal.getPostAdresseName(), getValueNamed(SecuritiesPage.text000));
 	}
 
 	public BondData getTaxResult() {
 		// Requires initModule to have run; before that the calculator is null.
-		return calculator.getPortfolio();
+		return calculator.getSelectedBestand();
 	}
 
 	public void setTaxResult(BondData result) {
-		calculator.setPortfolio(result);
+		calculator.setSelectedBestand(result);
 	}
 
 
 	public void onKurslisteSet(ICHKursliste kl) {
-		calculator.loadKursliste(kl);
+		calculator.recalculateValues(kl);
 	}
 
 
@@ -76,7 +76,7 @@ public class AnnexeWithholdingForm extends ValueModule implements EntryImporter,
 		// The calculator is only created in initModule, so a reset before initialisation must be a
 		// no-op.
 		if (calculator != null) {
-			calculator.reset();
+			calculator.release();
 		}
 	}
 

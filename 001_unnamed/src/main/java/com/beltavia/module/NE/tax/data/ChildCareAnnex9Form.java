@@ -60,7 +60,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 				isCountable(TaxFormAk.txRef2));
 		personPage.linkField(personPage.getIdentityFieldH(),
 				isCountable(TaxFormAk.txRef3));
-		personPage.linkField(personPage.getNameField(),
+		personPage.linkField(personPage.getPostAdresseName(),
 				isCountable(TaxFormAk.txNomPrenom));
 
 	}

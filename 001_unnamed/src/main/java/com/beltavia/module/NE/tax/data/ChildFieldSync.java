@@ -24,8 +24,8 @@ class ChildFieldSync implements PropertyChangeListener
 		this.secondValue = 1;
 		// The listener is registered on the extended children table as soon as the handler is
 		// built, so constructing it is enough to activate it.
-		this.rows = owner.a(TaxDataFields.tableEnfantsPlus);
-		rows.c(this);
+		this.rows = owner.field(TaxDataFields.tableEnfantsPlus);
+		rows.addRowChangeListener(this);
 	}
 
 	/**
@@ -34,46 +34,46 @@ class ChildFieldSync implements PropertyChangeListener
 	public void propertyChange(PropertyChangeEvent event)
 	{
 		//Disables the listener in order to avoid loops of updates
-		rows.d(this);
+		rows.removeRowChangeListener(this);
 		// The loop runs over every row on each change, so earlier rows are checked again but
 		// skipped once their link fields are filled.
-		for (int i = 0; i < rows.F(); i++)
+		for (int i = 0; i < rows.getRowCount(); i++)
 		{
 			//Only rows with name and birthday filled and link fields still empty.
-			if (!rows.a(i,TaxDataFields.textName).e()
-				&& !rows.a(i,TaxDataFields.dateBirthday).e()
-				&& rows.a(i,TaxDataFields.linkFlag).e()
-				&& rows.a(i,TaxDataFields.cohabitation).e()
-				&& rows.a(i,TaxDataFields.lineCustody).e()
-				&& rows.a(i,TaxDataFields.lineResidence).e())
+			if (!rows.getCell(i, TaxDataFields.textName).isEmpty()
+				&& !rows.getCell(i, TaxDataFields.dateBirthday).isEmpty()
+				&& rows.getCell(i, TaxDataFields.jointlyTaxed).isEmpty()
+				&& rows.getCell(i, TaxDataFields.cohabitation).isEmpty()
+				&& rows.getCell(i, TaxDataFields.lineCustody).isEmpty()
+				&& rows.getCell(i, TaxDataFields.lineResidence).isEmpty())
 			{
 
 				// When sync is disabled no cell is written, yet the table is still notified below
 				// for each matching row.
-				if(owner.data.getPersonalModule().isChildSyncEnabled())
+				if(owner.data.getPersonalModule().isPartnerPresent())
 				{
 
 					//Reset the flag and cohabitation cells of the row.
-					rows.a(i,TaxDataFields.linkFlag).h(false);
-					rows.a(i, TaxDataFields.linkFlag).aL();
-					rows.a(i, TaxDataFields.linkFlag).aK();
-					rows.a(i, TaxDataFields.cohabitation).h(false);
-					rows.a(i, TaxDataFields.cohabitation).aL();
-					rows.a(i, TaxDataFields.cohabitation).aK();
+					rows.getCell(i, TaxDataFields.jointlyTaxed).setValue(false);
+					rows.getCell(i, TaxDataFields.jointlyTaxed).fireValueChanged();
+					rows.getCell(i, TaxDataFields.jointlyTaxed).fireValueUpdated();
+					rows.getCell(i, TaxDataFields.cohabitation).setValue(false);
+					rows.getCell(i, TaxDataFields.cohabitation).fireValueChanged();
+					rows.getCell(i, TaxDataFields.cohabitation).fireValueUpdated();
 
 					//Fill the custody and residence lines with their default values.
-					rows.a(i, TaxDataFields.lineCustody).b(firstValue);
-					rows.a(i, TaxDataFields.lineCustody).aL();
-					rows.a(i, TaxDataFields.lineCustody).aK();
-					rows.a(i, TaxDataFields.lineResidence).b(secondValue);
-					rows.a(i, TaxDataFields.lineResidence).aL();
-					rows.a(i, TaxDataFields.lineResidence).aK();
+					rows.getCell(i, TaxDataFields.lineCustody).setIndex2(firstValue);
+					rows.getCell(i, TaxDataFields.lineCustody).fireValueChanged();
+					rows.getCell(i, TaxDataFields.lineCustody).fireValueUpdated();
+					rows.getCell(i, TaxDataFields.lineResidence).setIndex2(secondValue);
+					rows.getCell(i, TaxDataFields.lineResidence).fireValueChanged();
+					rows.getCell(i, TaxDataFields.lineResidence).fireValueUpdated();
 				}
-				rows.aK();
+				rows.fireValueUpdated();
 			}
 
 		}
 		//Enables the listener
-		rows.c(this);
+		rows.addRowChangeListener(this);
 	}
 }

@@ -21,9 +21,9 @@ class CodeDisplayBinder implements PropertyChangeListener {
 
     public CodeDisplayBinder(TaxPersonPage page) {
         this.page = page;
-        displayField = page.getDisplayField();
-        numberField = page.getIntField(PersonalDataFields.PhonePrefix);
-        suffixField = page.getIntField(PersonalDataFields.PhoneNumber);
+        displayField = page.getTelefonPSt();
+        numberField = page.field(PersonalDataFields.PhonePrefix);
+        suffixField = page.field(PersonalDataFields.PhoneNumber);
         numberField.addValueListener(this);
         suffixField.addValueListener(this);
         refresh();

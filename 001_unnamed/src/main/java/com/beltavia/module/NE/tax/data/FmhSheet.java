@@ -50,14 +50,14 @@ public final class FmhSheet extends AbstractDirectoryContainer implements EntryI
     public void bindValues(boolean connect) {
         super.bindValues( connect );
         TaxPersonPage personalModule = data.getPersonalModule();
-        connectHeaderValue( 0, personalModule.getMaleNameValue() );
-        connectHeaderValue( 1, personalModule.getMaleNameValue() );
-        connectHeaderValue( 2, personalModule.getMaleNameValue() );
-        connectHeaderValue( 3, personalModule.getMaleNameValue() );
-        connectHeaderValue( 4, personalModule.getFemaleNameValue() );
-        connectHeaderValue( 5, personalModule.getFemaleNameValue() );
-        connectHeaderValue( 6, personalModule.getFemaleNameValue() );
-        connectHeaderValue( 7, personalModule.getFemaleNameValue() );
+        connectHeaderValue( 0, personalModule.getNameAndVornameSt() );
+        connectHeaderValue( 1, personalModule.getNameAndVornameSt() );
+        connectHeaderValue( 2, personalModule.getNameAndVornameSt() );
+        connectHeaderValue( 3, personalModule.getNameAndVornameSt() );
+        connectHeaderValue( 4, personalModule.getNameAndVornameEg() );
+        connectHeaderValue( 5, personalModule.getNameAndVornameEg() );
+        connectHeaderValue( 6, personalModule.getNameAndVornameEg() );
+        connectHeaderValue( 7, personalModule.getNameAndVornameEg() );
     }
     
     public Annex6Page getTitleModel() {

@@ -29,32 +29,32 @@ class ForeignSpousePageFactory implements RowRuleFactory
 		EntrySelection selection = new EntrySelection();
 		formsExists = new AnyFilledCondition(
 				new Value[] {
-						owner.a(Annex51Page.table000).a(
+						owner.getTableValue(Annex51Page.table000).getCell(
 								targetIndex, Annex51Page.date000),
-						owner.a(Annex51Page.table000).a(
+						owner.getTableValue(Annex51Page.table000).getCell(
 								targetIndex, Annex51Page.improvementCosts),
-						owner.a(Annex51Page.table000).a(
+						owner.getTableValue(Annex51Page.table000).getCell(
 								targetIndex, Annex51Page.energySavingCosts),
-						owner.a(Annex51Page.table000).a(
+						owner.getTableValue(Annex51Page.table000).getCell(
 								targetIndex, Annex51Page.maintenanceCosts),
-						owner.a(Annex51Page.table000).a(
+						owner.getTableValue(Annex51Page.table000).getCell(
 								targetIndex, Annex51Page.expenseAmount),
-						owner.a(Annex51Page.table000).a(
+						owner.getTableValue(Annex51Page.table000).getCell(
 								targetIndex, Annex51Page.text005)
 				} );
 		selection.add(formsExists);
 		// Only the invoice date in text004 is required here, unlike the Neuchâtel table, which
 		// checks the cost columns.
-		selection.add(new GroupCondition(owner.a(
-				Annex51Page.table000).a(targetIndex,
+		selection.add(new GroupCondition(owner.getTableValue(
+				Annex51Page.table000).getCell(targetIndex,
 				Annex51Page.text004), false, false));
 		// The cast relies on the index tracker also implementing Detachable.
 		selection.add(
 				(Detachable) context);
-		selection.add(targetIndex);
+		selection.setRow(targetIndex);
 		// Quotes are doubled for the message formatter; {0} is the building number and {1} the
 		// row.
-		selection.add(owner.createRowMessage("Annexe 5.1, Epouse, Hors canton, Immeuble {0}, page 2, Frais d''entretien d''immeuble, en ligne {1}, Colonne 2 - \"Date facture\" non remplie", owner.k(), targetIndex));
+		selection.add(owner.createIndexedRowLabel("Annexe 5.1, Epouse, Hors canton, Immeuble {0}, page 2, Frais d''entretien d''immeuble, en ligne {1}, Colonne 2 - \"Date facture\" non remplie", owner.getIndex(), targetIndex));
 		return selection;
 	}
 

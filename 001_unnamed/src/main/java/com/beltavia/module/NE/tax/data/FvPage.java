@@ -25,12 +25,12 @@ public class FvPage extends ValueModule {
     @Override
     public void linkPersonFields() {
         TaxPersonPage personPage = this.taxData.getPersonalModule();
-        personPage.link(personPage.getReferenceField1(), field(FvFieldKeys.tx001Field));
-        personPage.link(personPage.getReferenceField2(), field(FvFieldKeys.tx002Field));
-        personPage.link(personPage.getReferenceField3(), field(FvFieldKeys.tx003Field));
+        personPage.attachListener(personPage.getIdentityFieldF(), field(FvFieldKeys.tx001Field));
+        personPage.attachListener(personPage.getIdentityFieldG(), field(FvFieldKeys.tx002Field));
+        personPage.attachListener(personPage.getIdentityFieldH(), field(FvFieldKeys.tx003Field));
         // Copies the header and date fields as well as the three reference fields.
-        personPage.link(personPage.getHeaderField(), field(FvFieldKeys.tx000Field));
-        personPage.link(personPage.getDateField(), field(FvFieldKeys.dt010Field));
+        personPage.attachListener(personPage.getPostAdresseName(), field(FvFieldKeys.tx000Field));
+        personPage.attachListener(personPage.getRightPanel(), field(FvFieldKeys.dt010Field));
     }
 
     @Override

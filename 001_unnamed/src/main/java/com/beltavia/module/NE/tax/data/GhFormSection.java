@@ -53,7 +53,7 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 	@Override
 	public void prepareValues(boolean hasLink)
 	{
-	    field(TaxDataFields.nr015Field).D(true);
+	    field(TaxDataFields.number015).setCalculated(true);
 	    // The five cells are read again on every call, so after initialisation they point at the
 	    // current field values.
 	    getTitleModel();
@@ -61,13 +61,13 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 
 	public void getTitleModel()
 	{
-		firstCell = field(TaxDataFields.firstAmountField);
-		secondCell = field(TaxDataFields.secondAmountField);
-		thirdCell = field(TaxDataFields.thirdAmountField);
+		firstCell = field(TaxDataFields.number019);
+		secondCell = field(TaxDataFields.number020);
+		thirdCell = field(TaxDataFields.number031);
 
 		// The fourth cell is the same field flagged in initValues just above.
-		fourthCell = field(TaxDataFields.nr015Field);
-		fifthCell = field(TaxDataFields.fifthAmountField);
+		fourthCell = field(TaxDataFields.number015);
+		fifthCell = field(TaxDataFields.number032);
 	}
 
 	@Override
@@ -77,96 +77,96 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 
 		// The same personal value is bound to two fields here and again for the name, so both
 		// copies follow one source.
-		p.a(p.getClassementNumber(), field(TaxDataFields.text060));
-		p.a(p.getClassementNumber(), field(TaxDataFields.text058));
+		p.attachListener(p.getClassementNumber(), field(TaxDataFields.text060));
+		p.attachListener(p.getClassementNumber(), field(TaxDataFields.text058));
 
-		p.a(p.getAddressLine1(), field(TaxDataFields.text001));
-		p.a(p.getAddressLine2(), field(TaxDataFields.text002));
-		p.a(p.getAddressLine3(), field(TaxDataFields.text003));
-		p.a(p.getAddressLine4(), field(TaxDataFields.text004));
-		p.a(p.getAddressLine5(), field(TaxDataFields.text005));
-		p.a(p.getAddressLine6(), field(TaxDataFields.text061));
-		p.a(p.getAddressLine7(), field(TaxDataFields.text062));
+		p.attachListener(p.getAddressLine1(), field(TaxDataFields.text001));
+		p.attachListener(p.getAddressLine2(), field(TaxDataFields.text002));
+		p.attachListener(p.getAddressLine3(), field(TaxDataFields.text003));
+		p.attachListener(p.getAddressLine4(), field(TaxDataFields.text004));
+		p.attachListener(p.getAddressLine5(), field(TaxDataFields.text005));
+		p.attachListener(p.getAddressLine6(), field(TaxDataFields.text061));
+		p.attachListener(p.getAddressLine7(), field(TaxDataFields.text062));
 
-		p.a(p.getName(),	field(TaxDataFields.text000));
-		p.a(p.getName(),	field(TaxDataFields.text056));
+		p.attachListener(p.getPostAdresseName(),	field(TaxDataFields.text000));
+		p.attachListener(p.getPostAdresseName(),	field(TaxDataFields.text056));
 
-		p.a(p.getIdentityFieldF(),
+		p.attachListener(p.getIdentityFieldF(),
 				field(TaxDataFields.text113));
-		p.a(p.getIdentityFieldG(),
+		p.attachListener(p.getIdentityFieldG(),
 				field(TaxDataFields.text114));
-		p.a(p.getIdentityFieldH(),
+		p.attachListener(p.getIdentityFieldH(),
 				field(TaxDataFields.text115));
 
-		p.a(p.getRepresentativeLine1(), field(TaxDataFields.text011));
-		p.a(p.getRepresentativeLine2(), field(TaxDataFields.text012));
-		p.a(p.getRepresentativeLine3(), field(TaxDataFields.text013));
-		p.a(p.getRepresentativeLine4(), field(TaxDataFields.text014));
-		p.a(p.getRepresentativeLine5(), field(TaxDataFields.text015));
+		p.attachListener(p.getVertreterAnrede(), field(TaxDataFields.text011));
+		p.attachListener(p.getVertreterName(), field(TaxDataFields.text012));
+		p.attachListener(p.getVertreterAdresse(), field(TaxDataFields.text013));
+		p.attachListener(p.getVertreterPlzOrt(), field(TaxDataFields.text014));
+		p.attachListener(p.getVertreterTel(), field(TaxDataFields.text015));
 
-		p.a(p.getRepresentativePidNe(),
+		p.attachListener(p.getRepresentativePidNe(),
 				field(TaxDataFields.text016));
 
-		p.a(p.getCheckboxFlag(),
+		p.attachListener(p.getVertretungFlag(),
 				field(TaxDataFields.checkbox041));
 
-		p.a(p.getNote(),
+		p.attachListener(p.getEmailSt(),
 				field(TaxDataFields.text052));
 
-		p.a(p.getPhonePrefix(), field(TaxDataFields.number134));
-		p.a(p.getPhoneNumber(), field(TaxDataFields.number135));
+		p.attachListener(p.getPhonePrefix(), field(TaxDataFields.number134));
+		p.attachListener(p.getPhoneNumber(), field(TaxDataFields.number135));
 
-		p.a(p.getTaxpayerDate(),
+		p.attachListener(p.getGeburtsdatumSt(),
 				field(TaxDataFields.date010));
 
-		p.a(p.getSpouseDate(),
+		p.attachListener(p.getGeburtsdatumEg(),
 				field(TaxDataFields.date011));
 
 		// This call binds six status choices with no source field, unlike the situation and option
 		// groups below.
-		p.a(new BooleanValue[] {
-				field(TaxDataFields.statusChoice1),
-				field(TaxDataFields.statusChoice2),
-				field(TaxDataFields.statusChoice3),
-				field(TaxDataFields.statusChoice4),
-				field(TaxDataFields.statusChoice5),
-				field(TaxDataFields.statusChoice6) });
+		p.connectZivilstand(new BooleanValue[] {
+				field(TaxDataFields.checkbox000),
+				field(TaxDataFields.checkbox001),
+				field(TaxDataFields.checkbox002),
+				field(TaxDataFields.checkbox003),
+				field(TaxDataFields.checkbox004),
+				field(TaxDataFields.checkbox005) });
 
-		p.a(p.getTaxpayerSituation(),
+		p.bindCheckboxes(p.getTaxpayerSituation(),
 				new BooleanValue[] {
-						field(TaxDataFields.taxpayerSituationA020),
-						field(TaxDataFields.taxpayerSituationA021),
-						field(TaxDataFields.taxpayerSituationA022),
-						field(TaxDataFields.taxpayerSituationA023) });
+						field(TaxDataFields.checkbox020),
+						field(TaxDataFields.checkbox021),
+						field(TaxDataFields.checkbox022),
+						field(TaxDataFields.checkbox023) });
 
-		p.a(p.getSpouseSituation(),
+		p.bindCheckboxes(p.getSpouseSituation(),
 				new BooleanValue[] {
-						field(TaxDataFields.spouseSituationA031),
-						field(TaxDataFields.spouseSituationA032),
-						field(TaxDataFields.spouseSituationA033),
-						field(TaxDataFields.spouseSituationA034) });
+						field(TaxDataFields.checkbox031),
+						field(TaxDataFields.checkbox032),
+						field(TaxDataFields.checkbox033),
+						field(TaxDataFields.checkbox034) });
 
-		p.a(p.getTaxpayerEntry(), field(TaxDataFields.taxpayerEntry));
-		p.a(p.getSpouseEntry(), field(TaxDataFields.spouseEntry));
-		p.a(p.getTaxpayerDetail(),	field(TaxDataFields.taxpayerDetail));
-		p.a(p.getTaxpayerExtra(),	field(TaxDataFields.taxpayerExtra));
-		p.a(p.getSpouseDetail(),	field(TaxDataFields.spouseDetail));
-		p.a(p.getSpouseExtra(),	field(TaxDataFields.spouseExtra));
+		p.a(p.getBerufSt(), field(TaxDataFields.text017));
+		p.a(p.getBerufEg(), field(TaxDataFields.text020));
+		p.a(p.getArbeitgeberSt(),	field(TaxDataFields.text018));
+		p.a(p.getArbeitgeber2St(),	field(TaxDataFields.text019));
+		p.a(p.getArbeitgeberEg(),	field(TaxDataFields.text021));
+		p.a(p.getArbeitgeber2Eg(),	field(TaxDataFields.text022));
 
-		p.a(p.getTaxpayerOptions(), new BooleanValue[] {
-				field(TaxDataFields.taxpayerOptionA026),
-				field(TaxDataFields.taxpayerOptionA027),
-				field(TaxDataFields.taxpayerOptionA028),
-				field(TaxDataFields.taxpayerOptionA029),
-				field(TaxDataFields.taxpayerOptionA030)
+		p.bindCheckboxes(p.getKonfessionSt(), new BooleanValue[] {
+				field(TaxDataFields.checkbox026),
+				field(TaxDataFields.checkbox027),
+				field(TaxDataFields.checkbox028),
+				field(TaxDataFields.checkbox029),
+				field(TaxDataFields.checkbox030)
 		});
 
-		p.a(p.getSpouseOptions(), new BooleanValue[] {
-				field(TaxDataFields.spouseOptionA037),
-				field(TaxDataFields.spouseOptionA038),
-				field(TaxDataFields.spouseOptionA039),
-				field(TaxDataFields.spouseOptionA040),
-				field(TaxDataFields.spouseOptionA041)
+		p.bindCheckboxes(p.getKonfessionEg(), new BooleanValue[] {
+				field(TaxDataFields.checkbox010),
+				field(TaxDataFields.checkbox011),
+				field(TaxDataFields.checkbox012),
+				field(TaxDataFields.checkbox013),
+				field(TaxDataFields.checkbox014)
 		});
 	}
 
@@ -189,25 +189,25 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 		new DeductionBoundListener(this);
 		new DeductionCapListener(this);
 		new ReductionUpdater(this,
-				data.getPersonalModule().getReductionBase(),
+				data.getPersonalModule().getHasPartner(),
 				data.getReductionContext());
 		// Each birth date gets its own age listener with a limit of 18.
 		new ChildAgeListener(this,
-				field(TaxDataFields.firstChildBirthDate), 18);
+				field(TaxDataFields.date001), 18);
 		new ChildAgeListener(this,
-				field(TaxDataFields.secondChildBirthDate), 18);
+				field(TaxDataFields.date002), 18);
 		new ChildAgeListener(this,
-				field(TaxDataFields.thirdChildBirthDate), 18);
+				field(TaxDataFields.date003), 18);
 
 		// The section 2 table is keyed on one column, set right after it is configured.
-		field(TaxDataFields.tableSection2).q(true);
-		field(TaxDataFields.tableSection2).a(
+		field(TaxDataFields.table001).setOrdered(true);
+		field(TaxDataFields.table001).setSelectedColumns(
 				new Descriptor[] {
-						TaxDataFields.section2KeyColumn });
+						TaxDataFields.checkbox036 });
 		new PageStateSync(this);
 
 		TableOfValues tables[] = new TableOfValues[2];
-		tables[0] = field(TaxDataFields.tableEnfants);
+		tables[0] = field(TaxDataFields.table000);
 		tables[1] = field(TaxDataFields.tableEnfantsPlus);
 		// Both children tables are kept in sync over columns 0 to 4; the extended table is also
 		// watched by ChildFieldSync, created below.
@@ -231,52 +231,52 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 	public void initChecks()
 	{
 		/* Rule 1 */
-		a(new ValidationTask(
-			field(TaxDataFields.tableEnfants),
+		pushAction(new ValidationTask(
+			field(TaxDataFields.table000),
 			"Le nom, le prénom ou la date de naissance des enfants n'est pas rempli(e)."));
 
 		EntrySelection group;
 		/* Rule 2 */
 		group = new EntrySelection(
 				"Rubrique 2.2: la colonne pourcentage pour le contribuable n'est pas remplie.");
-		group.add(field(TaxDataFields.rubric22Taxpayer));
-		group.add(new GroupCondition(field(TaxDataFields.percentTaxpayer22), false));
-		group.c(field(TaxDataFields.percentTaxpayer22));
-		a(group);
+		group.add(field(TaxDataFields.number021));
+		group.add(new GroupCondition(field(TaxDataFields.number023), false));
+		group.setActiveValue(field(TaxDataFields.number023));
+		pushAction(group);
 		/* Rule 3 */
 		group = new EntrySelection(
 				"Rubrique 2.2: la colonne pourcentage pour l'épouse n'est pas remplie.");
-		group.add(field(TaxDataFields.rubric22Spouse));
-		group.add(new GroupCondition(field(TaxDataFields.percentSpouse22), false));
-		group.c(field(TaxDataFields.percentSpouse22));
-		a(group);
+		group.add(field(TaxDataFields.number022));
+		group.add(new GroupCondition(field(TaxDataFields.number024), false));
+		group.setActiveValue(field(TaxDataFields.number024));
+		pushAction(group);
 		/* Rule 4 */
 		group = new EntrySelection(
 				"Rubrique 2.4: la colonne pourcentage pour le contribuable n'est pas remplie.");
-		group.add(field(TaxDataFields.rubric24Taxpayer));
-		group.add(new GroupCondition(field(TaxDataFields.percentTaxpayer24), false));
-		group.c(field(TaxDataFields.percentTaxpayer24));
-		a(group);
+		group.add(field(TaxDataFields.number025));
+		group.add(new GroupCondition(field(TaxDataFields.number027), false));
+		group.setActiveValue(field(TaxDataFields.number027));
+		pushAction(group);
 		/* Rule 5 */
 		group = new EntrySelection(
 				"Rubrique 2.4: la colonne pourcentage pour l'épouse n'est pas remplie.");
-		group.add(field(TaxDataFields.rubric24Spouse));
-		group.add(new GroupCondition(field(TaxDataFields.percentSpouse24), false));
-		group.c(field(TaxDataFields.percentSpouse24));
-		a(group);
+		group.add(field(TaxDataFields.number026));
+		group.add(new GroupCondition(field(TaxDataFields.number028), false));
+		group.setActiveValue(field(TaxDataFields.number028));
+		pushAction(group);
 		/* Rule 6 */
 		group = new EntrySelection(
 				"La case à cocher 'contribuable ou épouse' au point 2 de la page 4 de la déclaration n'est pas remplie.");
-		group.add(field(TaxDataFields.point2TriggerFirst));
+		group.add(field(TaxDataFields.number035));
 		group.add(
-				field(TaxDataFields.point2TriggerSecond));
+				field(TaxDataFields.number036));
 		group.add(new ElementGroupChecker(new BooleanValue[] {
-				field(TaxDataFields.point2Taxpayer),
-				field(TaxDataFields.point2Spouse) }));
-		a(group);
+				field(TaxDataFields.checkbox039),
+				field(TaxDataFields.checkbox040) }));
+		pushAction(group);
 		/* Rule 7 */
-		a(new ValidationTask(
-				field(TaxDataFields.tableDependents),
+		pushAction(new ValidationTask(
+				field(TaxDataFields.table002),
 			"Informations incomplètes pour la(les) personne(s) à charge."));
 	}
 
@@ -287,70 +287,70 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 		int counter = 1;
 		TableImporter2 calc;
 
-		calc = d(source);
+		calc = getLinkHelper(source);
 
 		// The importer is reset before each block so fields from the previous block do not leak
 		// into it.
-		calc.d();
+		calc.reset();
 
-		TableImporter annexTable = new TableImporter(calc, TaxDataFields.tableEnfants);
-		annexTable.a(TaxDataFields.childrenColumn1);
-		annexTable.a(TaxDataFields.childrenColumn2);
-		annexTable.a(TaxDataFields.childrenColumn3);
-		annexTable.a(TaxDataFields.childrenColumn4);
-		annexTable.a(TaxDataFields.childrenColumn5);
-		annexTable.a();
+		TableImporter annexTable = new TableImporter(calc, TaxDataFields.table000);
+		annexTable.addColumn(TaxDataFields.text006);
+		annexTable.addColumn(TaxDataFields.date000);
+		annexTable.addColumn(TaxDataFields.checkbox025);
+		annexTable.addColumn(TaxDataFields.text007);
+		annexTable.addColumn(TaxDataFields.text008);
+		annexTable.runImport();
 
-        a(calc, counter++);
+        refreshWith(calc, counter++);
 
-		calc.d();
-		calc.a(TaxDataFields.section2ValueA000);
+		calc.reset();
+		calc.importByName(TaxDataFields.number013);
 		// The percentage fields are only imported when the tax manager is available.
 		if (getContext2().isTaxManagerAvailable())
 		{
 			// The percentage fields are imported between a(true) and a(false), so whatever that
 			// flag does applies to them only.
-			calc.a(true);
-			calc.a(TaxDataFields.percentTaxpayer22);
-			calc.a(TaxDataFields.percentSpouse22);
-			calc.a(TaxDataFields.percentTaxpayer24);
-			calc.a(TaxDataFields.percentSpouse24);
-			calc.a(false);
+			calc.setOverwriteExisting(true);
+			calc.importByName(TaxDataFields.number023);
+			calc.importByName(TaxDataFields.number024);
+			calc.importByName(TaxDataFields.number027);
+			calc.importByName(TaxDataFields.number028);
+			calc.setOverwriteExisting(false);
 		}
-		calc.a(TaxDataFields.section2ValueA001);
-		calc.a(TaxDataFields.section2ValueA002);
+		calc.importByName(TaxDataFields.number014);
+		calc.importByName(TaxDataFields.number016);
 
-		annexTable = new TableImporter(calc, TaxDataFields.tableSection2);
-		annexTable.a(TaxDataFields.section2Column1);
-		annexTable.a(TaxDataFields.section2Column2);
-		annexTable.a(TaxDataFields.section2Column3);
-		annexTable.a(TaxDataFields.section2Column4);
-		annexTable.a();
+		annexTable = new TableImporter(calc, TaxDataFields.table001);
+		annexTable.addColumn(TaxDataFields.checkbox035);
+		annexTable.addColumn(TaxDataFields.text025);
+		annexTable.addColumn(TaxDataFields.number037);
+		annexTable.addColumn(TaxDataFields.number038);
+		annexTable.runImport();
 
-		calc.a(TaxDataFields.section2ValueA003);
-		calc.a(TaxDataFields.section2ValueA004);
+		calc.importByName(TaxDataFields.number017);
+		calc.importByName(TaxDataFields.number018);
 
-        a(calc, counter++);
+        refreshWith(calc, counter++);
 
-		calc.d();
+		calc.reset();
 		
-		calc.a(TaxDataFields.section3ValueA006);
+		calc.importByName(TaxDataFields.checkbox006);
 		
-		calc.a(TaxDataFields.firstChildBirthDate);
-		calc.a(TaxDataFields.section3ValueA009);
-		calc.a(TaxDataFields.secondChildBirthDate);
-		calc.a(TaxDataFields.thirdChildBirthDate);
+		calc.importByName(TaxDataFields.date001);
+		calc.importByName(TaxDataFields.checkbox009);
+		calc.importByName(TaxDataFields.date002);
+		calc.importByName(TaxDataFields.date003);
 		
-		annexTable = new TableImporter(calc, TaxDataFields.tableDependents);
-		annexTable.a(TaxDataFields.dependentsColumn1);
-		annexTable.a(TaxDataFields.dependentsColumn2);
-		annexTable.a(TaxDataFields.dependentsColumn3);
-		annexTable.a(TaxDataFields.dependentsColumn4);
-		annexTable.a(TaxDataFields.dependentsColumn5);
-		annexTable.a(TaxDataFields.dependentsColumn6);
-		annexTable.a();
+		annexTable = new TableImporter(calc, TaxDataFields.table002);
+		annexTable.addColumn(TaxDataFields.text009);
+		annexTable.addColumn(TaxDataFields.text010);
+		annexTable.addColumn(TaxDataFields.date004);
+		annexTable.addColumn(TaxDataFields.number033);
+		annexTable.addColumn(TaxDataFields.number034);
+		annexTable.addColumn(TaxDataFields.text024);
+		annexTable.runImport();
 
-        a(calc, counter++);
+        refreshWith(calc, counter++);
 	}
 
 	public void importFromMasterData(MasterData source, StateHolder exporter)
@@ -365,61 +365,61 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 		entry = form.getEntry(0);
 		if (entry != null)
 		{
-			importer.d();
-			importer.setValue(field(TaxDataFields.taxpayerSituationA020),
+			importer.reset();
+			importer.setValue(field(TaxDataFields.checkbox020),
 					entry.getCode("A020"));
-			importer.setValue(field(TaxDataFields.taxpayerSituationA021),
+			importer.setValue(field(TaxDataFields.checkbox021),
 					entry.getCode("A021"));
-			importer.setValue(field(TaxDataFields.taxpayerSituationA022),
+			importer.setValue(field(TaxDataFields.checkbox022),
 					entry.getCode("A022"));
-			importer.setValue(field(TaxDataFields.taxpayerSituationA023),
+			importer.setValue(field(TaxDataFields.checkbox023),
 					entry.getCode("A023"));
 			importer.setValue(
-					field(TaxDataFields.spouseSituationA031),
+					field(TaxDataFields.checkbox031),
 					entry.getCode("A031"));
 			importer.setValue(
-					field(TaxDataFields.spouseSituationA032),
+					field(TaxDataFields.checkbox032),
 					entry.getCode("A032"));
 			importer.setValue(
-					field(TaxDataFields.spouseSituationA033),
+					field(TaxDataFields.checkbox033),
 					entry.getCode("A033"));
 			importer.setValue(
-					field(TaxDataFields.spouseSituationA034),
+					field(TaxDataFields.checkbox034),
 					entry.getCode("A034"));
 			importer.setValue(
-					field(TaxDataFields.taxpayerOptionA026),
+					field(TaxDataFields.checkbox026),
 					entry.getCode("A026"));
 			importer.setValue(
-					field(TaxDataFields.taxpayerOptionA027),
+					field(TaxDataFields.checkbox027),
 					entry.getCode("A027"));
 			importer.setValue(
-					field(TaxDataFields.taxpayerOptionA028),
+					field(TaxDataFields.checkbox028),
 					entry.getCode("A028"));
 			importer.setValue(
-					field(TaxDataFields.taxpayerOptionA029),
+					field(TaxDataFields.checkbox029),
 					entry.getCode("A029"));
 			importer.setValue(
-					field(TaxDataFields.taxpayerOptionA030),
+					field(TaxDataFields.checkbox030),
 					entry.getCode("A030"));
 			importer.setValue(
-					field(TaxDataFields.spouseOptionA037),
+					field(TaxDataFields.checkbox010),
 					entry.getCode("A037"));
 			importer.setValue(
-					field(TaxDataFields.spouseOptionA038),
+					field(TaxDataFields.checkbox011),
 					entry.getCode("A038"));
 			importer.setValue(
-					field(TaxDataFields.spouseOptionA039),
+					field(TaxDataFields.checkbox012),
 					entry.getCode("A039"));
 			importer.setValue(
-					field(TaxDataFields.spouseOptionA040),
+					field(TaxDataFields.checkbox013),
 					entry.getCode("A040"));
 			importer.setValue(
-					field(TaxDataFields.spouseOptionA041),
+					field(TaxDataFields.checkbox014),
 					entry.getCode("A041"));
 			importer.setValue(
-					field(TaxDataFields.tableEnfants),
+					field(TaxDataFields.table000),
 					entry.getCode("A044"));
-            a(importer, 1);
+            refreshWith(importer, 1);
 		}
 
 		entry = form.getEntry(1);
@@ -428,77 +428,72 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 		// the entry that is present.
 		if (entry != null || annexInstHypo != null)
 		{
-			importer.d();
+			importer.reset();
 			if (entry != null)
 			{
 				importer.setValue(
-						field(TaxDataFields.section2ValueA000),
+						field(TaxDataFields.number013),
 						entry.getCode("A000"));
 				importer.setValue(
-						field(TaxDataFields.section2ValueA001),
+						field(TaxDataFields.number014),
 						entry.getCode("A001"));
 				importer.setValue(
-						field(TaxDataFields.section2ValueA002),
+						field(TaxDataFields.number016),
 						entry.getCode("A002"));
 			}
 			if (annexInstHypo != null)
 			{
 				// The section 2 table is filled from A000 of entry 2, limited to column 4.
-				importer.a(
-						field(TaxDataFields.tableSection2),
+				importer.importTable(field(TaxDataFields.table001),
 						annexInstHypo.getCode("A000"),
 						new int[] { 4 });
 
 				importer.setValue(
-						field(TaxDataFields.section2ValueA003),
+						field(TaxDataFields.number017),
 						annexInstHypo.getCode("A003"));
 				importer.setValue(
-						field(TaxDataFields.section2ValueA004),
+						field(TaxDataFields.number018),
 						annexInstHypo.getCode("A004"));
 			}
-            a(importer, 2);
+            refreshWith(importer, 2);
 		}
 
 		entry = form.getEntry(3);
 		if (entry != null)
 		{	
-			importer.d();
+			importer.reset();
 
 			// Each child's date is built from three source codes, A068 to A076, one group of three
 			// per child.
-			String teamCompoChild1 = importer.a(
-					entry.getCode("A068"), entry.getCode("A069"),entry.getCode("A070"));
-			String teamCompoChild2 = importer.a(
-					entry.getCode("A071"), entry.getCode("A072"),
+			String teamCompoChild1 = importer.joinNames(entry.getCode("A068"), entry.getCode("A069"),entry.getCode("A070"));
+			String teamCompoChild2 = importer.joinNames(entry.getCode("A071"), entry.getCode("A072"),
 					entry.getCode("A073"));
-			String teamCompoChild3 = importer.a(
-					entry.getCode("A074"), entry.getCode("A075"),
+			String teamCompoChild3 = importer.joinNames(entry.getCode("A074"), entry.getCode("A075"),
 					entry.getCode("A076"));
 			
 			importer.setValue(
-					field(TaxDataFields.section3ValueA006),
+					field(TaxDataFields.checkbox006),
 					entry.getCode("A006"));
 			importer.setValue(
-					field(TaxDataFields.firstChildBirthDate),
+					field(TaxDataFields.date001),
 					teamCompoChild1);
 			importer.setValue(
-					field(TaxDataFields.section3ValueA009),
+					field(TaxDataFields.checkbox009),
 					entry.getCode("A009"));
 			importer.setValue(
-					field(TaxDataFields.secondChildBirthDate),
+					field(TaxDataFields.date002),
 					teamCompoChild2);
 			importer.setValue(
-					field(TaxDataFields.thirdChildBirthDate),
+					field(TaxDataFields.date003),
 					teamCompoChild3);
 			
 			// lines (1,2,3) + columns (A,B,C,D,F,G)
-			importer.a(
-				field(TaxDataFields.tableDependents),
+			importer.importTable(field(TaxDataFields.table002),
 				entry.getCode("A033"),
 				null,
 				new int[] { 0, 1, 2, 3, 5, 6 });
 
-			a(importer, 3);
+			refreshWith(importer, 3);
 
 		}
 	}
@@ -515,15 +510,15 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 
 			// Every check is always evaluated because |= does not short-circuit; any one reporting
 			// true blocks the import.
-			changed |= c(TaxDataFields.importCheck1);
-			changed |= c(TaxDataFields.importCheck2);
-			changed |= c(TaxDataFields.importCheck3);
-			changed |= c(TaxDataFields.importCheck4);
-			changed |= c(TaxDataFields.importCheck5);
-			changed |= c(TaxDataFields.importCheck6);
-			changed |= c(TaxDataFields.importCheck7);
-			changed |= c(TaxDataFields.importCheck8);
-			changed |= c(TaxDataFields.tableDependents);
+			changed |= isFilled(TaxDataFields.number039);
+			changed |= isFilled(TaxDataFields.number040);
+			changed |= isFilled(TaxDataFields.number042);
+			changed |= isFilled(TaxDataFields.number044);
+			changed |= isFilled(TaxDataFields.number045);
+			changed |= isFilled(TaxDataFields.number046);
+			changed |= isFilled(TaxDataFields.number047);
+			changed |= isFilled(TaxDataFields.number048);
+			changed |= isFilled(TaxDataFields.table002);
 
 			return !changed;
 		}

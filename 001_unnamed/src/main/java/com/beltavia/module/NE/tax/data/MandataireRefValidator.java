@@ -22,7 +22,7 @@ class MandataireRefValidator extends ValidationGroup
 	public MandataireRefValidator(TaxPersonPage m)
 	{
 		this.owner = m;
-		addValue(m.a(PersonalDataFields.mandataireReference));
+		addValue(m.field(PersonalDataFields.RepresentativePid));
 	}
 
 	@Override
@@ -32,12 +32,12 @@ class MandataireRefValidator extends ValidationGroup
 
 		// An empty reference is accepted without further checks, so charAt below never sees an
 		// empty value.
-		if (this.owner.a(PersonalDataFields.mandataireReference)
-				.e()) return Status.OK;
+		if (this.owner.field(PersonalDataFields.RepresentativePid)
+				.isEmpty()) return Status.OK;
 
-		referenceNumber = this.owner.a(
-				PersonalDataFields.mandataireReference)
-				.g().trim().toUpperCase();
+		referenceNumber = this.owner.field(
+				PersonalDataFields.RepresentativePid)
+				.getText().trim().toUpperCase();
 
 		// The value is trimmed before this point, so surrounding spaces cannot change the first
 		// letter or fail the number parse.

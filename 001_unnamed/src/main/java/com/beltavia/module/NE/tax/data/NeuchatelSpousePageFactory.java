@@ -29,23 +29,23 @@ class NeuchatelSpousePageFactory implements RowRuleFactory
 	   // These six cells decide whether the row counts as filled; only filled rows are checked.
 	   formsExists = new AnyFilledCondition(
 	      new Value[] {
-	         owner.a(Form51EnFields
-	            .table000).a(targetIndex,
+	         owner.getTableValue(Form51EnFields
+	            .table000).getCell(targetIndex,
 	        		 Form51EnFields.text004),
-	         owner.a(Form51EnFields
-            .table000).a(targetIndex,
+	         owner.getTableValue(Form51EnFields
+            .table000).getCell(targetIndex,
          		 Form51EnFields.improvementCosts),
-	         owner.a(Form51EnFields
-            .table000).a(targetIndex,
+	         owner.getTableValue(Form51EnFields
+            .table000).getCell(targetIndex,
          		 Form51EnFields.energySavingCosts),
-	         owner.a(Form51EnFields
-            .table000).a(targetIndex,
+	         owner.getTableValue(Form51EnFields
+            .table000).getCell(targetIndex,
                 		 Form51EnFields.maintenanceCosts),
-	         owner.a(Form51EnFields
-            .table000).a(targetIndex,
+	         owner.getTableValue(Form51EnFields
+            .table000).getCell(targetIndex,
                 		 Form51EnFields.expenseAmount),
-	         owner.a(Form51EnFields
-            .table000).a(targetIndex,
+	         owner.getTableValue(Form51EnFields
+            .table000).getCell(targetIndex,
                 		 Form51EnFields.text005)
 	      }
 	   );
@@ -53,21 +53,21 @@ class NeuchatelSpousePageFactory implements RowRuleFactory
 	   // Of the filled row, the improvement, energy saving and maintenance cost cells are checked;
 	   // the message names columns 6, 7 and 8 as unfilled.
 	   selection.add(new RequiredFieldsCheck(new Value[] {
-	              owner.a(Form51EnFields
-	        		 .table000).a(targetIndex,
+	              owner.getTableValue(Form51EnFields
+	        		 .table000).getCell(targetIndex,
 	        				 Form51EnFields.improvementCosts),
-	      		         owner.a(Form51EnFields
-	                     .table000).a(targetIndex,
+	      		         owner.getTableValue(Form51EnFields
+	                     .table000).getCell(targetIndex,
 	                  		 Form51EnFields.energySavingCosts),
-	                		         owner.a(Form51EnFields
-	        	                     .table000).a(targetIndex,
+	                		         owner.getTableValue(Form51EnFields
+	        	                     .table000).getCell(targetIndex,
 	                             				 Form51EnFields.maintenanceCosts)
 	   }));
 	   // The cast relies on the index tracker also implementing Detachable, which the constructor
 	   // does not check.
 	   selection.add(
 	      (Detachable) context);
-	   selection.add(targetIndex);
+	   selection.setRow(targetIndex);
 	   // Quotes are doubled in the text, so the message goes through a formatter that treats a
 	   // single quote as special; {0} is the building number and {1} the row.
 	   selection.add(owner.createRowMessage(
@@ -75,7 +75,7 @@ class NeuchatelSpousePageFactory implements RowRuleFactory
 			   + "Frais d''entretien d''immeuble, en ligne {1}, "
 			   + "Colonne 6, 7 ou 8 - \"Dépenses d''amélioration\", "
 			   + "\"économie d''énergie\" ou \"entretien\" non remplies",
-			   owner.k(), targetIndex));
+			   owner.getIndex(), targetIndex));
 	   return selection;
 	}
 }

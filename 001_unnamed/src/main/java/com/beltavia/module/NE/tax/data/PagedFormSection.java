@@ -43,23 +43,23 @@ public final class PagedFormSection extends ValueModule
   {
     // Bind personal data
     TaxPersonPage p = taxData.getPersonalModule();
-    p.bindField(p.getIdentityFieldE(), getValue(TaxFormBc.text000));
-    p.bindField(p.getIdentityFieldF(), getValue(TaxFormBc.text001));
-    p.bindField(p.getIdentityFieldG(), getValue(TaxFormBc.text002));
-    p.bindField(p.getIdentityFieldH(), getValue(TaxFormBc.text003));
-    p.bindField(p.getAddressLine2(), getValue(TaxFormBc.text004));
-    p.bindField(p.getAddressLine3(), getValue(TaxFormBc.text005));
-    p.bindField(p.getAddressLine4(), getValue(TaxFormBc.text006));
-    p.bindField(p.getAddressLine5(), getValue(TaxFormBc.text007));
-    p.bindField(p.getAddressLine6(), getValue(TaxFormBc.text008));
-    p.bindField(p.getIdentityFieldE(), getValue(TaxFormBc.text009alt));
-    p.bindField(p.getClassementNumber(), getValue(TaxFormBc.text077));
-    p.bindField(p.getCivilStatusField(), getValue(TaxFormBc.text010));
-    p.bindField(p.getEmploymentField(), getValue(TaxFormBc.text011));
-    p.bindField(p.getSpouseField1(), getValue(TaxFormBc.text012));
-    p.bindField(p.getSpouseField2(), getValue(TaxFormBc.text013));
-    p.bindField(p.getRepresentativePidNe(), getValue(TaxFormBc.text014));
-    p.bindField(p.getPrintDatumField(), getValue(TaxFormBc.text045));
+    p.attachListener(p.getPostAdresseName(), getValue(TaxFormBc.text000));
+    p.attachListener(p.getIdentityFieldF(), getValue(TaxFormBc.text001));
+    p.attachListener(p.getIdentityFieldG(), getValue(TaxFormBc.text002));
+    p.attachListener(p.getIdentityFieldH(), getValue(TaxFormBc.text003));
+    p.attachListener(p.getAddressLine2(), getValue(TaxFormBc.text004));
+    p.attachListener(p.getAddressLine3(), getValue(TaxFormBc.text005));
+    p.attachListener(p.getAddressLine4(), getValue(TaxFormBc.text006));
+    p.attachListener(p.getAddressLine5(), getValue(TaxFormBc.text007));
+    p.attachListener(p.getAddressLine6(), getValue(TaxFormBc.text008));
+    p.bindField(p.getPostAdresseName(), getValue(TaxFormBc.text009alt));
+    p.attachListener(p.getClassementNumber(), getValue(TaxFormBc.text077));
+    p.attachListener(p.getVertreterAnrede(), getValue(TaxFormBc.text010));
+    p.attachListener(p.getVertreterName(), getValue(TaxFormBc.text011));
+    p.attachListener(p.getVertreterAdresse(), getValue(TaxFormBc.text012));
+    p.attachListener(p.getVertreterPlzOrt(), getValue(TaxFormBc.text013));
+    p.attachListener(p.getRepresentativePidNe(), getValue(TaxFormBc.text014));
+    p.attachListener(p.getPrintDatum(), getValue(TaxFormBc.text045));
   }
 
   @Override

@@ -9,8 +9,8 @@ class PeriodSyncListener implements PropertyChangeListener {
 
 public PeriodSyncListener(TaxPersonPage p) {
 	owner = p;
-	p.valueByName(PersonalDataFields.RefNrInput1).addChangeListener(this);
-	p.valueByName(PersonalDataFields.RefNrInput2).addChangeListener(this);
+	p.field(PersonalDataFields.RefNrInput1).addChangeListener(this);
+	p.field(PersonalDataFields.RefNrInput2).addChangeListener(this);
 	refresh();
 }
 
@@ -21,7 +21,7 @@ public void propertyChange(PropertyChangeEvent evt) {
 private void refresh() {
 	// The reference is rebuilt from both inputs on every change and the constructor, so the parts
 	// always match the current inputs.
-	String ref = "2011 / 00" + owner.valueByName(PersonalDataFields.RefNrInput1).getDisplayText() + " / " + owner.valueByName(PersonalDataFields.RefNrInput2).getDisplayText();
+	String ref = "2011 / 00" + owner.field(PersonalDataFields.RefNrInput1).getDisplayText() + " / " + owner.field(PersonalDataFields.RefNrInput2).getDisplayText();
 	owner.connectWidgets().setText(ref);
 
 	String tmp = StringUtil.removeWhitespace(owner.connectWidgets().getDisplayText());
@@ -31,20 +31,20 @@ private void refresh() {
 	// "2011/001" fills only parts one and two.
 	String[] ids = tmp.split("/");
 
-				owner.getReferencePart1().reset();
-	owner.getReferencePart2().reset();
-	owner.getReferencePart3().reset();
+				owner.getIdentityFieldF().reset();
+	owner.getIdentityFieldG().reset();
+	owner.getIdentityFieldH().reset();
 
 	if(ids != null) {
 			if (ids.length > 0) {
-	owner.getReferencePart1().setText(ids[0]);
+	owner.getIdentityFieldF().setText(ids[0]);
 			}
 		if (ids.length > 1) {
-			owner.getReferencePart2().setText(ids[1]);
+			owner.getIdentityFieldG().setText(ids[1]);
 		}
 
 		if (ids.length > 2) {
-			owner.getReferencePart3().setText(ids[2]);
+			owner.getIdentityFieldH().setText(ids[2]);
 		}
 	}
 }

@@ -24,7 +24,7 @@ class ReferenceFormatter implements PropertyChangeListener {
     this.codePattern = Pattern.compile("[EP]\\d+"); //$NON-NLS-1$
     
     // start listening to events
-    model.field(PersonalDataFields.ReferenceNr).addChangeListener(this);
+    model.field(PersonalDataFields.RepresentativePid).addChangeListener(this);
     
     // derive pid info from reference-nr if possible
     refresh();
@@ -50,7 +50,7 @@ class ReferenceFormatter implements PropertyChangeListener {
     model.field(PersonalDataFields.RepresentativePidNr).reset();
     
     // the display text of this field is the one we need for parsing
-    String refNr = model.field(PersonalDataFields.ReferenceNr).getDisplayText2().trim().toUpperCase();
+    String refNr = model.field(PersonalDataFields.RepresentativePid).getDisplayText2().trim().toUpperCase();
     if (StringUtil.isBlank(refNr))
       return;
     
@@ -70,7 +70,7 @@ class ReferenceFormatter implements PropertyChangeListener {
       model.field(PersonalDataFields.RepresentativePidNr).setRawText(nr);
       
       // make sure the reference-nr holds the normalized 8-digits value
-      model.field(PersonalDataFields.ReferenceNr).setRawText(type + nr);
+      model.field(PersonalDataFields.RepresentativePid).setRawText(type + nr);
     }
   }
 }

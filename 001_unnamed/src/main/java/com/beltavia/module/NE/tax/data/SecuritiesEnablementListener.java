@@ -18,11 +18,11 @@ class SecuritiesEnablementListener implements PropertyChangeListener
         
         // The listener registers itself on all five options, so a change to any of them
         // re-evaluates the rule. The listener stays attached for as long as the options keep it.
-        page.getMainOption().addPropertyChangeListener( this );
-        page.getFirstSubOption().addPropertyChangeListener( this );
-        page.getSecondSubOption().addPropertyChangeListener( this );
-        page.getThirdSubOption().addPropertyChangeListener( this );
-        page.getFourthSubOption().addPropertyChangeListener( this );
+        page.getHasPartner().addPropertyChangeListener( this );
+        page.getPensionskasseJaSt().addPropertyChangeListener( this );
+        page.getPensionskasseNeinSt().addPropertyChangeListener( this );
+        page.getPensionskasseJaEg().addPropertyChangeListener( this );
+        page.getPensionskasseNeinEg().addPropertyChangeListener( this );
         
         // The initial refresh sets the correct state for values already loaded, before any change
         // event arrives.
@@ -44,22 +44,22 @@ class SecuritiesEnablementListener implements PropertyChangeListener
       {
         if
         (
-                page.getMainOption().isChecked()
+                page.getHasPartner().isChecked()
             && (
-                    page.getFirstSubOption().isChecked()
-                    || page.getSecondSubOption().isChecked()
-                    || page.getThirdSubOption().isChecked()
-                    || page.getFourthSubOption().isChecked()
+                    page.getPensionskasseJaSt().isChecked()
+                    || page.getPensionskasseNeinSt().isChecked()
+                    || page.getPensionskasseJaEg().isChecked()
+                    || page.getPensionskasseNeinEg().isChecked()
             )
         )
           {
             // prepare() runs before the field is enabled, and only on the path that enables it.
-            page.getDependentField().prepare();
-            page.getDependentField().setEnabled( true );
+            page.getHasPensionKasse().prepare();
+            page.getHasPensionKasse().setEnabled( true );
           }
         else
           {
-            page.getDependentField().setEnabled( false );
+            page.getHasPensionKasse().setEnabled( false );
           }
       }
   }

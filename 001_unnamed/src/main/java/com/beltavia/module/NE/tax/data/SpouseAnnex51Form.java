@@ -70,7 +70,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 		personPage.linkField(personPage.getIdentityFieldH(),
 				isCountable(Form51EnFields.text015));
 
-		personPage.linkField(personPage.getSpouseNameField(),
+		personPage.linkField(personPage.getNameAndVornameEg(),
 				isCountable(Form51EnFields.text000));
 
 	}

@@ -60,8 +60,8 @@ extends ValueModule {
 		person.attachListener(person.getIdentityFieldF(), this.field(PropertyFields.Text002));
 		person.attachListener(person.getIdentityFieldG(), this.field(PropertyFields.Text003));
 		person.attachListener(person.getIdentityFieldH(), this.field(PropertyFields.Text004));
-		person.attachListener(person.getIdentityFieldI(), this.field(PropertyFields.Text000));
-		person.attachListener(person.getIdentityFieldJ(), this.field(PropertyFields.Text001));
+		person.attachListener(person.getPostAdresseName(), this.field(PropertyFields.Text000));
+		person.attachListener(person.getPostZusatzName(), this.field(PropertyFields.Text001));
 	}
 
 	@Override

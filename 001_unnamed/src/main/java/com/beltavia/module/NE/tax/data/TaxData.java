@@ -26,8 +26,13 @@ import unnamed.TargetHolder;
 import unnamed.AppConfig;
 import unnamed.SingleFormHeaderPage;
 import unnamed.FunctionOwner;
+import unnamed.QuoteStore;
+import unnamed.RtEntryField;
+import unnamed.Stamped;
+import unnamed.TotalsSource;
 import unnamed.Value;
 import unnamed.BooleanValue;
+import unnamed.RoundedDecimal;
 import unnamed.ValueModule;
 import unnamed.EfilingNoticePanel;
 import unnamed.PageOverlay;
@@ -37,7 +42,7 @@ import unnamed.ValueException;
 /**
  * Tax data of the Neuch&acirc;tel tax declaration.
  */
-public class TaxData extends FunctionOwner {
+public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 	private static final Logger logger = Logger.getLogger(TaxData.class
 			.getName());
 
@@ -135,6 +140,79 @@ public class TaxData extends FunctionOwner {
 
 	public Value getNetSalary(boolean spouse) {
 		return getDeclarationModule().field(spouse ? TaxDataFields.netSalaryEg : TaxDataFields.netSalarySt);
+	}
+
+	public RoundedDecimal getTaxableIncome() {
+		return ((TarifPage) getModule((byte) 22)).field(PropertyFields.Number005);
+	}
+
+	// The amounts sent to the eFiling hub come from the tariff page; in Neuchatel the rate is
+	// set by the taxable amount itself.
+	private RoundedDecimal tariffAmount(RtEntryField field) {
+		return ((TarifPage) getModule((byte) 22)).field(field);
+	}
+
+	public RoundedDecimal getTotalA() {
+		return tariffAmount(PropertyFields.Number005);
+	}
+
+	public RoundedDecimal getTotalB() {
+		return getTotalA();
+	}
+
+	public RoundedDecimal getTotalC() {
+		return tariffAmount(PropertyFields.Number008);
+	}
+
+	public RoundedDecimal getTotalD() {
+		return getTotalC();
+	}
+
+	public RoundedDecimal getTotalE() {
+		return tariffAmount(PropertyFields.Number009);
+	}
+
+	public RoundedDecimal getTotalF() {
+		return getTotalE();
+	}
+
+	/** The taxpayer and the time of the transfer, for the list of transfers. */
+	public Stamped getWorkItems() {
+		final String name = getStreet() + " " + AppConfig.getInstance().getTaxYear();
+		return new Stamped() {
+			private String label = name;
+			private Date date = new Date();
+
+			public String getLabel() {
+				return label;
+			}
+
+			public void setLabel(String label) {
+				this.label = label;
+			}
+
+			public Date getDate() {
+				return date;
+			}
+
+			public void setDate(Date date) {
+				this.date = date;
+			}
+
+			public String getText() {
+				return label;
+			}
+		};
+	}
+
+	/** An empty declaration of this kind, to restore a transferred one into. */
+	public AbstractTaxData getHolder() {
+		return new TaxData(getContext());
+	}
+
+	/** The declaration of Neuchâtel has no field that credits a child deduction. */
+	public BooleanValue getCreditField() {
+		return null;
 	}
 
 	public BooleanValue getContributionFlag() {
@@ -371,7 +449,7 @@ public class TaxData extends FunctionOwner {
 	}
 
 	@Override
-	public JComponent createPanel() {
+	public JComponent getStartPanel() {
 		return new EfilingNoticePanel(getContext());
 	}
 
@@ -383,34 +461,34 @@ public class TaxData extends FunctionOwner {
 	 * The mode checks run in order extended, single, triple; a mode with none of these flags
 	 * yields null.
 	 */
-	public BondData getFlaggedValue(KurslisteMode f) {
+	public BondData get(KurslisteMode f) {
 		if (f.isExtended()) {
-			return getAnnex1Module().getTitleModel();
+			return getAnnex1Module().getTaxResult();
 		}
 		if (f.isSingle()) {
-			return getAnnex8Module().getTitleModel();
+			return getAnnex8Module().getPortfolio();
 		}
 		if (f.isTriple()) {
-			return getAnnex14Module().getTitleModel();
+			return getAnnex14Module().getTaxResult();
 		}
 		return null;
 	}
 
 	/**
-	 * Same precedence as getFlaggedValue; a mode with no flag set is ignored silently.
+	 * Same precedence as get; a mode with no flag set is ignored silently.
 	 */
-	public void setFlaggedValue(KurslisteMode f, BondData portfolio) {
+	public void put(KurslisteMode f, BondData portfolio) {
 		if (f.isExtended()) {
 			getAnnex1Module().setTaxResult(portfolio);
 		} else if (f.isSingle()) {
-			getAnnex8Module().setTable(portfolio);
+			getAnnex8Module().setPortfolio(portfolio);
 		} else if (f.isTriple()) {
 			getAnnex14Module().setTaxResult(portfolio);
 		}
 	}
 
 	@Override
-	public void onKurslisteSet(ICHKursliste kursliste) {
+	public void load(ICHKursliste kursliste) {
 		getAnnex1Module().onKurslisteSet(kursliste);
 		getAnnex8Module().onKurslisteSet(kursliste);
 		getAnnex14Module().onKurslisteSet(kursliste);

@@ -51,11 +51,11 @@ class TaxDeclarationExport extends AbstractEntryFilter {
 		page.collectAddressFields(list);
 		page.collectPersonFields(list);
 		page.collectSituationFields(list);
-		list.add(page.getSituationEntry());
+		list.add(page.getBerufSt());
 		page.collectSpouseFields(list);
-		list.add(page.getSpouseEntry());
-		list.add(page.getFooterEntry());
-		list.add(page.getClosingEntry());
+		list.add(page.getBerufEg());
+		list.add(page.getEmailSt());
+		list.add(page.getZivilstand());
 
 		return list;
 	}

@@ -216,25 +216,25 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		// Anna".
 		if(StringUtil.isNotBlank(s))
 		{
-			getCompanyNameField().setRawText(s);
+			getVertreterAnrede().setRawText(s);
 			if(StringUtil.isNotBlank(s3))
-				getPersonNameField().setRawText(s3 + " " + s2 + " " + s1);
+				getVertreterName().setRawText(s3 + " " + s2 + " " + s1);
 			else
-				getPersonNameField().setRawText(s1 + " " + s2);
+				getVertreterName().setRawText(s1 + " " + s2);
 		} else
 		if(StringUtil.isNotBlank(s3))
 		{
-			getCompanyNameField().setRawText(s3);
-			getPersonNameField().setRawText(s2 + " " + s1);
+			getVertreterAnrede().setRawText(s3);
+			getVertreterName().setRawText(s2 + " " + s1);
 		} else
 		{
-			getPersonNameField().setRawText(s1 + " " + s2);
+			getVertreterName().setRawText(s1 + " " + s2);
 		}
 		String s4 = readProperty("addressStrasse", ipropertybag);
 		String s5 = readProperty("addressHausNr", ipropertybag);
 		// Street and house number are always joined with a space, so the field gets a leading or
 		// trailing space when either part is blank.
-		getStreetField().setRawText(s4 + " " + s5);
+		getVertreterAdresse().setRawText(s4 + " " + s5);
 		applyProperty(getRepresentativePidNe(), "vertreterPidNe", ipropertybag);
 		// The event is fired explicitly, so listeners see the representative number loaded from
 		// the bag.
@@ -256,7 +256,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		getZivilstand().setText("1/0036/1/A");
 		getGeschlechtSt().setText("1/0037/1/A");
 		getKonfessionSt().setText("1/0044/1/A");
-		getTaxpayerCodeField().setText("1/0176/1/R");
+		getNeueAhvNummerSt().setText("1/0176/1/R");
 		getEmailSt().setText("1/0178/1/A");
 		getGeburtsdatumEg().setText("2/0034/1/D");
 		getKonfessionEg().setText("2/0044/1/A");
@@ -269,27 +269,27 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		getPostStrasseNummer().setText("1/0016/6/A");
 		getCompleteAdresse().setText("1/0016/7/A");
 		getPostLand().setText("1/0016/8/A");
-		getCompanyNameField().setText("1/0024/1/A");
-		getPersonNameField().setText("1/0024/2/A");
-		getStreetField().setText("1/0024/3/A");
-		getPostAddressField().setText("1/0024/4/A");
-		getPhoneExtraField().setText("1/0024/5/A");
+		getVertreterAnrede().setText("1/0024/1/A");
+		getVertreterName().setText("1/0024/2/A");
+		getVertreterAdresse().setText("1/0024/3/A");
+		getVertreterPlzOrt().setText("1/0024/4/A");
+		getVertreterTel().setText("1/0024/5/A");
 		// The representative number is reset instead of receiving a code string like its
 		// neighbours.
 		field(PersonalDataFields.RepresentativePidNr).reset();
 		field(PersonalDataFields.RepresentativePidType).setText("1/0032/1/A");
 		field(PersonalDataFields.RepresentativeAddress).setText("1/0032/2/N");
-		getPensionFundFlag().setText("1/0032/3/B");
-		getSourceField1().setText("1/0012/1/A");
-		getSourceField2().setText("1/0012/2/A");
+		getVertretungFlag().setText("1/0032/3/B");
+		getNameAndVornameSt().setText("1/0012/1/A");
+		getNameAndVornameEg().setText("1/0012/2/A");
 		// The width is set after the text, so it is not affected by the setText calls above.
-		getSourceField1().setWidth(60);
-		getSourceField2().setWidth(60);
+		getNameAndVornameSt().setWidth(60);
+		getNameAndVornameEg().setWidth(60);
 		if(!flag)
 		{
 			if(taxData.isNaturalPerson())
 			{
-				getZivilstand().applyValue(getDefaultZivilstand());
+				getZivilstand().applyValue(getZivilstandDefaultCode());
 			}
 			getPostLand().setRawValue("Suisse");
 		}
@@ -333,10 +333,10 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		StringBuffer stringbuffer = new StringBuffer();
 		stringbuffer.append(connectWidgets().getText2());
 		stringbuffer.append(" ");
-		if(StringUtil.isNotBlank(DataTools.stringValue(getSourceField1())))
+		if(StringUtil.isNotBlank(DataTools.stringValue(getNameAndVornameSt())))
 		{
 			stringbuffer.append(", ");
-			stringbuffer.append(DataTools.stringValue(getSourceField1()));
+			stringbuffer.append(DataTools.stringValue(getNameAndVornameSt()));
 		}
 		if(StringUtil.isNotBlank(DataTools.stringValue(getStrasseUndPostfach())))
 		{
@@ -370,17 +370,17 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		getSecondaryCode().setWidth(40);
 		getPostfach().setWidth(40);
 		getPostStrasseNummer().setWidth(40);
-		getPostZipCode().setWidth(5);
-		getTitleModel().setWidth(35);
+		getPostPlz().setWidth(5);
+		getPostWohnort().setWidth(35);
 		getPostLand().setWidth(40);
 		getCompleteAdresse().setWidth(40);
-		getCompanyNameField().setWidth(40);
-		getPersonNameField().setWidth(40);
-		getStreetField().setWidth(40);
-		getRegionField().setWidth(5);
-		getCityField().setWidth(35);
-		getPostAddressField().setWidth(40);
-		getPhoneExtraField().setWidth(40);
+		getVertreterAnrede().setWidth(40);
+		getVertreterName().setWidth(40);
+		getVertreterAdresse().setWidth(40);
+		getVertreterPlz().setWidth(5);
+		getVertreterOrt().setWidth(35);
+		getVertreterPlzOrt().setWidth(40);
+		getVertreterTel().setWidth(40);
 	}
 
 	@Override
@@ -405,7 +405,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 			tableimporter2.importField(field(PersonalDataFields.ClassNr3));
 		} else
 		{
-			getTaxMunicipality().clear();
+			field(PersonalDataFields.TaxMunicipality).clear();
 		}
 		tableimporter2.importField(getTaxpayerSituation());
 		tableimporter2.importField(getSpouseSituation());
@@ -415,14 +415,14 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		tableimporter2.importField(getRepresentativePidNe());
 		// After this import the pension fund flag is always shown. readFields instead hides it
 		// when any person data exists.
-		getPensionFundFlag().setHidden(false);
+		getVertretungFlag().setHidden(false);
 	}
 
 	@Override
 	protected void readFields(MasterData masterdata, StateHolder stateholder, CellImporter cellimporter)
 	{
 		if(!getContext2().isTaxManagerAvailable())
-			getTaxMunicipality().clear();
+			field(PersonalDataFields.TaxMunicipality).clear();
 		// The value is left-padded with ten spaces and cut to its last ten characters. The first
 		// three become the prefix and the last seven the number. "0327891234" gives "032" and
 		// "7891234", while "1234" gives "   " and "   1234".
@@ -432,7 +432,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		cellimporter.setValue(getPhonePrefix(), s1.substring(0, 3));
 		setValue(getRepresentativePidNe(), masterdata.getValue("VerNr"));
 		// The flag is hidden as soon as any of the fields in hasAnyValue carries a value.
-		getPensionFundFlag().setHidden(hasAnyValue());
+		getVertretungFlag().setHidden(hasAnyValue());
 	}
 
 	@Override
@@ -441,7 +441,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		super.copyValues(valuemodule);
 		// The pension fund flag is copied separately from the superclass copy. The cast assumes
 		// valuemodule is also a TaxPersonPage.
-		getLinkHelper(valuemodule).copyValue(getPensionFundFlag(), ((TaxPersonPage) valuemodule).getPensionFundFlag());
+		getLinkHelper(valuemodule).copyValue(getVertretungFlag(), ((TaxPersonPage) valuemodule).getVertretungFlag());
 	}
 
 	/**
@@ -450,7 +450,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	 */
 	private boolean hasAnyValue()
 	{
-		return TaxTools.isFieldFilled(getPersonNameField()) || TaxTools.isFieldFilled(getStreetField()) || TaxTools.isFieldFilled(getRegionField()) || TaxTools.isFieldFilled(getCityField()) || TaxTools.isFieldFilled(getRepresentativePidNe());
+		return TaxTools.isFieldFilled(getVertreterName()) || TaxTools.isFieldFilled(getVertreterAdresse()) || TaxTools.isFieldFilled(getVertreterPlz()) || TaxTools.isFieldFilled(getVertreterOrt()) || TaxTools.isFieldFilled(getRepresentativePidNe());
 	}
 
 	@Override
@@ -482,7 +482,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		entryselection3.add(new RangeFilter(field(PersonalDataFields.ClassNr3), 1.0D, 99999D));
 		pushAction(entryselection3);
 		EntrySelection entryselection4 = new EntrySelection(resolveText("ErrMsg_Empty_SteuergemeindeOrt"));
-		entryselection4.add(new GroupCondition(getTaxMunicipality(), false));
+		entryselection4.add(new GroupCondition(field(PersonalDataFields.TaxMunicipality), false));
 		pushAction(entryselection4);
 		EntrySelection entryselection5 = new EntrySelection(resolveText("ErrMsg_Empty_NameST"));
 		entryselection5.add(new GroupCondition(getMainModel(), false));
@@ -530,13 +530,13 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		pushAction(entryselection15);
 		pushAction(new StreetNumberCheck(this, resolveText("ErrMsg_Empty_Post_StrasseNummer")));
 		EntrySelection entryselection16 = new EntrySelection(resolveText("ErrMsg_Empty_Post_PLZ"));
-		entryselection16.add(new GroupCondition(getPostZipCode(), false));
+		entryselection16.add(new GroupCondition(getPostPlz(), false));
 		pushAction(entryselection16);
 		EntrySelection entryselection17 = new EntrySelection(resolveText("ErrMsg_Empty_Post_Wohnort"));
-		entryselection17.add(new GroupCondition(getTitleModel(), false));
+		entryselection17.add(new GroupCondition(getPostWohnort(), false));
 		pushAction(entryselection17);
 		pushAction(new MandataireRefValidator(this));
-		pushAction(new EmailValidator(this, getRepresentativeEmailField()));
+		pushAction(new EmailValidator(this, getVertreterEmail()));
 	}
 
 	/**
@@ -557,14 +557,14 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	{
 		if(list != null)
 		{
-			list.add(getCompanyNameField());
-			list.add(getPersonNameField());
-			list.add(getStreetField());
-			list.add(getPostAddressField());
-			list.add(getPhoneExtraField());
+			list.add(getVertreterAnrede());
+			list.add(getVertreterName());
+			list.add(getVertreterAdresse());
+			list.add(getVertreterPlzOrt());
+			list.add(getVertreterTel());
 			list.add(field(PersonalDataFields.RepresentativePidType));
 			list.add(field(PersonalDataFields.RepresentativeAddress));
-			list.add(getPensionFundFlag());
+			list.add(getVertretungFlag());
 		}
 	}
 
@@ -587,8 +587,8 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	{
 		if(list != null)
 		{
-			list.add(getSourceField1());
-			list.add(getSourceField2());
+			list.add(getNameAndVornameSt());
+			list.add(getNameAndVornameEg());
 		}
 	}
 
@@ -702,17 +702,17 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		field(PersonalDataFields.ClassNr1).applyValue("11");
 		field(PersonalDataFields.ClassNr2).setRawText("A");
 		field(PersonalDataFields.ClassNr3).applyValue("11111");
-		getTaxMunicipality().setRawText("Les Geneveys-sur-Coffrane");
+		field(PersonalDataFields.TaxMunicipality).setRawText("Les Geneveys-sur-Coffrane");
 		// Setting the index does not notify listeners by itself, so an update event is fired after
 		// each change.
 		getTaxpayerSituation().setIndex2(1);
 		getTaxpayerSituation().fireValueUpdated();
 		getSpouseSituation().setIndex2(1);
 		getSpouseSituation().fireValueUpdated();
-		getPostZipCode().setRawText("2206");
-		getPostZipCode().fireValueUpdated();
-		getTitleModel().setRawText("Les Geneveys-sur-Coffrane");
-		getTitleModel().fireValueUpdated();
+		getPostPlz().setRawText("2206");
+		getPostPlz().fireValueUpdated();
+		getPostWohnort().setRawText("Les Geneveys-sur-Coffrane");
+		getPostWohnort().fireValueUpdated();
 		// Only with flag C is the annex checkbox hidden.
 		if(generator.isFlagC())
 			((TaxData) getSession()).getAnnex23Module().isCountable(SecondaryFormFields.checkbox004).setHidden(true);

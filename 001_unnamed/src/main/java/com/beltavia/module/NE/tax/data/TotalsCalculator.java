@@ -15,8 +15,8 @@ class TotalsCalculator implements PropertyChangeListener {
 
     public TotalsCalculator(IfSection section) {
         owner = section;
-        section.data.getPersonalModule().getFlagValue().addValueListener(this);
-        section.data.getPersonalModule().getConfiguration().addListener(this);
+        section.data.getPersonalModule().getHasPartner().addValueListener(this);
+        section.data.getExportState().addFractionListener(this);
         section.data.getDeclarationModule().field(TaxDataFields.netSalarySt).addValueListener(this);
         section.data.getDeclarationModule().field(TaxDataFields.netSalaryEg).addValueListener(this);
         section.data.getDeclarationModule().field(TaxDataFields.z840St).addValueListener(this);
@@ -37,10 +37,10 @@ class TotalsCalculator implements PropertyChangeListener {
     }
 
     private void recalculate() {
-        double maxVal = owner.data.getPersonalModule().getConfiguration().getRate();
+        double maxVal = owner.data.getExportState().getDaysFractionValue();
         // The field is reset first, so it stays empty while the flag is unchecked.
         owner.field(IfFieldKeys.nrZvaField).reset();
-        if (owner.data.getPersonalModule().getFlagValue().isChecked()) {
+        if (owner.data.getPersonalModule().getHasPartner().isChecked()) {
             double cS = owner.data.getDeclarationModule().field(TaxDataFields.netSalarySt).getValue();
             cS -= owner.data.getDeclarationModule().field(TaxDataFields.z840St).getValue();
             cS -= owner.data.getDeclarationModule().field(TaxDataFields.z870St).getValue();

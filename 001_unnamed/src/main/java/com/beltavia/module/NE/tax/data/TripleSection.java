@@ -2,7 +2,7 @@ package com.beltavia.module.NE.tax.data;
 
 import java.util.logging.Logger;
 
-import unnamed.ImportModel;
+import unnamed.ProgRiagData;
 import unnamed.ImportSettings;
 import unnamed.Importable;
 import unnamed.SectionContainer;
@@ -73,7 +73,7 @@ public final class TripleSection extends SectionContainer implements SectionGrou
         return new Annex9Builder(this).build();
     }
 
-    public void importData(ImportModel ProgRiagModel, ImportSettings expensesSheet) {
+    public void importData(ProgRiagData ProgRiagModel, ImportSettings expensesSheet) {
     }
 
     public void importData(ValueModule book, ImportSettings form0) {

@@ -34,13 +34,13 @@ class VariableList extends BarcodeHeaderWriter {
         // personal data
         addUnit(res,page.getMainModel(),30);
         addUnit(res,page.getLabelModel(),30);
-        addUnit(res,page.getFirstNameModel());
-        addUnit(res,page.getPostAddressModel());
+        addUnit(res,page.getGeburtsdatumSt());
+        addUnit(res,page.getPostStrasseNummer());
 
-        addUnit(res,page.getNameModel());
+        addUnit(res,page.getPostPlz());
 
         // phone
-        addUnit(res,page.getPhoneModel(),30);
+        addUnit(res,page.getPostWohnort(),30);
 
         return res;
     }
