@@ -58,7 +58,7 @@ public class CumulativeTaxTable extends ScheduleGainTax {
     public double adjustAmount(double amount) {
         // The amount is rounded to a multiple of 100. For example, 4049 becomes 40.49, then 40,
         // then 4000.
-        return TaxMath.round(amount / 100.0) * 100.0;
+        return TaxMath.roundToFrancs(amount / 100.0) * 100.0;
     }
 
     /*

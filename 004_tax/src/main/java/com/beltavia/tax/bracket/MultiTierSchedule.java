@@ -73,7 +73,7 @@ public class MultiTierSchedule extends ScheduleGainTax {
             // Exactly 21 entries, for years 5 to 25. The rate rises by 0.04 each year, from 0.04
             // to 0.84.
             for (int i = 1; i <= 21; ++i) {
-                rate = TaxMath.round(rate + 0.04);
+                rate = TaxMath.roundRate(rate + 0.04);
                 addThreshold(BracketKey.ofYears(4 + i), rate);
             }
 

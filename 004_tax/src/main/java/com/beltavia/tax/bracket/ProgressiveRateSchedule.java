@@ -68,7 +68,7 @@ public class ProgressiveRateSchedule extends ScheduleGainTax {
             for (int i = 1;;++i) {
                 // Rounding each step makes the >= test compare the rounded sum, not an accumulated
                 // floating-point sum.
-                rate = TaxMath.round(rate + 0.015);
+                rate = TaxMath.roundRate(rate + 0.015);
                 addThreshold(BracketKey.ofYears(15 + i), rate);
                 if (rate >= 0.405) {
                     break;

@@ -57,7 +57,7 @@ public class RoundedTaxTable extends ScheduleGainTax {
     public double adjustAmount(double amount) {
         // The amount is scaled to units of 500, rounded, and scaled back. For example, 1720
         // becomes 3.44, then 3, then 1500.
-        return TaxMath.round(amount / 500.0) * 500.0;
+        return TaxMath.roundToFrancs(amount / 500.0) * 500.0;
     }
 
     private static class Thresholds extends ProgressiveScale {

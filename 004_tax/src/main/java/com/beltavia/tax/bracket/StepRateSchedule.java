@@ -50,7 +50,7 @@ public class StepRateSchedule extends ScheduleGainTax {
             // The condition is checked before each step, so the last entry added is the one that
             // reaches 0.72. That gives 18 entries, for years 6 to 23.
             for (int i = 1; rate < 0.72; ++i) {
-                rate = TaxMath.round(rate + 0.04);
+                rate = TaxMath.roundRate(rate + 0.04);
                 addThreshold(BracketKey.ofYears(5 + i), rate);
             }
         }

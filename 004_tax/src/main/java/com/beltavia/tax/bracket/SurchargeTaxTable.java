@@ -62,7 +62,7 @@ public class SurchargeTaxTable extends ScheduleGainTax {
     public double adjustAmount(double amount) {
         // The amount is rounded to a multiple of 100. For example, 1234 becomes 12.34, then 12,
         // then 1200.
-        return TaxMath.round(amount / 100.0) * 100.0;
+        return TaxMath.roundToFrancs(amount / 100.0) * 100.0;
     }
 
     private static class Thresholds extends ProgressiveScale {

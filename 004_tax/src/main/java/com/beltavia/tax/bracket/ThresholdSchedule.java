@@ -61,7 +61,7 @@ public class ThresholdSchedule extends ScheduleGainTax {
             // The test runs before each step, so the last entry is the one that reaches 0.35. That
             // gives 14 entries, for years 12 to 25, in steps of 0.025.
             for (int i = 1; rate < 0.35; ++i) {
-                rate = TaxMath.round(rate + 0.025);
+                rate = TaxMath.roundRate(rate + 0.025);
                 addThreshold(BracketKey.ofYears(11 + i), rate);
             }
 

@@ -72,7 +72,7 @@ public class TieredRateSchedule extends ScheduleGainTax {
             for (int i = 1;;++i) {
                 // Rounding keeps the sum on the 0.02 grid, so the stop test compares rounded
                 // values.
-                rate = TaxMath.round(rate + 0.02);
+                rate = TaxMath.roundRate(rate + 0.02);
                 addThreshold(BracketKey.ofYears(5 + i), rate);
                 if (rate >= 0.5) {
                     break;

@@ -55,26 +55,44 @@ public abstract class AbstractTaxCalculator {
         return sink;
     }
 
+    // Other names callers use for the context.
+
+    protected TaxContext getTaxContext(){
+        return getContext();
+    }
+
+    protected TaxContext getParameterProvider(){
+        return getContext();
+    }
+
+    protected TaxContext getTaxDataSource(){
+        return getContext();
+    }
+
+    /** Another name callers use for {@link #formatMessage}. */
+    protected String getMessage(String key,Object... args){
+        return formatMessage(key,args);
+    }
+
     /**
-     * A null warning is ignored. A CalculationResult is only marked dirty here;
-     * addError refreshes it at once.
+     * A null warning is ignored. A warning leaves a CalculationResult successful;
+     * addError fails it.
      */
     protected void addWarning(TaxResult<?> r, BaseWarning warning){
         if(warning != null){
             r.getMessages().add(warning);
-            if(r instanceof CalculationResult) ((CalculationResult)r).markDirty();
         }
     }
 
     protected void addError(TaxResult<?> r, BaseWarning warning){
         if(warning != null){
             r.getMessages().add(warning);
-            if(r instanceof CalculationResult)((CalculationResult)r).refresh();
+            if(r instanceof CalculationResult)((CalculationResult)r).markFailed();
         }
     }
 
     protected void refresh(TaxResult<?> r){
-        if(r instanceof CalculationResult)((CalculationResult)r).refresh();
+        if(r instanceof CalculationResult)((CalculationResult)r).markFailed();
     }
 
     /**

@@ -46,7 +46,7 @@ public class ProvisionTaxCalculator {
 
 		// A value already stored is reused. Otherwise the calculator must store its total under
 		// this same key, because it is read back after a successful run.
-		DecimalParameter param = params.getParameter(ParameterKey.TotalSteuerKapitalisierungAusVorsorge, DecimalParameter.class);
+		DecimalParameter param = params.get(ParameterKey.TotalSteuerKapitalisierungAusVorsorge, DecimalParameter.class);
 
 		if (param == null) {
 			CapitalBenefitTaxCalculator calc = new CapitalBenefitTaxCalculator(getTaxData(), getLocale());
@@ -62,7 +62,7 @@ public class ProvisionTaxCalculator {
 				throw new TaxCalculationException(message("error.calculating.steuer.kapitalisierung.aus.vorsorge"));
 			}
 
-			param = params.getParameter(ParameterKey.TotalSteuerKapitalisierungAusVorsorge, DecimalParameter.class);
+			param = params.get(ParameterKey.TotalSteuerKapitalisierungAusVorsorge, DecimalParameter.class);
 		}
 
 		// Success without a stored value leaves param null, and this line then throws a

@@ -73,7 +73,7 @@ public class TaxCalculator {
         // A value already stored under this key is returned without recalculating. Otherwise the
         // calculator must store its result under the same key, because the value is read back
         // after the call.
-        DecimalParameter param = params.getParameter(ParameterKey.TotalSteuerBetrag, DecimalParameter.class);
+        DecimalParameter param = params.get(ParameterKey.TotalSteuerBetrag, DecimalParameter.class);
 
         if (param == null) {
             TotalTaxCalculator calculator = new TotalTaxCalculator(getTaxData(), getLocale());
@@ -89,7 +89,7 @@ public class TaxCalculator {
                 throw new TaxCalculationException(message("error.calculating.total.tax.amount"));
             }
 
-            param = params.getParameter(ParameterKey.TotalSteuerBetrag, DecimalParameter.class);
+            param = params.get(ParameterKey.TotalSteuerBetrag, DecimalParameter.class);
         }
 
         // If the calculator reports success but stores no value, param is still null here and this
@@ -125,7 +125,7 @@ public class TaxCalculator {
     public double calculateSimpleProfitStateTax(TaxParameters params, MessageCollector messages)
             throws TaxCalculationException {
 
-        DecimalParameter param = params.getParameter(ParameterKey.EinfacheGewinnsteuerStaat, DecimalParameter.class);
+        DecimalParameter param = params.get(ParameterKey.EinfacheGewinnsteuerStaat, DecimalParameter.class);
 
         CantonTaxCalculator calc = new CantonTaxCalculator(getTaxData(), getLocale());
         if (param == null) {
@@ -139,7 +139,7 @@ public class TaxCalculator {
                 throw new TaxCalculationException(message("error.calculating.gewinnsteuer.staat"));
             }
 
-            param = params.getParameter(ParameterKey.EinfacheGewinnsteuerStaat, DecimalParameter.class);
+            param = params.get(ParameterKey.EinfacheGewinnsteuerStaat, DecimalParameter.class);
         }
 
         return param.getValue();
@@ -160,7 +160,7 @@ public class TaxCalculator {
     public double calculateSimpleCapitalStateTax(TaxParameters params, MessageCollector messages, boolean force,
                                                  boolean remain95Calculator) throws TaxCalculationException {
 
-        DecimalParameter param = params.getParameter(ParameterKey.EinfacheKapitalsteuerStaat, DecimalParameter.class);
+        DecimalParameter param = params.get(ParameterKey.EinfacheKapitalsteuerStaat, DecimalParameter.class);
 
         CantonTaxCalculator calc = new CantonTaxCalculator(getTaxData(), getLocale());
 
@@ -177,7 +177,7 @@ public class TaxCalculator {
                 throw new TaxCalculationException(message("error.calculating.kapitalsteuer.staat"));
             }
 
-            param = params.getParameter(ParameterKey.EinfacheKapitalsteuerStaat, DecimalParameter.class);
+            param = params.get(ParameterKey.EinfacheKapitalsteuerStaat, DecimalParameter.class);
         }
 
         return param.getValue();
@@ -190,7 +190,7 @@ public class TaxCalculator {
     public double calculateSimpleStateTax(TaxParameters params, MessageCollector messages)
             throws TaxCalculationException {
 
-        DecimalParameter param = params.getParameter(ParameterKey.EinfacheStaatssteuer, DecimalParameter.class);
+        DecimalParameter param = params.get(ParameterKey.EinfacheStaatssteuer, DecimalParameter.class);
 
         if (param == null) {
             CantonTaxCalculator calc = new CantonTaxCalculator(getTaxData(), getLocale());
@@ -204,7 +204,7 @@ public class TaxCalculator {
                 throw new TaxCalculationException(message("error.calculating.einfache.steuer.staat"));
             }
 
-            param = params.getParameter(ParameterKey.EinfacheStaatssteuer, DecimalParameter.class);
+            param = params.get(ParameterKey.EinfacheStaatssteuer, DecimalParameter.class);
         }
 
         return param.getValue();
@@ -217,7 +217,7 @@ public class TaxCalculator {
     public double calculateStateTax(TaxParameters params, MessageCollector messages)
             throws TaxCalculationException {
 
-        DecimalParameter param = params.getParameter(ParameterKey.Staatssteuer, DecimalParameter.class);
+        DecimalParameter param = params.get(ParameterKey.Staatssteuer, DecimalParameter.class);
 
         if (param == null) {
             CantonTaxCalculator calc = new CantonTaxCalculator(getTaxData(), getLocale());
@@ -231,7 +231,7 @@ public class TaxCalculator {
                 throw new TaxCalculationException(message("jp.error.calculating.steuer.staat"));
             }
 
-            param = params.getParameter(ParameterKey.Staatssteuer, DecimalParameter.class);
+            param = params.get(ParameterKey.Staatssteuer, DecimalParameter.class);
         }
 
         return param.getValue();
@@ -244,7 +244,7 @@ public class TaxCalculator {
     public double calculateMunicipalTax(TaxParameters params, MessageCollector messages)
             throws TaxCalculationException {
 
-        DecimalParameter param = params.getParameter(ParameterKey.Gemeindesteuer, DecimalParameter.class);
+        DecimalParameter param = params.get(ParameterKey.Gemeindesteuer, DecimalParameter.class);
 
         if (param == null) {
             MunicipalTaxCalculator calc = new MunicipalTaxCalculator(getTaxData(), getLocale());
@@ -258,7 +258,7 @@ public class TaxCalculator {
                 throw new TaxCalculationException(message("jp.error.calculating.steuer.gemeinde"));
             }
 
-            param = params.getParameter(ParameterKey.Gemeindesteuer, DecimalParameter.class);
+            param = params.get(ParameterKey.Gemeindesteuer, DecimalParameter.class);
         }
 
         return param.getValue();
@@ -272,7 +272,7 @@ public class TaxCalculator {
     public double calculateProfitStateTax(TaxParameters params, MessageCollector messages)
             throws TaxCalculationException {
 
-        DecimalParameter param = params.getParameter(ParameterKey.GewinnsteuerStaat, DecimalParameter.class);
+        DecimalParameter param = params.get(ParameterKey.GewinnsteuerStaat, DecimalParameter.class);
 
         if (param == null) {
             CantonTaxCalculator calc = new CantonTaxCalculator(getTaxData(), getLocale());
@@ -286,7 +286,7 @@ public class TaxCalculator {
                 throw new TaxCalculationException(message("error.calculating.gewinnsteuer.staat"));
             }
 
-            param = params.getParameter(ParameterKey.GewinnsteuerStaat, DecimalParameter.class);
+            param = params.get(ParameterKey.GewinnsteuerStaat, DecimalParameter.class);
         }
 
         return param.getValue();
@@ -300,7 +300,7 @@ public class TaxCalculator {
     public double calculateProfitMunicipalTax(TaxParameters params, MessageCollector messages)
             throws TaxCalculationException {
 
-        DecimalParameter param = params.getParameter(ParameterKey.GewinnsteuerGemeinde, DecimalParameter.class);
+        DecimalParameter param = params.get(ParameterKey.GewinnsteuerGemeinde, DecimalParameter.class);
 
         if (param == null) {
             MunicipalTaxCalculator calc = new MunicipalTaxCalculator(getTaxData(), getLocale());
@@ -314,7 +314,7 @@ public class TaxCalculator {
                 throw new TaxCalculationException(message("error.calculating.gemeindesteuern"));
             }
 
-            param = params.getParameter(ParameterKey.GewinnsteuerGemeinde, DecimalParameter.class);
+            param = params.get(ParameterKey.GewinnsteuerGemeinde, DecimalParameter.class);
         }
 
         return param.getValue();
@@ -328,7 +328,7 @@ public class TaxCalculator {
     public double calculateProfitFederalTax(TaxParameters params, MessageCollector messages)
             throws TaxCalculationException {
 
-        DecimalParameter param = params.getParameter(ParameterKey.GewinnsteuerBund, DecimalParameter.class);
+        DecimalParameter param = params.get(ParameterKey.GewinnsteuerBund, DecimalParameter.class);
 
         if (param == null) {
             ProfitTaxCalculator calc = new ProfitTaxCalculator(getTaxData(), getLocale());
@@ -342,7 +342,7 @@ public class TaxCalculator {
                 throw new TaxCalculationException(message("error.calculating.gewinnsteuer.bund"));
             }
 
-            param = params.getParameter(ParameterKey.GewinnsteuerBund, DecimalParameter.class);
+            param = params.get(ParameterKey.GewinnsteuerBund, DecimalParameter.class);
         }
 
         return param.getValue();
@@ -356,7 +356,7 @@ public class TaxCalculator {
     public double calculateCapitalStateTax(TaxParameters params, MessageCollector messages)
             throws TaxCalculationException {
 
-        DecimalParameter param = params.getParameter(ParameterKey.KapitalsteuerStaat, DecimalParameter.class);
+        DecimalParameter param = params.get(ParameterKey.KapitalsteuerStaat, DecimalParameter.class);
 
         if (param == null) {
             CantonTaxCalculator calc = new CantonTaxCalculator(getTaxData(), getLocale());
@@ -370,7 +370,7 @@ public class TaxCalculator {
                 throw new TaxCalculationException(message("error.calculating.kapitalsteuer.staat"));
             }
 
-            param = params.getParameter(ParameterKey.KapitalsteuerStaat, DecimalParameter.class);
+            param = params.get(ParameterKey.KapitalsteuerStaat, DecimalParameter.class);
         }
 
         return param.getValue();
@@ -384,7 +384,7 @@ public class TaxCalculator {
     public double calculateCapitalMunicipalTax(TaxParameters params, MessageCollector messages)
             throws TaxCalculationException {
 
-        DecimalParameter param = params.getParameter(ParameterKey.KapitalsteuerGemeinde, DecimalParameter.class);
+        DecimalParameter param = params.get(ParameterKey.KapitalsteuerGemeinde, DecimalParameter.class);
 
         if (param == null) {
             MunicipalTaxCalculator calc = new MunicipalTaxCalculator(getTaxData(), getLocale());
@@ -398,7 +398,7 @@ public class TaxCalculator {
                 throw new TaxCalculationException(message("error.calculating.gemeindesteuern"));
             }
 
-            param = params.getParameter(ParameterKey.KapitalsteuerGemeinde, DecimalParameter.class);
+            param = params.get(ParameterKey.KapitalsteuerGemeinde, DecimalParameter.class);
         }
 
         return param.getValue();
@@ -412,7 +412,7 @@ public class TaxCalculator {
     public double calculateChurchTax(TaxParameters params, MessageCollector messages)
             throws TaxCalculationException {
 
-        DecimalParameter param = params.getParameter(ParameterKey.Kirchensteuer, DecimalParameter.class);
+        DecimalParameter param = params.get(ParameterKey.Kirchensteuer, DecimalParameter.class);
 
         if (param == null) {
             ChurchTaxCalculator calc = new ChurchTaxCalculator(getTaxData(), getLocale());
@@ -426,7 +426,7 @@ public class TaxCalculator {
                 throw new TaxCalculationException(message("error.calculating.kirchensteuer"));
             }
 
-            param = params.getParameter(ParameterKey.Kirchensteuer, DecimalParameter.class);
+            param = params.get(ParameterKey.Kirchensteuer, DecimalParameter.class);
         }
 
         return param.getValue();
@@ -440,7 +440,7 @@ public class TaxCalculator {
     public double calculateAdditionalTaxes(TaxParameters params, MessageCollector messages)
             throws TaxCalculationException {
 
-        DecimalParameter param = params.getParameter(ParameterKey.Zusatzsteuern, DecimalParameter.class);
+        DecimalParameter param = params.get(ParameterKey.Zusatzsteuern, DecimalParameter.class);
 
         if (param == null) {
             ZusatzSteuernCalculator calc = new ZusatzSteuernCalculator(getTaxData(), getLocale());
@@ -454,7 +454,7 @@ public class TaxCalculator {
                 throw new TaxCalculationException(message("error.calculating.zusatzsteuern"));
             }
 
-            param = params.getParameter(ParameterKey.Zusatzsteuern, DecimalParameter.class);
+            param = params.get(ParameterKey.Zusatzsteuern, DecimalParameter.class);
         }
 
         return param.getValue();
@@ -488,7 +488,7 @@ public class TaxCalculator {
         double result = 0;
 
         CommunitySplitParameter param
-                = targetParams.getParameter(ParameterKey.VGemeindeSplitJP, CommunitySplitParameter.class);
+                = targetParams.get(ParameterKey.VGemeindeSplitJP, CommunitySplitParameter.class);
 
         if (param == null) {
             throw new ParameterMissingException(ParameterKey.VGemeindeSplitJP,
@@ -497,8 +497,8 @@ public class TaxCalculator {
 
         // A split entry with no share for this municipality gets a zero share added to it, so this
         // method changes the split parameters as a side effect.
-        for (CommunitySplit.CommunityEntry entry : param.getValue().getEntries()) {
-            MunicipalSplitShare share = entry.getParameters().getParameter(municipality, MunicipalSplitShare.class);
+        for (CommunitySplit.CommunityEntry entry : param.getSplit().getEntries()) {
+            MunicipalSplitShare share = entry.getParameters().get(municipality, MunicipalSplitShare.class);
 
             if (share == null) {
                 share = new MunicipalSplitShare(municipality, 0.0);
@@ -517,9 +517,9 @@ public class TaxCalculator {
     public static double getMunicipalSplitTotal(TaxParameters params) {
         if (params != null) {
 
-            CommunitySplitParameter param = params.getParameter(ParameterKey.VGemeindeSplitJP, CommunitySplitParameter.class);
+            CommunitySplitParameter param = params.get(ParameterKey.VGemeindeSplitJP, CommunitySplitParameter.class);
             if (param != null) {
-                return getSplitFactor(param.getValue());
+                return getSplitFactor(param.getSplit());
             }
         }
 
@@ -562,7 +562,7 @@ public class TaxCalculator {
         final TaxResult<T> newResult = createEmptyResult(result);
         newResult.getMessages().add(result.getMessages());
 
-        final T method = result.getValue();
+        final T method = result.getMethod();
 
         // The total is rounded on its own, so the sum of the rounded parts can differ from it;
         // that difference goes into one part.
@@ -626,7 +626,7 @@ public class TaxCalculator {
         final TaxResult<T> newResult = createEmptyResult(result);
         newResult.getMessages().add(result.getMessages());
 
-        final T method = result.getValue();
+        final T method = result.getMethod();
 
         // This is the same distribution as roundAndDistribute, but rounding goes to the given
         // number of decimals through TaxMath instead of to whole numbers.
@@ -675,24 +675,24 @@ public class TaxCalculator {
     private static <P extends TaxEntry, T extends CalculationMethod<P>>
     TaxResult<T> createEmptyResult(TaxResult<T> result) {
 
-        final T method = result.getValue();
+        final T method = result.getMethod();
 
         // Only these three method types are supported; any other type throws. The new result gets
         // a fresh, empty method of the same type.
         if (method instanceof DefaultTaxContext) {
             CalculationResult<DefaultTaxContext> newResult = new CalculationResult<DefaultTaxContext>();
-            newResult.setValue(new DefaultTaxContext());
+            newResult.setMethod(new DefaultTaxContext());
             return (TaxResult<T>)newResult;
 
         } else if (method instanceof ProportionalMethod) {
             CalculationResult<ProportionalMethod> newResult = new CalculationResult<ProportionalMethod>();
-            newResult.setValue(new ProportionalMethod());
+            newResult.setMethod(new ProportionalMethod());
             return (TaxResult<T>)newResult;
 
         } else if (method instanceof BracketMethod) {
             CalculationResult<BracketMethod> newResult = new CalculationResult<BracketMethod>();
 
-            newResult.setValue(new BracketMethod());
+            newResult.setMethod(new BracketMethod());
             return (TaxResult<T>)newResult;
         }
 
@@ -732,13 +732,13 @@ public class TaxCalculator {
     private static <P extends TaxEntry, T extends CalculationMethod<P>>
     void addPart(TaxResult<T> taxResult, P part, double amount, double base) {
 
-        final T method = taxResult.getValue();
+        final T method = taxResult.getMethod();
 
         // The part is built against the target result's method, so the original part must match
         // that method's part type or the cast fails.
         if (method instanceof DefaultTaxContext) {
             P newPart = createPart(method, part, amount, base);
-            ((DefaultTaxContext) method).add(newPart);
+            ((DefaultTaxContext) method).addEntry(newPart);
 
         } else if (method instanceof ProportionalMethod) {
             P newPart = createPart(method, part, amount, base);
@@ -758,7 +758,7 @@ public class TaxCalculator {
     public double getAmount(ParameterKey key, TaxDataSet taxData) {
         double amount = 0.0;
         // A missing parameter, or one with a null value, gives 0.0.
-        DecimalParameter param = taxData.getParameter(key, DecimalParameter.class);
+        DecimalParameter param = taxData.get(key, DecimalParameter.class);
 
         if ((param != null) && (param.getValue() != null)) {
             amount = param.getValue();

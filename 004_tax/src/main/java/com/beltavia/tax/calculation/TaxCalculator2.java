@@ -101,7 +101,7 @@ public class TaxCalculator2 {
             // Calculator messages are passed on before the success check, so the caller gets them
             // even when an exception follows.
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -128,7 +128,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new CantonalTaxCalculator(
                     getTaxDataSource(), getLocale()).getTarif(bundswStNr, true);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -156,7 +156,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale())
                     .calculateEinfacheEinkommenssteuerStaat(bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -190,7 +190,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale())
                     .calculateEinfacheEinkommenssteuerStaat(bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -218,7 +218,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale())
                     .calculateEinfacheEinkommenssteuerStaat(bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -245,7 +245,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale())
                     .calculateEinfacheVermoegenssteuerStaat(bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -272,7 +272,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale()).getStateWealthTax(
                     bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -298,7 +298,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale()).calculateWealthTax(
                     bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -326,7 +326,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale())
                     .calculateSimpleStateWealthTax(bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -350,7 +350,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new CantonalTaxCalculator(
                     getTaxDataSource(), getLocale()).calculateStateTax(bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -375,7 +375,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new MunicipalTaxCalculator(getTaxDataSource(), getLocale())
                     .calculateIncomeTax(bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -403,7 +403,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale()).calculateWealthTax(
                     bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -428,7 +428,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale())
                     .calculateMunicipalTax(bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -452,7 +452,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new ChurchTaxCalculator(
                     getTaxDataSource(), getLocale()).calculate(bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -476,7 +476,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new PersonalTaxCalculator(
                     getTaxDataSource(), getLocale()).calculate(bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -500,7 +500,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new FireTax(
                     getTaxDataSource(), getLocale()).calculate(bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -524,7 +524,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new GamblingTax(
                     getTaxDataSource(), getLocale()).calculate(bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -547,7 +547,7 @@ public class TaxCalculator2 {
        if (param == null) {
            TaxResult<?> result = new RealEstateTaxCalculator(getTaxDataSource(), getLocale()).calculate(bundswStNr);
            if (messages != null) {
-               messages.add(result.getMessages());
+               messages.addMessages(result.getMessages());
            }
            if (!result.isSuccess()) {
                throw new TaxCalculationException(
@@ -578,7 +578,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new WealthTaxReduction(
                     getTaxDataSource(), getLocale()).calculateWealthTaxReduction(bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -647,7 +647,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new TaxAssessment(
                     getTaxDataSource(), getLocale()).calculateTax(bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -671,7 +671,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = new TaxAssessment(
                     getTaxDataSource(), getLocale()).calculateNetTax(bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -696,7 +696,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale())
                     .calculateFederalTariff(bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -723,7 +723,7 @@ public class TaxCalculator2 {
                     getTaxDataSource(), getLocale())
                     .calculateDirectFederalTax(bundswStNr);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -765,13 +765,13 @@ public class TaxCalculator2 {
         // The copy gets the same messages as the input but starts with no parts; parts are added
         // one by one below so the input result is never changed.
         TaxResult<T> rounded = createEmptyResult(result);
-        rounded.getMessages().add(result.getMessages());
+        rounded.getMessages().addMessages(result.getMessages());
         // Only the total is rounded directly; the parts are then fitted to it. Example: parts
         // 10.4, 10.4 and 10.4 sum to 31.2, so the total rounds to 31, while rounding each part
         // gives 10 + 10 + 10 = 30. Because the first part found with the largest absolute amount
         // takes the remainder, the parts become 11, 10 and 10 and add up to 31.
         double roundedTotal =
-                Math.rint(result.getValue().getTotal());
+                Math.rint(result.getResult().getTotal());
         List<P> calculationParts =
                 result.getValue().getEntries();
         // An empty part list yields a result with messages and no parts, whatever the total was.
@@ -825,26 +825,26 @@ public class TaxCalculator2 {
         // A new empty method of the same concrete type is built for the copy. The checks run in
         // the order DefaultTaxContext, then ProportionalMethod, then BracketMethod; any other
         // method type throws an unchecked RuntimeException.
-        T calcMethod = result.getValue();
+        T calcMethod = result.getResult();
         if (calcMethod instanceof DefaultTaxContext) {
             @SuppressWarnings("unchecked")
             CalculationResult<T> newResult = (CalculationResult<T>)
                 new CalculationResult<DefaultTaxContext>();
-            newResult.setValue(((T) new DefaultTaxContext()));
+            newResult.setResult(((T) new DefaultTaxContext()));
             return newResult;
         }
         if (calcMethod instanceof ProportionalMethod) {
             @SuppressWarnings("unchecked")
             CalculationResult<T> newResult = (CalculationResult<T>)
             new CalculationResult<ProportionalMethod>();
-            newResult.setValue(((T) new ProportionalMethod()));
+            newResult.setResult(((T) new ProportionalMethod()));
             return newResult;
         }
         if (calcMethod instanceof BracketMethod) {
             @SuppressWarnings("unchecked")
             CalculationResult<T> newResult = (CalculationResult<T>)
                 new CalculationResult<BracketMethod>();
-            newResult.setValue(((T) new BracketMethod()));
+            newResult.setResult(((T) new BracketMethod()));
             return newResult;
         }
         throw new RuntimeException("Don't know how to create new Method Result"
@@ -910,7 +910,7 @@ public class TaxCalculator2 {
             final double taxValue, final double taxRounded) {
         // The type test here has to match the one in createCalculationPart, because the new part
         // is cast to the part type of the method before it is added.
-        CalculationMethod method = result.getValue();
+        CalculationMethod method = result.getResult();
         if (method instanceof DefaultTaxContext) {
             P roundedTaxLineItem2 = createCalculationPart(
                     ((T) method), calcPart, taxValue, taxRounded);
@@ -948,7 +948,7 @@ public class TaxCalculator2 {
             TaxResult<?> result = deductions.
                 getWeightedChildrenCount(params);
             if (messages != null) {
-                messages.add(result.getMessages());
+                messages.addMessages(result.getMessages());
             }
             if (!result.isSuccess()) {
                 throw new TaxCalculationException(formatMessage(
@@ -1031,7 +1031,7 @@ public class TaxCalculator2 {
                 TaxResult<?> result = deductions.
                         getSimpleChildrenCount(params);
                 if (messages != null) {
-                    messages.add(result.getMessages());
+                    messages.addMessages(result.getMessages());
                 }
                 if (!result.isSuccess()) {
                     throw new TaxCalculationException(formatMessage(
@@ -1104,15 +1104,15 @@ public class TaxCalculator2 {
         TaxResult<?> result = deductions.
             getSupportedPersonsInHousehold(params);
         if (messages != null) {
-            messages.add(result.getMessages());
+            messages.addMessages(result.getMessages());
         }
         if (!result.isSuccess()) {
             throw new TaxCalculationException(formatMessage(
                     "error.calculating.children.count"));
         }
         logger.finer("AnzahlUnterst\u00fctzterPersonenImHaushalt: "
-                + ((Integer) result.getValue()).intValue());
-        return (Integer) result.getValue();
+                + ((Integer) result.getResult()).intValue());
+        return (Integer) result.getResult();
     }
 
 }

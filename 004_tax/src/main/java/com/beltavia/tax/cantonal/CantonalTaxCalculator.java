@@ -118,7 +118,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 		}
 		catch (ParameterMissingException ex)
 		{			
-			addError(result, new MissingParameterError(this.getClass().getName() + ".grundstuekSteuer", "std.parameter.missing", getLocale(),ex.getKey().toString()));
+			addError(result, new MissingParameterError(this.getClass().getName() + ".grundstuekSteuer", "std.parameter.missing", getLocale(),ex.getMissingKey().toString()));
 			return result;
 		}
 		
@@ -187,7 +187,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				return result;
 			}
 				
-			CommunitySplit split=splitPara.getValue();
+			CommunitySplit split=splitPara.getSplit();
 			
 			RateSchedule schedule=this.getTaxDataForYear(year);
 			if (schedule==null)
@@ -478,7 +478,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 	public TaxResult<StateTaxResult> calculateCapitalTax(TaxParameters params,boolean exempt,CantonTaxCalculator superCalculator)
 	{
 		CalculationResult<StateTaxResult> result=new CalculationResult<StateTaxResult>();
-		result.setValue(new DefaultTaxContext());
+		result.setContext(new DefaultTaxContext());
 		applyNetTaxCorrection(result,params);
 		try
 		{
@@ -491,7 +491,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 			double vRateKap=totalKapital;
 						
 			TaxResult<Double> kRate=superCalculator.calculateCapitalRateAbove(params,getFederalRateFactor(canton,year,getRateDeterminingEquity(result, params)));
-			result.getMessages().add(kRate.getMessages());
+			result.getMessages().addAll(kRate.getMessages());
 			if (!kRate.isSuccess())
 			{
 				addError(result,new CalculationError(this.getClass().getName() + ".einfacheKapitalsteuerStaat", "std.state.tax.error.calculating.capital.rate", getLocale() ));
@@ -499,7 +499,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 			}
 			
 			TaxResult<Double> kRateB=superCalculator.calculateReducedCapitalRate(params);
-			result.getMessages().add(kRateB.getMessages());
+			result.getMessages().addAll(kRateB.getMessages());
 			if (!kRateB.isSuccess())
 			{
 				addError(result,new CalculationError(this.getClass().getName() + ".einfacheKapitalsteuerStaatReduzierterSatz", "std.state.tax.error.calculating.capitalReduzierterSatz.rate", getLocale() ));
@@ -521,7 +521,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 			double einfacheKapitalsteuerStaat=superCalculator.computeCapitalTax(kRate.getValue().doubleValue(), vRateKap, ampelReduktionFaktor, partBefreiungFaktor, isReducedRate, canton, year);
 			double kantonsspezifischerAbzug=roundFederalRateCapital(canton,year,einfacheKapitalsteuerStaat*kC*0.9);
 			
-			double minKap=roundFederalRateCapital(canton,year,partBefreiungFaktor*getContext().getTaxData(year).getCantonInfo(canton).getMinimumCapitalTax(legalForm, companyKind));				
+			double minKap=roundFederalRateCapital(canton,year,partBefreiungFaktor*getTaxDataSource().getTaxData(year).getCantonInfo(canton).getMinimumCapitalTax(legalForm, companyKind));				
 			boolean idealPurpose = false;
 			// An exempt caller or an exempt ideal-purpose threshold rule suppresses the minimum
 			// capital tax.
@@ -614,7 +614,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 		}
 		catch (ParameterMissingException ex)
 		{
-			addError(result,new MissingParameterError(this.getClass().getName() + ".einfacheKapitalsteuerStaat", "std.parameter.missing", getLocale(),ex.getKey().toString()));
+			addError(result,new MissingParameterError(this.getClass().getName() + ".einfacheKapitalsteuerStaat", "std.parameter.missing", getLocale(),ex.getMissingKey().toString()));
 		}
 		
 		return result;
@@ -637,7 +637,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 		}
 		catch (ParameterMissingException ex)
 		{			
-			addError(result, new MissingParameterError(this.getClass().getName() + ".minimalSteuer", "std.parameter.missing", getLocale(),ex.getKey().toString()));
+			addError(result, new MissingParameterError(this.getClass().getName() + ".minimalSteuer", "std.parameter.missing", getLocale(),ex.getMissingKey().toString()));
 			return result;
 		}
 		double groABetrag = getWholesaleGrossIncome(result,params);

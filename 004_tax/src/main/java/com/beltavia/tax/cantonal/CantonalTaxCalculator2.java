@@ -123,7 +123,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
                                      CalcMode.Normal);
     try {
       TaxResult<StateTaxResult> ip = calculateProfitTaxSummary(aParam);
-      result.getMessages().add(ip.getMessages());
+      result.getMessages().addAll(ip.getMessages());
       // The profit summary is built from reduction-mode runs. Its total is booked as a negative
       // line of the same size, so it offsets the state value by that amount; nothing is booked
       // when the total is zero or negative.
@@ -135,7 +135,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       }
 
       final TaxResult<StateTaxResult> k = calculateCapitalTaxSummary(aParam);
-      result.getMessages().add(k.getMessages());
+      result.getMessages().addAll(k.getMessages());
       double kapitalSTRed = k.getValue().getTotal();
       if (kapitalSTRed > 0.0) {
         getStateResult(result).add(new TaxLineItem2(
@@ -146,7 +146,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       // The capital reduction is subtracted from the stored state capital tax, floored at 0.0, and
       // written back. A missing parameter counts as 0.0, for example 0 - 150 gives 0.0 rather than
       // -150.
-      DecimalParameter c = aParam.getParameter(
+      DecimalParameter c = aParam.get(
           ParameterKey.KapitalsteuerStaat, DecimalParameter.class);
       if (c == null) {
         c = new DecimalParameter(
@@ -188,7 +188,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
           getContext(), getLocale());
       TaxResult<CommunalTaxValue> profitResults =
                 calculateProfitTaxWithMode(aParam, pc, mode);
-      aResult.getMessages().add(profitResults.getMessages());
+      aResult.getMessages().addAll(profitResults.getMessages());
       double steuerBasisBonus = profitResults.getValue().getTotal();
 
       double gewinnST = 0.0;
@@ -299,7 +299,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       TaxResult<CommunalTaxValue> kapitalSteuerB = calculateCapitalTaxWithMode(
           aParam, pc, mode);
 
-      aResult.getMessages().add(kapitalSteuerB.getMessages());
+      aResult.getMessages().addAll(kapitalSteuerB.getMessages());
       double kapitalST = 0.0;
       double kapitalSTBasis = 0.0;
       double kapitalSTRate = 0.0;
@@ -456,13 +456,13 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
    * beyond 360 days.
    */
   private double getOwnershipRatio(TaxParameters aParam) {
-    DateParameter p = aParam.getParameter(
+    DateParameter p = aParam.get(
         ParameterKey.Handelsdatum, DateParameter.class);
 
     if (p == null || p.getValue() == null) {
       return 1.0;
     }
-    final int taxYear = aParam.getParameter(
+    final int taxYear = aParam.get(
       ParameterKey.Steuerjahr, IntegerParameter.class).getValue();
 
     Calendar cal = new GregorianCalendar();
@@ -471,7 +471,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     // The end of the tax period, when given, replaces the end of the tax year as the reference
     // date.
     final DateParameter txviP = (DateParameter) aParam
-        .getParameter(ParameterKey.EndeSteuerperiode, DateParameter.class);
+        .get(ParameterKey.EndeSteuerperiode, DateParameter.class);
     if (txviP != null && txviP.getValue() != null) {
       cal.setTime(txviP.getValue());
     }
@@ -485,7 +485,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     }
 
     IntegerParameter freq = (IntegerParameter) aParam
-        .getParameter(ParameterKey.AnzahlSteuerpflichTagen,
+        .get(ParameterKey.AnzahlSteuerpflichTagen,
             IntegerParameter.class);
     // Without AnzahlSteuerpflichTagen the divisor is 0, so an ownership of 0..360 days gives NaN,
     // or Infinity at best, rather than a ratio.
@@ -529,7 +529,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       TaxParameters aParam,
       CalcMode mode) {
     try {
-      final int year = aParam.getYear();
+      final int year = aParam.getTaxYear();
       final CommunitySplitParameter split = aParam.getParameter(
         ParameterKey.VGemeindeSplitJP,
         CommunitySplitParameter.class);
@@ -541,7 +541,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
             .toString()));
         return aResult;
       }
-      CommunitySplit gemeindeSplit = split.getValue();
+      CommunitySplit gemeindeSplit = split.getSplit();
 
       RateSchedule tp = getTaxDataForYear(year);
 
@@ -579,12 +579,12 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
           getContext(), getLocale());
       TaxResult<CommunalTaxValue> profMunicipal =
                 calculateProfitTaxWithMode(aParam, pc, mode);
-      aResult.getMessages().add(profMunicipal.getMessages());
+      aResult.getMessages().addAll(profMunicipal.getMessages());
 
       TaxResult<CommunalTaxValue> kapitalSteuerB = calculateCapitalTaxWithMode(
           aParam, pc, mode);
 
-      aResult.getMessages().add(kapitalSteuerB.getMessages());
+      aResult.getMessages().addAll(kapitalSteuerB.getMessages());
       double gewinnSteuerGemeinde = 0.0;
       double kapitalSteuerGemeinde = 0.0;
       double kapitalSteuerGemeindeReducedRate = 0.0;
@@ -905,7 +905,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
           TaxParameters aParam) {
     int year;
     try {
-      year = aParam.getYear();
+      year = aParam.getTaxYear();
     } catch (ParameterMissingException pme) {
       addError(aResult, new MissingParameterError(
         getClass().getName() + ".liegenschaftSteuer",
@@ -974,7 +974,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
               CalculationResult<StateTaxResult> aResult,
               TaxParameters aParam) {
     DecimalParameter p = aParam
-      .getParameter(ParameterKey.BesetztenGebaeudenBewertung,
+      .get(ParameterKey.BesetztenGebaeudenBewertung,
             DecimalParameter.class);
 
     if (p == null) {
@@ -999,7 +999,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
   private double getRentedBuildingValuation(
           CalculationResult<StateTaxResult> aResult,
             TaxParameters aParam) {
-    DecimalParameter p = aParam.getParameter(
+    DecimalParameter p = aParam.get(
         ParameterKey.AngemietetenGebaeudenBewertung, DecimalParameter.class);
     if (p == null) {
       addWarning(aResult,
@@ -1022,7 +1022,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
   private double getRentedBuildingRelief(
           CalculationResult<StateTaxResult> aResult,
             TaxParameters aParam) {
-    DecimalParameter p = aParam.getParameter(
+    DecimalParameter p = aParam.get(
         ParameterKey.AngemietetenGebaeudenErleichterung, DecimalParameter.class);
     if (p == null) {
       addWarning(aResult,
@@ -1060,7 +1060,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     final CalculationResult<StateTaxResult> result = 
         new CalculationResult<StateTaxResult>();
     result.setValue(new DefaultTaxContext());
-    final int year = p.getYear();
+    final int year = p.getTaxYear();
     return calculateStateTaxWithMode(result, year, p, CalcMode.Reduction);
   }
 
@@ -1080,7 +1080,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     
     TaxResult<StateTaxResult> stv = calculateReducedProfitTax(aParam);
 
-    result.getMessages().add(stv.getMessages());
+    result.getMessages().addAll(stv.getMessages());
 
     // State Tax
     List<? extends TaxEntry> p = 
@@ -1152,7 +1152,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     result.setValue(new DefaultTaxContext());
 
     TaxResult<StateTaxResult> stv = calculateReducedProfitTax(aParam);
-    result.getMessages().add(stv.getMessages());
+    result.getMessages().addAll(stv.getMessages());
 
     // State Tax
     List<? extends TaxEntry> p = 
@@ -1274,11 +1274,11 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
 
     TaxResult<CommunalTaxValue> tr =
             calculateProfitTaxWithMode(aParam, pc, CalcMode.Reduction);
-    result.getMessages().add(tr.getMessages());
+    result.getMessages().addAll(tr.getMessages());
     getTaxResult(result).addAll(tr.getValue().getEntries());
 
     tr = calculateCapitalTaxWithMode(aParam, pc, CalcMode.Reduction);
-    result.getMessages().add(tr.getMessages());
+    result.getMessages().addAll(tr.getMessages());
     getTaxResult(result).addAll(tr.getValue().getEntries());
     return result;
   }
@@ -1315,7 +1315,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
 
     applyNetTaxCorrection(aResult, aParam);
     try {
-      final int year = aParam.getYear();
+      final int year = aParam.getTaxYear();
       
       CommunitySplit split = getGemeindeSplit(aParam);
 
@@ -1350,8 +1350,8 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       }
 
       TaxResult<Double> profitRate = pc.calculateProfitRate(aParam);
-      aResult.getMessages().add(profitRate.getMessages());
-      if (!profitRate.isSuccess()) {
+      aResult.getMessages().addAll(profitRate.getMessages());
+      if (!profitRate.isSuccessful()) {
         addError(aResult, new CalculationError(
           getClass().getName() + ".einfacheGewinnsteuerStaat",
           "std.state.tax.error.calculating.profit.rate", getLocale()));
@@ -1361,7 +1361,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       double participationFactor = 
               getParticipationDeductionStateProfit(aResult, aParam);
       ChildCountParam sp =
-              aParam.getParameter(
+              aParam.get(
         ParameterKey.StaatsGewinnsteuerErleichterungsatz,
               ChildCountParam.class);
       if (sp == null) {
@@ -1439,12 +1439,12 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
 
     applyNetTaxCorrection(aResult, aParam);
     try {
-      final int year = aParam.getYear();
+      final int year = aParam.getTaxYear();
 
       TaxResult<Double> profitRate =
                 pc.calculateProfitRate(aParam);
-      aResult.getMessages().add(profitRate.getMessages());
-      if (!profitRate.isSuccess()) {
+      aResult.getMessages().addAll(profitRate.getMessages());
+      if (!profitRate.isSuccessful()) {
         addError(aResult, new CalculationError(
           getClass().getName() + ".gewinnsteuerStaat",
           "std.state.tax.error.calculating.profit.rate",
@@ -1461,7 +1461,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         participationFactor = 0.0;
       }
       ChildCountParam sp =
-                aParam.getParameter(
+                aParam.get(
                     ParameterKey
                         .StaatsGewinnsteuerErleichterungsatz,
                   ChildCountParam.class);
@@ -1581,7 +1581,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       SplitParameterKey kt) {
     // A missing value is stored as 0.0 on the entry, without a warning, so later reads find it.
     MunicipalSplitShare mss = (MunicipalSplitShare) e.getParameters()
-              .getParameter(kt, MunicipalSplitShare.class);
+              .get(kt, MunicipalSplitShare.class);
     if (mss == null) {
       mss = new MunicipalSplitShare(kt, 0.0);
       e.getParameters().add(mss);
@@ -1604,7 +1604,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     }
 
     MunicipalSplitShare gemeindeP =
-                (MunicipalSplitShare) e.getParameters().getParameter(status, 
+                (MunicipalSplitShare) e.getParameters().get(status, 
                                     MunicipalSplitShare.class);
     if (gemeindeP == null) {
       addWarning(aResult,
@@ -1633,12 +1633,12 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     aResult.setValue(new DefaultTaxContext());
     applyNetTaxCorrection(aResult, aParam);
     try {
-      int year = aParam.getYear();
+      int year = aParam.getTaxYear();
       double eigenkapital = getTaxableEquity(aResult, aParam);
       TaxResult<Double> capitalRate = pc.calculateCapitalRateAbove(
           aParam, eigenkapital);
-      aResult.getMessages().add(capitalRate.getMessages());
-      if (!capitalRate.isSuccess()) {
+      aResult.getMessages().addAll(capitalRate.getMessages());
+      if (!capitalRate.isSuccessful()) {
         addError(aResult, new CalculationError(
           getClass().getName() + ".einfacheKapitalsteuerStaat",
           "std.state.tax.error.calculating.capital.rate",
@@ -1693,11 +1693,11 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     aResult.setValue(new ProportionalMethod());
     applyNetTaxCorrection(aResult, aParam);
     try {
-      int year = aParam.getYear();
+      int year = aParam.getTaxYear();
       TaxResult<Double> capitalRate =
                 pc.calculateCapitalRate(aParam);
-      aResult.getMessages().add(capitalRate.getMessages());
-      if (!capitalRate.isSuccess()) {
+      aResult.getMessages().addAll(capitalRate.getMessages());
+      if (!capitalRate.isSuccessful()) {
         addError(aResult,
           new CalculationError(
                     getClass().getName() + ".kapitalsteuerStaat",

@@ -82,7 +82,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 			kt = params.getCanton();
 		} catch (ParameterMissingException e) {
 			addError(result, new MissingParameterError(getClass().getName() + ".minimalSteuer", "std.parameter.missing",
-					getLocale(), e.getKey().toString()));
+					getLocale(), e.getParameter().toString()));
 			return result;
 		}
 
@@ -258,7 +258,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 
 		applyTaxCredits(result, Canton.LU, jahr, baseResult, gesTyp, kantonaleSteuerfuss, params);
 
-		double sstaat = ((StateTaxResult) result.getValue()).getTotal();
+		double sstaat = ((StateTaxResult) result.getResult()).getTotal();
 		// The state tax total is written back so that later calculations can read it from params.
 		params.add(new DecimalParameter(ParameterKey.Staatssteuer, sstaat));
 
@@ -272,14 +272,14 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 		/* ermässigte einfache Kapitalsteuer */
 		TaxResult<StateTaxResult> baseResultKapitalSteuerSimple = new CantonTaxCalculator(getContext()).calculateSimpleCapitalTax(params);
 		double kapitalsteuerStaatReduced = 0;
-		for (TaxEntry taxEntry : baseResultKapitalSteuerSimple.getValue().getEntries()) {
+		for (TaxEntry taxEntry : baseResultKapitalSteuerSimple.getResult().getEntries()) {
 			if (taxEntry.getKind() == TaxKind.EinfacheKapitalsteuerStaatReducedRate) {
 				kapitalsteuerStaatReduced = TaxMath.round(taxEntry.getAmount());
 			}
 		}
 
 		/* Kapitalanteil in EK-rendite [VKapitalGS] */
-		double netBase = baseResult.getValue().getTotal();
+		double netBase = baseResult.getResult().getTotal();
 		// The reduced-rate capital tax is taken out before the cantonal multiplier is applied and
 		// added back after it, so that part is never scaled by the multiplier. For example, total
 		// 1000, reduced 200 and multiplier 1.5 give 800 * 1.5 + 200 = 1400.
@@ -287,7 +287,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 		double kapitalAnteil = roundCompanyRate(kt, jahr, gesTyp, verrechnungBase);
 
 		double totalAufrechnung = 0;
-		for (TaxEntry baseEntry : baseResult.getValue().getEntries()) {
+		for (TaxEntry baseEntry : baseResult.getResult().getEntries()) {
 
 			/* Kapitalsteuer */
 			if (baseEntry.getKind() == TaxKind.EinfacheKapitalsteuerStaat) {
@@ -321,7 +321,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 		/* Erste Schleife über Basis EinfacheStenern in Partitionen [Gewinnsteuer und Kapitalsteuer] */
 		double gesamtBetragGSt = 0;
 		double gesamtKapitalSt = 0;
-		for (TaxEntry baseEntry : baseResult.getValue().getEntries()) {
+		for (TaxEntry baseEntry : baseResult.getResult().getEntries()) {
 
 			/* Kapitalsteuer Entry werden in neue Kapitalsteuer konvertiert */
 			TaxKind cpId = baseEntry.getKind();
@@ -450,7 +450,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 		TaxResult<StateTaxResult> kapUndGewinnSteurListeRet = scalc.calculateSimpleCapitalTax(params);
 		/* ermässigte einfache Kapitalsteuer */
 		double verteilfaktor = 0.000000d;
-		for (TaxEntry taxEntry : kapUndGewinnSteurListeRet.getValue().getEntries()) {
+		for (TaxEntry taxEntry : kapUndGewinnSteurListeRet.getResult().getEntries()) {
 			if (taxEntry.getKind() == TaxKind.EinfacheKapitalsteuerStaatReducedRate) {
 				verteilfaktor = TaxMath.round(taxEntry.getAmount());
 			}
@@ -470,7 +470,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 		scalc = new CantonTaxCalculator(getContext(), getLocale());
 		TaxResult<StateTaxResult> kapUndGewinnSteurListe = scalc.calculateTotalSimpleStateTax(params, false);
 
-		List<TaxEntry> entries = mcalc.filterAnrechnungPairs(kapUndGewinnSteurListe.getValue().getEntries());
+		List<TaxEntry> entries = mcalc.filterAnrechnungPairs(kapUndGewinnSteurListe.getResult().getEntries());
 
 		FlaggedAmount pflaggedamount = mcalc.getSplitRate(params);
 		boolean userdefinedsplit = pflaggedamount.enabled;
@@ -485,7 +485,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 					ParameterKey.VGemeindeSplitJP.toString()));
 			return result;
 		}
-		CommunitySplit gemSplitJp = gemSplitJpParam.getValue();
+		CommunitySplit gemSplitJp = gemSplitJpParam.getSplit();
 
 		RateSchedule taxDataForYear = getTaxDataForYear(year);
 		if (taxDataForYear == null) {
@@ -741,7 +741,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 		params.add(new DecimalParameter(ParameterKey.GewinnsteuerGemeinde, gemeindeSamt));
 		params.add(new DecimalParameter(ParameterKey.KapitalsteuerGemeinde, kapitalsGemeindeamt));
 
-		double res = ((CommunalTaxValue) result.getValue()).getTotal();
+		double res = ((CommunalTaxValue) result.getResult()).getTotal();
 		params.add(new DecimalParameter(ParameterKey.Gemeindesteuer, res));
 		
 		return result;

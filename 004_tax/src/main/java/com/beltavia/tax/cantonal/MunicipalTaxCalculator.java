@@ -58,7 +58,6 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 	}
 
 	@SuppressWarnings("unchecked")
-	@Override
 	public TaxResult<CommunalTaxValue> calculateMunicipalTax(
 			CalculationResult<CommunalTaxValue> result, 
 			TaxParameters tp) {
@@ -95,7 +94,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 				profit = cantonCalculator.calculateProfitRate(tp);
 				zeroProfitRate = (profit.getValue() == 0);
 				TaxResult<Double>	minCapital;
-				minCapital = cantonCalculator.computeMinimumTaxCharge(
+				minCapital = cantonCalculator.calculateCapitalRateAbove(
 					tp, 
 					getRateDeterminingEquity(new CalculationResult<>(), tp));
 				mct = (minCapital.getValue() == 0);
@@ -123,7 +122,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 					(1 - profitTaxParticipationDeduction));
 	
 			// take the participation deduction and the worker factor into account
-			taxableEquityState = roundStateRate(
+			taxableEquityState = roundFederalRateCapital(
 				ratesKind,
 				year, 
 				getTaxableEquity(result, tp) *
@@ -144,7 +143,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 						ParameterKey.VGemeindeSplitJP.toString()));
 					return result;
 			}
-			gemeindeSplit = gsp.getValue();
+			gemeindeSplit = gsp.getSplit();
 			
 			// now run the real stuff
 			RateSchedule							rates;
@@ -169,7 +168,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			for (CommunitySplit.CommunityEntry e : (List<CommunitySplit.CommunityEntry>) gemeindeSplit.getEntries()) {
 				int	gemeinde;
 				gemeinde = e.getCommunityId();
-				if (cantonInfo.getCommunities().getById(gemeinde) == null) {
+				if (cantonInfo.getCommunities().getCommunity(gemeinde) == null) {
 					addWarning(result, new CommunityMissingError(
 							getClass().getName() + ".gemeindeSteuer", 
 							"tax.community.not.exists", 
@@ -231,7 +230,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 	
 				CommunalRate					cr;
 				
-				cr = cantonInfo.getCommunities().getById(gemeinde);
+				cr = cantonInfo.getCommunities().getCommunity(gemeinde);
 				
 				double							gtr;
 				double							gcr;
@@ -375,7 +374,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 						double			sk;
 
 						sd = (TaxRateData) getTaxDataForYear(year).getRate();
-						if (hasIdealPurpose(tp)) {
+						if (hasIdealPurpose(tp) || !hasRate(result, sd, "minimum capital tax", Canton.BL)) {
 							sk = 0;
 						} else {
 							sk = workerFactor * sd.getRate();

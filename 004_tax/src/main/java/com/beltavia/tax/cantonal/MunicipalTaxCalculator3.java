@@ -120,7 +120,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 					.getEntries()) {
 				int communeId = entry.getCommunityId();
 				CommunalRate comm = taxValues
-						.getCommunities().getById(
+						.getCommunities().getCommunity(
 								communeId);
 				if (comm == null) {
 					this.addWarning(
@@ -147,7 +147,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 					|| companyKind == CompanyKind.Domizilgesellschaft) {
 				minCapTaxApplied = true;
 				// Kapitalsteuer für Holding- und Domizilgesellschaften, mindestens minCapitalTax
-				double capitalRate = this.getFederalThreshold(
+				double capitalRate = this.roundCompanyRate(
 						rateCategory, year, companyKind, capitalBase * 0.00001);
 				// A holding or domicile company pays at least minCapitalTax. When that floor
 				// applies, the line items carry MinKapitalsteuerGemeinde instead of the normal
@@ -179,7 +179,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 						* capitalBaseShare);
 
 				CommunalRate comm = taxValues
-						.getCommunities().getById(communeId);
+						.getCommunities().getCommunity(communeId);
 				RateKind rateKind = RateKind.Ertrag_JP;
 				// If the rate lookup throws, f stays 0.0. The profit tax is then 0, and no line
 				// item is written for this commune.
@@ -269,7 +269,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			// added, so this step must stay after the loop.
 			DecimalParameter gemeindeSteuerParam = new DecimalParameter(
 					ParameterKey.Gemeindesteuer,
-					((CommunalTaxValue) inResult.getValue()).getTotal());
+					((CommunalTaxValue) inResult.getResult()).getTotal());
 			params.add(gemeindeSteuerParam);
 			return inResult;
 		} catch (Exception e) {
@@ -297,7 +297,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			CompanyKind companyKind = getCompanyType(inResult, params);
 			
 			CantonTaxCalculator stateCalc = new CantonTaxCalculator(this.getContext(), this.getLocale());
-			List<TaxEntry> taxEntries = ((StateTaxResult)stateCalc.calculateSimpleProfitTax(params).getValue()).getEntries();	
+			List<TaxEntry> taxEntries = ((StateTaxResult)stateCalc.calculateSimpleProfitTax(params).getResult()).getEntries();	
 			double stateProfit = sumTaxEntries(taxEntries, params);
 			double taxableEquity = this.getTaxableEquity(inResult, params);
 			double capitalTaxBase = this.roundFederalRateCapital(rateCategory, year, taxableEquity);
@@ -343,7 +343,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 					.getEntries()) {
 				int communeId = entry.getCommunityId();
 				CommunalRate comm = taxValues
-						.getCommunities().getById(
+						.getCommunities().getCommunity(
 								communeId);
 				if (comm == null) {
 					this.addWarning(
@@ -368,7 +368,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 					|| companyKind == CompanyKind.Domizilgesellschaft) {
 				minCapTaxApplied = true;
 				// Kapitalsteuer für Holding- und Domizilgesellschaften, mindestens minCapitalTax
-				double capitalRate = this.getFederalThreshold(
+				double capitalRate = this.roundCompanyRate(
 						rateCategory, year, companyKind, capitalTaxBase * 0.00001);
 				if (capitalRate < minCapitalTax) {
 					capitalRate = minCapitalTax;
@@ -394,7 +394,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 						* capitalBaseShare);
 
 				CommunalRate comm = taxValues
-						.getCommunities().getById(communeId);
+						.getCommunities().getCommunity(communeId);
 				// The profit rate kind used in this method is Gemeinde_NP, not the Ertrag_JP used
 				// in calculateGemeindeSteuer.
 				RateKind rateKind = RateKind.Gemeinde_NP;
@@ -481,7 +481,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			params.add(capitalParam);
 			DecimalParameter gemeindeSteuerParam = new DecimalParameter(
 					ParameterKey.Gemeindesteuer,
-					((CommunalTaxValue) inResult.getValue()).getTotal());
+					((CommunalTaxValue) inResult.getResult()).getTotal());
 			params.add(gemeindeSteuerParam);
 			return inResult;
 		} catch (Exception e) {

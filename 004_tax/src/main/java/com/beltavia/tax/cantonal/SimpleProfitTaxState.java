@@ -38,7 +38,6 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 	}
 
 	@SuppressWarnings("unchecked")
-	@Override
 	public TaxResult<StateTaxResult> calculate(
 			TaxParameters tp, 
 			boolean addToParameters,
@@ -46,7 +45,7 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 		CalculationResult<StateTaxResult>	result;
 
 		result	= new CalculationResult<StateTaxResult>();
-		result.setValue(new DefaultTaxContext());
+		result.setTaxContext(new DefaultTaxContext());
 		// Runs before the year check, so its effect stays in the result even when the method
 		// returns early.
 		applyNetTaxCorrection(result, tp);

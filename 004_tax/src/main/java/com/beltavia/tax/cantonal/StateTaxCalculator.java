@@ -46,7 +46,6 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 	 * Computes the state profit tax and adds the capital tax items. GewinnsteuerStaat and
 	 * Staatssteuer are written back to the parameters.
 	 */
-	@Override
 	public TaxResult<StateTaxResult>	calculateStateTax(
 			CalculationResult<StateTaxResult>	result2,
 			int	year, 
@@ -76,7 +75,7 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 			// The capital tax runs on a separate result, so its line items do not land here twice.
 			// Only its context is merged now; its items are added in each switch branch below.
 			capital2 = new CalculationResult<StateTaxResult>();
-			capital2.setValue(new DefaultTaxContext());
+			capital2.setTaxContext(new DefaultTaxContext());
 			capital = calculateCapitalTax(capital2, year, tp);
 			result.getMessages().add(capital2.getMessages());
 			
@@ -154,7 +153,6 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 	 * This canton levies no municipal tax; the three values are set to zero so that later steps
 	 * find them.
 	 */
-	@Override
 	public TaxResult<CommunalTaxValue>	calculateMunicipalTax(
 			CalculationResult<CommunalTaxValue>	result, 
 			TaxParameters	tp) {
@@ -164,7 +162,6 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 		return result;	
 	}
 	
-	@Override
 	public CalculationResult<StateTaxResult> calculatePropertyTax(
 			CalculationResult<StateTaxResult> result,
 			TaxParameters tp) {
@@ -188,7 +185,8 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 		realEstateValuation = getRealEstateValuation(result, tp);
 		
 		try {
-			if (realEstateValuation > 0) {
+			if (realEstateValuation > 0
+					&& hasRate(result, getTaxDataForYear(year).getPropertyTaxRates(), "property tax", Canton.AR)) {
 				// The tax is valuation times the flat rate, rounded. For example, 500000 * 0.001 =
 				// 500. A zero result adds no line item.
 				pt = getTaxDataForYear(year).getPropertyTaxRates().getRate();
@@ -214,7 +212,6 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 	 * Uses the year argument for rate lookups and the parameter year only for the 2019 minimum-tax
 	 * rule.
 	 */
-	@Override
 	public TaxResult<StateTaxResult> calculateCapitalTax(
 			CalculationResult<StateTaxResult> result, 
 			int year, 
@@ -243,7 +240,7 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 			
 			data = getTaxDataForYear(year);
 			ct = data.getRate(canton, companyType);
-			minC = roundFederalRateCapital(canton, year, data.getCantonInfo(canton).getFactor(legalForm, companyType));
+			minC = roundFederalRateCapital(canton, year, data.getCantonInfo(canton).getMinimumCapitalTax(legalForm, companyType));
 			// capital tax to pay
 			double						capitalTax;
 	

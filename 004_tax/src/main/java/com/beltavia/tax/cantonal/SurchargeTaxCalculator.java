@@ -56,7 +56,7 @@ public class SurchargeTaxCalculator extends AbstractStateTaxCalculator
 		}
 		catch (ParameterMissingException ex)
 		{			
-			addError(result, new MissingParameterError(this.getClass().getName() + ".zusatzSteuern", "std.parameter.missing", getLocale(),ex.getKey().toString()));
+			addError(result, new MissingParameterError(this.getClass().getName() + ".zusatzSteuern", "std.parameter.missing", getLocale(),ex.getMissingKey().toString()));
 			return result;
 		}
 		

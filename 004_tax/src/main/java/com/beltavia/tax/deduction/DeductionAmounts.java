@@ -9,27 +9,27 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule01(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case LU:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "2000.0";
                 }
                 break;
 
             case NW:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "3000.0";
                 }
                 break;
 
             case VS:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "3000.0";
                 }
                 break;
 
             case ZG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "6000.0";
                 }
                 break;
@@ -44,15 +44,15 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule02(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case AR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "12000.0";
                 }
                 break;
 
             case SG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "13000.0";
                 }
                 break;
@@ -67,19 +67,19 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule03(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case VS:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "5000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case UR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "12900.0";
                 }
                 break;
@@ -94,9 +94,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule04(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case NW:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "7600.0";
                 }
                 break;
@@ -111,9 +111,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule05(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case NW:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "5400.0";
                 }
                 break;
@@ -128,9 +128,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule06(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case TI:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "4600.0";
                 }
                 break;
@@ -145,9 +145,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule07(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case TI:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "1900.0";
                 }
                 break;
@@ -162,15 +162,15 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule08(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case NW:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "1600.0";
                 }
                 break;
 
             case TI:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "6400.0";
                 }
                 break;
@@ -185,67 +185,67 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule09(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case LU:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "12500.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case VS:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "${Abzug_Kinderausbildungskosten_für_auswärtige_Ausbildung.VS.Amount}";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "${Abzug_Kinderausbildungskosten_für_auswärtige_Ausbildung.VS.Maximum}";
                 }
                 break;
 
             case AI:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "8000.0";
                 }
                 break;
 
             case BE:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "6200.0";
                 }
                 break;
 
             case GL:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "7000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case GR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "18000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case JU:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "9800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case OW:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "5100.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
@@ -260,9 +260,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule10(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case TI:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "13400.0";
                 }
                 break;
@@ -277,254 +277,254 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule11(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case LU:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "2000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4700.0";
                 }
                 break;
 
             case NW:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "7900.0";
                 }
                 break;
 
             case VS:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "3000.0";
                 }
                 break;
 
             case ZG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "6000.0";
                 }
                 break;
 
             case AR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "10000.0";
                 }
                 break;
 
             case SG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "7500.0";
                 }
                 break;
 
             case AI:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "6000.0";
                 }
                 break;
 
             case BE:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "8000.0";
                 }
                 break;
 
             case GL:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "10100.0";
                 }
                 break;
 
             case GR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "10000.0";
                 }
                 break;
 
             case JU:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "3200.0";
                 }
                 break;
 
             case OW:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "10000.0";
                 }
                 break;
 
             case AG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "10000.0";
                 }
                 break;
 
             case BL:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "5500.0";
                 }
                 break;
 
             case BS:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "10000.0";
                 }
                 break;
 
             case FR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "6000.0";
                 }
                 break;
 
             case GE:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4031.0";
                 }
                 break;
 
             case NE:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "20400.0";
                 }
                 break;
 
             case SH:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "9400.0";
                 }
                 break;
 
             case SO:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "6000.0";
                 }
                 break;
 
             case SZ:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "6000.0";
                 }
                 break;
 
             case TG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "75.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case VD:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "7100.0";
                 }
                 break;
 
             case ZH:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "10100.0";
                 }
                 break;
 
             default:
-                if (t.isRelativeToIncome()) {
-                    if (t.isPercent()) {
+                if (t.b()) {
+                    if (t.d()) {
                         v = "0.0";
-                    } else if (t.isMinimum()) {
+                    } else if (t.e()) {
                         v = "0.0";
-                    } else if (t.isMaximum()) {
+                    } else if (t.f()) {
                         v = "10100.0";
                     }
                 } else {
@@ -538,9 +538,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule12(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case FR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "8760.0";
                 }
                 break;
@@ -555,9 +555,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule13(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case FR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4380.0";
                 }
                 break;
@@ -572,9 +572,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule14(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case FR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "1040.0";
                 }
                 break;
@@ -589,9 +589,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule15(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case FR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4040.0";
                 }
                 break;
@@ -606,15 +606,15 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule16(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case FR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "300.0";
                 }
                 break;
 
             case VD:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3200.0";
                 }
                 break;
@@ -629,15 +629,15 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule17(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case FR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "150.0";
                 }
                 break;
 
             case VD:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "1600.0";
                 }
                 break;
@@ -652,9 +652,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule18(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case VD:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "300.0";
                 }
                 break;
@@ -669,123 +669,123 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule19(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case NW:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.3";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "9000.0";
                 }
                 break;
 
             case VS:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.1";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "1000.0";
                 }
                 break;
 
             case ZG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.3";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "9000.0";
                 }
                 break;
 
             case AR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.3";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "6000.0";
                 }
                 break;
 
             case SG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.2";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "6000.0";
                 }
                 break;
 
             case UR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.3";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "5000.0";
                 }
                 break;
 
             case GL:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.2";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "6000.0";
                 }
                 break;
 
             case GR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.25";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "9000.0";
                 }
                 break;
 
             case OW:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.3";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "6000.0";
                 }
                 break;
 
             case NE:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.2";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case SH:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.25";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "3000.0";
                 }
                 break;
 
             case SZ:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.3";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "6000.0";
                 }
                 break;
 
             case TG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.25";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "6000.0";
                 }
                 break;
 
             case VD:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.15";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case ZH:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.3";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "6000.0";
                 }
                 break;
@@ -800,9 +800,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule20(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case VD:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "1300.0";
                 }
                 break;
@@ -817,9 +817,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule21(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case VD:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4000.0";
                 }
                 break;
@@ -834,9 +834,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule22(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case VD:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2000.0";
                 }
                 break;
@@ -851,9 +851,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule23(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case GE:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "907.0";
                 }
                 break;
@@ -868,9 +868,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule24(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case SO:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "650.0";
                 }
                 break;
@@ -885,9 +885,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule25(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case SO:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "975.0";
                 }
                 break;
@@ -902,9 +902,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule26(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case GE:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3326.0";
                 }
                 break;
@@ -919,9 +919,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule27(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case JU:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "${Abzug_Versicherungsprämien_und_Sparzinsen_Verheiratete_beide_mit_Beiträgen_Säule_2_3a.JU.Maximum}";
                 }
                 break;
@@ -936,148 +936,148 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule28(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case LU:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4900.0";
                 }
                 break;
 
             case NW:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3500.0";
                 }
                 break;
 
             case VS:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "6000.0";
                 }
                 break;
 
             case ZG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "6600.0";
                 }
                 break;
 
             case AR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case SG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4800.0";
                 }
                 break;
 
             case UR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3300.0";
                 }
                 break;
 
             case TI:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "10500.0";
                 }
                 break;
 
             case AI:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "5800.0";
                 }
                 break;
 
             case BE:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4800.0";
                 }
                 break;
 
             case GL:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4800.0";
                 }
                 break;
 
             case GR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "8400.0";
                 }
                 break;
 
             case JU:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "5100.0";
                 }
                 break;
 
             case OW:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3300.0";
                 }
                 break;
 
             case AG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case BL:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case BS:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case NE:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4800.0";
                 }
                 break;
 
             case SH:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3000.0";
                 }
                 break;
 
             case SO:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "5000.0";
                 }
                 break;
 
             case SZ:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "6400.0";
                 }
                 break;
 
             case TG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "6200.0";
                 }
                 break;
 
             case ZH:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "5200.0";
                 }
                 break;
 
             default:
-                if (t.isRelativeToIncome()) {
-                    if (t.isMaximum()) {
+                if (t.b()) {
+                    if (t.f()) {
                         v = "3500.0";
                     }
                 } else {
@@ -1091,148 +1091,148 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule29(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case LU:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "6300.0";
                 }
                 break;
 
             case NW:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "5250.0";
                 }
                 break;
 
             case VS:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "6000.0";
                 }
                 break;
 
             case ZG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "9900.0";
                 }
                 break;
 
             case AR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case SG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "5800.0";
                 }
                 break;
 
             case UR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4950.0";
                 }
                 break;
 
             case TI:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "14800.0";
                 }
                 break;
 
             case AI:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "6800.0";
                 }
                 break;
 
             case BE:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "7000.0";
                 }
                 break;
 
             case GL:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "7200.0";
                 }
                 break;
 
             case GR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "10600.0";
                 }
                 break;
 
             case JU:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "5630.0";
                 }
                 break;
 
             case OW:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4950.0";
                 }
                 break;
 
             case AG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case BL:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case BS:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case NE:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "6000.0";
                 }
                 break;
 
             case SH:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case SO:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "7500.0";
                 }
                 break;
 
             case SZ:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "9600.0";
                 }
                 break;
 
             case TG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "6200.0";
                 }
                 break;
 
             case ZH:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "7800.0";
                 }
                 break;
 
             default:
-                if (t.isRelativeToIncome()) {
-                    if (t.isMaximum()) {
+                if (t.b()) {
+                    if (t.f()) {
                         v = "5250.0";
                     }
                 } else {
@@ -1246,9 +1246,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule30(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case JU:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "${Abzug_Versicherungsprämien_und_Sparzinsen_Verheiretete_eine_Person_ohne_Beiträge_Säule_2_3a.JU.Maximum}";
                 }
                 break;
@@ -1263,9 +1263,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule31(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case GE:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2217.0";
                 }
                 break;
@@ -1280,148 +1280,148 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule32(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case LU:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2500.0";
                 }
                 break;
 
             case NW:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "1700.0";
                 }
                 break;
 
             case VS:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3000.0";
                 }
                 break;
 
             case ZG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3300.0";
                 }
                 break;
 
             case AR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2000.0";
                 }
                 break;
 
             case SG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case UR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "1700.0";
                 }
                 break;
 
             case TI:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "5200.0";
                 }
                 break;
 
             case AI:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2900.0";
                 }
                 break;
 
             case BE:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case GL:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case GR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4200.0";
                 }
                 break;
 
             case JU:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2550.0";
                 }
                 break;
 
             case OW:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "1700.0";
                 }
                 break;
 
             case AG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2000.0";
                 }
                 break;
 
             case BL:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2000.0";
                 }
                 break;
 
             case BS:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2000.0";
                 }
                 break;
 
             case NE:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case SH:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "1500.0";
                 }
                 break;
 
             case SO:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2500.0";
                 }
                 break;
 
             case SZ:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3200.0";
                 }
                 break;
 
             case TG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3100.0";
                 }
                 break;
 
             case ZH:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2600.0";
                 }
                 break;
 
             default:
-                if (t.isRelativeToIncome()) {
-                    if (t.isMaximum()) {
+                if (t.b()) {
+                    if (t.f()) {
                         v = "1700.0";
                     }
                 } else {
@@ -1435,148 +1435,148 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule33(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case LU:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3200.0";
                 }
                 break;
 
             case NW:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2550.0";
                 }
                 break;
 
             case VS:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3000.0";
                 }
                 break;
 
             case ZG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "5000.0";
                 }
                 break;
 
             case AR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2000.0";
                 }
                 break;
 
             case SG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2900.0";
                 }
                 break;
 
             case UR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2550.0";
                 }
                 break;
 
             case TI:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "7400.0";
                 }
                 break;
 
             case AI:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3400.0";
                 }
                 break;
 
             case BE:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3500.0";
                 }
                 break;
 
             case GL:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3600.0";
                 }
                 break;
 
             case GR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "5300.0";
                 }
                 break;
 
             case JU:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3080.0";
                 }
                 break;
 
             case OW:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2550.0";
                 }
                 break;
 
             case AG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2000.0";
                 }
                 break;
 
             case BL:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2000.0";
                 }
                 break;
 
             case BS:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2000.0";
                 }
                 break;
 
             case NE:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3000.0";
                 }
                 break;
 
             case SH:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2000.0";
                 }
                 break;
 
             case SO:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3750.0";
                 }
                 break;
 
             case SZ:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "4800.0";
                 }
                 break;
 
             case TG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3100.0";
                 }
                 break;
 
             case ZH:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3900.0";
                 }
                 break;
 
             default:
-                if (t.isRelativeToIncome()) {
-                    if (t.isMaximum()) {
+                if (t.b()) {
+                    if (t.f()) {
                         v = "2550.0";
                     }
                 } else {
@@ -1590,9 +1590,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule34(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case JU:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "750.0";
                 }
                 break;
@@ -1607,9 +1607,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule35(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case JU:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "2550.0";
                 }
                 break;
@@ -1624,9 +1624,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule36(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case JU:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "${Abzug_Versicherungspärmien_und_Sparzinsen_Verheiratete_beide_ohne_Beiträge_Säule_2_3a.JU.Maximum}";
                 }
                 break;
@@ -1641,15 +1641,15 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule37(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case GL:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "${Abzug_für_AHV__IV_Rentner.GL.Amount}";
                 }
                 break;
 
             case SZ:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "3200.0";
                 }
                 break;
@@ -1664,87 +1664,87 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule38(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case ZG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "14200.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case UR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "20100.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case BE:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "2400.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case JU:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "2500.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case OW:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "4300.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "10000.0";
                 }
                 break;
 
             case BS:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "30000.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case SZ:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "6300.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
@@ -1759,9 +1759,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule39(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case BE:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "1200.0";
                 }
                 break;
@@ -1776,94 +1776,94 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule40(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case LU:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.LU.Maximum}";
                 }
                 break;
 
             case NW:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "6000.0";
                 }
                 break;
 
             case AR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "6000.0";
                 }
                 break;
 
             case SG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3655.0";
                 }
                 break;
 
             case BE:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "6700.0";
                 }
                 break;
 
             case OW:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.OW.Maximum}";
                 }
                 break;
 
             case AG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.AG.Maximum}";
                 }
                 break;
 
             case BL:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.BL.Maximum}";
                 }
                 break;
 
             case BS:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "3000.0";
                 }
                 break;
 
             case GE:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "500.0";
                 }
                 break;
 
             case SH:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.SH.Maximum}";
                 }
                 break;
 
             case SZ:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.SZ.Maximum}";
                 }
                 break;
 
             case TG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "6000.0";
                 }
                 break;
 
             case ZH:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.ZH.Maximum}";
                 }
                 break;
 
             default:
-                if (t.isRelativeToIncome()) {
-                    if (t.isMaximum()) {
+                if (t.b()) {
+                    if (t.f()) {
                         v = "3000.0";
                     }
                 } else {
@@ -1877,9 +1877,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule41(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case BS:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "3300.0";
                 }
                 break;
@@ -1894,39 +1894,39 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule42(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case ZG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "7100.0";
                 }
                 break;
 
             case UR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "14600.0";
                 }
                 break;
 
             case BE:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "5200.0";
                 }
                 break;
 
             case JU:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "1600.0";
                 }
                 break;
 
             case BS:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "18000.0";
                 }
                 break;
 
             case SZ:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "3200.0";
                 }
                 break;
@@ -1941,9 +1941,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule43(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case FR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "1500.0";
                 }
                 break;
@@ -1958,9 +1958,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule44(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case FR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "750.0";
                 }
                 break;
@@ -1975,23 +1975,23 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule45(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case UR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "25.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "7500.0";
                 }
                 break;
 
             case GR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "30.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
@@ -2006,9 +2006,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule46(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case GE:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "2.0";
                 }
                 break;
@@ -2023,9 +2023,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule47(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case GE:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "1.5";
                 }
                 break;
@@ -2040,9 +2040,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule48(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case GE:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "2.0";
                 }
                 break;
@@ -2057,76 +2057,76 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule49(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case NW:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "5400.0";
                 }
                 break;
 
             case UR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "8000.0";
                 }
                 break;
 
             case TI:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "11100.0";
                 }
                 break;
 
             case BE:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "8000.0";
                 }
                 break;
 
             case GL:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "7000.0";
                 }
                 break;
 
             case OW:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "6200.0";
                 }
                 break;
 
             case BS:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "7800.0";
                 }
                 break;
 
             case GE:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "10078.0";
                 }
                 break;
 
             case SH:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "8400.0";
                 }
                 break;
 
             case SO:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "6000.0";
                 }
                 break;
 
             case ZH:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "9000.0";
                 }
                 break;
 
             default:
-                if (t.isRelativeToIncome()) {
-                    if (t.isAmount()) {
+                if (t.b()) {
+                    if (t.c()) {
                         v = "6500.0";
                     }
                 } else {
@@ -2140,15 +2140,15 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule50(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case AI:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "6000.0";
                 }
                 break;
 
             case JU:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "5200.0";
                 }
                 break;
@@ -2163,9 +2163,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule51(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case VS:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "11410.0";
                 }
                 break;
@@ -2180,9 +2180,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule52(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case TG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "8000.0";
                 }
                 break;
@@ -2197,9 +2197,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule53(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case AG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "7000.0";
                 }
                 break;
@@ -2214,9 +2214,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule54(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case ZG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "12000.0";
                 }
                 break;
@@ -2231,9 +2231,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule55(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case NE:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "6000.0";
                 }
                 break;
@@ -2248,15 +2248,15 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule56(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case AR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "${Kinderabzug_Alter_unter_5.AR.Amount}";
                 }
                 break;
 
             case SH:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "${Kinderabzug_Alter_unter_5.SH.Amount}";
                 }
                 break;
@@ -2271,33 +2271,33 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule57(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case LU:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "6700.0";
                 }
                 break;
 
             case VS:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "7510.0";
                 }
                 break;
 
             case AR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "5000.0";
                 }
                 break;
 
             case SG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "7200.0";
                 }
                 break;
 
             case GR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "6000.0";
                 }
                 break;
@@ -2312,9 +2312,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule58(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case AG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "9000.0";
                 }
                 break;
@@ -2329,9 +2329,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule59(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case NE:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "6500.0";
                 }
                 break;
@@ -2346,9 +2346,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule60(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case AR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "${Kinderabzug_Alter_zwischen_5_und_15.AR.Amount}";
                 }
                 break;
@@ -2363,9 +2363,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule61(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case VS:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "8560.0";
                 }
                 break;
@@ -2380,15 +2380,15 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule62(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case ZG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "18000.0";
                 }
                 break;
 
             case NE:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "8000.0";
                 }
                 break;
@@ -2403,9 +2403,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule63(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case AR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "${Kinderabzug_Alter_über_15.AR.Amount}";
                 }
                 break;
@@ -2420,9 +2420,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule64(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case TG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "10000.0";
                 }
                 break;
@@ -2437,27 +2437,27 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule65(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case LU:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "7200.0";
                 }
                 break;
 
             case AR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "6000.0";
                 }
                 break;
 
             case SG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "10200.0";
                 }
                 break;
 
             case GR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "9000.0";
                 }
                 break;
@@ -2472,15 +2472,15 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule66(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case AI:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "8000.0";
                 }
                 break;
 
             case JU:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "5900.0";
                 }
                 break;
@@ -2495,15 +2495,15 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule67(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case SZ:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "9000.0";
                 }
                 break;
 
             case TG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "7000.0";
                 }
                 break;
@@ -2518,33 +2518,33 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule68(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case VS:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "11410.0";
                 }
                 break;
 
             case AR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "${Kinderabzug_volljährige_Kinder.AR.Amount}";
                 }
                 break;
 
             case UR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "${Kinderabzug_volljährige_Kinder.UR.Amount}";
                 }
                 break;
 
             case AG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "11000.0";
                 }
                 break;
 
             case SZ:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "11000.0";
                 }
                 break;
@@ -2559,33 +2559,33 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule69(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case UR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "3000.0";
                 }
                 break;
 
             case JU:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "2200.0";
                 }
                 break;
 
             case BL:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "2000.0";
                 }
                 break;
 
             case BS:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "5500.0";
                 }
                 break;
 
             case NE:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "3000.0";
                 }
                 break;
@@ -2600,15 +2600,15 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule70(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case AR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "2000.0";
                 }
                 break;
 
             case SG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "3000.0";
                 }
                 break;
@@ -2623,166 +2623,166 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule71(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case LU:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case NW:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case VS:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case ZG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case AR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case SG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case UR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case TI:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case AI:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case BE:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case GL:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case GR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case JU:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case OW:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case AG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case BL:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case BS:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case FR:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case GE:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case NE:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case SH:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case SO:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case SZ:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case TG:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case VD:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             case ZH:
-                if (t.isMaximum()) {
+                if (t.f()) {
                     v = "33840.0";
                 }
                 break;
 
             default:
-                if (t.isRelativeToIncome()) {
-                    if (t.isMaximum()) {
+                if (t.b()) {
+                    if (t.f()) {
                         v = "33840.0";
                     }
                 } else {
@@ -2796,254 +2796,254 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule72(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case LU:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case NW:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case VS:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case ZG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case AR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case SG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case UR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case TI:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "800.0";
                 }
                 break;
 
             case AI:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case BE:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case GL:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case GR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case JU:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case OW:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case AG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case BL:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case BS:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case FR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case NE:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case SH:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case SO:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case TG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Percent}";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Minimum}";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Maximum}";
                 }
                 break;
 
             case VD:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case ZH:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "800.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             default:
-                if (t.isRelativeToIncome()) {
-                    if (t.isPercent()) {
+                if (t.b()) {
+                    if (t.d()) {
                         v = "20.0";
-                    } else if (t.isMinimum()) {
+                    } else if (t.e()) {
                         v = "800.0";
-                    } else if (t.isMaximum()) {
+                    } else if (t.f()) {
                         v = "2400.0";
                     }
                 } else {
@@ -3057,220 +3057,220 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule73(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case LU:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case NW:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case VS:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case ZG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case AR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case SG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case UR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case TI:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case AI:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case BE:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case GL:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case GR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case JU:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case OW:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case AG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case BL:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "12.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case BS:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case FR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case GE:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case NE:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "7200.0";
                 }
                 break;
 
             case SH:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "15.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case SO:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case SZ:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case TG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case VD:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case ZH:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             default:
-                if (t.isRelativeToIncome()) {
-                    if (t.isPercent()) {
+                if (t.b()) {
+                    if (t.d()) {
                         v = "10.0";
-                    } else if (t.isMaximum()) {
+                    } else if (t.f()) {
                         v = "0.0";
                     }
                 } else {
@@ -3284,9 +3284,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule74(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case VD:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "${Pauschalabzug_Unterhaltskosten_Liegenschaften_mit_Alter_bis_20_Jahren.VD.Percent}";
                 }
                 break;
@@ -3301,328 +3301,328 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule75(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case LU:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "3.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "2000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case NW:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "5.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "7000.0";
                 }
                 break;
 
             case VS:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "3.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "2000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case ZG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "3.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "2000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case AR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "700.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "10.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case SG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "700.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "10.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2400.0";
                 }
                 break;
 
             case UR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "3.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "2000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case TI:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2500.0";
                 }
                 break;
 
             case AI:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "1000.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "5.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "5000.0";
                 }
                 break;
 
             case BE:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "3.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "2000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case GL:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "3.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "2000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case GR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "10.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "1200.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "3000.0";
                 }
                 break;
 
             case JU:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "3800.0";
                 }
                 break;
 
             case OW:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "10.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4100.0";
                 }
                 break;
 
             case AG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "3.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "2000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case BL:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "500.0";
                 }
                 break;
 
             case BS:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case FR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "3.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "2000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case GE:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "3.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "605.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "1713.0";
                 }
                 break;
 
             case NE:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "3.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "2000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case SH:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "3.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "2000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case SO:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "3.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "2000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case SZ:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "6900.0";
                 }
                 break;
 
             case TG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "3.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "2000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case VD:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "3.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "2000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             case ZH:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "3.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "2000.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4000.0";
                 }
                 break;
 
             default:
-                if (t.isRelativeToIncome()) {
-                    if (t.isAmount()) {
+                if (t.b()) {
+                    if (t.c()) {
                         v = "0.0";
-                    } else if (t.isPercent()) {
+                    } else if (t.d()) {
                         v = "3.0";
-                    } else if (t.isMinimum()) {
+                    } else if (t.e()) {
                         v = "2000.0";
-                    } else if (t.isMaximum()) {
+                    } else if (t.f()) {
                         v = "4000.0";
                     }
                 } else {
@@ -3636,220 +3636,220 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule76(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case LU:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case NW:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case VS:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case ZG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case AR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case SG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case UR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case TI:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case AI:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case BE:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case GL:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case GR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case JU:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case OW:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case AG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case BL:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "24.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case BS:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case FR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case GE:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case NE:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "12000.0";
                 }
                 break;
 
             case SH:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "25.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case SO:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case SZ:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case TG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case VD:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case ZH:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "20.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             default:
-                if (t.isRelativeToIncome()) {
-                    if (t.isPercent()) {
+                if (t.b()) {
+                    if (t.d()) {
                         v = "20.0";
-                    } else if (t.isMaximum()) {
+                    } else if (t.f()) {
                         v = "0.0";
                     }
                 } else {
@@ -3863,9 +3863,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule77(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case VD:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "${Pauschale_Unterhaltskosten_von_selbstbewohnten_Liegenschaften_mit_Alter_über_20_Jahren.VD.Percent}";
                 }
                 break;
@@ -3880,9 +3880,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule78(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case VD:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "${Pauschale_Unterhaltskosten_von_vermieteten_Liegenschaften_mit_Alter_über_20_Jahren.VD.Percent}";
                 }
                 break;
@@ -3897,9 +3897,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule79(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case OW:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "2400.0";
                 }
                 break;
@@ -3914,100 +3914,100 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule80(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case ZG:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "14200.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case UR:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "25600.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case BE:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "10400.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case JU:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "3400.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case OW:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "0.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "20.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "4300.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "10000.0";
                 }
                 break;
 
             case BS:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "35000.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             case SZ:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "6400.0";
-                } else if (t.isPercent()) {
+                } else if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "0.0";
                 }
                 break;
 
             default:
-                if (t.isRelativeToIncome()) {
-                    if (t.isAmount()) {
+                if (t.b()) {
+                    if (t.c()) {
                         v = "2600.0";
-                    } else if (t.isPercent()) {
+                    } else if (t.d()) {
                         v = "0.0";
-                    } else if (t.isMinimum()) {
+                    } else if (t.e()) {
                         v = "0.0";
-                    } else if (t.isMaximum()) {
+                    } else if (t.f()) {
                         v = "0.0";
                     }
                 } else {
@@ -4021,9 +4021,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule81(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case VS:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "1200.0";
                 }
                 break;
@@ -4038,9 +4038,9 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule82(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case OW:
-                if (t.isAmount()) {
+                if (t.c()) {
                     v = "10000.0";
                 }
                 break;
@@ -4055,264 +4055,264 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule83(TaxCase t) {
         String v = "0.0";
-        switch (t.getCanton()) {
+        switch (t.a()) {
             case LU:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4700.0";
                 }
                 break;
 
             case NW:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "1100.0";
                 }
                 break;
 
             case VS:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "6020.0";
                 }
                 break;
 
             case ZG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "4400.0";
                 }
                 break;
 
             case AR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "2400.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "5000.0";
                 }
                 break;
 
             case SG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "500.0";
                 }
                 break;
 
             case UR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "3500.0";
                 }
                 break;
 
             case TI:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "7700.0";
                 }
                 break;
 
             case AI:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "500.0";
                 }
                 break;
 
             case BE:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "2.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "9300.0";
                 }
                 break;
 
             case GL:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "10.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "3500.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "10000.0";
                 }
                 break;
 
             case GR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "500.0";
                 }
                 break;
 
             case JU:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2500.0";
                 }
                 break;
 
             case OW:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "3400.0";
                 }
                 break;
 
             case AG:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "600.0";
                 }
                 break;
 
             case BL:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "1000.0";
                 }
                 break;
 
             case BS:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "1000.0";
                 }
                 break;
 
             case FR:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "500.0";
                 }
                 break;
 
             case GE:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "504.0";
                 }
                 break;
 
             case NE:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "25.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "1200.0";
                 }
                 break;
 
             case SH:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "800.0";
                 }
                 break;
 
             case SO:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "1000.0";
                 }
                 break;
 
             case SZ:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "2100.0";
                 }
                 break;
 
             case VD:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "1700.0";
                 }
                 break;
 
             case ZH:
-                if (t.isPercent()) {
+                if (t.d()) {
                     v = "0.0";
-                } else if (t.isMinimum()) {
+                } else if (t.e()) {
                     v = "0.0";
-                } else if (t.isMaximum()) {
+                } else if (t.f()) {
                     v = "5900.0";
                 }
                 break;
 
             default:
-                if (t.isRelativeToIncome()) {
-                    if (t.isPercent()) {
+                if (t.b()) {
+                    if (t.d()) {
                         v = "50.0";
-                    } else if (t.isMinimum()) {
+                    } else if (t.e()) {
                         v = "8100.0";
-                    } else if (t.isMaximum()) {
+                    } else if (t.f()) {
                         v = "13400.0";
                     }
                 } else {

@@ -19,16 +19,16 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case LU:
-			if (c.isAmount()) deduction = "2000.0";
+			if (c.isChild()) deduction = "2000.0";
 			break;
 		case NW:
-			if (c.isAmount()) deduction = "3000.0";
+			if (c.isChild()) deduction = "3000.0";
 			break;
 		case VS:
-			if (c.isAmount()) deduction = "3000.0";
+			if (c.isChild()) deduction = "3000.0";
 			break;
 		case ZG:
-			if (c.isAmount()) deduction = "6000.0";
+			if (c.isChild()) deduction = "6000.0";
 			break;
 		}
 		return deduction;
@@ -42,10 +42,10 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AR:
-			if (c.isMaximum()) deduction = "12000.0";
+			if (c.isMaximumBased()) deduction = "12000.0";
 			break;
 		case SG:
-			if (c.isMaximum()) deduction = "13000.0";
+			if (c.isMaximumBased()) deduction = "13000.0";
 			break;
 		}
 		return deduction;
@@ -64,14 +64,14 @@ public final class DeductionTable implements TaxLabels {
 			// NumberFormatException on them, so they have to be resolved before any numeric use.
 			// The key text must be kept as written. It contains non-ASCII letters, so the source
 			// must be compiled with the encoding it was saved in, or the literal changes.
-			if (c.isAmount()) deduction = "${Abzug_Kinderausbildungskosten_auswärtige_Ausbildung_mit_Wochenaufenthalt.VS.Amount}";
-			else if (c.isMaximum()) deduction = "${Abzug_Kinderausbildungskosten_auswärtige_Ausbildung_mit_Wochenaufenthalt.VS.Maximum}";
+			if (c.isChild()) deduction = "${Abzug_Kinderausbildungskosten_auswärtige_Ausbildung_mit_Wochenaufenthalt.VS.Amount}";
+			else if (c.isMaximumBased()) deduction = "${Abzug_Kinderausbildungskosten_auswärtige_Ausbildung_mit_Wochenaufenthalt.VS.Maximum}";
 			break;
 		case UR:
 			// The explicit "0.0" for children stops the chain. A child case never reaches the
 			// 12900.0 maximum, even if isMaximumBased is also true.
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "12900.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "12900.0";
 			break;
 		}
 		return deduction;
@@ -82,7 +82,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case NW:
-			if (c.isAmount()) deduction = "7600.0";
+			if (c.isChild()) deduction = "7600.0";
 			break;
 		}
 		return deduction;
@@ -93,7 +93,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case NW:
-			if (c.isAmount()) deduction = "5400.0";
+			if (c.isChild()) deduction = "5400.0";
 			break;
 		}
 		return deduction;
@@ -104,7 +104,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case TI:
-			if (c.isAmount()) deduction = "4600.0";
+			if (c.isChild()) deduction = "4600.0";
 			break;
 		}
 		return deduction;
@@ -115,7 +115,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case TI:
-			if (c.isAmount()) deduction = "1900.0";
+			if (c.isChild()) deduction = "1900.0";
 			break;
 		}
 		return deduction;
@@ -129,10 +129,10 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case NW:
-			if (c.isAmount()) deduction = "1600.0";
+			if (c.isChild()) deduction = "1600.0";
 			break;
 		case TI:
-			if (c.isAmount()) deduction = "6400.0";
+			if (c.isChild()) deduction = "6400.0";
 			break;
 		}
 		return deduction;
@@ -150,36 +150,36 @@ public final class DeductionTable implements TaxLabels {
 			// The child test comes first and assigns "0.0" explicitly. A case that is both child
 			// and maximum-based therefore gets 0.0, not 8000.0. Reordering the two tests changes
 			// that result.
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "8000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "8000.0";
 			break;
 		case BE:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "6200.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "6200.0";
 			break;
 		case GL:
-			if (c.isAmount()) deduction = "7000.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isChild()) deduction = "7000.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case GR:
-			if (c.isAmount()) deduction = "18000.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isChild()) deduction = "18000.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case JU:
-			if (c.isAmount()) deduction = "9800.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isChild()) deduction = "9800.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case LU:
-			if (c.isAmount()) deduction = "12500.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isChild()) deduction = "12500.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case OW:
-			if (c.isAmount()) deduction = "5100.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isChild()) deduction = "5100.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case VS:
-			if (c.isAmount()) deduction = "5000.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isChild()) deduction = "5000.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		}
 		return deduction;
@@ -190,7 +190,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case TI:
-			if (c.isAmount()) deduction = "13400.0";
+			if (c.isChild()) deduction = "13400.0";
 			break;
 		}
 		return deduction;
@@ -206,134 +206,134 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AG:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "10000.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "10000.0";
 			break;
 		case BL:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "5500.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "5500.0";
 			break;
 		case BS:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "10000.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "10000.0";
 			break;
 		case FR:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "6000.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		case GE:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "3992.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "3992.0";
 			break;
 		case NE:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "20400.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "20400.0";
 			break;
 		case SH:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "9400.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "9400.0";
 			break;
 		case SO:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "6000.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		case SZ:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "6000.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		case TG:
 			// Percent is tested first, so a TG case that is both percent- and maximum-based gets
 			// 75.0, not 4000.0.
-			if (c.isPercent()) deduction = "75.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "4000.0";
+			if (c.isPercentBased()) deduction = "75.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case VD:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "7100.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "7100.0";
 			break;
 		case ZH:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "10100.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "10100.0";
 			break;
 		case AI:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "6000.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		case AR:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "10000.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "10000.0";
 			break;
 		case BE:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "8000.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "8000.0";
 			break;
 		case GL:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "10100.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "10100.0";
 			break;
 		case GR:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "10000.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "10000.0";
 			break;
 		case JU:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "3200.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "3200.0";
 			break;
 		case LU:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "4700.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "4700.0";
 			break;
 		case NW:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "7900.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "7900.0";
 			break;
 		case OW:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "10000.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "10000.0";
 			break;
 		case SG:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "7500.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "7500.0";
 			break;
 		case VS:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "3000.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "3000.0";
 			break;
 		case ZG:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "6000.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		// TI and UR have no case in this switch, so they land here. They get 10100.0 only if
 		// isOtherCanton is true for them; otherwise they get "0.0".
 		default:
-			if (c.isRelativeToIncome()) {
-				if (c.isPercent()) deduction = "0.0";
-				else if (c.isMinimum()) deduction = "0.0";
-				else if (c.isMaximum()) deduction = "10100.0"; 
+			if (c.isOtherCanton()) {
+				if (c.isPercentBased()) deduction = "0.0";
+				else if (c.isMinimumBased()) deduction = "0.0";
+				else if (c.isMaximumBased()) deduction = "10100.0"; 
 			}
 			break;
 		}
@@ -345,7 +345,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case FR:
-			if (c.isMaximum()) deduction = "8760.0";
+			if (c.isMaximumBased()) deduction = "8760.0";
 			break;
 		}
 		return deduction;
@@ -360,7 +360,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case FR:
-			if (c.isMaximum()) deduction = "4380.0";
+			if (c.isMaximumBased()) deduction = "4380.0";
 			break;
 		}
 		return deduction;
@@ -371,7 +371,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case FR:
-			if (c.isMaximum()) deduction = "1040.0";
+			if (c.isMaximumBased()) deduction = "1040.0";
 			break;
 		}
 		return deduction;
@@ -382,7 +382,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case FR:
-			if (c.isMaximum()) deduction = "4040.0";
+			if (c.isMaximumBased()) deduction = "4040.0";
 			break;
 		}
 		return deduction;
@@ -396,10 +396,10 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case FR:
-			if (c.isMaximum()) deduction = "300.0";
+			if (c.isMaximumBased()) deduction = "300.0";
 			break;
 		case VD:
-			if (c.isMaximum()) deduction = "3200.0";
+			if (c.isMaximumBased()) deduction = "3200.0";
 			break;
 		}
 		return deduction;
@@ -414,10 +414,10 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case FR:
-			if (c.isMaximum()) deduction = "150.0";
+			if (c.isMaximumBased()) deduction = "150.0";
 			break;
 		case VD:
-			if (c.isMaximum()) deduction = "1600.0";
+			if (c.isMaximumBased()) deduction = "1600.0";
 			break;
 		}
 		return deduction;
@@ -428,7 +428,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case VD:
-			if (c.isMaximum()) deduction = "300.0";
+			if (c.isMaximumBased()) deduction = "300.0";
 			break;
 		}
 		return deduction;
@@ -446,65 +446,65 @@ public final class DeductionTable implements TaxLabels {
 		case AR:
 			// Percent is tested before maximum, so a case reporting both gets the rate and not the
 			// cap.
-			if (c.isPercent()) deduction = "0.3";
-			else if (c.isMaximum()) deduction = "6000.0";
+			if (c.isPercentBased()) deduction = "0.3";
+			else if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		case GL:
-			if (c.isPercent()) deduction = "0.2";
-			else if (c.isMaximum()) deduction = "6000.0"; 
+			if (c.isPercentBased()) deduction = "0.2";
+			else if (c.isMaximumBased()) deduction = "6000.0"; 
 			break;
 		case GR:
-			if (c.isPercent()) deduction = "0.25";
-			else if (c.isMaximum()) deduction = "9000.0";
+			if (c.isPercentBased()) deduction = "0.25";
+			else if (c.isMaximumBased()) deduction = "9000.0";
 			break;
 		// NE and VD have a non-zero rate but a 0.0 maximum here.
 		case NE:
-			if (c.isPercent()) deduction = "0.2";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "0.2";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case NW:
-			if (c.isPercent()) deduction = "0.3";
-			else if (c.isMaximum()) deduction = "9000.0";
+			if (c.isPercentBased()) deduction = "0.3";
+			else if (c.isMaximumBased()) deduction = "9000.0";
 			break;
 		case OW:
-			if (c.isPercent()) deduction = "0.3";
-			else if (c.isMaximum()) deduction = "6000.0";
+			if (c.isPercentBased()) deduction = "0.3";
+			else if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		case SG:
-			if (c.isPercent()) deduction = "0.2";
-			else if (c.isMaximum()) deduction = "6000.0";
+			if (c.isPercentBased()) deduction = "0.2";
+			else if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		case SH:
-			if (c.isPercent()) deduction = "0.25";
-			else if (c.isMaximum()) deduction = "3000.0";
+			if (c.isPercentBased()) deduction = "0.25";
+			else if (c.isMaximumBased()) deduction = "3000.0";
 			break;
 		case SZ:
-			if (c.isPercent()) deduction = "0.3";
-			else if (c.isMaximum()) deduction = "6000.0"; 
+			if (c.isPercentBased()) deduction = "0.3";
+			else if (c.isMaximumBased()) deduction = "6000.0"; 
 			break;
 		case TG:
-			if (c.isPercent()) deduction = "0.25";
-			else if (c.isMaximum()) deduction = "6000.0";
+			if (c.isPercentBased()) deduction = "0.25";
+			else if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		case UR:
-			if (c.isPercent()) deduction = "0.3";
-			else if (c.isMaximum()) deduction = "5000.0";
+			if (c.isPercentBased()) deduction = "0.3";
+			else if (c.isMaximumBased()) deduction = "5000.0";
 			break;
 		case VD:
-			if (c.isPercent()) deduction = "0.15";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "0.15";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case VS:
-			if (c.isPercent()) deduction = "0.1";
-			else if (c.isMaximum()) deduction = "1000.0";
+			if (c.isPercentBased()) deduction = "0.1";
+			else if (c.isMaximumBased()) deduction = "1000.0";
 			break;
 		case ZG:
-			if (c.isPercent()) deduction = "0.3";
-			else if (c.isMaximum()) deduction = "9000.0";
+			if (c.isPercentBased()) deduction = "0.3";
+			else if (c.isMaximumBased()) deduction = "9000.0";
 			break;
 		case ZH:
-			if (c.isPercent()) deduction = "0.3";
-			else if (c.isMaximum()) deduction = "6000.0";
+			if (c.isPercentBased()) deduction = "0.3";
+			else if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		}
 		return deduction;
@@ -515,7 +515,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case VD:
-			if (c.isMaximum()) deduction = "1300.0";
+			if (c.isMaximumBased()) deduction = "1300.0";
 			break;
 		}
 		return deduction;
@@ -526,7 +526,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case VD:
-			if (c.isMaximum()) deduction = "4000.0";
+			if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		}
 		return deduction;
@@ -540,7 +540,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case VD:
-			if (c.isMaximum()) deduction = "2000.0";
+			if (c.isMaximumBased()) deduction = "2000.0";
 			break;
 		}
 		return deduction;
@@ -551,7 +551,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case GE:
-			if (c.isMaximum()) deduction = "898.0";
+			if (c.isMaximumBased()) deduction = "898.0";
 			break;
 		}
 		return deduction;
@@ -562,7 +562,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case SO:
-			if (c.isMaximum()) deduction = "650.0";
+			if (c.isMaximumBased()) deduction = "650.0";
 			break;
 		}
 		return deduction;
@@ -577,7 +577,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case SO:
-			if (c.isMaximum()) deduction = "975.0";
+			if (c.isMaximumBased()) deduction = "975.0";
 			break;
 		}
 		return deduction;
@@ -588,7 +588,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case GE:
-			if (c.isMaximum()) deduction = "3294.0";
+			if (c.isMaximumBased()) deduction = "3294.0";
 			break;
 		}
 		return deduction;
@@ -601,7 +601,7 @@ public final class DeductionTable implements TaxLabels {
 		case JU:
 			// This is a placeholder key, not a number, and it is returned only for maximum-based
 			// JU cases. Editing its text changes which key is looked up.
-			if (c.isMaximum()) deduction = "${Abzug_Versicherungsprämien_und_Sparzinsen_Verheiratete_beide_mit_Beiträgen_Säule_2_3a.JU.Maximum}";
+			if (c.isMaximumBased()) deduction = "${Abzug_Versicherungsprämien_und_Sparzinsen_Verheiratete_beide_mit_Beiträgen_Säule_2_3a.JU.Maximum}";
 			break;
 		}
 		return deduction;
@@ -615,79 +615,79 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AI:
-			if (c.isMaximum()) deduction = "5800.0";
+			if (c.isMaximumBased()) deduction = "5800.0";
 			break;
 		case BE:
-			if (c.isMaximum()) deduction = "4800.0";
+			if (c.isMaximumBased()) deduction = "4800.0";
 			break;
 		case GL:
-			if (c.isMaximum()) deduction = "4800.0";
+			if (c.isMaximumBased()) deduction = "4800.0";
 			break;
 		case GR:
-			if (c.isMaximum()) deduction = "8400.0";
+			if (c.isMaximumBased()) deduction = "8400.0";
 			break;
 		case JU:
-			if (c.isMaximum()) deduction = "5100.0";
+			if (c.isMaximumBased()) deduction = "5100.0";
 			break;
 		case LU:
-			if (c.isMaximum()) deduction = "4900.0";
+			if (c.isMaximumBased()) deduction = "4900.0";
 			break;
 		case NW:
-			if (c.isMaximum()) deduction = "3500.0";
+			if (c.isMaximumBased()) deduction = "3500.0";
 			break;
 		case OW:
-			if (c.isMaximum()) deduction = "3300.0";
+			if (c.isMaximumBased()) deduction = "3300.0";
 			break;
 		case SG:
-			if (c.isMaximum()) deduction = "4800.0";
+			if (c.isMaximumBased()) deduction = "4800.0";
 			break;
 		case TI:
-			if (c.isMaximum()) deduction = "10500.0";
+			if (c.isMaximumBased()) deduction = "10500.0";
 			break;
 		case UR:
-			if (c.isMaximum()) deduction = "3300.0";
+			if (c.isMaximumBased()) deduction = "3300.0";
 			break;
 		case VS:
-			if (c.isMaximum()) deduction = "6000.0";
+			if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		case ZG:
-			if (c.isMaximum()) deduction = "6600.0";
+			if (c.isMaximumBased()) deduction = "6600.0";
 			break;
 		case AG:
-			if (c.isMaximum()) deduction = "4000.0";
+			if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case AR:
-			if (c.isMaximum()) deduction = "4000.0";
+			if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case BL:
-			if (c.isMaximum()) deduction = "4000.0";
+			if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case BS:
-			if (c.isMaximum()) deduction = "4000.0";
+			if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case NE:
-			if (c.isMaximum()) deduction = "4800.0";
+			if (c.isMaximumBased()) deduction = "4800.0";
 			break;
 		case SH:
-			if (c.isMaximum()) deduction = "3000.0";
+			if (c.isMaximumBased()) deduction = "3000.0";
 			break;
 		case SO:
-			if (c.isMaximum()) deduction = "5000.0";
+			if (c.isMaximumBased()) deduction = "5000.0";
 			break;
 		case SZ:
-			if (c.isMaximum()) deduction = "6400.0";
+			if (c.isMaximumBased()) deduction = "6400.0";
 			break;
 		case TG:
-			if (c.isMaximum()) deduction = "6200.0";
+			if (c.isMaximumBased()) deduction = "6200.0";
 			break;
 		case ZH:
-			if (c.isMaximum()) deduction = "5200.0";
+			if (c.isMaximumBased()) deduction = "5200.0";
 			break;
 		// FR, GE and VD have no case in this switch, so they land here. They get 3500.0 only if
 		// isOtherCanton is true for them; otherwise they get "0.0".
 		default:
-			if (c.isRelativeToIncome()) {
-				if (c.isMaximum()) deduction = "3500.0";
+			if (c.isOtherCanton()) {
+				if (c.isMaximumBased()) deduction = "3500.0";
 			}
 			break;
 		}
@@ -703,79 +703,79 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AI:
-			if (c.isMaximum()) deduction = "6800.0";
+			if (c.isMaximumBased()) deduction = "6800.0";
 			break;
 		case BE:
-			if (c.isMaximum()) deduction = "7000.0";
+			if (c.isMaximumBased()) deduction = "7000.0";
 			break;
 		case GL:
-			if (c.isMaximum()) deduction = "7200.0";
+			if (c.isMaximumBased()) deduction = "7200.0";
 			break;
 		case GR:
-			if (c.isMaximum()) deduction = "10600.0";
+			if (c.isMaximumBased()) deduction = "10600.0";
 			break;
 		case JU:
-			if (c.isMaximum()) deduction = "5630.0";
+			if (c.isMaximumBased()) deduction = "5630.0";
 			break;
 		case LU:
-			if (c.isMaximum()) deduction = "6300.0";
+			if (c.isMaximumBased()) deduction = "6300.0";
 			break;
 		case NW:
-			if (c.isMaximum()) deduction = "5250.0";
+			if (c.isMaximumBased()) deduction = "5250.0";
 			break;
 		case OW:
-			if (c.isMaximum()) deduction = "4950.0";
+			if (c.isMaximumBased()) deduction = "4950.0";
 			break;
 		case SG:
-			if (c.isMaximum()) deduction = "5800.0";
+			if (c.isMaximumBased()) deduction = "5800.0";
 			break;
 		case TI:
-			if (c.isMaximum()) deduction = "14800.0";
+			if (c.isMaximumBased()) deduction = "14800.0";
 			break;
 		case UR:
-			if (c.isMaximum()) deduction = "4950.0";
+			if (c.isMaximumBased()) deduction = "4950.0";
 			break;
 		case VS:
-			if (c.isMaximum()) deduction = "6000.0";
+			if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		case ZG:
-			if (c.isMaximum()) deduction = "9900.0";
+			if (c.isMaximumBased()) deduction = "9900.0";
 			break;
 		case AG:
-			if (c.isMaximum()) deduction = "4000.0";
+			if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case AR:
-			if (c.isMaximum()) deduction = "4000.0";
+			if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case BL:
-			if (c.isMaximum()) deduction = "4000.0";
+			if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case BS:
-			if (c.isMaximum()) deduction = "4000.0";
+			if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case NE:
-			if (c.isMaximum()) deduction = "6000.0";
+			if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		case SH:
-			if (c.isMaximum()) deduction = "4000.0";
+			if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case SO:
-			if (c.isMaximum()) deduction = "7500.0";
+			if (c.isMaximumBased()) deduction = "7500.0";
 			break;
 		case SZ:
-			if (c.isMaximum()) deduction = "9600.0";
+			if (c.isMaximumBased()) deduction = "9600.0";
 			break;
 		case TG:
-			if (c.isMaximum()) deduction = "6200.0";
+			if (c.isMaximumBased()) deduction = "6200.0";
 			break;
 		case ZH:
-			if (c.isMaximum()) deduction = "7800.0";
+			if (c.isMaximumBased()) deduction = "7800.0";
 			break;
 		// FR, GE and VD have no case in this switch, so they land here. They get 5250.0 only with
 		// isOtherCanton; otherwise they get "0.0".
 		default:
-			if (c.isRelativeToIncome()) {
-				if (c.isMaximum()) deduction = "5250.0";
+			if (c.isOtherCanton()) {
+				if (c.isMaximumBased()) deduction = "5250.0";
 			}
 			break;
 		}
@@ -789,7 +789,7 @@ public final class DeductionTable implements TaxLabels {
 		case JU:
 			// This is a placeholder key, not a number, and it is returned only for maximum-based
 			// JU cases. It must be resolved before numeric use.
-			if (c.isMaximum()) deduction = "${Abzug_Versicherungsprämien_und_Sparzinsen_Verheiretete_eine_Person_ohne_Beiträge_Säule_2_3a.JU.Maximum}";
+			if (c.isMaximumBased()) deduction = "${Abzug_Versicherungsprämien_und_Sparzinsen_Verheiretete_eine_Person_ohne_Beiträge_Säule_2_3a.JU.Maximum}";
 			break;
 		}
 		return deduction;
@@ -800,7 +800,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case GE:
-			if (c.isMaximum()) deduction = "2196.0";
+			if (c.isMaximumBased()) deduction = "2196.0";
 			break;
 		}
 		return deduction;
@@ -815,79 +815,79 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AI:
-			if (c.isMaximum()) deduction = "2900.0";
+			if (c.isMaximumBased()) deduction = "2900.0";
 			break;
 		case BE:
-			if (c.isMaximum()) deduction = "2400.0";
+			if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case GL:
-			if (c.isMaximum()) deduction = "2400.0";
+			if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case GR:
-			if (c.isMaximum()) deduction = "4200.0";
+			if (c.isMaximumBased()) deduction = "4200.0";
 			break;
 		case JU:
-			if (c.isMaximum()) deduction = "2550.0";
+			if (c.isMaximumBased()) deduction = "2550.0";
 			break;
 		case LU:
-			if (c.isMaximum()) deduction = "2500.0";
+			if (c.isMaximumBased()) deduction = "2500.0";
 			break;
 		case NW:
-			if (c.isMaximum()) deduction = "1700.0";
+			if (c.isMaximumBased()) deduction = "1700.0";
 			break;
 		case OW:
-			if (c.isMaximum()) deduction = "1700.0";
+			if (c.isMaximumBased()) deduction = "1700.0";
 			break;
 		case SG:
-			if (c.isMaximum()) deduction = "2400.0";
+			if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case TI:
-			if (c.isMaximum()) deduction = "5200.0";
+			if (c.isMaximumBased()) deduction = "5200.0";
 			break;
 		case UR:
-			if (c.isMaximum()) deduction = "1700.0";
+			if (c.isMaximumBased()) deduction = "1700.0";
 			break;
 		case VS:
-			if (c.isMaximum()) deduction = "3000.0";
+			if (c.isMaximumBased()) deduction = "3000.0";
 			break;
 		case ZG:
-			if (c.isMaximum()) deduction = "3300.0";
+			if (c.isMaximumBased()) deduction = "3300.0";
 			break;
 		case AG:
-			if (c.isMaximum()) deduction = "2000.0";
+			if (c.isMaximumBased()) deduction = "2000.0";
 			break;
 		case AR:
-			if (c.isMaximum()) deduction = "2000.0";
+			if (c.isMaximumBased()) deduction = "2000.0";
 			break;
 		case BL:
-			if (c.isMaximum()) deduction = "2000.0";
+			if (c.isMaximumBased()) deduction = "2000.0";
 			break;
 		case BS:
-			if (c.isMaximum()) deduction = "2000.0";
+			if (c.isMaximumBased()) deduction = "2000.0";
 			break;
 		case NE:
-			if (c.isMaximum()) deduction = "2400.0";
+			if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case SH:
-			if (c.isMaximum()) deduction = "1500.0";
+			if (c.isMaximumBased()) deduction = "1500.0";
 			break;
 		case SO:
-			if (c.isMaximum()) deduction = "2500.0";
+			if (c.isMaximumBased()) deduction = "2500.0";
 			break;
 		case SZ:
-			if (c.isMaximum()) deduction = "3200.0";
+			if (c.isMaximumBased()) deduction = "3200.0";
 			break;
 		case TG:
-			if (c.isMaximum()) deduction = "3100.0";
+			if (c.isMaximumBased()) deduction = "3100.0";
 			break;
 		case ZH:
-			if (c.isMaximum()) deduction = "2600.0";
+			if (c.isMaximumBased()) deduction = "2600.0";
 			break;
 		// FR, GE and VD have no case in this switch, so they land here. They get 1700.0 only with
 		// isOtherCanton; otherwise they get "0.0".
 		default:
-			if (c.isRelativeToIncome()) {
-				if (c.isMaximum()) deduction = "1700.0";
+			if (c.isOtherCanton()) {
+				if (c.isMaximumBased()) deduction = "1700.0";
 			}
 			break;
 		}
@@ -903,79 +903,79 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AI:
-			if (c.isMaximum()) deduction = "3400.0";
+			if (c.isMaximumBased()) deduction = "3400.0";
 			break;
 		case BE:
-			if (c.isMaximum()) deduction = "3500.0";
+			if (c.isMaximumBased()) deduction = "3500.0";
 			break;
 		case GL:
-			if (c.isMaximum()) deduction = "3600.0";
+			if (c.isMaximumBased()) deduction = "3600.0";
 			break;
 		case GR:
-			if (c.isMaximum()) deduction = "5300.0";
+			if (c.isMaximumBased()) deduction = "5300.0";
 			break;
 		case JU:
-			if (c.isMaximum()) deduction = "3080.0";
+			if (c.isMaximumBased()) deduction = "3080.0";
 			break;
 		case LU:
-			if (c.isMaximum()) deduction = "3200.0";
+			if (c.isMaximumBased()) deduction = "3200.0";
 			break;
 		case NW:
-			if (c.isMaximum()) deduction = "2550.0";
+			if (c.isMaximumBased()) deduction = "2550.0";
 			break;
 		case OW:
-			if (c.isMaximum()) deduction = "2550.0";
+			if (c.isMaximumBased()) deduction = "2550.0";
 			break;
 		case SG:
-			if (c.isMaximum()) deduction = "2900.0";
+			if (c.isMaximumBased()) deduction = "2900.0";
 			break;
 		case TI:
-			if (c.isMaximum()) deduction = "7400.0";
+			if (c.isMaximumBased()) deduction = "7400.0";
 			break;
 		case UR:
-			if (c.isMaximum()) deduction = "2550.0";
+			if (c.isMaximumBased()) deduction = "2550.0";
 			break;
 		case VS:
-			if (c.isMaximum()) deduction = "3000.0";
+			if (c.isMaximumBased()) deduction = "3000.0";
 			break;
 		case ZG:
-			if (c.isMaximum()) deduction = "5000.0";
+			if (c.isMaximumBased()) deduction = "5000.0";
 			break;
 		case AG:
-			if (c.isMaximum()) deduction = "2000.0";
+			if (c.isMaximumBased()) deduction = "2000.0";
 			break;
 		case AR:
-			if (c.isMaximum()) deduction = "2000.0";
+			if (c.isMaximumBased()) deduction = "2000.0";
 			break;
 		case BL:
-			if (c.isMaximum()) deduction = "2000.0";
+			if (c.isMaximumBased()) deduction = "2000.0";
 			break;
 		case BS:
-			if (c.isMaximum()) deduction = "2000.0";
+			if (c.isMaximumBased()) deduction = "2000.0";
 			break;
 		case NE:
-			if (c.isMaximum()) deduction = "3000.0";
+			if (c.isMaximumBased()) deduction = "3000.0";
 			break;
 		case SH:
-			if (c.isMaximum()) deduction = "2000.0";
+			if (c.isMaximumBased()) deduction = "2000.0";
 			break;
 		case SO:
-			if (c.isMaximum()) deduction = "3750.0";
+			if (c.isMaximumBased()) deduction = "3750.0";
 			break;
 		case SZ:
-			if (c.isMaximum()) deduction = "4800.0";
+			if (c.isMaximumBased()) deduction = "4800.0";
 			break;
 		case TG:
-			if (c.isMaximum()) deduction = "3100.0";
+			if (c.isMaximumBased()) deduction = "3100.0";
 			break;
 		case ZH:
-			if (c.isMaximum()) deduction = "3900.0";
+			if (c.isMaximumBased()) deduction = "3900.0";
 			break;
 		// FR, GE and VD have no case in this switch, so they land here. They get 2550.0 only with
 		// isOtherCanton; otherwise they get "0.0".
 		default:
-			if (c.isRelativeToIncome()) {
-				if (c.isMaximum()) deduction = "2550.0";
+			if (c.isOtherCanton()) {
+				if (c.isMaximumBased()) deduction = "2550.0";
 			}
 			break;
 		}
@@ -987,7 +987,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case JU:
-			if (c.isMaximum()) deduction = "750.0";
+			if (c.isMaximumBased()) deduction = "750.0";
 			break;
 		}
 		return deduction;
@@ -998,7 +998,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case JU:
-			if (c.isMaximum()) deduction = "2550.0";
+			if (c.isMaximumBased()) deduction = "2550.0";
 			break;
 		}
 		return deduction;
@@ -1011,7 +1011,7 @@ public final class DeductionTable implements TaxLabels {
 		case JU:
 			// This is a placeholder key, not a number, for maximum-based JU cases. Keep the text
 			// character for character, including the non-ASCII letters.
-			if (c.isMaximum()) deduction = "${Abzug_Versicherungspärmien_und_Sparzinsen_Verheiratete_beide_ohne_Beiträge_Säule_2_3a.JU.Maximum}";
+			if (c.isMaximumBased()) deduction = "${Abzug_Versicherungspärmien_und_Sparzinsen_Verheiratete_beide_ohne_Beiträge_Säule_2_3a.JU.Maximum}";
 			break;
 		}
 		return deduction;
@@ -1024,10 +1024,10 @@ public final class DeductionTable implements TaxLabels {
 		case GL:
 			// GL returns a placeholder for children, while SZ returns a plain 3200.0. Callers see
 			// both forms from the same method.
-			if (c.isAmount()) deduction = "${Abzug_für_AHV__IV_Rentner.GL.Amount}";
+			if (c.isChild()) deduction = "${Abzug_für_AHV__IV_Rentner.GL.Amount}";
 			break;
 		case SZ:
-			if (c.isAmount()) deduction = "3200.0";
+			if (c.isChild()) deduction = "3200.0";
 			break;
 		}
 		return deduction;
@@ -1042,35 +1042,35 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case BE:
-			if (c.isAmount()) deduction = "2400.0";
+			if (c.isChild()) deduction = "2400.0";
 			break;
 		case BS:
 			// In BS, only the child value is non-zero. The remaining branches still assign "0.0",
 			// so a non-child case of any kind ends at zero.
-			if (c.isAmount()) deduction = "30000.0";
-			else if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isChild()) deduction = "30000.0";
+			else if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case JU:
-			if (c.isAmount()) deduction = "2500.0";
+			if (c.isChild()) deduction = "2500.0";
 			break;
 		case OW:
 			// isChild is tested first, so a child case in OW gets 0.0 and never the percent,
 			// minimum or maximum below. Only non-child cases reach 20.0/4300.0/10000.0.
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "4300.0";
-			else if (c.isMaximum()) deduction = "10000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "4300.0";
+			else if (c.isMaximumBased()) deduction = "10000.0";
 			break;
 		case SZ:
-			if (c.isAmount()) deduction = "6300.0";
+			if (c.isChild()) deduction = "6300.0";
 			break;
 		case UR:
-			if (c.isAmount()) deduction = "20100.0";
+			if (c.isChild()) deduction = "20100.0";
 			break;
 		case ZG:
-			if (c.isAmount()) deduction = "14200.0";
+			if (c.isChild()) deduction = "14200.0";
 			break;
 		}
 		return deduction;
@@ -1081,7 +1081,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case BE:
-			if (c.isAmount()) deduction = "1200.0";
+			if (c.isChild()) deduction = "1200.0";
 			break;
 		}
 		return deduction;
@@ -1095,54 +1095,54 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AG:
-			if (c.isMaximum()) deduction = "7000.0";
+			if (c.isMaximumBased()) deduction = "7000.0";
 			break;
 		case AR:
-			if (c.isMaximum()) deduction = "6000.0";
+			if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		case BE:
-			if (c.isMaximum()) deduction = "6700.0";
+			if (c.isMaximumBased()) deduction = "6700.0";
 			break;
 		case BL:
-			if (c.isMaximum()) deduction = "6000.0";
+			if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		case BS:
-			if (c.isMaximum()) deduction = "3000.0";
+			if (c.isMaximumBased()) deduction = "3000.0";
 			break;
 		case GE:
-			if (c.isMaximum()) deduction = "500.0";
+			if (c.isMaximumBased()) deduction = "500.0";
 			break;
 		case LU:
 			// LU, OW and ZH return placeholders here, while the other listed cantons return
 			// numbers. The placeholder keys differ only in the canton code.
-			if (c.isMaximum()) deduction = "${Abzug_für_Fahrkosten_Haupterwerb.LU.Maximum}";
+			if (c.isMaximumBased()) deduction = "${Abzug_für_Fahrkosten_Haupterwerb.LU.Maximum}";
 			break;
 		case NW:
-			if (c.isMaximum()) deduction = "6000.0";
+			if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		case OW:
-			if (c.isMaximum()) deduction = "${Abzug_für_Fahrkosten_Haupterwerb.OW.Maximum}";
+			if (c.isMaximumBased()) deduction = "${Abzug_für_Fahrkosten_Haupterwerb.OW.Maximum}";
 			break;
 		case SG:
-			if (c.isMaximum()) deduction = "3860.0";
+			if (c.isMaximumBased()) deduction = "3860.0";
 			break;
 		case SH:
-			if (c.isMaximum()) deduction = "6000.0";
+			if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		case SZ:
-			if (c.isMaximum()) deduction = "8000.0";
+			if (c.isMaximumBased()) deduction = "8000.0";
 			break;
 		case TG:
-			if (c.isMaximum()) deduction = "6000.0";
+			if (c.isMaximumBased()) deduction = "6000.0";
 			break;
 		case ZH:
-			if (c.isMaximum()) deduction = "${Abzug_für_Fahrkosten_Haupterwerb.ZH.Maximum}";
+			if (c.isMaximumBased()) deduction = "${Abzug_für_Fahrkosten_Haupterwerb.ZH.Maximum}";
 			break;
 		// AI, FR, GL, GR, JU, NE, SO, TI, UR, VD, VS and ZG have no case here. They get 3000.0
 		// only when isOtherCanton is true; otherwise they get "0.0".
 		default:
-			if (c.isRelativeToIncome()) {
-				if (c.isMaximum()) deduction = "3000.0";
+			if (c.isOtherCanton()) {
+				if (c.isMaximumBased()) deduction = "3000.0";
 			}
 			break;
 		}
@@ -1154,7 +1154,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case BS:
-			if (c.isAmount()) deduction = "3300.0";
+			if (c.isChild()) deduction = "3300.0";
 			break;
 		}
 		return deduction;
@@ -1168,22 +1168,22 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case BE:
-			if (c.isAmount()) deduction = "5200.0";
+			if (c.isChild()) deduction = "5200.0";
 			break;
 		case BS:
-			if (c.isAmount()) deduction = "18000.0";
+			if (c.isChild()) deduction = "18000.0";
 			break;
 		case JU:
-			if (c.isAmount()) deduction = "1700.0";
+			if (c.isChild()) deduction = "1700.0";
 			break;
 		case SZ:
-			if (c.isAmount()) deduction = "3200.0";
+			if (c.isChild()) deduction = "3200.0";
 			break;
 		case UR:
-			if (c.isAmount()) deduction = "14600.0";
+			if (c.isChild()) deduction = "14600.0";
 			break;
 		case ZG:
-			if (c.isAmount()) deduction = "7100.0";
+			if (c.isChild()) deduction = "7100.0";
 			break;
 		}
 		return deduction;
@@ -1194,7 +1194,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case FR:
-			if (c.isMaximum()) deduction = "1500.0";
+			if (c.isMaximumBased()) deduction = "1500.0";
 			break;
 		}
 		return deduction;
@@ -1208,7 +1208,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case FR:
-			if (c.isMaximum()) deduction = "750.0";
+			if (c.isMaximumBased()) deduction = "750.0";
 			break;
 		}
 		return deduction;
@@ -1222,14 +1222,14 @@ public final class DeductionTable implements TaxLabels {
 			// The flags are tested in the order child, percent, maximum, and the first true one
 			// wins. There is no minimum branch, so a minimum-based case in GR or UR falls through
 			// to "0.0".
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "30.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "30.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case UR:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "25.0";
-			else if (c.isMaximum()) deduction = "7500.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "25.0";
+			else if (c.isMaximumBased()) deduction = "7500.0";
 			break;
 		}
 		return deduction;
@@ -1244,7 +1244,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case GE:
-			if (c.isAmount()) deduction = "2.0";
+			if (c.isChild()) deduction = "2.0";
 			break;
 		}
 		return deduction;
@@ -1259,7 +1259,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case GE:
-			if (c.isAmount()) deduction = "1.5";
+			if (c.isChild()) deduction = "1.5";
 			break;
 		}
 		return deduction;
@@ -1270,7 +1270,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case GE:
-			if (c.isAmount()) deduction = "2.0";
+			if (c.isChild()) deduction = "2.0";
 			break;
 		}
 		return deduction;
@@ -1284,43 +1284,43 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case BE:
-			if (c.isAmount()) deduction = "8000.0";
+			if (c.isChild()) deduction = "8000.0";
 			break;
 		case BS:
-			if (c.isAmount()) deduction = "7800.0";
+			if (c.isChild()) deduction = "7800.0";
 			break;
 		case GE:
-			if (c.isAmount()) deduction = "9980.0";
+			if (c.isChild()) deduction = "9980.0";
 			break;
 		case GL:
-			if (c.isAmount()) deduction = "7000.0";
+			if (c.isChild()) deduction = "7000.0";
 			break;
 		case NW:
-			if (c.isAmount()) deduction = "5400.0";
+			if (c.isChild()) deduction = "5400.0";
 			break;
 		case OW:
-			if (c.isAmount()) deduction = "6200.0";
+			if (c.isChild()) deduction = "6200.0";
 			break;
 		case SH:
-			if (c.isAmount()) deduction = "8400.0";
+			if (c.isChild()) deduction = "8400.0";
 			break;
 		case TI:
-			if (c.isAmount()) deduction = "11100.0";
+			if (c.isChild()) deduction = "11100.0";
 			break;
 		case UR:
-			if (c.isAmount()) deduction = "8000.0";
+			if (c.isChild()) deduction = "8000.0";
 			break;
 		case SO:
-			if (c.isAmount()) deduction = "6000.0";
+			if (c.isChild()) deduction = "6000.0";
 			break;
 		case ZH:
-			if (c.isAmount()) deduction = "9000.0";
+			if (c.isChild()) deduction = "9000.0";
 			break;
 		// Every canton without its own case above lands here. It gets 6500.0 only if the case is
 		// both isOtherCanton and isChild.
 		default:
-			if (c.isRelativeToIncome()) {
-				if (c.isAmount()) deduction = "6500.0";
+			if (c.isOtherCanton()) {
+				if (c.isChild()) deduction = "6500.0";
 			}
 			break;
 		}
@@ -1335,10 +1335,10 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AI:
-			if (c.isAmount()) deduction = "6000.0";
+			if (c.isChild()) deduction = "6000.0";
 			break;
 		case JU:
-			if (c.isAmount()) deduction = "5300.0";
+			if (c.isChild()) deduction = "5300.0";
 			break;
 		}
 		return deduction;
@@ -1352,7 +1352,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case VS:
-			if (c.isAmount()) deduction = "11410.0";
+			if (c.isChild()) deduction = "11410.0";
 			break;
 		}
 		return deduction;
@@ -1363,7 +1363,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case TG:
-			if (c.isAmount()) deduction = "8000.0";
+			if (c.isChild()) deduction = "8000.0";
 			break;
 		}
 		return deduction;
@@ -1374,7 +1374,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AG:
-			if (c.isAmount()) deduction = "7000.0";
+			if (c.isChild()) deduction = "7000.0";
 			break;
 		}
 		return deduction;
@@ -1385,7 +1385,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case ZG:
-			if (c.isAmount()) deduction = "12000.0";
+			if (c.isChild()) deduction = "12000.0";
 			break;
 		}
 		return deduction;
@@ -1396,7 +1396,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case NE:
-			if (c.isAmount()) deduction = "6000.0";
+			if (c.isChild()) deduction = "6000.0";
 			break;
 		}
 		return deduction;
@@ -1409,10 +1409,10 @@ public final class DeductionTable implements TaxLabels {
 		case AR:
 			// Both AR and SH return placeholders here, so this method never yields a plain number
 			// except the "0.0" default.
-			if (c.isAmount()) deduction = "${Kinderabzug_Alter_unter_5.AR.Amount}";
+			if (c.isChild()) deduction = "${Kinderabzug_Alter_unter_5.AR.Amount}";
 			break;
 		case SH:
-			if (c.isAmount()) deduction = "${Kinderabzug_Alter_unter_5.SH.Amount}";
+			if (c.isChild()) deduction = "${Kinderabzug_Alter_unter_5.SH.Amount}";
 			break;
 		}
 		return deduction;
@@ -1426,19 +1426,19 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AR:
-			if (c.isAmount()) deduction = "5000.0";
+			if (c.isChild()) deduction = "5000.0";
 			break;
 		case GR:
-			if (c.isAmount()) deduction = "6000.0";
+			if (c.isChild()) deduction = "6000.0";
 			break;
 		case LU:
-			if (c.isAmount()) deduction = "6700.0";
+			if (c.isChild()) deduction = "6700.0";
 			break;
 		case SG:
-			if (c.isAmount()) deduction = "7200.0";
+			if (c.isChild()) deduction = "7200.0";
 			break;
 		case VS:
-			if (c.isAmount()) deduction = "7510.0";
+			if (c.isChild()) deduction = "7510.0";
 			break;
 		}
 		return deduction;
@@ -1449,7 +1449,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AG:
-			if (c.isAmount()) deduction = "9000.0";
+			if (c.isChild()) deduction = "9000.0";
 			break;
 		}
 		return deduction;
@@ -1460,7 +1460,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case NE:
-			if (c.isAmount()) deduction = "6500.0";
+			if (c.isChild()) deduction = "6500.0";
 			break;
 		}
 		return deduction;
@@ -1472,7 +1472,7 @@ public final class DeductionTable implements TaxLabels {
 		switch (c.getCanton()) {
 		case AR:
 			// AR's value here is a placeholder and is returned only for child cases.
-			if (c.isAmount()) deduction = "${Kinderabzug_Alter_zwischen_5_und_15.AR.Amount}";
+			if (c.isChild()) deduction = "${Kinderabzug_Alter_zwischen_5_und_15.AR.Amount}";
 			break;
 		}
 		return deduction;
@@ -1483,7 +1483,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case VS:
-			if (c.isAmount()) deduction = "8560.0";
+			if (c.isChild()) deduction = "8560.0";
 			break;
 		}
 		return deduction;
@@ -1497,10 +1497,10 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case NE:
-			if (c.isAmount()) deduction = "8000.0";
+			if (c.isChild()) deduction = "8000.0";
 			break;
 		case ZG:
-			if (c.isAmount()) deduction = "18000.0";
+			if (c.isChild()) deduction = "18000.0";
 			break;
 		}
 		return deduction;
@@ -1512,7 +1512,7 @@ public final class DeductionTable implements TaxLabels {
 		switch (c.getCanton()) {
 		case AR:
 			// AR's value here is a placeholder and is returned only for child cases.
-			if (c.isAmount()) deduction = "${Kinderabzug_Alter_über_15.AR.Amount}";
+			if (c.isChild()) deduction = "${Kinderabzug_Alter_über_15.AR.Amount}";
 			break;
 		}
 		return deduction;
@@ -1523,7 +1523,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case TG:
-			if (c.isAmount()) deduction = "10000.0";
+			if (c.isChild()) deduction = "10000.0";
 			break;
 		}
 		return deduction;
@@ -1537,16 +1537,16 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AR:
-			if (c.isAmount()) deduction = "6000.0";
+			if (c.isChild()) deduction = "6000.0";
 			break;
 		case GR:
-			if (c.isAmount()) deduction = "9000.0";
+			if (c.isChild()) deduction = "9000.0";
 			break;
 		case LU:
-			if (c.isAmount()) deduction = "7200.0";
+			if (c.isChild()) deduction = "7200.0";
 			break;
 		case SG:
-			if (c.isAmount()) deduction = "10200.0";
+			if (c.isChild()) deduction = "10200.0";
 			break;
 		}
 		return deduction;
@@ -1560,10 +1560,10 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AI:
-			if (c.isAmount()) deduction = "8000.0";
+			if (c.isChild()) deduction = "8000.0";
 			break;
 		case JU:
-			if (c.isAmount()) deduction = "5900.0";
+			if (c.isChild()) deduction = "5900.0";
 			break;
 		}
 		return deduction;
@@ -1577,10 +1577,10 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case SZ:
-			if (c.isAmount()) deduction = "9000.0";
+			if (c.isChild()) deduction = "9000.0";
 			break;
 		case TG:
-			if (c.isAmount()) deduction = "7000.0";
+			if (c.isChild()) deduction = "7000.0";
 			break;
 		}
 		return deduction;
@@ -1594,20 +1594,20 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AG:
-			if (c.isAmount()) deduction = "11000.0";
+			if (c.isChild()) deduction = "11000.0";
 			break;
 		case AR:
 			// AR and UR return placeholders here, while AG, SZ and VS return plain amounts.
-			if (c.isAmount()) deduction = "${Kinderabzug_volljährige_Kinder.AR.Amount}";
+			if (c.isChild()) deduction = "${Kinderabzug_volljährige_Kinder.AR.Amount}";
 			break;
 		case SZ:
-			if (c.isAmount()) deduction = "11000.0";
+			if (c.isChild()) deduction = "11000.0";
 			break;
 		case VS:
-			if (c.isAmount()) deduction = "11410.0";
+			if (c.isChild()) deduction = "11410.0";
 			break;
 		case UR:
-			if (c.isAmount()) deduction = "${Kinderabzug_volljährige_Kinder.UR.Amount}";
+			if (c.isChild()) deduction = "${Kinderabzug_volljährige_Kinder.UR.Amount}";
 			break;
 		}
 		return deduction;
@@ -1621,19 +1621,19 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case BL:
-			if (c.isAmount()) deduction = "2000.0";
+			if (c.isChild()) deduction = "2000.0";
 			break;
 		case BS:
-			if (c.isAmount()) deduction = "5500.0";
+			if (c.isChild()) deduction = "5500.0";
 			break;
 		case JU:
-			if (c.isAmount()) deduction = "2200.0";
+			if (c.isChild()) deduction = "2200.0";
 			break;
 		case NE:
-			if (c.isAmount()) deduction = "3000.0";
+			if (c.isChild()) deduction = "3000.0";
 			break;
 		case UR:
-			if (c.isAmount()) deduction = "3000.0";
+			if (c.isChild()) deduction = "3000.0";
 			break;
 		}
 		return deduction;
@@ -1647,10 +1647,10 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AR:
-			if (c.isAmount()) deduction = "2000.0";
+			if (c.isChild()) deduction = "2000.0";
 			break;
 		case SG:
-			if (c.isAmount()) deduction = "3000.0";
+			if (c.isChild()) deduction = "3000.0";
 			break;
 		}
 		return deduction;
@@ -1666,86 +1666,86 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AG:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case AI:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case AR:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case BE:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case BL:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case BS:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case FR:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case GE:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case GL:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case GR:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case JU:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case LU:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case NE:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case NW:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case OW:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case SG:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case SH:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case SO:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case SZ:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case TG:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case TI:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case UR:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case VD:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case VS:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case ZG:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		case ZH:
-			if (c.isMaximum()) deduction = "33840.0";
+			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		default:
-			if (c.isRelativeToIncome()) {
-				if (c.isMaximum()) deduction = "33840.0";
+			if (c.isOtherCanton()) {
+				if (c.isMaximumBased()) deduction = "33840.0";
 			}
 			break;
 		}
@@ -1764,142 +1764,142 @@ public final class DeductionTable implements TaxLabels {
 		case AG:
 			// Percent is tested before minimum and maximum, so a case reporting several flags gets
 			// the percent.
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case AI:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case AR:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case BE:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case BL:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case BS:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case FR:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case GE:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case GL:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case GR:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0"; 
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0"; 
 			break;
 		case JU:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case LU:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case NE:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case NW:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0"; 
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0"; 
 			break;
 		case OW:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0"; 
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0"; 
 			break;
 		case SG:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case SH:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0"; 
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0"; 
 			break;
 		case SO:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case SZ:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case TG:
 			// TG is the only canton whose percent, minimum and maximum here are all placeholders.
 			// Each one has to be resolved separately.
-			if (c.isPercent()) deduction = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Percent}";
-			else if (c.isMinimum()) deduction = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Minimum}";
-			else if (c.isMaximum()) deduction = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Maximum}";
+			if (c.isPercentBased()) deduction = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Percent}";
+			else if (c.isMinimumBased()) deduction = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Minimum}";
+			else if (c.isMaximumBased()) deduction = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Maximum}";
 			break;
 		case TI:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "800.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "800.0";
 			break;
 		case UR:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case VD:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case VS:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case ZG:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case ZH:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "800.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "800.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		default:
-			if (c.isRelativeToIncome()) {
-				if (c.isPercent()) deduction = "20.0";
-				else if (c.isMinimum()) deduction = "800.0";
-				else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isOtherCanton()) {
+				if (c.isPercentBased()) deduction = "20.0";
+				else if (c.isMinimumBased()) deduction = "800.0";
+				else if (c.isMaximumBased()) deduction = "2400.0";
 			}
 			break;
 		}
@@ -1915,113 +1915,113 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AG:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case AI:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case AR:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case BE:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case BL:
-			if (c.isPercent()) deduction = "12.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "12.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case BS:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case FR:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case GE:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case GL:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case GR:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0"; 
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0"; 
 			break;
 		case JU:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case LU:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case NE:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "7200.0";
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "7200.0";
 			break;
 		case NW:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0"; 
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0"; 
 			break;
 		case OW:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0"; 
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0"; 
 			break;
 		case SG:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case SH:
-			if (c.isPercent()) deduction = "15.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "15.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case SO:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case SZ:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case TG:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0"; 
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0"; 
 			break;
 		case TI:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case UR:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0"; 
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0"; 
 			break;
 		case VD:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case VS:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case ZG:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case ZH:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		default:
-			if (c.isRelativeToIncome()) {
-				if (c.isPercent()) deduction = "10.0";
-				else if (c.isMaximum()) deduction = "0.0";
+			if (c.isOtherCanton()) {
+				if (c.isPercentBased()) deduction = "10.0";
+				else if (c.isMaximumBased()) deduction = "0.0";
 			}
 			break;
 		}
@@ -2035,7 +2035,7 @@ public final class DeductionTable implements TaxLabels {
 		case VD:
 			// VD is the only case, and it answers only percent-based requests, with a placeholder.
 			// Any other canton or flag gets "0.0".
-			if (c.isPercent()) deduction = "${Pauschalabzug_Unterhaltskosten_Liegenschaften_mit_Alter_bis_20_Jahren.VD.Percent}";
+			if (c.isPercentBased()) deduction = "${Pauschalabzug_Unterhaltskosten_Liegenschaften_mit_Alter_bis_20_Jahren.VD.Percent}";
 			break;
 		}
 		return deduction;
@@ -2053,169 +2053,169 @@ public final class DeductionTable implements TaxLabels {
 			// In every case the order is child, percent, minimum, maximum, and the first true flag
 			// decides. AI, AR and SG are the only cantons with a non-zero child value (1000.0,
 			// 700.0, 700.0).
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "3.0";
-			else if (c.isMinimum()) deduction = "2000.0";
-			else if (c.isMaximum()) deduction = "4000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "3.0";
+			else if (c.isMinimumBased()) deduction = "2000.0";
+			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case AI:
-			if (c.isAmount()) deduction = "1000.0";
-			else if (c.isPercent()) deduction = "5.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "5000.0";
+			if (c.isChild()) deduction = "1000.0";
+			else if (c.isPercentBased()) deduction = "5.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "5000.0";
 			break;
 		case AR:
-			if (c.isAmount()) deduction = "700.0";
-			else if (c.isPercent()) deduction = "10.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isChild()) deduction = "700.0";
+			else if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case BE:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "3.0";
-			else if (c.isMinimum()) deduction = "2000.0";
-			else if (c.isMaximum()) deduction = "4000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "3.0";
+			else if (c.isMinimumBased()) deduction = "2000.0";
+			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case BL:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "500.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "500.0";
 			break;
 		case BS:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "4000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case FR:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "3.0";
-			else if (c.isMinimum()) deduction = "2000.0";
-			else if (c.isMaximum()) deduction = "4000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "3.0";
+			else if (c.isMinimumBased()) deduction = "2000.0";
+			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case GE:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "3.0";
-			else if (c.isMinimum()) deduction = "599.0";
-			else if (c.isMaximum()) deduction = "1697.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "3.0";
+			else if (c.isMinimumBased()) deduction = "599.0";
+			else if (c.isMaximumBased()) deduction = "1697.0";
 			break;
 		case GL:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "3.0";
-			else if (c.isMinimum()) deduction = "2000.0";
-			else if (c.isMaximum()) deduction = "4000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "3.0";
+			else if (c.isMinimumBased()) deduction = "2000.0";
+			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case GR:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "10.0";
-			else if (c.isMinimum()) deduction = "1200.0";
-			else if (c.isMaximum()) deduction = "3000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMinimumBased()) deduction = "1200.0";
+			else if (c.isMaximumBased()) deduction = "3000.0";
 			break;
 		case JU:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "3800.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "3800.0";
 			break;
 		case LU:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "3.0";
-			else if (c.isMinimum()) deduction = "2000.0";
-			else if (c.isMaximum()) deduction = "4000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "3.0";
+			else if (c.isMinimumBased()) deduction = "2000.0";
+			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case NE:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "3.0";
-			else if (c.isMinimum()) deduction = "2000.0";
-			else if (c.isMaximum()) deduction = "4000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "3.0";
+			else if (c.isMinimumBased()) deduction = "2000.0";
+			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case NW:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "5.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "7000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "5.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "7000.0";
 			break;
 		case OW:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "9.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "4100.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "9.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "4100.0";
 			break;
 		case SG:
-			if (c.isAmount()) deduction = "700.0";
-			else if (c.isPercent()) deduction = "10.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "2400.0";
+			if (c.isChild()) deduction = "700.0";
+			else if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case SH:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "3.0";
-			else if (c.isMinimum()) deduction = "2000.0";
-			else if (c.isMaximum()) deduction = "4000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "3.0";
+			else if (c.isMinimumBased()) deduction = "2000.0";
+			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case SO:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "3.0";
-			else if (c.isMinimum()) deduction = "2000.0";
-			else if (c.isMaximum()) deduction = "4000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "3.0";
+			else if (c.isMinimumBased()) deduction = "2000.0";
+			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case SZ:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "6900.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "6900.0";
 			break;
 		case TG:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "3.0";
-			else if (c.isMinimum()) deduction = "2000.0";
-			else if (c.isMaximum()) deduction = "4000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "3.0";
+			else if (c.isMinimumBased()) deduction = "2000.0";
+			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case TI:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "2500.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "2500.0";
 			break;
 		case UR:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "3.0";
-			else if (c.isMinimum()) deduction = "2000.0";
-			else if (c.isMaximum()) deduction = "4000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "3.0";
+			else if (c.isMinimumBased()) deduction = "2000.0";
+			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case VD:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "3.0";
-			else if (c.isMinimum()) deduction = "2000.0";
-			else if (c.isMaximum()) deduction = "4000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "3.0";
+			else if (c.isMinimumBased()) deduction = "2000.0";
+			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case VS:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "3.0";
-			else if (c.isMinimum()) deduction = "2000.0";
-			else if (c.isMaximum()) deduction = "4000.0"; 
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "3.0";
+			else if (c.isMinimumBased()) deduction = "2000.0";
+			else if (c.isMaximumBased()) deduction = "4000.0"; 
 			break;
 		case ZG:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "3.0";
-			else if (c.isMinimum()) deduction = "2000.0";
-			else if (c.isMaximum()) deduction = "4000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "3.0";
+			else if (c.isMinimumBased()) deduction = "2000.0";
+			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case ZH:
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "3.0";
-			else if (c.isMinimum()) deduction = "2000.0";
-			else if (c.isMaximum()) deduction = "4000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "3.0";
+			else if (c.isMinimumBased()) deduction = "2000.0";
+			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		default:
-			if (c.isRelativeToIncome()) {
+			if (c.isOtherCanton()) {
 				// This branch is reached only for cantons without a case above that also report
 				// isOtherCanton. It uses the same 3.0/2000.0/4000.0 triple as most listed cantons.
-				if (c.isAmount()) deduction = "0.0";
-				else if (c.isPercent()) deduction = "3.0";
-				else if (c.isMinimum()) deduction = "2000.0";
-				else if (c.isMaximum()) deduction = "4000.0";
+				if (c.isChild()) deduction = "0.0";
+				else if (c.isPercentBased()) deduction = "3.0";
+				else if (c.isMinimumBased()) deduction = "2000.0";
+				else if (c.isMaximumBased()) deduction = "4000.0";
 			}
 			break;
 		}
@@ -2231,113 +2231,113 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AG:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case AI:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case AR:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case BE:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case BL:
-			if (c.isPercent()) deduction = "24.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "24.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case BS:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case FR:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case GE:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case GL:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case GR:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case JU:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case LU:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case NE:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "12000.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "12000.0";
 			break;
 		case NW:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case OW:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case SG:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case SH:
-			if (c.isPercent()) deduction = "25.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "25.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case SO:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case SZ:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case TG:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case TI:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case UR:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case VD:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case VS:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case ZG:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case ZH:
-			if (c.isPercent()) deduction = "20.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		default:
-			if (c.isRelativeToIncome()) {
-				if (c.isPercent()) deduction = "20.0";
-				else if (c.isMaximum()) deduction = "0.0";
+			if (c.isOtherCanton()) {
+				if (c.isPercentBased()) deduction = "20.0";
+				else if (c.isMaximumBased()) deduction = "0.0";
 			}
 			break;
 		}
@@ -2351,7 +2351,7 @@ public final class DeductionTable implements TaxLabels {
 		case VD:
 			// VD answers only percent-based requests, with a placeholder. Every other combination
 			// returns "0.0".
-			if (c.isPercent()) deduction = "${Pauschale_Unterhaltskosten_von_selbstbewohnten_Liegenschaften_mit_Alter_über_20_Jahren.VD.Percent}";
+			if (c.isPercentBased()) deduction = "${Pauschale_Unterhaltskosten_von_selbstbewohnten_Liegenschaften_mit_Alter_über_20_Jahren.VD.Percent}";
 			break;
 		}
 		return deduction;
@@ -2364,7 +2364,7 @@ public final class DeductionTable implements TaxLabels {
 		case VD:
 			// VD answers only percent-based requests, with a placeholder. Every other combination
 			// returns "0.0".
-			if (c.isPercent()) deduction = "${Pauschale_Unterhaltskosten_von_vermieteten_Liegenschaften_mit_Alter_über_20_Jahren.VD.Percent}";
+			if (c.isPercentBased()) deduction = "${Pauschale_Unterhaltskosten_von_vermieteten_Liegenschaften_mit_Alter_über_20_Jahren.VD.Percent}";
 			break;
 		}
 		return deduction;
@@ -2375,7 +2375,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case OW:
-			if (c.isAmount()) deduction = "2400.0";
+			if (c.isChild()) deduction = "2400.0";
 			break;
 		}
 		return deduction;
@@ -2390,45 +2390,45 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case BE:
-			if (c.isAmount()) deduction = "10400.0";
+			if (c.isChild()) deduction = "10400.0";
 			break;
 		case BS:
 			// In BS, only the child value is non-zero here. Non-child cases pass through the
 			// explicit "0.0" branches and return zero.
-			if (c.isAmount()) deduction = "35000.0";
-			else if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "0.0";
+			if (c.isChild()) deduction = "35000.0";
+			else if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case JU:
-			if (c.isAmount()) deduction = "3400.0";
+			if (c.isChild()) deduction = "3400.0";
 			break;
 		case OW:
 			// This OW chain repeats the one in getPartialIncomeDeduction (0.0, 20.0, 4300.0,
 			// 10000.0), and ZG 14200.0 is also the same. They are separate literals, so each edit
 			// has to be made in both methods.
-			if (c.isAmount()) deduction = "0.0";
-			else if (c.isPercent()) deduction = "20.0";
-			else if (c.isMinimum()) deduction = "4300.0";
-			else if (c.isMaximum()) deduction = "10000.0";
+			if (c.isChild()) deduction = "0.0";
+			else if (c.isPercentBased()) deduction = "20.0";
+			else if (c.isMinimumBased()) deduction = "4300.0";
+			else if (c.isMaximumBased()) deduction = "10000.0";
 			break;
 		case SZ:
-			if (c.isAmount()) deduction = "6400.0";
+			if (c.isChild()) deduction = "6400.0";
 			break;
 		case UR:
-			if (c.isAmount()) deduction = "25600.0";
+			if (c.isChild()) deduction = "25600.0";
 			break;
 		case ZG:
-			if (c.isAmount()) deduction = "14200.0";
+			if (c.isChild()) deduction = "14200.0";
 			break;
 		// This default label is the last one and ends without a break. A case added below it would
 		// also run whenever the default branch runs, because control falls through into it.
 		default:
-			if (c.isRelativeToIncome()) {
-				if (c.isAmount()) deduction = "2600.0";
-				else if (c.isPercent()) deduction = "0.0";
-				else if (c.isMinimum()) deduction = "0.0";
-				else if (c.isMaximum()) deduction = "0.0";
+			if (c.isOtherCanton()) {
+				if (c.isChild()) deduction = "2600.0";
+				else if (c.isPercentBased()) deduction = "0.0";
+				else if (c.isMinimumBased()) deduction = "0.0";
+				else if (c.isMaximumBased()) deduction = "0.0";
 			}
 		}
 		return deduction;
@@ -2442,7 +2442,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case VS:
-			if (c.isAmount()) deduction = "1200.0";
+			if (c.isChild()) deduction = "1200.0";
 			break;
 		}
 		return deduction;
@@ -2453,7 +2453,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case OW:
-			if (c.isAmount()) deduction = "10000.0";
+			if (c.isChild()) deduction = "10000.0";
 			break;
 		}
 		return deduction;
@@ -2468,138 +2468,138 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AG:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "600.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "600.0";
 			break;
 		case AI:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "500.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "500.0";
 			break;
 		case AR:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMinimum()) deduction = "2400.0";
-			else if (c.isMaximum()) deduction = "5000.0";
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMinimumBased()) deduction = "2400.0";
+			else if (c.isMaximumBased()) deduction = "5000.0";
 			break;
 		case BE:
-			if (c.isPercent()) deduction = "2.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "9300.0";
+			if (c.isPercentBased()) deduction = "2.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "9300.0";
 			break;
 		case BL:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "1000.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "1000.0";
 			break;
 		case BS:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "1000.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "1000.0";
 			break;
 		case FR:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "500.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "500.0";
 			break;
 		case GE:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "499.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "499.0";
 			break;
 		case GL:
-			if (c.isPercent()) deduction = "10.0";
-			else if (c.isMinimum()) deduction = "3500.0";
-			else if (c.isMaximum()) deduction = "10000.0";
+			if (c.isPercentBased()) deduction = "10.0";
+			else if (c.isMinimumBased()) deduction = "3500.0";
+			else if (c.isMaximumBased()) deduction = "10000.0";
 			break;
 		case GR:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "500.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "500.0";
 			break;
 		case JU:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "2500.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "2500.0";
 			break;
 		case LU:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "4700.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "4700.0";
 			break;
 		case NE:
-			if (c.isPercent()) deduction = "25.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "1200.0";
+			if (c.isPercentBased()) deduction = "25.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "1200.0";
 			break;
 		case NW:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "1100.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "1100.0";
 			break;
 		case OW:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "3400.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "3400.0";
 			break;
 		case SG:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "500.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "500.0";
 			break;
 		case SH:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "800.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "800.0";
 			break;
 		case SO:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "1000.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "1000.0";
 			break;
 		case SZ:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "2100.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "2100.0";
 			break;
 		case TI:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "7700.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "7700.0";
 			break;
 		case UR:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "3500.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "3500.0";
 			break;
 		case VD:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "1700.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "1700.0";
 			break;
 		case VS:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "6020.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "6020.0";
 			break;
 		case ZG:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "4400.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "4400.0";
 			break;
 		case ZH:
-			if (c.isPercent()) deduction = "0.0";
-			else if (c.isMinimum()) deduction = "0.0";
-			else if (c.isMaximum()) deduction = "5900.0";
+			if (c.isPercentBased()) deduction = "0.0";
+			else if (c.isMinimumBased()) deduction = "0.0";
+			else if (c.isMaximumBased()) deduction = "5900.0";
 			break;
 		// TG has no case in this switch, so it reaches this default branch. It gets
 		// 50.0/8100.0/13400.0 only when the case also reports isOtherCanton; otherwise it gets
 		// "0.0".
 		default:
-			if (c.isRelativeToIncome()) {
-				if (c.isPercent()) deduction = "50.0";
-				else if (c.isMinimum()) deduction = "8100.0";
-				else if (c.isMaximum()) deduction = "13400.0";
+			if (c.isOtherCanton()) {
+				if (c.isPercentBased()) deduction = "50.0";
+				else if (c.isMinimumBased()) deduction = "8100.0";
+				else if (c.isMaximumBased()) deduction = "13400.0";
 			}
 			break;
 		}

@@ -23,4 +23,62 @@ public interface TaxCase {
 
 	/** Selects which value of a rule the next question asks for. */
 	void setKind(RateKind kind);
+
+	// The other names the tables ask by.
+
+	default Canton a() {
+		return getCanton();
+	}
+
+	default boolean b() {
+		return isRelativeToIncome();
+	}
+
+	default boolean c() {
+		return isAmount();
+	}
+
+	default boolean d() {
+		return isPercent();
+	}
+
+	default boolean e() {
+		return isMinimum();
+	}
+
+	default boolean f() {
+		return isMaximum();
+	}
+
+	default boolean isChild() {
+		return isAmount();
+	}
+
+	default boolean isPercentBased() {
+		return isPercent();
+	}
+
+	default boolean isMinimumBased() {
+		return isMinimum();
+	}
+
+	default boolean isMaximumBased() {
+		return isMaximum();
+	}
+
+	default boolean isOtherCanton() {
+		return isRelativeToIncome();
+	}
+
+	default boolean hasDefaultValues() {
+		return isRelativeToIncome();
+	}
+
+	default boolean usesDefault() {
+		return isRelativeToIncome();
+	}
+
+	default boolean isFederal() {
+		return isRelativeToIncome();
+	}
 }

@@ -53,7 +53,7 @@ public class PropertyGainsTax extends AbstractTaxCalculator {
 
 	private TaxResult<StateTaxResult> calculateTotal(PersonType calculationMode, TaxParameters params) {
 		CalculationResult<StateTaxResult> result = new CalculationResult<StateTaxResult> ();
-		result.setValue(new DefaultTaxContext());
+		result.setContext(new DefaultTaxContext());
 
 		Canton canton;
 		int year;
@@ -64,7 +64,7 @@ public class PropertyGainsTax extends AbstractTaxCalculator {
 			// A missing canton or year stops the calculation before any tariff is looked up; the
 			// error names the parameter that was missing.
 			addError(result, new MissingParameterError(getClass().getName()+".einfacheEinkommenssteuerStaat", 
-					"std.parameter.missing", getLocale(), pme.getKey().toString()));
+					"std.parameter.missing", getLocale(), pme.getParameter().toString()));
 			return result;
 		}
 
@@ -102,7 +102,7 @@ public class PropertyGainsTax extends AbstractTaxCalculator {
 
 	public TaxResult<StateTaxResult> calculateSimple(PersonType calculationMode, TaxParameters params) {
 		CalculationResult<StateTaxResult> result = new CalculationResult<StateTaxResult> ();
-		result.setValue(new DefaultTaxContext());
+		result.setContext(new DefaultTaxContext());
 
 		Canton canton;
 		int year;
@@ -111,7 +111,7 @@ public class PropertyGainsTax extends AbstractTaxCalculator {
 			year = params.getYear();
 		} catch (ParameterMissingException pme) {
 			addError(result, new MissingParameterError(getClass().getName()+".einfacheEinkommenssteuerStaat", 
-					"std.parameter.missing", getLocale(), pme.getKey().toString()));
+					"std.parameter.missing", getLocale(), pme.getParameter().toString()));
 			return result;
 		}
 

@@ -312,7 +312,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                     ((StateTaxResult) result.getValue()).getTotal()));
             return result;
         }
-        RateSchedule rs = getContext().getTaxData(year);
+        RateSchedule rs = getTaxContext().getTaxData(year);
         if (rs == null) {
             addError(result, new MissingParameterError(this.getClass().getName() + ".stateIncomeTax",
                     "std.taxrates.missing.year", getLocale(), Integer.valueOf(year)));
@@ -334,7 +334,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
             double faktStaat = cCalc.roundTaxSpecial(factor * rate, canton);
             TaxLineItem2 item = new TaxLineItem2(TaxKind.StaatsEinkommenssteuer,
                     minTaxableBase, faktStaat, stStaat);
-            getStateResult(result).add(item);
+            getStateResult(result).addItem(item);
         }
         taxParam.add(new DecimalParameter(
                 ParameterKey.EinkommenssteuerStaat,
@@ -374,7 +374,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                     ((StateTaxResult) result.getValue()).getTotal()));
             return result;
         }
-        RateSchedule rs = getContext().getTaxData(year);
+        RateSchedule rs = getTaxContext().getTaxData(year);
         if (rs == null) {
             addError(result, new MissingParameterError(this.getClass().getName() + ".stateWealthTax",
                     "std.taxrates.missing.year", getLocale(), Integer.valueOf(year)));
@@ -387,7 +387,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
         double staatBase = baseTax.getValue().getTotal();
         // Wealth uses the apportioned factors from BsInfo, so the Vorausanteil is included, unlike
         // the raw factors used for income.
-        BsInfo bsInfo = new BsInfo(getContext(), taxParam);
+        BsInfo bsInfo = new BsInfo(getTaxContext(), taxParam);
         for (CommunityShare share : bsInfo.getCommunities()) {
             double rate = wealthRateFactor(rs, share.getId());
             double factor = share.getVermFaktor();
@@ -396,7 +396,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
             double faktStaat = cCalc.roundTaxAlternative(factor * rate, canton);
             TaxLineItem2 item = new TaxLineItem2(TaxKind.StaatsVermoegenssteuer,
                     baseStaat, faktStaat, stStaat);
-            getStateResult(result).add(item);
+            getStateResult(result).addItem(item);
         }
         taxParam.add(new DecimalParameter(
                 ParameterKey.VermoegenssteuerStaat,
@@ -424,15 +424,15 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
         result.setValue(new DefaultTaxContext());
         TaxResult test1 = cCalc.calculateEinfacheEinkommenssteuerStaat(taxParam);
         TaxResult test2 = cCalc.calculateEinfacheVermoegenssteuerStaat(taxParam);
-        result.getMessages().add(test1.getMessages());
-        result.getMessages().add(test2.getMessages());
+        result.getMessages().addAll(test1.getMessages());
+        result.getMessages().addAll(test2.getMessages());
         // The split based taxes run only when both simple state taxes produced no errors.
-        if (result.isSuccess()) {
+        if (result.isSuccessful()) {
             TaxResult test3 = calculateStateIncomeTax(taxParam, test1, cCalc);
             TaxResult test4 = calculateStateWealthTax(taxParam, test2, cCalc);
-            result.getMessages().add(test3.getMessages());
-            result.getMessages().add(test4.getMessages());
-            if (result.isSuccess()) {
+            result.getMessages().addAll(test3.getMessages());
+            result.getMessages().addAll(test4.getMessages());
+            if (result.isSuccessful()) {
                 double testS3 = ((StateTaxResult) test3.getValue()).getTotal();
                 double testS4 = ((StateTaxResult) test4.getValue()).getTotal();
 
@@ -442,17 +442,17 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                         testS3,
                         1,
                         testS3);
-                getStateResult(result).add(item);
+                getStateResult(result).addItem(item);
 
                 item = new TaxLineItem2(TaxKind.StaatsVermoegenssteuer,
                         testS4,
                         1,
                         testS4);
-                getStateResult(result).add(item);
+                getStateResult(result).addItem(item);
             }
         }
         // Staatssteuer is stored only on success; on failure the parameter is left unset.
-        if (result.isSuccess()) {
+        if (result.isSuccessful()) {
             taxParam.add(new DecimalParameter(
                     ParameterKey.Staatssteuer,
                     ((StateTaxResult) result.getValue()).getTotal()));
@@ -483,12 +483,12 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
             return result;
         }
         CommunitySplit split = splitItem.getValue();
-        TaxCalculator2 theCalculator2 = new TaxCalculator2(getContext(), getLocale());
+        TaxCalculator2 theCalculator2 = new TaxCalculator2(getTaxContext(), getLocale());
         double baseStateTax = 0.0;
         try {
             baseStateTax = theCalculator2.getSimpleStateIncomeTax(taxParam, result.getMessages());
         } catch (TaxCalculationException e) {
-            result.markFailed();
+            result.setFailed();
             return result;
         }
         CantonInfo cantonInfo = rs.getCantonInfo(canton);
@@ -506,7 +506,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
             }
         }
         if (communityIssues) {
-            result.markFailed();
+            result.setFailed();
             return result;
         }
         int sitzgemeinde = rs.getScheduleEntry().getSeatCommunityId();
@@ -574,13 +574,13 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
             return result;
         }
         CommunitySplit split = splitItem.getValue();
-        TaxCalculator2 calc2 = new TaxCalculator2(getContext(), getLocale());
+        TaxCalculator2 calc2 = new TaxCalculator2(getTaxContext(), getLocale());
         double baseTax = 0;
         try {
             baseTax = calc2.getSimpleStateWealthTax(taxParam, result.getMessages());
             //protect against calculation errors
         } catch (TaxCalculationException e) {
-            result.markFailed();
+            result.setFailed();
             return result;
         }
         CantonInfo ci = rs.getCantonInfo(canton);
@@ -597,12 +597,12 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
             }
         }
         if (communityIssues) {
-            result.markFailed();
+            result.setFailed();
             return result;
         }
         // BsInfo is rebuilt here, so its factors come from the same parameters as in the state
         // wealth tax.
-        BsInfo bsInfo = new BsInfo(getContext(), taxParam);
+        BsInfo bsInfo = new BsInfo(getTaxContext(), taxParam);
         int bsId = bsInfo.getBsCommunityId();
         for (CommunityShare communityShare : bsInfo.getCommunities()) {
             try {
@@ -684,7 +684,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
             }
         }
         if (communityIssues) {
-            result.markFailed();
+            result.setFailed();
             return result;
         }
         int sitzgemeinde = rs.getScheduleEntry().getSeatCommunityId();

@@ -78,7 +78,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       try {
         ro = computeBaseStateIncomeTax(rateschedule, calcParameters, taxResult, cantonalTaxCalculator);
       } catch (TaxCalculationException e) {
-        taxResult.markFailed();
+        taxResult.setFailed();
         return taxResult;
       }
     }
@@ -123,7 +123,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       calcParameters.add(new DecimalParameter(ParameterKey.EinkommenssteuerStaat, totalResult));
     } catch (ParameterMissingException pe) {
       addError(taxResult, new MissingParameterError(this.getClass().getName() + ".stateIncomeTax", "std.parameter.missing",
-          getLocale(), pe.getKey().toString()));
+          getLocale(), pe.getParameter().toString()));
     }
     return taxResult;
 
@@ -139,12 +139,12 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     TaxCalculator2 taxCalculator = new TaxCalculator2(getContext(), getLocale());
 
     // check beteiligungen if any and apply.
-    ParticipationList beteililigungsList = calcParameters.getParameter(ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
+    ParticipationList beteililigungsList = calcParameters.get(ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
     int beteiligungsCount = 0;
     if (beteililigungsList != null) {
       beteiligungsCount = beteililigungsList.getValue().size();
     }
-    CantonSettings canSettings = rateschedule.getCantonInfo(Canton.GE)
+    CantonSettings canSettings = rateschedule.getCanton(Canton.GE)
         .getSettings();
     boolean beteiligungsApplied = canSettings.isIncomeParticipationEnabled();
 
@@ -161,7 +161,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     }
 
     // check taxable income state
-    DecimalParameter taxableIncome = calcParameters.getParameter(ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
+    DecimalParameter taxableIncome = calcParameters.get(ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
     if (taxableIncome == null) {
       // missing
       addWarning(taxResult, new MissingParameterError(this.getClass().getName() + ".einkommenssteuerStaatBasis",
@@ -182,7 +182,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     }
 
     // check ratedefining income state
-    DecimalParameter rateIncome = calcParameters.getParameter(ParameterKey.SatzbestimmendesEinkommenStaat, DecimalParameter.class);
+    DecimalParameter rateIncome = calcParameters.get(ParameterKey.SatzbestimmendesEinkommenStaat, DecimalParameter.class);
     if (rateIncome == null) {
       // missing
       addWarning(taxResult, new MissingParameterError(this.getClass().getName() + ".stateIncomeTax",
@@ -254,7 +254,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     // depending on the calculation mode for canton choose the calc method tarif
     ProfitRateKind tarifToUse = taxCalculator.getIncomeTaxTariff(calcParameters, taxResult.getMessages());
 
-    TariffSchedule qtt = rateschedule.getCantonInfo(Canton.GE)
+    TariffSchedule qtt = rateschedule.getCanton(Canton.GE)
         .getTariffSchedule(tarifToUse);
 
     if (qtt == null) {
@@ -309,11 +309,11 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
         new TaxLineItem2(TaxKind.FortuneCentimeAdditionelAideaDomicile,
             ro, centAideRate, centAideVal));
 
-    TariffSchedule surTarif = rateschedule.getCantonInfo(Canton.GE)
+    TariffSchedule surTarif = rateschedule.getCanton(Canton.GE)
         .getTariffSchedule(ProfitRateKind.VermoegenssteuerZusatz_GE);
 
-    DecimalParameter wealthDefiningRate = calcParameters.getParameter(ParameterKey.SatzbestimmendesVermoegenStaat, DecimalParameter.class);
-    DecimalParameter wealthParam = calcParameters.getParameter(ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
+    DecimalParameter wealthDefiningRate = calcParameters.get(ParameterKey.SatzbestimmendesVermoegenStaat, DecimalParameter.class);
+    DecimalParameter wealthParam = calcParameters.get(ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
 
     // wealthParam and wealthDefiningRate are not checked for null here; computeStateWealthTax adds
     // defaults for both when they are missing, and this line runs only after that method succeeds.
@@ -366,7 +366,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       calcParameters.add(new DecimalParameter(ParameterKey.VermoegenssteuerStaat, totalResult));
     } catch (ParameterMissingException pe) {
       addError(taxResult, new MissingParameterError(this.getClass().getName() + ".stateWealthTax", "std.parameter.missing",
-          getLocale(), pe.getKey().toString()));
+          getLocale(), pe.getParameter().toString()));
     }
     return taxResult;
 
@@ -396,18 +396,18 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     CalculationResult<StateTaxResult> calculationResult = new CalculationResult<StateTaxResult>();
     // Computes the state base into a separate result so that its line items are not added to the
     // caller's state result; only its messages are copied, and only on failure.
-    calculationResult.setValue(new DefaultTaxContext());
+    calculationResult.initialize(new DefaultTaxContext());
 
     double ro = 0;
     try {
       ro = computeBaseStateIncomeTax(rateschedule, calcParameters, calculationResult, stateCalculator);
     } catch (TaxCalculationException e) {
-      taxResult.getMessages().add(calculationResult.getMessages());
+      taxResult.getMessages().addAll(calculationResult.getMessages());
       refresh(taxResult);
       return taxResult;
     }
 
-    CantonInfo canton = rateschedule.getCantonInfo(Canton.GE);
+    CantonInfo canton = rateschedule.getCanton(Canton.GE);
 
     boolean problem = false;
     // Every community in the split is checked first, and all missing ones are reported before the
@@ -415,7 +415,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     for (CommunitySplit.CommunityEntry comshare : (List<CommunitySplit.CommunityEntry>) (List) comsplit.getEntries()) {
       int commId = comshare.getCommunityId();
 
-      CommunalRate comRate = canton.getCommunities().getById(commId);
+      CommunalRate comRate = canton.getCommunities().getCommunity(commId);
       if (comRate == null) {
         addWarning(taxResult, new CommunityMissingError(
             this.getClass().getName() + ".einkommenssteuerGemeinde",
@@ -437,7 +437,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     // block.
     int generalCommunId = ((CommunitySplit.CommunityEntry) comsplit.getEntries().get(0)).getCommunityId();
     try {
-      CommunalRate crGen = canton.getCommunities().getById(generalCommunId);
+      CommunalRate crGen = canton.getCommunities().getCommunity(generalCommunId);
 
       double propVal = roundAmount(ro * partRate);
       double netValVal = roundAmount(ro - propVal);
@@ -452,7 +452,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
           TaxKind.GemeindeEinkommenssteuer,
           generalCommunId, propVal, centVal, commValue);
 
-      if (comsplit.getEntries().size() == 1) {
+      if (comsplit.getShares().size() == 1) {
         // take the rest to the Gemeinde
         double garestVal = roundAmount(netValVal * centVal);
         commItem = new TaxLineItem(
@@ -463,12 +463,12 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       } else {
 
         // Calc each item separately
-        for (int i = 0; i < comsplit.getEntries().size(); i++) {
+        for (int i = 0; i < comsplit.getShares().size(); i++) {
           CommunitySplit.CommunityEntry share = (CommunitySplit.CommunityEntry) comsplit.getEntries().get(i);
           int commId = share.getCommunityId();
           double commRate = share.getFraction();
 
-          CommunalRate aggRate = canton.getCommunities().getById(commId);
+          CommunalRate aggRate = canton.getCommunities().getCommunity(commId);
 
           cent = aggRate.getRate(RateKind.Centimes_Add);
           centVal = cent * centimeFactor();
@@ -520,24 +520,24 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     // Calculate wealth tax with context exchange (do not mess up)
     // with already calculated results)
     CalculationResult<StateTaxResult> calculationResult = new CalculationResult<StateTaxResult>();
-    calculationResult.setValue(new DefaultTaxContext());
+    calculationResult.initialize(new DefaultTaxContext());
 
     double ro = 0;
     try {
       ro = computeStateWealthTax(rateschedule, calcParameters, calculationResult, stateCalculator);
     } catch (TaxCalculationException e) {
-      taxResult.getMessages().add(calculationResult.getMessages());
+      taxResult.getMessages().addAll(calculationResult.getMessages());
       refresh(taxResult);
       return taxResult;
     }
 
-    CantonInfo canton = rateschedule.getCantonInfo(Canton.GE);
+    CantonInfo canton = rateschedule.getCanton(Canton.GE);
 
     boolean problem = false;
     for (CommunitySplit.CommunityEntry comshare : (List<CommunitySplit.CommunityEntry>) (List) comsplit.getEntries()) {
       int commId = comshare.getCommunityId();
 
-      CommunalRate comRate = canton.getCommunities().getById(commId);
+      CommunalRate comRate = canton.getCommunities().getCommunity(commId);
       if (comRate == null) {
         addWarning(taxResult, new CommunityMissingError(
             this.getClass().getName() + ".einkommenssteuerGemeinde",
@@ -555,7 +555,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
 
     int generalCommunId = ((CommunitySplit.CommunityEntry) comsplit.getEntries().get(0)).getCommunityId();
     try {
-      CommunalRate crGen = canton.getCommunities().getById(generalCommunId);
+      CommunalRate crGen = canton.getCommunities().getCommunity(generalCommunId);
 
       double propVal = roundAmount(ro * partRate);
       double netValVal = roundAmount(ro - propVal);
@@ -570,7 +570,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
           TaxKind.GemeindeVermoegenssteuer,
           generalCommunId, propVal, centVal, commValue);
 
-      if (comsplit.getEntries().size() == 1) {
+      if (comsplit.getShares().size() == 1) {
         // take the rest to the Gemeinde
         double garestVal = roundAmount(netValVal * centVal);
         commItem = new TaxLineItem(
@@ -581,12 +581,12 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       } else {
 
         // Calc each item separately
-        for (int i = 0; i < comsplit.getEntries().size(); i++) {
+        for (int i = 0; i < comsplit.getShares().size(); i++) {
           CommunitySplit.CommunityEntry share = (CommunitySplit.CommunityEntry) comsplit.getEntries().get(i);
           int commId = share.getCommunityId();
           double commRate = share.getFraction();
 
-          CommunalRate aggRate = canton.getCommunities().getById(commId);
+          CommunalRate aggRate = canton.getCommunities().getCommunity(commId);
 
           cent = aggRate.getRate(RateKind.Centimes_Add);
           centVal = cent * centimeFactor();
@@ -656,13 +656,13 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     TaxCalculator2 taxCalculator = new TaxCalculator2(getContext(), getLocale());
 
     // check beteiligungen if any and apply.
-    ParticipationList beteililigungsList = calcParameters.getParameter(ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
+    ParticipationList beteililigungsList = calcParameters.get(ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
     int beteiligungsCount = 0;
     if (beteililigungsList != null) {
       beteiligungsCount = beteililigungsList.getValue().size();
     }
 
-    CantonSettings canSettings = rateschedule.getCantonInfo(Canton.GE)
+    CantonSettings canSettings = rateschedule.getCanton(Canton.GE)
         .getSettings();
     boolean beteiligungsApplied = canSettings.isWealthParticipationEnabled();
 
@@ -679,7 +679,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     }
 
     // check taxable wealth state
-    DecimalParameter taxableIncome = calcParameters.getParameter(ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
+    DecimalParameter taxableIncome = calcParameters.get(ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
     if (taxableIncome == null) {
       // missing
       addWarning(taxResult, new MissingParameterError(this.getClass().getName() + ".stateWealthTax",
@@ -701,7 +701,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     }
 
     // check ratedefining wealth state
-    DecimalParameter wealthDefiningRate = calcParameters.getParameter(ParameterKey.SatzbestimmendesVermoegenStaat, DecimalParameter.class);
+    DecimalParameter wealthDefiningRate = calcParameters.get(ParameterKey.SatzbestimmendesVermoegenStaat, DecimalParameter.class);
     if (wealthDefiningRate == null) {
       // missing
       addWarning(taxResult, new MissingParameterError(this.getClass().getName() + ".stateWealthTax",
@@ -729,7 +729,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     // depending on the calculation mode for canton choose the calc method tarif
     ProfitRateKind tarifToUse = taxCalculator.getWealthTaxTariff(calcParameters, taxResult.getMessages());
 
-    TariffSchedule qtt = rateschedule.getCantonInfo(Canton.GE)
+    TariffSchedule qtt = rateschedule.getCanton(Canton.GE)
         .getTariffSchedule(tarifToUse);
     if (qtt == null) {
       addWarning(taxResult, new MissingParameterError(this.getClass().getName() + ".stateWealthTax",
@@ -803,7 +803,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
   private double wealthTaxPeriodRatio(RateSchedule rateschedule, TaxParameters calcParameters, TaxResult<StateTaxResult> taxResult) {
     int totalTaxableDays = rateschedule.getDaysInYear(Canton.GE, PersonType.NP);
     double periodRatio = 1.0;
-    IntegerParameter taxablePeriod = calcParameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
+    IntegerParameter taxablePeriod = calcParameters.get(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
     if (taxablePeriod == null) {
       addWarning(taxResult, new MissingParameterError(
           this.getClass().getName() + ".stateWealthTax",
@@ -838,7 +838,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     CommunitySplit comsplit = communalSplitItem.getValue();
 
     CalculationResult<StateTaxResult> calculationResult = new CalculationResult<StateTaxResult>();
-    calculationResult.setValue(new DefaultTaxContext());
+    calculationResult.initialize(new DefaultTaxContext());
 
     double ro = 0;
     try {
@@ -846,18 +846,18 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     } catch (TaxCalculationException e) {
       // calculationResult is never filled here because the capitalization base writes to
       // taxResult's messages directly, so this addAll adds nothing.
-      taxResult.getMessages().add(calculationResult.getMessages());
+      taxResult.getMessages().addAll(calculationResult.getMessages());
       refresh(taxResult);
       return taxResult;
     }
 
-    CantonInfo canton = rateschedule.getCantonInfo(Canton.GE);
+    CantonInfo canton = rateschedule.getCanton(Canton.GE);
 
     boolean problem = false;
     for (CommunitySplit.CommunityEntry comshare : (List<CommunitySplit.CommunityEntry>) (List) comsplit.getEntries()) {
       int commId = comshare.getCommunityId();
 
-      CommunalRate comRate = canton.getCommunities().getById(commId);
+      CommunalRate comRate = canton.getCommunities().getCommunity(commId);
       if (comRate == null) {
         addWarning(taxResult, new CommunityMissingError(this.getClass().getName()
             + ".gemeindeSteuerfuerKapitalisierungausVorsorge",
@@ -876,7 +876,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
 
     int generalCommunId = ((CommunitySplit.CommunityEntry) comsplit.getEntries().get(0)).getCommunityId();
     try {
-      CommunalRate crGen = canton.getCommunities().getById(generalCommunId);
+      CommunalRate crGen = canton.getCommunities().getCommunity(generalCommunId);
 
       // share of the main community by its NP rate, the rest is split afterwards
       double useNP = crGen.getRate(RateKind.Gemeinde_NP);
@@ -897,7 +897,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
           generalCommunId, partVal, centVal, commValue);
       getTaxResult(taxResult).add(commItem);
 
-      if (comsplit.getEntries().size() == 1) {
+      if (comsplit.getShares().size() == 1) {
         double propVal = roundAmount(ro * centVal);
         commItem = new TaxLineItem(
             TaxKind.GemeindeEinkommenssteuer, generalCommunId,
@@ -905,12 +905,12 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
         getTaxResult(taxResult).add(commItem);
       } else {
         // Calc each item separately
-        for (int i = 1; i < comsplit.getEntries().size(); i++) {
+        for (int i = 1; i < comsplit.getShares().size(); i++) {
           CommunitySplit.CommunityEntry share = (CommunitySplit.CommunityEntry) comsplit.getEntries().get(i);
           int commId = share.getCommunityId();
           double commRate = share.getFraction();
 
-          CommunalRate aggRate = canton.getCommunities().getById(commId);
+          CommunalRate aggRate = canton.getCommunities().getCommunity(commId);
 
           cent = aggRate.getRate(RateKind.Centimes_Add);
 
@@ -980,7 +980,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     // depending on the calculation mode for canton choose the calc method tarif
     ProfitRateKind tarifToUse = taxCalculator.getIncomeTaxTariff(calcParameters, messages);
 
-    TariffSchedule qtt = schedule.getCantonInfo(Canton.GE)
+    TariffSchedule qtt = schedule.getCanton(Canton.GE)
         .getTariffSchedule(tarifToUse);
     if (qtt == null) {
       messages.add(new MissingParameterError(this.getClass().getName()

@@ -420,7 +420,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             // record the missing parameter as an error instead of throwing
             addError(res, new MissingParameterError(getClass().getName() +
                     ".einfacheVermoegenssteuerStaat", "std.parameter.missing",
-                    getLocale(), e.getKey().toString()));
+                    getLocale(), e.getParameterKey().toString()));
             return res;
         }
 
@@ -495,8 +495,8 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             if (tarifParameter == null) {
                 // without a given tariff, calculate it with the cantonal calculator
                 TaxResult<ProfitRateKind> tarifResult = cantonalTaxCalculator.getTarif(taxParameters, true);
-                res.getMessages().add(tarifResult.getMessages());
-                if (!tarifResult.isSuccess()) {
+                res.getMessages().addAll(tarifResult.getMessages());
+                if (!tarifResult.isSuccessful()) {
                     addError(res, new CalculationError(getClass().getName() +
                             ".einfacheVermoegenssteuerStaat",
                             "std.error.calculating.tariff",
@@ -540,7 +540,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                 // input. The canton hook may adjust them per year.
                 double steuerbaresEinkommen = cantonalTaxCalculator.roundWealthAmount(steuerbaresEinkommenCent, canton, calcYear);
                 double satzbestimmendesVermoegen = cantonalTaxCalculator.roundTaxableAmount(satzbestimmendesVermoegenCent, canton, calcYear);
-                basisSteuer = tTariff.taxAt(satzbestimmendesVermoegen);
+                basisSteuer = tTariff.calculateTax(satzbestimmendesVermoegen);
                 basisSteuer = cantonalTaxCalculator.roundTaxAmount(basisSteuer, canton);
                 // The average rate is derived from the rate-defining wealth, which is positive
                 // here because of the guard at line 455, so the division is never by zero.
@@ -664,7 +664,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             addError(res, new MissingParameterError(getClass().getName() +
                     ".einfacheVermoegenssteuerStaat",
                     "std.parameter.missing",
-                    getLocale(), e.getKey().toString()));
+                    getLocale(), e.getParameterKey().toString()));
         }
 
         return res;

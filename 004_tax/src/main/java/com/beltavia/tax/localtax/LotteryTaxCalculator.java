@@ -24,7 +24,7 @@ public class LotteryTaxCalculator extends AbstractTaxCalculator {
 
 	public TaxLineItem calculateLotteryTax(TaxParameters params) {
 		CalculationResult<Object> result = new CalculationResult<Object>();
-		result.setValue(new DefaultTaxContext());
+		result.setContext(new DefaultTaxContext());
 
 		DecimalParameter spielGewinnBetragPara = (DecimalParameter) params
 				.getParameter(ParameterKey.SpielGewinnBetrag,

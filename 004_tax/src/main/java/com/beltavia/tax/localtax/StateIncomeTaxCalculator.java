@@ -55,28 +55,28 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
                                                                            CantonalTaxCalculator cantonal) {
         int taxYear;
         try {
-            taxYear = tp.getYear();
+            taxYear = tp.getTaxYear();
         } catch (ParameterMissingException e) {
             addError(builder, new MissingParameterError(getClass().getName() + ".einkommenssteuerStaat",
                     "std.parameter.missing", getLocale(), e.getKey().toString()));
             return builder;
         }
-        RateSchedule ti = getContext().getTaxData(taxYear);
+        RateSchedule ti = getTaxDataSource().getTaxData(taxYear);
         return calculateStateIncomeTax(ti, tp, builder, cantonal);
     }
 
     public TaxResult<StateTaxResult> calculateStateIncomeTax(RateSchedule taxData, TaxParameters tp,
                                                              CalculationResult<StateTaxResult> totals,
                                                              CantonalTaxCalculator cantonal) {
-        TaxCalculator2 taxCalc = new TaxCalculator2(getContext(), getLocale());
+        TaxCalculator2 taxCalc = new TaxCalculator2(getTaxDataSource(), getLocale());
 
-        double stea = ((DecimalParameter) tp.getParameter(ParameterKey.SteuerbaresEinkommenStaat,
+        double stea = ((DecimalParameter) tp.get(ParameterKey.SteuerbaresEinkommenStaat,
                 DecimalParameter.class)).getValue();
-        double sstea = ((DecimalParameter) tp.getParameter(ParameterKey.SatzbestimmendesEinkommenStaat,
+        double sstea = ((DecimalParameter) tp.get(ParameterKey.SatzbestimmendesEinkommenStaat,
                 DecimalParameter.class)).getValue();
 
         // Verminderung des steuerbaren Einkommens um Spielgewinne
-        DecimalParameter spielGewinn = (DecimalParameter) tp.getParameter(ParameterKey.SpielGewinnBetrag,
+        DecimalParameter spielGewinn = (DecimalParameter) tp.get(ParameterKey.SpielGewinnBetrag,
                 DecimalParameter.class);
         if (spielGewinn != null) {
             double gewinn = spielGewinn.getValue();
@@ -88,20 +88,20 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
             }
         }
 
-        ParticipationList pList = (ParticipationList) tp.getParameter(ParameterKey.QualifizierteBeteiligungenStaat,
+        ParticipationList pList = (ParticipationList) tp.get(ParameterKey.QualifizierteBeteiligungenStaat,
                 ParticipationList.class);
 
         int s = 0;
         if (pList != null) {
-            s = pList.getValue().size();
+            s = pList.getParticipations().size();
         }
-        CantonSettings cantonSettings = taxData.getCantonInfo(Canton.VS).getSettings();
+        CantonSettings cantonSettings = taxData.getCanton(Canton.VS).getSettings();
         boolean enabled = cantonSettings.isParticipationEnabled()
                 && s > 0 && pList != null;
 
         double divi = 0;
         if (enabled) {   // qualifizierte Beteiligungen
-            for (Participation divid : pList.getValue()) {
+            for (Participation divid : pList.getParticipations()) {
                 if (BeteiligungUtils.matchesRule(divid, cantonSettings)) {
                     divi += divid.getValue();
                 }
@@ -117,7 +117,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         double reductionTotal = 0d;
         if (enabled && divi > 0 && pList != null) {   // nur rechnen wenn es dividende gibt
             double divRest = 0;
-            for (Participation div : pList.getValue()) {
+            for (Participation div : pList.getParticipations()) {
                 if (!BeteiligungUtils.matchesRule(div, cantonSettings)) {
                     continue;
                 }
@@ -163,10 +163,10 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
                         (totals.getValue()).getTotal()));
                 return totals;
             }
-            TariffSchedule tariff = taxData.getCantonInfo(Canton.VS)
+            TariffSchedule tariff = taxData.getCanton(Canton.VS)
                     .getTariffSchedule(kind);
             if (tariff != null) {
-                tau = TaxMath.round(tariff.taxAt(indexedSstea) / 100.0, 6);
+                tau = TaxMath.round(tariff.getRateFor(indexedSstea) / 100.0, 6);
                 // A rate below two percent, or zero rate-determining income, falls back to a flat
                 // two percent on stea. sstea is then set to stea so that the effective rate below
                 // comes out as exactly 0.02.
@@ -228,7 +228,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         // Abzug für Kinder
         boolean calcuteBerechnungNachAufwand = false;
         try {
-            BooleanParameter b = (BooleanParameter) tp.getParameter(ParameterKey.ExpenditureTaxation, BooleanParameter.class);
+            BooleanParameter b = (BooleanParameter) tp.get(ParameterKey.ExpenditureTaxation, BooleanParameter.class);
             if (b != null)
                 calcuteBerechnungNachAufwand = b.getValue();
         } catch (Exception ex) {
@@ -269,7 +269,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
 
         Double nstea = null;
         {
-            DecimalParameter nsteaP = (DecimalParameter) tp.getParameter(ParameterKey.NettoEinkommen,
+            DecimalParameter nsteaP = (DecimalParameter) tp.get(ParameterKey.NettoEinkommen,
                     DecimalParameter.class);
             if (nsteaP != null) {
                 nstea = nsteaP.getValue();
@@ -278,7 +278,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
 
         Double nsstea = null;
         {
-            DecimalParameter nsteaP = (DecimalParameter) tp.getParameter(ParameterKey.NettoEinkommenSatzbestimmend,
+            DecimalParameter nsteaP = (DecimalParameter) tp.get(ParameterKey.NettoEinkommenSatzbestimmend,
                     DecimalParameter.class);
             if (nsteaP != null) {
                 nsstea = nsteaP.getValue();
@@ -331,22 +331,22 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         TaxResult<StateTaxResult> pr;
         pr = cantonal.calculateEinfacheEinkommenssteuerStaat(tp);
         totals.getMessages().add(pr.getMessages());
-        if (!pr.isSuccess()) {
+        if (!pr.isSuccessful()) {
             refresh(totals);
             return totals;
         }
         // The double cast re-types the entry list. Elements that are not TaxEntry would only fail
         // inside the loop.
-        for (TaxEntry te : (List<TaxEntry>) (List) (pr.getValue()).getEntries()) {
+        for (TaxEntry te : (List<TaxEntry>) (List) (pr.getResult()).getEntries()) {
             getStateResult(totals).add(te);
         }
         pr = cantonal.calculateEinfacheVermoegenssteuerStaat(tp);
         totals.getMessages().add(pr.getMessages());
-        if (!pr.isSuccess()) {
+        if (!pr.isSuccessful()) {
             refresh(totals);
             return totals;
         }
-        for (TaxEntry te : (List<TaxEntry>) (List) (pr.getValue()).getEntries()) {
+        for (TaxEntry te : (List<TaxEntry>) (List) (pr.getResult()).getEntries()) {
             getStateResult(totals).add(te);
         }
         tp.add(new DecimalParameter(ParameterKey.Staatssteuer, (totals.getValue()).getTotal()));
@@ -361,16 +361,16 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
     public TaxResult<CommunalTaxValue> calculateMunicipalIncomeTax(RateSchedule taxData, TaxParameters tp,
                                                                    CalculationResult<CommunalTaxValue> builder,
                                                                    MunicipalTaxCalculator municipal) {
-        double stea = validateAmount(((DecimalParameter) tp.getParameter(
+        double stea = validateAmount(((DecimalParameter) tp.get(
                 ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class)).getValue(),
                 getClass().getName(), ParameterKey.SteuerbaresEinkommenStaat, tp, builder.getMessages());
-        double sstea = validateAmount(((DecimalParameter) tp.getParameter(
+        double sstea = validateAmount(((DecimalParameter) tp.get(
                 ParameterKey.SatzbestimmendesEinkommenStaat, DecimalParameter.class)).getValue(),
                 getClass().getName(), ParameterKey.SatzbestimmendesEinkommenStaat, tp, builder.getMessages());
 
         // Verminderung des steuerbaren Einkommens um Spielgewinne
         {
-            DecimalParameter spielGewinn = (DecimalParameter) tp.getParameter(ParameterKey.SpielGewinnBetrag,
+            DecimalParameter spielGewinn = (DecimalParameter) tp.get(ParameterKey.SpielGewinnBetrag,
                     DecimalParameter.class);
             if (spielGewinn != null) {
                 double gewinn = spielGewinn.getValue();
@@ -381,19 +381,19 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
             }
         }
 
-        ParticipationList prr = (ParticipationList) tp.getParameter(ParameterKey.QualifizierteBeteiligungenStaat,
+        ParticipationList prr = (ParticipationList) tp.get(ParameterKey.QualifizierteBeteiligungenStaat,
                 ParticipationList.class);
 
         int s = 0;
         if (prr != null)
-            s = prr.getValue().size();
-        CantonSettings cantonSettings = taxData.getCantonInfo(Canton.VS).getSettings();
+            s = prr.getParticipations().size();
+        CantonSettings cantonSettings = taxData.getCanton(Canton.VS).getSettings();
         boolean enabled = cantonSettings.isParticipationEnabled()
                 && s > 0 && prr != null;
 
         double divi = 0;
         if (enabled) {
-            for (Participation divid : prr.getValue()) {
+            for (Participation divid : prr.getParticipations()) {
                 if (BeteiligungUtils.matchesRule(divid, cantonSettings)) {
                     divi += divid.getValue();
                 }
@@ -408,7 +408,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         double divr = 0d;
         if (enabled && divi > 0 && prr!=null) {
             double divRest = 0;
-            for (Participation div : prr.getValue()) {
+            for (Participation div : prr.getParticipations()) {
                 if (!BeteiligungUtils.matchesRule(div, cantonSettings)) {
                     continue;
                 }
@@ -443,8 +443,8 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         // Only the first community share of the split is used.
         CommunitySplit.CommunityEntry csm = csi.getValue().getEntry(0);
 
-        CommunalRate cr = taxData.getCantonInfo(Canton.VS)
-                .getCommunities()
+        CommunalRate cr = taxData.getCanton(Canton.VS)
+                .getCommunalRates()
                 .getById(csm.getCommunityId());
         double indf = 1d;
 
@@ -454,7 +454,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         try {
             int index = Double.valueOf(cr.getRate(RateKind.Index)).intValue();
             rate = cr.getRate(RateKind.Gemeinde_NP);
-            BooleanParameter berechnungNachAuwfand = (BooleanParameter) tp.getParameter(
+            BooleanParameter berechnungNachAuwfand = (BooleanParameter) tp.get(
                     ParameterKey.ExpenditureTaxation, BooleanParameter.class);
             // Expenditure taxation replaces the community's index and multiplier with fixed
             // values. getMunicipalRateFactors must keep the same override.
@@ -471,10 +471,10 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         }
         if (indexedSstea >= 0) {
             double steuerertrag = 0.0d;
-            TariffSchedule tariff = taxData.getCantonInfo(Canton.VS)
+            TariffSchedule tariff = taxData.getCanton(Canton.VS)
                     .getTariffSchedule(ProfitRateKind.Gemeinde_VS);
             if (tariff != null) {
-                double tau = tariff.taxAt(indexedSstea) / 100.0;
+                double tau = tariff.getRateFor(indexedSstea) / 100.0;
                 tau = TaxMath.round(tau, 6);
 
                 if (!(tau < 0.0200) && sstea != 0) {
@@ -486,7 +486,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
                 }
             }
 
-            CantonalTaxCalculator cantonalCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+            CantonalTaxCalculator cantonalCalculator = new CantonalTaxCalculator(getTaxDataSource(), getLocale());
             SplittingType splittingType = cantonalCalculator.getTarifSplittingType(tp, builder.getMessages());
             if (splittingType == SplittingType.Verheiratete || hasHalfFamilyChildDeduction(tp)) {
                 steas = taxData.getSplittingFactor(Canton.VS, SplittingType.Verheiratete);
@@ -537,12 +537,12 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
     }
 
     Double getHalfFamilyChildCount(TaxParameters tp) {
-        ChildCountParam value = (ChildCountParam) tp.getParameter(ParameterKey.KinderAnzahlHalberFamilienAbzug, ChildCountParam.class);
+        ChildCountParam value = (ChildCountParam) tp.get(ParameterKey.KinderAnzahlHalberFamilienAbzug, ChildCountParam.class);
         return value == null ? null : value.getValue();
     }
 
     Double getParentTariffFactor(TaxParameters tp) {
-        ChildCountParam value = (ChildCountParam) tp.getParameter(ParameterKey.ElternTarifAbzugFaktorEingabe, ChildCountParam.class);
+        ChildCountParam value = (ChildCountParam) tp.get(ParameterKey.ElternTarifAbzugFaktorEingabe, ChildCountParam.class);
         return value == null ? null : value.getValue();
     }
 
@@ -607,8 +607,8 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
             return builder;
         }
         CommunitySplit.CommunityEntry csm = csi.getValue().getEntry(0);
-        CommunalRate cr = taxData.getCantonInfo(Canton.VS)
-                .getCommunities()
+        CommunalRate cr = taxData.getCanton(Canton.VS)
+                .getCommunalRates()
                 .getById(csm.getCommunityId());
         double indf = 1d;
 
@@ -627,16 +627,16 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         // Non-positive indexed amounts book no tax line. The relief below then stays zero as well.
         if (stea > 0) {
             double steuerertrag = 0;
-            TariffSchedule tariff = taxData.getCantonInfo(Canton.VS)
+            TariffSchedule tariff = taxData.getCanton(Canton.VS)
                     .getTariffSchedule(ProfitRateKind.Gemeinde_VS);
             if (tariff != null) {
-                double tau = tariff.taxAt(stea) / 100.0;
+                double tau = tariff.getRateFor(stea) / 100.0;
                 tau = TaxMath.round(tau, 6);
                 steuerertrag += eki * tau * rate;
 
             }
 
-            CantonalTaxCalculator cantonalCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+            CantonalTaxCalculator cantonalCalculator = new CantonalTaxCalculator(getTaxDataSource(), getLocale());
             SplittingType splittingType = cantonalCalculator.getTarifSplittingType(tp, builder.getMessages());
             if (splittingType == SplittingType.Verheiratete || hasHalfFamilyChildDeduction(tp)) {
                 steas = taxData.getSplittingFactor(Canton.VS, SplittingType.Verheiratete);
@@ -703,7 +703,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
             TaxParameters tp) {
         int taxYear;
         try {
-            taxYear = tp.getYear();
+            taxYear = tp.getTaxYear();
         } catch (ParameterMissingException e) {
             logger.log(Level.WARNING, "Parameter taxYear is missing", e);
             return null;
@@ -711,18 +711,18 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
 
         try {
 
-            RateSchedule taxData = getContext().getTaxData(taxYear);
+            RateSchedule taxData = getTaxDataSource().getTaxData(taxYear);
 
             CommunitySplitParameter csi = (CommunitySplitParameter) tp.getParameter(ParameterKey.VGemeindeSplitEinkommen,
                     CommunitySplitParameter.class);
             final CommunitySplit.CommunityEntry csm = csi.getValue().getEntry(0);
-            CommunalRate cr = taxData.getCantonInfo(Canton.VS)
-                    .getCommunities()
+            CommunalRate cr = taxData.getCanton(Canton.VS)
+                    .getCommunalRates()
                     .getById(csm.getCommunityId());
 
             double index = Double.valueOf(cr.getRate(RateKind.Index)).intValue();
             double rate = cr.getRate(RateKind.Gemeinde_NP);
-            BooleanParameter ta = (BooleanParameter) tp.getParameter(ParameterKey.ExpenditureTaxation, BooleanParameter.class);
+            BooleanParameter ta = (BooleanParameter) tp.get(ParameterKey.ExpenditureTaxation, BooleanParameter.class);
             if (ta != null && ta.getValue()) {
                 index = 120;
                 rate = 1.3;

@@ -53,10 +53,10 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		
 		int taxYear;
 		try {
-			taxYear = aParms.getYear();
+			taxYear = aParms.getTaxYear();
 		} catch (ParameterMissingException pme) {
 			MissingParameterError ce = new MissingParameterError(getClass().getName() + ".einfacheEinkommenssteuerStaat", "std.parameter.missing", getLocale(), 
-					pme.getKey().toString());
+					pme.getMissingKey().toString());
 			addError(aResult, ce);
 			return aResult;
 		}
@@ -208,7 +208,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			if (kinderAbzugKantonal > 0.0) {
 				// The total read here already holds the main and participation lines added above,
 				// so the child deduction must stay after them.
-				double basisSteuer = ((StateTaxResult) aResult.getValue()).getTotal();
+				double basisSteuer = ((StateTaxResult) aResult.getData()).getTotal();
 				double kantonaleSteuerrateSplitting = baselandCalculator.getChildDeductionRate();
 				double abzug = kantonaleSteuerrateSplitting * kinderAbzugKantonal * satzbestimmendesEinkommenPct;
 				// Rundungsanpassung, damit die Einkommenssteuer nicht negativ wird
@@ -224,14 +224,14 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		}
 		
 		// kantonale Einkommenssteuer berechnen und melden
-		aParms.add(new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat, ((StateTaxResult) aResult.getValue()).getTotal()));
+		aParms.add(new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat, ((StateTaxResult) aResult.getData()).getTotal()));
 		// The simple tax is stored before the multiplier lookup, so it is present even when the
 		// lookup fails and the method returns with an error.
 		try {
 			// Steuerfuss abfragen
 			double steuerfuss = aKantonalTaxCalculator.getKantonalSteuerfuss(aParms, aResult.getMessages());
 			// Steuer nach Steuerfuss berechnen
-			double steuer = aKantonalTaxCalculator.roundTaxCents(((StateTaxResult) aResult.getValue()).getTotal() * steuerfuss, Canton.BL);
+			double steuer = aKantonalTaxCalculator.roundTaxCents(((StateTaxResult) aResult.getData()).getTotal() * steuerfuss, Canton.BL);
 			aParms.add(new DecimalParameter(ParameterKey.EinkommenssteuerStaat, steuer));
 			return aResult;
 		} catch (ParameterMissingException pme) {
@@ -250,7 +250,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		
 		int taxYear;
 		try {
-			taxYear = aParms.getYear();
+			taxYear = aParms.getTaxYear();
 		} catch (ParameterMissingException pme) {
 			MissingParameterError ce = new MissingParameterError(getClass().getName() + ".einfacheEinkommenssteuerStaat",
 					"std.parameter.missing", getLocale(), pme.getKey().toString());
@@ -400,7 +400,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			}
 			
 			if (kinderAbzugKantonal > 0.0) {
-				double basisSteuer = ((StateTaxResult) aResult.getValue()).getTotal();
+				double basisSteuer = ((StateTaxResult) aResult.getData()).getTotal();
 				double kantonaleSteuerrateSplitting = baselandCalculator.getChildDeductionRate();
 				// The deduction is scaled by the uncapped ratio computed before the participation
 				// deduction, from the incomes as given.
@@ -419,12 +419,12 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		}
 		
 		// kantonale Einkommenssteuer berechnen und melden
-		aParms.add(new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat, ((StateTaxResult) aResult.getValue()).getTotal()));
+		aParms.add(new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat, ((StateTaxResult) aResult.getData()).getTotal()));
 		try {
 			// Steuerfuss abfragen
 			double steuerfuss = aKantonalTaxCalculator.getKantonalSteuerfuss(aParms, aResult.getMessages());
 			// Steuer nach Steuerfuss berechnen
-			double steuer = aKantonalTaxCalculator.roundTaxCents(((StateTaxResult) aResult.getValue()).getTotal() * steuerfuss, Canton.BL);
+			double steuer = aKantonalTaxCalculator.roundTaxCents(((StateTaxResult) aResult.getData()).getTotal() * steuerfuss, Canton.BL);
 			aParms.add(new DecimalParameter(ParameterKey.EinkommenssteuerStaat, steuer));
 			return aResult;
 		} catch (ParameterMissingException pme) {
@@ -511,7 +511,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 					availableDaysPct = anzahlSteuerTage.getValue() / (double) taxDays;
 				}
 				
-				List<ScalePoint> tarif = wealthRates.getPoints();
+				List<ScalePoint> tarif = wealthRates.getScalePoints();
 				
 				boolean match = false;
 				for (int i = 1; i < tarif.size(); i++) {
@@ -587,7 +587,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		}
 		
 		// Vermoegenssteuer berechnen und melden
-		aParms.add(new DecimalParameter(ParameterKey.EinfacheVermoegenssteuerStaat, ((StateTaxResult) aResult.getValue()).getTotal()));
+		aParms.add(new DecimalParameter(ParameterKey.EinfacheVermoegenssteuerStaat, ((StateTaxResult) aResult.getData()).getTotal()));
 		// The multiplier is applied to the simple wealth tax total, and the rounded result is
 		// published as the state wealth tax; a missing parameter adds an error and returns the
 		// partial result.
@@ -595,7 +595,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			// Steuerfuss abfragen
 			double steuerfuss = aKantonalTaxCalculator.getKantonalSteuerfuss(aParms, aResult.getMessages());
 			// Steuer nach Steuerfuss berechnen
-			double steuer = aKantonalTaxCalculator.roundTaxCents(((StateTaxResult) aResult.getValue()).getTotal() * steuerfuss, Canton.BL);
+			double steuer = aKantonalTaxCalculator.roundTaxCents(((StateTaxResult) aResult.getData()).getTotal() * steuerfuss, Canton.BL);
 			aParms.add(new DecimalParameter(ParameterKey.VermoegenssteuerStaat, steuer));
 			return aResult;
 		} catch (ParameterMissingException pme) {

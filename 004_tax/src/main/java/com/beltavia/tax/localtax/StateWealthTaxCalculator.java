@@ -66,7 +66,7 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 				TaxResult<ProfitRateKind> tariffResult = cantonalTaxCalculator
 						.getTarif(params, true);
 				result.getMessages().add(tariffResult.getMessages());
-				if (!tariffResult.isSuccess()) {
+				if (!tariffResult.isSuccessful()) {
 					addError(result,
 							new CalculationError(
 									getClass().getName()
@@ -229,7 +229,7 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 										.roundTaxBase(betverwogenAmount
 												* betRate * faktorSteuer, canton);
 								getStateResult(result)
-										.add(
+										.addEntry(
 												new TaxLineItem(
 														TaxKind.StaatsVermoegenssteueraufQualifizierteBeteiligung,
 														betverwogenAmount, betRate,
@@ -254,7 +254,7 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 		}
 		// The simple tax is stored before the brackets step, which reads it as its input.
 		params.add(new DecimalParameter(ParameterKey.EinfacheVermoegenssteuerStaat,
-				result.getValue().getTotal()));
+				result.getPayload().getTotal()));
 		this.calculateStateWealthTaxBrackets(params, result, cantonalTaxCalculator);
 
 		return result;
@@ -269,9 +269,9 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 			CantonalTaxCalculator cantonalTaxCalculator) {
 		// On an unsuccessful main result the unscaled total is published and the main result is
 		// returned as it is.
-		if (mainResult.isSuccess()) {
+		if (mainResult.isSuccessful()) {
 			CalculationResult<StateTaxResult> result = new CalculationResult<StateTaxResult>();
-			result.setValue(new DefaultTaxContext());
+			result.setContext(new DefaultTaxContext());
 			result.getMessages().add(mainResult.getMessages());
 			double fakFSCalc = 0.0;
 			Canton canton = null;
@@ -285,13 +285,13 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 						new MissingParameterError(getClass().getName()
 								+ ".stateWealthTax",
 								"std.parameter.missing", getLocale(), pme
-										.getKey().toString()));
+										.getMissingParameter().toString()));
 				// On a missing parameter VermoegenssteuerStaat is not added to params.
 				return result;
 			}
-			List<TaxEntry> calculated = mainResult.getValue().getEntries();
+			List<TaxEntry> calculated = mainResult.getPayload().getEntries();
 			double profPortionCantonal = cantonalTaxCalculator
-					.roundTaxCents(mainResult.getValue().getTotal()
+					.roundTaxCents(mainResult.getPayload().getTotal()
 							* fakFSCalc, canton);
 
 			if (calculated.size() > 1) {
@@ -304,7 +304,7 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 							.getAmount()
 							* fakFSCalc, canton);
 					getStateResult(result).add(
-							new TaxLineItem(entry.getKind(), entry.getBase(),
+							new TaxLineItem(entry.getTaxKind(), entry.getBase(),
 									rate, betrag));
 				}
 			}
@@ -312,11 +312,11 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 				// the last entry takes the remainder of the cantonal portion
 				int last = calculated.size() - 1;
 				double remAmount = ((TaxEntry) calculated.get(last)).getBase();
-				TaxKind remTaxKind = ((TaxEntry) calculated.get(last)).getKind();
+				TaxKind remTaxKind = ((TaxEntry) calculated.get(last)).getTaxKind();
 				// Taking the difference instead of scaling the last entry absorbs rounding drift
 				// from the entries before it.
 				double remTax = profPortionCantonal
-						- result.getValue().getTotal();
+						- result.getPayload().getTotal();
 				double rate = 0.0;
 				// A zero base keeps the rate at 0 instead of dividing by zero.
 				if (remAmount != 0.0)
@@ -327,11 +327,11 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 								remTax));
 			}
 			params.add(new DecimalParameter(ParameterKey.VermoegenssteuerStaat,
-					result.getValue().getTotal()));
+					result.getPayload().getTotal()));
 			return result;
 		} else {
 			params.add(new DecimalParameter(ParameterKey.VermoegenssteuerStaat,
-					mainResult.getValue().getTotal()));
+					mainResult.getPayload().getTotal()));
 			return mainResult;
 		}
 	}

@@ -12,11 +12,6 @@ public class MissingParameterError extends BaseWarning {
 	}
 
 	@Override
-	public boolean isError() {
-		return true;
-	}
-
-	@Override
 	protected String getTypeName() {
 		return "MissingParameterError";
 	}

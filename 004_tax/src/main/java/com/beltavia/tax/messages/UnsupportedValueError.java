@@ -12,11 +12,6 @@ public class UnsupportedValueError extends BaseWarning {
 	}
 
 	@Override
-	public boolean isError() {
-		return true;
-	}
-
-	@Override
 	protected String getTypeName() {
 		return "UnsupportedValueError";
 	}

@@ -25,6 +25,7 @@ import com.beltavia.tax.model.result.TaxLineItem2;
 import com.beltavia.tax.model.types.CalculationMethod;
 import com.beltavia.tax.model.types.CalculationState;
 import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.data.TaxRateData;
 import com.beltavia.tax.model.types.CommunitySplit;
 import com.beltavia.tax.model.types.CommunitySplit.CommunityEntry;
 import com.beltavia.tax.model.types.CompanyKind;
@@ -71,7 +72,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
      */
     protected CompanyKind getCompanyType(TaxResult<?> result, TaxParameters parameters)
     {
-        LegalFormParameter param = parameters.getParameter(ParameterKey.Besteuerungsart, LegalFormParameter.class);
+        LegalFormParameter param = parameters.get(ParameterKey.Besteuerungsart, LegalFormParameter.class);
         if (param == null)
         {
             addWarning(result,
@@ -110,7 +111,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     
     protected double getRealEstateValuation(TaxResult<?> result, TaxParameters parameters)
     {
-        DecimalParameter param = parameters.getParameter(ParameterKey.GrundstueckBewertung, DecimalParameter.class);
+        DecimalParameter param = parameters.get(ParameterKey.GrundstueckBewertung, DecimalParameter.class);
         if (param == null)
         {
             addWarning(result,
@@ -124,7 +125,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
 
     protected double getWholesaleGrossIncome(TaxResult<?> result, TaxParameters parameters)
     {
-        DecimalParameter param = parameters.getParameter(ParameterKey.BruttoEinnhmenausGrosshandelundFabrikation, DecimalParameter.class);
+        DecimalParameter param = parameters.get(ParameterKey.BruttoEinnhmenausGrosshandelundFabrikation, DecimalParameter.class);
         if (param == null)
         {
             addWarning(result,
@@ -138,7 +139,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
 
     protected double getOtherGrossIncome(TaxResult<?> result, TaxParameters parameters)
     {
-        DecimalParameter param = parameters.getParameter(ParameterKey.BruttoEinnahmenSonstiges, DecimalParameter.class);
+        DecimalParameter param = parameters.get(ParameterKey.BruttoEinnahmenSonstiges, DecimalParameter.class);
         if (param == null)
         {
             addWarning(result,
@@ -162,7 +163,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         final CommunitySplit split = getGemeindeSplit(parameters);
         for (final CommunityEntry e  : split.getEntries())
         {
-            MunicipalSplitShare entry = e.getParameters().getParameter(municipality, MunicipalSplitShare.class);
+            MunicipalSplitShare entry = e.getParameters().get(municipality, MunicipalSplitShare.class);
             if (entry == null)
             {
                 addWarning(result,
@@ -179,7 +180,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     protected double getTaxableEquityOf(TaxResult<?> result, TaxParameters parameters, CommunityEntry e)
     {
         final SplitParameterKey municipality = SplitParameterKey.SteuerbaresEigenKapital;
-        MunicipalSplitShare entry = e.getParameters().getParameter(municipality, MunicipalSplitShare.class);
+        MunicipalSplitShare entry = e.getParameters().get(municipality, MunicipalSplitShare.class);
         if (entry == null)
         {
             addWarning(result,
@@ -203,7 +204,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         final CommunitySplit gemeindeSplit = getGemeindeSplit(parameters);
         for (CommunityEntry e : gemeindeSplit.getEntries())
         {
-            MunicipalSplitShare entry = e.getParameters().getParameter(municipality, MunicipalSplitShare.class);
+            MunicipalSplitShare entry = e.getParameters().get(municipality, MunicipalSplitShare.class);
             if (entry == null)
             {
                 entry = new MunicipalSplitShare(municipality, 0.0);
@@ -217,7 +218,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     protected double getTaxableEquityReducedRateOf(TaxResult<?> result, TaxParameters parameters, CommunityEntry e)
     {
         final SplitParameterKey municipality = SplitParameterKey.SteuerbaresEigenKapitalReduzierterSatz;
-        MunicipalSplitShare entry = e.getParameters().getParameter(municipality, MunicipalSplitShare.class);
+        MunicipalSplitShare entry = e.getParameters().get(municipality, MunicipalSplitShare.class);
         if (entry == null)
         {
             entry = new MunicipalSplitShare(municipality, 0.0);
@@ -360,26 +361,26 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             case OrdentlicheGesellschaft:
             {
                 applyCapitalOrdinaryRate(res, canton, year, parameters);
-                result.getMessages().add(res.getMessages());
+                result.getMessages().addAll(res.getMessages());
                 return res.getValue();
             }
             case Holdinggesellschaft:
             {
                 applyCapitalHoldingRate(res, canton, year, parameters);
-                result.getMessages().add(res.getMessages());
+                result.getMessages().addAll(res.getMessages());
                 return res.getValue();
             }
             case Domizilgesellschaft:
             {
                 applyCapitalDomicileRate(res, canton, year, parameters);
-                result.getMessages().add(res.getMessages());
+                result.getMessages().addAll(res.getMessages());
                 return res.getValue();
             }
             case Verwaltungsgesellschaft:
             case GemischteGesellschaft:
             {
                 applyCapitalMixedRate(res, canton, year, parameters);
-                result.getMessages().add(res.getMessages());
+                result.getMessages().addAll(res.getMessages());
                 return res.getValue();
             }
             // Company kinds not handled above return 0 and copy no messages.
@@ -391,14 +392,14 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         {
 
             applyCapitalAssociationRate(res, canton, year, parameters);
-            result.getMessages().add(res.getMessages());
+            result.getMessages().addAll(res.getMessages());
             return res.getValue();
         }
     }
 
     protected LegalForm getBusinessType(TaxResult<?> result, TaxParameters parameters)
     {
-        BusinessType param = parameters.getParameter(ParameterKey.BetriebsTyp, BusinessType.class);
+        BusinessType param = parameters.get(ParameterKey.BetriebsTyp, BusinessType.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getBetriebsTyp", "std.taxrates.missing.betriebstyp", getLocale()));
@@ -896,9 +897,9 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
                 if (!entry.isFlat())
                 {
                     if (roundCapital)
-                        ret = roundStateRateUp(entry.taxAt(value) / value, canton, year);
+                        ret = roundStateRateUp(entry.calculateProgressive(value) / value, canton, year);
                     else
-                        ret = roundStateRate(entry.taxAt(value) / value,canton,year);
+                        ret = roundStateRate(entry.calculateProgressive(value) / value,canton,year);
                 }
                 else
                 {
@@ -962,7 +963,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             {
                 if (!fedEntry.isFlat())
                 {
-                    ret = fedEntry.taxAt(value) / value;
+                    ret = fedEntry.calculateProgressive(value) / value;
                 }
                 else
                 {
@@ -987,7 +988,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         RateSchedule taxData = getContext().getTaxData(year);
         if (taxData != null)
         {
-            return taxData.getCantonInfo(canton);
+            return taxData.getCantonData(canton);
         }
         throw new TaxCalculationException("taxdata for year " + year + " is not found in the classpath");
     }
@@ -1003,11 +1004,11 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         double totalProfit = 0.0;
         for (final CommunityEntry communityEntry : getGemeindeSplit(parameters).getEntries())
         {
-            MunicipalSplitShare entry = communityEntry.getParameters().getParameter(municipality, MunicipalSplitShare.class);
+            MunicipalSplitShare entry = communityEntry.getParameters().get(municipality, MunicipalSplitShare.class);
             if (entry == null)
             {
                 addWarning(result, new MissingParameterError(getClass().getName() + ".getSteuerbarerReingewinnStaat",
-                        "std.taxrates.missing.steuerbarer.reingewinn", getLocale(), communityEntry.getCommunityId()));
+                        "std.taxrates.missing.steuerbarer.reingewinn", getLocale(), communityEntry.getCommunityNumber()));
                 entry = new MunicipalSplitShare(municipality, 0.0);
                 communityEntry.getParameters().add(entry);
             }
@@ -1030,11 +1031,11 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         else
             municipality = SplitParameterKey.SteuerbarerReingewinnZumRegularSatzStaat;
         double totalProfit = 0.0;
-        MunicipalSplitShare entry = communityEntry.getParameters().getParameter(municipality, MunicipalSplitShare.class);
+        MunicipalSplitShare entry = communityEntry.getParameters().get(municipality, MunicipalSplitShare.class);
         if (entry == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".n", "std.taxrates.missing.steuerbarer.reingewinn.regular", getLocale(),
-                    communityEntry.getCommunityId()));
+                    communityEntry.getCommunityNumber()));
             entry = new MunicipalSplitShare(municipality, 0.0);
             communityEntry.getParameters().add(entry);
         }
@@ -1069,11 +1070,11 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             municipality = SplitParameterKey.SteuerbarerReingewinnStaatNachSteuern;
         else
             municipality = SplitParameterKey.SteuerbarerReingewinnStaat;
-        MunicipalSplitShare entry = communityEntry.getParameters().getParameter(municipality, MunicipalSplitShare.class);
+        MunicipalSplitShare entry = communityEntry.getParameters().get(municipality, MunicipalSplitShare.class);
         if (entry == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getSteuerbarerReingewinnStaat",
-                    "std.taxrates.missing.steuerbarer.reingewinn", getLocale(), communityEntry.getCommunityId()));
+                    "std.taxrates.missing.steuerbarer.reingewinn", getLocale(), communityEntry.getCommunityNumber()));
             entry = new MunicipalSplitShare(municipality, 0.0);
             communityEntry.getParameters().add(entry);
         }
@@ -1102,11 +1103,11 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             municipality = SplitParameterKey.SteuerbarerLizenzboxGewinnNachSteuern;
         else
             municipality = SplitParameterKey.SteuerbarerLizenzboxGewinn;
-        MunicipalSplitShare entry = communityEntry.getParameters().getParameter(municipality, MunicipalSplitShare.class);
+        MunicipalSplitShare entry = communityEntry.getParameters().get(municipality, MunicipalSplitShare.class);
         if (entry == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getSteuerbarerLizenzboxGewinn",
-                    "std.taxrates.missing.steuerbarer.lizenzbox.gewinn", getLocale(), communityEntry.getCommunityId()));
+                    "std.taxrates.missing.steuerbarer.lizenzbox.gewinn", getLocale(), communityEntry.getCommunityNumber()));
             entry = new MunicipalSplitShare(municipality, 0.0);
             communityEntry.getParameters().add(entry);
         }
@@ -1115,10 +1116,10 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     
     protected CommunitySplit getGemeindeSplit(TaxParameters parameters) throws ParameterMissingException
     {
-        final CommunitySplitParameter param = parameters.getParameter(ParameterKey.VGemeindeSplitJP, CommunitySplitParameter.class);        
+        final CommunitySplitParameter param = parameters.get(ParameterKey.VGemeindeSplitJP, CommunitySplitParameter.class);        
         if (param != null)
-             return param.getValue();
-        throw new ParameterMissingException(ParameterKey.VGemeindeSplitJP, formatMessage("jp.error.missing.gemeinde.split"));
+             return param.getSplit();
+        throw new ParameterMissingException(ParameterKey.VGemeindeSplitJP, getMessage("jp.error.missing.gemeinde.split"));
     }
     
     /**
@@ -1155,7 +1156,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             dkey = ParameterKey.SteuerbarerReingewinnBundNachSteuern;
         else
             dkey = ParameterKey.SteuerbarerReingewinnBund;
-        DecimalParameter param = parameters.getParameter(dkey, DecimalParameter.class);
+        DecimalParameter param = parameters.get(dkey, DecimalParameter.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getSteuerbarerReingewinnBund",
@@ -1173,7 +1174,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     protected double getRateDeterminingEquity(CalculationResult<?> result, TaxParameters parameters) throws ParameterMissingException
     {
         final ParameterKey key = ParameterKey.SatzbestimmendesEigenKapital;
-        DecimalParameter param = parameters.getParameter(key, DecimalParameter.class);
+        DecimalParameter param = parameters.get(key, DecimalParameter.class);
         if (param == null)
         {
             final double value = getTaxableEquity(result, parameters);
@@ -1282,7 +1283,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
      */
     protected double getParticipationDeductionStateProfit(CalculationResult<?> result, TaxParameters parameters)
     {
-        ChildCountParam param = parameters.getParameter(ParameterKey.BeteiligungsabzugSatzGewinnStaat, ChildCountParam.class);
+        ChildCountParam param = parameters.get(ParameterKey.BeteiligungsabzugSatzGewinnStaat, ChildCountParam.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getBeteiligungsabzugSatzGewinn",
@@ -1302,7 +1303,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     
     protected double getParticipationDeductionFederalProfit(CalculationResult<?> result, TaxParameters parameters)
     {
-        ChildCountParam param = parameters.getParameter(ParameterKey.BeteiligungsabzugSatzGewinnBund, ChildCountParam.class);
+        ChildCountParam param = parameters.get(ParameterKey.BeteiligungsabzugSatzGewinnBund, ChildCountParam.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getBeteiligungsabzugSatzBund",
@@ -1433,13 +1434,13 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     {
         RateSchedule taxData = getContext().getTaxData(year);
         if (taxData == null)
-            throw new TaxCalculationException(formatMessage("std.taxrates.missing.year", year));
+            throw new TaxCalculationException(getMessage("std.taxrates.missing.year", year));
         return taxData;
     }
     
     protected double getParticipationDeductionCapitalState(CalculationResult<?> result, TaxParameters parameters)
     {
-        ChildCountParam param = parameters.getParameter(ParameterKey.BeteiligungsabzugSatzKapitalStaat, ChildCountParam.class);
+        ChildCountParam param = parameters.get(ParameterKey.BeteiligungsabzugSatzKapitalStaat, ChildCountParam.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getBeteiligungsabzugKapital",
@@ -1477,7 +1478,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
 
         for (final TaxEntry taxEntry : totalResult.getEntries())
         {
-            final boolean isCredits = taxEntry.getKind().getCategory() == TaxCategory.Anrechnung;
+            final boolean isCredits = taxEntry.getTaxKind().getCategory() == TaxCategory.Anrechnung;
             final double credits = isCredits ? -(taxEntry.getAmount()) : taxEntry.getAmount();
             // Each entry is rounded separately, so the sum of these can differ from cantonalFactor
             // by a few rounding steps.
@@ -1492,7 +1493,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
 
         for (final TaxEntry entry : totalResult.getEntries())
         {
-            TaxKind taxKind = entry.getKind();
+            TaxKind taxKind = entry.getTaxKind();
             // Collapses the simple tax and the additional cantonal and communal centimes into one
             // kind per tax, so the totals below group them together. Kinds not listed here keep
             // their own kind.
@@ -1524,7 +1525,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             }
             // The credit test uses the entry's original kind, not the remapped taxKind, so credit
             // handling does not depend on the mapping above.
-            final boolean isCredits = entry.getKind().getCategory() == TaxCategory.Anrechnung;
+            final boolean isCredits = entry.getTaxKind().getCategory() == TaxCategory.Anrechnung;
             final double credits = isCredits ? -(entry.getAmount()) : entry.getAmount();
             final double factored = isCredits ? -TaxMath.roundAmount(credits * fraction) : TaxMath.roundAmount(credits * fraction);
             final double adjusted = factored - diffFactored;
@@ -1573,7 +1574,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
 
     protected TaxMode getCalculationModel(TaxResult<?> result, TaxParameters parameters)
     {
-        CalculationModelParameter param = parameters.getParameter(ParameterKey.BerechnungsModell, CalculationModelParameter.class);
+        CalculationModelParameter param = parameters.get(ParameterKey.BerechnungsModell, CalculationModelParameter.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getBerechnungsmodell", "std.taxrates.missing.tax.calculation.model", getLocale()));
@@ -1585,7 +1586,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
 
     protected CalculationState getCalculationStatus(TaxParameters parameters)
     {
-        CalculationStatusParameter param = parameters.getParameter(ParameterKey.BerechnungStatus, CalculationStatusParameter.class);
+        CalculationStatusParameter param = parameters.get(ParameterKey.BerechnungStatus, CalculationStatusParameter.class);
         if (param == null)
         {
             param = new CalculationStatusParameter(CalculationState.unbekannt);
@@ -1614,7 +1615,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
      */
     protected int getIterationsLimit(TaxParameters parameters)
     {
-        IntegerParameter param = parameters.getParameter(ParameterKey.IterationsLimit, IntegerParameter.class);
+        IntegerParameter param = parameters.get(ParameterKey.IterationsLimit, IntegerParameter.class);
         if (param == null)
         {
             param = new IntegerParameter(ParameterKey.IterationsLimit, DEFAULT_ITERATIONS_LIMIT);
@@ -1642,7 +1643,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             dkey = ParameterKey.SatzbestimmenderReingewinnStaatNachSteuern;
         else
             dkey = ParameterKey.SatzbestimmenderReingewinnStaat;
-        DecimalParameter param = parameters.getParameter(dkey, DecimalParameter.class);
+        DecimalParameter param = parameters.get(dkey, DecimalParameter.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getSatzbestimmenderReingewinn",
@@ -1661,7 +1662,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             dkey = ParameterKey.SatzbestimmenderLizenzboxGewinnNachSteuern;
         else
             dkey = ParameterKey.SatzbestimmenderLizenzboxGewinn;
-        DecimalParameter param = parameters.getParameter(dkey, DecimalParameter.class);
+        DecimalParameter param = parameters.get(dkey, DecimalParameter.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getSatzbestimmenderLizenzboxGewinn",
@@ -1688,7 +1689,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             {
                 TaxResult<?> regularResult = new TotalTaxCalculator(getContext(), getLocale()).calculateTotal(parameters);
                 result.getMessages().add(regularResult.getMessages());
-                if (!regularResult.isSuccess())
+                if (!regularResult.isSuccessful())
                     result.markFailed();
             }
             default:
@@ -1790,7 +1791,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             dkey = ParameterKey.SatzbestimmenderReingewinnBundNachSteuern;
         else
             dkey = ParameterKey.SatzbestimmenderReingewinnBund;
-        DecimalParameter param = parameters.getParameter(dkey, DecimalParameter.class);
+        DecimalParameter param = parameters.get(dkey, DecimalParameter.class);
         if (param == null)
         {
             addWarning(result, new MissingParameterError(getClass().getName() + ".getSatzbestimmenderReingewinnBund", "std.taxrates.missing.satzbestimmender.reingewinn",
@@ -1824,7 +1825,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         final List<ProportionalCalculationPart> filterdList = new ArrayList<ProportionalCalculationPart>();
         for (final ProportionalCalculationPart c : list)
         {
-            if (containsType(c.getKind(), types))
+            if (containsType(c.getTaxKind(), types))
             {
                 filterdList.add(c);
             }
@@ -1850,19 +1851,19 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
      */
     protected double getSimpleCapitalTaxRate(CalculationResult<? extends CalculationMethod<?>> result, Canton canton, int year, TaxParameters parameters) throws TaxCalculationException
     {
-        DecimalParameter param = parameters.getParameter(ParameterKey.EinfacheKapitalsteuerStaat, DecimalParameter.class);
+        DecimalParameter param = parameters.get(ParameterKey.EinfacheKapitalsteuerStaat, DecimalParameter.class);
         if (param == null)
         {
             TaxResult<?> cantonSimpleTaxResult = new CantonTaxCalculator(getContext(), getLocale()).calculateSimpleCapitalTax(parameters);
             if (cantonSimpleTaxResult.getMessages() != null)
                 result.getMessages().add(cantonSimpleTaxResult.getMessages());
-            if (cantonSimpleTaxResult.isSuccess())
+            if (cantonSimpleTaxResult.isSuccessful())
             {
-                param = parameters.getParameter(ParameterKey.EinfacheKapitalsteuerStaat, DecimalParameter.class);
+                param = parameters.get(ParameterKey.EinfacheKapitalsteuerStaat, DecimalParameter.class);
             }
             else
             {
-                throw new TaxCalculationException(formatMessage("error.calculating.kapitalsteuer.staat"));
+                throw new TaxCalculationException(getMessage("error.calculating.kapitalsteuer.staat"));
             }
         }
         return param.getValue();
@@ -1873,6 +1874,21 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
      * "jp.minPropertyTaxRate" in the year's settings under the canton's code, prorated by the
      * taxable days. Without a rate for the year it only adds a warning.
      */
+    /**
+     * Whether the year data hold the rate; if not, a warning names it and the caller leaves the
+     * part out.
+     */
+    protected boolean hasRate(TaxResult<?> result, TaxRateData rate, String name, Canton canton)
+    {
+        if (rate == null)
+        {
+            addWarning(result, new MissingParameterError(getClass().getName() + ".rate",
+                    "std.taxrates.missing.rate", getLocale(), name, canton));
+            return false;
+        }
+        return true;
+    }
+
     protected CalculationResult<StateTaxResult> addMinimumPropertyTax(CalculationResult<StateTaxResult> result,
             TaxParameters parameters, String cantonCode)
     {

@@ -180,10 +180,10 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				return result;
 			}
 
-			DecimalParameter reduziert = (DecimalParameter) params.getParameter(ParameterKey.GewinnBesteuerungZumReduziertenSatz,
+			DecimalParameter reduziert = (DecimalParameter) params.get(ParameterKey.GewinnBesteuerungZumReduziertenSatz,
 					DecimalParameter.class);
 
-			DecimalParameter boxenEintrittRate = (DecimalParameter) params.getParameter(
+			DecimalParameter boxenEintrittRate = (DecimalParameter) params.get(
 					ParameterKey.GewinnBesteuerungBoxeneintrittSatz, DecimalParameter.class);
 
 			double gewinnReduziert = 0;
@@ -258,7 +258,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			}
 
 			// obtain the extra reduction rate
-			ChildCountParam abzugsatzEinsatz = (ChildCountParam) params.getParameter(
+			ChildCountParam abzugsatzEinsatz = (ChildCountParam) params.get(
 					ParameterKey.StaatsGewinnsteuerErleichterungsatz, ChildCountParam.class);
 			// A missing relief rate only produces a warning. A 0.0 default is written into params,
 			// so later calls see it as present.
@@ -349,7 +349,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 					// The license box tax is removed from the state share here and is added back
 					// in the delta check below. Both places have to stay in step.
 					staatsAnrechnungAnteil -= lizenzBoxSteuer;
-					getStateResult(result).add(
+					getStateResult(result).addEntry(
 							new TaxLineItem2(TaxKind.LizenzboxGewinnsteuer, lizenzboxGewinnAggregiert, lizenzboxsatz,
 									TaxMath.roundUp(lizenzboxSteuerAggregiert)));
 				}
@@ -409,7 +409,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			}
 
 			// save the basic interstate numbers
-			getStateResult(result).add(
+			getStateResult(result).addEntry(
 					new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaat, gewinnAggregiert, gewinnsteuersatz.getValue(),
 							einfacheGewinnsteuerAmount));
 
@@ -417,25 +417,25 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			// amount combines both deductions, entered as negatives.
 			if (beteiligungsAbzugAmount != 0) {
 				// yes this is meant to be negative...
-				getStateResult(result).add(
+				getStateResult(result).addEntry(
 						new TaxLineItem2(TaxKind.BeteiligungsAbzug,
 								einfacheGewinnsteuerAmountAggregiert + lizenzboxSteuerAmount, -beteiligungsAbzug,
 								-(beteiligungsAbzugAmount + beteiligungsAbzugLizenzboxAmount)));
 			}
 			if (einfacheGewinnsteuerReduziert != 0) {
-				getStateResult(result).add(
+				getStateResult(result).addEntry(
 						new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaatReducedRate,
 								einfacheGewinnsteuerReduziertAmount, gewinnsteuerReduziertSatz,
 								einfacheGewinnsteuerReduziert));
 			}
 			if (einfacheGewinnsteuerBoxenEintritt != 0) {
-				getStateResult(result).add(
+				getStateResult(result).addEntry(
 						new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaatBoxingEntry,
 								einfacheGewinnsteuerBoxenEintrittAmount, gewinnsteuerBoxenEintritt,
 								einfacheGewinnsteuerBoxenEintritt));
 			}
 			if (abzugsatzEinsatzAmount != 0) {
-				getStateResult(result).add(
+				getStateResult(result).addEntry(
 						new TaxLineItem2(TaxKind.GewinnsteuerAbzug, gewinnsteuerStaatAmount,
 								-abzugAnteil, -abzugsatzEinsatzAmount));
 			}
@@ -449,7 +449,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			}
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".einfacheGewinnsteuerStaat",
-					"std.parameter.missing", getLocale(), tre.getKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
 		}
 		return result;
 	}
@@ -472,7 +472,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			return result;
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".gewinnsteuersatzReduziert",
-					"std.parameter.missing", getLocale(), tre.getKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
 			// Only the missing-parameter path marks the result failed. A rate lookup error in the
 			// helper adds an error but keeps a value of 0.
 			result.markFailed();
@@ -484,7 +484,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			final TaxParameters params) {
 		double restSatz = 0;
 		try {
-			DecimalParameter par = (DecimalParameter) params.getParameter(ParameterKey.GewinnBesteuerungBoxeneintrittSatz,
+			DecimalParameter par = (DecimalParameter) params.get(ParameterKey.GewinnBesteuerungBoxeneintrittSatz,
 					DecimalParameter.class);
 			if (par != null) {
 				double einTritt = par.getValue();
@@ -546,7 +546,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			return result;
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".gewinnstauersatz",
-					"std.parameter.missing", getLocale(), tre.getKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
 			return result;
 		}
 	}
@@ -567,7 +567,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			return result;
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".gewinnsteuersatzReduziert",
-					"std.parameter.missing", getLocale(), tre.getKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
 			result.markFailed();
 			return result;
 		}
@@ -600,7 +600,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			TaxRule rule = getContext().getTaxData(taxYear).getRule(canton);
 			if (rule instanceof ThresholdTaxRule) {
 				ThresholdTaxRule limit = (ThresholdTaxRule) rule;
-				BooleanParameter cantonHalvPar = (BooleanParameter) params.getParameter(ParameterKey.MitIdeelemZweck,
+				BooleanParameter cantonHalvPar = (BooleanParameter) params.get(ParameterKey.MitIdeelemZweck,
 						BooleanParameter.class);
 				boolean canton_special_reduction = cantonHalvPar != null ? cantonHalvPar.getValue() : false;
 				// Ideal-purpose entities with profit up to the rule's limit pay no profit tax. The
@@ -807,7 +807,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Reduzierter_Satz,
 						baseProfit, canton, taxYear, true);
 			} else {
-				DecimalParameter par = (DecimalParameter) params.getParameter(
+				DecimalParameter par = (DecimalParameter) params.get(
 						ParameterKey.GewinnBesteuerungZumReduziertenSatz, DecimalParameter.class);
 				if (par != null) {
 					double betragReduzierterSatz = par.getValue();
@@ -834,7 +834,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 		try {
 			double baseProfit = roundFederalRate(canton, taxYear, getTaxableProfitState(result, params));
-			BooleanParameter cantonHalvPar = (BooleanParameter) params.getParameter(ParameterKey.MitIdeelemZweck,
+			BooleanParameter cantonHalvPar = (BooleanParameter) params.get(ParameterKey.MitIdeelemZweck,
 					BooleanParameter.class);
 			boolean canton_special_reduction = cantonHalvPar != null ? cantonHalvPar.getValue() : false;
 
@@ -897,7 +897,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				// purposes, otherwise 10000.
 				double profit = getTaxableProfitState(result, params);
 
-				BusinessType busTyp = (BusinessType) params.getParameter(ParameterKey.BetriebsTyp, BusinessType.class);
+				BusinessType busTyp = (BusinessType) params.get(ParameterKey.BetriebsTyp, BusinessType.class);
 
 				ProfitRateKind approotypeKind = ProfitRateKind.Reingewinn_Verein;
 				// busTyp is read without a null check, unlike the parameters nearby.
@@ -968,7 +968,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 	}
 
 	private CompanyType getCompanyType2(final TaxResult<?> result, final TaxParameters params) {
-		CompanyTypeAttribute par = (CompanyTypeAttribute) params.getParameter(ParameterKey.KapitalgesellschaftTyp,
+		CompanyTypeAttribute par = (CompanyTypeAttribute) params.get(ParameterKey.KapitalgesellschaftTyp,
 				CompanyTypeAttribute.class);
 
 		// A missing company type produces a warning and defaults to Kapitalgesellschaft. The
@@ -996,11 +996,11 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 	 */
 	private double calculateCapitalBase(final CalculationResult<?> result, final TaxParameters params)
 			throws TaxCalculationException {
-		return new TaxCalculator(getContext(), getLocale()).calculateCapitalTax(params, result.getMessages());
+		return new TaxCalculator(getContext(), getLocale()).calculateCapitalTax(params, result.getEntries());
 	}
 
 	private double getRatioCapital(final CalculationResult<Double> result, final TaxParameters params) {
-		DecimalParameter par = (DecimalParameter) params.getParameter(ParameterKey.Verhaeltniskapital, DecimalParameter.class);
+		DecimalParameter par = (DecimalParameter) params.get(ParameterKey.Verhaeltniskapital, DecimalParameter.class);
 
 		// A missing ratio capital defaults to 0.0, which makes the BS ratio rate 0.09 capped at
 		// the year's rate.
@@ -1025,7 +1025,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 	 * @return
 	 */
 	public int getTaxableDays(final CalculationResult<?> result, final TaxParameters params) {
-		IntegerParameter par = (IntegerParameter) params.getParameter(ParameterKey.AnzahlSteuerpflichTagen,
+		IntegerParameter par = (IntegerParameter) params.get(ParameterKey.AnzahlSteuerpflichTagen,
 				IntegerParameter.class);
 
 		// A missing day count defaults to the full year length and is stored, so the year share
@@ -1058,7 +1058,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			taxYear = params.getYear();
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".getTageimJahr",
-					"std.parameter.missing", getLocale(), tre.getKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
 			return tageInJahr;
 		}
 
@@ -1119,6 +1119,9 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 		// ratio capital, as the BS call passes them. Both are taken as absolute values.
 		double value = 0;
 
+		if (getTaxDataForYear(jahr).getRate() == null) {
+			throw new TaxCalculationException(formatMessage("std.taxrates.missing.rate", "profit tax cap", Canton.BS));
+		}
 		double zusatzRate = getTaxDataForYear(jahr).getRate().getRate();
 
 		double dividend = Math.abs(maxRate);
@@ -1273,7 +1276,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 			// the minimum capital tax for the legal form and company kind
 			double minimumWert = roundFederalRateCapital(canto, jahr, kapitalSatzAnteil
-					* getContext().getTaxData(jahr).getCantonInfo(canto).getMinimumCapitalTax(betriebsTyp,
+					* getContext().getTaxData(jahr).getCantonData(canto).getMinimumCapitalTax(betriebsTyp,
 							gesellschaftsTyp));
 			boolean minimumActive = false;
 
@@ -1285,7 +1288,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			if (trule instanceof ThresholdTaxRule) {
 				ThresholdTaxRule limit = (ThresholdTaxRule) trule;
 
-				BooleanParameter school = (BooleanParameter) params.getParameter(ParameterKey.MitIdeelemZweck,
+				BooleanParameter school = (BooleanParameter) params.get(ParameterKey.MitIdeelemZweck,
 						BooleanParameter.class);
 				if (school != null ? school.getValue() : false) {
 					ohneMindeststeuer |= limit.isExempt();
@@ -1326,7 +1329,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			}
 
 			if (minimumActive) {
-				getStateResult(result).add(
+				getStateResult(result).addEntry(
 						new TaxLineItem2(TaxKind.MinKapitalsteuerStaat, evExtraction, 0.0, einfacheKapitalsteuer));
 			} else {
 				// compute and round the components
@@ -1351,18 +1354,18 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 					}
 				}
 
-				getStateResult(result).add(
+				getStateResult(result).addEntry(
 						new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat, evExtraction,
 								kapitalSatz.getValue(), einfacheKapitalsteuerAmount));
 
 				if (ev1SR_Value > 0) {
-					getStateResult(result).add(
+					getStateResult(result).addEntry(
 							new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaatReducedRate,
 									ev1SR_Value, kapitalSatzReduziertResult.getValue(),
 									einfacheKapitalsteuerReduziert));
 				}
 				if (beteiligungsAbzugAmount != 0) {
-					getStateResult(result).add(
+					getStateResult(result).addEntry(
 							new TaxLineItem2(TaxKind.BeteiligungsAbzugKapital,
 									einfacheKapitalsteuerAmount, beteiligungsAbzug - 1, -beteiligungsAbzugAmount));
 				}
@@ -1383,7 +1386,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 					if (kapitalSteuerInsgesamt > 10000) {
 						// save the Erleichterung
 						double erleichterung = (10000 - kapitalSteuerInsgesamt);
-						getStateResult(result).add(
+						getStateResult(result).addEntry(
 								new TaxLineItem2(TaxKind.KapitalsteuerErleichterung, erleichterung, 1.0,
 										erleichterung));
 					}
@@ -1401,7 +1404,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 					.getTotal()));
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".einfacheKapitalsteuerStaat",
-					"std.parameter.missing", getLocale(), tre.getKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
 		}
 		return result;
 	}
@@ -1424,7 +1427,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			if (rule instanceof ThresholdTaxRule) {
 				ThresholdTaxRule limit = (ThresholdTaxRule) rule;
 
-				BooleanParameter school = (BooleanParameter) params.getParameter(ParameterKey.MitIdeelemZweck,
+				BooleanParameter school = (BooleanParameter) params.get(ParameterKey.MitIdeelemZweck,
 						BooleanParameter.class);
 				boolean darfBefreitWerden = school != null ? school.getValue() : false;
 
@@ -1528,7 +1531,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".kapitalstauersatz",
-					"std.parameter.missing", getLocale(), tre.getKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
 		}
 		return result;
 	}
@@ -1545,7 +1548,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".kapitalstauersatzReduziert",
-					"std.parameter.missing", getLocale(), tre.getKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
 		}
 		return result;
 	}
@@ -1641,7 +1644,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			jahr = params.getYear();
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".totalEinfacheSteuerStaat",
-					"std.parameter.missing", getLocale(), tre.getKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
 			return result;
 		}
 
@@ -1658,29 +1661,29 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case SG:
 			case TG:
 				addCreditEntries(result,
-						calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-						calculator.calculateCapitalTax(params, result.getMessages()),
+						calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+						calculator.calculateCapitalTax(params, result.getEntries()),
 						minimum_level);
 				break;
 
 			case BL:
 				if (jahr >= 2020) {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-							calculator.calculateCapitalTax(params, result.getMessages()),
+							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+							calculator.calculateCapitalTax(params, result.getEntries()),
 							minimum_level);
 				} else {
 					CompanyKind gesellschaftsTyp = getCompanyType(result, params);
 
 					if (gesellschaftsTyp == CompanyKind.OrdentlicheGesellschaft) {
 						addCreditEntries(result,
-								calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-								calculator.calculateCapitalTax(params, result.getMessages()),
+								calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+								calculator.calculateCapitalTax(params, result.getEntries()),
 								minimum_level);
 					} else {
 						addMinimumEntries(result,
-								calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-								calculator.calculateCapitalTax(params, result.getMessages()),
+								calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+								calculator.calculateCapitalTax(params, result.getEntries()),
 								minimum_level);
 					}
 				}
@@ -1689,30 +1692,30 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case AR: {
 				// The capital tax is computed before the profit tax here, unlike in the other
 				// branches, which may change the order of the appended entries.
-				double trial = calculator.calculateCapitalTax(params, result.getMessages());
+				double trial = calculator.calculateCapitalTax(params, result.getEntries());
 
 				addMinimumEntries(result,
-						calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+						calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
 						trial, minimum_level);
 				break;
 			}
 
 			case VS:
 				addMinimumEntries(result,
-						calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-						calculator.calculateSimpleCapitalStateTax(params, result.getMessages(), true, reduziert),
+						calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+						calculator.calculateSimpleCapitalStateTax(params, result.getEntries(), true, reduziert),
 						minimum_level);
 				break;
 
 			case JU:
 				if (getCompanyType(result, params) != CompanyKind.OrdentlicheGesellschaft) {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
 							0.0, minimum_level);
 				} else {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-							calculator.calculateCapitalTax(params, result.getMessages()),
+							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+							calculator.calculateCapitalTax(params, result.getEntries()),
 							minimum_level);
 				}
 				break;
@@ -1720,31 +1723,31 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case NE:
 				if (jahr < 2011) {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-							calculator.calculateCapitalTax(params, result.getMessages()),
+							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+							calculator.calculateCapitalTax(params, result.getEntries()),
 							minimum_level);
 				} else if (getBusinessType(result, params) == LegalForm.KapitalgesellschaftOderGenossenschaft) {
 					addCreditEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-							calculator.calculateCapitalTax(params, result.getMessages()),
+							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+							calculator.calculateCapitalTax(params, result.getEntries()),
 							minimum_level);
 				} else {
 					addProfitAndCapitalEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-							calculator.calculateCapitalTax(params, result.getMessages()));
+							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+							calculator.calculateCapitalTax(params, result.getEntries()));
 				}
 				break;
 
 			case GL:
 				if (jahr < 2014) {
 					addCreditEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-							calculator.calculateCapitalTax(params, result.getMessages()),
+							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+							calculator.calculateCapitalTax(params, result.getEntries()),
 							minimum_level);
 				} else {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-							calculator.calculateCapitalTax(params, result.getMessages()),
+							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+							calculator.calculateCapitalTax(params, result.getEntries()),
 							minimum_level);
 				}
 				break;
@@ -1755,20 +1758,20 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 					// TI from 2020 on credits capital tax only up to a share of the profit tax,
 					// and has no minimum.
 					addReducedCreditEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-							calculator.calculateCapitalTax(params, result.getMessages()),
+							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+							calculator.calculateCapitalTax(params, result.getEntries()),
 							ticino.getRate());
 				} else {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-							calculator.calculateCapitalTax(params, result.getMessages()),
+							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+							calculator.calculateCapitalTax(params, result.getEntries()),
 							minimum_level);
 				}
 				break;
 
 			case BE: {
-				double gewinn = calculator.calculateSimpleProfitStateTax(params, result.getMessages());
-				double kapital = calculator.calculateCapitalTax(params, result.getMessages());
+				double gewinn = calculator.calculateSimpleProfitStateTax(params, result.getEntries());
+				double kapital = calculator.calculateCapitalTax(params, result.getEntries());
 
 				CompanyKind gesellschaftsTyp = getCompanyType(result, params);
 
@@ -1783,13 +1786,13 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case FR:
 				if (jahr >= 2020) {
 					addCreditEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-							calculator.calculateCapitalTax(params, result.getMessages()),
+							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+							calculator.calculateCapitalTax(params, result.getEntries()),
 							minimum_level);
 				} else {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-							calculator.calculateCapitalTax(params, result.getMessages()),
+							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+							calculator.calculateCapitalTax(params, result.getEntries()),
 							minimum_level);
 				}
 				break;
@@ -1797,13 +1800,13 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case SO:
 				if (jahr < 2011) {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-							calculator.calculateCapitalTax(params, result.getMessages()),
+							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+							calculator.calculateCapitalTax(params, result.getEntries()),
 							minimum_level);
 				} else {
 					addCreditEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-							calculator.calculateCapitalTax(params, result.getMessages()),
+							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+							calculator.calculateCapitalTax(params, result.getEntries()),
 							minimum_level);
 				}
 				break;
@@ -1813,20 +1816,20 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				LegalForm betriebsTyp = getBusinessType(result, params);
 
 				if (betriebsTyp != LegalForm.VereinOderStiftung) {
-					addCreditEntries(result, calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-							calculator.calculateCapitalTax(params, result.getMessages()),
+					addCreditEntries(result, calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+							calculator.calculateCapitalTax(params, result.getEntries()),
 							minimum_level);
 				} else {
 					// for the vereine
-					addMinimumEntries(result, calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-							calculator.calculateCapitalTax(params, result.getMessages()),
+					addMinimumEntries(result, calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+							calculator.calculateCapitalTax(params, result.getEntries()),
 							minimum_level);
 				}
 				break;
 			default:
 				addMinimumEntries(result,
-						calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
-						calculator.calculateCapitalTax(params, result.getMessages()),
+						calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+						calculator.calculateCapitalTax(params, result.getEntries()),
 						minimum_level);
 				break;
 			}
@@ -1845,12 +1848,12 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 	private void addProfitAndCapitalEntries(final CalculationResult<StateTaxResult> result, final double einfache_gewinnsteuer,
 			final double einfache_kapitalsteuer) {
 		if (einfache_gewinnsteuer != 0) {
-			getStateResult(result).add(
+			getStateResult(result).addEntry(
 					new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaat, einfache_gewinnsteuer, 1.0,
 							einfache_gewinnsteuer));
 		}
 		if (einfache_kapitalsteuer != 0) {
-			getStateResult(result).add(
+			getStateResult(result).addEntry(
 					new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat, einfache_kapitalsteuer, 1.0,
 							einfache_kapitalsteuer));
 
@@ -1860,17 +1863,17 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 	protected void addCreditEntries(final CalculationResult<StateTaxResult> result, final double einfache_gewinnsteuer,
 			final double einfache_kapitalsteuer, final double minimumSteuer) {
 		if (einfache_gewinnsteuer != 0) {
-			getStateResult(result).add(
+			getStateResult(result).addEntry(
 					new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaat, einfache_gewinnsteuer, 1.0,
 							einfache_gewinnsteuer));
 		}
 		if (einfache_kapitalsteuer != 0) {
-			getStateResult(result).add(
+			getStateResult(result).addEntry(
 					new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat, einfache_kapitalsteuer, 1.0,
 							einfache_kapitalsteuer));
 		}
 		if (minimumSteuer != 0) {
-			getStateResult(result).add(
+			getStateResult(result).addEntry(
 					new TaxLineItem2(TaxKind.MindestSteuerStaat, minimumSteuer, 1.0, minimumSteuer));
 		}
 
@@ -1883,26 +1886,26 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 				// write the kapitalsteuer part back as credit
 				if (einfache_kapitalsteuer != 0) {
-					getStateResult(result).add(
+					getStateResult(result).addEntry(
 							new TaxLineItem2(TaxKind.AnrechnungKapitalSteuer, -einfache_kapitalsteuer,
 									1.0, -einfache_kapitalsteuer));
 				}
 				// write the minimum tax part back as credit
 				if (minimumSteuer != 0) {
-					getStateResult(result).add(
+					getStateResult(result).addEntry(
 							new TaxLineItem2(TaxKind.AnrechnungMindestSteuer, -minimumSteuer, 1.0,
 									-minimumSteuer));
 				}
 			} else {
 				// write the gewinn part as minimum credit
 				if (einfache_gewinnsteuer != 0) {
-					getStateResult(result).add(
+					getStateResult(result).addEntry(
 							new TaxLineItem2(TaxKind.AnrechnungGewinnsteuer, -einfache_gewinnsteuer,
 									1.0, -einfache_gewinnsteuer));
 				}
 				// write the kapitalsteuer part as minimum credit
 				if (einfache_kapitalsteuer != 0) {
-					getStateResult(result).add(
+					getStateResult(result).addEntry(
 							new TaxLineItem2(TaxKind.AnrechnungKapitalSteuer, -einfache_kapitalsteuer,
 									1.0, -einfache_kapitalsteuer));
 				}
@@ -1915,26 +1918,26 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			if (einfache_kapitalsteuer >= minimumSteuer) {
 				// write the gewinn part as credit
 				if (einfache_gewinnsteuer != 0) {
-					getStateResult(result).add(
+					getStateResult(result).addEntry(
 							new TaxLineItem2(TaxKind.AnrechnungGewinnsteuer, -einfache_gewinnsteuer,
 									1.0, -einfache_gewinnsteuer));
 				}
 				// write the minimum tax part as credit
 				if (minimumSteuer != 0) {
-					getStateResult(result).add(
+					getStateResult(result).addEntry(
 							new TaxLineItem2(TaxKind.AnrechnungMindestSteuer, -minimumSteuer, 1.0,
 									-minimumSteuer));
 				}
 			} else {
 				// write the gewinn part as minimum credit
 				if (einfache_gewinnsteuer != 0) {
-					getStateResult(result).add(
+					getStateResult(result).addEntry(
 							new TaxLineItem2(TaxKind.AnrechnungGewinnsteuer, -einfache_gewinnsteuer,
 									1.0, -einfache_gewinnsteuer));
 				}
 				// write the kapitalsteuer part as minimum credit
 				if (einfache_kapitalsteuer != 0) {
-					getStateResult(result).add(
+					getStateResult(result).addEntry(
 							new TaxLineItem2(TaxKind.AnrechnungKapitalSteuer, -einfache_kapitalsteuer,
 									1.0, -einfache_kapitalsteuer));
 				}
@@ -1948,17 +1951,17 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 		// save the basic jurisdiction entries
 		if (einfache_gewinnsteuer != 0) {
-			getStateResult(result).add(
+			getStateResult(result).addEntry(
 					new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaat, einfache_gewinnsteuer, 1.0,
 							einfache_gewinnsteuer));
 		}
 		if (einfache_kapitalsteuer != 0) {
-			getStateResult(result).add(
+			getStateResult(result).addEntry(
 					new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat, einfache_kapitalsteuer, 1.0,
 							einfache_kapitalsteuer));
 		}
 		if (minimumSteuer != 0) {
-			getStateResult(result).add(
+			getStateResult(result).addEntry(
 					new TaxLineItem2(TaxKind.MindestSteuerStaat, minimumSteuer, 1.0, minimumSteuer));
 		}
 
@@ -1967,7 +1970,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 		if (derKuchen >= minimumSteuer) {
 			if (minimumSteuer != 0) {
 				// write the minimum tax part as credit
-				getStateResult(result).add(
+				getStateResult(result).addEntry(
 						new TaxLineItem2(TaxKind.AnrechnungMindestSteuer, -minimumSteuer, 1.0,
 								-minimumSteuer));
 
@@ -1975,13 +1978,13 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 		} else {
 			// write the gewinn part as minimum credit
 			if (einfache_gewinnsteuer != 0) {
-				getStateResult(result).add(
+				getStateResult(result).addEntry(
 						new TaxLineItem2(TaxKind.AnrechnungGewinnsteuer, -einfache_gewinnsteuer, 1.0,
 								-einfache_gewinnsteuer));
 			}
 			// write the kapitalsteuer part as minimum credit
 			if (einfache_kapitalsteuer != 0) {
-				getStateResult(result).add(
+				getStateResult(result).addEntry(
 						new TaxLineItem2(TaxKind.AnrechnungKapitalSteuer, -einfache_kapitalsteuer, 1.0,
 								-einfache_kapitalsteuer));
 			}
@@ -1997,21 +2000,21 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			final double einfache_kapitalsteuer, final double minimumSteuer) {
 
 		if (einfache_gewinnsteuer != 0) {
-			getStateResult(result).add(
+			getStateResult(result).addEntry(
 					new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaat, einfache_gewinnsteuer, 1.0,
 							einfache_gewinnsteuer));
 		}
 
 		// the kapitalsteuer part
 		if ((einfache_kapitalsteuer > 0) && (einfache_kapitalsteuer > minimumSteuer)) {
-			getStateResult(result).add(
+			getStateResult(result).addEntry(
 					new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat, einfache_kapitalsteuer, 1.0,
 							einfache_kapitalsteuer));
 		}
 
 		// the kapitalsteuer alternative part
 		if ((minimumSteuer > 0) && (minimumSteuer >= einfache_kapitalsteuer)) {
-			getStateResult(result).add(
+			getStateResult(result).addEntry(
 					new TaxLineItem2(TaxKind.MindestSteuerStaat, minimumSteuer, 1.0, minimumSteuer));
 		}
 	}
@@ -2021,26 +2024,26 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 		// the kapitalsteuer part
 		if (kapitalsteuer_einfach != 0) {
-			getStateResult(result).add(
+			getStateResult(result).addEntry(
 					new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat, kapitalsteuer_einfach, 1.0,
 							kapitalsteuer_einfach));
 		}
 
 		// the kapitalsteuer alternative part
 		if (minimumSteuer != 0) {
-			getStateResult(result).add(
+			getStateResult(result).addEntry(
 					new TaxLineItem2(TaxKind.MindestSteuerStaat, minimumSteuer, 1.0, minimumSteuer));
 		}
 
 		if (kapitalsteuer_einfach >= minimumSteuer) {
 			if (minimumSteuer != 0) {
-				getStateResult(result).add(
+				getStateResult(result).addEntry(
 						new TaxLineItem2(TaxKind.AnrechnungMindestSteuer, -minimumSteuer, 1.0,
 								-minimumSteuer));
 			}
 		} else {
 			if (kapitalsteuer_einfach != 0) {
-				getStateResult(result).add(
+				getStateResult(result).addEntry(
 						new TaxLineItem2(TaxKind.AnrechnungKapitalSteuer, -kapitalsteuer_einfach, 1.0,
 								-kapitalsteuer_einfach));
 			}
@@ -2054,7 +2057,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 		// put the gewinnsteuer into the slot
 		if (einfache_gewinnsteuer != 0) {
-			getStateResult(result).add(
+			getStateResult(result).addEntry(
 					new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaat, einfache_gewinnsteuer, 1.0,
 							einfache_gewinnsteuer));
 
@@ -2064,7 +2067,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 		// the kapitalsteuer part
 		if (einfache_kapitalsteuer != 0) {
-			getStateResult(result).add(
+			getStateResult(result).addEntry(
 					new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat, einfache_kapitalsteuer, 1.0,
 							einfache_kapitalsteuer));
 		}
@@ -2074,14 +2077,14 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 		// share credits at most 500.
 		if (anrechnungGewinnReduziert >= einfache_kapitalsteuer) {
 			if (einfache_kapitalsteuer != 0) {
-				getStateResult(result).add(
+				getStateResult(result).addEntry(
 						new TaxLineItem2(TaxKind.AnrechnungKapitalSteuer, -einfache_kapitalsteuer, 1.0,
 								-einfache_kapitalsteuer));
 			}
 		} else {
 			// credit only the reduced profit tax share
 			if (anrechnungGewinnReduziert != 0) {
-				getStateResult(result).add(
+				getStateResult(result).addEntry(
 						new TaxLineItem2(TaxKind.AnrechnungKapitalSteuer, -anrechnungGewinnReduziert,
 								1.0, -anrechnungGewinnReduziert));
 			}
@@ -2105,7 +2108,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			jahr = params.getYear();
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".totalEinfacheSteuerStaat",
-					"std.parameter.missing", getLocale(), tre.getKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
 			return minimum_level;
 		}
 
@@ -2116,7 +2119,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 		if (rule instanceof ThresholdTaxRule) {
 			ThresholdTaxRule limit = (ThresholdTaxRule) rule;
 
-			BooleanParameter school = (BooleanParameter) params.getParameter(ParameterKey.MitIdeelemZweck,
+			BooleanParameter school = (BooleanParameter) params.get(ParameterKey.MitIdeelemZweck,
 					BooleanParameter.class);
 			darfBefreitWerden = school != null ? school.getValue() : false;
 
@@ -2165,10 +2168,10 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 					boolean zw_befreiung = false;
 
-					DateParameter par = (DateParameter) params.getParameter(ParameterKey.Gruendungsdatum,
+					DateParameter par = (DateParameter) params.get(ParameterKey.Gruendungsdatum,
 							DateParameter.class);
 					if (par != null && par.getValue() != null) {
-						IntegerParameter jhr = (IntegerParameter) params.getParameter(
+						IntegerParameter jhr = (IntegerParameter) params.get(
 								ParameterKey.Steuerjahr, IntegerParameter.class);
 						int jahr2 = jhr.getValue();
 
@@ -2214,10 +2217,10 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 						&& gesellschaftsTyp == CompanyKind.OrdentlicheGesellschaft) {
 					boolean befreiung = true;
 
-					DateParameter par = (DateParameter) params.getParameter(ParameterKey.Gruendungsdatum,
+					DateParameter par = (DateParameter) params.get(ParameterKey.Gruendungsdatum,
 							DateParameter.class);
 					if (par != null && par.getValue() != null) {
-						IntegerParameter jhr = (IntegerParameter) params.getParameter(
+						IntegerParameter jhr = (IntegerParameter) params.get(
 								ParameterKey.Steuerjahr, IntegerParameter.class);
 						int jahr2 = jhr.getValue();
 						Calendar cal = new GregorianCalendar();
@@ -2325,7 +2328,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			}
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".staatsSteuer", "std.parameter.missing", getLocale(),
-					tre.getKey().toString()));
+					tre.getParameterKey().toString()));
 		}
 
 		return result;
@@ -2343,7 +2346,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			jahr = params.getYear();
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".gewinnsteuerStaat", "std.parameter.missing",
-					getLocale(), tre.getKey().toString()));
+					getLocale(), tre.getParameterKey().toString()));
 			return result;
 		}
 
@@ -2388,19 +2391,19 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				if (e.getKind() == TaxKind.EinfacheGewinnsteuerStaat) {
 					item = new TaxLineItem2(TaxKind.GewinnsteuerStaat, e.getAmount(),
 							gemeindeSplit, betragX);
-					getStateResult(result).add(item);
+					getStateResult(result).addEntry(item);
 				} else if (e.getKind() == TaxKind.EinfacheGewinnsteuerStaatReducedRate) {
 
-					getStateResult(result).add(
+					getStateResult(result).addEntry(
 							new TaxLineItem2(TaxKind.GewinnsteuerStaatReducedRate, e.getAmount(),
 									gemeindeSplit, betragX));
 				} else if (e.getKind() == TaxKind.EinfacheGewinnsteuerStaatBoxingEntry) {
 
-					getStateResult(result).add(
+					getStateResult(result).addEntry(
 							new TaxLineItem2(TaxKind.GewinnsteuerStaatBoxingEntry, e.getAmount(),
 									gemeindeSplit, betragX));
 				} else {
-					getStateResult(result).add(new TaxLineItem2(e.getKind(), e.getAmount(), gemeindeSplit, betragX));
+					getStateResult(result).addEntry(new TaxLineItem2(e.getKind(), e.getAmount(), gemeindeSplit, betragX));
 				}
 			}
 
@@ -2418,7 +2421,8 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			}
 
 			if (canto == Canton.BS
-					&& getBusinessType(result, params) == LegalForm.KapitalgesellschaftOderGenossenschaft) {
+					&& getBusinessType(result, params) == LegalForm.KapitalgesellschaftOderGenossenschaft
+					&& hasRate(result, getTaxDataForYear(jahr).getRate(), "profit tax cap", canto)) {
 				double groeenzungsWert = TaxMath.round(getTaxableProfitState(result, params)
 						* getTaxDataForYear(jahr).getRate().getRate());
 
@@ -2427,7 +2431,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				if (kappa > groeenzungsWert) {
 					// cap at the limit value
 					gewinnsteuerDiff = groeenzungsWert - kappa;
-					getStateResult(result).add(
+					getStateResult(result).addEntry(
 							new TaxLineItem2(TaxKind.GewinnsteuerAbzug, gewinnsteuerDiff, 1.0,
 									gewinnsteuerDiff));
 				}
@@ -2454,7 +2458,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			jahr = params.getYear();
 		} catch (ParameterMissingException tre) {
 			addError(result, new MissingParameterError(getClass().getName() + ".kapitalsteuerStaat",
-					"std.parameter.missing", getLocale(), tre.getKey().toString()));
+					"std.parameter.missing", getLocale(), tre.getParameterKey().toString()));
 			return result;
 		}
 
@@ -2489,14 +2493,14 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				if (e.getKind() == TaxKind.EinfacheKapitalsteuerStaat) {
 					item = new TaxLineItem2(TaxKind.KapitalsteuerStaat, e.getAmount(),
 							gemeindeSplit, betragX);
-					getStateResult(result).add(item);
+					getStateResult(result).addEntry(item);
 				} else if (e.getKind() == TaxKind.EinfacheKapitalsteuerStaatReducedRate) {
 					getStateResult(result)
-							.add(
+							.addEntry(
 									new TaxLineItem2(TaxKind.KapitalsteuerStaatReducedRate, e
 											.getAmount(), gemeindeSplit, betragX));
 				} else {
-					getStateResult(result).add(new TaxLineItem2(e.getKind(), e.getAmount(), gemeindeSplit, betragX));
+					getStateResult(result).addEntry(new TaxLineItem2(e.getKind(), e.getAmount(), gemeindeSplit, betragX));
 				}
 			}
 

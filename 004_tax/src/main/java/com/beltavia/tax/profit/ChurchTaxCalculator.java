@@ -69,7 +69,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 
 		// Only on success is the total church tax stored back as the Kirchensteuer parameter.
 		// Later calculations that use the same parameters can then read it.
-		if (rates.isSuccess()) {
+		if (rates.isSuccessful()) {
 			// TODO vergleichen mit berechnetem Kirchensteuerbetrag
 			parameters.add(new DecimalParameter(ParameterKey.Kirchensteuer, rates.getValue()
 					.getTotal()));
@@ -132,7 +132,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 			// order.
 			checkParameters(parameters, results);
 
-			if (results.isSuccess()) {
+			if (results.isSuccessful()) {
 				try {
 					// Any exception thrown while computing is turned into a CalculationError
 					// carrying its message. It does not propagate.
@@ -183,12 +183,12 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 				}
 
 				CantonInfo canton = rates.getCantonInfo(getCanton());
-				CommunitySplit split = splitParam.getValue();
+				CommunitySplit split = splitParam.getSplit();
 				boolean missing = false;
 				// Every unknown community is reported before aborting, not just the first one.
 				for (CommunitySplit.CommunityEntry e : split.getEntries()) {
 					int id = e.getCommunityId();
-					if (canton.getCommunities().getById(id) == null) {
+					if (canton.getCommunities().getCommunity(id) == null) {
 						addWarning(results,
 								new CommunityMissingError(getClass().getName() + ".parametersUeberpruefen", "tax.community.not.exists", getLocale(), new Integer(id)));
 						
@@ -199,7 +199,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 				if (missing) {
 					// Aborting after the loop makes execute skip computeTaxes. That method looks
 					// up each community without a null check.
-					results.markFailed();
+					results.abort();
 					return;
 				}
 			} catch (TaxCalculationException e1) {
@@ -311,7 +311,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 				 */
 				for (CommunitySplit.CommunityEntry entry : split.getEntries()) {
 					int communityId = entry.getCommunityId();
-					CommunalRate cr = canton.getCommunities().getById(communityId);
+					CommunalRate cr = canton.getCommunities().getCommunity(communityId);
 					// Steuerfuss
 					double rate = 0.0;
 					// Any failure while looking up the community rate is only logged. The rate
@@ -379,7 +379,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 				return null;
 			}
 
-			return splitParam.getValue();
+			return splitParam.getSplit();
 		}
 		
 		/**
@@ -581,7 +581,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 				 */
 				for (CommunitySplit.CommunityEntry entry : split.getEntries()) {
 					int communityId = entry.getCommunityId();
-					CommunalRate cr = canton.getCommunities().getById(communityId);
+					CommunalRate cr = canton.getCommunities().getCommunity(communityId);
 					// Steuerfaktor/-fuss
 					double factor = 0.0;
 					double rate = 0.0;
@@ -725,7 +725,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 			for (CommunitySplit.CommunityEntry entry : split.getEntries()) {
 				int communityId = entry.getCommunityId();
 				double bemessung2 = computeStateProfitRateShare(results, parameters, entry);
-				CommunalRate cr = canton.getCommunities().getById(communityId);
+				CommunalRate cr = canton.getCommunities().getCommunity(communityId);
 				// Steuerfuss
 				double factor = 0.0;
 				try {
@@ -828,7 +828,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 			for (CommunitySplit.CommunityEntry entry : split.getEntries()) {
 				int communityId = entry.getCommunityId();
 				double bemessung2 = computeStateProfitRateShare(results, parameters, entry);
-				CommunalRate cr = canton.getCommunities().getById(communityId);
+				CommunalRate cr = canton.getCommunities().getCommunity(communityId);
 				// Steuerfuss
 				double factor = 0.0;
 				try {

@@ -69,7 +69,7 @@ public class ProfitTaxCalculator extends AbstractStateTaxCalculator
 		{
 			// The result is returned with only the error, and no tax parameter is added to the
 			// parameters.
-			addError(result, new MissingParameterError(this.getClass().getName() + ".gewinnSteuer", "std.parameter.missing",getLocale(), e.getKey().toString()));
+			addError(result, new MissingParameterError(this.getClass().getName() + ".gewinnSteuer", "std.parameter.missing",getLocale(), e.getMissingParameter().toString()));
 			return result;
 		}
 
@@ -89,8 +89,8 @@ public class ProfitTaxCalculator extends AbstractStateTaxCalculator
 		// Messages from the rate lookup are copied into the result before its success is checked,
 		// so the user also sees its errors.
 		TaxResult<Double> satzResult = getProfitRate(parameters, satzbestimmenderGewinn);
-		result.getMessages().add(satzResult.getMessages());
-		if(!satzResult.isSuccess())
+		result.getMessages().addAll(satzResult.getMessages());
+		if(!satzResult.isSuccessful())
 		{
 			addError(result, new CalculationError(this.getClass().getName() + ".gewinnSteuer", "std.state.tax.error.calculating.profit.rate", getLocale()));
 			return result;
@@ -160,7 +160,7 @@ public class ProfitTaxCalculator extends AbstractStateTaxCalculator
 		}
 		catch(ParameterMissingException e)
 		{
-			addError(result, new MissingParameterError(this.getClass().getName() + ".gewinnsteuersatz", "std.parameter.missing", getLocale(), e.getKey().toString()));
+			addError(result, new MissingParameterError(this.getClass().getName() + ".gewinnsteuersatz", "std.parameter.missing", getLocale(), e.getMissingParameter().toString()));
 			return result;
 		}
 		catch(TaxCalculationException e)

@@ -44,7 +44,7 @@ public class ReingewinnTaxAlgorithm extends AbstractStateTaxCalculator {
             ((TaxDataSet) source).complete();
         }
         CalculationResult result = new CalculationResult();
-        result.setValue(new DefaultTaxContext());
+        result.setContext(new DefaultTaxContext());
         source.add(new CalculationModelParameter(TaxMode.Vorsteuer));
         try {
             // Each municipal share is cut by taxableIncome in proportion to its part of
@@ -66,7 +66,7 @@ public class ReingewinnTaxAlgorithm extends AbstractStateTaxCalculator {
         } catch (ParameterMissingException e) {
             addError(result, new MissingParameterError(getClass().getName() + ".applyAlgorithmAndRueckstellung",
                     "std.parameter.missing", getLocale(),
-                    new Object[] { e.getKey().toString() }));
+                    new Object[] { e.getParameter().toString() }));
         }
         // The federal taxable profit is floored at 0 when taxableIncome exceeds it, and a missing
         // value defaults to 0 with a message.

@@ -141,16 +141,16 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 		try {
 			CalculationResult<StateTaxResult> staatsGemeindeSteuerResult = calculateStaatsGemeindeSteuer(params);
 
-			result.getMessages().add(staatsGemeindeSteuerResult.getMessages());
-			if (!staatsGemeindeSteuerResult.isSuccess()) {
+			result.getMessages().addAll(staatsGemeindeSteuerResult.getMessages());
+			if (!staatsGemeindeSteuerResult.isValid()) {
 				result.markFailed();
 				return result;
 			}
 
 			TaxResult<StateTaxResult> kirchenGewinnKapitalSteuerResult = new ProfitTaxCalculator(getContext(), getLocale()).calculateTax(params);
 
-			result.getMessages().add(kirchenGewinnKapitalSteuerResult.getMessages());
-			if (!kirchenGewinnKapitalSteuerResult.isSuccess()) {
+			result.getMessages().addAll(kirchenGewinnKapitalSteuerResult.getMessages());
+			if (!kirchenGewinnKapitalSteuerResult.isValid()) {
 				result.markFailed();
 				return result;
 			}

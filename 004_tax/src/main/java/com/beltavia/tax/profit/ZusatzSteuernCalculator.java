@@ -135,7 +135,7 @@ public class ZusatzSteuernCalculator extends AbstractStateTaxCalculator {
 
 		// The Zusatzsteuern total is written into params only for a valid result. Failed runs
 		// leave any earlier value in place.
-		if (result.isSuccess()) {
+		if (result.isValid()) {
 			params.add(new DecimalParameter(
 					ParameterKey.Zusatzsteuern,
 							result.getValue().getTotal()));

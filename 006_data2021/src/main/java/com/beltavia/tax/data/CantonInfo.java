@@ -19,22 +19,24 @@ public interface CantonInfo {
     /** The municipalities with their rates. */
     EntryTable<CommunalRate> getCommunities();
 
-    EntryTable<SchoolMunicipality> getSchoolCommunities();
+    EntryTable<CommunalRate> getSchoolCommunities();
 
     /** The church municipalities with the rates of their confessions. */
-    EntryTable<ConfessionRate> getConfessionRates();
+    EntryTable<CommunalRate> getConfessionRates();
 
     /** The localities and the municipalities they belong to. */
     EntryTable<CommunityReference> getCommunityReferences();
 
-    EntryTable<TaxRateEntry> getTaxRateEntries();
-
-    EntryTable<TaxUnit> getTaxUnits();
-
     /** How the canton relieves qualified participations. */
     CantonSettings getSettings();
 
-    CompanyRates getRates();
+    /** Geneva's rates for legal persons, or null. */
+    default CompanyRates getRates() {
+        return null;
+    }
+
+    /** The canton's multiplier, in percent or as a factor as the canton states it. */
+    double getSteuerfuss();
 
     /** The child deduction of the canton. */
     double getChildDeduction();
@@ -47,4 +49,9 @@ public interface CantonInfo {
 
     /** The church rate on the capital of a company in the municipality. */
     RateResult getFactor(CommunalRate community, LegalForm form, CompanyKind kind);
+
+    /** Another name callers use for {@link #getCommunities()}. */
+    default EntryTable<CommunalRate> getCommunalRates() {
+        return getCommunities();
+    }
 }

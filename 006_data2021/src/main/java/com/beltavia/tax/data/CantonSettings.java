@@ -27,6 +27,12 @@ public interface CantonSettings {
     /** The share of the rate at which participation wealth is taxed. */
     double getWealthParticipationFactor();
 
+    /** The share of the company's capital, in percent, from which a participation qualifies. */
+    double getMinimumShare();
+
+    /** The value from which a participation qualifies under the secondary rule. */
+    double getMinimumValue();
+
     /** The taxable shares of a participation of the type (1 private, 2 business). */
     double[] getTaxableShares(int type);
 }

@@ -1,5 +1,7 @@
 package com.beltavia.tax.data;
 
+import com.beltavia.tax.model.types.LegalForm;
+
 /**
  * Geneva's rates for legal persons: surcharges, equalization fund and caps.
  */
@@ -19,7 +21,8 @@ public interface CompanyRates {
 
     double getCapitalEqualizationRate();
 
-    double getRealEstateRate();
+    /** The rate of the tax on rented (false) or occupied (true) buildings of a company of the legal form. */
+    double getRealEstateRate(LegalForm form, boolean occupied);
 
     double getMaxReduction();
 }

@@ -14,4 +14,9 @@ public interface EntryTable<T> {
 
     /** All entries. */
     List<T> getAll();
+
+    /** Another name callers use for {@link #getById(int)}. */
+    default T getCommunity(int id) {
+        return getById(id);
+    }
 }

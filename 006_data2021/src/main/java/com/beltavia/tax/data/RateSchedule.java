@@ -1,13 +1,15 @@
 package com.beltavia.tax.data;
 
-import com.beltavia.tax.model.types.CalculationMode;
+import com.beltavia.tax.api.SplittingType;
+import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.types.CompanyKind;
 
 import java.util.Map;
 
 /**
- * The rates of one tax year. A section the year's data does not hold is null.
+ * The rates of one tax year. A canton-specific section the year's data does not hold is null,
+ * and a fixed amount it does not hold is 0.
  */
 public interface RateSchedule {
 
@@ -21,10 +23,10 @@ public interface RateSchedule {
     CantonInfo getFederalData();
 
     /** The days of the tax year the canton counts for the kind of taxpayer. */
-    int getDaysInYear(Canton canton, CalculationMode mode);
+    int getDaysInYear(Canton canton, PersonType mode);
 
     /** The divisor that gives the rate-determining income of a split household. */
-    double getSplittingFactor(Canton canton, MaritalStatus status);
+    double getSplittingFactor(Canton canton, SplittingType status);
 
     /** The reduction of Vaud's family quotient for the net wealth. */
     double getFamilyQuotientReduction(double netWealth, double splittingFactor, double maxRate);
@@ -39,42 +41,98 @@ public interface RateSchedule {
     Map<String, Object> getCantonSettings(String cantonCode);
 
     /** The canton's rule for legal persons with an ideal purpose, or null. */
-    TaxRule getRule(Canton canton);
+    default TaxRule getRule(Canton canton) {
+        return null;
+    }
 
     /** The fixed amount Thurgau deducts from the communal rate of a company of the kind. */
-    double getFixedCommunalAmount(Canton canton, CompanyKind kind);
+    default double getFixedCommunalAmount(Canton canton, CompanyKind kind) {
+        return 0.0;
+    }
 
     /** The income limit of the family tariff for single parents, or null. */
-    PersonLimits getPersonLimits(Canton canton);
+    default PersonLimits getPersonLimits(Canton canton) {
+        return null;
+    }
 
-    FreiburgConfig getFreiburgConfig();
+    default FreiburgConfig getFreiburgConfig() {
+        return null;
+    }
 
-    GamblingRates getGamblingRates();
+    default GamblingRates getGamblingRates() {
+        return null;
+    }
 
-    StateRates getStateRates();
+    default StateRates getStateRates() {
+        return null;
+    }
 
-    Surcharges getSurcharges();
+    default Surcharges getSurcharges() {
+        return null;
+    }
 
-    ScheduleEntry getScheduleEntry();
+    default ScheduleEntry getScheduleEntry() {
+        return null;
+    }
 
-    MinimalTaxRate getMinimalTaxRate();
+    default MinimalTaxRate getMinimalTaxRate() {
+        return null;
+    }
 
     /** The rate of the minimum tax on the equity of legal persons. */
-    TaxRateData getMinimumTax();
+    default TaxRateData getMinimumTax() {
+        return null;
+    }
 
     /** The rate of the property tax of legal persons. */
-    TaxRateData getPropertyTaxRates();
+    default TaxRateData getPropertyTaxRates() {
+        return null;
+    }
 
     /** The rate of the additional tax of legal persons. */
-    TaxRateData getRate();
+    default TaxRateData getRate() {
+        return null;
+    }
 
-    CompanyRates getRates();
+    default CompanyRates getRates() {
+        return null;
+    }
 
-    TaxRateCalculator getTaxRateCalculator();
+    default TaxRateCalculator getTaxRateCalculator() {
+        return null;
+    }
 
-    IncomeTariffCalculator getIncomeTariffCalculator();
+    default IncomeTariffCalculator getIncomeTariffCalculator() {
+        return null;
+    }
 
-    IncomeRate getIncomeRate();
+    default IncomeRate getIncomeRate() {
+        return null;
+    }
 
-    CapitalRates getCapitalRates();
+    default CapitalRates getCapitalRates() {
+        return null;
+    }
+
+    // Other names callers use for the same members.
+
+    default CantonInfo getCantonData(Canton canton) {
+        return getCantonInfo(canton);
+    }
+
+    default CantonInfo getKantonData(Canton canton) {
+        return getCantonInfo(canton);
+    }
+
+    default CantonInfo getCanton(Canton canton) {
+        return getCantonInfo(canton);
+    }
+
+    default CantonInfo getFederalTariffs() {
+        return getFederalData();
+    }
+
+    default double getSplittingDivisor(Canton canton, SplittingType status) {
+        return getSplittingFactor(canton, status);
+    }
 }

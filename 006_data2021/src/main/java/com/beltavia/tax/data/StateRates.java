@@ -6,7 +6,7 @@ package com.beltavia.tax.data;
  */
 public interface StateRates {
 
-    double getIndex();
+    int getIndex();
 
     double getMinimumMarriedDeduction();
 

@@ -24,4 +24,22 @@ public interface TariffSchedule {
     default boolean isPromille() {
         return false;
     }
+
+    // Other names callers use for the same members.
+
+    default List<ScalePoint> getScalePoints() {
+        return getPoints();
+    }
+
+    default double getRateFor(double amount) {
+        return taxAt(amount);
+    }
+
+    default double calculateProgressive(double amount) {
+        return taxAt(amount);
+    }
+
+    default double calculateTax(double amount) {
+        return taxAt(amount);
+    }
 }

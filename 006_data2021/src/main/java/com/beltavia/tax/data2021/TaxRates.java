@@ -28,7 +28,15 @@ import com.beltavia.tax.api.ExemptionRates;
 import com.beltavia.tax.api.WageTaxRates;
 import com.beltavia.tax.api.ChurchTax;
 import com.beltavia.tax.api.InheritanceTaxRates;
+import com.beltavia.tax.data.CantonInfo;
+import com.beltavia.tax.data.RateSchedule;
+import com.beltavia.tax.data.ScheduleEntry;
+import com.beltavia.tax.data.StateRates;
+import com.beltavia.tax.data.Surcharges;
+import com.beltavia.tax.data.TaxRateData;
+import com.beltavia.tax.data.YearCantonInfo;
 import com.beltavia.tax.data2021.rates.ModuleFactory;
+import com.beltavia.tax.model.types.CompanyKind;
 import com.beltavia.tax.data2021.rates.RateTableProvider;
 import com.beltavia.tax.data2021.rates.YearFactorTable;
 
@@ -40,7 +48,7 @@ import java.util.Objects;
 /**
  * Holds all parameters for tax year 2021; most getters build a new object on each call.
  */
-public class TaxRates implements TaxYearData, TaxYearSettings {
+public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
 
     // Base amount of the deduction cap
     private static final double BASE_THRESHOLD = 201100.0;
@@ -450,5 +458,128 @@ public class TaxRates implements TaxYearData, TaxYearSettings {
     public InheritanceTaxRates getDefaultRates() {
         // Returns the same kind of object as getInheritanceRates(), a new FiscalParameters.
         return getInheritanceRates();
+    }
+
+    // The tax calculation reads the year through RateSchedule; these map its calls onto the data
+    // above.
+
+    @Override
+    public CantonInfo getCantonInfo(Canton canton) {
+        return new YearCantonInfo(getCalculator(canton));
+    }
+
+    @Override
+    public CantonInfo getFederalData() {
+        return new YearCantonInfo(getTaxInfo(), getInheritanceRates());
+    }
+
+    @Override
+    public double getFamilyQuotientReduction(double netWealth, double splittingFactor, double maxRate) {
+        return getCappedDeduction(netWealth, splittingFactor, maxRate);
+    }
+
+    @Override
+    public double getRate(Canton canton, CompanyKind kind) {
+        return getMultiplier(canton, YearCantonInfo.partnershipType(kind));
+    }
+
+    @Override
+    public double getPersonalTaxAmount(Canton canton) {
+        return getMunicipalityRate(canton);
+    }
+
+    /** Geneva's surcharges: the payment rates (centimes 47.5%, home care 1%, relief -12%). */
+    @Override
+    public Surcharges getSurcharges() {
+        final RateProvider rates = getPaymentRates();
+        return new Surcharges() {
+            @Override
+            public double getIncomeCentimesRate() {
+                return rates.getTopRate();
+            }
+
+            @Override
+            public double getIncomeHomeCareRate() {
+                return rates.getLowRate();
+            }
+
+            @Override
+            public double getIncomeReliefRate() {
+                return rates.getAdjustmentRate();
+            }
+
+            @Override
+            public double getWealthCentimesRate() {
+                return rates.getTopRateSecondary();
+            }
+
+            @Override
+            public double getWealthHomeCareRate() {
+                return rates.getLowRateSecondary();
+            }
+        };
+    }
+
+    /**
+     * Valais' income tax rules: the contribution rates (index 160, married relief between 650 and
+     * 4680, 300 per child, minimum tax 10).
+     */
+    @Override
+    public StateRates getStateRates() {
+        final ContributionParameters rates = getContributionRates();
+        return new StateRates() {
+            @Override
+            public int getIndex() {
+                return rates.getMaxDays();
+            }
+
+            @Override
+            public double getMinimumMarriedDeduction() {
+                return rates.getLimitE();
+            }
+
+            @Override
+            public double getMaximumMarriedDeduction() {
+                return rates.getLimitF();
+            }
+
+            @Override
+            public double getChildDeductionRate() {
+                return rates.getLimitG();
+            }
+
+            @Override
+            public double getMinimalTax() {
+                return rates.getMinimum();
+            }
+        };
+    }
+
+    /** Basel-Stadt's seat municipality (902) and the shares of the others (half each). */
+    @Override
+    public ScheduleEntry getScheduleEntry() {
+        final ChurchTax seat = getChurchTax();
+        return new ScheduleEntry() {
+            @Override
+            public int getSeatCommunityId() {
+                return seat.getCode();
+            }
+
+            @Override
+            public double getIncomeShare() {
+                return seat.getFirstShare();
+            }
+
+            @Override
+            public double getWealthShare() {
+                return seat.getSecondShare();
+            }
+        };
+    }
+
+    /** The rate of the minimum tax of legal persons: the minimum rate (0.1%). */
+    @Override
+    public TaxRateData getMinimumTax() {
+        return () -> getFixedRates().getMinimumRate();
     }
 }

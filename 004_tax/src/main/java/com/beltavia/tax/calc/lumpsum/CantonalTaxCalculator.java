@@ -73,12 +73,12 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		Canton kanton;
 		int taxYear;
 		try {
-			kanton = params.getCanton();
-			taxYear = params.getYear();
+			kanton = params.getKanton();
+			taxYear = params.getTaxYear();
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".getTarif",
-					"std.parameter.missing", getLocale(), e.getKey().toString());
+					"std.parameter.missing", getLocale(), e.getParameter().toString());
 			addError(result, mpve);
 			return result;
 		}
@@ -137,7 +137,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			// For Zürich any message from the resolver marks the result failed, even when a tariff
 			// was returned.
 			if (result.getMessages().size() > 0) {
-				result.markFailed();
+				result.setFailed();
 			}
 			break;
 		case FL:
@@ -191,22 +191,22 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	 * @return
 	 */
 	public TaxResult<StateTaxResult> refineEinkommenssteuerStaat(TaxParameters params,TaxResult<StateTaxResult> ret){
-		if (ret.isSuccess()) {
+		if (ret.isSuccessful()) {
 			CalculationResult result=new CalculationResult();
 			result.setValue(new DefaultTaxContext());
-			result.getMessages().add(ret.getMessages());
+			result.getMessages().addMessages(ret.getMessages());
 			Canton kanton;
 			int taxYear;
 			double kantonalSteuerfuss;
 
 			try {
-				kanton = params.getCanton();
-				taxYear = params.getYear();
+				kanton = params.getKanton();
+				taxYear = params.getTaxYear();
 				kantonalSteuerfuss = getKantonalSteuerfuss(params, result.getMessages());
 			} catch (ParameterMissingException e) {
 				MissingParameterError mpve = new MissingParameterError(
 						getClass().getName() + ".einkommenssteuerStaat",
-						"std.parameter.missing", getLocale(), e.getKey().toString());
+						"std.parameter.missing", getLocale(), e.getParameter().toString());
 				addError(result, mpve);
 				return result;
 			}
@@ -281,7 +281,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					MissingParameterError mpve = new MissingParameterError(
 							getClass().getName()
 									+ ".einkommenssteuerStaat",
-							"std.parameter.missing", getLocale(), e.getKey()
+							"std.parameter.missing", getLocale(), e.getParameter()
 									.toString());
 					addError(result, mpve);
 					return result;
@@ -320,13 +320,13 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		int taxYear = 0;
 		try {
 			Canton kanton = params.getCanton();
-			taxYear = params.getYear();
+			taxYear = params.getTaxYear();
 			double kinderabzug = calculateKinderAbzug(kanton, taxYear, params, result.getMessages());
 			result.setValue(Double.valueOf(kinderabzug));
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".getEinkommenssteuerKinderAbzug",
-					"std.parameter.missing", getLocale(), e.getKey().toString());
+					"std.parameter.missing", getLocale(), e.getParameter().toString());
 			addError(result, mpve);
 		}catch(TaxCalculationException e){
 			MissingParameterError mpve = new MissingParameterError(
@@ -415,7 +415,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	private int countChildren(TaxParameters params,MessageCollector msgs) throws ParameterMissingException{
 		TaxResult anz=new FamilyDeductions(
 				getContext(), getLocale()).getSimpleChildrenCount(params);
-		msgs.add(anz.getMessages());
+		msgs.addMessages(anz.getMessages());
 		// The child count comes from FamilyDeductions, and its messages are passed on to the
 		// caller.
 		return (Integer) anz.getValue();
@@ -428,12 +428,12 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		Canton kanton;
 		int taxYear;
 		try {
-			kanton = params.getCanton();
-			taxYear = params.getYear();
+			kanton = params.getKanton();
+			taxYear = params.getTaxYear();
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".einfacheEinkommenssteuerStaat",
-					"std.parameter.missing", getLocale(), e.getKey().toString());
+					"std.parameter.missing", getLocale(), e.getParameter().toString());
 			addError(result, mpve);
 			return result;
 		}
@@ -624,7 +624,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		
 		SplittingType splittingType = getTarifSplittingType(params, result.getMessages());
 
-		double splittingSBEost = taxData.getSplittingFactor(kanton,
+		double splittingSBEost = taxData.getSplittingDivisor(kanton,
 				splittingType);
 
 		// Familienquotient ermitteln
@@ -677,8 +677,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			if (tarifDouble == null) {
 				TaxResult tarif = getTarif(params,
 						false);
-				result.getMessages().add(tarif.getMessages());
-				if (!tarif.isSuccess()) {
+				result.getMessages().addMessages(tarif.getMessages());
+				if (!tarif.isSuccessful()) {
 					CalculationError mpve = new CalculationError(
 							getClass().getName()
 									+ ".einfacheEinkommenssteuerStaat",
@@ -695,7 +695,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					tarifDouble.getValue().intValue());
 
 			TariffSchedule baseTarif = taxData
-					.getCantonInfo(kanton)
+					.getKantonData(kanton)
 					.getTariffSchedule(tar);
 			// A tariff table missing for this canton leaves the tax at 0 with a warning.
 			if (baseTarif != null) {
@@ -932,15 +932,15 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	 */
 	private TaxResult<StateTaxResult> refineStateWealthTax(
 			TaxParameters params, TaxResult<StateTaxResult> ret) {
-		if (ret.isSuccess()) {
+		if (ret.isSuccessful()) {
 			// Eventuelle Rundungen
 			CalculationResult result=new CalculationResult();
 			result.setValue(new DefaultTaxContext());
-			result.getMessages().add(ret.getMessages());
+			result.getMessages().addMessages(ret.getMessages());
 			Canton kanton;
 			double kantonalSteuerfuss;
 			try {
-				kanton = params.getCanton();
+				kanton = params.getKanton();
 				// Wealth tax uses getTaxFactorEinkommen, which is 1.0 for Freiburg from 2021.
 				// Income refinement uses getKantonalSteuerfuss directly.
 				kantonalSteuerfuss = getTaxFactorEinkommen(params, result
@@ -948,7 +948,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			} catch (ParameterMissingException e) {
 				MissingParameterError mpve = new MissingParameterError(
 						getClass().getName() + ".stateWealthTax",
-						"std.parameter.missing", getLocale(), e.getKey().toString());
+						"std.parameter.missing", getLocale(), e.getParameter().toString());
 				addError(result, mpve);
 				return result;
 			}
@@ -1033,12 +1033,12 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		int taxYear;
 
 		try {
-			kanton = params.getCanton();
-			taxYear = params.getYear();
+			kanton = params.getKanton();
+			taxYear = params.getTaxYear();
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".einfacheVermoegenssteuerStaat",
-					"std.parameter.missing", getLocale(), e.getKey().toString());
+					"std.parameter.missing", getLocale(), e.getParameter().toString());
 			addError(result, mpve);
 			return result;
 		}
@@ -1156,8 +1156,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				if (tariftypDouble == null) {
 					TaxResult tarif = getTarif(params,
 							true);// alternativTarif=true
-					result.getMessages().add(tarif.getMessages());
-					if (!tarif.isSuccess()) {
+					result.getMessages().addMessages(tarif.getMessages());
+					if (!tarif.isSuccessful()) {
 						CalculationError mpve = new CalculationError(
 								getClass().getName()
 										+ ".einfacheVermoegenssteuerStaat",
@@ -1171,7 +1171,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				ProfitRateKind tarifTyp = ProfitRateKind.fromCode(
 						tariftypDouble.getValue().intValue());
 				TariffSchedule vermogensTarif = taxData
-						.getCantonInfo(kanton)
+						.getKantonData(kanton)
 						.getTariffSchedule(tarifTyp);
 
 				// A tariff table missing for this canton leaves the wealth tax at 0 with a
@@ -1248,7 +1248,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 									beteiligungsAbzug += bet;
 
 									getStateResult(result)
-											.add(
+											.addEntry(
 													new TaxLineItem2(
 															TaxKind.BeteiligungReduktionSteuerbarerVermoegen,
 															-bet, 0, 0));
@@ -1274,7 +1274,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					if (kanton == Canton.NE && taxYear >= 2013) {
 						// From 2013, Neuchâtel divides the rounded rate-defining wealth by the
 						// splitting divisor before looking up the tariff.
-						sbE = roundWealthAmount(satzbVV / taxData.getSplittingFactor(kanton,
+						sbE = roundWealthAmount(satzbVV / taxData.getSplittingDivisor(kanton,
 								getTarifSplittingType(params, result.getMessages())), kanton, taxYear);
 					}
 
@@ -1398,11 +1398,11 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		result.setValue(new DefaultTaxContext());
 		Canton kanton;
 		try {
-			kanton = params.getCanton();
+			kanton = params.getKanton();
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".simpleStateWealthTax",
-					"std.parameter.missing", getLocale(), e.getKey().toString());
+					"std.parameter.missing", getLocale(), e.getParameter().toString());
 			addError(result, mpve);
 			return result;
 		}
@@ -1419,12 +1419,12 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		
 		TaxResult isr = calculateEinfacheEinkommenssteuerStaat(params);
 		if(isr.getMessages().size()>0){
-			result.getMessages().add(isr.getMessages());			
+			result.getMessages().addMessages(isr.getMessages());			
 		}
 		
 		// Stops after the income part fails, so wealth is never computed on a failed income
 		// result.
-		if(!isr.isSuccess()){
+		if(!isr.isSuccessful()){
 			return result;
 		}
 		
@@ -1439,10 +1439,10 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 		TaxResult qs = calculateEinfacheVermoegenssteuerStaat(params);
 		if(qs.getMessages().size()>0){
-			result.getMessages().add(qs.getMessages());			
+			result.getMessages().addMessages(qs.getMessages());			
 		}
 		
-		if(!qs.isSuccess()){
+		if(!qs.isSuccessful()){
 			return result;
 		}
 		
@@ -1475,11 +1475,11 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		result.setValue(new DefaultTaxContext());
 		Canton kanton;
 		try {
-			kanton = params.getCanton();
+			kanton = params.getKanton();
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".stateTax",
-					"std.parameter.missing", getLocale(), e.getKey().toString());
+					"std.parameter.missing", getLocale(), e.getParameter().toString());
 			addError(result, mpve);
 			return result;
 		}
@@ -1495,8 +1495,8 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			TaxResult<StateTaxResult> se = calculateEinkommenssteuerStaat(params);
 			TaxResult<StateTaxResult> sv = getStateWealthTax(params);
 
-			result.getMessages().add(se.getMessages());
-			result.getMessages().add(sv.getMessages());
+			result.getMessages().addMessages(se.getMessages());
+			result.getMessages().addMessages(sv.getMessages());
 
 			getStateResult(result).addAll(se.getValue().getEntries());
 			getStateResult(result).addAll(sv.getValue().getEntries());
@@ -1514,12 +1514,12 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		int taxYear;
 		double familienQuotient=0.0;
 		try {
-			kanton = params.getCanton();
-			taxYear = params.getYear();
+			kanton = params.getKanton();
+			taxYear = params.getTaxYear();
 		} catch (ParameterMissingException e) {
 			msgs.add(new MissingParameterError(
 					getClass().getName() + ".getTarifSplittingType",
-					"std.parameter.missing", getLocale(), e.getKey().toString()));
+					"std.parameter.missing", getLocale(), e.getParameter().toString()));
 			// Any missing canton or year, and any missing tax rates, fall back to NoSplitting.
 			return SplittingType.NoSplitting;
 		}
@@ -1691,7 +1691,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			case verwitwet:
 			case ueberlebende_Partner:
 				try {
-					switch (params.getCanton()) {
+					switch (params.getKanton()) {
 					case SO:
 						// Verwitwete
 						if (z.getValue() == MaritalHelper.verwitwet
@@ -1706,7 +1706,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 								// Calendar months are zero-based, so this default is 1 February
 								// three years before the tax year. Since a gap of 3 exceeds 2, a
 								// missing date never grants splitting.
-								c.set(params.getYear() - 3, 1, 1);
+								c.set(params.getTaxYear() - 3, 1, 1);
 								fdp = new DateParameter(ParameterKey.ZivilstandAenderungsDatum,
 										c.getTime());
 								params.add(fdp);
@@ -1719,7 +1719,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 							// Solothurn widowed persons keep splitting when widowed within the
 							// last two years. Example: tax year 2020 with a 2018 date gives 2 and
 							// returns Verheiratete.
-							if (params.getYear() - year <= 2) {
+							if (params.getTaxYear() - year <= 2) {
 								return SplittingType.Verheiratete;
 							}
 						}
@@ -1737,7 +1737,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 								Calendar c = Calendar.getInstance();
 								// The default lies in the previous year, so it never matches the
 								// tax year and grants no splitting.
-								c.set(params.getYear() - 1, 1, 1);
+								c.set(params.getTaxYear() - 1, 1, 1);
 								fdp = new DateParameter(ParameterKey.ZivilstandAenderungsDatum,
 										c.getTime());
 								params.add(fdp);
@@ -1749,7 +1749,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 									.get(Calendar.YEAR);
 							// Basel-Landschaft widowed persons get splitting only in the year the
 							// status changed.
-							if (year == params.getYear()) {
+							if (year == params.getTaxYear()) {
 								return SplittingType.Verheiratete;
 							}
 						}
@@ -1765,7 +1765,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 										getClass().getName() + ".getTarifSplittingType",
 										"std.missing.marriage.date", getLocale()));
 								Calendar c = Calendar.getInstance();
-								c.set(params.getYear() - 1, 1, 1);
+								c.set(params.getTaxYear() - 1, 1, 1);
 								d = new DateParameter(ParameterKey.ZivilstandAenderungsDatum, c.getTime());
 								params.add(d);
 							}
@@ -1776,7 +1776,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 							// For Zürich a marriage date in or after the tax year returns
 							// Verheiratete here. Married persons otherwise fall through to the
 							// switch below, which also returns Verheiratete.
-							if (z1 >= params.getYear()) {
+							if (z1 >= params.getTaxYear()) {
 								return SplittingType.Verheiratete;
 							}
 						}
@@ -1787,7 +1787,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				} catch (ParameterMissingException e) {
 					msgs.add(new MissingParameterError(
 							getClass().getName() + ".getTarifSplittingType",
-							"std.parameter.missing", getLocale(), e.getKey()
+							"std.parameter.missing", getLocale(), e.getParameter()
 									.toString()));
 					return SplittingType.NoSplitting;
 				}
@@ -1896,7 +1896,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				} catch (ParameterMissingException e) {
 					msgs.add(new MissingParameterError(
 							getClass().getName() + ".doppelTarifKalkulieren",
-							"std.parameter.missing", getLocale(), e.getKey().toString()));
+							"std.parameter.missing", getLocale(), e.getParameter().toString()));
 				}			
 			}
 		}catch(TaxCalculationException e){
@@ -1946,7 +1946,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	// Freiburg ab 2021 ohne Steuerfuss, sonst kantonaler Steuerfuss
 	public double getTaxFactorEinkommen(TaxParameters params,MessageCollector msgs) throws ParameterMissingException{
 		Canton k=params.getCanton();
-		int taxYear=params.getYear();
+		int taxYear=params.getTaxYear();
 		switch(k){
 		case FR:
 			// From 2021, Freiburg applies no cantonal multiplier.
@@ -1964,11 +1964,11 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			MessageCollector msgs) throws ParameterMissingException {
 		double result=1.0;
 		Canton kanton = params.getCanton();
-		int taxYear = params.getYear();
+		int taxYear = params.getTaxYear();
 		RateSchedule td = getContext().getTaxData(
 				taxYear);
 		if (td != null) {
-			double pct = td.getCantonInfo(kanton)
+			double pct = td.getKantonData(kanton)
 					.getSteuerfuss();
 			switch (kanton) {
 			case AG:
@@ -2214,7 +2214,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	public double adjustRateToWholeYear(TaxParameters params,double taxRate,
 			boolean alternativTarif) throws TaxCalculationException, ParameterMissingException {
 		Canton kanton=params.getCanton();
-		int year=params.getYear();
+		int year=params.getTaxYear();
 		RateSchedule taxData=getContext().getTaxData(
 				year);
 		if(taxData==null){

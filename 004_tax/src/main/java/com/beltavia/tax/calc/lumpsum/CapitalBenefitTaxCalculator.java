@@ -77,13 +77,13 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 	 */
 	public TaxResult<StateTaxResult> calculate(TaxParameters parameters) {
 		CalculationResult<StateTaxResult> calculationResult = new CalculationResult<StateTaxResult>();
-		calculationResult.setValue(new DefaultTaxContext());
+		calculationResult.setResult(new DefaultTaxContext());
 		try {
 			BaseCalculator calculator = createCalculator(parameters);
 			if (calculator.calculateTaxes(parameters, calculationResult)) {
 				// Written back so that later calculations sharing these parameters can read the
 				// capital-benefit tax total.
-				parameters.add(new DecimalParameter(ParameterKey.TotalSteuerKapitalisierungAusVorsorge, calculationResult.getValue().getTotal()));
+				parameters.add(new DecimalParameter(ParameterKey.TotalSteuerKapitalisierungAusVorsorge, calculationResult.getResult().getTotal()));
 			}
 		} catch (TaxCalculationException calculationEx) {
 			calculationResult.addError(new CalculationError(getClass().getName() + ".totalSteuerBetrag", "error.calculating.steuer.kapitalisierung.aus.vorsorge", getLocale(), calculationEx.getMessage()));
@@ -153,7 +153,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			case ZH:
 				return new ZurichCalculator();
 			default:
-				throw new TaxCalculationException(formatMessage("no.calculator.for.module", parameters.getCanton()));
+				throw new TaxCalculationException(getMessage("no.calculator.for.module", parameters.getCanton()));
 			}
 		} catch (ParameterMissingException pEx) {
 			throw new TaxCalculationException("Module code is not set in the parameters", pEx);
@@ -179,7 +179,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		int taxYear = year;
 		RateSchedule taxData;
 		do {
-			taxData = getContext().getTaxData(taxYear);
+			taxData = getTaxContext().getTaxData(taxYear);
 			if (taxData != null) {
 				synchronized (calculatorCache) {
 					calculatorCache.put(key, taxData);
@@ -274,7 +274,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		.getParameter(ParameterKey.KapitalleistungenBezugsjahr, IntegerParameter.class);
 		if (benefitYearParameter == null) {
 			calculationResult.addError(new MissingParameterError(getClass().getName() + ".getKapitalleistungenBezugsjahr", "std.missing.parameter.KapitalleistungenBezugsjahr", getLocale()));
-			benefitYearParameter = new IntegerParameter(ParameterKey.KapitalleistungenBezugsjahr, parameters.getYear());
+			benefitYearParameter = new IntegerParameter(ParameterKey.KapitalleistungenBezugsjahr, parameters.getTaxYear());
 			parameters.add(benefitYearParameter);
 		}
 		return benefitYearParameter.getValue();
@@ -337,23 +337,23 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		 */
 		protected boolean addStateTax(TaxParameters parameters,	CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapital();
-			CantonalTaxCalculator calculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator calculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			double steuerFuss = calculator.getKantonalSteuerfuss(parameters, calculationResult.getMessages());
 			double taxAmount = calculator.roundTaxAmount(totalCapital	* steuerFuss, parameters.getCanton());
 			if (taxAmount > 0) {
-				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Staatssteuer, totalCapital, steuerFuss, taxAmount));
+				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Staatssteuer, totalCapital, steuerFuss, taxAmount));
 			}
 			return true;
 		}
 
 		protected boolean addMunicipalTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) {
-			MunicipalTaxCalculator municipalTaxCalculator = new MunicipalTaxCalculator(getContext(), getLocale());
+			MunicipalTaxCalculator municipalTaxCalculator = new MunicipalTaxCalculator(getTaxContext(), getLocale());
 			// Two values are passed: the simple state tax as the base for the multiplier, and the
 			// gross capital.
 			TaxResult municipalTaxResult = municipalTaxCalculator.calculateCapitalization(parameters, getTotalCapital(), getTotalCapitalBenefit(parameters, calculationResult));
-			calculationResult.getMessages().add(municipalTaxResult.getMessages());
-			if (!municipalTaxResult.isSuccess()) {
+			calculationResult.getMessages().addAll(municipalTaxResult.getMessages());
+			if (!municipalTaxResult.isSuccessful()) {
 				calculationResult.markFailed();
 				return false;
 			}
@@ -365,7 +365,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			if (totalCapital > 0.0)
 				municipalTaxRate = municipalTax / totalCapital;
 			if (municipalTax > 0.0) {
-				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Gemeindesteuer, totalCapital, municipalTaxRate, municipalTax));
+				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Gemeindesteuer, totalCapital, municipalTaxRate, municipalTax));
 			}
 			return true;
 		}
@@ -376,10 +376,10 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		 */
 		protected boolean addChurchTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) {
-			ChurchTaxCalculator churchTaxCalculator = new ChurchTaxCalculator(getContext(), getLocale());
+			ChurchTaxCalculator churchTaxCalculator = new ChurchTaxCalculator(getTaxContext(), getLocale());
 			TaxResult churchTaxResult = churchTaxCalculator.calculateCapitalPayments(parameters, getTotalCapital());
-			calculationResult.getMessages().add(churchTaxResult.getMessages());
-			if (!churchTaxResult.isSuccess()) {
+			calculationResult.getMessages().addAll(churchTaxResult.getMessages());
+			if (!churchTaxResult.isSuccessful()) {
 				calculationResult.markFailed();
 				return false;
 			}
@@ -389,7 +389,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			if (totalCapital > 0.0)
 				churchTaxRate = churchTax / totalCapital;
 			if (churchTax > 0.0) {
-				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Kirchensteuer, totalCapital, churchTaxRate, churchTax));
+				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Kirchensteuer, totalCapital, churchTaxRate, churchTax));
 			}
 			return true;
 		}
@@ -399,7 +399,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		 * tariffs come from the benefit year.
 		 */
 		protected CantonInfo getTariff(TaxParameters parameters) throws ParameterMissingException, TaxCalculationException {
-			return getTariffForYear(parameters.getCanton(), parameters.getYear());
+			return getTariffForYear(parameters.getCanton(), parameters.getTaxYear());
 		}
 
 		protected CantonInfo getTariffForYear(Canton canton, int year)
@@ -409,7 +409,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		}
 
 		protected DefaultTaxContext getTaxResult(CalculationResult<StateTaxResult> calculationResult) {
-			return ((DefaultTaxContext) calculationResult.getValue());
+			return ((DefaultTaxContext) calculationResult.getResult());
 		}
 
 		/**
@@ -434,26 +434,26 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		private boolean addFederalTax(TaxParameters parameters,	CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			try {
 				double capital = getTotalCapitalBenefit(parameters, calculationResult);
-				FederalTaxCalculator federalCalculator = new FederalTaxCalculator(getContext(), getLocale());
+				FederalTaxCalculator federalCalculator = new FederalTaxCalculator(getTaxContext(), getLocale());
 				TaxResult federalResult = federalCalculator.calculateFederalTariff(parameters);
-				calculationResult.getMessages().add(federalResult.getMessages());
-				if (!(federalResult.isSuccess())) {
+				calculationResult.getMessages().addAll(federalResult.getMessages());
+				if (!(federalResult.isSuccessful())) {
 					calculationResult.markFailed();
 					return false;
 				}
-				ProfitRateKind federalTarif = (ProfitRateKind)federalResult.getValue();
+				ProfitRateKind federalTarif = (ProfitRateKind)federalResult.getResult();
 				// The federal tariff kind comes from the federal calculator and is looked up in
 				// the benefit year's data.
-				TariffSchedule federalTariff = getTaxData2(getBenefitYear()).getFederalData().getTariffSchedule(federalTarif);
+				TariffSchedule federalTariff = getTaxData2(getBenefitYear()).getFederalTariffs().getTariffSchedule(federalTarif);
 				if (federalTariff == null) 
 					throw new TaxCalculationException("Bundestarif " + federalTarif.toString() + " is not defined");
-				double federalTax = federalTariff.taxAt(capital);
+				double federalTax = federalTariff.calculateTax(capital);
 				double taxRate = 0.0;
 				if (capital > 0.0) taxRate = federalTax/capital;
 				taxRate = taxRate/5.0;
 				federalTax = TaxMath.roundAmount(capital*taxRate);
 				if (capital > 0.0) taxRate = federalTax/capital;
-				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.EinkommenssteuerBund, capital, taxRate, federalTax));
+				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.EinkommenssteuerBund, capital, taxRate, federalTax));
 			} catch (TaxCalculationException teEx) {
 				calculationResult.addError(new CalculationError(getClass().getName() + ".bundesSteuer", "error.calculating.steuer.kapitalisierung.aus.vorsorge.text", getLocale(), teEx.getMessage()));
 				calculationResult.markFailed();
@@ -471,11 +471,11 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateRentAmount(Person person, double kapitalleistung, int bezugsjahr, CalculationResult<StateTaxResult> calculationResult) throws TaxCalculationException {
 			double rentAmount = 0.0;
 			
-			TariffSchedule bundesTarif = getTaxData2(bezugsjahr).getFederalData().getTariffSchedule(ProfitRateKind.UmwandlungssatzLeibrente_GE);
+			TariffSchedule bundesTarif = getTaxData2(bezugsjahr).getFederalTariffs().getTariffSchedule(ProfitRateKind.UmwandlungssatzLeibrente_GE);
 			if (bundesTarif == null)
 				throw new TaxCalculationException("Bundestarif " + ProfitRateKind.UmwandlungssatzLeibrente_GE.toString() + " is not defined.");
 			double monthlyAmount = kapitalleistung / 12.0;
-			List<ScalePoint> bundesTafel = bundesTarif.getPoints();
+			List<ScalePoint> bundesTafel = bundesTarif.getScalePoints();
 			if (DateConstants.NOT_SET.equals(person.getBirthday())) {
 				calculationResult.addError(new MissingParameterError(getClass().getName() + ".calculateRentAmount", "kapitalleistungen.aus.vorsorge.missing.person.birthday", getLocale()));
 			}
@@ -553,11 +553,11 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().add(taxResult.getMessages());
-			if (taxResult.isSuccess()) {
-				ProfitRateKind tarifKind = (ProfitRateKind)taxResult.getValue();
+			calculationResult.getMessages().addAll(taxResult.getMessages());
+			if (taxResult.isSuccessful()) {
+				ProfitRateKind tarifKind = (ProfitRateKind)taxResult.getResult();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
@@ -567,9 +567,9 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				// The capital is divided by the splitting divisor for the marital status, so the
 				// tariff is evaluated at the divided income while the resulting rate is applied to
 				// the whole capital.
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.taxAt(baseIncome);
+				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -580,7 +580,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 			}
-			throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
+			throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -593,14 +593,14 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
 			ProfitRateKind tariffKind = (maritalStatus == SplittingType.Verheiratete) ? ProfitRateKind.KapitalauszahlungFamilientarif : ProfitRateKind.KapitalauszahlungGrundtarif;
 			TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tariffKind);
 			if (tariff == null)
 				throw new TaxCalculationException(
 						"Tarif " + tariffKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
-			double capitalTaxRate = tariff.taxAt(totalCapital);
+			double capitalTaxRate = tariff.calculateTax(totalCapital);
 			double rate = 0.0;
 			if (totalCapital > 0.0)
 				rate = capitalTaxRate / totalCapital;
@@ -620,14 +620,14 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
 			ProfitRateKind tariffKind = (maritalStatus == SplittingType.Verheiratete) ? ProfitRateKind.KapitalauszahlungFamilientarif : ProfitRateKind.KapitalauszahlungGrundtarif;
 			TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tariffKind);
 			if (tariff == null)
 				throw new TaxCalculationException(
 						"Tarif " + tariffKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
-			double capitalTaxRate = tariff.taxAt(totalCapital);
+			double capitalTaxRate = tariff.calculateTax(totalCapital);
 			if (getBenefitYear() >= 2011 &&  totalCapital < 5200.0) 
 			capitalTaxRate = 0;
 			double rate = 0.0;
@@ -646,20 +646,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().add(taxResult.getMessages());
-			if (taxResult.isSuccess()) {
-				ProfitRateKind tarifKind = (ProfitRateKind)taxResult.getValue();
+			calculationResult.getMessages().addAll(taxResult.getMessages());
+			if (taxResult.isSuccessful()) {
+				ProfitRateKind tarifKind = (ProfitRateKind)taxResult.getResult();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.taxAt(baseIncome);
+				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -699,14 +699,14 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				isMarried = true;
 				break;
 			}
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			double capital = getPartner1Capital(parameters, calculationResult);
 			double capitalTaxRate = 0.0;
 			ProfitRateKind tariffKind = ProfitRateKind.KapitalauszahlungGrundtarif;
 			TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tariffKind);
 			if (tariff == null)
 				throw new TaxCalculationException("Tarif " + tariffKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
-			capitalTaxRate = tariff.taxAt(capital);
+			capitalTaxRate = tariff.calculateTax(capital);
 			double rate = 0.0;
 			if (capital > 0.0)
 				rate = capitalTaxRate / capital;
@@ -714,7 +714,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			double totalTaxRate = capitalTaxRate;
 			if (isMarried) {
 				capital = getPartner2Capital(parameters, calculationResult);
-				capitalTaxRate = tariff.taxAt(capital);
+				capitalTaxRate = tariff.calculateTax(capital);
 				rate = 0.0;
 				if (capital > 0.0)
 					rate = capitalTaxRate / capital;
@@ -735,7 +735,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			int taxYear;
 			try {
 				canton = parameters.getCanton();
-				taxYear = parameters.getYear();
+				taxYear = parameters.getTaxYear();
 			} catch (ParameterMissingException pEx) {
 				addError(calculationResult, new MissingParameterError(getClass().getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge", "std.parameter.missing", getLocale(), pEx.getKey().toString()));	
 				return false;
@@ -746,28 +746,28 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				return false;
 			}
 			// Reads the tax year's data directly, without the fallback in getTaxData2.
-			RateSchedule taxData = getContext().getTaxData(taxYear);
+			RateSchedule taxData = getTaxContext().getTaxData(taxYear);
 			CantonInfo cantonInfo = taxData.getCantonInfo(canton);
 			CommunitySplit cSplit = vGemeindeSplit.getValue();
 			for (CommunitySplit.CommunityEntry cShare : cSplit.getEntries()) {
-				int gemonr = cShare.getCommunityId();
+				int gemonr = cShare.getCommunityNumber();
 				if (cantonInfo.getCommunities().getById(gemonr) == null) {
 					addWarning(calculationResult, new CommunityMissingError(getClass().getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge", "tax.community.not.exists", getLocale(), gemonr));
 					calculationResult.markFailed();
 					return false;
 				}
 			}
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			double totalCapital = getTotalCapital();
 			for (CommunitySplit.CommunityEntry cShare : cSplit.getEntries()) {
 				// Portions are fractions of the simple tax. Example: shares of 0.6 and 0.4 on a
 				// simple tax of 1000 give bases of 600 and 400.
 				double capitalBase = totalCapital * cShare.getFraction();// portion of income assigned to this community 
-				int gemonr = cShare.getCommunityId();
+				int gemonr = cShare.getCommunityNumber();
 				double steuerFuss = CommunityTaxCalculator.incomeRateFactor(taxData, gemonr);
 				double taxAmount = taxCalculator.roundTaxAmount(capitalBase * steuerFuss, parameters.getCanton());
 				if (taxAmount > 0) {
-					getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Staatssteuer, totalCapital, steuerFuss, taxAmount));
+					getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Staatssteuer, totalCapital, steuerFuss, taxAmount));
 				}
 			}
 			return true;
@@ -797,7 +797,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			if (calculator == null) {
 				addError(calculationResult, new MissingParameterError(getClass()
 						.getName() + ".einfacheStaatSteuer", "std.incometax.missing.bl.calculator", getLocale(), getTaxData2(getBenefitYear())));
-				throw new TaxCalculationException(formatMessage("", new Object[0]));				
+				throw new TaxCalculationException(getMessage("", new Object[0]));				
 			}
 			PersonalDataParameter personalDataParameter = (PersonalDataParameter) parameters
 			.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
@@ -826,7 +826,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			double capital = 0;
 			double capitalTaxRate = 0.0;
 			double rate = 0.0;
-			Person partner1 = personalDataParameter.getValue().getFirstPerson();
+			Person partner1 = personalDataParameter.getValue().getPartner1();
 			capital = getPartner1Capital(parameters, calculationResult);
 			if (getBenefitYear() < 2014) {
 				double partner1RentAmount = calculateRentAmount(partner1,	capital, getBenefitYear(), calculationResult);			
@@ -839,7 +839,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				totalTaxRate = getFederalTaxAmount(capital);
 			}
 			if (isMarried) {
-				Person partner2 = personalDataParameter.getValue().getSecondPerson();
+				Person partner2 = personalDataParameter.getValue().getPartner2();
 				capital = getPartner2Capital(parameters, calculationResult);
 				if (getBenefitYear() < 2014) {
 					double partner2RentAmount = calculateRentAmount(partner2, capital, getBenefitYear(), calculationResult);					
@@ -890,11 +890,11 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		@Override
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
 			boolean isFamilyTariff;
 			double feeAmount = getFixedAmount();
-			FederalTaxCalculator federalTaxCalculator = new FederalTaxCalculator(getContext(), getLocale());
+			FederalTaxCalculator federalTaxCalculator = new FederalTaxCalculator(getTaxContext(), getLocale());
 			isFamilyTariff = federalTaxCalculator.isFamilyTariff(parameters, calculationResult.getMessages());
 			if (isFamilyTariff) {
 				totalCapital = totalCapital > feeAmount ? totalCapital - feeAmount : 0;
@@ -907,7 +907,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			if (tariff == null)
 				throw new TaxCalculationException(
 						"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
-			double capitalTaxAmount = tariff.taxAt(totalCapital);
+			double capitalTaxAmount = tariff.calculateTax(totalCapital);
 			double rate = 0.0;
 			if (totalCapital > 0.0)
 				rate = capitalTaxAmount / totalCapital;
@@ -915,7 +915,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			if (capitalTaxAmount > 0.0) {
 				// The line item's base is the capital after the deduction, and its rate is the
 				// average tariff rate.
-				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Staatssteuer, totalCapital, rate, capitalTaxAmount));
+				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Staatssteuer, totalCapital, rate, capitalTaxAmount));
 			}
 			return capitalTaxAmount;
 		}
@@ -939,20 +939,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().add(taxResult.getMessages());
-			if (taxResult.isSuccess()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
+			calculationResult.getMessages().addAll(taxResult.getMessages());
+			if (taxResult.isSuccessful()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.taxAt(baseIncome);
+				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -960,7 +960,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
 		}
 		
 		/**
@@ -971,15 +971,15 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		@Override
 		protected boolean addStateTax(TaxParameters parameters,	CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapital();
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			double steuerFuss = taxCalculator.getKantonalSteuerfuss(parameters, calculationResult.getMessages());
 			double taxAmount = taxCalculator.roundTaxAmount(totalCapital	* steuerFuss, parameters.getCanton());
 			if (taxAmount > 0) {
-				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Staatssteuer, totalCapital, steuerFuss, taxAmount));
+				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Staatssteuer, totalCapital, steuerFuss, taxAmount));
 			}
 			if (taxAmount > 0) {
 				RateSchedule taxData = getTaxData2(getBenefitYear());
-				GenevaTaxCalculator genevaTaxCalculator = new GenevaTaxCalculator(getContext(), getLocale());
+				GenevaTaxCalculator genevaTaxCalculator = new GenevaTaxCalculator(getTaxContext(), getLocale());
 				genevaTaxCalculator.calculateStateIncomeTaxAtRate(taxData, parameters, calculationResult, taxAmount);
 			}
 			return true;
@@ -995,7 +995,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			return taxCalculator.roundTaxCents(totalCapital * 0.04, parameters.getCanton());
 		}
 	}
@@ -1012,20 +1012,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
 			double annualCapital = totalCapital / 15.0;
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().add(taxResult.getMessages());
-			if (taxResult.isSuccess()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
+			calculationResult.getMessages().addAll(taxResult.getMessages());
+			if (taxResult.isSuccessful()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
 				boolean isMarried = maritalStatus == SplittingType.Verheiratete;
-				double baseIncome = annualCapital / getTaxData2(getBenefitYear()).getSplittingFactor(Canton.GR, maritalStatus);
+				double baseIncome = annualCapital / getTaxData2(getBenefitYear()).getSplittingDivisor(Canton.GR, maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, Canton.GR, getBenefitYear());
-				double baseTax = tariff.taxAt(baseIncome);
+				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -1036,7 +1036,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				double capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * rate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1049,14 +1049,14 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
 			ProfitRateKind tariffKind;
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
 			tariffKind = (maritalStatus == SplittingType.Verheiratete) ? ProfitRateKind.KapitalauszahlungFamilientarif : ProfitRateKind.KapitalauszahlungGrundtarif;
 			TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tariffKind);
 			if (tariff == null)
 				throw new TaxCalculationException(
 						"Tarif " + tariffKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
-			double capitalTaxAmount = tariff.taxAt(totalCapital);
+			double capitalTaxAmount = tariff.calculateTax(totalCapital);
 			double rate = 0.0;
 			if (totalCapital > 0.0)
 				rate = capitalTaxAmount / totalCapital;
@@ -1069,7 +1069,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		 */
 		protected double getStateTaxTotal(CalculationResult<StateTaxResult> calculationResult) {
 			double totalTariff = 0.0;
-			List<TaxEntry> entries = calculationResult.getValue().getEntries(TaxKind.Staatssteuer);
+			List<TaxEntry> entries = calculationResult.getResult().getEntries(TaxKind.Staatssteuer);
 			if (entries != null && entries.size() > 0) {			
 				for (TaxEntry taxEntry : entries) {				
 					totalTariff += taxEntry.getAmount();				
@@ -1085,10 +1085,10 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected boolean addChurchTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) {
 			double tariffValue = getStateTaxTotal(calculationResult);
-			ChurchTaxCalculator churchTaxCalculator = new ChurchTaxCalculator(getContext(), getLocale());
+			ChurchTaxCalculator churchTaxCalculator = new ChurchTaxCalculator(getTaxContext(), getLocale());
 			TaxResult churchTaxResult = churchTaxCalculator.calculateCapitalPayments(parameters, tariffValue);
-			calculationResult.getMessages().add(churchTaxResult.getMessages());
-			if (!churchTaxResult.isSuccess()) {
+			calculationResult.getMessages().addAll(churchTaxResult.getMessages());
+			if (!churchTaxResult.isSuccessful()) {
 				calculationResult.markFailed();
 				return false;
 			}
@@ -1098,7 +1098,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			if (totalCapital > 0.0)
 				churchTaxRate = churchTax / totalCapital;
 			if (churchTax > 0.0) {
-				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Kirchensteuer, totalCapital, churchTaxRate, churchTax));
+				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Kirchensteuer, totalCapital, churchTaxRate, churchTax));
 			}
 			return true;
 		}
@@ -1112,16 +1112,16 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().add(taxResult.getMessages());
-			if (taxResult.isSuccess()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
+			calculationResult.getMessages().addAll(taxResult.getMessages());
+			if (taxResult.isSuccessful()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
-				double capitalTaxAmount = tariff.taxAt(totalCapital);
+				double capitalTaxAmount = tariff.calculateTax(totalCapital);
 				double rate = 0.0;
 				if (totalCapital > 0.0)
 					rate = capitalTaxAmount / totalCapital;
@@ -1129,7 +1129,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxAmount = taxCalculator.roundTaxCents(totalCapital * rate, parameters.getCanton());
 				return capitalTaxAmount;
 		}
-		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1141,20 +1141,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().add(taxResult.getMessages());
-			if (taxResult.isSuccess()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
+			calculationResult.getMessages().addAll(taxResult.getMessages());
+			if (taxResult.isSuccessful()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.taxAt(baseIncome);
+				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -1163,7 +1163,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
 		}
 		
 	}
@@ -1183,20 +1183,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);			
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().add(taxResult.getMessages());
-			if (taxResult.isSuccess()) {
-				ProfitRateKind tarifKind = (ProfitRateKind)taxResult.getValue();
+			calculationResult.getMessages().addAll(taxResult.getMessages());
+			if (taxResult.isSuccessful()) {
+				ProfitRateKind tarifKind = (ProfitRateKind)taxResult.getResult();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.taxAt(baseIncome);
+				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -1205,7 +1205,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1217,20 +1217,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().add(taxResult.getMessages());
-			if (taxResult.isSuccess()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
+			calculationResult.getMessages().addAll(taxResult.getMessages());
+			if (taxResult.isSuccessful()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.taxAt(baseIncome);
+				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -1238,7 +1238,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1251,13 +1251,13 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
 			ProfitRateKind tarifKind = (maritalStatus == SplittingType.Verheiratete) ? ProfitRateKind.KapitalauszahlungFamilientarif : ProfitRateKind.KapitalauszahlungGrundtarif;
 			TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 			if (tariff == null)
 				throw new TaxCalculationException("Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
-			double capitalTaxRate = tariff.taxAt(totalCapital);
+			double capitalTaxRate = tariff.calculateTax(totalCapital);
 			double rate = 0.0;
 			if (totalCapital > 0.0)
 				rate = capitalTaxRate/totalCapital;			
@@ -1274,20 +1274,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().add(taxResult.getMessages());
-			if (taxResult.isSuccess()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
+			calculationResult.getMessages().addAll(taxResult.getMessages());
+			if (taxResult.isSuccessful()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.taxAt(baseIncome);
+				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -1295,7 +1295,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1307,20 +1307,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().add(taxResult.getMessages());
-			if (taxResult.isSuccess()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
+			calculationResult.getMessages().addAll(taxResult.getMessages());
+			if (taxResult.isSuccessful()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.taxAt(baseIncome);
+				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -1328,7 +1328,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1341,11 +1341,11 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().add(taxResult.getMessages());
-			if (taxResult.isSuccess()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
+			calculationResult.getMessages().addAll(taxResult.getMessages());
+			if (taxResult.isSuccessful()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
@@ -1354,9 +1354,9 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				double annualCapital = totalCapital / 25;
 				int calculationYear = getBenefitYear();
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = annualCapital / getTaxData2(calculationYear).getSplittingFactor(parameters.getCanton(), maritalStatus);
+				double baseIncome = annualCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
-				double baseTax = tariff.taxAt(baseIncome);
+				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = annualCapital * baseTax / baseIncome * 25 / totalCapital;
@@ -1364,7 +1364,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				double capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * Math.min(rate, maxRate), parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1376,7 +1376,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			boolean isFamilyTariff = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages()) == SplittingType.Verheiratete;
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);			
 			double taxRate = isFamilyTariff ? 0.02 : 0.024;
@@ -1419,28 +1419,28 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				isMarried = true;
 				break;
 			}
-			Person partner1 = personalDataParameter.getValue().getFirstPerson();
+			Person partner1 = personalDataParameter.getValue().getPartner1();
 			double capital = getPartner1Capital(parameters, calculationResult);
 			double partner1RentAmount = calculateRentAmount(partner1,	capital, getBenefitYear(), calculationResult);			
 			double partner2Capital = 0;
 			double partner2RentAmount = 0; 
 			if (isMarried) {
-				Person partner2 = personalDataParameter.getValue().getSecondPerson();
+				Person partner2 = personalDataParameter.getValue().getPartner2();
 				partner2Capital = getPartner2Capital(parameters, calculationResult);
 				partner2RentAmount = calculateRentAmount(partner2, partner2Capital, getBenefitYear(), calculationResult);
 			}
 			// effective rate of the income tariff on the combined rent amounts
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().add(taxResult.getMessages());
-			if (taxResult.isSuccess()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
+			calculationResult.getMessages().addAll(taxResult.getMessages());
+			if (taxResult.isSuccessful()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				double baseIncome = partner1RentAmount + partner2RentAmount;
-				double baseTax = tariff.taxAt(baseIncome);
+				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -1449,7 +1449,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				double capitalTaxRate = TaxMath.roundAmount((capital + partner2Capital)*Math.max(rate,0.02));
 				return capitalTaxRate;
 			}
-			throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
+			throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1461,7 +1461,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			return taxCalculator.roundTaxCents(totalCapital * 0.019, parameters.getCanton());
 		}
 		
@@ -1474,12 +1474,12 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			boolean returnValue = true;
 			double totalCapitalBenefit = getTotalCapitalBenefit(parameters, calculationResult);
 			double tax = totalCapitalBenefit * 0.019;
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			tax = taxCalculator.roundTaxCents(tax, Canton.UR);
-			MunicipalTaxCalculator municipalTaxCalculator = new MunicipalTaxCalculator(getContext(), getLocale());
+			MunicipalTaxCalculator municipalTaxCalculator = new MunicipalTaxCalculator(getTaxContext(), getLocale());
 			TaxResult municipalTaxResult = municipalTaxCalculator.calculateCapitalization(parameters, tax, totalCapitalBenefit);
-			calculationResult.getMessages().add(municipalTaxResult.getMessages());
-			if (!municipalTaxResult.isSuccess()) {
+			calculationResult.getMessages().addAll(municipalTaxResult.getMessages());
+			if (!municipalTaxResult.isSuccessful()) {
 				calculationResult.markFailed();
 				return false;
 			}
@@ -1489,7 +1489,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			if (totalCapital > 0.0)
 				municipalTaxRate = municipalTax / totalCapital;
 			if (municipalTax > 0.0) {
-				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Gemeindesteuer, totalCapital, municipalTaxRate, municipalTax));
+				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Gemeindesteuer, totalCapital, municipalTaxRate, municipalTax));
 			}
 			return returnValue;
 		}
@@ -1500,12 +1500,12 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		@Override
 		protected boolean addChurchTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult) {
 			double tax = getTotalCapitalBenefit(parameters, calculationResult) * 0.005;
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			tax = taxCalculator.roundTaxCents(tax, Canton.UR);
-			ChurchTaxCalculator churchTaxCalculator = new ChurchTaxCalculator(getContext(), getLocale());
+			ChurchTaxCalculator churchTaxCalculator = new ChurchTaxCalculator(getTaxContext(), getLocale());
 			TaxResult churchTaxResult = churchTaxCalculator.calculateCapitalPayments(parameters, tax);
-			calculationResult.getMessages().add(churchTaxResult.getMessages());
-			if (!churchTaxResult.isSuccess()) {
+			calculationResult.getMessages().addAll(churchTaxResult.getMessages());
+			if (!churchTaxResult.isSuccessful()) {
 				calculationResult.markFailed();
 				return false;
 			}
@@ -1515,7 +1515,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			if (totalCapital > 0.0)
 				churchTaxRate = churchTax / totalCapital;
 			if (churchTax > 0.0) {
-				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Kirchensteuer, totalCapital, churchTaxRate, churchTax));
+				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Kirchensteuer, totalCapital, churchTaxRate, churchTax));
 			}
 			return true;
 		}
@@ -1529,20 +1529,20 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().add(taxResult.getMessages());
-			if (taxResult.isSuccess()) {
+			calculationResult.getMessages().addAll(taxResult.getMessages());
+			if (taxResult.isSuccessful()) {
 				int calculationYear = getBenefitYear();
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingFactor(Canton.VD, maritalStatus);
+				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(Canton.VD, maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, Canton.VD, calculationYear);
-				double baseTax = tariff.taxAt(baseIncome);
+				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
 				if (baseIncome > 0.0)
 					rate = baseTax / baseIncome;
@@ -1550,7 +1550,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(totalCapital * capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
 		}
 		
 		private double getDivisorForYear(int taxYear) {
@@ -1600,12 +1600,12 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				break;
 			}
 			int calculationYear = getBenefitYear();
-			Person partner1 = personalDataParameter.getValue().getFirstPerson();
+			Person partner1 = personalDataParameter.getValue().getPartner1();
 			double capital = getPartner1Capital(parameters, calculationResult);
 			double rentValue = calculateRentAmountByYear(partner1, calculationYear, calculationResult);
 			double myCapital = capital;
 			if (isMarried) {
-				Person partner2 = personalDataParameter.getValue().getSecondPerson();
+				Person partner2 = personalDataParameter.getValue().getPartner2();
 				capital = getPartner2Capital(parameters, calculationResult);
 				myCapital += capital;
 				rentValue += calculateRentAmountByYear(partner2, calculationYear, calculationResult);
@@ -1621,7 +1621,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			double capitalTaxAmount = 0.0;
 			taxData = getTaxData2(calculationYear);
 			CantonInfo cantonInfo = getTariff(parameters);
-			StateIncomeTaxCalculator stateIncomeTaxCalculator = new StateIncomeTaxCalculator(getContext(), getLocale());
+			StateIncomeTaxCalculator stateIncomeTaxCalculator = new StateIncomeTaxCalculator(getTaxContext(), getLocale());
 			TariffSchedule tariff = cantonInfo.getTariffSchedule(ProfitRateKind.EinkommenGrundtarif);
 			if (tariff == null)
 				throw new TaxCalculationException(
@@ -1649,7 +1649,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			capitalTaxRate = Math.min(Math.max(rate, 0.02), 0.04);
 			capitalTaxAmount = TaxMath.roundAmount(myCapital*capitalTaxRate);
 			if (capitalTaxAmount > 0) {
-				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Staatssteuer, myCapital, capitalTaxRate, capitalTaxAmount));
+				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Staatssteuer, myCapital, capitalTaxRate, capitalTaxAmount));
 			}
 			// The returned value becomes getTotalCapital(), so addMunicipalTax receives the
 			// rounded annuity.
@@ -1678,10 +1678,10 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			// get the conversion factor for this age and gender
 			double fModular = 0.0;
 			double mfModular = 0.0;
-			TariffSchedule bundesTarif = getTaxData2(calculationYear).getFederalData().getTariffSchedule(ProfitRateKind.UmwandlungssatzLeibrente_GE);
+			TariffSchedule bundesTarif = getTaxData2(calculationYear).getFederalTariffs().getTariffSchedule(ProfitRateKind.UmwandlungssatzLeibrente_GE);
 			if (bundesTarif == null)
 				throw new TaxCalculationException("Bundestarif " + ProfitRateKind.UmwandlungssatzLeibrente_GE.toString() + " is not defined.");
-			List<ScalePoint> bundesTafel = bundesTarif.getPoints();
+			List<ScalePoint> bundesTafel = bundesTarif.getScalePoints();
 			for (ScalePoint sp : bundesTafel) {
 				int maxAge = Double.valueOf(sp.getAmount()).intValue();
 				fModular = sp.getTax();
@@ -1716,7 +1716,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			CommunitySplit.CommunityEntry cShare = vGemeindeSplit.getValue().getEntry(0);		// get the first and only share
 			CommunalRate communalRate = taxData.getCantonInfo(Canton.VS).getCommunities().getById(cShare.getCommunityId());
 			double gRate;
-			StateIncomeTaxCalculator stateIncomeTaxCalculator = new StateIncomeTaxCalculator(getContext(), getLocale());
+			StateIncomeTaxCalculator stateIncomeTaxCalculator = new StateIncomeTaxCalculator(getTaxContext(), getLocale());
 			try {
 				// Exceptions from the community's rate values are reported as a calculation error,
 				// and this step fails.
@@ -1736,7 +1736,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				}
 				double rateFactor = taxValue / capitalizedStateTax;
 				double municipalTaxAmount = TaxMath.roundAmount(totalKapitalisierung * rateFactor);
-				getTaxResult(calculationResult).add(new TaxLineItem2(TaxKind.Gemeindesteuer, totalKapitalisierung, rateFactor, municipalTaxAmount));
+				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Gemeindesteuer, totalKapitalisierung, rateFactor, municipalTaxAmount));
 			}
 			return true;
 		}
@@ -1765,11 +1765,11 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().add(taxResult.getMessages());
-			if (taxResult.isSuccess()) {
-				ProfitRateKind tarifKind = (ProfitRateKind)taxResult.getValue();
+			calculationResult.getMessages().addAll(taxResult.getMessages());
+			if (taxResult.isSuccessful()) {
+				ProfitRateKind tarifKind = (ProfitRateKind)taxResult.getResult();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException("Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
@@ -1777,7 +1777,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				// Despite its name, this is the capital above the threshold. It is 0 at or below
 				// it.
 				double exempt = Math.max(0.0, totalCapital - maxPrivatCapital);
-				double taxAmount = tariff.taxAt(totalCapital);
+				double taxAmount = tariff.calculateTax(totalCapital);
 				double rate = 0.0;
 				if (totalCapital > 0.0)
 					rate = taxAmount / totalCapital;
@@ -1789,7 +1789,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				if (exempt > 0.0) {
 					// The tax on the threshold amount alone, which splits the full tax into a part
 					// up to the threshold and a part above it.
-					privateTaxRate = tariff.taxAt(maxPrivatCapital) / maxPrivatCapital;
+					privateTaxRate = tariff.calculateTax(maxPrivatCapital) / maxPrivatCapital;
 					privateTaxRate = taxCalculator.roundTaxCents(maxPrivatCapital * privateTaxRate, parameters.getCanton());
 					priviledgedTaxAmount = totalTax - privateTaxRate;
 				}
@@ -1799,7 +1799,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				totalTax = Math.max(totalTax, maxTax);
 				return totalTax;
 		}
-		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
 		}
 	}
 
@@ -1814,11 +1814,11 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
 			double totalCapital = getTotalCapitalBenefit(parameters, calculationResult);			
-			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+			CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxContext(), getLocale());
 			TaxResult taxResult = taxCalculator.getTarif(parameters, false);
-			calculationResult.getMessages().add(taxResult.getMessages());
-			if (taxResult.isSuccess()) {
-				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getValue();
+			calculationResult.getMessages().addAll(taxResult.getMessages());
+			if (taxResult.isSuccessful()) {
+				ProfitRateKind tarifKind = (ProfitRateKind) taxResult.getResult();
 				TariffSchedule tariff = getTariff(parameters).getTariffSchedule(tarifKind);
 				if (tariff == null)
 					throw new TaxCalculationException(
@@ -1826,7 +1826,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				double geschaeftsFaktor = getDivisor();
 				double taxableCapital = totalCapital / geschaeftsFaktor;
 				double capitalTaxRate = 0.0;
-				double taxAmount = tariff.taxAt(taxableCapital);
+				double taxAmount = tariff.calculateTax(taxableCapital);
 				double tariffRate = 0.0;
 				if (taxableCapital > 0.0)
 					tariffRate = taxAmount / taxableCapital;
@@ -1834,7 +1834,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				capitalTaxRate = taxCalculator.roundTaxCents(capitalTaxRate, parameters.getCanton());
 				return capitalTaxRate;
 		}
-		throw new TaxCalculationException(formatMessage("error.calculating.income.tax.tariff"));
+		throw new TaxCalculationException(getMessage("error.calculating.income.tax.tariff"));
 		}
 
 		private double getDivisor() {

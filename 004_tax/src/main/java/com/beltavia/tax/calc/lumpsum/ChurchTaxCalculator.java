@@ -94,7 +94,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
             // performCalculation runs only when the checks left the result valid. Any exception
             // there becomes a calculation error instead of being thrown.
-            if (result.isSuccess()) {
+            if (result.isValid()) {
                 try {
                     performCalculation(parameter, result, capital, base, totalCapital);
                 } catch (final Exception exception) {
@@ -108,7 +108,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         protected boolean checkPersonalData(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) {
-            final PersonalDataParameter personalData = (PersonalDataParameter) parameters.getParameter(
+            final PersonalDataParameter personalData = (PersonalDataParameter) parameters.get(
                     ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
 
             if (personalData == null) {
@@ -152,7 +152,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // A missing rate schedule for the year stops the check before cantonInfo is read.
-            final RateSchedule taxRates = getContext().getTaxData(getYear());
+            final RateSchedule taxRates = getTaxDataSource().getTaxData(getYear());
             if (taxRates == null) {
                 addError(result, new MissingParameterError(getClass().getName()
                         + ".gemeindeSplitPruefen", "std.taxrates.missing.year", getLocale(),
@@ -167,7 +167,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             // calculation follows.
             for (final CommunitySplit.CommunityEntry share : incomeSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
-                final CommunalRate rate = cantonInfo.getCommunities().getById(communityId);
+                final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
                 if (rate == null) {
                     addWarning(result, new CommunityMissingError(getClass().getName()
                             + ".gemeindeSplitPruefen", "tax.community.not.exists", getLocale(),
@@ -181,7 +181,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             if (checkIncome && (wealthSplit != null)) {
                 for (final CommunitySplit.CommunityEntry share : wealthSplit.getValue().getEntries()) {
                     final int communityId = share.getCommunityId();
-                    final CommunalRate rate = cantonInfo.getCommunities().getById(communityId);
+                    final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
                     if (rate == null) {
                         addWarning(result, new CommunityMissingError(getClass().getName()
                                 + ".gemeindeSplitPruefen", "tax.community.not.exists", getLocale(),
@@ -201,7 +201,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         protected boolean checkTaxableWealth(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) {
-            final DecimalParameter wealthTax = (DecimalParameter) parameters.getParameter(
+            final DecimalParameter wealthTax = (DecimalParameter) parameters.get(
                     ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
             if (wealthTax == null) {
                 addError(result, new MissingParameterError(getClass().getName()
@@ -215,7 +215,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         protected boolean checkTaxableIncome(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) {
-            final DecimalParameter incomeTax = (DecimalParameter) parameters.getParameter(
+            final DecimalParameter incomeTax = (DecimalParameter) parameters.get(
                     ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
             if (incomeTax == null) {
                 addError(result, new MissingParameterError(getClass().getName()
@@ -269,14 +269,14 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         protected Hashtable<Confession, Double> getConfessionWeights(
                 final TaxParameters theParameters, final boolean includeChildren) {
-            final PersonalData personalData = ((PersonalDataParameter) theParameters.getParameter(
-                    ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getValue();
+            final PersonalData personalData = ((PersonalDataParameter) theParameters.get(
+                    ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getPersonalData();
 
             final Hashtable<Confession, Double> rates = new Hashtable<Confession, Double>();
 
             // Weights are counted per confession: primary and partner each add 1, so a couple of
             // the same confession gives that confession 2.
-            Confession confession = personalData.getFirstPerson().getConfession();
+            Confession confession = personalData.getPrimary().getConfession();
             Double confessionWeight = rates.get(confession);
             if (confessionWeight == null) {
                 rates.put(confession, new Double(1));
@@ -325,24 +325,24 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
         }
 
         protected CantonInfo getTaxRates() {
-            return getContext().getTaxData(getYear()).getCantonInfo(getModule());
+            return getTaxDataSource().getTaxData(getYear()).getCantonInfo(getModule());
         }
 
         protected double getIncomeAmount(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws TaxCalculationException {
-            final TaxCalculator2 helper = new TaxCalculator2(getContext(), getLocale());
+            final TaxCalculator2 helper = new TaxCalculator2(getTaxDataSource(), getLocale());
             return helper.getSimpleStateTax(parameters, result.getMessages());
         }
 
         protected double getWealthAmount(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws TaxCalculationException {
-            final TaxCalculator2 helper = new TaxCalculator2(getContext(), getLocale());
+            final TaxCalculator2 helper = new TaxCalculator2(getTaxDataSource(), getLocale());
             return helper.getSimpleStateWealthTax(parameters, result.getMessages());
         }
 
         protected double getBaseAmount(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws TaxCalculationException {
-            final TaxCalculator2 helper = new TaxCalculator2(getContext(), getLocale());
+            final TaxCalculator2 helper = new TaxCalculator2(getTaxDataSource(), getLocale());
 
             // Schwyz uses the simple municipal income tax as its base; all other cantons use the
             // simple state income tax.
@@ -407,18 +407,18 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
         }
 
         protected BracketMethod unwrapResult(final TaxResult<TaxResultSet> result) {
-            return (BracketMethod) result.getValue();
+            return (BracketMethod) result.getResult();
         }
 
         protected double getOtherIncome(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws TaxCalculationException {
-            final TaxCalculator2 helper = new TaxCalculator2(getContext(), getLocale());
+            final TaxCalculator2 helper = new TaxCalculator2(getTaxDataSource(), getLocale());
             return helper.getStateIncomeTax(parameters, result.getMessages());
         }
 
         protected double getOtherWealth(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws TaxCalculationException {
-            final TaxCalculator2 helper = new TaxCalculator2(getContext(), getLocale());
+            final TaxCalculator2 helper = new TaxCalculator2(getTaxDataSource(), getLocale());
             return helper.getStateWealthTax(parameters, result.getMessages());
         }
     }
@@ -489,7 +489,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             for (final CommunitySplit.CommunityEntry share : incomeSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate communalRate = cantonInfo.getCommunities()
+                final CommunalRate communalRate = cantonInfo.getCommunalRates()
                         .getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
@@ -523,7 +523,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             for (final CommunitySplit.CommunityEntry share : wealthSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate communalRate = cantonInfo.getCommunities()
+                final CommunalRate communalRate = cantonInfo.getCommunalRates()
                         .getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
@@ -629,7 +629,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             for (final CommunitySplit.CommunityEntry share : incomeSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate communalRate = cantonInfo.getCommunities()
+                final CommunalRate communalRate = cantonInfo.getCommunalRates()
                         .getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
@@ -659,7 +659,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             for (final CommunitySplit.CommunityEntry share : wealthSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate communalRate = cantonInfo.getCommunities()
+                final CommunalRate communalRate = cantonInfo.getCommunalRates()
                         .getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
@@ -707,7 +707,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 final CalculationResult<TaxResultSet> result) {
             // Zivilstand muss gesetzt sein
             CivilStatusParam civilStatus;
-            civilStatus = (CivilStatusParam) parameters.getParameter(ParameterKey.Zivilstand,
+            civilStatus = (CivilStatusParam) parameters.get(ParameterKey.Zivilstand,
                     CivilStatusParam.class);
             if (civilStatus == null) {
                 result.addError(new MissingParameterError(getClass().getName()
@@ -720,7 +720,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             int communityid;
             IntegerParameter item;
 
-            item = (IntegerParameter) parameters.getParameter(ParameterKey.KGemeindeSteuerpflichtige1,
+            item = (IntegerParameter) parameters.get(ParameterKey.KGemeindeSteuerpflichtige1,
                     IntegerParameter.class);
             if (item != null) {
                 communityid = item.getValue();
@@ -734,7 +734,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 }
             }
 
-            item = (IntegerParameter) parameters.getParameter(ParameterKey.KGemeindeSteuerpflichtige2,
+            item = (IntegerParameter) parameters.get(ParameterKey.KGemeindeSteuerpflichtige2,
                     IntegerParameter.class);
             if (item != null) {
                 communityid = item.getValue();
@@ -777,7 +777,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 }
             }
 
-            final CivilStatusParam civilStatus = (CivilStatusParam) parameters.getParameter(
+            final CivilStatusParam civilStatus = (CivilStatusParam) parameters.get(
                     ParameterKey.Zivilstand, CivilStatusParam.class);
             final MaritalHelper maritalHelper = civilStatus.getValue();
 
@@ -801,7 +801,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             double tax;
             double wealthtax;
 
-            item = (IntegerParameter) parameters.getParameter(ParameterKey.KGemeindeSteuerpflichtige1,
+            item = (IntegerParameter) parameters.get(ParameterKey.KGemeindeSteuerpflichtige1,
                     IntegerParameter.class);
             if (item != null) {
                 communityId = item.getValue();
@@ -858,7 +858,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // Gemeinden Steuerpflichtiger 2
-            item = (IntegerParameter) parameters.getParameter(ParameterKey.KGemeindeSteuerpflichtige2,
+            item = (IntegerParameter) parameters.get(ParameterKey.KGemeindeSteuerpflichtige2,
                     IntegerParameter.class);
             if (item != null) {
                 communityId = item.getValue();
@@ -916,7 +916,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
          */
         public BaselLandschaftCalculator(final int year) {
             super(Canton.BL, year);
-            helper = new TaxCalculator2(getContext(), getLocale());
+            helper = new TaxCalculator2(getTaxDataSource(), getLocale());
         }
 
         @Override
@@ -1012,13 +1012,13 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             final CantonInfo cantonInfo = getTaxRates();
             final Hashtable<CommunalRate, TaxAmounts> reformiertTaxAmounts = new Hashtable<CommunalRate, TaxAmounts>();
             final Hashtable<CommunalRate, TaxAmounts> christkatholischTaxAmounts = new Hashtable<CommunalRate, TaxAmounts>();
-            final TaxRateCalculator calculator = getContext().getTaxData(getYear())
+            final TaxRateCalculator calculator = getTaxDataSource().getTaxData(getYear())
                     .getTaxRateCalculator();
 
             // Abzugsbeträge je Gemeinde anlegen
             for (final CommunitySplit.CommunityEntry share : incomeSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
-                final CommunalRate rate = cantonInfo.getCommunities().getById(communityId);
+                final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
 
                 // The map is keyed by CommunalRate instances. A community that appears in both
                 // splits has its entry replaced by the second loop, which resets remaining to 0.
@@ -1028,7 +1028,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
             for (final CommunitySplit.CommunityEntry share : wealthSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
-                final CommunalRate rate = cantonInfo.getCommunities().getById(communityId);
+                final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
 
                 addCapitalEntries(rate, reformiertTaxAmounts, christkatholischTaxAmounts,
                         totalCapitalAmount, calculator);
@@ -1038,7 +1038,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             for (final CommunitySplit.CommunityEntry share : incomeSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final Object source = share;
-                final CommunalRate rate = cantonInfo.getCommunities().getById(communityId);
+                final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
 
                 checkConfessions: for (final Confession confession : getConfessions()) {
                     switch (confession) {
@@ -1208,7 +1208,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             for (final CommunitySplit.CommunityEntry share : wealthSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final Object source = share;
-                final CommunalRate rate = cantonInfo.getCommunities().getById(communityId);
+                final CommunalRate rate = cantonInfo.getCommunalRates().getById(communityId);
 
                 checkConfessions: for (final Confession confession : getConfessions()) {
                     switch (confession) {
@@ -1455,7 +1455,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         private double getTaxableIncomeState(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) {
-            final DecimalParameter value = (DecimalParameter) parameters.getParameter(
+            final DecimalParameter value = (DecimalParameter) parameters.get(
                     ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
 
             return validateAmount(value.getValue().doubleValue(), getClass().getName(),
@@ -1464,7 +1464,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         private double getTaxableWealthState(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) {
-            final DecimalParameter value = (DecimalParameter) parameters.getParameter(
+            final DecimalParameter value = (DecimalParameter) parameters.get(
                     ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
 
             return validateAmount(value.getValue().doubleValue(), getClass().getName(),
@@ -1550,7 +1550,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             for (final CommunitySplit.CommunityEntry share : municipalSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate rate = taxRates.getCommunities().getById(communityId);
+                final CommunalRate rate = taxRates.getCommunalRates().getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
                     final RateKind kind = getNpRateType(confession);
@@ -1615,7 +1615,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             if (!capital) {
-                final TaxCalculator2 helper = new TaxCalculator2(getContext(), getLocale());
+                final TaxCalculator2 helper = new TaxCalculator2(getTaxDataSource(), getLocale());
 
                 try {
                     helper.getSimpleStateIncomeTax(parameters, result.getMessages());
@@ -1652,7 +1652,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 incomeValue = base;
             } else {
                 try {
-                    final TaxCalculator2 helper = new TaxCalculator2(getContext(), getLocale());
+                    final TaxCalculator2 helper = new TaxCalculator2(getTaxDataSource(), getLocale());
                     incomeValue = helper.getSimpleStateIncomeTax(parameters, result.getMessages());
                     wealthValue = getWealthAmount(parameters, result);
                 } catch (final TaxCalculationException exception) {
@@ -1677,7 +1677,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             for (final CommunitySplit.CommunityEntry share : municipalSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate rate = taxRates.getCommunities().getById(communityId);
+                final CommunalRate rate = taxRates.getCommunalRates().getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
                     final RateKind kind = getNpRateType(confession);
@@ -1707,7 +1707,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             for (final CommunitySplit.CommunityEntry share : municipalSplit2.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate rate = taxRates.getCommunities().getById(communityId);
+                final CommunalRate rate = taxRates.getCommunalRates().getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
                     // Wealth uses the dedicated wealth rate kinds. A confession other than
@@ -1755,7 +1755,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
         @Override
         protected double getWealthAmount(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws TaxCalculationException {
-            final TaxCalculator2 helper = new TaxCalculator2(getContext(), getLocale());
+            final TaxCalculator2 helper = new TaxCalculator2(getTaxDataSource(), getLocale());
             return helper.getSimpleStateWealthTax(parameters, result.getMessages());
         }
 
@@ -1786,7 +1786,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 final double base, final double totalCapital) throws Exception {
             // Cantons without their own church tax get a fresh, empty bracket method, and the
             // checks are skipped.
-            result.setValue(new BracketMethod());
+            result.setMethod(new BracketMethod());
         }
 
     }
@@ -1850,10 +1850,10 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             final CantonInfo cantonInfo = getTaxRates();
 
             for (final CommunitySplit.CommunityEntry share : municipalEinkommenSplit.getValue()
-                    .getEntries()) {
+                    .getShares()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate communalRate = cantonInfo.getCommunities()
+                final CommunalRate communalRate = cantonInfo.getCommunalRates()
                         .getById(communityId);
 
                 checkConfessions: for (final Confession confession : getConfessions()) {
@@ -1895,10 +1895,10 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             for (final CommunitySplit.CommunityEntry share : municipalVermoegenSplit.getValue()
-                    .getEntries()) {
+                    .getShares()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate communalRate = cantonInfo.getCommunities()
+                final CommunalRate communalRate = cantonInfo.getCommunalRates()
                         .getById(communityId);
 
                 checkConfessions: for (final Confession confession : getConfessions()) {
@@ -1994,12 +1994,12 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 wealth = totalCapital;
             } else {
                 // Ertrag zur Satzbestimmung
-                final DecimalParameter satzbestimmenderErtrag = (DecimalParameter) parameters.getParameter(
+                final DecimalParameter satzbestimmenderErtrag = (DecimalParameter) parameters.get(
                         ParameterKey.SatzbestimmendesEinkommenStaat, DecimalParameter.class);
                 realTracability = satzbestimmenderErtrag.getValue().doubleValue();
 
                 // Beteiligungen
-                ParticipationList qualifizierteBeteiligungen = (ParticipationList) parameters.getParameter(
+                ParticipationList qualifizierteBeteiligungen = (ParticipationList) parameters.get(
                         ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
 
                 // Only the first participation is read. 30% of its percentage is taken as the
@@ -2007,7 +2007,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 // values count as 0.
                 if (qualifizierteBeteiligungen != null) {
                     // Der Dividendenanteil
-                    double d = ((Participation) qualifizierteBeteiligungen.getValue()
+                    double d = ((Participation) qualifizierteBeteiligungen.getParticipations()
                             .get(0)).getPercentage() * 30.00 / 100.00;
 
                     // Negative Werte werden nicht berücksichtigt
@@ -2021,14 +2021,14 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 withouttracability = java.lang.Double.valueOf(realTracability - ignore)
                         .doubleValue();
 
-                final CantonalTaxCalculator helper = new CantonalTaxCalculator(getContext(),
+                final CantonalTaxCalculator helper = new CantonalTaxCalculator(getTaxDataSource(),
                         getLocale());
 
                 // Berechne Gesamtsteuer
                 final TaxResult<StateTaxResult> result_1 = helper
                         .calculateEinkommenssteuerStaat(parameters);
-                if (result_1.isSuccess()) {
-                    final StateTaxResult subResult = result_1.getValue();
+                if (result_1.isValid()) {
+                    final StateTaxResult subResult = result_1.getResult();
                     final List<TaxEntry> entries = subResult.getEntries();
                     if (entries.size() > 1) {
                         // The last entry is skipped on purpose, and only entries whose kind name
@@ -2046,8 +2046,8 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
                 // Berechne Vermögenssteuer
                 final TaxResult<StateTaxResult> result_2 = helper.getStateWealthTax(parameters);
-                if (result_2.isSuccess()) {
-                    final StateTaxResult subResult = result_2.getValue();
+                if (result_2.isValid()) {
+                    final StateTaxResult subResult = result_2.getResult();
                     final List<TaxEntry> entries = subResult.getEntries();
                     if (entries.size() > 1) {
                         // As with income, the last entry is skipped and only state wealth tax
@@ -2121,7 +2121,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
                 // Durch die Minimal, Maximal - Klausel ist eine gemeinsame Berechnung über
                 // alle Gemeinden nicht möglich; es wird die erste Gemeinde verwendet.
-                final int communityId = communalSplit.getEntries().get(0).getCommunityId();
+                final int communityId = communalSplit.getShares().get(0).getCommunityId();
 
                 final BracketPart part6 = new BracketPart(TaxKind.KirchensteuerGemeinde,
                         communityId, currentConfession.getId(),
@@ -2137,9 +2137,9 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             // confession is used, even if unsupported, and the primary's is used when there is no
             // partner.
             Confession currentConfession = Confession.AndereOderKeine;
-            final PersonalData psnl = ((PersonalDataParameter) parameters.getParameter(
-                    ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getValue();
-            currentConfession = psnl.getFirstPerson().getConfession();
+            final PersonalData psnl = ((PersonalDataParameter) parameters.get(
+                    ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getPersonalData();
+            currentConfession = psnl.getPrimary().getConfession();
             if (supportsConfession(currentConfession)) {
                 return currentConfession;
             }
@@ -2199,12 +2199,12 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     double rawIncome = 0;
 
                     final CantonalTaxCalculator helper = new CantonalTaxCalculator(
-                            getContext(), getLocale());
+                            getTaxDataSource(), getLocale());
 
                     final TaxResult<StateTaxResult> result_1 = helper
                             .calculateEinkommenssteuerStaat(parameters);
-                    if (result_1.isSuccess()) {
-                        final StateTaxResult subResult = result_1.getValue();
+                    if (result_1.isValid()) {
+                        final StateTaxResult subResult = result_1.getResult();
                         rawIncome = subResult.getTotal();
 
                         // Kinderabzüge werden abgezogen
@@ -2261,7 +2261,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
             final CommunitySplit communalSplit = municipalSplit.getValue();
 
-            final IncomeRate incomeRateDefinition = getContext().getTaxData(getYear())
+            final IncomeRate incomeRateDefinition = getTaxDataSource().getTaxData(getYear())
                     .getIncomeRate();
 
             if (p > 0) {
@@ -2280,7 +2280,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 final double flatRateTax = TaxMath.roundTax(incomeRateDefinition
                         .getFlatRate() * p);
 
-                final int communityId = communalSplit.getEntries().get(0).getCommunityId();
+                final int communityId = communalSplit.getShares().get(0).getCommunityId();
 
                 double assertValue = 0;
                 // The rates are back-computed for display. A zero base leaves the rate at 0
@@ -2319,9 +2319,9 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         private Confession getConfession(final TaxParameters parameters) {
             Confession currentConfession = Confession.AndereOderKeine;
-            final PersonalData psnl = ((PersonalDataParameter) parameters.getParameter(
-                    ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getValue();
-            currentConfession = psnl.getFirstPerson().getConfession();
+            final PersonalData psnl = ((PersonalDataParameter) parameters.get(
+                    ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getPersonalData();
+            currentConfession = psnl.getPrimary().getConfession();
             if (supportsConfession(currentConfession)) {
                 return currentConfession;
             }
@@ -2408,13 +2408,13 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 } catch (final ParameterMissingException exception) {
                     result.addError(new MissingParameterError(getClass().getName() + ".calculate",
                             "std.parameter.missing", getLocale(),
-                            exception.getKey().toString()));
+                            exception.getParameterKey().toString()));
                     result.markFailed();
                     return;
                 }
             }
 
-            final CapitalRates capitalRates = getContext().getTaxData(getYear())
+            final CapitalRates capitalRates = getTaxDataSource().getTaxData(getYear())
                     .getCapitalRates();
 
             // The regular calculation scales taxable income by the wealth rate of the capital
@@ -2438,7 +2438,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             for (final CommunitySplit.CommunityEntry share : municipalSplit.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate communalRate = cantonInfo.getCommunities()
+                final CommunalRate communalRate = cantonInfo.getCommunalRates()
                         .getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
@@ -2479,7 +2479,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             for (final CommunitySplit.CommunityEntry share : municipalSplit2.getValue().getEntries()) {
                 final int communityId = share.getCommunityId();
                 final double originalWeight = share.getFraction();
-                final CommunalRate communalRate = cantonInfo.getCommunities()
+                final CommunalRate communalRate = cantonInfo.getCommunalRates()
                         .getById(communityId);
 
                 for (final Confession confession : getConfessions()) {
@@ -2522,7 +2522,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         private double getTaxableWealthAmount(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws ParameterMissingException {
-            final DecimalParameter wealth = (DecimalParameter) parameters.getParameter(
+            final DecimalParameter wealth = (DecimalParameter) parameters.get(
                     ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
             if (wealth == null) {
                 result.markFailed();
@@ -2541,7 +2541,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         private double getTaxableIncomeAmount(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws ParameterMissingException {
-            final DecimalParameter taxableIncome = (DecimalParameter) parameters.getParameter(
+            final DecimalParameter taxableIncome = (DecimalParameter) parameters.get(
                     ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
             if (taxableIncome == null) {
                 result.markFailed();
@@ -2552,10 +2552,10 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             double beteiligungLatzInkl = 0;
             // Beteiligungen
             final ParticipationList qualifizierteBeteiligungen = (ParticipationList) parameters
-                    .getParameter(ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
+                    .get(ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
             if (qualifizierteBeteiligungen != null) {
                 // Der Dividendenanteil
-                double d = ((Participation) qualifizierteBeteiligungen.getValue().get(0))
+                double d = ((Participation) qualifizierteBeteiligungen.getParticipations().get(0))
                         .getPercentage() * 60.00 / 100.00;
                 // Negative Werte werden nicht berücksichtigt
                 if (d < 0) {
@@ -2591,7 +2591,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
      */
     public TaxResult<TaxResultSet> calculate(final TaxParameters parameters) {
         final CalculationResult<TaxResultSet> result = new CalculationResult<TaxResultSet>();
-        result.setValue(new BracketMethod());
+        result.setMethod(new BracketMethod());
 
         Canton module;
         int year;
@@ -2601,7 +2601,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             year = parameters.getYear();
         } catch (final ParameterMissingException exception) {
             addError(result, new MissingParameterError(getClass().getName() + ".kirchensteuer",
-                    "std.parameter.missing", getLocale(), exception.getKey().toString()));
+                    "std.parameter.missing", getLocale(), exception.getParameterKey().toString()));
             return result;
         }
 
@@ -2610,10 +2610,10 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
         final CalculationResult<TaxResultSet> tmp = calculator.calculate(parameters, result, false,
                 0, 0);
 
-        if (tmp.isSuccess()) {
+        if (tmp.isValid()) {
             // The total church tax is stored back into the parameters only on success, so later
             // calculators can read it.
-            parameters.add(new DecimalParameter(ParameterKey.Kirchensteuer, tmp.getValue()
+            parameters.add(new DecimalParameter(ParameterKey.Kirchensteuer, tmp.getResult()
                     .getTotal()));
         }
 
@@ -2626,7 +2626,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
     public TaxResult<TaxResultSet> calculateCapitalPayments(final TaxParameters parameters,
             final double base) {
         final CalculationResult<TaxResultSet> result = new CalculationResult<TaxResultSet>();
-        result.setValue(new BracketMethod());
+        result.setMethod(new BracketMethod());
 
         Canton module;
         int year;
@@ -2637,7 +2637,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
         } catch (final ParameterMissingException exception) {
             addError(result, new MissingParameterError(getClass().getName()
                     + ".kirchensteuerfuerKapitalleistungenausVorsorge", "std.parameter.missing",
-                    getLocale(), exception.getKey().toString()));
+                    getLocale(), exception.getParameterKey().toString()));
             return result;
         }
 
@@ -2653,7 +2653,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
     public TaxResult<TaxResultSet> calculateSimple(final TaxParameters parameters, final double base) {
         final CalculationResult<TaxResultSet> result = new CalculationResult<TaxResultSet>();
-        result.setValue(new BracketMethod());
+        result.setMethod(new BracketMethod());
 
         Canton module;
         int year;
@@ -2664,7 +2664,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
         } catch (final ParameterMissingException exception) {
             addError(result, new MissingParameterError(getClass().getName()
                     + ".kirchensteuerForEinfachesteuer", "std.parameter.missing", getLocale(),
-                    exception.getKey().toString()));
+                    exception.getParameterKey().toString()));
             return result;
         }
 
@@ -2813,7 +2813,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         final String methodname = getClass().getName() + ".getTotalKapitalleistungen";
 
-        CivilStatusParam civilStatus = (CivilStatusParam) parameters.getParameter(ParameterKey.Zivilstand,
+        CivilStatusParam civilStatus = (CivilStatusParam) parameters.get(ParameterKey.Zivilstand,
                 CivilStatusParam.class);
         if (civilStatus == null) {
             collector.add(new MissingParameterError(methodname, "std.taxrates.missing.civil.status",
@@ -2830,7 +2830,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
         double summe = 0;
 
         // Kapitalleistungen Partner 1
-        DecimalParameter valXentry = (DecimalParameter) parameters.getParameter(
+        DecimalParameter valXentry = (DecimalParameter) parameters.get(
                 ParameterKey.KapitalleistungenAusVorsorge_Partner1, DecimalParameter.class);
 
         if (valXentry == null) {
@@ -2848,7 +2848,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
         case eingetragene_Partnerschaft:
         case verheiratet:
             // Kapitalleistungen Partner 2
-            valXentry = (DecimalParameter) parameters.getParameter(
+            valXentry = (DecimalParameter) parameters.get(
                     ParameterKey.KapitalleistungenAusVorsorge_Partner2, DecimalParameter.class);
 
             if (valXentry == null) {

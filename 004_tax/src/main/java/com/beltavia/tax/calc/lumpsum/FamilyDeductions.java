@@ -63,7 +63,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
     public TaxResult<ParticipationCounts> getChildrenCount(TaxParameters parameters) {
         final CalculationResult result = new CalculationResult();
         final ParticipationCounts participationCounts = new ParticipationCounts();
-        result.setValue(participationCounts);
+        result.setData(participationCounts);
         final int taxYear;
         final Canton canton;
         try {
@@ -90,7 +90,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
             final int taxDaysCount = ((IntegerParameter) parameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class)).getValue();
 
             final ParticipationCounter participationCounter = new ParticipationCounter(
-                    taxYear, canton, personalData, taxDaysCount, getContext());
+                    taxYear, canton, personalData, taxDaysCount, getTaxDataSource());
 
             // Every type is put, so the map always contains all five participation keys.
             participationCounts.put(ParticipationType.Typ_1, participationCounter.countByType(ParticipationType.Typ_1));
@@ -122,7 +122,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
     public TaxResult<ShareCounts> getSupportedPersonsCount(TaxParameters parameters) {
         final CalculationResult result = new CalculationResult();
         final ShareCounts shareCounts = new ShareCounts();
-        result.setValue(shareCounts);
+        result.setData(shareCounts);
 
         final int taxYear;
         final Canton canton;
@@ -142,7 +142,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
                     ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getValue();
             final int taxDaysCount = ((IntegerParameter) parameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class)).getValue();
 
-            final ShareCounter shareCounter = new ShareCounter(taxYear, canton, householdData, taxDaysCount, getContext());
+            final ShareCounter shareCounter = new ShareCounter(taxYear, canton, householdData, taxDaysCount, getTaxDataSource());
             // All five share types are always put, including the unlimited one.
             shareCounts.put(ShareType.Typ_1, shareCounter.countByShareType(ShareType.Typ_1));
             shareCounts.put(ShareType.Typ_2, shareCounter.countByShareType(ShareType.Typ_2));
@@ -166,7 +166,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
     public TaxResult<UnlimitedCounts> getPersonsInCareCount(TaxParameters parameters) {
         final CalculationResult result = new CalculationResult();
         final UnlimitedCounts unlimitedCounts = new UnlimitedCounts();
-        result.setValue(unlimitedCounts);
+        result.setData(unlimitedCounts);
 
         final int taxYear;
         final Canton canton;
@@ -185,7 +185,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
             final PersonalData householdData = ((PersonalDataParameter) parameters.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getValue();
             final int taxDaysCount = ((IntegerParameter) parameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class)).getValue();
 
-            final ParticipationCounterUnlimited unlimitedCounter = new ParticipationCounterUnlimited(taxYear, canton, householdData, taxDaysCount, getContext());
+            final ParticipationCounterUnlimited unlimitedCounter = new ParticipationCounterUnlimited(taxYear, canton, householdData, taxDaysCount, getTaxDataSource());
             // Both unlimited types are always put.
             unlimitedCounts.put(UnlimitedType.Typ_1, unlimitedCounter.countByType(UnlimitedType.Typ_1));
             unlimitedCounts.put(UnlimitedType.Typ_Unlimitiert, unlimitedCounter.countByType(UnlimitedType.Typ_Unlimitiert));
@@ -199,14 +199,14 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
         // several missing parameters together instead of stopping at the first.
         final IntegerParameter yearParameter = (IntegerParameter) taxParameters.getParameter(ParameterKey.Steuerjahr, IntegerParameter.class);
         if (yearParameter == null) {
-            result.markFailed();
+            result.markInvalid();
             result.addError(new MissingParameterError(getClass().getName() + ".validateParameters",
                     "std.parameter.missing", getLocale(), ParameterKey.Steuerjahr.toString()));
         }
 
         final ModuleParameter moduleParameter = (ModuleParameter) taxParameters.getParameter(ParameterKey.Modul, ModuleParameter.class);
         if (moduleParameter == null) {
-            result.markFailed();
+            result.markInvalid();
             result.addError(new MissingParameterError(getClass().getName() + ".validateParameters",
                     "std.parameter.missing", getLocale(), ParameterKey.Modul.toString()));
         }
@@ -214,7 +214,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
         final PersonalDataParameter personalDataParameter = (PersonalDataParameter) taxParameters.getParameter(
                                         ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
         if (personalDataParameter == null) {
-            result.markFailed();
+            result.markInvalid();
             result.addError(new MissingParameterError(getClass().getName() + ".validateParameters",
                     "std.parameter.missing", getLocale(), ParameterKey.PersoenlicheDaten.toString()));
         }
@@ -229,7 +229,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
             // canton could not be read, because countTaxableDays returns 0 when that lookup fails;
             // the result is then marked invalid and nothing is stored.
             if (taxDays == 0) {
-                result.markFailed();
+                result.markInvalid();
                 addError(result, new MissingParameterError(getClass().getName() + ".validateParameters",
                         "std.missing.taxable.days.count", getLocale()));
             } else {
@@ -281,7 +281,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
             }
         }
 
-        result.setValue(Double.valueOf(countOfChildren));
+        result.setData(Double.valueOf(countOfChildren));
         // The weighted count is added to the parameters as a side effect, even when an error was
         // reported.
         tp.add(new ChildCountParam(ParameterKey.AnzahlKinderGewichtet, countOfChildren));
@@ -317,7 +317,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
             }
         }
 
-        result.setValue(Integer.valueOf(count));
+        result.setData(Integer.valueOf(count));
         // The head count is added to the parameters even when personal data was missing, in which
         // case it is stored as 0.
         tp.add(new IntegerParameter(ParameterKey.AnzahlKinderKopf, count));
@@ -367,7 +367,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
                 }
             }
         }
-        result.setValue(Integer.valueOf(count));
+        result.setData(Integer.valueOf(count));
         return result;
     }
 }

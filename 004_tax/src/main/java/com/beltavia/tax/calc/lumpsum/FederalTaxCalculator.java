@@ -123,10 +123,10 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 
 		int taxYear = 0;
 		try {
-			taxYear = par.getYear();
+			taxYear = par.getTaxYear();
 		} catch (ParameterMissingException e) {
 			MissingParameterError err = new MissingParameterError(getClass().getName() + ".direkteBundessteuer", "std.parameter.missing",
-					getLocale(), e.getKey().toString()
+					getLocale(), e.getMissingKey().toString()
 					);
 			addError(res, err);
 			return res;
@@ -201,7 +201,7 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 					abzugSbe += steuerfreieBeteiligungsSumme;
 					// nehme steuerfreie Beteiligungssummen auf
 					final TaxLineItem2 e = new TaxLineItem2(TaxKind.BeteiligungReduktionSteuerbaresEinkommen, -steuerfreieBeteiligungsSumme, 0, 0);
-					getStateResult(res).add(e);
+					getStateResult(res).addEntry(e);
 				}
 			}
 		}
@@ -221,7 +221,7 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 			// stores the code in par.
 			if (ip == null) {
 				TaxResult<ProfitRateKind> resT = calculateFederalTariff(par);
-				res.getMessages().add(resT.getMessages());
+				res.getMessages().addMessages(resT.getMessages());
 				if (!resT.isSuccess()) {
 					CalculationError err = new CalculationError(getClass().getName() + ".direkteBundessteuer", "std.error.calculating.tariff",
 							getLocale());
@@ -243,10 +243,10 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 				// The average rate at the rate-defining income is applied to the taxable income.
 				// The guard above keeps the divisor positive. Without a tariff for the kind, no
 				// income tax line is added.
-				taxFactor = tarif.taxAt(tarifBundEinkommen) / tarifBundEinkommen;
+				taxFactor = tarif.calculateTax(tarifBundEinkommen) / tarifBundEinkommen;
 				taxAmount = roundAmount(effSbeBund * taxFactor);
 
-				getStateResult(res).add(new TaxLineItem2(TaxKind.EinkommenssteuerBund, effSbeBund, taxFactor, taxAmount));
+				getStateResult(res).addEntry(new TaxLineItem2(TaxKind.EinkommenssteuerBund, effSbeBund, taxFactor, taxAmount));
 			}
 		}
 		// 3. Kinderabzug Einkommenssteuer Bund
@@ -296,7 +296,7 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 			}
 
 			if (kinderabzugBund != 0.0) {
-				getStateResult(res).add(new TaxLineItem2(TaxKind.KinderabzugEinkommenssteuerBund, -abzugProKind, kinderAnzahl, -kinderabzugBund));
+				getStateResult(res).addEntry(new TaxLineItem2(TaxKind.KinderabzugEinkommenssteuerBund, -abzugProKind, kinderAnzahl, -kinderabzugBund));
 			}
 		}
 

@@ -64,21 +64,21 @@ public class GamblingTax extends AbstractTaxCalculator {
 
         try {
             canton = params.getCanton();
-            taxYear = params.getYear();
+            taxYear = params.getTaxYear();
         } catch (ParameterMissingException e1) {
             // Canton and tax year are required. Without them the result only carries this error
             // and no calculation runs.
             addError(result, new MissingParameterError(getClass().getName() + ".gamblingTax",
                     "std.parameter.missing",
                     getLocale(),
-                    e1.getKey().toString()));
+                    e1.getParameterKey().toString()));
             return result;
         }        
 
         // The same result object is passed in and returned, so errors added in compute stay on it.
         CalculationResult<StateTaxResult> calcResult = createCalculation(canton,taxYear,params).compute(params,result);
 
-        if( calcResult.isSuccess() ) {
+        if( calcResult.isValid() ) {
             // Only on success is the computed total stored in params under Spielgewinnsteuer for
             // later calculators. Invalid runs leave params untouched by this step.
             params.add( new DecimalParameter(ParameterKey.Spielgewinnsteuer,calcResult.getValue().getTotal()));
@@ -148,7 +148,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	    public CalculationResult<StateTaxResult> compute(TaxParameters params,CalculationResult<StateTaxResult> result )
 	    {
 	    	validate(params,result);
-	    	if( result.isSuccess() ) {
+	    	if( result.isValid() ) {
 		    	try {
 					computeTax( params, result );
 				} catch (Exception e) {
@@ -231,7 +231,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	        }
 
 	        if( taxesMissing ) {
-	            result.markFailed();
+	            result.invalidate();
 	            return false;
 	        }
 	        return true;
@@ -278,11 +278,11 @@ public class GamblingTax extends AbstractTaxCalculator {
 	    protected void validate( TaxParameters params, CalculationResult<StateTaxResult> result )
 	    {
 	        if( ! validateCivilStatus(params,result)) {
-	            result.markFailed();
+	            result.invalidate();
 	        }
 
 	        if( ! validatePersonalData(params,result)) {
-	            result.markFailed();
+	            result.invalidate();
 	        }
 	    }
 	    	    
@@ -311,7 +311,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	        }
 
 
-	        int taxYear = params.getYear();
+	        int taxYear = params.getTaxYear();
 
 	        // calculate winnings tax
 	        RateSchedule taxData = getContext().getTaxData(taxYear);
@@ -453,7 +453,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 
 	                case SteuerbaresEinkommenStaat:
 	                {
-	                    dataSet.add(new DecimalParameter(step.getKey(),lotteryTax));
+	                    dataSet.put(new DecimalParameter(step.getKey(),lotteryTax));
 	                    break;
 	                }
 	                
@@ -461,14 +461,14 @@ public class GamblingTax extends AbstractTaxCalculator {
 	            case SatzbestimmendesVermoegenStaat:
 	            // set to zero 
 		        {
-	                dataSet.add(new DecimalParameter(step.getKey(),0.0));
+	                dataSet.put(new DecimalParameter(step.getKey(),0.0));
 	                break;
 		        }
 	                //
 	                // tax parameters
 	                //
 	            case Zivilstand:
-	                dataSet.add(new CivilStatusParam(MaritalHelper.ledig));
+	                dataSet.put(new CivilStatusParam(MaritalHelper.ledig));
 	                break;
 	            case PersoenlicheDaten:
 	                PersonalDataParameter personalParam = (PersonalDataParameter)
@@ -488,7 +488,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	            // variant, which sets it to the winnings.
 	            case SatzbestimmendesEinkommenStaat:
 	                // copy parameters unchanged
-	                dataSet.add(step);
+	                dataSet.put(step);
 	                break;
 	            default:
 	                break;
@@ -498,7 +498,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	        // value is not overwritten by whatever complete fills in.
 	        dataSet.complete();
 
-	        dataSet.add( new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat,simpleTax));
+	        dataSet.put( new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat,simpleTax));
 
 	        CalculationResult<StateTaxResult> localResult = new CalculationResult<StateTaxResult>();
 	        localResult.setValue( new DefaultTaxContext() );
@@ -582,7 +582,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	    {    	
 	        if( ! validateCommunalSplit(params, result)) {
 	            // invalid parameters
-	            result.markFailed();            
+	            result.invalidate();            
 	        }
 	    }
 
@@ -678,12 +678,12 @@ public class GamblingTax extends AbstractTaxCalculator {
 	                    // Taxable income is half the rounded winnings, while the rate-determining
 	                    // income is the full amount. For example 12000 is taxed as 6000 at the
 	                    // rate for 12000.
-	                    dataSet.add(new DecimalParameter(step.getKey(),lotteryTax / 2.0));
+	                    dataSet.put(new DecimalParameter(step.getKey(),lotteryTax / 2.0));
 	                    break;
 	                }
 	                case SatzbestimmendesEinkommenStaat:
 	                {
-	                    dataSet.add(new DecimalParameter(step.getKey(),lotteryTax));
+	                    dataSet.put(new DecimalParameter(step.getKey(),lotteryTax));
 	                    break;
 	                }
 	                
@@ -691,14 +691,14 @@ public class GamblingTax extends AbstractTaxCalculator {
 	            case SatzbestimmendesVermoegenStaat:
 	            // set to zero 
 		        {
-	                dataSet.add(new DecimalParameter(step.getKey(),0.0));
+	                dataSet.put(new DecimalParameter(step.getKey(),0.0));
 	                break;
 		        }
 	                //
 	                // tax parameters
 	                //
 	            case Zivilstand:
-	                dataSet.add(new CivilStatusParam(MaritalHelper.ledig));
+	                dataSet.put(new CivilStatusParam(MaritalHelper.ledig));
 	                break;
 	            case PersoenlicheDaten:
 	                PersonalDataParameter personalParam = (PersonalDataParameter)
@@ -713,7 +713,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	            case VGemeindeSplitEinkommen:
 	            case VGemeindeSplitVermoegen:
 	                // copy parameters unchanged
-	                dataSet.add(step);
+	                dataSet.put(step);
 	                break;
 	            default:
 	                break;

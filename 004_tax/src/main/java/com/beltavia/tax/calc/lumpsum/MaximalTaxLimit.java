@@ -67,7 +67,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
      */
     public TaxResult<StateTaxResult> calculate(TaxParameters params) {
         CalculationResult<StateTaxResult> result = new CalculationResult<>();
-        result.setValue(new DefaultTaxContext());
+        result.setContext(new DefaultTaxContext());
 
         Canton canton;
         int year;
@@ -85,7 +85,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
         // The rule writes into the same result object it is given. limitResult is therefore result
         // itself, with its fresh DefaultTaxContext.
         CalculationResult<StateTaxResult> limitResult = rule.applyLimit(params, result);
-        if (limitResult.isSuccess()) {
+        if (limitResult.isSuccessful()) {
             // This only runs on success. A rule that adds no line item still stores whatever
             // getAmount() reports for an empty result.
             params.add(new DecimalParameter(ParameterKey.VermoegenssteuerErleichterung, limitResult.getValue().getTotal()));
@@ -142,7 +142,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
         public CalculationResult<StateTaxResult> applyLimit(final TaxParameters params,
                 final CalculationResult<StateTaxResult> result) {
             this.validate(params, result);
-            if (result.isSuccess()) {
+            if (result.isSuccessful()) {
                 try {
                     calculateReduction(params, result);
                 } catch (Exception e) {
@@ -158,7 +158,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
          * before it is returned, so callers see the adjusted figure and not the raw parameter.
          */
         protected double taxableIncomeState(final TaxParameters params) throws ParameterMissingException {
-            DecimalParameter param = params.getParameter(ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
+            DecimalParameter param = params.get(ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
             if (param == null) {
                 throw new ParameterMissingException(ParameterKey.SteuerbaresEinkommenStaat);
             }
@@ -170,7 +170,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
          * Has the same contract as taxableIncomeState, applied to SteuerbaresVermoegenStaat.
          */
         protected double taxableWealthState(final TaxParameters params) throws ParameterMissingException {
-            DecimalParameter param = params.getParameter(ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
+            DecimalParameter param = params.get(ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
             if (param == null) {
                 throw new ParameterMissingException(ParameterKey.SteuerbaresVermoegenStaat);
             }
@@ -184,7 +184,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
          * reports no further error.
          */
         protected double netIncome(final TaxParameters params, final CalculationResult<?> result) throws ParameterMissingException {
-            DecimalParameter param = params.getParameter(ParameterKey.ReinEinkommen, DecimalParameter.class);
+            DecimalParameter param = params.get(ParameterKey.ReinEinkommen, DecimalParameter.class);
             if (param == null) {
                 double value = taxableIncomeState(params);
                 result.addError(new MissingParameterError(getClass().getName() + ".getReinEinkommenStaat",
@@ -200,7 +200,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
          */
         protected double netAssetIncome(final TaxParameters params) {
 
-            DecimalParameter param = params.getParameter(ParameterKey.NettoVermoegenErtrag, DecimalParameter.class);
+            DecimalParameter param = params.get(ParameterKey.NettoVermoegenErtrag, DecimalParameter.class);
 
             if (param != null) {
                 return param.getValue().doubleValue();
@@ -222,10 +222,10 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
             double incomeTax = 0.00d;
             double wealthTax = 0.00d;
 
-            ChurchTaxCalculator calculator = new ChurchTaxCalculator(getContext(), getLocale());
+            ChurchTaxCalculator calculator = new ChurchTaxCalculator(getTaxDataSource(), getLocale());
             TaxResult<TaxResultSet> at = calculator.calculate(params);
-            messages.add(at.getMessages());
-            if (at.isSuccess()) {
+            messages.addAll(at.getMessages());
+            if (at.isSuccessful()) {
                 for (BracketCalculationPart part : at.getValue().getEntries()) {
                     switch (part.getCategory()) {
                     case Einkommen:
@@ -294,7 +294,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
         protected void calculateReduction(TaxParameters params, CalculationResult<StateTaxResult> result) {
             TaxCalculator2 calculator = new TaxCalculator2(getContext(), getLocale());
             try {
-                CantonalTaxCalculator cantonalCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+                CantonalTaxCalculator cantonalCalculator = new CantonalTaxCalculator(getTaxDataSource(), getLocale());
                 double incomeTax = calculator.getStateIncomeTax(params, result.getMessages())
                         + calculator.getMunicipalIncomeTax(params, result.getMessages());
                 double wealthTax = calculator.getStateWealthTax(params, result.getMessages())
@@ -302,36 +302,36 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
 
                 // With no NettoEinkommen there is no cap to compare against, so the method returns
                 // without a reduction or an error.
-                DecimalParameter netIncomeParam = params.getParameter(ParameterKey.NettoEinkommen, DecimalParameter.class);
+                DecimalParameter netIncomeParam = params.get(ParameterKey.NettoEinkommen, DecimalParameter.class);
                 if (netIncomeParam == null || netIncomeParam.getValue() == null) {
                     return;
                 }
 
                 double netConcomeAmount = max(0.00d, netIncomeParam.getValue().doubleValue());
-                DecimalParameter wealthParam = params.getParameter(ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
+                DecimalParameter wealthParam = params.get(ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
 
                 double taxableWealthAmount = max(0.00d,
                         wealthParam != null && wealthParam.getValue() != null ? wealthParam.getValue().doubleValue() : 0.00d);
 
-                DecimalParameter satzVermoegen = params.getParameter(ParameterKey.SatzbestimmendesVermoegenStaat, DecimalParameter.class);
+                DecimalParameter satzVermoegen = params.get(ParameterKey.SatzbestimmendesVermoegenStaat, DecimalParameter.class);
 
                 double satzbestimmendesVermoegen = max(0.00d,
                         satzVermoegen != null && satzVermoegen.getValue() != null ? satzVermoegen.getValue().doubleValue() : 0.00d);
 
                 double beteiligungsabzug = 0.00d;
                 StateTaxResult einfacheEinkommensSteuerRes = cantonalCalculator.calculateEinfacheEinkommenssteuerStaat(params)
-                        .getValue();
+                        .getResult();
                 // Adding the participation reduction back restores the income before that relief,
                 // so the per-franc tax rate is computed on the full base.
                 for (TaxEntry taxEntry : einfacheEinkommensSteuerRes.getEntries(TaxKind.BeteiligungReduktionSteuerbaresEinkommen)) {
                     beteiligungsabzug += taxEntry.getAmount();
                 }
 
-                DecimalParameter taxableIncomeParam = params.getParameter(ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
+                DecimalParameter taxableIncomeParam = params.get(ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
                 double taxableIncome = max(0.00d,
                         taxableIncomeParam != null && taxableIncomeParam.getValue() != null
                                 ? taxableIncomeParam.getValue().doubleValue() + beteiligungsabzug : 0.00d);
-                DecimalParameter satzbestimmendesEinkommenParam = params.getParameter(ParameterKey.SatzbestimmendesEinkommenStaat,
+                DecimalParameter satzbestimmendesEinkommenParam = params.get(ParameterKey.SatzbestimmendesEinkommenStaat,
                         DecimalParameter.class);
                 double satzbestimmendesEinkommen = max(0.00d,
                         satzbestimmendesEinkommenParam != null && satzbestimmendesEinkommenParam.getValue() != null
@@ -347,7 +347,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                 double incomeTaxPart = 0.00d;
                 double valuePart = 0.00d;
 
-                IntegerParameter steuerPflichtTage = params.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
+                IntegerParameter steuerPflichtTage = params.get(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
                 int taxableDays = max(0, steuerPflichtTage != null && steuerPflichtTage.getValue() != null
                         ? steuerPflichtTage.getValue().intValue() : 0);
                 // Only exactly 360 days counts as a full year. For anything else, including 0 or a
@@ -356,7 +356,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                 boolean wholeYear = (taxableDays == 360);
                 double einkommenNummerator = (wholeYear ? satzbestimmendesEinkommen : 0.00d);
                 if (!wholeYear) {
-                    DecimalParameter nettoEinkommensSatzbestimmendParam = params.getParameter(ParameterKey.NettoEinkommenSatzbestimmend,
+                    DecimalParameter nettoEinkommensSatzbestimmendParam = params.get(ParameterKey.NettoEinkommenSatzbestimmend,
                             DecimalParameter.class);
                     einkommenNummerator = max(0.00d,
                             nettoEinkommensSatzbestimmendParam != null && nettoEinkommensSatzbestimmendParam.getValue() != null
@@ -405,7 +405,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
         @Override
         protected void validate(TaxParameters params, CalculationResult<StateTaxResult> result) {
 
-            IntegerParameter steuerjahrparam = params.getParameter(ParameterKey.Steuerjahr, IntegerParameter.class);
+            IntegerParameter steuerjahrparam = params.get(ParameterKey.Steuerjahr, IntegerParameter.class);
             if (null == steuerjahrparam) {
                 result.markFailed();
                 result.addError(new MissingParameterError(getClass().getName() + ".validateParameters", "std.parameter.missing",
@@ -418,7 +418,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
         protected void calculateReduction(TaxParameters params, CalculationResult<StateTaxResult> result) {
             TaxCalculator2 calculator = new TaxCalculator2(getContext(), getLocale());
             try {
-                CantonalTaxCalculator cantonalTaxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+                CantonalTaxCalculator cantonalTaxCalculator = new CantonalTaxCalculator(getTaxDataSource(), getLocale());
                 // The return value is discarded. Only the messages this call adds to the result
                 // are used.
                 calculator.getStateTax(params, result.getMessages());
@@ -426,22 +426,22 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                 double stateWealthTax = calculator.getStateWealthTax(params, result.getMessages());
                 double municipalWealthTax = calculator.getMunicipalWealthTax(params, result.getMessages());
 
-                DecimalParameter netIncomeParam = params.getParameter(ParameterKey.NettoEinkommen, DecimalParameter.class);
+                DecimalParameter netIncomeParam = params.get(ParameterKey.NettoEinkommen, DecimalParameter.class);
                 if (netIncomeParam == null || netIncomeParam.getValue() == null) {
                     return;
                 }
 
-                DecimalParameter einfacheSteuerParam = params.getParameter(ParameterKey.EinfacheEinkommenssteuerStaat, DecimalParameter.class);
+                DecimalParameter einfacheSteuerParam = params.get(ParameterKey.EinfacheEinkommenssteuerStaat, DecimalParameter.class);
                 double einfacheSteuerStaat = max(0.00d,
                         einfacheSteuerParam != null && einfacheSteuerParam.getValue() != null ? einfacheSteuerParam.getValue().doubleValue()
                                 : 0.00d);
 
-                DecimalParameter kinderAbzugParam = params.getParameter(ParameterKey.KinderAbzugGewichtet, DecimalParameter.class);
+                DecimalParameter kinderAbzugParam = params.get(ParameterKey.KinderAbzugGewichtet, DecimalParameter.class);
                 double kinderAbzug = max(0.00d,
                         kinderAbzugParam != null && kinderAbzugParam.getValue() != null ? kinderAbzugParam.getValue().doubleValue() : 0.00d);
 
                 double incomeTaxPart = einfacheSteuerStaat + kinderAbzug;
-                DecimalParameter einkommenssteuerGemeindeParam = params.getParameter(ParameterKey.EinkommenssteuerGemeinde, DecimalParameter.class);
+                DecimalParameter einkommenssteuerGemeindeParam = params.get(ParameterKey.EinkommenssteuerGemeinde, DecimalParameter.class);
                 double einkommenssteuerGemeinde = max(0.00d,
                         einkommenssteuerGemeindeParam != null && einkommenssteuerGemeindeParam.getValue() != null
                                 ? einkommenssteuerGemeindeParam.getValue().doubleValue() : 0.00d);
@@ -454,7 +454,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
 
                 incomeTaxPart += einkommenssteuerGemeinde;
 
-                DecimalParameter spielgewinnsteuerParam = params.getParameter(ParameterKey.SpielGewinnBetrag, DecimalParameter.class);
+                DecimalParameter spielgewinnsteuerParam = params.get(ParameterKey.SpielGewinnBetrag, DecimalParameter.class);
                 // A present parameter with a null value would throw here, and the catch below
                 // turns that into a calculation error.
                 if (spielgewinnsteuerParam != null) {
@@ -464,17 +464,17 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                     }
                 }
 
-                ParticipationList qualifizierteBeteiligungenParam = params.getParameter(ParameterKey.QualifizierteBeteiligungenStaat,
+                ParticipationList qualifizierteBeteiligungenParam = params.get(ParameterKey.QualifizierteBeteiligungenStaat,
                         ParticipationList.class);
                 int qualifizierteBeteiligungenCount = qualifizierteBeteiligungenParam != null
                         ? qualifizierteBeteiligungenParam.getValue().size() : 0;
 
                 // Without a rate schedule for the year, no participation deduction is made and the
                 // calculation goes on.
-                RateSchedule rateSchedule = getContext().getTaxData(params.getYear());
+                RateSchedule rateSchedule = getTaxDataSource().getTaxData(params.getYear());
                 double beteiligungsabzug = 0.0;
                 if (rateSchedule != null) {
-                    CantonSettings settings = rateSchedule.getCantonInfo(Canton.VS).getSettings();
+                    CantonSettings settings = rateSchedule.getCantonData(Canton.VS).getSettings();
                     if (settings.isParticipationEnabled() && qualifizierteBeteiligungenCount > 0 && qualifizierteBeteiligungenParam != null) {
                         for (Participation participation : qualifizierteBeteiligungenParam.getValue()) {
                             if (BeteiligungUtils.matchesRule(participation, settings)) {
@@ -497,7 +497,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                 // taken at the average income-tax rate, is added to the wealth tax below.
                 double wealthTaxPart = max(0.00d, assetIncome - beteiligungsabzug);
                 double valuePart = 0.00d;
-                DecimalParameter taxableIncomeParam = params.getParameter(ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
+                DecimalParameter taxableIncomeParam = params.get(ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
 
                 double taxableIncome = max(0.00d,
                         taxableIncomeParam != null && taxableIncomeParam.getValue() != null
@@ -570,7 +570,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
 
         @Override
         protected void validate(TaxParameters params, CalculationResult<StateTaxResult> result) {
-            IntegerParameter steuerjahrparam = params.getParameter(ParameterKey.Steuerjahr, IntegerParameter.class);
+            IntegerParameter steuerjahrparam = params.get(ParameterKey.Steuerjahr, IntegerParameter.class);
             if (null == steuerjahrparam) {
                 result.markFailed();
                 result.addError(new MissingParameterError(getClass().getName() + ".validateParameters", "std.parameter.missing",
@@ -594,17 +594,17 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                 // the participation relief unless that relief is already included in the income.
                 double damnit = taxableIncomeState(params);
 
-                RateSchedule rateSchedule = getContext().getTaxData(params.getYear());
+                RateSchedule rateSchedule = getTaxDataSource().getTaxData(params.getYear());
                 if (rateSchedule == null) {
                     addError(result, new MissingParameterError(getClass().getName() + ".einfacheEinkommenssteuerStaat",
                             "std.taxrates.missing.year", getLocale(), params.getYear()));
                     return;
                 }
-                ParticipationList participationParam = params.getParameter(ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
+                ParticipationList participationParam = params.get(ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
                 int participationCount = (participationParam != null ? participationParam.getValue().size() : 0);
 
                 {
-                    BooleanParameter beteiligungsabzugBei = params.getParameter(ParameterKey.BeteiligungsAbzugIncludedInEinkommenStaat,
+                    BooleanParameter beteiligungsabzugBei = params.get(ParameterKey.BeteiligungsAbzugIncludedInEinkommenStaat,
                             BooleanParameter.class);
 
                     // A missing flag is reported and then defaulted to false and stored, so the
@@ -617,7 +617,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                         params.add(beteiligungsabzugBei);
                     }
 
-                    CantonSettings settings = rateSchedule.getCantonInfo(Canton.LU).getSettings();
+                    CantonSettings settings = rateSchedule.getCantonData(Canton.LU).getSettings();
 
                     double beteiligungsabzug = 0.0;
                     if (!beteiligungsabzugBei.getValue()) {
@@ -639,7 +639,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                 }
                 double maxAmount = Double.MAX_VALUE;
 
-                CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+                CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxDataSource(), getLocale());
 
                 boolean married = taxCalculator.getTarifSplittingType(params, result.getMessages()) == SplittingType.Verheiratete;
 
@@ -733,7 +733,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                 // result is then no longer successful, but the calculation continues.
                 double incomeAmount = netIncome(params, result);
 
-                CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+                CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxDataSource(), getLocale());
 
                 double grenzbetrag = 0.00d;
                 double incomeLimit = (stateIncomeTax + municipalIncomeTax + churchTax);
@@ -790,23 +790,23 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                 double stateWealthTax = calculator.getStateWealthTax(params, result.getMessages());
                 double municipalWealthTax = calculator.getMunicipalWealthTax(params, result.getMessages());
 
-                CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+                CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxDataSource(), getLocale());
                 double cantonalTaxBase = taxCalculator.roundTaxBase(stateWealthTax + municipalWealthTax, getTaxType())
                         + taxCalculator.roundTaxCents(stateIncomeTax + municipalIncomeTax + churchTax, getTaxType());
 
-                ChildCountParam kinderTaxParam = params.getParameter(ParameterKey.KinderSteuergutschriftFaktorKantonalEingabe, ChildCountParam.class);
+                ChildCountParam kinderTaxParam = params.get(ParameterKey.KinderSteuergutschriftFaktorKantonalEingabe, ChildCountParam.class);
                 if (kinderTaxParam == null) {
                     addError(result, new MissingParameterError(getClass().getName() + ".berechnen",
                             "std.missing.KinderSteuergutschriftFaktorKantonalEingabe", getLocale()));
                     // A missing child factor stops the rule with an error and resets the context.
-                    result.setValue(new DefaultTaxContext());
+                    result.setContext(new DefaultTaxContext());
                     return;
                 } else {
 
                     double childCount = kinderTaxParam.getValue();
 
                     double factor = 1.0d;
-                    IntegerParameter steuerPflicht = params.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
+                    IntegerParameter steuerPflicht = params.get(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
                     if (steuerPflicht != null) {
                         // For example, 180 days gives a factor of 0.5, so 2 children get 2 × 100 ×
                         // 0.5 = 100. Missing days leave the factor at 1, with an error.
@@ -814,7 +814,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                     } else {
                         addError(result, new MissingParameterError(getClass().getName() + ".berechnen",
                                 "std.missing.AnzahlSteuerpflichTagen", getLocale()));
-                        result.setValue(new DefaultTaxContext());
+                        result.setContext(new DefaultTaxContext());
                     }
 
                     double childAmount = min(childCount * childCreditBase * factor, cantonalTaxBase);
@@ -861,28 +861,28 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                 double stateWealthTax = calculator.getStateWealthTax(params, result.getMessages());
                 double municipalWealthTax = calculator.getMunicipalWealthTax(params, result.getMessages());
 
-                CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getContext(), getLocale());
+                CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxDataSource(), getLocale());
                 double cantonalTaxBase = taxCalculator.roundTaxBase(stateWealthTax + municipalWealthTax, getTaxType())
                         + taxCalculator.roundTaxCents(stateIncomeTax + municipalIncomeTax + churchIncomeTax + cantonalIncomeTax, getTaxType());
 
-                ChildCountParam kinderTaxParam = params.getParameter(ParameterKey.KinderSteuergutschriftFaktorKantonalEingabe, ChildCountParam.class);
+                ChildCountParam kinderTaxParam = params.get(ParameterKey.KinderSteuergutschriftFaktorKantonalEingabe, ChildCountParam.class);
                 if (kinderTaxParam == null) {
                     addError(result, new MissingParameterError(getClass().getName() + ".berechnen",
                             "std.missing.KinderSteuergutschriftFaktorKantonalEingabe", getLocale()));
-                    result.setValue(new DefaultTaxContext());
+                    result.setContext(new DefaultTaxContext());
                     return;
                 } else {
 
                     double childCount = kinderTaxParam.getValue();
 
                     double factor = 1.0d;
-                    IntegerParameter steuerPflicht = params.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
+                    IntegerParameter steuerPflicht = params.get(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
                     if (steuerPflicht != null) {
                         factor = steuerPflicht.getValue() / 360.0d;
                     } else {
                         addError(result, new MissingParameterError(getClass().getName() + ".berechnen",
                                 "std.missing.AnzahlSteuerpflichTagen", getLocale()));
-                        result.setValue(new DefaultTaxContext());
+                        result.setContext(new DefaultTaxContext());
                     }
 
                     // For example, 2 children over a full year give 640, unless the combined tax

@@ -81,7 +81,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
   public List<CommunityReference> getIncomeTaxRates(Canton canton, int year) {
     // A year without tax data yields an empty list instead of null. Callers can iterate without
     // checking.
-    RateSchedule taxData = getContext().getTaxData(year);
+    RateSchedule taxData = getParameterProvider().getTaxData(year);
     if (taxData != null) {
       return taxData.getCantonInfo(canton).getCommunityReferences().getAll();
     } else {
@@ -108,9 +108,9 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @return list of communities
    */
   public List<CommunalRate> getCommunities(Canton canton, int year) {
-    RateSchedule taxData = getContext().getTaxData(year);
+    RateSchedule taxData = getParameterProvider().getTaxData(year);
     if (taxData != null) {
-      return taxData.getCantonInfo(canton).getCommunities().getAll();
+      return taxData.getCantonInfo(canton).getCommunalRates().getAll();
     } else {
       return new ArrayList<>();
     }
@@ -125,7 +125,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @return community with the id
    */
   public CommunalRate getCommunity(Canton canton, int year, int communityId) {
-    RateSchedule taxData = getContext().getTaxData(year);
+    RateSchedule taxData = getParameterProvider().getTaxData(year);
     if (taxData != null) {
       // This returns null when the year has no tax data. The lookup by id may also return null for
       // an unknown community, which the calculations check.
@@ -144,7 +144,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @return confession rate with the id
    */
   public CommunalRate getCommunityRate(Canton canton, int year, int communityId) {
-    RateSchedule taxData = getContext().getTaxData(year);
+    RateSchedule taxData = getParameterProvider().getTaxData(year);
     if (taxData != null) {
       // The lookup is done in the confession rates by community id, not in the communal rates.
       return taxData.getCantonInfo(canton).getConfessionRates().getById(communityId);
@@ -162,7 +162,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @return community factor with the id
    */
   public CommunalRate getCommunityFactor(Canton canton, int year, int communityId) {
-    RateSchedule taxData = getContext().getTaxData(year);
+    RateSchedule taxData = getParameterProvider().getTaxData(year);
     if (taxData != null) {
       // The lookup is done in the school municipalities by community id.
       return taxData.getCantonInfo(canton).getSchoolCommunities().getById(communityId);
@@ -183,7 +183,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // of throwing.
     TaxKind taxKind = TaxKind.GemeindeEinkommenssteuer;
     final CalculationResult<CommunalTaxValue> r = new CalculationResult<>();
-    r.setValue(new ProportionalMethod());
+    r.setMethod(new ProportionalMethod());
 
     int y;
     Canton canton;
@@ -193,7 +193,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     } catch (ParameterMissingException e) {
       addError(r,
           new MissingParameterError(getClass().getName() + ".einkommenssteuerGemeinde",
-              "std.parameter.missing", getLocale(), e.getKey()
+              "std.parameter.missing", getLocale(), e.getMissingParameter()
                   .toString()));
       return r;
     }
@@ -211,7 +211,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
 
     // Tax data is looked up per year. A year without data ends the calculation with an error
     // instead of giving a zero tax.
-    RateSchedule taxData = getContext().getTaxData(y);
+    RateSchedule taxData = getParameterProvider().getTaxData(y);
     if (taxData == null) {
       addError(r,
           new MissingParameterError(getClass().getName() + ".einkommenssteuerGemeinde", "std.taxrates.missing.year",
@@ -224,21 +224,21 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // parameter side effect below do not apply to them.
     switch (canton) {
       case BS:
-        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getContext(), getLocale());
+        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getParameterProvider(), getLocale());
         // The BS calculator builds its own result, so r and the method set above are not used on
         // this path.
         return communityTCSchnitt.calculateMunicipalIncomeTax(taxData, parameters, this);
       case GE:
-        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getContext(), getLocale());
+        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getParameterProvider(), getLocale());
         return gtc.calculateCommunalIncomeTax(taxData, parameters, r, this);
       case AI:
-        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getContext(), getLocale());
+        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getParameterProvider(), getLocale());
         return ltc.calculateLocalIncomeTax(taxData, parameters, r, this);
       case VS:
-        StateIncomeTaxCalculator stc = new StateIncomeTaxCalculator(getContext(), getLocale());
+        StateIncomeTaxCalculator stc = new StateIncomeTaxCalculator(getParameterProvider(), getLocale());
         return stc.calculateMunicipalIncomeTax(taxData, parameters, r, this);
       default:
-        TaxCalculator2 tc = new TaxCalculator2(getContext(), getLocale());
+        TaxCalculator2 tc = new TaxCalculator2(getParameterProvider(), getLocale());
         double steuerbaresEinkommen = 0;
         try {
           // SZ uses its own taxable-income rule. All other default cantons use the general one.
@@ -250,7 +250,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
 
         } catch (TaxCalculationException e) {
           // Fehler angehängt
-          r.markFailed();
+          r.adjustMethod();
           return r;
         }
 
@@ -260,7 +260,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
         // reported in one pass and no partial line items are produced.
         boolean communityMissing = false;
         for (CommunityEntry share : comSplit.getEntries()) {
-          int gemeinde = share.getCommunityId();
+          int gemeinde = share.getCommunityNumber();
           CommunalRate comRate = cantond.getCommunities().getById(gemeinde);
           if (comRate == null) {
             addWarning(r, new CommunityMissingError(getClass().getName()
@@ -274,12 +274,12 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
         // This aborts with the missing-community messages only. No line item has been added and
         // EinkommenssteuerGemeinde is not written.
         if (communityMissing) {
-          r.markFailed();
+          r.adjustMethod();
           return r;
         }
 
         for (CommunityEntry share : comSplit.getEntries()) {
-          int gemeinde = share.getCommunityId();
+          int gemeinde = share.getCommunityNumber();
           double split = share.getFraction();
 
           CommunalRate comRate = cantond.getCommunities().getById(gemeinde);
@@ -313,7 +313,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
 
         }
         // merken des Ergebnis als Einkommen. Achtung. das ist eine Nebeneffekt
-        parameters.add(new DecimalParameter(ParameterKey.EinkommenssteuerGemeinde, r.getValue().getTotal()));
+        parameters.add(new DecimalParameter(ParameterKey.EinkommenssteuerGemeinde, r.getMethod().getTotal()));
         return r;
 
     }
@@ -330,7 +330,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
   public TaxResult<CommunalTaxValue> calculateWealthTax(TaxParameters parameters) {
     TaxKind taxKind = TaxKind.GemeindeVermoegenssteuer;
     final CalculationResult<CommunalTaxValue> r = new CalculationResult<>();
-    r.setValue(new ProportionalMethod());
+    r.setMethod(new ProportionalMethod());
 
     int y;
     Canton canton;
@@ -340,7 +340,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     } catch (ParameterMissingException e) {
       addError(r,
           new MissingParameterError(getClass().getName() + ".vermoegenssteuerGemeinde",
-              "std.parameter.missing", getLocale(), e.getKey()
+              "std.parameter.missing", getLocale(), e.getMissingParameter()
                   .toString()));
       return r;
     }
@@ -355,7 +355,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     }
     CommunitySplit csiSplit = csi.getValue();
 
-    RateSchedule taxData = getContext().getTaxData(y);
+    RateSchedule taxData = getParameterProvider().getTaxData(y);
     if (taxData == null) {
       addError(r,
           new MissingParameterError(getClass().getName() + ".vermoegenssteuerGemeinde", "std.taxrates.missing.year",
@@ -367,17 +367,17 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // special case appears below.
     switch (canton) {
       case BS:
-        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getContext(), getLocale());
+        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getParameterProvider(), getLocale());
         return communityTCSchnitt.calculateMunicipalWealthTax(taxData, parameters, this);
 
       case GE:
-        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getContext(), getLocale());
+        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getParameterProvider(), getLocale());
         return gtc.calculateCommunalWealthTax(taxData, parameters, r, this);
       case AI:
-        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getContext(), getLocale());
+        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getParameterProvider(), getLocale());
         return ltc.calculateLocalWealthTax(taxData, parameters, r, this);
       default:
-        TaxCalculator2 tc = new TaxCalculator2(getContext(), getLocale());
+        TaxCalculator2 tc = new TaxCalculator2(getParameterProvider(), getLocale());
 
         double steuerbaresVermoegen = 0;
         try {
@@ -385,7 +385,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
 
         } catch (TaxCalculationException e) {
           // Fehler angehängt
-          r.markFailed();
+          r.adjustMethod();
           return r;
         }
         CantonInfo cantond = taxData.getCantonInfo(canton);
@@ -393,7 +393,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
         // sanity check für das Community split
         boolean communityMissing = false;
         for (CommunityEntry share : csiSplit.getEntries()) {
-          int gemeinde = share.getCommunityId();
+          int gemeinde = share.getCommunityNumber();
           CommunalRate comRate = cantond.getCommunities().getById(gemeinde);
           if (comRate == null) {
             addWarning(r, new CommunityMissingError(getClass().getName()
@@ -407,13 +407,13 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
         // On a missing community, the same early return applies as for income, and
         // VermoegenssteuerGemeinde is not written.
         if (communityMissing) {
-          r.markFailed();
+          r.adjustMethod();
           return r;
         }
 
         // für jede Gemeinde im Splitting
         for (CommunityEntry share : csiSplit.getEntries()) {
-          int gemeinde = share.getCommunityId();
+          int gemeinde = share.getCommunityNumber();
           double split = share.getFraction();
 
           CommunalRate comRate = cantond.getCommunities().getById(gemeinde);
@@ -454,7 +454,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
 
         }
         // merken des Ergebnis als Vermögen. Achtung. das ist eine Nebeneffekt
-        parameters.add(new DecimalParameter(ParameterKey.VermoegenssteuerGemeinde, r.getValue().getTotal()));
+        parameters.add(new DecimalParameter(ParameterKey.VermoegenssteuerGemeinde, r.getMethod().getTotal()));
         return r;
     }
   }
@@ -474,7 +474,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     if (eStResult.isSuccess()) {
       TaxResult<CommunalTaxValue> vStResult = calculateWealthTax(parameters);
       // Wenn kein Fehler ist, kann der eStResult(Summe) gemerget werden.
-      eStResult.getMessages().add(vStResult.getMessages());
+      eStResult.getMessages().addAll(vStResult.getMessages());
 
       // The wealth status overrides the income status whenever they differ, so a warning raised by
       // the wealth calculation shows up on the combined result.
@@ -485,7 +485,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
       // beide sind ok. ResultListen addieren
 
       // Im Gegensatz zum Kanton können hier nur Einträge der Methode proportional vorkommen.
-      ProportionalMethod pm = (ProportionalMethod) eStResult.getValue();
+      ProportionalMethod pm = (ProportionalMethod) eStResult.getMethod();
 
       // Wealth parts are appended to the income method, so the combined total covers both taxes.
       // The cast relies on every part being proportional.
@@ -495,7 +495,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     }
     // This runs even when income tax failed, so Gemeindesteuer is always written and then holds
     // the total of the failed income result.
-    parameters.add(new DecimalParameter(ParameterKey.Gemeindesteuer, eStResult.getValue().getTotal()));
+    parameters.add(new DecimalParameter(ParameterKey.Gemeindesteuer, eStResult.getMethod().getTotal()));
 
     return eStResult;
   }
@@ -561,7 +561,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @return list of community factors
    */
   public List<CommunalRate> getFactors(Canton canton, int year) {
-    RateSchedule taxData = getContext().getTaxData(year);
+    RateSchedule taxData = getParameterProvider().getTaxData(year);
     if (taxData != null) {
       return taxData.getCantonInfo(canton).getSchoolCommunities().getAll();
     } else {
@@ -588,7 +588,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @return list of confession rate
    */
   public List<CommunalRate> getRates(Canton canton, int year) {
-    RateSchedule taxData = getContext().getTaxData(year);
+    RateSchedule taxData = getParameterProvider().getTaxData(year);
     if (taxData != null) {
       return taxData.getCantonInfo(canton).getConfessionRates().getAll();
     } else {
@@ -649,7 +649,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // The capital amount is booked as municipal income tax.
     TaxKind taxKind = TaxKind.GemeindeEinkommenssteuer;
     final CalculationResult<CommunalTaxValue> r = new CalculationResult<>();
-    r.setValue(new ProportionalMethod());
+    r.setMethod(new ProportionalMethod());
 
     int y;
     Canton canton;
@@ -659,7 +659,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     } catch (ParameterMissingException e) {
       addError(r, new MissingParameterError(getClass().getName()
           + ".gemeindeSteuerfuerKapitalisierungausVorsorge", "std.parameter.missing", getLocale(),
-          e.getKey().toString()));
+          e.getMissingParameter().toString()));
       return r;
     }
 
@@ -673,7 +673,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     }
     CommunitySplit comSplit = csi.getValue();
 
-    RateSchedule taxData = getContext().getTaxData(y);
+    RateSchedule taxData = getParameterProvider().getTaxData(y);
     if (taxData == null) {
       addError(r, new MissingParameterError(getClass().getName()
           + ".gemeindeSteuerfuerKapitalisierungausVorsorge", "std.taxrates.missing.year",
@@ -685,16 +685,16 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // VS gets both.
     switch (canton) {
       case AI:
-        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getContext(), getLocale());
+        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getParameterProvider(), getLocale());
         return ltc.calculateLocalPensionTax(taxData, cp, r, value, this);
       case GE:
-        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getContext(), getLocale());
+        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getParameterProvider(), getLocale());
         return gtc.calculateCommunalCapitalTax(taxData, cp, r, einkommen, this);
       case BS:
-        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getContext(), getLocale());
+        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getParameterProvider(), getLocale());
         return communityTCSchnitt.calculateCapitalizationTax(taxData, cp, value, this);
       case VS:
-        StateIncomeTaxCalculator stc1 = new StateIncomeTaxCalculator(getContext(), getLocale());
+        StateIncomeTaxCalculator stc1 = new StateIncomeTaxCalculator(getParameterProvider(), getLocale());
         return stc1.calculateMunicipalTaxFromCapitalization(taxData, cp, r, value, einkommen, this);
       default:
         // The passed value is taxed directly as income. No deductions are computed and nothing is
@@ -705,7 +705,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
         // sanity check für das Community split
         boolean communityMissing = false;
         for (CommunityEntry share : comSplit.getEntries()) {
-          int gemeinde = share.getCommunityId();
+          int gemeinde = share.getCommunityNumber();
           CommunalRate comRate = cantond.getCommunities().getById(gemeinde);
           if (comRate == null) {
             addWarning(r, new CommunityMissingError(getClass().getName()
@@ -715,12 +715,12 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
           }
         }
         if (communityMissing) {
-          r.markFailed();
+          r.adjustMethod();
           return r;
         }
         // die Aufteilung wird gemacht für jede Gemeinde im Splitting
         for (CommunityEntry share : comSplit.getEntries()) {
-          int gemeinde = share.getCommunityId();
+          int gemeinde = share.getCommunityNumber();
           double split = share.getFraction();
 
           CommunalRate comRate = cantond.getCommunities().getById(gemeinde);
@@ -760,7 +760,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // The simple tax is also booked as municipal income tax.
     TaxKind taxKind = TaxKind.GemeindeEinkommenssteuer;
     final CalculationResult<CommunalTaxValue> r = new CalculationResult<>();
-    r.setValue(new ProportionalMethod());
+    r.setMethod(new ProportionalMethod());
 
     int y;
     Canton canton;
@@ -769,7 +769,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
       y = cp.getYear();
     } catch (ParameterMissingException e) {
       addError(r, new MissingParameterError(getClass().getName() + ".gemeindesteuerForEinfachessteuer",
-          "std.parameter.missing", getLocale(), e.getKey().toString()));
+          "std.parameter.missing", getLocale(), e.getMissingParameter().toString()));
       return r;
     }
 
@@ -783,7 +783,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     }
     CommunitySplit comSplit = csi.getValue();
 
-    RateSchedule taxData = getContext().getTaxData(y);
+    RateSchedule taxData = getParameterProvider().getTaxData(y);
     if (taxData == null) {
       addError(r, new MissingParameterError(getClass().getName() + ".gemeindesteuerForEinfachessteuer",
           "std.taxrates.missing.year", getLocale(), Integer.valueOf(y)));
@@ -809,7 +809,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
         // sanity check für das Community split
         boolean communityMissing = false;
         for (CommunityEntry share : comSplit.getEntries()) {
-          int gemeinde = share.getCommunityId();
+          int gemeinde = share.getCommunityNumber();
           CommunalRate comRate = cantond.getCommunities().getById(gemeinde);
           if (comRate == null) {
             addWarning(r, new CommunityMissingError(getClass().getName()
@@ -819,12 +819,12 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
           }
         }
         if (communityMissing) {
-          r.markFailed();
+          r.adjustMethod();
           return r;
         }
         // die Aufteilung wird gemacht für jede Gemeinde im Splitting
         for (CommunityEntry share : comSplit.getEntries()) {
-          int gemeinde = share.getCommunityId();
+          int gemeinde = share.getCommunityNumber();
           double split = share.getFraction();
 
           CommunalRate comRate = cantond.getCommunities().getById(gemeinde);

@@ -76,7 +76,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
             canton = parameters.getCanton();
             year = parameters.getYear();
         } catch (ParameterMissingException e) {
-            addError(result, new MissingParameterError(getClass().getName() + ".personalTax", "std.parameter.missing", getLocale(), e.getKey().toString()));
+            addError(result, new MissingParameterError(getClass().getName() + ".personalTax", "std.parameter.missing", getLocale(), e.getMissingKey().toString()));
             return result;
         }
         RateSchedule taxData = getContext().getTaxData(year);
@@ -90,7 +90,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
 
         // The total is stored as a parameter only for a valid result, so a later step never sees
         // an amount from a failed calculation.
-        if (ruleResult.isSuccess()) {
+        if (ruleResult.isValid()) {
             parameters.add(new DecimalParameter(ParameterKey.PersoenlicheSteuer,
                                                 ruleResult.getValue().getTotal()));
         }
@@ -169,7 +169,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
 
             // computeTax runs only if prepare left the result valid; exceptions are turned into an
             // error on the result.
-            if (result.isSuccess()) {
+            if (result.isValid()) {
                 try {
                     // Berechnung der Personalsteuer
                     computeTax(taxData, parameters, result);
@@ -326,7 +326,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
             Double satz2 = satz / 100;
 
             if (personalsteuergesamt > 0D) {
-                getResultItem(result).add(
+                getResultItem(result).addItem(
                         new TaxLineItem2(TaxKind.Personalsteuer, peSt + peVp,
                                          satz2, personalsteuergesamt));
             }
@@ -416,14 +416,14 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                 // Without civil status or personal data nobody counts as exempt, and the full
                 // amount is charged.
                 if (zivilstand != null && personalData != null) {
-                    boolean notLiable = Boolean.TRUE.equals(personalData.getValue().getFirstPerson().isTaxExempt());
+                    boolean notLiable = Boolean.TRUE.equals(personalData.getValue().getFirstPerson().getTaxExempt());
 
                     // wenn verheiratet oder in eingetragener Partnerschaft
                     final MaritalHelper ms = zivilstand.getValue();
                     if (ms == MaritalHelper.verheiratet ||
                         ms == MaritalHelper.eingetragene_Partnerschaft) {
                         // auch der Partner muss befreit sein
-                        notLiable &= Boolean.TRUE.equals(personalData.getValue().getSecondPerson().isTaxExempt());
+                        notLiable &= Boolean.TRUE.equals(personalData.getValue().getSecondPerson().getTaxExempt());
                     }
 
                     if (notLiable) {
@@ -432,7 +432,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                 }
 
                 // Charged once as a flat amount, whether or not there are two taxpayers.
-                getResultItem(result).add(
+                getResultItem(result).addItem(
                         new TaxLineItem2(TaxKind.Personalsteuer, amount,
                                          1D, amount));
             }
@@ -456,7 +456,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
             if (!checkCivilStatus(parameters, result)) {
                 // A missing civil status stops the calculation, because countTaxpayers reads it
                 // without a null check.
-                result.markFailed();
+                result.invalidate();
             }
         }
 
@@ -528,7 +528,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                     // Staats- und Gemeindeanteil runden, Kirchensteuer danach addieren
                     final double total = TaxMath.round((amount + municipalityAmount) * taxPayers) + churchAmount;
 
-                    getResultItem(result).add(
+                    getResultItem(result).addItem(
                             new TaxLineItem2(TaxKind.Personalsteuer, amount,
                                              taxPayers, total));
                 }
@@ -552,7 +552,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                 citiGroup = params.getCanton();
                 year = params.getYear();
             } catch (ParameterMissingException e) {
-                addError(result, new MissingParameterError(getClass().getName() + ".getAmountGemeinde", "std.parameter.missing", getLocale(), e.getKey()
+                addError(result, new MissingParameterError(getClass().getName() + ".getAmountGemeinde", "std.parameter.missing", getLocale(), e.getMissingKey()
                                                                                                                                .toString()));
                 return munTax;
             }
@@ -585,15 +585,15 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                     CantonInfo si = taxData.getCantonInfo(citiGroup);
 
                     // steuersatz fuer gemeinde
-                    final int cityNum = cs.getEntry(0).getCommunityId();
-                    final CommunalRate cr = si.getCommunities().getById(cityNum);
+                    final int cityNum = cs.getEntry(0).getCommunityNumber();
+                    final CommunalRate cr = si.getCommunities().getCommunity(cityNum);
                     if (cr == null) {
                         addWarning(result,
                           new CommunityMissingError(getClass().getName() + ".personalsteuerGemeinde", "tax.community.not.exists", getLocale(),
                                                     new Integer(cityNum)));
                         // An unknown municipality invalidates the result even though it is
                         // recorded only as a warning.
-                        result.markFailed();
+                        result.invalidate();
                         return munTax;
                     }
 
@@ -630,7 +630,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                 citiGroup = params.getCanton();
                 year = params.getYear();
             } catch (ParameterMissingException e) {
-                addError(result, new MissingParameterError(getClass().getName() + ".getAmountKirche", "std.parameter.missing", getLocale(), e.getKey().toString()));
+                addError(result, new MissingParameterError(getClass().getName() + ".getAmountKirche", "std.parameter.missing", getLocale(), e.getMissingKey().toString()));
                 return nTotalConfCharge;
             }
 
@@ -661,13 +661,13 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                     CantonInfo si = taxData.getCantonInfo(citiGroup);
 
                     // steuersatz fuer gemeinde
-                    final int cityNum = cs.getEntry(0).getCommunityId();
-                    final CommunalRate cr = si.getCommunities().getById(cityNum);
+                    final int cityNum = cs.getEntry(0).getCommunityNumber();
+                    final CommunalRate cr = si.getCommunities().getCommunity(cityNum);
                     if (cr == null) {
                         addWarning(result,
                           new CommunityMissingError(getClass().getName() + ".personalsteuerKirche", "tax.community.not.exists", getLocale(),
                                                     new Integer(cityNum)));
-                        result.markFailed();
+                        result.invalidate();
                         return nTotalConfCharge;
                     }
 
@@ -745,7 +745,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
 
             if (personalData != null) {
                 // Betreffende Person befreit ? (EP)
-                if (Boolean.TRUE.equals(personalData.getValue().getFirstPerson().isTaxExempt())) {
+                if (Boolean.TRUE.equals(personalData.getValue().getFirstPerson().getTaxExempt())) {
                     notLiable++;
                 }
 
@@ -753,7 +753,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                 if ((ms == MaritalHelper.verheiratet
                      || ms == MaritalHelper.eingetragene_Partnerschaft)) {
                     // Betreffende Person befreit ? (CS)
-                    if (Boolean.TRUE.equals(personalData.getValue().getSecondPerson().isTaxExempt())) {
+                    if (Boolean.TRUE.equals(personalData.getValue().getSecondPerson().getTaxExempt())) {
                         notLiable++;
                     }
                 }

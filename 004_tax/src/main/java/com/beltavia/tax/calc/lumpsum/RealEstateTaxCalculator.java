@@ -49,7 +49,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
             canton = parameters.getCanton();
             year = parameters.getYear();
         } catch (ParameterMissingException e) {
-            addError(result, new MissingParameterError(getClass().getName() + ".realEstateTax", "std.parameter.missing", getLocale(), e.getKey().toString()));
+            addError(result, new MissingParameterError(getClass().getName() + ".realEstateTax", "std.parameter.missing", getLocale(), e.getMissingKey().toString()));
             return result;
         }
 
@@ -60,7 +60,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
         CalculationResult<StateTaxResult> ruleResult = rule.calculate(parameters, result);
         // The total is published as a parameter only when the result is valid, so a later
         // calculator cannot pick up a partial amount.
-        if (ruleResult.isSuccess()) {
+        if (ruleResult.isValid()) {
             parameters.add(new DecimalParameter(ParameterKey.Liegenschaftssteuer,
                                                 ruleResult.getValue().getTotal()));
         }
@@ -123,7 +123,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
 
             // Tax is computed only when prepare left the result valid; any exception from
             // computeTax becomes an error on the result instead of being thrown.
-            if (result.isSuccess()) {
+            if (result.isValid()) {
                 try {
                     // calculate the property tax
                     computeTax(parameters, result);
@@ -248,7 +248,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
         @Override
         protected void prepare(TaxParameters parameters, CalculationResult<StateTaxResult> result) {
             if (!checkRealEstateList(parameters, result)) {
-                result.markFailed();
+                result.invalidate();
             }
         }
 
@@ -264,7 +264,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
             if (value > 0D) {
                 // calculate the tax amount
                 final double taxamount = TaxMath.round(value * RATE);
-                getResultItem(result).add(
+                getResultItem(result).addItem(
                         new TaxLineItem2(TaxKind.Liegenschaftssteuer, value, RATE, taxamount));
             }
         }
@@ -306,7 +306,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
         @Override
         protected void prepare(TaxParameters parameters, CalculationResult<StateTaxResult> result) {
             if (!checkRealEstateList(parameters, result)) {
-                result.markFailed();
+                result.invalidate();
             }
         }
 
@@ -320,7 +320,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
             if (value > 0D) {
                 // calculate the tax amount
                 final double taxamount = TaxMath.round(value * RATE);
-                getResultItem(result).add(
+                getResultItem(result).addItem(
                         new TaxLineItem2(TaxKind.Liegenschaftssteuer, value, RATE, taxamount));
             }
         }
@@ -362,7 +362,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
         @Override
         protected void prepare(TaxParameters parameters, CalculationResult<StateTaxResult> result) {
             if (!checkRealEstateList(parameters, result)) {
-                result.markFailed();
+                result.invalidate();
             }
         }
 
@@ -375,7 +375,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
             if (value > 0D) {
                 // calculate the tax amount
                 final double taxamount = TaxMath.round(value * RATE);
-                getResultItem(result).add(
+                getResultItem(result).addItem(
                         new TaxLineItem2(TaxKind.Liegenschaftssteuer, value, RATE, taxamount));
             }
         }
@@ -420,7 +420,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
         @Override
         protected void prepare(TaxParameters parameters, CalculationResult<StateTaxResult> result) {
             if (!checkRealEstateList(parameters, result)) {
-                result.markFailed();
+                result.invalidate();
             }
         }
 
@@ -433,7 +433,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
             // properties there are; the line item records amount 300 at factor 1.
             if (value >= 30000D) {
                 // calculate the tax amount
-                getResultItem(result).add(
+                getResultItem(result).addItem(
                         new TaxLineItem2(TaxKind.Liegenschaftssteuer, RATE, 1D, RATE));
             }
         }
@@ -487,7 +487,7 @@ public class RealEstateTaxCalculator extends AbstractTaxCalculator {
             if (value > 0D) {
                 // calculate the tax amount
                 final double taxamount = TaxMath.round(value * RATE);
-                getResultItem(result).add(
+                getResultItem(result).addItem(
                         new TaxLineItem2(TaxKind.Liegenschaftssteuer, value, RATE, taxamount));
             }
         }

@@ -43,37 +43,37 @@ public class TaxAssessment extends AbstractTaxCalculator {
 			// Only positive amounts become line items, so a zero or negative result from a
 			// calculator leaves no entry at all.
 			if (v > 0)
-				getStateResult(res).add(new TaxLineItem2(TaxKind.Staatssteuer, v, 1, v));
+				getStateResult(res).addEntry(new TaxLineItem2(TaxKind.Staatssteuer, v, 1, v));
 
 			v = c.getMunicipalTax(par, messages);
 			if (v > 0)
-				getStateResult(res).add(new TaxLineItem2(TaxKind.Gemeindesteuer, v, 1, v));
+				getStateResult(res).addEntry(new TaxLineItem2(TaxKind.Gemeindesteuer, v, 1, v));
 
 			v = c.getChurchTax(par, messages);
 			if (v > 0)
-				getStateResult(res).add(new TaxLineItem2(TaxKind.KirchensteuerGemeinde, v, 1, v));
+				getStateResult(res).addEntry(new TaxLineItem2(TaxKind.KirchensteuerGemeinde, v, 1, v));
 
 			v = c.getPersonalTax(par, messages);
 			if (v > 0)
-				getStateResult(res).add(new TaxLineItem2(TaxKind.Personalsteuer, v, 1, v));
+				getStateResult(res).addEntry(new TaxLineItem2(TaxKind.Personalsteuer, v, 1, v));
 
 			v = c.getFireServiceTax(par, messages);
 			if (v > 0)
-				getStateResult(res).add(new TaxLineItem2(TaxKind.Feuerwehr, v, 1, v));
+				getStateResult(res).addEntry(new TaxLineItem2(TaxKind.Feuerwehr, v, 1, v));
 
 			v = c.getGamblingTax(par, messages);
 			if (v > 0)
-				getStateResult(res).add(new TaxLineItem2(TaxKind.Spielgewinnsteuer, v, 1, v));
+				getStateResult(res).addEntry(new TaxLineItem2(TaxKind.Spielgewinnsteuer, v, 1, v));
 
 			v = c.getRealEstateTax(par, messages);
 			if (v > 0)
-				getStateResult(res).add(new TaxLineItem2(TaxKind.Liegenschaftssteuer, v, 1, v));
+				getStateResult(res).addEntry(new TaxLineItem2(TaxKind.Liegenschaftssteuer, v, 1, v));
 
 			// Unlike the other kinds, this call also receives the result being built, so it runs
 			// after the entries above have been added.
 			v = c.getWealthTaxReduction(par, messages, res);
 			if (v > 0)
-				getStateResult(res).add(new TaxLineItem2(TaxKind.VermoegenssteuerAbzug, v, 1, v));
+				getStateResult(res).addEntry(new TaxLineItem2(TaxKind.VermoegenssteuerAbzug, v, 1, v));
 
 			// lower/upper limit calculation
 			// ---------------------------------------------------------------------------
@@ -81,23 +81,23 @@ public class TaxAssessment extends AbstractTaxCalculator {
 			TaxResult<StateTaxResult> resLim = limitCalc.calculate(par);
 			// Messages from the limit calculation are kept even when it fails; its entries are
 			// merged only on success.
-			res.getMessages().add(resLim.getMessages());
+			res.getMessages().addAll(resLim.getMessages());
 			if (resLim.isSuccess()) {
 				for (TaxEntry e : resLim.getValue().getEntries()) {
-					getStateResult(res).add(e);
+					getStateResult(res).addEntry(e);
 				}
 			}
 			// -------------------------------------------------------------------
 			v = c.getFederalIncomeTax(par, messages);
 			if (v > 0)
-				getStateResult(res).add(new TaxLineItem2(TaxKind.EinkommenssteuerBund, v, 1, v));
+				getStateResult(res).addEntry(new TaxLineItem2(TaxKind.EinkommenssteuerBund, v, 1, v));
 
 			// save result in tax parameters
 			par.add(new DecimalParameter(ParameterKey.TotalSteuerBetrag, ((StateTaxResult) res.getValue()).getTotal()));
 		} catch (TaxCalculationException e) {
 			// Entries already added before the exception stay in the result, and TotalSteuerBetrag
 			// is not written in this case.
-			res.markFailed();
+			res.setFailed();
 		}
 		return res;
 	}
@@ -121,9 +121,9 @@ public class TaxAssessment extends AbstractTaxCalculator {
 		if (p == null) {
 			// we calc the total tax first
 			TaxResult<StateTaxResult> tr = calculateTax(par);
-			messages.add(tr.getMessages());
+			messages.addMessages(tr.getMessages());
 			if (!tr.isSuccess()) {
-				res.markFailed();
+				res.setFailed();
 				return res;
 			} else
 				p = (DecimalParameter) par.getParameter(ParameterKey.TotalSteuerBetrag, DecimalParameter.class);
@@ -131,7 +131,7 @@ public class TaxAssessment extends AbstractTaxCalculator {
 
 		// The total enters as a positive line; every following item is subtracted from it.
 		double v = p.getValue();
-		getStateResult(res).add(new TaxLineItem2(TaxKind.TotalSteuerschuld, v, 1, v));
+		getStateResult(res).addEntry(new TaxLineItem2(TaxKind.TotalSteuerschuld, v, 1, v));
 
 		// steuerakonto zahlungen ?
 		// ------------------------
@@ -140,7 +140,7 @@ public class TaxAssessment extends AbstractTaxCalculator {
 		// addition.
 		if (p != null && p.getValue() > 0) {
 			v = p.getValue();
-			getStateResult(res).add(new TaxLineItem2(TaxKind.SteuerAkontoZahlung, -v, 1, -v));
+			getStateResult(res).addEntry(new TaxLineItem2(TaxKind.SteuerAkontoZahlung, -v, 1, -v));
 		}
 
 		// verrechnungssteuer 1 (betrifft steuerjahr)
@@ -149,7 +149,7 @@ public class TaxAssessment extends AbstractTaxCalculator {
 				DecimalParameter.class);
 		if (p != null && p.getValue() > 0) {
 			v = p.getValue();
-			getStateResult(res).add(new TaxLineItem2(TaxKind.VerrechnungssteueranspruchSteuerjahr, -v, 1, -v));
+			getStateResult(res).addEntry(new TaxLineItem2(TaxKind.VerrechnungssteueranspruchSteuerjahr, -v, 1, -v));
 		}
 
 		// verrechnungssteuer 2 (betrifft vorjahr)
@@ -158,7 +158,7 @@ public class TaxAssessment extends AbstractTaxCalculator {
 				DecimalParameter.class);
 		if (p != null && p.getValue() > 0) {
 			v = p.getValue();
-			getStateResult(res).add(new TaxLineItem2(TaxKind.VerrechnungssteueranspruchVorjahr, -v, 1, -v));
+			getStateResult(res).addEntry(new TaxLineItem2(TaxKind.VerrechnungssteueranspruchVorjahr, -v, 1, -v));
 		}
 
 		// Steueranrechnung ausländischer Erträge (Deklaration 1)
@@ -167,7 +167,7 @@ public class TaxAssessment extends AbstractTaxCalculator {
 				DecimalParameter.class);
 		if (p != null && p.getValue() > 0) {
 			v = p.getValue();
-			getStateResult(res).add(new TaxLineItem2(TaxKind.RueckzahlungPauschaleSteueranrechnungDA1, -v, 1, -v));
+			getStateResult(res).addEntry(new TaxLineItem2(TaxKind.RueckzahlungPauschaleSteueranrechnungDA1, -v, 1, -v));
 		}
 
 		// USA Steuerschuld
@@ -175,7 +175,7 @@ public class TaxAssessment extends AbstractTaxCalculator {
 		p = (DecimalParameter) par.getParameter(ParameterKey.USASteuerschuld, DecimalParameter.class);
 		if (p != null && p.getValue() > 0) {
 			v = p.getValue();
-			getStateResult(res).add(new TaxLineItem2(TaxKind.USASteuerschuld, -v, 1, -v));
+			getStateResult(res).addEntry(new TaxLineItem2(TaxKind.USASteuerschuld, -v, 1, -v));
 		}
 
 		// save result in tax parameters

@@ -59,7 +59,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
      */
     public TaxResult<StateTaxResult> calculateWealthTaxReduction(TaxParameters parameters) {
         CalculationResult result = new CalculationResult();
-        result.setValue(new DefaultTaxContext());
+        result.setContext(new DefaultTaxContext());
         try {
             Canton canton = parameters.getCanton();
             int year = parameters.getYear();
@@ -67,7 +67,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
             CalculationResult<StateTaxResult> apply = abstractReduction.apply(parameters, result);
             if (apply.isSuccess()) {
                 parameters.add(new DecimalParameter(
-                        ParameterKey.VermoegenssteuerErleichterung, apply.getValue().getTotal()));
+                        ParameterKey.VermoegenssteuerErleichterung, apply.getResult().getTotal()));
             }
             return apply;
         } catch (ParameterMissingException e) {
@@ -225,28 +225,28 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
         protected double computeBaseTax(TaxParameters parameters,
                 CalculationResult<StateTaxResult> result) throws TaxCalculationException {
             return new TaxCalculator2(getContext(), getLocale()).getStateWealthTax(
-                    parameters, result.getMessages());
+                    parameters, result.getCollector());
         }
 
         protected double computeLocalTax(TaxParameters parameters,
                 CalculationResult<StateTaxResult> result) throws TaxCalculationException {
             return new TaxCalculator2(getContext(), getLocale()).getMunicipalIncomeTax(
-                    parameters, result.getMessages());
+                    parameters, result.getCollector());
         }
 
         protected double computeCommunalTax(TaxParameters parameters,
                 CalculationResult<StateTaxResult> result) throws TaxCalculationException {
             return new TaxCalculator2(getContext(), getLocale()).getMunicipalCapitalTax(
-                    parameters, result.getMessages());
+                    parameters, result.getCollector());
         }
 
         protected double computeChurchTax(TaxParameters parameters,
                 CalculationResult<StateTaxResult> result) throws TaxCalculationException {
-            TaxResult<TaxResultSet> churchResult = new ChurchTaxCalculator(getContext(),
+            TaxResult<TaxResultSet> churchResult = new ChurchTaxCalculator(getTaxDataSource(),
                     getLocale()).calculate(parameters);
             // Church tax details are merged into the caller's collector before the success check,
             // so they are kept even when an error is thrown.
-            if (result.getMessages() != null) {
+            if (result.getCollector() != null) {
                 result.getMessages().add(churchResult.getMessages());
             }
             if (!churchResult.isSuccess()) {
@@ -267,7 +267,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
         protected double computeCantonalTax(TaxParameters parameters,
                 CalculationResult<StateTaxResult> result) throws TaxCalculationException {
             return new TaxCalculator2(getContext(), getLocale()).getStateIncomeTax(
-                    parameters, result.getMessages());
+                    parameters, result.getCollector());
         }
 
         protected double calcStateWealthTax(TaxParameters parameters)
@@ -338,7 +338,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
         @Override
         protected void compute(TaxParameters parameters, CalculationResult<StateTaxResult> result)
                 throws Exception {
-            result.setValue(new DefaultTaxContext());
+            result.setContext(new DefaultTaxContext());
         }
     }
 
@@ -378,7 +378,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
 
             double reduction = TaxMath.roundAmount(getNettoVermoegenErtrag(parameters) * rate);
 
-            int daysInYear = getContext().getTaxData(year).getDaysInYear(getTaxType(),
+            int daysInYear = getTaxDataSource().getTaxData(year).getDaysInYear(getTaxType(),
                     PersonType.NP);
             double factor = 1.0;
             IntegerParameter daysInTax = parameters.getParameter(
@@ -489,7 +489,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                 return tax;
             }
 
-            CantonalTaxCalculator calculator = new CantonalTaxCalculator(getContext());
+            CantonalTaxCalculator calculator = new CantonalTaxCalculator(getTaxDataSource());
             double steuerAnsatzStaat = TaxMath.toRate(calcStateWealthTax(parameters));
             double steuerAnsatzKanton = 0.0;
             TaxResult<StateTaxResult> vermKanton = calculator
@@ -508,10 +508,10 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
 
             int year = parameters.getYear();
             Canton canton = Canton.BS;
-            RateSchedule taxData = getContext().getTaxData(year);
+            RateSchedule taxData = getTaxDataSource().getTaxData(year);
             MunicipalTaxCalculator municipalTaxCalculator = new MunicipalTaxCalculator(
-                    getContext());
-            BsInfo bsInfo = new BsInfo(getContext(), parameters);
+                    getTaxDataSource());
+            BsInfo bsInfo = new BsInfo(getTaxDataSource(), parameters);
             for (CommunityShare calculation : bsInfo.getCommunities()) {
                 double kantTarif = CommunityTaxCalculator.wealthRateFactor(taxData, calculation.getId());
                 double amount = faktor * calculation.getVermFaktor() * kantTarif;
@@ -568,7 +568,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
             if (steuerbaresVermoegenStaat > 0.0) {
                 double steuerbarerVermoegenErtrag = getSteuerbarerVermoegenErtrag(parameters);
 
-                CantonalTaxCalculator tmpCalculator = new CantonalTaxCalculator(getContext());
+                CantonalTaxCalculator tmpCalculator = new CantonalTaxCalculator(getTaxDataSource());
                 double steuerAnsatzKanton = 0.0;
                 TaxResult<StateTaxResult> einkommenKanton = tmpCalculator
                         .calculateEinfacheEinkommenssteuerStaat(parameters);
@@ -596,7 +596,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                 }
 
                 int year = parameters.getYear();
-                RateSchedule taxData = getContext().getTaxData(year);
+                RateSchedule taxData = getTaxDataSource().getTaxData(year);
                 int daysInYear = taxData.getDaysInYear(getTaxType(), PersonType.NP);
                 double faktor = 1.0;
                 IntegerParameter daysInTax = parameters.getParameter(
@@ -622,9 +622,9 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                 ParticipationList param = parameters.getParameter(
                         ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
                 if (param != null) {
-                    RateSchedule rules = getContext().getTaxData(parameters.getYear());
+                    RateSchedule rules = getTaxDataSource().getTaxData(parameters.getYear());
                     if (rules != null) {
-                        CantonSettings cantonSettings = rules.getCantonInfo(Canton.BS).getSettings();
+                        CantonSettings cantonSettings = rules.getCantonData(Canton.BS).getSettings();
                         for (Participation participation : param.getValue()) {
                             if (BeteiligungUtils.matchesRule(participation, cantonSettings)) {
                                 bsDeduction += participation.getValue();
@@ -648,8 +648,8 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                 double communalSteuer = 0.0;
                 Canton canton = Canton.BS;
                 MunicipalTaxCalculator municipalTaxCalculator = new MunicipalTaxCalculator(
-                        getContext());
-                BsInfo bsInfo = new BsInfo(getContext(), parameters);
+                        getTaxDataSource());
+                BsInfo bsInfo = new BsInfo(getTaxDataSource(), parameters);
                 for (CommunityShare calculation : bsInfo.getCommunities()) {
                     double kantTarif = CommunityTaxCalculator.wealthRateFactor(taxData, calculation.getId());
                     double faktor1 = calculation.getVermFaktor();
@@ -749,11 +749,11 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
             } catch (ParameterMissingException e) {
                 addError(result, new MissingParameterError(getClass().getName()
                         + ".einfacheEinkommenssteuerStaat", "std.parameter.missing", getLocale(),
-                        e.getKey().toString()));
+                        e.getParameterKey().toString()));
                 return;
             }
-            RateSchedule taxData = getContext().getTaxData(year);
-            CantonSettings cantonSettings = taxData.getCantonInfo(canton).getSettings();
+            RateSchedule taxData = getTaxDataSource().getTaxData(year);
+            CantonSettings cantonSettings = taxData.getCantonData(canton).getSettings();
 
             boolean kantonAbzug = cantonSettings.isParticipationEnabled();
 

@@ -35,6 +35,8 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 		premium, adjustment, factor, threshold, ceiling, floor,
 		ratio, percentage, lumpSum, fixedAmount, minimum, maximum,
 		multiplier, divisor, offset, scale, weight, total;
+	protected double churchTax, churchRate, churchReduction, churchReductionRate, churchSurcharge,
+		churchSurchargeRate, municipalSurcharge;
 
 	public CantonalPropertyGainsTax(TaxContext businessContext) {
 		super(businessContext);
@@ -158,13 +160,13 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 		// A missing taxable gain or an unusable holding period marks the result as failed, which
 		// stops the calculation here. A missing rate gain only adds an error and does not mark the
 		// result failed.
-		return result.isSuccess();
+		return result.isSuccessful();
 	}
 
 	protected double getTaxableGain(TaxParameters params, 
 			CalculationResult<StateTaxResult> result) throws Exception {
 		DecimalParameter gainsParam = 
-				(DecimalParameter) params.getParameter (ParameterKey.SteuerbarerGrundstueckGewinn, DecimalParameter.class);
+				(DecimalParameter) params.get (ParameterKey.SteuerbarerGrundstueckGewinn, DecimalParameter.class);
 
 		if (gainsParam == null) {
 			result.addError(new MissingParameterError(getClass().getName()+".getSteuerbarerGrundstueckGewinn", 
@@ -180,7 +182,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	protected double getRateGain(TaxParameters params, 
 			CalculationResult<StateTaxResult> result) throws Exception {
 		DecimalParameter rateParam = 
-				(DecimalParameter) params.getParameter (ParameterKey.SatzbestimmenderGrundstueckGewinn, DecimalParameter.class);
+				(DecimalParameter) params.get (ParameterKey.SatzbestimmenderGrundstueckGewinn, DecimalParameter.class);
 
 		if (rateParam == null) {
 			result.addError(new MissingParameterError(getClass().getName()+".getSatzbestimmenderGrundstueckGewinn", 
@@ -202,7 +204,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	protected int getHoldingPeriod(TaxParameters params, 
 			CalculationResult<StateTaxResult> result) throws Exception {
 		IntegerParameter holdingPeriodParam = 
-				(IntegerParameter) params.getParameter (ParameterKey.GrundstueckBesitzdauer, IntegerParameter.class);
+				(IntegerParameter) params.get (ParameterKey.GrundstueckBesitzdauer, IntegerParameter.class);
 
 		if (holdingPeriodParam == null) {
 			result.addError(new MissingParameterError(getClass().getName()+".getGrundstueckBesitzdauer", 
@@ -238,7 +240,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 			CalculationResult<StateTaxResult> result) {
 
 		DateParameter acquisitionParam = 
-				(DateParameter) params.getParameter (ParameterKey.GrundstueckErwerbsDatum, DateParameter.class);
+				(DateParameter) params.get (ParameterKey.GrundstueckErwerbsDatum, DateParameter.class);
 
 		return acquisitionParam == null ? null : acquisitionParam.getValue();
 	}
@@ -247,7 +249,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 			CalculationResult<StateTaxResult> result) {
 
 		DateParameter saleDateParam = 
-				(DateParameter) params.getParameter (ParameterKey.GrundstueckVerraeusserungsDatum, DateParameter.class);
+				(DateParameter) params.get (ParameterKey.GrundstueckVerraeusserungsDatum, DateParameter.class);
 
 		return saleDateParam == null ? null : saleDateParam.getValue();
 	}
@@ -255,7 +257,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	protected boolean isSelfOccupied(TaxParameters parameters, CalculationResult<StateTaxResult> result) {
 		
 		BooleanParameter ownershipTypeParam = 
-				(BooleanParameter) parameters.getParameter(ParameterKey.GrundstueckSelbstbewohntenLiegenschaft, BooleanParameter.class);
+				(BooleanParameter) parameters.get(ParameterKey.GrundstueckSelbstbewohntenLiegenschaft, BooleanParameter.class);
 		
 		if (ownershipTypeParam == null) {
 			result.addError(new MissingParameterError (getClass().getName()+".getSelbstbewohntenLiegenschaft", 
@@ -271,7 +273,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 
 	protected double getInvestments(TaxParameters parameters, CalculationResult<StateTaxResult> result) throws Exception {
 		DecimalParameter advancement = 
-				(DecimalParameter) parameters.getParameter (ParameterKey.GrundstueckBauinvestitionen, DecimalParameter.class);
+				(DecimalParameter) parameters.get (ParameterKey.GrundstueckBauinvestitionen, DecimalParameter.class);
 		
 		if (advancement == null) {
 			result.addError(new MissingParameterError(getClass().getName()+".getGrundstueckBauinvestitionen", 
@@ -285,7 +287,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	
 	protected double getSaleProceeds(TaxParameters parameters, CalculationResult<StateTaxResult> result) throws Exception {
 		DecimalParameter saleParam = 
-				(DecimalParameter) parameters.getParameter (ParameterKey.GrundstueckVeraeusserungserloess, DecimalParameter.class);
+				(DecimalParameter) parameters.get (ParameterKey.GrundstueckVeraeusserungserloess, DecimalParameter.class);
 		
 		if (saleParam == null) {
 			result.addError (new MissingParameterError(getClass().getName()+".getGrundstueckVeraeusserungserloess", 
@@ -299,7 +301,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 
 	protected int getSelfOwnedYears(TaxParameters parameters, CalculationResult<StateTaxResult> result) throws Exception {
 		IntegerParameter selfOwnedParam =
-				(IntegerParameter) parameters.getParameter(ParameterKey.GrundstueckSelbstBesitzesdauerJahre, IntegerParameter.class);
+				(IntegerParameter) parameters.get(ParameterKey.GrundstueckSelbstBesitzesdauerJahre, IntegerParameter.class);
 		
 		if (selfOwnedParam == null) {
 			result.addError(new MissingParameterError(getClass().getName() + ".getSelbstBesitzesdauerJahre",
@@ -313,7 +315,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 
 	protected double getAcquisitionCost(TaxParameters parameters, CalculationResult<StateTaxResult> result) throws Exception {
 		DecimalParameter costParam = 
-				(DecimalParameter) parameters.getParameter (ParameterKey.GrundstueckAnlagekosten, DecimalParameter.class);
+				(DecimalParameter) parameters.get (ParameterKey.GrundstueckAnlagekosten, DecimalParameter.class);
 		
 		if (costParam == null) {
 			result.addError(new MissingParameterError(getClass().getName() + ".getGrundstueckAnlagekosten",

@@ -11,6 +11,7 @@ import com.beltavia.tax.model.types.ProportionalCalculationPart;
 import com.beltavia.tax.model.types.TaxResultSet;
 import com.beltavia.tax.model.types.BracketCalculationPart;
 import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
 import com.beltavia.tax.model.types.StateTaxResult;
 import com.beltavia.tax.model.types.TaxContext;
 import com.beltavia.tax.model.api.MessageCollector;
@@ -38,7 +39,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 	protected boolean calculateGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		// The extraRate of the limits works as a minimum gain: below it the gain is listed with a
 		// zero rate and zero tax, and true is returned.
-		baseAmount = calculateNatural(input).extraRate();
+		baseAmount = getSchedule(input).extraRate();
 		if (taxableGain < baseAmount) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, 0, 0));
 			return true;
@@ -52,7 +53,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 	 */
 	@Override
 	protected double getTaxableGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
-		return calculateNatural(input).adjustAmount(super.getTaxableGain(input, result));
+		return getSchedule(input).adjustAmount(super.getTaxableGain(input, result));
 	}
 
 	/**
@@ -60,14 +61,14 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 	 */
 	@Override
 	protected double getRateGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
-		return calculateNatural(input).adjustAmount(super.getRateGain(input, result));
+		return getSchedule(input).adjustAmount(super.getRateGain(input, result));
 	}
 
 	@Override
 	protected boolean calculateSimpleGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		// The order matters: the deduction and the addition change taxableGain and rateGain, and
 		// the rate is then looked up on the changed rateGain.
-		GainTaxSchedule limits = calculateNatural(input);
+		GainTaxSchedule limits = getSchedule(input);
 
 		// Apply the deduction and the addition configured for the canton
 		if (limits.hasExtra() && !deductOverLimit(input, result)) {
@@ -104,20 +105,20 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		} else {
 			// Otherwise the rate is rounded before it is applied, so the line item shows the exact
 			// rate that was used.
-			surcharge = roundFrancs(surcharge, input.getCanton());
-			exemption = roundRappen(taxableGain * surcharge, input.getCanton());
+			surcharge = roundFrancs(surcharge, input.getRounding());
+			exemption = roundRappen(taxableGain * surcharge, input.getRounding());
 			if (exemption > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
 			}
 		}
-		return result.isSuccess();
+		return result.canContinue();
 	}
 
 	/**
 	 * Deducts the share given by the secondary table from the taxable amounts.
 	 */
 	protected boolean deductOverLimit(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
-		RateTable extra = calculateNatural(input).secondaryTable();
+		RateTable extra = getSchedule(input).secondaryTable();
 		// A missing secondary table gives a share of 0, which leaves the amounts unchanged.
 		landValue = extra == null ? 0 : extra.rateFor(holdingPeriod, RateTable.Side.OVER);
 
@@ -127,8 +128,8 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 
 		// Deduct this amount from the amounts to tax
 		if (improvementCost > 0) {
-			taxableGain = roundAmount(taxableGain - improvementCost, input.getCanton());
-			rateGain = roundAmount(rateGain - improvementCost, input.getCanton());
+			taxableGain = roundAmount(taxableGain - improvementCost, input.getRounding());
+			rateGain = roundAmount(rateGain - improvementCost, input.getRounding());
 		}
 
 		return true;
@@ -138,15 +139,15 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 	 * Adds the share given by the tertiary table to the taxable amounts.
 	 */
 	protected boolean addUnderLimit(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
-		RateTable extra = calculateNatural(input).tertiaryTable();
+		RateTable extra = getSchedule(input).tertiaryTable();
 		transferFee = extra == null ? 0 : extra.rateFor(holdingPeriod, RateTable.Side.UNDER);
 
 		interest = (taxableGain * transferFee);
 
 		// Add this amount to the amounts to tax
 		if (interest > 0) {
-			taxableGain = roundAmount(taxableGain + interest, input.getCanton());
-			rateGain = roundAmount(rateGain + interest, input.getCanton());
+			taxableGain = roundAmount(taxableGain + interest, input.getRounding());
+			rateGain = roundAmount(rateGain + interest, input.getRounding());
 		}
 
 		return true;
@@ -154,7 +155,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 
 	@Override
 	protected boolean calculateRate(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
-		GainTaxSchedule limits = calculateNatural(input);
+		GainTaxSchedule limits = getSchedule(input);
 		// The same secondary table already lowered the gain in calculateSimpleGain, so applying it
 		// here again would deduct twice.
 		if (limits.hasExtra()) {
@@ -170,21 +171,21 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		if (limits.isDeductible()) {
 			// Canton
 			factor = underRate;
-			threshold = roundRappen(adjustment * factor, input.getCanton());
+			threshold = roundRappen(adjustment * factor, input.getRounding());
 			if (threshold > 0) {
 				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatErmaessigung, adjustment, factor, -1 * threshold));
 			}
 			// Municipality
 			lumpSum = underRate;
-			fixedAmount = roundRappen(percentage * lumpSum, input.getCanton());
+			fixedAmount = roundRappen(percentage * lumpSum, input.getRounding());
 			if (fixedAmount > 0) {
 				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeErmaessigung, percentage, lumpSum, -1 * fixedAmount));
 			}
 			// Church
 			churchReductionRate = underRate;
-			churchReduction = roundRappen(churchTax * churchReductionRate, input.getCanton());
+			churchReduction = roundRappen(churchTax * churchReductionRate, input.getRounding());
 			if (churchReduction > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKircheErmaessigung, churchTax,
 						churchReductionRate, -1 * churchReduction));
@@ -192,18 +193,18 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		} else {
 			reduction = underRate;
 			// Otherwise the reduction applies to the single gain tax in exemption.
-			deduction = roundRappen(exemption * reduction, input.getCanton());
+			deduction = roundRappen(exemption * reduction, input.getRounding());
 			if (deduction > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, exemption, reduction, -1 * deduction));
 			}
 
 		}
-		return result.isSuccess();
+		return result.canContinue();
 	}
 
 	@Override
 	protected boolean calculateDualRate(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
-		GainTaxSchedule limits = calculateNatural(input);
+		GainTaxSchedule limits = getSchedule(input);
 		// The tertiary table already raised the gain in calculateSimpleGain.
 		if (limits.isCapped()) {
 			// Surcharge already handled
@@ -216,38 +217,38 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		if (limits.isDeductible()) {
 			// Canton
 			ceiling = slize;
-			floor = roundRappen(adjustment * ceiling, input.getCanton());
+			floor = roundRappen(adjustment * ceiling, input.getRounding());
 			if (floor > 0) {
 				getStateResult(result)
 						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, adjustment, ceiling, floor));
 			}
 			// Municipality
 			minimum = slize;
-			municipalSurcharge = roundRappen(percentage * minimum, input.getCanton());
+			municipalSurcharge = roundRappen(percentage * minimum, input.getRounding());
 			if (municipalSurcharge > 0) {
 				getStateResult(result)
 						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeZuschlag, percentage, minimum, municipalSurcharge));
 			}
 			// Church
 			churchSurchargeRate = slize;
-			churchSurcharge = roundRappen(churchTax * churchSurchargeRate, input.getCanton());
+			churchSurcharge = roundRappen(churchTax * churchSurchargeRate, input.getRounding());
 			if (churchSurcharge > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKircheZuschlag, churchTax, churchSurchargeRate,
 						churchSurcharge));
 			}
 		} else {
 			allowance = slize;
-			bonus = roundRappen(exemption * allowance, input.getCanton());
+			bonus = roundRappen(exemption * allowance, input.getRounding());
 			if (bonus > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, exemption, allowance, bonus));
 			}
 		}
-		return result.isSuccess();
+		return result.canContinue();
 	}
 
 	@Override
 	public boolean isSimpleTaxable(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
-		GainTaxSchedule limits = calculateNatural(input);
+		GainTaxSchedule limits = getSchedule(input);
 		if (limits.hasExtra() && !deductOverLimit(input, result)) {
 			return false;
 		}
@@ -262,10 +263,10 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			}
 		} else {
 			result.addError(new MissingParameterError(getClass().getName() + ".einfacheSteuer",
-					"ggst.einfachte.steuer.not.supported", getLocale(), input.getCanton()));
-			result.markFailed();
+					"ggst.einfachte.steuer.not.supported", getLocale(), input.getRounding()));
+			result.abort();
 		}
-		return result.isSuccess();
+		return result.canContinue();
 	}
 
 	protected boolean computeStateTax(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
@@ -277,22 +278,22 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 
 		if (messages.size() > 0) {
 			result.getMessages().add(messages);
-			result.markFailed();
+			result.abort();
 			return false;
 		}
-		adjustment = roundRappen(exemption * premium, input.getCanton());
+		adjustment = roundRappen(exemption * premium, input.getRounding());
 		if (adjustment > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaat, exemption, premium, adjustment));
 		}
-		return result.isSuccess();
+		return result.canContinue();
 	}
 
 	protected boolean computeMunicipalTax(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
-		CalculationResult<CommunalTaxValue> calculation;
+		TaxResult<CommunalTaxValue> calculation;
 		// NP and JP use different municipal calculators; any other mode is rejected.
 		switch (calculationMode) {
 		case NP:
-			calculation = new com.beltavia.tax.core.calc.lumpsum.MunicipalTaxCalculator(getContext(), getLocale())
+			calculation = new com.beltavia.tax.calc.lumpsum.MunicipalTaxCalculator(getContext(), getLocale())
 					.calculateSimpleTax(input, exemption);
 			break;
 
@@ -304,12 +305,12 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		default:
 			result.addError(new UnsupportedValueError(getClass().getName() + ".gemeindeSteuer",
 					"ggst.unsupported.Berechnungsart", getLocale(), calculationMode));
-			result.markFailed();
+			result.abort();
 			return false;
 		}
 		result.getMessages().add(calculation.getMessages());
-		if (!calculation.isSuccess()) {
-			result.markFailed();
+		if (!calculation.isValid()) {
+			result.abort();
 			return false;
 		}
 		// percentage holds the municipal tax amount. The church tax and the municipal reductions
@@ -328,7 +329,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 	 * @param c the municipal tax results
 	 * @return the total rate charged
 	 */
-	private double sumMunicipalTaxes(CalculationResult<CommunalTaxValue> c) {
+	private double sumMunicipalTaxes(TaxResult<CommunalTaxValue> c) {
 		double ratio = 0;
 		// Only parts with a positive rate of the income or profit municipal type are counted; the
 		// total is shown as the rate of the line.
@@ -345,10 +346,10 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 	}
 
 	protected boolean computeChurchTax(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
-		CalculationResult<TaxResultSet> calculation;
+		TaxResult<TaxResultSet> calculation;
 		switch (calculationMode) {
 		case NP:
-			calculation = new com.beltavia.tax.core.calc.lumpsum.ChurchTaxCalculator(getContext(), getLocale())
+			calculation = new com.beltavia.tax.calc.lumpsum.ChurchTaxCalculator(getContext(), getLocale())
 					.calculateSimple(input, exemption);
 			break;
 
@@ -360,12 +361,12 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		default:
 			result.addError(new UnsupportedValueError(getClass().getName() + ".kircheSteuer",
 					"ggst.unsupported.Berechnungsart", getLocale(), calculationMode));
-			result.markFailed();
+			result.abort();
 			return false;
 		}
 		result.getMessages().add(calculation.getMessages());
-		if (!calculation.isSuccess()) {
-			result.markFailed();
+		if (!calculation.isValid()) {
+			result.abort();
 			return false;
 		}
 		churchTax = roundRappen(calculation.getValue().getTotal(), input.getCanton());
@@ -383,7 +384,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 	 * @param c the church tax results
 	 * @return the total percentage taxed
 	 */
-	protected double sumChurchTaxes(CalculationResult<TaxResultSet> c) {
+	protected double sumChurchTaxes(TaxResult<TaxResultSet> c) {
 		// Skip over the parts and sum the divisions for revenue
 		double ratio = 0;
 		// Only church tax brackets of the municipality with a positive rate and the income or

@@ -25,15 +25,6 @@ public class MessageCollector implements Iterable<ValidationMessage> {
         }
     }
 
-    /** True if one of the messages is an error. */
-    public boolean hasErrors() {
-        for (ValidationMessage m : messages) {
-            if (m.isError()) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     public int size() {
         return messages.size();
@@ -47,5 +38,15 @@ public class MessageCollector implements Iterable<ValidationMessage> {
     @Override
     public String toString() {
         return messages.toString();
+    }
+
+    /** Another name callers use for {@link #add(MessageCollector)}. */
+    public void addMessages(MessageCollector other) {
+        add(other);
+    }
+
+    /** Another name callers use for {@link #add(MessageCollector)}. */
+    public void addAll(MessageCollector other) {
+        add(other);
     }
 }

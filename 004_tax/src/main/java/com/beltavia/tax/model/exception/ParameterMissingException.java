@@ -23,4 +23,22 @@ public class ParameterMissingException extends Exception {
     public ParameterKey getKey() {
         return key;
     }
+
+    // Other names callers use for the key.
+
+    public ParameterKey getParameterKey() {
+        return getKey();
+    }
+
+    public ParameterKey getMissingKey() {
+        return getKey();
+    }
+
+    public ParameterKey getMissingParameter() {
+        return getKey();
+    }
+
+    public ParameterKey getParameter() {
+        return getKey();
+    }
 }

@@ -89,4 +89,9 @@ public class TaxDataSet implements TaxParameters {
     public String toString() {
         return parameters.values().toString();
     }
+
+    /** Another name callers use for {@link #add(Parameter)}. */
+    public void put(Parameter<?> parameter) {
+        add(parameter);
+    }
 }

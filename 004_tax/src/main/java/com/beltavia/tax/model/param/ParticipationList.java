@@ -14,4 +14,9 @@ public class ParticipationList extends Parameter<List<Participation>> {
     public ParticipationList(ParameterKey key, List<Participation> value) {
         super(key, value);
     }
+
+    /** Another name callers use for the value. */
+    public List<Participation> getParticipations() {
+        return getValue();
+    }
 }

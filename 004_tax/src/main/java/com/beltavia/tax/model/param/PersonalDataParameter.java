@@ -12,4 +12,9 @@ public class PersonalDataParameter extends Parameter<PersonalData> {
     public PersonalDataParameter(PersonalData value) {
         super(ParameterKey.PersoenlicheDaten, value);
     }
+
+    /** Another name callers use for the value. */
+    public PersonalData getPersonalData() {
+        return getValue();
+    }
 }

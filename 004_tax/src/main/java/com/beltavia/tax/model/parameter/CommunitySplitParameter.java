@@ -12,4 +12,9 @@ public class CommunitySplitParameter extends Parameter<CommunitySplit> {
     public CommunitySplitParameter(ParameterKey key, CommunitySplit value) {
         super(key, value);
     }
+
+    /** Another name callers use for the value. */
+    public CommunitySplit getSplit() {
+        return getValue();
+    }
 }

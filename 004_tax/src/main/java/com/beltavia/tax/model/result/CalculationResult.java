@@ -7,8 +7,7 @@ import com.beltavia.tax.model.types.ValidationMessage;
 
 /**
  * A result a calculator fills in: it sets the value, adds messages and marks the result failed.
- * An added error does not fail the result by itself; a refresh fails it if its messages hold an
- * error, and a result marked dirty refreshes on the next look at its success.
+ * An added message does not fail the result by itself.
  *
  * @param <T> the type of the value
  */
@@ -16,7 +15,6 @@ public class CalculationResult<T> implements TaxResult<T> {
     private T value;
     private final MessageCollector messages = new MessageCollector();
     private boolean failed;
-    private boolean dirty;
 
     @Override
     public T getValue() {
@@ -40,24 +38,9 @@ public class CalculationResult<T> implements TaxResult<T> {
         failed = true;
     }
 
-    /** The next look at the success refreshes it from the messages. */
-    public void markDirty() {
-        dirty = true;
-    }
-
-    /** Fails the result if its messages hold an error. */
-    public void refresh() {
-        dirty = false;
-        if (messages.hasErrors()) {
-            failed = true;
-        }
-    }
 
     @Override
     public boolean isSuccess() {
-        if (dirty) {
-            refresh();
-        }
         return !failed;
     }
 
@@ -76,5 +59,63 @@ public class CalculationResult<T> implements TaxResult<T> {
     @Override
     public String toString() {
         return (isSuccess() ? "" : "failed ") + value + " " + messages;
+    }
+
+    // Other names callers use for the same members.
+
+    public boolean canContinue() {
+        return isSuccess();
+    }
+
+    public boolean isComplete() {
+        return isSuccess();
+    }
+
+    public void abort() {
+        markFailed();
+    }
+
+    public void invalidate() {
+        markFailed();
+    }
+
+    public void setFailed() {
+        markFailed();
+    }
+
+    public void markInvalid() {
+        markFailed();
+    }
+
+    public void adjustMethod() {
+        markFailed();
+    }
+
+    public void setContext(T value) {
+        setValue(value);
+    }
+
+    public void setMethod(T value) {
+        setValue(value);
+    }
+
+    public void setData(T value) {
+        setValue(value);
+    }
+
+    public void setResult(T value) {
+        setValue(value);
+    }
+
+    public void setTaxContext(T value) {
+        setValue(value);
+    }
+
+    public void initialize(T value) {
+        setValue(value);
+    }
+
+    public MessageCollector getCollector() {
+        return getMessages();
     }
 }

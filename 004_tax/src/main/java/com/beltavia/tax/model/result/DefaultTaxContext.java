@@ -29,4 +29,18 @@ public class DefaultTaxContext implements StateTaxResult {
     public String toString() {
         return "total " + getTotal() + " " + entries;
     }
+
+    // Other names callers use for add.
+
+    public void addItem(TaxEntry entry) {
+        add(entry);
+    }
+
+    public void addLineItem(TaxEntry entry) {
+        add(entry);
+    }
+
+    public void addEntry(TaxEntry entry) {
+        add(entry);
+    }
 }

@@ -25,6 +25,11 @@ public class CommunitySplit {
         return entries;
     }
 
+    /** Another name callers use for the entries. */
+    public List<CommunityEntry> getShares() {
+        return getEntries();
+    }
+
     public CommunityEntry getEntry(int index) {
         return entries.get(index);
     }
@@ -58,6 +63,16 @@ public class CommunitySplit {
         public SplitValues getParameters() {
             return parameters;
         }
+
+        // Other names callers use for the municipality.
+
+        public int getCommunityNumber() {
+            return communityId;
+        }
+
+        public int getNumber() {
+            return communityId;
+        }
     }
 
     /**
@@ -73,6 +88,11 @@ public class CommunitySplit {
 
         public void add(MunicipalSplitShare value) {
             values.put(value.getKey(), value);
+        }
+
+        /** Another name callers use for {@link #getParameter}. */
+        public <T extends MunicipalSplitShare> T get(SplitParameterKey key, Class<T> type) {
+            return getParameter(key, type);
         }
     }
 }

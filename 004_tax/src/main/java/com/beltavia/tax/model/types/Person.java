@@ -63,4 +63,9 @@ public class Person {
     public boolean isTaxExempt() {
         return taxExempt;
     }
+
+    /** Another name callers use for {@link #isTaxExempt()}. */
+    public boolean getTaxExempt() {
+        return isTaxExempt();
+    }
 }

@@ -48,4 +48,18 @@ public class PersonalData {
     public List<SupportedPerson> getSupportedPersons() {
         return supportedPersons;
     }
+
+    // Other names callers use for the taxpayers.
+
+    public Person getPrimary() {
+        return getFirstPerson();
+    }
+
+    public Person getPartner1() {
+        return getFirstPerson();
+    }
+
+    public Person getPartner2() {
+        return getSecondPerson();
+    }
 }

@@ -12,4 +12,9 @@ public interface TaxEntry {
     double getRate();
 
     double getAmount();
+
+    /** Another name callers use for the kind. */
+    default TaxKind getTaxKind() {
+        return getKind();
+    }
 }

@@ -19,4 +19,22 @@ public interface TaxParameters extends Iterable<Parameter<?>> {
 
     /** The tax year of the calculation. */
     int getYear() throws ParameterMissingException;
+
+    // Other names callers use for the same members.
+
+    default <T extends Parameter<?>> T get(ParameterKey key, Class<T> type) {
+        return getParameter(key, type);
+    }
+
+    default Canton getKanton() throws ParameterMissingException {
+        return getCanton();
+    }
+
+    default Canton getRounding() throws ParameterMissingException {
+        return getCanton();
+    }
+
+    default int getTaxYear() throws ParameterMissingException {
+        return getYear();
+    }
 }

@@ -16,4 +16,34 @@ public interface TaxResult<T> {
     boolean isSuccess();
 
     ResultStatus getStatus();
+
+    // Other names callers use for the same members.
+
+    default T getData() {
+        return getValue();
+    }
+
+    default T getResult() {
+        return getValue();
+    }
+
+    default T getPayload() {
+        return getValue();
+    }
+
+    default T getMethod() {
+        return getValue();
+    }
+
+    default boolean isSuccessful() {
+        return isSuccess();
+    }
+
+    default boolean isValid() {
+        return isSuccess();
+    }
+
+    default MessageCollector getEntries() {
+        return getMessages();
+    }
 }

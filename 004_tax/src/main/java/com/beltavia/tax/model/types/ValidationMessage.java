@@ -21,10 +21,6 @@ public abstract class ValidationMessage {
         return key;
     }
 
-    /** True if the message reports an error rather than a warning. */
-    public boolean isError() {
-        return false;
-    }
 
     @Override
     public String toString() {

@@ -10,7 +10,6 @@ public enum ProfitRateKind {
     VermoegenFamilientarif(4),
     KapitalauszahlungGrundtarif(5),
     KapitalauszahlungFamilientarif(6),
-    Gemeinde_NP(7),
     Gemeinde_VS(8),
     UmwandlungssatzLeibrente_GE(9),
     VermoegenssteuerZusatz_GE(10),

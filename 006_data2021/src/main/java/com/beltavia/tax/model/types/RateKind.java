@@ -24,6 +24,5 @@ public enum RateKind {
     Personalsteuer,
     Personalsteuer_Reformiert,
     Personalsteuer_RoemischKatholik,
-    Personalsteuer_ChristKatholik,
-    EinkommenFamilientarif
+    Personalsteuer_ChristKatholik
 }

@@ -71,7 +71,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 	public FlaggedAmount getSplitRate(TaxParameters parameters) throws ParameterMissingException {
 
 		CalculationResult result = new CalculationResult();
-		result.setValue(new ProportionalMethod());
+		result.setMethod(new ProportionalMethod());
 
 		Canton canton = parameters.getCanton();
 		int year = parameters.getYear();
@@ -174,7 +174,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 		RateSchedule rateSchedule = getContext().getTaxData(year);
 		if (rateSchedule != null) {
 			final CantonInfo data = rateSchedule.getCantonInfo(canton);
-			return data.getCommunities().getAll();
+			return data.getCommunalRates().getAll();
 		}
 
 		return new ArrayList<>();
@@ -184,7 +184,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 		RateSchedule rateSchedule = getContext().getTaxData(year);
 		if (rateSchedule != null) {
 			final CantonInfo data = rateSchedule.getCantonInfo(canton);
-			return data.getCommunities().getById(id);
+			return data.getCommunalRates().getById(id);
 		}
 
 		return null;
@@ -210,7 +210,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 
 	public TaxResult<CommunalTaxValue> calculateGemeindesteuer(TaxParameters parameters) {
 		CalculationResult result = new CalculationResult();
-		result.setValue(new ProportionalMethod());
+		result.setMethod(new ProportionalMethod());
 		applyNetTaxCorrection(result, parameters);
 
 		try {
@@ -295,7 +295,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 				return result;
 			}
 
-			CommunitySplit split = parameter.getValue();
+			CommunitySplit split = parameter.getSplit();
 
 			RateSchedule year_ = getTaxDataForYear(year);
 			if (year_ == null) {
@@ -310,7 +310,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			// calculated.
 			for (CommunitySplit.CommunityEntry communitySplitEntry : split.getEntries()) {
 				int cantonId = communitySplitEntry.getCommunityId();
-				CommunalRate item = cantonInfo.getCommunities().getById(cantonId);
+				CommunalRate item = cantonInfo.getCommunalRates().getById(cantonId);
 				if (item == null) {
 					addWarning(result, new CommunityMissingError(this.getClass().getName() + ".gemeindeSteuer", "tax.community.not.exists", getLocale(), new Integer(cantonId)));
 					missingCommunities = true;
@@ -318,7 +318,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			}
 
 			if (missingCommunities) {
-				result.markFailed();
+				result.invalidate();
 				return result;
 			}
 
@@ -342,7 +342,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 					int cantonId = communitySplitEntry.getCommunityId();
 
 					double amount = entry.getAmount();
-					CommunalRate item = cantonInfo.getCommunities().getById(cantonId);
+					CommunalRate item = cantonInfo.getCommunalRates().getById(cantonId);
 					double selectedRate = 0.0d;
 					RateKind municipalityType;
 
@@ -468,7 +468,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			for (CommunitySplit.CommunityEntry communitySplitEntry : split.getEntries()) {
 
 				int cantonId = communitySplitEntry.getCommunityId();
-				CommunalRate item = cantonInfo.getCommunities().getById(cantonId);
+				CommunalRate item = cantonInfo.getCommunalRates().getById(cantonId);
 
 				// Depending on the canton, certain communal tax can be used
 				if (isCommunityTaxApplicable(canton, item, year, legalForm)) {
@@ -579,7 +579,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 	 */
 	public TaxResult<CommunalTaxValue> calculateGemeindesteuerForEinfachesteuer(TaxParameters parameters, double einfasheSteuerGewinnsteuer) {
 		CalculationResult result = new CalculationResult();
-		result.setValue(new ProportionalMethod());
+		result.setMethod(new ProportionalMethod());
 		applyNetTaxCorrection(result, parameters);
 
 		try {
@@ -620,7 +620,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 				return result;
 			}
 
-			CommunitySplit split = parameter.getValue();
+			CommunitySplit split = parameter.getSplit();
 
 			RateSchedule year_ = getTaxDataForYear(year);
 			if (year_ == null) {
@@ -632,7 +632,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			boolean missingCommunities = false;
 			for (CommunitySplit.CommunityEntry communitySplitEntry : split.getEntries()) {
 				int cantonId = communitySplitEntry.getCommunityId();
-				CommunalRate item = cantonInfo.getCommunities().getById(cantonId);
+				CommunalRate item = cantonInfo.getCommunalRates().getById(cantonId);
 				if (item == null) {
 					addWarning(result, new CommunityMissingError(this.getClass().getName() + ".gemeindesteuerForEinfachessteuer", "tax.community.not.exists", getLocale(), new Integer(cantonId)));
 					missingCommunities = true;
@@ -640,7 +640,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			}
 
 			if (missingCommunities) {
-				result.markFailed();
+				result.invalidate();
 				return result;
 			}
 
@@ -649,7 +649,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 
 				int cantonId = communitySplitEntry.getCommunityId();
 
-				CommunalRate item = cantonInfo.getCommunities().getById(cantonId);
+				CommunalRate item = cantonInfo.getCommunalRates().getById(cantonId);
 
 				double selectedRate = 0.0d;
 				double calculatedAmount = 0.0d;

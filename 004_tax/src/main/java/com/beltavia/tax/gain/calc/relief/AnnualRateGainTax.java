@@ -35,22 +35,22 @@ public class AnnualRateGainTax extends PropertyGainTax {
 
 	@Override
 	protected boolean calculateSimpleGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
-		double einfacheRate = calculateNatural(input).scale().rateAt(rateGain);
-		double einfacheSteuer = roundRappen(taxableGain * einfacheRate, input.getCanton());
+		double einfacheRate = getSchedule(input).scale().rateAt(rateGain);
+		double einfacheSteuer = roundRappen(taxableGain * einfacheRate, input.getRounding());
 		surcharge = annualRate(input, result);
 
 		// annualRate can add errors, and the method stops before using the multiplier in that
 		// case.
-		if (!result.isSuccess()) {
+		if (!result.canContinue()) {
 			return false;
 		}
-		exemption = roundRappen(einfacheSteuer * surcharge, input.getCanton());
+		exemption = roundRappen(einfacheSteuer * surcharge, input.getRounding());
 
 		if (exemption > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, einfacheSteuer, surcharge,
 					exemption));
 		}
-		return result.isSuccess();
+		return result.canContinue();
 	}
 
 	/**
@@ -101,7 +101,7 @@ public class AnnualRateGainTax extends PropertyGainTax {
 
 	@Override
 	protected boolean calculateRate(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
-		GainTaxSchedule limits = calculateNatural(input);
+		GainTaxSchedule limits = getSchedule(input);
 		double limit = 500000;
 		double threshold = 15;
 		double cap = .3;
@@ -115,7 +115,7 @@ public class AnnualRateGainTax extends PropertyGainTax {
 				// Tax on the first 500,000: the scale value at the limit times the yearly
 				// multiplier.
 				double recursiveRate = roundRappen(limits.scale().taxAt(limit) * annualRate(input, result),
-						input.getCanton());
+						input.getRounding());
 				double overRate = recursiveRate * a100;
 				
 				// cap
@@ -124,13 +124,13 @@ public class AnnualRateGainTax extends PropertyGainTax {
 				}
 				// The tax on the gain up to the limit gets the full reduction, the rest the capped one
 				deduction = roundRappen(overRate + (Math.max(0, (exemption - recursiveRate)) * a100),
-						input.getCanton());
+						input.getRounding());
 				// The effective reduction rate is shown on the line. It assumes that exemption is
 				// not zero, which holds because the gain is above 500,000.
 				reduction = deduction / exemption;
 			} else {
 				reduction = a100;
-				deduction = roundRappen(exemption * reduction, input.getCanton());
+				deduction = roundRappen(exemption * reduction, input.getRounding());
 			}
 		} else {
 			// With fewer than 15 years the reduction is always capped at 30%.
@@ -138,7 +138,7 @@ public class AnnualRateGainTax extends PropertyGainTax {
 				a100 = cap;
 			}
 			reduction = a100;
-			deduction = roundRappen(exemption * reduction, input.getCanton());
+			deduction = roundRappen(exemption * reduction, input.getRounding());
 		}
 		if (deduction > 0) {
 			getStateResult(result).add(
@@ -162,6 +162,6 @@ public class AnnualRateGainTax extends PropertyGainTax {
 					holdingPeriod.getYears()));
 		}
 
-		return result.isSuccess();
+		return result.canContinue();
 	}
 }

@@ -5,6 +5,7 @@ import com.beltavia.tax.model.result.CalculationResult;
 import com.beltavia.tax.model.result.TaxLineItem2;
 import com.beltavia.tax.model.types.TaxResultSet;
 import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.TaxResult;
 import com.beltavia.tax.model.types.StateTaxResult;
 import com.beltavia.tax.model.types.TaxContext;
 import com.beltavia.tax.model.types.TaxKind;
@@ -25,7 +26,7 @@ public class ChurchOnlyGainTax extends PropertyGainTax {
 
 	@Override
 	protected boolean computeChurchTax(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
-		CalculationResult<TaxResultSet> calculation;
+		TaxResult<TaxResultSet> calculation;
 		switch (calculationMode) {
 		case NP:
 			// The church tax is based on adjustment, which is the state tax set by
@@ -34,18 +35,18 @@ public class ChurchOnlyGainTax extends PropertyGainTax {
 					adjustment);
 			break;
 		case JP:
-			calculation = new com.beltavia.tax.core.calc.profit.ChurchTaxCalculator(getContext(), getLocale())
+			calculation = new com.beltavia.tax.profit.ChurchTaxCalculator(getContext(), getLocale())
 					.calculateSimple(input, adjustment);
 			break;
 		default:
 			result.addError(new UnsupportedValueError(getClass().getName() + ".kircheSteuer",
 					"ggst.unsupported.Berechnungsart", getLocale(), calculationMode));
-			result.markFailed();
+			result.abort();
 			return false;
 		}
 		result.getMessages().add(calculation.getMessages());
-		if (!calculation.isSuccess()) {
-			result.markFailed();
+		if (!calculation.isValid()) {
+			result.abort();
 			return false;
 		}
 		churchTax = roundRappen(calculation.getValue().getTotal(), input.getCanton());

@@ -26,30 +26,30 @@ public class FlatRateGainTax extends PropertyGainTax {
 		// The line shows the simple tax as base with 4.2 as rate. The surcharge field keeps the
 		// combined rate of the simple rate times 4.2.
 		final double FlatRateState = 4.2;
-		double einfacheRate = calculateNatural(input).scale().rateAt(rateGain);
+		double einfacheRate = getSchedule(input).scale().rateAt(rateGain);
 		double einfacheSteuer = taxableGain * einfacheRate;
 		surcharge = einfacheRate * FlatRateState;
-		exemption = roundRappen(einfacheSteuer * FlatRateState, input.getCanton());
+		exemption = roundRappen(einfacheSteuer * FlatRateState, input.getRounding());
 
 		if (exemption > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, einfacheSteuer, FlatRateState,
 					exemption));
 		}
-		return result.isSuccess();
+		return result.canContinue();
 	}
 
 	@Override
 	protected boolean calculateDualRate(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		double limit = .4;
-		RateTable a100 = calculateNatural(input).tertiaryTable();
+		RateTable a100 = getSchedule(input).tertiaryTable();
 		allowance = a100 == null ? 0 : a100.rateFor(holdingPeriod, RateTable.Side.UNDER);
-		bonus = roundRappen(exemption * allowance, input.getCanton());
+		bonus = roundRappen(exemption * allowance, input.getRounding());
 
 		if (bonus > 0) {
 			double sum = exemption + bonus;
 			// The tax and the surcharge together may not exceed 40% of the taxable gain. Example:
 			// a gain of 100,000 with a tax of 35,000 leaves a surcharge of at most 5,000.
-			double limitAmount = roundRappen(taxableGain * limit, input.getCanton());
+			double limitAmount = roundRappen(taxableGain * limit, input.getRounding());
 			if (sum > (limitAmount)) {
 				bonus = limitAmount - exemption;
 				// The rate is derived again so that the line item stays consistent with the capped
@@ -62,6 +62,6 @@ public class FlatRateGainTax extends PropertyGainTax {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, exemption, allowance,
 					bonus));
 		}
-		return result.isSuccess();
+		return result.canContinue();
 	}
 }

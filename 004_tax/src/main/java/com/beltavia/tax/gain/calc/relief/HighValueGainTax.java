@@ -26,24 +26,24 @@ public class HighValueGainTax extends PropertyGainTax {
 
 	@Override
 	protected boolean calculateSimpleGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
-		GainTaxSchedule limitsNatural = calculateNatural(input);
+		GainTaxSchedule limitsNatural = getSchedule(input);
 		// premium and ratio are kept in fields because calculateDualRate reads both of them for
 		// the surcharge, so it must run after this method.
 		premium = limitsNatural.primaryTable().rateFor(holdingPeriod, RateTable.Side.UNDER);
-		adjustment = roundRappen(taxableGain * premium, input.getCanton());
+		adjustment = roundRappen(taxableGain * premium, input.getRounding());
 		if (adjustment > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaat, taxableGain, premium,
 					adjustment));
 
 		}
 		// The municipal rate is 60% of the state rate, rounded. For example, 0.2 gives 0.12.
-		ratio = roundFrancs(premium * .6, input.getCanton());
-		percentage = roundRappen(taxableGain * ratio, input.getCanton());
+		ratio = roundFrancs(premium * .6, input.getRounding());
+		percentage = roundRappen(taxableGain * ratio, input.getRounding());
 		if (percentage > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeinde, taxableGain, ratio,
 					percentage));
 		}
-		return result.isSuccess();
+		return result.canContinue();
 	}
 
 	@Override
@@ -55,20 +55,20 @@ public class HighValueGainTax extends PropertyGainTax {
 		if (taxableGain > (2 * 200000) && holdingPeriod.compareTo(threshold) < 0) {
 			// Surcharge of 40% of the state and municipal rates on the gain above 400,000
 			double basisGain = taxableGain - (2 * 200000);
-			ceiling = roundFrancs(this.premium * .4, input.getCanton());
-			floor = roundRappen(basisGain * ceiling, input.getCanton());
+			ceiling = roundFrancs(this.premium * .4, input.getRounding());
+			floor = roundRappen(basisGain * ceiling, input.getRounding());
 
 			if (floor > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, basisGain, ceiling,
 						floor));
 			}
-			this.minimum = roundFrancs(this.ratio * .4, input.getCanton());
-			this.municipalSurcharge = roundRappen(basisGain * this.minimum, input.getCanton());
+			this.minimum = roundFrancs(this.ratio * .4, input.getRounding());
+			this.municipalSurcharge = roundRappen(basisGain * this.minimum, input.getRounding());
 			if (this.municipalSurcharge > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeZuschlag, basisGain,
 						this.minimum, this.municipalSurcharge));
 			}
 		}
-		return result.isSuccess();
+		return result.canContinue();
 	}
 }

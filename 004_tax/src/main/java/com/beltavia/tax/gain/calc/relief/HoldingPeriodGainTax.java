@@ -25,7 +25,7 @@ public class HoldingPeriodGainTax extends PropertyGainTax {
     protected boolean calculateSimpleGain(TaxParameters taxData, CalculationResult<StateTaxResult> result) throws Exception {
         // Assumes the schedule for this canton and year is a MultiTierSchedule; any other schedule
         // fails the cast.
-        MultiTierSchedule schedule = (MultiTierSchedule) calculateNatural(taxData);
+        MultiTierSchedule schedule = (MultiTierSchedule) getSchedule(taxData);
 
         TariffSchedule s = schedule.scale();
 
@@ -64,7 +64,7 @@ public class HoldingPeriodGainTax extends PropertyGainTax {
             getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
         }
 
-        return result.isSuccess();
+        return result.isComplete();
     }
 
     @Override

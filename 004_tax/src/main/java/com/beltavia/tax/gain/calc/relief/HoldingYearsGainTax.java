@@ -26,7 +26,7 @@ public class HoldingYearsGainTax extends PropertyGainTax {
 
 	@Override
 	protected boolean calculateSimpleGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
-		GainTaxSchedule limits = calculateNatural(input);
+		GainTaxSchedule limits = getSchedule(input);
 		BracketKey effectiveHolding = holdingPeriod;
 		if (holdingYears > 0) {
 			// Self-owned years count twice. Example: 15 years held with 10 of them self-owned
@@ -34,12 +34,12 @@ public class HoldingYearsGainTax extends PropertyGainTax {
 			effectiveHolding = BracketKey.of((2 * holdingYears) + Math.max(0, holdingPeriod.getYears() - holdingYears));
 		}
 		surcharge = limits.primaryTable().rateFor(effectiveHolding, RateTable.Side.UNDER);
-		exemption = roundRappen(taxableGain * surcharge, input.getCanton());
+		exemption = roundRappen(taxableGain * surcharge, input.getRounding());
 		if (exemption > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge,
 					exemption));
 		}
-		return result.isSuccess();
+		return result.canContinue();
 	}
 
 	@Override
@@ -49,6 +49,6 @@ public class HoldingYearsGainTax extends PropertyGainTax {
 		// Math.max above keeps the remaining years at 0 or more.
 		holdingYears = getSelfOwnedYears(input, result);
 
-		return result.isSuccess();
+		return result.canContinue();
 	}
 }

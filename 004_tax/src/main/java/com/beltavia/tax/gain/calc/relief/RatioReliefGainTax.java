@@ -28,7 +28,7 @@ public class RatioReliefGainTax extends PropertyGainTax {
 
 	@Override
 	protected boolean calculateSimpleGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
-		GainTaxSchedule limitsNatural = calculateNatural(input);
+		GainTaxSchedule limitsNatural = getSchedule(input);
 		RateTable simpleRates = limitsNatural.primaryTable();
 		// Runs before the rounding so that any deduction is included in the base that is rounded
 		// down to whole hundreds.
@@ -49,15 +49,15 @@ public class RatioReliefGainTax extends PropertyGainTax {
 				surcharge = defaultRate;
 			}
 		}
-		surcharge = roundFrancs(surcharge, input.getCanton());
-		exemption = roundRappen(taxableGain * surcharge, input.getCanton());
+		surcharge = roundFrancs(surcharge, input.getRounding());
+		exemption = roundRappen(taxableGain * surcharge, input.getRounding());
 
 		if (exemption > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge,
 					exemption));
 		}
 
-		return result.isSuccess();
+		return result.canContinue();
 	}
 
 	@Override
@@ -68,6 +68,6 @@ public class RatioReliefGainTax extends PropertyGainTax {
 		// ratio is formed from these two.
 		purchasePrice = getSaleProceeds(input, result);
 		gainAmount = getInvestments(input, result);
-		return result.isSuccess();
+		return result.canContinue();
 	}
 }

@@ -26,7 +26,7 @@ public class ReplacementValueGainTax extends PropertyGainTax {
     @Override
     protected boolean calculateSimpleGain(TaxParameters taxData, final CalculationResult<StateTaxResult> result) throws Exception {
         // Assumes the schedule is a ThresholdSchedule; any other schedule fails the cast.
-        ThresholdSchedule schedule = (ThresholdSchedule) calculateNatural(taxData);
+        ThresholdSchedule schedule = (ThresholdSchedule) getSchedule(taxData);
 
         double lowest = schedule.getMinRate();
         // The ceiling is the maximum rate less the secondary table's value for the holding period,
@@ -65,7 +65,7 @@ public class ReplacementValueGainTax extends PropertyGainTax {
             getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
         }
 
-        return result.isSuccess();
+        return result.isComplete();
     }
 
     /**
@@ -86,6 +86,6 @@ public class ReplacementValueGainTax extends PropertyGainTax {
         super.loadGains(taxData, result);
         // Runs after the base load so the acquisition cost is read from the loaded gain data.
         acquisitionValue = getAcquisitionCost(taxData,result);
-        return result.isSuccess();
+        return result.isComplete();
     }
 }

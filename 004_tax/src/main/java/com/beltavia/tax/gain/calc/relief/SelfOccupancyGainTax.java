@@ -52,6 +52,6 @@ public class SelfOccupancyGainTax extends PropertyGainTax {
 			input.add(new IntegerParameter(ParameterKey.GrundstueckSelbstBesitzesdauerJahre,
 					holdingPeriod.getYears()));
 		}
-		return result.isSuccess();
+		return result.canContinue();
 	}
 }

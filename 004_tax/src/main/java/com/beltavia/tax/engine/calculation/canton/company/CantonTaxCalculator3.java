@@ -72,13 +72,13 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             // total and the normal-mode sum of the six profit kinds, as a negative number.
             // Example: summary total 900 and normal sum 1200 give max(-900, -1200) = -900, and a
             // reduction line of 900 is added below.
-            double reductionbasis = Math.max(-taxResult2.getValue().getTotal(),
-                    -(sumBases(taxResult.getValue().getEntries(TaxKind.GewinnsteuerStaat))
-                    + sumBases(taxResult.getValue().getEntries(TaxKind.GewinnsteuerStaatReducedRate))
-                    + sumBases(taxResult.getValue().getEntries(TaxKind.BeteiligungsAbzug))
-                    + sumBases(taxResult.getValue().getEntries(TaxKind.CentimesAdditionnelsCantonalBenefice))
-                    + sumBases(taxResult.getValue().getEntries(TaxKind.CentimesAdditionnelsCommunalBenefice))
-                    + sumBases(taxResult.getValue().getEntries(TaxKind.FondsdePerequationGewinn))));
+            double reductionbasis = Math.max(-taxResult2.getData().getTotal(),
+                    -(sumBases(taxResult.getData().getEntries(TaxKind.GewinnsteuerStaat))
+                    + sumBases(taxResult.getData().getEntries(TaxKind.GewinnsteuerStaatReducedRate))
+                    + sumBases(taxResult.getData().getEntries(TaxKind.BeteiligungsAbzug))
+                    + sumBases(taxResult.getData().getEntries(TaxKind.CentimesAdditionnelsCantonalBenefice))
+                    + sumBases(taxResult.getData().getEntries(TaxKind.CentimesAdditionnelsCommunalBenefice))
+                    + sumBases(taxResult.getData().getEntries(TaxKind.FondsdePerequationGewinn))));
 
             // reductionbasis is zero or negative here; a line is only added when there is
             // something to reduce. The line carries rate -1 with the positive figure as amount and
@@ -92,13 +92,13 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             taxResult.getMessages().add(taxResult3.getMessages());
             // Same min-as-negative pattern as for profit, over the six capital kinds, compared
             // against the reduced-mode capital summary.
-            double capitalReductionbasis = Math.max(-taxResult3.getValue().getTotal(),
-                    -(sumBases(taxResult.getValue().getEntries(TaxKind.KapitalsteuerStaat))
-                    + sumBases(taxResult.getValue().getEntries(TaxKind.KapitalsteuerStaatReducedRate))
-                    + sumBases(taxResult.getValue().getEntries(TaxKind.KapitalsteuerErleichterung))
-                    + sumBases(taxResult.getValue().getEntries(TaxKind.CentimesAdditionnelsCantonalCapital))
-                    + sumBases(taxResult.getValue().getEntries(TaxKind.CentimesAdditionnelsCommunalCapital))
-                    + sumBases(taxResult.getValue().getEntries(TaxKind.FondsdePerequationCapital))));
+            double capitalReductionbasis = Math.max(-taxResult3.getData().getTotal(),
+                    -(sumBases(taxResult.getData().getEntries(TaxKind.KapitalsteuerStaat))
+                    + sumBases(taxResult.getData().getEntries(TaxKind.KapitalsteuerStaatReducedRate))
+                    + sumBases(taxResult.getData().getEntries(TaxKind.KapitalsteuerErleichterung))
+                    + sumBases(taxResult.getData().getEntries(TaxKind.CentimesAdditionnelsCantonalCapital))
+                    + sumBases(taxResult.getData().getEntries(TaxKind.CentimesAdditionnelsCommunalCapital))
+                    + sumBases(taxResult.getData().getEntries(TaxKind.FondsdePerequationCapital))));
 
             if (capitalReductionbasis < 0) {
                 getStateResult(taxResult).add(new TaxLineItem2(TaxKind.ReductionDeLaChargeFiscaleKapital, -capitalReductionbasis, -1, capitalReductionbasis));
@@ -138,7 +138,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             taxParameters.add(new DecimalParameter(ParameterKey.KapitalsteuerStaat, steuerbasis));
             // Staatssteuer is taken from the caller's results total, which
             // calculateStateTaxWithMode filled in place, not from the summary results.
-            taxParameters.add(new DecimalParameter(ParameterKey.Staatssteuer,results.getValue().getTotal()));
+            taxParameters.add(new DecimalParameter(ParameterKey.Staatssteuer,results.getData().getTotal()));
         } catch (ParameterMissingException e) {
             addError(taxResult, new CalculationError(getClass().getName() + ".staatsSteuer", "error.calculating.staatsteuer.basis", getLocale(), e.getMessage()));
         }
@@ -163,19 +163,19 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             results.getMessages().add(profitResult.getMessages());
             // The value read from getTotal() here is discarded; only the side effects of the call,
             // if any, remain.
-            profitResult.getValue().getTotal();
+            profitResult.getData().getTotal();
 
             //Kapitalsteuer
             TaxResult<CommunalTaxValue> capitalResult = calculateCapitalTaxWithMode(taxParameters, calculator, mode);
 
             results.getMessages().add(capitalResult.getMessages());
-            capitalResult.getValue().getTotal();
+            capitalResult.getData().getTotal();
 
             //Kommunal steuern (um die Zuschläge Sachen zu berechnen)
             CalculationResult<CommunalTaxValue> tmpResult = new CalculationResult<CommunalTaxValue>();
             // The communal pass writes into a throwaway result so that its entries only feed the
             // surcharge and equalisation calculations below and are never reported themselves.
-            tmpResult.setValue(new ProportionalMethod());
+            tmpResult.setContext(new ProportionalMethod());
 
             TaxResult<CommunalTaxValue> communalResult = calculateCommunalTaxWithMode(tmpResult, taxParameters, mode);
 
@@ -203,7 +203,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             // Amounts and taxes are summed over all municipalities, while each rate keeps the
             // value of the last matching entry. With differing rates per municipality the reported
             // rate is therefore the last one seen.
-            for (TaxEntry tax : profitResult.getValue().getEntries()) {
+            for (TaxEntry tax : profitResult.getData().getEntries()) {
                 switch (tax.getKind()) {
                 case GewinnsteuerStaat:
                     staatsteuerBasis += tax.getAmount();
@@ -295,7 +295,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             double communalSteuerbasisGewinn2 = 0;
             double communalCommunalGewinnInpercentages2 = 0;
             double gemeideRate = 0;
-            List<ProportionalCalculationPart> communalCommunalGewinn1 = communalResult.getValue()
+            List<ProportionalCalculationPart> communalCommunalGewinn1 = communalResult.getData()
                                                                                        .getEntries(TaxKind.CentimesAdditionnelsCommunalBenefice);
             double communalCommunalGewinnInpercentages1 = sumAmounts(communalCommunalGewinn1);
             communalSteuerbasisGewinn1 = sumBases(communalCommunalGewinn1);
@@ -307,7 +307,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             }
 
             if (mode == CalcMode.Normal) {
-                List<ProportionalCalculationPart> communalCommunalGewinn2 = communalResult.getValue()
+                List<ProportionalCalculationPart> communalCommunalGewinn2 = communalResult.getData()
                                                                                            .getEntries(TaxKind.CentimesAdditionnelsCommunalBeneficeReducedRate);
                 communalCommunalGewinnInpercentages2 = sumAmounts(communalCommunalGewinn2);
                 communalSteuerbasisGewinn2 = sumBases(communalCommunalGewinn2);
@@ -355,7 +355,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             TaxResult<CommunalTaxValue> tmpRes = calculateProfitTaxWithMode(taxParameters, calculator,
                     CalcMode.Reduction);
 
-            for (TaxEntry tax : tmpRes.getValue().getEntries()) {
+            for (TaxEntry tax : tmpRes.getData().getEntries()) {
                 switch (tax.getKind()) {
                 case GewinnsteuerStaat:
                     allowanceRatio += tax.getAmount();
@@ -370,7 +370,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             }
 
             double staatsteuerBasis2 = 0;
-            List<ProportionalCalculationPart> stateCommunalGewinn1 = capitalResult.getValue()
+            List<ProportionalCalculationPart> stateCommunalGewinn1 = capitalResult.getData()
                                                                                   .getEntries(TaxKind.KapitalsteuerStaat);
             double stateCommunalsteuerbasisInPercentages = sumAmounts(stateCommunalGewinn1);
             double gemeideRateKapital = 0;
@@ -383,7 +383,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             // positive relief that is added to the base.
             double kapitalsteuerBasis = sumBases(stateCommunalGewinn1);
 
-            double kapitalITB = -sumBases(capitalResult.getValue()
+            double kapitalITB = -sumBases(capitalResult.getData()
                                                .getEntries(TaxKind.KapitalsteuerErleichterung));
 
             //Die Erleichterungen werden als negative Beträge in der TaxLineItem gespeichert
@@ -407,7 +407,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             double kapitalErleichterung34A = 0;
 
             if (mode == CalcMode.Normal) {
-                List<ProportionalCalculationPart> communalCommunalGewinn2 = capitalResult.getValue()
+                List<ProportionalCalculationPart> communalCommunalGewinn2 = capitalResult.getData()
                                                                                          .getEntries(TaxKind.KapitalsteuerStaatReducedRate);
 
                 einkommenGemeine = sumAmounts(communalCommunalGewinn2);
@@ -418,7 +418,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 }
 
                 nonStillStateSteuerbasis = sumBases(communalCommunalGewinn2);
-                kapitalErleichterung34A = -sumBases(capitalResult.getValue()
+                kapitalErleichterung34A = -sumBases(capitalResult.getData()
                                                    .getEntries(TaxKind.KapitalsteuerErleichterungReducedRate));
                 nonStillStateSteuerbasis += kapitalErleichterung34A;
 
@@ -524,7 +524,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 }
             }
 
-            List<ProportionalCalculationPart> communalsteuerruhend1 = communalResult.getValue()
+            List<ProportionalCalculationPart> communalsteuerruhend1 = communalResult.getData()
                                                                                      .getEntries(TaxKind.CentimesAdditionnelsCommunalCapital);
             double gemeineSymbol1 = sumAmounts(communalsteuerruhend1);
             double communalSteuerbasisKapital1 = sumBases(communalsteuerruhend1);
@@ -537,7 +537,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             }
 
             if (mode == CalcMode.Normal) {
-                List<ProportionalCalculationPart> communalCommunalGewinn1List = communalResult.getValue()
+                List<ProportionalCalculationPart> communalCommunalGewinn1List = communalResult.getData()
                                                                                                 .getEntries(TaxKind.CentimesAdditionnelsCommunalCapitalReducedRate);
                 communalCommunalGewinn1List2 = sumAmounts(communalCommunalGewinn1List);
                 communalSteuerbasisKapital2 = sumBases(communalCommunalGewinn1List);
@@ -568,7 +568,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 taxParameters.add(p2);
                 // Staatssteuer reflects every line added to results so far, including the
                 // surcharges and the equalisation fund.
-                p2 = new DecimalParameter(ParameterKey.Staatssteuer,results.getValue().getTotal());
+                p2 = new DecimalParameter(ParameterKey.Staatssteuer,results.getData().getTotal());
                 taxParameters.add(p2);
             }
         } catch (TaxCalculationException t) {
@@ -657,7 +657,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
         throws ParameterMissingException {
         TaxResult<StateTaxResult> purgedResult = calculateProfitTaxSummary(taxParameters);
 
-        return sumBases(purgedResult.getValue()
+        return sumBases(purgedResult.getData()
                                     .getEntries(TaxKind.GewinnsteuerStaat));
     }
 
@@ -669,7 +669,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
         throws ParameterMissingException {
         TaxResult<StateTaxResult> purgedResult = calculateCapitalTaxSummary(taxParameters);
 
-        return sumBases(purgedResult.getValue()
+        return sumBases(purgedResult.getData()
                                     .getEntries(TaxKind.KapitalsteuerStaat));
     }
 
@@ -702,7 +702,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 return results;
             }
 
-            CommunitySplit split = csp.getValue();
+            CommunitySplit split = csp.getSplit();
             RateSchedule td = getTaxDataForYear(calculatedYear);
 
             if (td == null) {
@@ -719,7 +719,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             // All municipalities are checked before any line is computed. One unknown number
             // resets the whole result rather than skipping that municipality.
             for (CommunitySplit.CommunityEntry nbr : split.getEntries()) {
-                int eno = nbr.getCommunityId();
+                int eno = nbr.getNumber();
 
                 if (cantonInfo.getCommunities()
                               .getById(eno) == null) {
@@ -758,7 +758,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             double kapitalsteuerStadtReduziert1 = 0;
 
             for (CommunitySplit.CommunityEntry nbr : split.getEntries()) {
-                int eno = nbr.getCommunityId();
+                int eno = nbr.getNumber();
 
                 // Rates here are derived from the profit and capital lines of a fresh pass in the
                 // same mode. This repeats the state profit and capital calculation for each
@@ -902,7 +902,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 params.add(p);
                 // Gemeindesteuer is the full total of the communal result, while the other two
                 // parameters are the per-kind sums.
-                p = new DecimalParameter(ParameterKey.Gemeindesteuer, results.getValue().getTotal());
+                p = new DecimalParameter(ParameterKey.Gemeindesteuer, results.getData().getTotal());
                 params.add(p);
             }
 
@@ -942,7 +942,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
         try {
             if (angemietetebewertungsbetrag > 0) {
                 double angemietetegebaudenrate = getTaxDataForYear(calculatedYear).getRates()
-                                                             .getRate(legalForm, false);
+                                                             .getRealEstateRate(legalForm, false);
 
                 double angemieteteSteuer = TaxMath.round(angemietetebewertungsbetrag *
                         angemietetegebaudenrate);
@@ -969,7 +969,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
             if (besetzensgebaudenbewertung > 0) {
                 double besetztegebaudenrate = getTaxDataForYear(calculatedYear).getRates()
-                                                             .getRate(legalForm, true);
+                                                             .getRealEstateRate(legalForm, true);
 
                 double besetzteSteuer = TaxMath.round(besetzensgebaudenbewertung *
                         besetztegebaudenrate);
@@ -1067,7 +1067,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     public TaxResult<StateTaxResult> calculateReducedProfitTax(TaxParameters taxParameters)
         throws ParameterMissingException {
         CalculationResult<StateTaxResult> results = new CalculationResult<StateTaxResult>();
-        results.setValue(new DefaultTaxContext());
+        results.setContext(new DefaultTaxContext());
 
         return calculateStateTaxWithMode(results, taxParameters.getYear(), taxParameters,
             CalcMode.Reduction);
@@ -1081,7 +1081,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     public TaxResult<StateTaxResult> calculateProfitTaxSummary(TaxParameters taxParameters)
         throws ParameterMissingException {
         CalculationResult<StateTaxResult> results = new CalculationResult<StateTaxResult>();
-        results.setValue(new DefaultTaxContext());
+        results.setContext(new DefaultTaxContext());
 
         TaxResult<StateTaxResult> tmp = calculateReducedProfitTax(taxParameters);
 
@@ -1097,7 +1097,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
         TaxResult<CommunalTaxValue> taxBaseResult = calculateCommunalTaxBase(taxParameters);
 
-        List<ProportionalCalculationPart> zusachlagCommunal = taxBaseResult.getValue()
+        List<ProportionalCalculationPart> zusachlagCommunal = taxBaseResult.getData()
                                                                            .getEntries(TaxKind.CentimesAdditionnelsCommunalBenefice);
         double totalAlreadATT7Prozentigerregular = sumAmounts(zusachlagCommunal);
         double totalAlreadATTBasis7Prozentigerregular = sumBases(zusachlagCommunal);
@@ -1136,7 +1136,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     public TaxResult<StateTaxResult> calculateCapitalTaxSummary(TaxParameters taxParameters)
         throws ParameterMissingException {
         CalculationResult<StateTaxResult> results = new CalculationResult<StateTaxResult>();
-        results.setValue(new DefaultTaxContext());
+        results.setContext(new DefaultTaxContext());
 
         // Runs the reduced state calculation again; both summaries together therefore compute it
         // twice.
@@ -1154,7 +1154,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
         TaxResult<CommunalTaxValue> taxBaseResult = calculateCommunalTaxBase(taxParameters);
 
-        List<ProportionalCalculationPart> zusachlagCommunal = taxBaseResult.getValue()
+        List<ProportionalCalculationPart> zusachlagCommunal = taxBaseResult.getData()
                                                                            .getEntries(TaxKind.CentimesAdditionnelsCommunalCapital);
         double totalAlreadATT7Prozentigerregular = sumAmounts(zusachlagCommunal);
         double totalAlreadATTBasis7Prozentigerregular = sumBases(zusachlagCommunal);
@@ -1188,7 +1188,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     public TaxResult<CommunalTaxValue> calculateReducedBasis(TaxParameters taxParameters)
         throws ParameterMissingException {
         CalculationResult<CommunalTaxValue> results = new CalculationResult<CommunalTaxValue>();
-        results.setValue(new ProportionalMethod());
+        results.setContext(new ProportionalMethod());
 
         CantonTaxCalculator calculator = new CantonTaxCalculator(getContext(), getLocale());
 
@@ -1218,7 +1218,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     public TaxResult<CommunalTaxValue> calculateCommunalTaxBase(TaxParameters taxParameters)
         throws ParameterMissingException {
         CalculationResult<CommunalTaxValue> results = new CalculationResult<CommunalTaxValue>();
-        results.setValue(new ProportionalMethod());
+        results.setContext(new ProportionalMethod());
 
         return calculateCommunalTaxWithMode(results, taxParameters, CalcMode.Reduction);
     }
@@ -1229,7 +1229,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
         CantonTaxCalculator calculator) {
         //Gewinnsteuerberechnung mit einfacher Logik
         CalculationResult<StateTaxResult> results = new CalculationResult<StateTaxResult>();
-        results.setValue(new DefaultTaxContext());
+        results.setContext(new DefaultTaxContext());
 
         // The federal entry is added before the year is read, so it is present even if the year
         // turns out to be missing.
@@ -1305,7 +1305,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             }
 
             cantonalrate = _cantonalrate.getValue();
-            double gewinnsteuerRate = einfacheGewinnsteuerStadt.getValue();
+            double gewinnsteuerRate = einfacheGewinnsteuerStadt.getData();
             // The simple profit tax applies the rate, then the cantonal reduction and the
             // participation deduction as factors. Example: 100000 at 0.1 with reduction 0.2 and
             // participation 0.5 gives 4000.
@@ -1373,7 +1373,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     private TaxResult<CommunalTaxValue> calculateProfitTaxWithMode(TaxParameters taxParameters,
         CantonTaxCalculator calculator, CalcMode mode) {
         CalculationResult<CommunalTaxValue> results = new CalculationResult<CommunalTaxValue>();
-        results.setValue(new ProportionalMethod());
+        results.setContext(new ProportionalMethod());
 
         addProfitFederalEntry(results, taxParameters, getTaxableProfitFederal(results, taxParameters));
 
@@ -1434,8 +1434,8 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 cantonalrate = 0;
             }
 
-            double gewinnsteuerRate = einfacheGewinnsteuerStadt.getValue();
-            double gewinnsteuerRateReduziert = einfacheGewinnsteuerStadt2.getValue();
+            double gewinnsteuerRate = einfacheGewinnsteuerStadt.getData();
+            double gewinnsteuerRateReduziert = einfacheGewinnsteuerStadt2.getData();
             CommunitySplit split = getGemeindeSplit(taxParameters);
 
             for (CommunitySplit.CommunityEntry nbr : split.getEntries()) {
@@ -1518,13 +1518,13 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 if ((reindkommensBasisMitGruStandardSteuerschatzGekurztenBdetiligungsAnteil != 0) &&
                         (profitSteuerBasis == 0)) {
                     getTaxResult(results).add(new TaxLineItem(TaxKind.GewinnsteuerStaat,
-                            nbr.getCommunityId(),
+                            nbr.getNumber(),
                             reindkommensBasisMitGruStandardSteuerschatzGekurztenBdetiligungsAnteil,
                             gewinnsteuerRate,
                             0.0));
                 } else if (profitSteuerBasis != 0) {
                     getTaxResult(results).add(new TaxLineItem(TaxKind.GewinnsteuerStaat,
-                            nbr.getCommunityId(),
+                            nbr.getNumber(),
                             reindkommensBasisMitGruStandardSteuerschatzGekurztenBdetiligungsAnteil,
                             gewinnsteuerRate,
                             profitSteuerBasis));
@@ -1532,20 +1532,20 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
                 if (einfacheGewinnsteuerStadtReduziert != 0) {
                     getTaxResult(results).add(new TaxLineItem(TaxKind.GewinnsteuerStaatReducedRate,
-                            nbr.getCommunityId(), fremdkapitalAntielPreBeteiligung,
+                            nbr.getNumber(), fremdkapitalAntielPreBeteiligung,
                             gewinnsteuerRateReduziert,
                             einfacheGewinnsteuerStadtReduziert));
                 }
 
                 if (beteiligungsamount != 0) {
                     getTaxResult(results).add(new TaxLineItem(TaxKind.BeteiligungsAbzug,
-                            nbr.getCommunityId(), total1,
+                            nbr.getNumber(), total1,
                             -beteiligungsabzug, -beteiligungsamount));
                 }
 
                 if (tmpRate2 != 0) {
                     getTaxResult(results).add(new TaxLineItem(TaxKind.GewinnsteuerAbzug,
-                            nbr.getCommunityId(), tmpRate,
+                            nbr.getNumber(), tmpRate,
                             -cantonalrate, -tmpRate2));
                 }
             }
@@ -1597,7 +1597,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 new MissingParameterError(getClass().getName() +
                     ".getSteuerbarerReingewinnStaat",
                     "std.taxrates.missing.steuerbarer.reingewinn", getLocale(),
-                    Integer.valueOf(cn.getCommunityId())));
+                    Integer.valueOf(cn.getNumber())));
             amt = new MunicipalSplitShare(key, 0);
             cn.getParameters().add(amt);
         }
@@ -1626,7 +1626,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     public TaxResult<StateTaxResult> calculateCapitalTaxSimple(TaxParameters taxParameters,
         CantonTaxCalculator calculator) {
         CalculationResult<StateTaxResult> results = new CalculationResult<StateTaxResult>();
-        results.setValue(new DefaultTaxContext());
+        results.setContext(new DefaultTaxContext());
 
         addProfitFederalEntry(results, taxParameters, getTaxableProfitFederal(results, taxParameters));
 
@@ -1639,7 +1639,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             double totalSteuerBasisohneRabatt = 0.0;
 
             for (CommunitySplit.CommunityEntry nb : split.getEntries()) {
-                int eno = nb.getCommunityId();
+                int eno = nb.getNumber();
                 steuerAmount += getFederalRateFactor(canton, calculatedYear,
                         getTaxableEquityOf(results, taxParameters, nb));
                 totalEigenkapitalAntiel += getFederalRateFactor(canton, calculatedYear,
@@ -1678,7 +1678,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
             double totalSteuerAmount1;
 
-            totalSteuerAmount1 = TaxMath.round(ress.getValue().doubleValue() * totalTaxeable *
+            totalSteuerAmount1 = TaxMath.round(ress.getData().doubleValue() * totalTaxeable *
                     ratio3);
             double totalSteuerBasis2 = getFederalRateFactor(canton, calculatedYear,
                     totalTaxeable * ratio3);
@@ -1687,7 +1687,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
             if (totalSteuerAmount1 != 0) {
                 getStateResult(results).add(new TaxLineItem2(TaxKind.EinfacheKapitalsteuerStaat,
-                        totalSteuerBasis2, ress.getValue().doubleValue(),
+                        totalSteuerBasis2, ress.getData().doubleValue(),
                         totalSteuerAmount1));
             }
 
@@ -1713,7 +1713,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     private TaxResult<CommunalTaxValue> calculateCapitalTaxWithMode(TaxParameters taxParameters,
         CantonTaxCalculator calculator, CalcMode mode) {
         CalculationResult<CommunalTaxValue> results = new CalculationResult<CommunalTaxValue>();
-        results.setValue(new ProportionalMethod());
+        results.setContext(new ProportionalMethod());
         addProfitFederalEntry(results, taxParameters, getTaxableProfitFederal(results, taxParameters));
 
         try {
@@ -1732,7 +1732,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 return results;
             }
 
-            double totalTaxeiclSteuerAmount = ress.getValue();
+            double totalTaxeiclSteuerAmount = ress.getData();
             double satszliche = mode == CalcMode.Normal ? getReducedCapitalRate(taxParameters, calculatedYear) : 0.0;
 
             double ratio3 = (double) calculator.getTaxableDays(results,
@@ -1746,12 +1746,12 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             // tax can be relieved.
             TaxResult<CommunalTaxValue> furtherTaxCalculation = calculateProfitTaxWithMode(taxParameters,
                     calculator, mode);
-            double gesamtsteuer = furtherTaxCalculation.getValue().getTotal();
+            double gesamtsteuer = furtherTaxCalculation.getData().getTotal();
             double entrySimpleITBState = 0;
             double beforeFURTHER = 0;
             double totalAntil = 0;
 
-            for (TaxEntry tax : furtherTaxCalculation.getValue().getEntries()) {
+            for (TaxEntry tax : furtherTaxCalculation.getData().getEntries()) {
                 switch (tax.getKind()) {
                 case GewinnsteuerStaat:
                     entrySimpleITBState += tax.getAmount();
@@ -1791,7 +1791,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
                 switch (mode) {
                 case Normal:
-                    kapitalertretennachSteuer = getTaxableEquity(results, taxParameters,
+                    kapitalertretennachSteuer = getTaxableEquityOf(results, taxParameters,
                             nb);
                     kapitalertretenVorsteuer = getTaxableEquityOf(results, taxParameters,
                             nb,
@@ -1890,7 +1890,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
                 switch (mode) {
                 case Normal:
-                    kapitalertretennachSteuer = getTaxableEquity(results, taxParameters,
+                    kapitalertretennachSteuer = getTaxableEquityOf(results, taxParameters,
                             nb);
                     kapitalertretenVorsteuer = getTaxableEquityOf(results, taxParameters,
                             nb,
@@ -1942,7 +1942,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 }
 
                 getTaxResult(results).add(new TaxLineItem(TaxKind.KapitalsteuerStaat,
-                        nb.getCommunityId(),
+                        nb.getNumber(),
                         totalSteuerAmount8, totalTaxeiclSteuerAmount,
                         totalSteuerAmount91));
 
@@ -1952,7 +1952,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                     }
 
                     getTaxResult(results).add(new TaxLineItem(TaxKind.KapitalsteuerStaatReducedRate,
-                            nb.getCommunityId(), totalSteuerAmount9,
+                            nb.getNumber(), totalSteuerAmount9,
                             satszliche, kapitalbetreffen2));
                 }
 
@@ -1963,7 +1963,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 // Relief lines have zero base and rate and negative tax. Callers negate their sums
                 // to get the positive relief.
                 getTaxResult(results).add(new TaxLineItem(TaxKind.KapitalsteuerErleichterung,
-                        nb.getCommunityId(), 0, 0, -totalSteuerAmount92));
+                        nb.getNumber(), 0, 0, -totalSteuerAmount92));
 
                 if (mode == CalcMode.Normal) {
                     if (totalSteuerAmount95 < 0) {
@@ -1971,7 +1971,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                     }
 
                     getTaxResult(results).add(new TaxLineItem(TaxKind.KapitalsteuerErleichterungReducedRate,
-                            nb.getCommunityId(), 0, 0, -totalSteuerAmount95));
+                            nb.getNumber(), 0, 0, -totalSteuerAmount95));
                 }
             }
         } catch (ParameterMissingException e1) {

@@ -17,6 +17,7 @@ import com.beltavia.tax.model.types.TaxCategory;
 import com.beltavia.tax.model.types.TaxContext;
 import com.beltavia.tax.model.types.TaxEntry;
 import com.beltavia.tax.model.types.TaxKind;
+import com.beltavia.tax.model.types.ProportionalCalculationPart;
 import com.beltavia.tax.model.types.TaxParameters;
 import com.beltavia.tax.model.types.TaxResult;
 import com.beltavia.tax.model.parameter.CommunitySplitParameter;
@@ -85,7 +86,7 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
             ParameterKey.VGemeindeSplitJP.toString()));
         return result;
       }
-      CommunitySplit split = csp.getValue();
+      CommunitySplit split = csp.getSplit();
       RateSchedule rs = getTaxDataForYear(year);
       if (rs == null) {
         addError(result, new MissingParameterError(getClass().getName()
@@ -116,10 +117,10 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
       // Calculate tax value for all mpunicipalities and for each generated
       // profit/capital entry
       for (TaxEntry te : stEntries) {
-        boolean cap = (te.getKind().getCategory() == TaxCategory.Kapital);
-        boolean isCredit = (te.getKind().getCategory() == TaxCategory.Anrechnung);
+        boolean cap = (te.getTaxKind().getCategory() == TaxCategory.Kapital);
+        boolean isCredit = (te.getTaxKind().getCategory() == TaxCategory.Anrechnung);
         // skip credit entries other than the minimum tax credit
-        if (isCredit && (te.getKind() != TaxKind.AnrechnungMindestSteuer)) {
+        if (isCredit && (te.getTaxKind() != TaxKind.AnrechnungMindestSteuer)) {
           continue;
         }
         // iterate over all liable communities for which a split was defined
@@ -178,7 +179,7 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
                 fct= communeTax/profitLeft;
               }
           // Replace base tax type with potentially commune-specific tax type.
-          TaxKind toUse = te.getKind();
+          TaxKind toUse = te.getTaxKind();
           // Cantonal tax kinds are mapped to their municipal kind; credit kinds keep their kind,
           // and any other kind is logged and kept, so the totals below do not count it.
           switch (toUse) {
@@ -433,7 +434,6 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
     }
   }
 
-  @Override
   public double getRate() {
     // Matches the 10% capital tax credit applied in the municipal calculation.
     return 0.10;

@@ -1,0 +1,45 @@
+package com.beltavia.tax;
+
+import static org.junit.Assert.assertEquals;
+
+import com.beltavia.tax.calculation.TaxCalculator;
+import com.beltavia.tax.calculation.TaxDataLoader;
+import com.beltavia.tax.example.TaxExample;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.TaxParameters;
+
+import java.util.Locale;
+import org.junit.Test;
+
+/**
+ * Issue 6, job 1: profit and capital tax 2021 of an ordinary capital company in a municipality,
+ * with the minimum tax.
+ */
+public class CompanyTaxTest {
+    private final TaxCalculator calculator = new TaxCalculator(new TaxDataLoader(), Locale.ENGLISH);
+
+    @Test
+    public void companyInZurich() throws Exception {
+        TaxParameters company = TaxExample.company(Canton.ZH, 2654, 100000, 500000);
+        // ZH: simple profit tax 7%, simple capital tax 0.75 per mille, cantonal multiplier 100%
+        assertEquals(7000.00, calculator.calculateProfitStateTax(company, null), 0.005);
+        assertEquals(375.00, calculator.calculateCapitalStateTax(company, null), 0.005);
+        // municipal multiplier of Zurich 119%
+        assertEquals(7000.00 * 1.19, calculator.calculateProfitMunicipalTax(company, null), 0.005);
+        assertEquals(375.00 * 1.19, calculator.calculateCapitalMunicipalTax(company, null), 0.005);
+        // federal profit tax 8.5%
+        assertEquals(8500.00, calculator.calculateProfitFederalTax(company, null), 0.005);
+    }
+
+    @Test
+    public void smallCompanyInZugPaysTheMinimumTax() throws Exception {
+        // profit 1,000 and equity 100,000 give a simple tax far below ZG's minimum of 250
+        TaxParameters company = TaxExample.company(Canton.ZG, 568, 1000, 100000);
+        // the minimum replaces profit and capital tax: 250 x cantonal multiplier 80%
+        assertEquals(250 * 0.80, calculator.calculateStateTax(company, null), 0.005);
+        // and 250 x the municipal multiplier of municipality 568, 53%
+        assertEquals(250 * 0.53, calculator.calculateMunicipalTax(company, null), 0.005);
+        // the federal tax knows no minimum: 1,000 x 8.5%
+        assertEquals(85.00, calculator.calculateProfitFederalTax(company, null), 0.005);
+    }
+}

@@ -1,0 +1,36 @@
+package com.beltavia.tax;
+
+import static org.junit.Assert.assertEquals;
+
+import com.beltavia.tax.calculation.TaxCalculator2;
+import com.beltavia.tax.calculation.TaxDataLoader;
+import com.beltavia.tax.example.TaxExample;
+import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.TaxParameters;
+
+import java.util.Locale;
+import org.junit.Test;
+
+/**
+ * Issue 5, job 2: cantonal, municipal and church income and wealth tax 2021 of a single, reformed
+ * person in Zurich (municipality 2654: municipal multiplier 119%, reformed church 10%, cantonal
+ * multiplier 100%).
+ */
+public class NaturalPersonStateTaxTest {
+    @Test
+    public void singlePersonInZurich() throws Exception {
+        TaxCalculator2 calculator = new TaxCalculator2(new TaxDataLoader(), Locale.ENGLISH);
+        TaxParameters person = TaxExample.naturalPerson(Canton.ZH, 2654, 80000, 200000);
+
+        // ZH basic income tariff: 3,865 at 73,000, 9% above: 3,865 + 7,000 x 0.09 = 4,495
+        double income = calculator.getStateIncomeTax(person, null);
+        assertEquals(4495.00, income, 0.005);
+        // ZH wealth tariff: free up to 77,000, 0.5 per mille above: 123,000 x 0.0005 = 61.50
+        double wealth = calculator.getStateWealthTax(person, null);
+        assertEquals(61.50, wealth, 0.005);
+        // municipal: the simple tax times 1.19, 4,556.50 x 1.19 = 5,422.235, to the cent
+        assertEquals(5422.24, calculator.getMunicipalTax(person, null), 0.001);
+        // reformed church: the simple tax times 0.10
+        assertEquals(455.65, calculator.getChurchTax(person, null), 0.001);
+    }
+}
