@@ -12,7 +12,7 @@ public abstract class AbstractEntryFilter extends AbstractRecordExporter {
     super(folder, new TaxValueFormat());
   }
 
-  protected boolean accepts(final Value value) {
+  protected boolean isExportable(final Value value) {
     if (value == null) return false;
     // Values of type 4 pass this check whether enabled or not; other types pass only when not
     // enabled.

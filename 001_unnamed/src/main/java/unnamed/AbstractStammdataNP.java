@@ -16,7 +16,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	}
 	
 	protected static String setLabel(String s) {
-		return FieldKeys.compose("PD", s);
+		return LookupItem.buildKey("PD", s);
 	}
 	
 	private static final String ZIVILSTAND = setLabel("Zivilstand");
@@ -139,7 +139,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	
 	@Override
 	public FunctionOwner getFunctionOwner() {		
-		return (FunctionOwner) super.getFunctionOwner();
+		return (FunctionOwner) getSession();
 	}
 	
 	/**
@@ -665,7 +665,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		// Defaults such as the canton code and the Zivilstand and Geschlecht indices are only
 		// applied when shouldAlloc is false.
 		if (!shouldAlloc) {
-			getBoolValueNamed(KANTON).setCode(AppConfig.getInstance().getModuleCode());
+			getBoolValueNamed(KANTON).setText2(AppConfig.getInstance().getModuleCode());
 			getZivilstand().setIndex2(getZivilstandDefaultCode());	
 			getGeschlechtSt().setIndex2(getGeschlechtDefaultCode());
 		}
@@ -867,21 +867,21 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	}
 
 	/**
-	 * Creates the GemeindeFields instance.
+	 * Creates the address columns filled from the postal address (ListFilterPanel).
 	 */
 	protected void createGemeindeFields() {
-		new GemeindeFields(this);
+		new ListFilterPanel(this);
 	}
 
 	private GemeindeComboSync gemeindeComboSync;
 	private ComboSyncListener comboSyncListener;
 
 	/**
-	 * The references are cleared after release so that a second dispose call does nothing.
+	 * The references are cleared after release so that a second flush call does nothing.
 	 */
 	@Override
-	public void dispose() {
-		super.dispose();
+	public void flush() {
+		super.flush();
 		if (gemeindeComboSync != null) {
 			gemeindeComboSync.dispose();
 			gemeindeComboSync = null;
@@ -1004,7 +1004,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 
 	
 	@Override
-	public void connect() {
+	public void close() {
 		connectWidgets();
 	}
 
@@ -1039,7 +1039,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 * Registers the validations of the form.
 	 */
 	@Override
-	public void addValidations() {
+	public void createChecks() {
 		EntrySelection emptyNameStSel = new EntrySelection(resolveText("ErrMsg_Empty_NameST"));
 		emptyNameStSel.add(new GroupCondition(getMainModel(), false));
 		pushAction(emptyNameStSel);
@@ -2081,7 +2081,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	}	
     
 	@Override
-	public void loadVertreterFromBag(IPropertyBag prop) {
+	public void loadProperties(IPropertyBag prop) {
 		if (prop == null) {
 			return;
 		}
@@ -2213,6 +2213,31 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	/** The taxpayer's identifier (RuleProvider). */
 	public TextValue getLeftRule() {
 		return getPid();
+	}
+
+	/** The place of the postal address (ActionProvider). */
+	public TextValue getTitleModel() {
+		return getPostWohnort();
+	}
+
+	/** The postal code of the postal address (ActionProvider). */
+	public TextValue getIconModel() {
+		return getPostPlz();
+	}
+
+	/** The start of the partner's tax period (ActionProvider). */
+	public DateValue getTopPanel() {
+		return getSteuerVonEffective();
+	}
+
+	/** The end of the partner's tax period (ActionProvider). */
+	public DateValue getBottomPanel() {
+		return getSteuerBisEffective();
+	}
+
+	/** The name of the postal address, which stands for the company name (RuleProvider). */
+	public TextValue getRightRule() {
+		return getPostAdresseName();
 	}
 
 	/** The first name of the taxpayer (RuleProvider). */

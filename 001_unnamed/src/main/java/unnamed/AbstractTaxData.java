@@ -2269,6 +2269,46 @@ public abstract class AbstractTaxData implements ContextDisposable,
     }
 
     /**
+     * Reopens a closed document: the close date and the completion marks of the modules are
+     * removed, so that the document can be edited again.
+     */
+    public void reopen() {
+        this.closeDate = null;
+        for (Iterator it = getModuleTypes(); it.hasNext();) {
+            ValueModule module = (ValueModule) getModule(((Byte) it.next()).byteValue());
+            if (module != null && module.isAvailable()) {
+                module.getCompletionMark().reset();
+            }
+        }
+    }
+
+    /**
+     * Starts the preload of all forms: the identifying values of the master data are not watched
+     * meanwhile, so that binding the forms does not report the document as changed.
+     */
+    public void beginPreload() {
+        listenerList.reset();
+    }
+
+    /**
+     * Ends the preload of the forms: the identifying values of the master data are watched again.
+     */
+    public void endPreload() {
+        listenerList.reset();
+        if (getSection() != null) {
+            listenerList.bind(getSection().getTargets());
+        }
+    }
+
+    /**
+     * HOOK_FUNCTION - true if the document is always filled in with the assistant, so that the
+     * user is not asked for the input type; false by default.
+     */
+    public boolean isAssistantEnabled() {
+        return false;
+    }
+
+    /**
      * returns the option value relevant for the current document, null by
      * default
      */

@@ -9,4 +9,9 @@ public abstract class AbstractWageItem extends IndexedEntry implements RowEntry 
 	public Value[] getTitleModel() {
 		return null;
 	}
+
+	/** The kind of the entry (RowEntry): its index unless a page tells otherwise. */
+	public int getKind() {
+		return getIndex();
+	}
 }

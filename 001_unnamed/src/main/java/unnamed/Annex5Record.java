@@ -19,7 +19,7 @@ public class Annex5Record extends AbstractEntryFilter {
 	}
 
 	@Override
-	public String getHeader() {
+	public String getBlockName() {
 		// Example: sheet 2 of 3 gives "110;3;2;ANNEXE 5 2011;", with the count written before the
 		// number.
 		StringBuffer buf = new StringBuffer();
@@ -34,7 +34,7 @@ public class Annex5Record extends AbstractEntryFilter {
 	}
 
 	@Override
-	protected ArrayList collectEntries() {
+	protected ArrayList getPinnedItems() {
 		ArrayList list = new ArrayList();
 		// Only the page's identity fields are exported.
 		page.collectIdentityFields(list);
@@ -42,12 +42,12 @@ public class Annex5Record extends AbstractEntryFilter {
 	}
 
 	@Override
-	protected boolean accepts(Value v) {
+	protected boolean isExportable(Value v) {
 		// On the Annex Five form page the rate split checkbox is left out of the output.
-		if (getFormPage() instanceof com.beltavia.module.NE.tax.data.AnnexFiveFormPage)
-			if (v.hasKey(com.beltavia.module.NE.tax.data.AnnexeNKeys.rateSplitCheckbox))
+		if (getContext() instanceof com.beltavia.module.NE.tax.data.AnnexFiveFormPage)
+			if (v.isNamed(com.beltavia.module.NE.tax.data.AnnexeNKeys.rateSplitCheckbox))
 				return false;
-		return super.accepts(v);
+		return super.isExportable(v);
 	}
 
 }

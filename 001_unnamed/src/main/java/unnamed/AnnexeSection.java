@@ -33,7 +33,7 @@ public class AnnexeSection extends AbstractEntryFilter {
 	 * @see AbstractEntryFilter#buildHeader()
 	 */
 	@Override
-	public String buildHeader() {
+	public String getBlockName() {
 		// fill header
 		StringBuffer head = new StringBuffer();
 		// Header fields are separated by semicolons: type, page index, section index, then the
@@ -53,7 +53,7 @@ public class AnnexeSection extends AbstractEntryFilter {
 	 * @see unnamed.AbstractEntryFilter#collectItems()
 	 */
 	@Override
-	protected ArrayList collectItems() {
+	protected ArrayList getPinnedItems() {
 		ArrayList ret = new ArrayList();
 		// Items are the identity fields collected from the person page given to the constructor.
 		source.collectIdentityFields(ret);

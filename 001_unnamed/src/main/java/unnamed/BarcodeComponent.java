@@ -374,4 +374,13 @@ public final class BarcodeComponent extends JComponent implements ContractInterf
     return getClass().getSimpleName() + "[ctrlId=" + (control != null ? control.getPath() : "null") + ", rowNumber=" + getType() + "]";
   }
 
+    // ControlComponent under the names its callers use
+    public void setValue(Object value) { onChange(value); }
+    public void setHighlighted(boolean highlighted) { setEnabledFlag(highlighted); }
+    public void setRow(int row) { setColumnIndex(row); }
+    public boolean isFrozen() { return isReadOnly(); }
+    public void setCellsVisible(boolean locked) { setLocked(locked); }
+    public void applyOffset(float offset) { setMargin(offset); }
+    public void applyCrossOffset(float offset) { setPadding(offset); }
+    public void setDataSource(AbstractTaxData data) { setDataListener(data); }
 }

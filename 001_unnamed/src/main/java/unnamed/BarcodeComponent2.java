@@ -78,7 +78,8 @@ public final class BarcodeComponent2 extends JComponent implements Swipe, MouseL
 		br.text = ctrl.getValueText();
 		br.drawBorder = ctrl.isDrawBorder();
 
-		CellFormat style = ctrl.getOwner().styleAt(ctrl.getStyleIndex()).resolve();
+		ViewStyle viewStyle = ctrl.getOwner().getStyleAt(ctrl.getStyleIndex());
+		CellFormat style = (viewStyle != null) ? new CellFormat(viewStyle.getFont()) : null;
 		br.style = style;
 
 
@@ -679,4 +680,13 @@ public final class BarcodeComponent2 extends JComponent implements Swipe, MouseL
 	{
 		return getClass().getSimpleName() + "[ctrlId=" + (model != null ? model.getPath() : "null") + ", rowNumber=" + getType() + "]";
 	}
+
+    // ControlComponent under the names its callers use
+    public void setValue(Object value) { setDisplayValue(value); }
+    public void setRow(int row) { setOffset(row); }
+    public boolean isFrozen() { return isReadOnly(); }
+    public void setCellsVisible(boolean locked) { setRequired(locked); }
+    public void applyOffset(float offset) { setAngle(offset); }
+    public void applyCrossOffset(float offset) { setMagnification(offset); }
+    public void setDataSource(AbstractTaxData data) { setHandler(data); }
 }

@@ -40,7 +40,7 @@ public abstract class BarcodeHeaderWriter extends AbstractRecordExporter {
      *
      * @return <code>null</code> always
      */
-    public String getTitle() {
+    public String getBlockName() {
         return null;
     }
 

@@ -255,7 +255,7 @@ public abstract class BaseDialog extends JDialog {
 	 * Invoked when the component is shown.
 	 * Requests the focus for the focus component and signals the latch.
 	 */
-	private void onComponentShown(ComponentEvent evt) {
+	void onComponentShown(ComponentEvent evt) {
 		if (getFocusComponent() != null) {
 			getFocusComponent().requestFocusInWindow();
 		}

@@ -1436,7 +1436,7 @@ public final class Binding2 extends ControlNode {
 				break;
 
 			case 2:
-				childController = new ControlState(getOwner());
+				childController = new CheckBoxWidget(getOwner());
 				readIntoWithLink(input, childController, true);
 				break;
 
@@ -1451,12 +1451,12 @@ public final class Binding2 extends ControlNode {
 				break;
 
 			case 5:
-				childController = new CheckBoxWidget(getOwner());
+				childController = new ControlState(getOwner());
 				readIntoWithLink(input, childController, true);
 				break;
 
 			case 6:
-				childController = new OptionField(getOwner());
+				childController = new TextBoxSettings(getOwner());
 				readIntoWithLink(input, childController, true);
 				break;
 
@@ -1468,7 +1468,7 @@ public final class Binding2 extends ControlNode {
 				break;
 
 			case 8:
-				childController = new TextBoxSettings(getOwner());
+				childController = new OptionField(getOwner());
 				readIntoWithLink(input, childController, true);
 				break;
 
@@ -1488,12 +1488,12 @@ public final class Binding2 extends ControlNode {
 				break;
 
 			case 16:
-				childController = new GradientShape(getOwner());
+				childController = new ColorStyle(getOwner());
 				readInto(input, childController);
 				break;
 
 			case 17:
-				childController = new ColorStyle(getOwner());
+				childController = new GradientShape(getOwner());
 				readInto(input, childController);
 				break;
 			}

@@ -87,6 +87,16 @@ public final class BooleanValue extends Value {
         return value;
     }
 
+    /** Same as getBooleanValue: whether the box is checked. */
+    public boolean isChecked() {
+        return getBooleanValue();
+    }
+
+    /** Same as addValueListener. */
+    public void addPropertyChangeListener(java.beans.PropertyChangeListener listener) {
+        addValueListener(listener);
+    }
+
     public boolean isDefaultValue() {
         return DataTools.booleanValue(this);
     }

@@ -23,7 +23,7 @@ public class CantonNameFunction extends Function {
     String entry = null;
     // Entries are numbered 1 to 26, so keys above 26 are never read.
     for (int i = 1; i <= 26; i++) {
-      entry = combo.getEntry("SYS.Kantone." + i);
+      entry = combo.getLocalizedString("SYS.Kantone." + i);
       if (entry != null && entry.startsWith(cantonCode)) {
         // The part after the first broken-bar character is the name. An entry without that
         // separator is skipped and the loop goes on.

@@ -29,17 +29,17 @@ class CellFocusAdapter extends FocusAdapter {
 			return;
 		}
 
-		owner.selectedRow = row;
-		owner.selectedColumn = column;
+		owner.currentRow = row;
+		owner.currentColumn = column;
 
-		if (owner.cellSelection.isSelected()) {
+		if (owner.singleSelectionModel.isSelected()) {
 			Rectangle r = owner.getCellBounds();
 			if (r != null) {
 				owner.repaint(r);
 			}
 		}
 
-		int group = owner.getRowControl(owner.selectedRow).getIndex();
+		int group = owner.getRowControl(owner.currentRow).getRow();
 		owner.selectRow(group);
 
 		// The row selection is dropped only when focus came from another component, and its old

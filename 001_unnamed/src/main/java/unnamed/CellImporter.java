@@ -411,6 +411,23 @@ public final class CellImporter extends FlagHolder {
         return(code != null ? setValue(field, code.getValue()) : false);
     }
 
+    /** Same as setValue(Value, ValueCode), under the names the NE pages use. */
+    public boolean setCell(Value field, ValueCode code) {
+        return setValue(field, code);
+    }
+
+    public boolean put(Value field, ValueCode code) {
+        return setValue(field, code);
+    }
+
+    public boolean put(Value field, String text) {
+        return setValue(field, text);
+    }
+
+    public boolean setCell(Value field, String text) {
+        return setValue(field, text);
+    }
+
     /**
     *	Inserts a <B>String</B> into a Value fields
     *	@param f Value to insert the code into (e.g. TextField or ValueField)

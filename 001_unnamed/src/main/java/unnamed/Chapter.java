@@ -227,7 +227,7 @@ public final class Chapter extends Annex5Column {
 		try {
 			final BufferedInputStream in = new BufferedInputStream ( new FileInputStream ( path ) );
 			final ByteArrayOutputStream bo = new ByteArrayOutputStream ();
-			StreamUtil.copy( in, bo );
+			com.beltavia.app.tool.StreamFileCopier.copy( in, bo );
 			in.close();
 			DataInputStream dataIn = new DataInputStream ( new ByteArrayInputStream ( bo.toByteArray() ) );
 			this.readFrom(dataIn);

@@ -41,7 +41,7 @@ class ClipboardPopupListener
                         Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null);
             } catch (Exception exception) {
             }
-            if (table.dataModel.acceptsPaste(clipboardContents)) {
+            if (table.dataModel.canPaste(clipboardContents)) {
                 return true;
             }
         } catch (IllegalStateException illegalstateexception) {
@@ -65,7 +65,7 @@ class ClipboardPopupListener
 
     void showPopup(MouseEvent mouseevent) {
         // No menu while the model is locked or in premium mode.
-        if (!mouseevent.isPopupTrigger() || table.dataModel.isLocked()
+        if (!mouseevent.isPopupTrigger() || !table.dataModel.isModifiable()
                 || AppConfig.isPremium()) {
             return;
         }
@@ -86,19 +86,19 @@ class ClipboardPopupListener
         // Label keys differ by table orientation; keys ending in V are used when the table is not
         // vertical.
         cutItem = new JMenuItem(
-                QFTable.localize(
+                QFTable.translate(
                         table.vertical ? "QFTable.menu.Cut" : "QFTable.menu.CutV"),
                 QFTable.CUT_ICON);
         cutItem.addActionListener(this);
         autoselectpopupmenu.add(cutItem);
         copyItem = new JMenuItem(
-                QFTable.localize(
+                QFTable.translate(
                         table.vertical ? "QFTable.menu.Copy" : "QFTable.menu.CopyV"),
                 QFTable.COPY_ICON);
         copyItem.addActionListener(this);
         autoselectpopupmenu.add(copyItem);
         pasteItem = new JMenuItem(
-                QFTable.localize(
+                QFTable.translate(
                         table.vertical ? "QFTable.menu.Paste" : "QFTable.menu.PasteV"),
                 QFTable.PASTE_ICON);
         pasteItem.addActionListener(this);
@@ -109,23 +109,23 @@ class ClipboardPopupListener
         autoselectpopupmenu.add(pasteItem);
         autoselectpopupmenu.addSeparator();
         insertItem = new JMenuItem(
-                QFTable.localize(
+                QFTable.translate(
                         table.vertical ? "QFTable.menu.Insert" : "QFTable.menu.InsertV"),
                 QFTable.ROW_ADD_ICON);
         insertItem.addActionListener(this);
         deleteItem = new JMenuItem(
-                QFTable.localize(
+                QFTable.translate(
                         table.vertical ? "QFTable.menu.Delete" : "QFTable.menu.DeleteV"),
                 QFTable.ROW_DELETE_ICON);
         deleteItem.addActionListener(this);
         // Insert and delete are shown only when the control has an input dialog, though both items
         // are still built and passed on.
-        if (table.control.hasInputDialog()) {
+        if (table.hasInputDialog()) {
             autoselectpopupmenu.add(insertItem);
             autoselectpopupmenu.add(deleteItem);
         }
         clearItem = new JMenuItem(
-                QFTable.localize(
+                QFTable.translate(
                         table.vertical ? "QFTable.menu.Clear" : "QFTable.menu.ClearV"),
                 QFTable.ROW_CLEAR_ICON);
         clearItem.addActionListener(this);

@@ -315,4 +315,13 @@ public final class ColorFillView extends JComponent implements ControlComponent 
      */
     public void setFormat(AbstractTaxData format) {
     }
+
+    // ControlComponent under the names its callers use
+    public void setHighlighted(boolean highlighted) { setSelectable(highlighted); }
+    public void setRow(int row) { setSpan(row); }
+    public boolean isFrozen() { return isExpanded(); }
+    public void setCellsVisible(boolean locked) { setFlagged(locked); }
+    public void applyOffset(float offset) { moveVertically(offset); }
+    public void applyCrossOffset(float offset) { moveHorizontally(offset); }
+    public void setDataSource(AbstractTaxData data) { setFormat(data); }
 }

@@ -30,7 +30,7 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
         super();
         this.owner = dialog;
         if (dialog.entry != null) {
-            groupSource = dialog.entry.getGroup();
+            groupSource = dialog.entry.getColumnSet();
         }
         // Order matters: names and renderers are sized from visibleColumns computed first.
         initialize();
@@ -61,7 +61,7 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
         if (groupSource != null) {
             int tmpCount = 0;
             for (int i = 0; i < groupSource.rowCount(); i++) {
-                int[] controlIds = groupSource.getRow(i).getControlIds();
+                int[] controlIds = groupSource.getRow(i).getCodes();
                 for (int j = 0; j < controlIds.length; j++) {
                     if (isColumnVisible(controlIds[j])) tmpCount++;
                 }
@@ -69,7 +69,7 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
             visibleColumns = new int[tmpCount];
             int curColumn = 0;
             for (int i = 0; i < groupSource.rowCount(); i++) {
-                int[] controlIds = groupSource.getRow(i).getControlIds();
+                int[] controlIds = groupSource.getRow(i).getCodes();
                 for (int j = 0; j < controlIds.length; j++) {
                     if (isColumnVisible(controlIds[j]))
                         visibleColumns[curColumn++] = controlIds[j];
@@ -77,12 +77,12 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
             }
         } else {
             int tmpCount = 0;
-            for (int i = 0; i < owner.session.getControlCount(); i++) {
+            for (int i = 0; i < owner.session.getRowCount(); i++) {
                 if (isColumnVisible(i)) tmpCount++;
             }
             visibleColumns = new int[tmpCount];
             int curColumn = 0;
-            for (int i = 0; i < owner.session.getControlCount(); i++) {
+            for (int i = 0; i < owner.session.getRowCount(); i++) {
                 if (isColumnVisible(i)) {
                     visibleColumns[curColumn++] = i;
                 }
@@ -93,8 +93,8 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
     private boolean isColumnVisible(int column) {
         // Any failure while checking, such as a missing component, counts as hidden.
         try {
-            if (!owner.session.isControlVisible(column)) return false;
-            switch (owner.session.getControlComponent(column).getControl().getKind()) {
+            if (!owner.session.isRowSelected(column)) return false;
+            switch (owner.session.getCell(column).getControl().getKind()) {
                 case 1:
                 case 2:
                 case 4:
@@ -114,13 +114,13 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
         if (groupSource != null) {
             int curColumn = 0;
             for (int i = 0; i < groupSource.rowCount(); i++) {
-                int[] controlIds = groupSource.getRow(i).getControlIds();
+                int[] controlIds = groupSource.getRow(i).getCodes();
                 for (int j = 0; j < controlIds.length; j++) {
                     if (isColumnVisible(controlIds[j])) {
                         // Only a row's first control gets the row title; further controls of the
                         // same row have blank headers.
                         if (j == 0) {
-                            columnNames[curColumn++] = groupSource.getRow(i).getTitle();
+                            columnNames[curColumn++] = groupSource.getRow(i).getText();
                         } else {
                             columnNames[curColumn++] = "";
                         }
@@ -130,7 +130,7 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
         } else {
             for (int i = 0; i < visibleColumns.length; i++) {
                 // Labels are looked up by visible position, not by control id.
-                columnNames[i] = owner.project.getColumnLabel(i);
+                columnNames[i] = owner.project.getValueAt(i);
             }
         }
     }
@@ -148,7 +148,7 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
     @Override
     public Object getValueAt(int row, int col) {
         // Maps the table column to the control id before reading settings.
-        return owner.settings.getCellValue(row, visibleColumns[col]);
+        return owner.settings.getValueAt(row, visibleColumns[col]);
     }
 
     @Override
@@ -157,7 +157,7 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
         if (!AppConfig.isPremium()) {
             owner.settings.setValueAt(obj, row, visibleColumns[col]);
             try {
-                owner.project.getApplication().getMainModule().refreshControl((ControlComponent) owner.session);
+                ((ControlComponent) owner.session).refresh();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -176,11 +176,11 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
             double curWidth = 0;
             boolean request = false;
             for (int i = 0; i < groupSource.rowCount(); i++) {
-                int[] controlIds = groupSource.getRow(i).getControlIds();
+                int[] controlIds = groupSource.getRow(i).getCodes();
                 for (int j = 0; j < controlIds.length; j++) {
                     if (controlIds[j] == visibleColumns[col]) {
                         if (j == 0) {
-                            curWidth = groupSource.getRow(i).getWidth();
+                            curWidth = groupSource.getRow(i).getAmount();
                             if (curWidth <= 0)
                                 curWidth = 10;
                         } else {
@@ -196,7 +196,7 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
             }
             return (int) (10 * curWidth);
         } else {
-            return (int) (10 * owner.project.getColumnWidth(visibleColumns[col]));
+            return (int) (10 * owner.project.getWeightAt(visibleColumns[col]));
         }
 
     }
@@ -204,15 +204,15 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
     private void createRenderers() {
         renderers = new BaseTableCellEditorRenderer[visibleColumns.length];
         for (int i = 0; i < renderers.length; i++) {
-            ControlComponent comp = owner.session.getControlComponent(visibleColumns[i]);
+            ControlComponent comp = owner.session.getCell(visibleColumns[i]);
             switch (comp.getControl().getKind()) {
                 case 2:
                     NumericTextField numComp = (NumericTextField) comp;
                     int decimals = numComp.getFormatType();
                     // Group rows are indexed by column position here, not by the row holding the
                     // control.
-                    if (groupSource != null && groupSource.getRow(i) != null && groupSource.getRow(i).hasDecimalPlaces()) {
-                        decimals = groupSource.getRow(i).getDecimalPlaces();
+                    if (groupSource != null && groupSource.getRow(i) != null && groupSource.getRow(i).hasIndex()) {
+                        decimals = groupSource.getRow(i).getIndex();
                     }
                     renderers[i] = new NumberCell(decimals, true, false, numComp.isPercent(), numComp.isSigned(), numComp.getHorizontalAlignment(), comp.getColumnIndex(), numComp.getMinValue(), numComp.getMaxValue());
                     break;
@@ -243,7 +243,7 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
     }
 
     public boolean isSpecialColumn(int col) {
-        if (owner.session.getControlComponent(visibleColumns[col]).getControl().isContainer()) return true;
+        if (owner.session.getCell(visibleColumns[col]).getControl().isContainer()) return true;
         return false;
     }
 
@@ -253,23 +253,23 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
             return false;
         }
         // Empty cells stay editable even in read-only rows.
-        if (owner.settings.getCellValue(row, visibleColumns[col]) == null) {
+        if (owner.settings.getValueAt(row, visibleColumns[col]) == null) {
             return true;
-        } else if (owner.entry.isRowReadOnly(row) && !owner.entry.isCellAllowed(row, col)) {
+        } else if (!owner.entry.isRowWritable(row) && !owner.entry.isCellEditable(row, col)) {
             return false;
         }
-        return true & owner.session.isControlVisible(visibleColumns[col]);
+        return true & owner.session.isRowSelected(visibleColumns[col]);
     }
 
     public void refresh() {
-        owner.settings.reload();
+        owner.settings.fireTableDataChanged();
         fireTableDataChanged();
     }
 
     public boolean hasFormulas() {
         if (groupSource != null) {
             for (int i = 0; i < groupSource.rowCount(); i++) {
-                if (groupSource.getRow(i).getFormula() != null) return true;
+                if (groupSource.getRow(i).getPrimary() != null) return true;
             }
         }
         return false;

@@ -13,12 +13,12 @@ public interface ComponentHost
 
 	public TableOfValues getSourceData();
 	
-	public int getRowCount2();
+	public int getRowCount();
 
 	/**
 	 * Component shown in the given row.
 	 */
-	public ControlComponent getComponent( int row );
+	public ControlComponent getCell( int row );
 
 	public boolean isRowSelected(int row );
 	

@@ -45,7 +45,7 @@ public class ContextMessageDialog extends BaseDialog {
 
     public void initDialog() {
         // The dialog opens only when the skip checkbox in the annex module is unchecked.
-        Annex1Module module = taxData.getAnnex1Module();
+        ValueModule module = taxData.getAnnex1Module();
         BooleanValue cb = module.field(SecuritiesPage.skipContextMessageCheckbox);
         boolean skip = cb.getBooleanValue();
         if (skip) {

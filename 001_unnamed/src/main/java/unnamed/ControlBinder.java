@@ -19,13 +19,13 @@ public abstract class ControlBinder {
 		model2 = node;
 		controls = tables;
 		for (TableOfValues table : controls) {
-			table.addModelListener(new ModelChangeListener(this));
+			table.addRowChangeListener(new ModelChangeListener(this));
 		}
 		// Called from the constructor, so bindRow runs before subclass fields are set.
 		bindAll();
 	}
 
-	protected abstract void bindRow(TableOfValues table, int row, LeafNode control3);
+	protected abstract void bindRow(TableOfValues table, int row, Indentable control3);
 
 	protected void onChange(Value value, ValueHolder2 listener) {
 		listeners.bind(value, listener);
@@ -35,18 +35,18 @@ public abstract class ControlBinder {
 		try {
 			// Notification stays off during the rebuild, and the finally block turns it back on
 			// and sends one change even if binding fails.
-			model2.setNotifying(false);
-			model2.clearEntries();
+			model2.setEnabled(false);
+			model2.reset();
 
 			for (TableOfValues table : controls) {
 				for (int i = 0; i < table.getRowCount(); i++) {
 					bindRow(table, i, 
-							model2.newLeaf());
+							model2.getDefaultItem());
 				}
 			}
 		} finally {
-			model2.setNotifying(true);
-			model2.fireChange(new EntryCountChange(true));
+			model2.setEnabled(true);
+			model2.entryCountChanged(new EntryCountChange(true));
 		}
 	}
 

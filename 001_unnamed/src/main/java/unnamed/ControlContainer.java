@@ -216,18 +216,18 @@ public abstract class ControlContainer implements Cloneable {
     // ---------------------------------------------------------------- reading
 
     /**
-     * Creates the node for a stream tag; tags are the same as in a table's child list.
+     * Creates the node for a stream tag, the type code of the node's class.
      */
     protected ControlNode createNode(byte tag) {
         switch (tag) {
         case 1: return new ColumnLayoutData(this);
-        case 2: return new ControlState(this);
+        case 2: return new CheckBoxWidget(this);
         case 3: return new TextFrame(this);
         case 4: return new ReportField(this);
-        case 5: return new CheckBoxWidget(this);
-        case 6: return new OptionField(this);
+        case 5: return new ControlState(this);
+        case 6: return new TextBoxSettings(this);
         case 7: return new GroupNode(this);
-        case 8: return new TextBoxSettings(this);
+        case 8: return new OptionField(this);
         case 9: return new Binding2(this);
         case 10: return new TextStyle(this);
         case 11: return new ColorAttribute(this);
@@ -235,8 +235,8 @@ public abstract class ControlContainer implements Cloneable {
         case 13: return new DateWidget(this);
         case 14: return new ChartStyle(this);
         case 15: return new ColoredShape(this);
-        case 16: return new GradientShape(this);
-        case 17: return new ColorStyle(this);
+        case 16: return new ColorStyle(this);
+        case 17: return new GradientShape(this);
         case 18: return new NoteText(this);
         case 19: return new ImageItem(this);
         case 20: return new EmptyRecord(this);

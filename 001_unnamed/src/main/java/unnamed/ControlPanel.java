@@ -66,7 +66,7 @@ public final class ControlPanel extends JTextField implements ControlComponent, 
 
     /** Colours and tooltip after a change of the value state. */
     public void updateState() {
-        boolean readOnly = (valueHolder != null && valueHolder.isReadOnly()) || control.isReadOnly();
+        boolean readOnly = locked || (valueHolder != null && valueHolder.isReadOnly()) || control.isReadOnly();
         setEditable(!readOnly);
         Color background = (style != null) ? style.getCellBackgroundColor() : Color.WHITE;
         if (readOnly && style != null) {
@@ -156,7 +156,7 @@ public final class ControlPanel extends JTextField implements ControlComponent, 
     }
 
     public int getType() {
-        return -1;
+        return tableRow;
     }
 
     public int getIndex() {
@@ -204,5 +204,54 @@ public final class ControlPanel extends JTextField implements ControlComponent, 
     /** Draws text into the bounds, at most maxSize points and smaller where it would not fit. */
     public static void drawText(Graphics2D g, Rectangle2D bounds, String text, Font font, int maxSize) {
         BarcodeComponent3.paintLines(g, bounds, text.split("\n"), font, maxSize, false);
+    }
+
+    // ---------------------------------------------------------------- table cell
+
+    private int tableRow = -1;
+    private boolean locked = false;
+    private AbstractTaxData visibilityFilter = null;
+
+    /** The row of the table the field stands in; see {@link #getType()}. */
+    public void setRow(int row) {
+        tableRow = row;
+    }
+
+    /** A selected table row shows its fields in the warning colour. */
+    public void setHighlighted(boolean highlighted) {
+        updateState();
+        if (highlighted && style != null) {
+            setBackground(style.getWarningColor());
+        }
+    }
+
+    /** Locks the field against input, as the fields of a read-only table row. */
+    public void setCellsVisible(boolean locked) {
+        this.locked = locked;
+        updateState();
+    }
+
+    public boolean isFrozen() {
+        return locked;
+    }
+
+    public void applyOffset(float offset) {
+        bounds.y += offset;
+        control.setBounds(bounds);
+    }
+
+    public void applyCrossOffset(float offset) {
+        bounds.x += offset;
+        control.setBounds(bounds);
+    }
+
+    /** The tax data whose flag filter decides whether the field may be shown. */
+    public void setDataSource(AbstractTaxData data) {
+        visibilityFilter = data;
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        super.setVisible(visible && (visibilityFilter == null || visibilityFilter.getFlagFilter().matches(this)));
     }
 }

@@ -82,7 +82,7 @@ public class ControlRegistry {
      *@param  ef  Formular-Version
      */
     private void registerGroups(TaxGroup ef) {
-        for (int i = 0; i < ef.getGroupCount(); i++) {
+        for (int i = 0; i < ef.getFieldCount(); i++) {
             PageLayout pl = ef.getGroup(i);
             registerPage(pl);
         }
@@ -95,7 +95,7 @@ public class ControlRegistry {
      */
     private void registerPage(PageLayout l) {
         for (int i = 0; i < l.getElementCount(); i++) {
-            registerControl(l.getElementAt(i));
+            registerControl(l.getControl(i));
         }
     }
 
@@ -132,7 +132,7 @@ public class ControlRegistry {
             // Creates a placeholder group the first time an id appears.
             if (ef == null) {
                 // ersatz-ef anlegen
-                ef = new TaxGroup(dd.getOwner().getContainerInfo().getNamespace(), 1);
+                ef = new TaxGroup(dd.getOwner().getModel().getThemes(), 1);
                 ef.setName(id);
                 entries.put(id, ef);
             }
@@ -218,7 +218,7 @@ public class ControlRegistry {
         // copied.
         try {
             ByteArrayOutputStream bout = new ByteArrayOutputStream();
-            StreamUtil.copyStream(new FileInputStream(path), bout);
+            com.beltavia.app.tool.StreamFileCopier.copy(new FileInputStream(path), bout);
             readEntries(new DataInputStream(new ByteArrayInputStream(bout.toByteArray())));
             return true;
         } catch (FileNotFoundException e1) {

@@ -11,7 +11,7 @@ class ControllerRunner implements Runnable {
     }
 
     public void run() {
-        controller.owner.clearFocus();
+        controller.owner.clearCellSelection();
     }
 
 }

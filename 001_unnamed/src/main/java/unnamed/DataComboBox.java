@@ -199,7 +199,7 @@ public final class DataComboBox extends JComboBox implements ControlComponent, N
             } else {
                 setSelectedValue(row.getValue());
             }
-            setDisabled(row.isReadOnly() || control.isReadOnly());
+            setDisabled(locked || row.isReadOnly() || control.isReadOnly());
             if (listener == null) {
                 listener = new ValueChangeListener2(this);
             }
@@ -260,7 +260,7 @@ public final class DataComboBox extends JComboBox implements ControlComponent, N
     }
 
     public int getType() {
-        return -1;
+        return tableRow;
     }
 
     public int getIndex() {
@@ -311,5 +311,59 @@ public final class DataComboBox extends JComboBox implements ControlComponent, N
         ViewStyle style = control.getOwner().getStyleAt(control.getStyleIndex());
         Font font = (style != null) ? style.getFont() : new Font("SansSerif", Font.PLAIN, 10);
         ControlPanel.drawText(g, control.getBounds(), text, font, 10);
+    }
+
+    // ---------------------------------------------------------------- table cell
+
+    private int tableRow = -1;
+    private boolean locked = false;
+    private AbstractTaxData visibilityFilter = null;
+
+    public void setValue(Object value) {
+        setSelectedValue(value);
+    }
+
+    /** The row of the table the field stands in; see {@link #getType()}. */
+    public void setRow(int row) {
+        tableRow = row;
+    }
+
+    /** A selected table row shows its fields in the warning colour. */
+    public void setHighlighted(boolean highlighted) {
+        updateColors();
+        if (highlighted && style != null) {
+            setBackground(style.getWarningColor());
+        }
+    }
+
+    /** Locks the field against input, as the fields of a read-only table row. */
+    public void setCellsVisible(boolean locked) {
+        this.locked = locked;
+        setDisabled(locked || (row != null && row.isReadOnly()) || control.isReadOnly());
+        updateColors();
+    }
+
+    public boolean isFrozen() {
+        return locked;
+    }
+
+    public void applyOffset(float offset) {
+        bounds.y += offset;
+        control.setBounds(bounds);
+    }
+
+    public void applyCrossOffset(float offset) {
+        bounds.x += offset;
+        control.setBounds(bounds);
+    }
+
+    /** The tax data whose flag filter decides whether the field may be shown. */
+    public void setDataSource(AbstractTaxData data) {
+        visibilityFilter = data;
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        super.setVisible(visible && (visibilityFilter == null || visibilityFilter.getFlagFilter().matches(this)));
     }
 }

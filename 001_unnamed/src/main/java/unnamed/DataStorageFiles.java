@@ -229,7 +229,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
         // match the config.
         if (!isCompatibleHeader(record)) {
             Dialogs.showError(localize("UnableToOpenFile") + "\n" + path + "\n\n"
-                    + localize("FileBelongsTo") + " '" + record.getName5() + "'.");
+                    + localize("FileBelongsTo") + " '" + record.getDescription() + "'.");
             this.file = null;
             return false;
         }
@@ -239,7 +239,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
         if (record.getFlags() == AppConfig.getInstance().getTaxYear() - 1) {
             // replaceAll treats the extension as a regex, so any dot in it matches any character.
             final String fileName = path.replaceAll(fileExtension, "\\." + AppConfig.getInstance().getTaxYear() + fileExtension);
-            ImportLastYearFileDialog dialog = new ImportLastYearFileDialog(context, record.getName5(), path, fileName);
+            ImportLastYearFileDialog dialog = new ImportLastYearFileDialog(context, record.getDescription(), path, fileName);
             dialog.open();
 
             // As written, acceptance cancels the open.
@@ -262,14 +262,14 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
             attachmentStore = new AttachmentStore();
             this.file = new File(path);
 
-            // The fresh model is serialised, unregistered, reset and restored with the old data,
-            // then registered again, so listeners never see it half-built.
-            final byte[] modelInBytes = documentData.getModel().toBytes();
-            context.getMainModule().unregisterModel(documentData.getModel());
-            documentData.getModel().reset();
-            documentData.getModel().clearState();
-            documentData.getModel().restoreState(modelInBytes, declarationCurrentYear.getModel(), new StateHolder());
-            context.getMainModule().registerModel(documentData.getModel());
+            // The fresh model is taken from the main module while its importable modules are
+            // refreshed, reset and filled from the old year, then handed back.
+            final byte[] modelInBytes = documentData.getModel().getPrimaryCodes();
+            context.getMainModule().setDeclaration(null);
+            documentData.getModel().refreshModules();
+            documentData.getModel().resetCurrentValues();
+            documentData.getModel().importFromPrevious(modelInBytes, declarationCurrentYear.getModel(), new StateHolder());
+            context.getMainModule().setDeclaration(documentData);
             // Saves straight away to the new path, so the converted file exists at once.
             isVisible();
             addRecentFile(path);
@@ -313,7 +313,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
      */
     public ItemList2 getModel() {
         if (documentData != null) {
-            return documentData.getItems();
+            return documentData.getData();
         } else {
             return null;
         }
@@ -326,7 +326,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
      */
     public EntrySet getTree() {
         if (documentData != null) {
-            return documentData.getEntries();
+            return documentData.getSettings();
         } else {
             return null;
         }
@@ -489,7 +489,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
             // reading.
             if (r.getVersion() < 3) {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                StreamUtil.copy(new ByteArrayInputStream(r.getPayload()), baos);
+                com.beltavia.app.tool.StreamFileCopier.copy(new ByteArrayInputStream(r.getPayload()), baos);
                 DataInputStream dis = new DataInputStream(new ByteArrayInputStream(baos.toByteArray()));
                 readLegacyFormat(dis);
                 dis.close();

@@ -97,6 +97,13 @@ public class DataTools {
     }
 
     /**
+     * Get the value of a FlaggedIntValue as a double; empty reads as 0.
+     */
+    public static double doubleValue(FlaggedIntValue cr1) {
+        return integerValue(cr1);
+    }
+
+    /**
      * Get the text value of a TextValue object.
      *
      * @param s the TextValue

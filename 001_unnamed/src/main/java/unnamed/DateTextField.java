@@ -106,7 +106,7 @@ public final class DateTextField extends JTextField implements ControlComponent,
     }
 
     public void updateColors() {
-        boolean readOnly = (value != null && value.isReadOnly()) || spec.isReadOnly();
+        boolean readOnly = locked || (value != null && value.isReadOnly()) || spec.isReadOnly();
         setEditable(!readOnly);
         if (style != null) {
             setBackground(readOnly ? style.getHighlightColor() : style.getCellBackgroundColor());
@@ -189,7 +189,7 @@ public final class DateTextField extends JTextField implements ControlComponent,
     }
 
     public int getType() {
-        return -1;
+        return tableRow;
     }
 
     public int getIndex() {
@@ -231,5 +231,58 @@ public final class DateTextField extends JTextField implements ControlComponent,
         ViewStyle style = spec.getOwner().getStyleAt(spec.getStyleIndex());
         Font font = (style != null) ? style.getFont() : new Font("SansSerif", Font.PLAIN, 10);
         TextPainter.draw(g, spec.getBounds(), text, font.deriveFont(Math.min(font.getSize2D(), 10f)), SwingConstants.CENTER);
+    }
+
+    // ---------------------------------------------------------------- table cell
+
+    private int tableRow = -1;
+    private boolean locked = false;
+    private AbstractTaxData visibilityFilter = null;
+
+    public void setValue(Object value) {
+        assignValue(value);
+    }
+
+    /** The row of the table the field stands in; see {@link #getType()}. */
+    public void setRow(int row) {
+        tableRow = row;
+    }
+
+    /** A selected table row shows its fields in the warning colour. */
+    public void setHighlighted(boolean highlighted) {
+        updateColors();
+        if (highlighted && style != null) {
+            setBackground(style.getWarningColor());
+        }
+    }
+
+    /** Locks the field against input, as the fields of a read-only table row. */
+    public void setCellsVisible(boolean locked) {
+        this.locked = locked;
+        updateColors();
+    }
+
+    public boolean isFrozen() {
+        return locked;
+    }
+
+    public void applyOffset(float offset) {
+        bounds.y += offset;
+        spec.setBounds(bounds);
+    }
+
+    public void applyCrossOffset(float offset) {
+        bounds.x += offset;
+        spec.setBounds(bounds);
+    }
+
+    /** The tax data whose flag filter decides whether the field may be shown. */
+    public void setDataSource(AbstractTaxData data) {
+        visibilityFilter = data;
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        super.setVisible(visible && (visibilityFilter == null || visibilityFilter.getFlagFilter().matches(this)));
     }
 }

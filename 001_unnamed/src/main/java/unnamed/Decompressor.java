@@ -37,7 +37,7 @@ public final class Decompressor
         Bzip2Streams.decompressFrom(in, rslt, true);
       else 
       {
-        StreamUtil.copy(pin, rslt);
+        com.beltavia.app.tool.StreamFileCopier.copy(pin, rslt);
       }
       
       pin.close();

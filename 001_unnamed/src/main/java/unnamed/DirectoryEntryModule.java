@@ -7,9 +7,39 @@ package unnamed;
 public abstract class DirectoryEntryModule extends IndexedEntry implements OptionProvider
 {
 
+	/**
+	 * The entry's short description (e.g. commune and street), shown as its name in the list of
+	 * entries; the pages keep it up to date from their fields.
+	 */
+	private final TextValue description = new TextValue("description");
+
 	public DirectoryEntryModule(AbstractTaxData c, byte moduleId)
 	{
 		super(c, moduleId);
+	}
+
+	/**
+	 * @see NumberSetting#getOption()
+	 */
+	public TextValue getOption()
+	{
+		return description;
+	}
+
+	/**
+	 * @see NumberSetting#getRightPanel(): the entry's row in its container.
+	 */
+	public int getRightPanel()
+	{
+		return getIndex();
+	}
+
+	/**
+	 * @see NumberSetting#setValue(int)
+	 */
+	public void setValue(int rowIndex)
+	{
+		setIndex(rowIndex);
 	}
 
 

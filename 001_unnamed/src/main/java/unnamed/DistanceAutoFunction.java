@@ -37,7 +37,7 @@ public class DistanceAutoFunction extends Function {
       // second step.
       panel = num.intValue() - 1;
     }
-    double[] arr = TaxTools.spreadAcrossBorders(totalKM, Canton.forCode(CountryCodes.getCode(getDefaultCode())).getTariffScale().getLimits());
+    double[] arr = TaxTools.spreadAcrossBorders(totalKM, Canton.forCode(CountryCodes.getCode(getDefaultCode())).getTariffScale().getDistances());
     // An out-of-range step or a step with no distance gives null rather than 0.
     if (panel >= 0 && panel < arr.length && arr[panel] > 0.0) {
       r = arr[panel];

@@ -577,7 +577,8 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
         ChapterInfo node = mainModule().getFormList().getSelection();
         if ( node != null && frame != null) {
             String t1 = node.getFullDescription();
-            String t2 = mainModule().getTaxData().getCustomerProperty();
+            Object customer = mainModule().getCustomerProperty();
+            String t2 = (customer != null) ? customer.toString() : null;
             // The customer property is appended only when it is non-empty.
             if( t2 != null &&  t2.length() > 0 )
                 t1 += " - " + t2;

@@ -32,7 +32,7 @@ public class DocumentTreeCellRenderer extends DefaultTreeCellRenderer {
             selected = sel;
             setIcon(node.getIcon(sel));
             setText(node.getLabel());
-            setToolTipText(node.getItem().getTooltip());
+            setToolTipText(node.getItem().getNote());
             // The cast assumes this renderer is only used on a FormTree.
             if (((FormTree) tree).getSelectedRow() == row) {
                 setBackgroundNonSelectionColor(selectionBackground);

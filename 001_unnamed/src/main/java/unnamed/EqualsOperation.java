@@ -13,7 +13,7 @@ public class EqualsOperation extends BinaryOperation {
      * and strings compare without regard to case.
      */
     public Object getValue() {
-        Object lo = this.left.getValue();
+        Object lo = this.left2.getValue();
         Object ro = this.right.getValue();
 
         if (lo == null && ro == null) {

@@ -77,7 +77,7 @@ public class ExtFunction extends Function {
 				if(index > 0) index --;
 				item.setFormIndex(index);
 			}else{
-				item.setFormIndex(getDefaultFormIndex());
+				item.setFormIndex(getDefaultIndex());
 			}
 	    }
 		super.collectLeaves(entries);

@@ -271,7 +271,7 @@ public class FieldRow implements ActionListener, FocusListener {
 		if (column != -1) {
 			ControlComponent field = (ControlComponent) fields.get(column);
 
-			Value value = panel.getLayoutInfo().getCellValue(row, column);
+			Value value = panel.getLayoutInfo().getCell(row, column);
 
 			// A bound cell value is linked straight to the field; otherwise only its plain value
 			// is copied in.

@@ -23,7 +23,7 @@ public class FlagFilter {
         if (resolver != null) {
             int i = condition.getFlags();
             if (!matchesInclude(i))
-                result = resolver.acceptsFlags(i);
+                result = !resolver.lacksFlag(i);
             else
                 result = true;
             if (matchesExclude(i))

@@ -13,4 +13,13 @@ public class FlagHolder {
 	public void reset() {
 		active = false;
 	}
+
+	/** Same as reset: the importers are cleared before each import. */
+	public void clear() {
+		reset();
+	}
+
+	public void prepare() {
+		reset();
+	}
 }

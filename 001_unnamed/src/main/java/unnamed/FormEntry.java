@@ -35,6 +35,11 @@ public class FormEntry {
         return codes.get(code);
     }
 
+    /** Same as getCode (the NE pages read a field's code as its text). */
+    public ValueCode getText(String code) {
+        return getCode(code);
+    }
+
     /** True when the field is present and not blank. */
     public boolean isSet(String code) {
         ValueCode field = getCode(code);

@@ -120,8 +120,8 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
     /** Shows a page of a form: the container of its components, built by {@link FormRenderer}. */
     public void showPage(JLayeredPane page, float width, float height, ActionEvent2 components, String title,
             int index) {
-        install(page, width, height, components);
         setHeader(title, index);
+        install(page, width, height, components);
     }
 
     /** Shows an assistant page with the components of the holder. */
@@ -348,7 +348,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
     // ---------------------------------------------------------------- notes
 
     public void propertyChange(PropertyChangeEvent event) {
-        if (!isShowing() || layout == null && recordState == null) {
+        if (!isShowing() || recordState == null) {
             return;
         }
         if ("insert_note".equals(event.getPropertyName())) {

@@ -113,18 +113,18 @@ public final class FormRenderer {
         ViewStyle style = styleOf(node);
         switch (node.getType()) {
             case 1: return new ControlPanel(style, (ColumnLayoutData) node);
-            case 2: return new FormTextArea(style, (ControlState) node);
+            case 2: return new NumericTextField(style, (CheckBoxWidget) node);
             case 3: return new ComboBoxComponent(style, (TextFrame) node);
             case 4: return new DateTextField(style, (ReportField) node);
-            case 5: return new NumericTextField(style, (CheckBoxWidget) node);
-            case 6: return new DataComboBox(style, (OptionField) node);
-            case 8: return new RadioButtonComponent(style, (TextBoxSettings) node);
+            case 5: return new FormTextArea(style, (ControlState) node);
+            case 6: return new RadioButtonComponent(style, (TextBoxSettings) node);
+            case 8: return new DataComboBox(style, (OptionField) node);
             case 11: return new ColorFillView((ColorAttribute) node);
             case 13: return new BarcodeComponent(style, (DateWidget) node);
             case 14: return new BarcodeComponent2(style, (ChartStyle) node);
             case 15: return new RenderedControl(style, (ColoredShape) node);
-            case 16: return new LineShapeComponent((GradientShape) node);
-            case 17: return new ShapeComponent((ColorStyle) node);
+            case 16: return new ShapeComponent((ColorStyle) node);
+            case 17: return new LineShapeComponent((GradientShape) node);
             case 18: return new Processor((NoteText) node);
             case 19: return new ImageComponent(style, (ImageItem) node);
             default: return null;

@@ -51,7 +51,7 @@ public class FormTableModel3 extends FormTableModel {
     List removed = new ArrayList();
 
     if ( singleForm ) {
-      ChapterInfo org = getModule().getContext().getFormListHolder().getSelection().getSelectedForm();
+      ChapterInfo org = getModule().getContext().getFormListHolder().getFormList().getCurrent();
 
       if ( org != null ) {
         removed.add( org );
@@ -119,7 +119,7 @@ public class FormTableModel3 extends FormTableModel {
   public TotalsAccumulator getCell( int rowIndex, int columnIndex ) {
     TotalsAccumulator cell = new TotalsAccumulator();
     ChapterInfo struct = getRow( rowIndex );
-    FormItem key = getModule().findFormItemWith( struct.getFormId(), struct.getCode(), true );
+    ProjectDocument key = getModule().findFormItemWith( struct.getFormId(), struct.getCode(), true );
 
     cell.add( key, getRow( rowIndex ), columnIndex );
     cell.setTitle(  getRow( rowIndex ).getCode() + " - " + ( columnIndex + 1 ));

@@ -82,7 +82,7 @@ public final class FormTextArea
         this.columnIndex = control.getOrder();
         this.linked = true;
         this.wrapEnabled = control.isVisible();
-        this.maxLines = control.getMaxLines();
+        this.maxLines = control.getKind3();
         this.readOnly = control.isContainer();
         this.compact = control.isReadOnly3();
         this.accessibleDescription = control.getLabel();
@@ -783,7 +783,7 @@ public final class FormTextArea
         }
     }
 
-    public String getPath()
+    public String getLabel()
     {
         return getControl().getPath();
     }
@@ -1009,7 +1009,7 @@ public final class FormTextArea
     {
         if (visibilityFilter != null)
         {
-            return visibilityFilter.getCalculator().isAllowed(this);
+            return visibilityFilter.getFlagFilter().matches(this);
         }
 
         return true;
@@ -1102,4 +1102,12 @@ public final class FormTextArea
 		return super.isEditable();
 	}
 
+    // ControlComponent under the names its callers use
+    public void setHighlighted(boolean highlighted) { setActiveBackground(highlighted); }
+    public void setRow(int row) { setRowNumber(row); }
+    public boolean isFrozen() { return isLocked(); }
+    public void setCellsVisible(boolean locked) { setLocked(locked); }
+    public void applyOffset(float offset) { moveY(offset); }
+    public void applyCrossOffset(float offset) { moveX(offset); }
+    public void setDataSource(AbstractTaxData data) { setVisibilityFilter(data); }
 }

@@ -208,8 +208,8 @@ public class FormulaTools {
                             NamedValueNode currentNode = (NamedValueNode) termset.get(i);
                             Value currentValue;
                             if(currentNode.isListOnly()) {
-                                currentValue = engine.resolveValue(currentNode.getName(),
-                                        currentNode.getRowIndex(), currentNode.getRowCount(), reference);
+                                currentValue = engine.getExportedValue(currentNode.getName(),
+                                        currentNode.getRowIndex(), currentNode.isDeferred(), reference);
                             } else {
                                 currentValue = engine.lookupValue(currentNode.getName(), code);
                             }
@@ -224,21 +224,21 @@ public class FormulaTools {
                                             if (tableColumn != -1) {
                                                 // make sure the column descriptor is reachable
                                                 try {
-                                                    currentTable.getColumnSet().getColumnAt(tableColumn).getTitleModel();
+                                                    currentTable.getColumnSet().getColumnAt(tableColumn).getPrimary();
                                                 } catch (Exception exc) {
                                                     logger.warning("FormulaTools.attachFormula: Unable to get descriptor for table: " +
                                                            currentTable.getName() + "; Control: "+reference.getControlName());
                                                     return;
                                                 }
-                                                Value titleModel = currentTable.getColumnSet().getColumnAt(tableColumn).getTitleModel();
+                                                Value titleModel = currentTable.getColumnSet().getColumnAt(tableColumn).getPrimary();
                                                 if(titleModel != null) {
                                                     titleModel.addValueListener(binding3);
                                                     titleModel.addConnectionListener(binding3);
-                                                    Value toolTip = currentTable.getColumnSet().getColumnAt(tableColumn).getToolTipModel();
+                                                    Value toolTip = currentTable.getColumnSet().getColumnAt(tableColumn).getSecondary();
                                                     if(toolTip != null) {
                                                         toolTip.addValueListener(binding3);
                                                     }
-                                                    Value tableInfo = currentTable.getColumnSet().getColumnAt(tableColumn).getRightPanel();
+                                                    Value tableInfo = currentTable.getColumnSet().getColumnAt(tableColumn).getTertiary();
                                                     if(tableInfo != null) {
                                                         tableInfo.addValueListener(binding3);
                                                     }
@@ -381,14 +381,14 @@ public class FormulaTools {
                                 ValueModule rootModule = engine.getModuleByNamespace(
                                         ControlNode.firstSegment(currentNode.getName()));
                                 if (rootModule != null) {
-                                    if (rootModule instanceof RepeatingContainer) {
-                                        RepeatingContainer container = (RepeatingContainer) rootModule;
+                                    if (rootModule instanceof AbstractDirectoryContainer) {
+                                        AbstractDirectoryContainer container = (AbstractDirectoryContainer) rootModule;
                                         if(container.isEmpty()) {
                                             for (final Iterator iterator = container.iterateRows(); iterator.hasNext();) {
                                                 ColumnSource4 row = (ColumnSource4) iterator.next();
-                                                String expression = buildReference(currentNode.getName(), row.getKey());
+                                                String expression = buildReference(currentNode.getName(), row.getRightPanel());
                                                 if (signs.indexOf(expression) == -1) {
-                                                    attachDependency(engine, reference, currentNode, row.getKey(),
+                                                    attachDependency(engine, reference, currentNode, row.getRightPanel(),
                                                             false, isCleared, isForced);
                                                     signs.add(expression);
                                                 }

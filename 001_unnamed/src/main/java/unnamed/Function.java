@@ -171,6 +171,16 @@ public abstract class Function extends AbstractVectorForm {
     return perDay ? owner.getExportState().getDaysFractionValue() : owner.getExportState().getMonthsFractionValue();
   }
 
+  /** The declaration the formula is evaluated on, as the deduction functions see it; null for other tax data. */
+  protected FunctionOwner getPageParent() {
+    return getOwner() instanceof FunctionOwner ? (FunctionOwner) getOwner() : null;
+  }
+
+  /** The index of the form the formula stands in, taken by references that name no form index. */
+  protected int getDefaultIndex() {
+    return DocumentIdCodec.getDocumentIndex(getIndex());
+  }
+
   /**
    * The call syntax shown in error messages.
    */

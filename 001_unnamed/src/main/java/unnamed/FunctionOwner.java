@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.beans.PropertyChangeListener;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
+
 import com.beltavia.app.tool.InstanceContext;
 
 /**
@@ -8,8 +13,6 @@ import com.beltavia.app.tool.InstanceContext;
  */
 public abstract class FunctionOwner extends AbstractTaxData {
 
-	/** The children and supported persons, counted for the tariff and the deductions. */
-	private final ReportModel reductionContext = new ReportModel(this);
 
 	protected FunctionOwner(byte type, InstanceContext context) {
 		super(type, context);
@@ -19,8 +22,14 @@ public abstract class FunctionOwner extends AbstractTaxData {
 		super(source);
 	}
 
+	/** The children and supported persons, counted for the tariff and the deductions. */
 	public ReportModel getReductionContext() {
-		return reductionContext;
+		return getFamilyInfoProvider().getStatus();
+	}
+
+	/** The list the children table of the declaration fills. */
+	public ReportModel getChildList() {
+		return getReductionContext();
 	}
 
 	private ModelHolder familyInfo;
@@ -55,6 +64,78 @@ public abstract class FunctionOwner extends AbstractTaxData {
 		BooleanValue single = new BooleanValue("single");
 		single.setValue(!DataTools.booleanValue(getModelValue()));
 		return single;
+	}
+
+	/** The first day of the taxpayer's liability in the tax year. */
+	public Date getTaxYearActualStart() {
+		return getLiabilityStart(false);
+	}
+
+	/** The first day of the spouse's liability in the tax year. */
+	public Date getTaxYearActualStartEG() {
+		return getLiabilityStart(true);
+	}
+
+	// An unfilled start date means liability from the first day of the tax year.
+	private Date getLiabilityStart(boolean spouse) {
+		AbstractDocumentForm form = getStammdata();
+		DateValue start = null;
+		if (form instanceof AbstractStammdataNP) {
+			start = spouse ? ((AbstractStammdataNP) form).getSteuerVonEffective() : ((AbstractStammdataNP) form).getLeftPanel();
+		}
+		return TaxTools.isFieldFilled(start) ? start.getDate() : TaxTools.yearStart(AppConfig.getInstance().getTaxYear());
+	}
+
+	/** The classes of the private-person functions, which read the declaration beside their arguments. */
+	private static Set<Class<?>> declarationFunctions;
+
+	/**
+	 * A formula that calls a private-person function is computed again when the declaration values
+	 * those functions read change: partner, senior status, net salaries, pension contributions and
+	 * the persons counted.
+	 */
+	@Override
+	public void attachListener(AbstractVectorForm form, PropertyChangeListener listener) {
+		if (!readsDeclaration(form)) {
+			return;
+		}
+		Value[] sources = { getModelValue(), getHintValue(), getNetSalary(false), getNetSalary(true),
+				getContributionFlag(), getCreditField() };
+		for (Value source : sources) {
+			if (source != null) {
+				source.addChangeListener(listener);
+			}
+		}
+		getReductionContext().addKinderListener(listener);
+		getReductionContext().addUbPersListener(listener);
+		getReductionContext().addPbPersListener(listener);
+	}
+
+	private static boolean readsDeclaration(AbstractVectorForm form) {
+		if (declarationFunctions == null) {
+			Set<Class<?>> classes = new HashSet<Class<?>>();
+			for (Function function : new SectionRegistry().getSections()) {
+				classes.add(function.getClass());
+			}
+			declarationFunctions = classes;
+		}
+		if (form == null) {
+			return false;
+		}
+		if (declarationFunctions.contains(form.getClass())) {
+			return true;
+		}
+		if (form instanceof Function && ((Function) form).getChildren() != null) {
+			for (AbstractVectorForm child : ((Function) form).getChildren()) {
+				if (readsDeclaration(child)) {
+					return true;
+				}
+			}
+		}
+		if (form instanceof BinaryOperation) {
+			return readsDeclaration(((BinaryOperation) form).getLeft2()) || readsDeclaration(((BinaryOperation) form).getRight());
+		}
+		return false;
 	}
 
 	/** The taxable income of the declaration. */

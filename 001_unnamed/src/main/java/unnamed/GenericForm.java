@@ -12,7 +12,7 @@ public abstract class GenericForm implements ContextDisposable {
     private InstanceContext context;
     protected boolean editable = false;
     private boolean disposed = false;
-    private TextValue2 painter = null;
+    private TextPainter painter = null;
 
     /**
      * @return Returns the fieldCount.

@@ -33,7 +33,7 @@ public class GetResourceFunction extends Function {
 			}
 			else {
 				// Without a context, or for a non-string argument, the result is null.
-				if (context!=null) return context.getResource(s);
+				if (getViewSettings()!=null) return getViewSettings().resolveText(s);
 			}
 		}
 		return null;

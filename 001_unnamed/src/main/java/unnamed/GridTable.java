@@ -64,13 +64,13 @@ class GridTable extends JTable implements KeyEventDispatcher {
         for (int i = 0; i < getColumnCount(); i++) {
             TableColumn column = getColumnModel().getColumn(i);
             int idx = i;
-            column.setHeaderRenderer(new MultiLineCellRenderer(owner.tableHelper.headerText(idx)));
+            column.setHeaderRenderer(new MultiLineCellRenderer(owner.tableHelper.getColumnName(idx)));
         }
     }
 
     private void applyCellRenderers() {
         for (int i = 0; i < getColumnCount(); i++) {
-            BaseTableCellEditorRenderer cell = owner.tableHelper.cellRenderer(i);
+            BaseTableCellEditorRenderer cell = owner.tableHelper.getRenderer(i);
             getColumnModel().getColumn(i).setCellRenderer(cell);
             getColumnModel().getColumn(i).setCellEditor(cell);
         }
@@ -91,7 +91,7 @@ class GridTable extends JTable implements KeyEventDispatcher {
         // No focus cell yet: select the first editable cell of the first enabled row
         if (focusRow == -1 && focusColumn == -1) {
             for (int row = 0; row < getRowCount(); row++) {
-                if (owner.entry != null && owner.entry.isRowDisabled(row))
+                if (owner.entry != null && !owner.entry.isRowSelectable(row))
                     continue;
                 for (int col = 0; col < getColumnCount(); col++) {
                     if (!getModel().isCellEditable(row, col))
@@ -129,7 +129,7 @@ class GridTable extends JTable implements KeyEventDispatcher {
     }
 
     public void insertRow() {
-        owner.settings.insertRows(getSelectionModel());
+        owner.settings.insertBlankRowsForSelection(getSelectionModel());
         owner.tableHelper.fireTableDataChanged();
         revalidate();
         focusRow = -1;
@@ -139,21 +139,21 @@ class GridTable extends JTable implements KeyEventDispatcher {
 
     public void duplicateRows() {
         int sourceRow = getSelectedRow();
-        owner.settings.duplicateRows(getSelectionModel());
+        owner.settings.duplicateRow(sourceRow);
         owner.tableHelper.fireTableDataChanged();
         revalidate();
         changeSelection(sourceRow, sourceRow, false, false);
     }
 
     public void cutSelection() {
-        Transferable cutContents = owner.settings.cutRows(getSelectionModel());
+        Transferable cutContents = owner.settings.cutSelection(getSelectionModel());
         Toolkit.getDefaultToolkit().getSystemClipboard().setContents(cutContents, null);
         owner.tableHelper.fireTableDataChanged();
         revalidate();
     }
 
     public void copySelection() {
-        Transferable copyContents = owner.settings.copyRows(getSelectionModel());
+        Transferable copyContents = owner.settings.copySelection(getSelectionModel());
         Toolkit.getDefaultToolkit().getSystemClipboard().setContents(copyContents, null);
     }
 
@@ -204,7 +204,7 @@ class GridTable extends JTable implements KeyEventDispatcher {
     private void moveToNewRow() {
         if (!AppConfig.isPremium()) {
             wrapping = true;
-            owner.tableHelper.addEmptyRow();
+            owner.settings.addRow();
             int row = getRowCount() - 1;
             changeSelection(row, 0, false, false);
             if (editCellAt(row, 0))

@@ -98,7 +98,7 @@ public class IbanValidator extends ValidationGroup implements PropertyChangeList
 		// validation and dialog.
 		if (!this.validateOnChange) {
 			this.ibanSource.removeValueListener(this);
-			this.ibanSource.resetValue();
+			this.ibanSource.reset();
 			this.ibanSource.addValueListener(this);
 		}
 		return false;

@@ -59,7 +59,7 @@ public class IbanValidator2 extends ValidationGroup implements PropertyChangeLis
 		// check only if not empty, otherwise the 'requiredGroup' has to do its job
 		if (!ibanValue.isEmpty()) {
 			// Activate only if IBAN is used, otherwise skip the check
-			if (ibanValue.isUsed()) {
+			if (ibanValue.isActive()) {
 				if (!checkIban()) {
 					return Status.ERROR;
 				} else {
@@ -75,7 +75,7 @@ public class IbanValidator2 extends ValidationGroup implements PropertyChangeLis
 	}
 	
 	private boolean checkIban() {
-		String iban = ibanValue.getValue();
+		String iban = ibanValue.getText2();
 		// A blank IBAN counts as valid.
 		if (StringUtil.isBlank(iban)) {
 			return true;

@@ -208,7 +208,7 @@ public final class ImageComponent extends JComponent implements ControlComponent
 
     private boolean isParentVisible() {
         if (parent != null) {
-            return parent.getCalculator().isControlVisible(this);
+            return parent.getFlagFilter().matches(this);
         } else {
             return true;
         }
@@ -249,13 +249,11 @@ public final class ImageComponent extends JComponent implements ControlComponent
         return label.intern();
     }
 
-    @Override
     public void translateY(float yOffset) {
         bounds.y += yOffset;
         model.setBounds(bounds);
     }
 
-    @Override
     public void translateX(float xOffset) {
         bounds.x += xOffset;
         model.setBounds(bounds);
@@ -275,11 +273,9 @@ public final class ImageComponent extends JComponent implements ControlComponent
         return null;
     }
 
-    @Override
     public void setValue(Object o) {
     }
 
-    @Override
     public void setEditable(boolean b) {
     }
 
@@ -303,7 +299,6 @@ public final class ImageComponent extends JComponent implements ControlComponent
         return true;
     }
 
-    @Override
     public void addChangeListener(ChangeListener listener) {
     }
 
@@ -312,29 +307,23 @@ public final class ImageComponent extends JComponent implements ControlComponent
         return -1;
     }
 
-    @Override
     public void setColumn(int columnNumber) {
     }
 
-    @Override
     public boolean isSelectable() {
         return false;
     }
 
-    @Override
     public void setMouseListener(boolean on, MouseListener mouseListener) {
     }
 
-    @Override
     public boolean isResizable() {
         return true;
     }
 
-    @Override
     public void setSorted(boolean sorted) {
     }
 
-    @Override
     public void setParent(AbstractTaxData parent) {
         this.parent = parent;
     }
@@ -351,12 +340,10 @@ public final class ImageComponent extends JComponent implements ControlComponent
         return buf.toString();
     }
 
-    @Override
     public boolean isHighlighted() {
         return false;
     }
 
-    @Override
     public boolean isModified() {
         return false;
     }
@@ -366,7 +353,6 @@ public final class ImageComponent extends JComponent implements ControlComponent
         return false;
     }
 
-    @Override
     public void setFocusFlag(boolean focusable) {
     }
 
@@ -387,4 +373,13 @@ public final class ImageComponent extends JComponent implements ControlComponent
     public int getIndex() {
         return getControl().getWeight();
     }
+
+    // ControlComponent under the names its callers use
+    public void setHighlighted(boolean highlighted) { setEditable(highlighted); }
+    public void setRow(int row) { setColumn(row); }
+    public boolean isFrozen() { return isResizable(); }
+    public void setCellsVisible(boolean locked) { setSorted(locked); }
+    public void applyOffset(float offset) { translateY(offset); }
+    public void applyCrossOffset(float offset) { translateX(offset); }
+    public void setDataSource(AbstractTaxData data) { setParent(data); }
 }

@@ -24,6 +24,12 @@ public class IsMainTaxpayer extends Function {
 	}
 
 
+	// The main taxpayer is liable without limit; a taxpayer only liable through property or a
+	// business in the canton (secondary liability) is not.
+	private boolean isMainPerson() {
+		return getOwner() == null || !getOwner().isSecondaryTaxation();
+	}
+
 	@Override
 	public Object getFormulaValue() {
 		return getValue();

@@ -38,9 +38,9 @@ public class IsSeniorFunction extends Function {
 					// Wraps the alternative model's boolean value.
 					return new Boolean(DataTools.booleanValue(jobListenerProvider.getAltModel()));
 				}
-				else LOGGER.log(Level.WARNING,"Method 'getStatusSeniorCitizen()' returns null in "+getSourceName()+" "+getSourceKey());
+				else LOGGER.log(Level.WARNING,"Method 'getStatusSeniorCitizen()' returns null in "+getKeyword()+" "+getIndex());
 			}
-			else LOGGER.log(Level.WARNING,"failed to obtain a 'IFamilyInfoProvider' in "+getSourceName()+" "+getSourceKey()+"!");
+			else LOGGER.log(Level.WARNING,"failed to obtain a 'IFamilyInfoProvider' in "+getKeyword()+" "+getIndex()+"!");
 		}
 		return null;
 	}

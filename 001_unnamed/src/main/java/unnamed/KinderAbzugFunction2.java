@@ -34,7 +34,7 @@ public class KinderAbzugFunction2 extends CellFunction {
 
     public boolean isPure() {
         // Pure only for kinds 7 and 13.
-        switch (getKind()) {
+        switch (getDefaultCodeIndex()) {
             case 7:
                 return true;
 

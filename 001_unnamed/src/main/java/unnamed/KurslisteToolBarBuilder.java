@@ -490,11 +490,11 @@ public final class KurslisteToolBarBuilder
 					}
 
 					PhantomTableField popup =
-							new PhantomTableField(null, c.getChild(0), table);
-					popup.addCell(0, new ControlPanel(c.getChild(0), col1));
-					popup.addCell(1, new NumericTextField(c.getChild(0), col2));
+							new PhantomTableField(null, c.getStyleAt(0), table);
+					popup.addCell(0, new ControlPanel(c.getStyleAt(0), col1));
+					popup.addCell(1, new NumericTextField(c.getStyleAt(0), col2));
 					if (columns > 2) {
-						popup.addCell(2, new NumericTextField(c.getChild(0), col3));
+						popup.addCell(2, new NumericTextField(c.getStyleAt(0), col3));
 					}
 					popup.needsConfirmation(kvwValues);
 					popup.refresh2();

@@ -38,7 +38,7 @@ public class LenFunction extends Function {
 	public Object getFormulaValue() {
 		// Rejects a non-string formula value unless the argument accepts any type, then evaluates
 		// once.
-		if(!(super.children[0].getFormulaValue() instanceof String) && !acceptsAnyType(super.children[0])) {
+		if(!(super.children[0].getFormulaValue() instanceof String) && !isFormulaNode(super.children[0])) {
 			throw new Error(formulaText("WrongFunctionArg") + " '" + getSyntax() + "'");
 		}
 		else {

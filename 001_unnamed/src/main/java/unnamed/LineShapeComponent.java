@@ -295,4 +295,13 @@ public String toString() {
   return buff.toString();
 }
 
+    // ControlComponent under the names its callers use
+    public void setValue(Object value) { setData(value); }
+    public void setHighlighted(boolean highlighted) { setSelectable(highlighted); }
+    public void setRow(int row) { setPosition(row); }
+    public boolean isFrozen() { return isLocked(); }
+    public void setCellsVisible(boolean locked) { setReadOnly(locked); }
+    public void applyOffset(float offset) { shiftY(offset); }
+    public void applyCrossOffset(float offset) { shiftX(offset); }
+    public void setDataSource(AbstractTaxData data) { setContext(data); }
 }

@@ -72,15 +72,15 @@ public class ListFilterPanel extends AddressChangeHandler {
         // empty second field, the fourth field lands in slot 1.
         int index = 0;
 
-        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getPostAdresseName())))
+        if (TaxTools.setIfNotEmpty(argv, index, DataTools.stringValue(model.getPostAdresseName())))
             ++index;
-        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getPostZusatzName())))
+        if (TaxTools.setIfNotEmpty(argv, index, DataTools.stringValue(model.getPostZusatzName())))
             ++index;
-        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getPostStrasseNummer())))
+        if (TaxTools.setIfNotEmpty(argv, index, DataTools.stringValue(model.getPostStrasseNummer())))
             ++index;
-        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getWohnortPlzAndOrt())))
+        if (TaxTools.setIfNotEmpty(argv, index, DataTools.stringValue(model.getWohnortPlzAndOrt())))
             ++index;
-        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getPostLand())))
+        if (TaxTools.setIfNotEmpty(argv, index, DataTools.stringValue(model.getPostLand())))
             ++index;
 
         // Slots after the last non-empty value keep whatever the caller's array held, here null.
@@ -94,11 +94,11 @@ public class ListFilterPanel extends AddressChangeHandler {
         // Same packing rule as the visible columns, over three slots.
         int index = 0;
 
-        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getPostZusatzName())))
+        if (TaxTools.setIfNotEmpty(argv, index, DataTools.stringValue(model.getPostZusatzName())))
             ++index;
-        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getPostfach())))
+        if (TaxTools.setIfNotEmpty(argv, index, DataTools.stringValue(model.getPostfach())))
             ++index;
-        if (TaxTools.setIfNotEmpty(argv, index, ValueFormatter.format(model.getPostStrasseNummer())))
+        if (TaxTools.setIfNotEmpty(argv, index, DataTools.stringValue(model.getPostStrasseNummer())))
             ++index;
 
         return argv;

@@ -532,13 +532,13 @@ public final class MainMenuBuilder implements PropertyChangeListener, ChangeList
             }
             // The builder subscribes to tax-data changes on every new or opened declaration so it
             // can refresh the tax-checker item.
-            app.getTaxData().getChangeNotifier().addListener(this);
+            app.getTaxData().addChangeListener(this);
         }
         else if ("open_tax_declaration".equals(property)) {
             if (assistantMenu != null) {
                 assistantMenu.setVisible(app.isAssistantBusy());
             }
-            app.getTaxData().getChangeNotifier().addListener(this);
+            app.getTaxData().addChangeListener(this);
         }
     }
 

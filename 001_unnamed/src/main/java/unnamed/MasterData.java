@@ -72,6 +72,11 @@ public class MasterData {
         return forms.get(name);
     }
 
+    /** True when the master data holds the form of the given name. */
+    public boolean hasEntry(String name) {
+        return getEntry(name) != null;
+    }
+
     /** Frees the forms once they have been imported. */
     public void release() {
         forms.clear();

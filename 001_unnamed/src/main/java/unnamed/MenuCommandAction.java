@@ -29,7 +29,7 @@ class MenuCommandAction extends AbstractAction {
     public MenuCommandAction(StepNode command) {
         // Top-level commands use the shared selection label; others use the full title, or the
         // subtitle when the full title is empty.
-        super(command.isTopLevel() ? MenuCommandAction.selectionLabel : command.getFullTitle().length() > 0 ?
+        super(command.isFirst() ? MenuCommandAction.selectionLabel : command.getFullTitle().length() > 0 ?
                 command.getFullTitle() : command.getSubtitle());
         this.command = command;
     }
@@ -81,7 +81,7 @@ class MenuCommandAction extends AbstractAction {
 
         // Nothing opens until the main module is initialized, and commands that have an assistant
         // do nothing here.
-        if (!getContext().getMainModule().isInitialized()) {
+        if (!getContext().getMainModule().hasDeclarationData()) {
             // main module is not initialized
             return;
         }

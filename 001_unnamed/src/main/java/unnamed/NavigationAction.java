@@ -27,15 +27,15 @@ class NavigationAction extends AbstractAction {
             this.owner.forward();
         } else if (!this.command.equals("navigateHome") && !this.command.equals("navigateZurSTE")) {
             if (this.command.equals("navigatePrevPage")) {
-                this.owner.previousPage();
+                this.owner.navigateToPreviousPage();
             } else if (this.command.equals("navigateNextPage")) {
-                this.owner.nextPage();
+                this.owner.navigateToNextPage();
             } else if (this.command.equals("navigateFirstPage")) {
                 // Page numbers start at 0; the last page is the last entry of the context's page
                 // list.
                 this.owner.navigateToPage(0);
             } else if (this.command.equals("navigateLastPage")) {
-                this.owner.navigateToPage(this.owner.getContext().getPageNumbers().getLast());
+                this.owner.navigateToPage(this.owner.getContext().getPageNumbers().getPageCount() - 1);
             }
         } else {
             this.owner.navigateToStart();

@@ -154,7 +154,7 @@ public final class NavigationToolBar
             if (numberOfPages > 0) {
                 // The page index is zero-based, so index 0 of 5 pages reads " 1 / 5 ". With no
                 // pages the label is blank.
-                pageLabel.setText(" " + (model.getPageIndex() + 1) + " / " + numberOfPages
+                pageLabel.setText(" " + (model.getCurrentPage() + 1) + " / " + numberOfPages
                         + " ");
             } else {
                 pageLabel.setText("");
@@ -166,7 +166,7 @@ public final class NavigationToolBar
     public void propertyChange(PropertyChangeEvent evt) {
         if (evt.getPropertyName().equalsIgnoreCase("document")) {
             // The navigation button is hidden while the main module is empty.
-            navigationButton.setVisible(!getContext().getMainModule().isEmpty());
+            navigationButton.setVisible(getContext().getMainModule().hasDeclarationData());
         }
     }
 

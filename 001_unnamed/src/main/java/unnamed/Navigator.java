@@ -167,7 +167,7 @@ public final class Navigator implements ContextDisposable
 		ParamInfo info = (ParamInfo) this.history.get(this.historyIndex);
 		this.pushHistory(new ParamInfo(info.getType(), pageNumber));
 		this.getMainModule().getFormList().showPage(pageNumber);
-		this.getMainModule().pageChanged();
+		this.getMainModule().refreshToolBarAndMenu();
 		this.getContext().getPageNumbers().setPage(pageNumber, true);
 		this.activateEntry();
 		this.updateActionStates();

@@ -275,7 +275,7 @@ public final class NumericTextField
 	{
 		if (0 == getText().length())
 		{
-			setValue((Object) null);
+			super.setValue((Object) null);
 		}
 		else if (percentFlag)
 		{
@@ -1214,7 +1214,7 @@ public final class NumericTextField
 	{
 		if (formPanel != null)
 		{
-			return formPanel.getCalculator().isAllowedFor(this);
+			return formPanel.getFlagFilter().matches(this);
 		}
 		else
 		{
@@ -1534,7 +1534,7 @@ public final class NumericTextField
 		if (document != null) document.disableFilter();
 		// The document filter is switched off only around setValue, so values set by code are not
 		// blocked by the typing filter.
-		setValue(value);
+		super.setValue(value);
 		if (document != null) document.enableFilter();
 		commitEdit();
 		if (value == null)
@@ -1826,7 +1826,7 @@ public final class NumericTextField
 		SwingUtilities.invokeLater(new EditorFocusTaskA(this));
 		try
 		{
-			definition.getInstanceContext().getMainModule().dispatch(
+			definition.getInstanceContext().getMainModule().showAssistant(
 					  definition.getEventKey(), this);
 		}
 		catch (IllegalArgumentException e)
@@ -2259,4 +2259,13 @@ public final class NumericTextField
 				  + ", rowNumber=" + getType()
 				  + "]";
 	}
+
+    // ControlComponent under the names its callers use
+    public void setValue(Object value) { setValueObject(value); }
+    public void setRow(int row) { setRowNumber(row); }
+    public boolean isFrozen() { return isFocusMode(); }
+    public void setCellsVisible(boolean locked) { setFocusMode(locked); }
+    public void applyOffset(float offset) { moveY(offset); }
+    public void applyCrossOffset(float offset) { moveX(offset); }
+    public void setDataSource(AbstractTaxData data) { setFormPanel(data); }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A Runnable that hands the command, or the command it refers to,
- * to the main module.
+ * A Runnable that hands the command to the assistant of the main module.
  */
 class OpenRunnable implements Runnable {
 
@@ -11,12 +10,10 @@ class OpenRunnable implements Runnable {
 	}
 
 	/**
-	 * A reference command is replaced by the command it points to before execution.
+	 * Selecting the step in the assistant list shows it.
 	 */
 	public void run() {
-		task.getContext3().getMainModule().getCommandHandler()
-		.execute ( task.command.isReference() ? task.command.getReferencedCommand() :
-			   task.command );
+		task.getContext().getMainModule().getAssistantTree().select(task.command);
 	}
 
 	final MenuCommandAction task;

@@ -4,9 +4,9 @@ package unnamed;
  * Re-evaluates the watched fields of the form and passes the result to its in-use option.
  */
 class OptionBinding extends UpdatableObject {
-    final PersonForm form;
+    final TaxPersonFields form;
 
-    public OptionBinding(PersonForm form) {
+    public OptionBinding(TaxPersonFields form) {
         super();
 
         this.form = form;

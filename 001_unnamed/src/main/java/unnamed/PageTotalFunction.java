@@ -26,7 +26,7 @@ public class PageTotalFunction extends AbstractPageTotalFunction {
      */
     public Value findPageCell( TableOfValues table, int rowIndex ) {
         try {
-            return ( table.getColumnSet().getColumn(rowIndex).getPageTotal() );
+            return ( table.getColumnSet().getColumn(rowIndex).getSecondary() );
         } catch ( Throwable t ) {
             logger.log(Level.WARNING, "failed to provide page total. table=" + table + ", column=" + rowIndex, t );
         }

@@ -36,10 +36,10 @@ public class PdfDeclarationProvider extends LazyFileResource {
 	 */
 	@Override
 	public File prepareFile() {
-		// A closed declaration gives null with no file created; the transaction always ends in
+		// A closed declaration gives null with no file created; the preload always ends in
 		// finally once begun.
-		if (declaration.isOpen()) {
-			declaration.beginTransaction();
+		if (!declaration.isClosed()) {
+			declaration.beginPreload();
 			try {
 				File resultFile = File.createTempFile("temp", ".pdf");
 				// The temp file is removed at JVM exit, not when the caller finishes with it.
@@ -61,7 +61,7 @@ public class PdfDeclarationProvider extends LazyFileResource {
 				LOG.log(Level.WARNING, "PdfOfTaxDeclarationProvider. Failed to prepare file.", e);
 			}
 			finally {
-				declaration.endTransaction();
+				declaration.endPreload();
 			}
 		}
 		return null;

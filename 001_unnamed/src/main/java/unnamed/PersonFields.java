@@ -22,16 +22,16 @@ public final class PersonFields extends IndexedItem {
   public final DoubleValue2 alimonyPaid = this.createAmount("UnterhaltGeleistet");
 
   @Override
-  protected void initDependencies() {
+  protected void onLoad() {
     // Created only for their side effects. The constructors are expected to register themselves on
     // the fields.
     new OptionsUpdater(this);
     // Produces, for example, "Anna Muster", and the next line produces "Muster, Anna".
-    new SeparatedValueBinding(this.firstNameLastName, " ", new AbstractBindingItemInterface[]{this.firstName, this.lastName});
-    new SeparatedValueBinding(this.lastNameFirstName, ", ", new AbstractBindingItemInterface[]{this.lastName, this.firstName});
-    new SeparatedValueBinding(this.postalCodeCity, " ", new AbstractBindingItemInterface[]{this.postalCode, this.city});
+    new SeparatedValueBinding(this.firstNameLastName, " ", new StringValue2[]{this.firstName, this.lastName});
+    new SeparatedValueBinding(this.lastNameFirstName, ", ", new StringValue2[]{this.lastName, this.firstName});
+    new SeparatedValueBinding(this.postalCodeCity, " ", new StringValue2[]{this.postalCode, this.city});
     // Builds on postalCodeCity, which is itself derived. So the chain is streetNumber plus
     // (postalCode city), for example "Weg 1, 8000 Zurich".
-    new SeparatedValueBinding(this.streetPostalCodeCity, ", ", new AbstractBindingItemInterface[]{this.streetNumber, this.postalCodeCity});
+    new SeparatedValueBinding(this.streetPostalCodeCity, ", ", new StringValue2[]{this.streetNumber, this.postalCodeCity});
   }
 }

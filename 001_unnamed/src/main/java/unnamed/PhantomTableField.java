@@ -250,6 +250,7 @@ public final class PhantomTableField extends JComponent implements ContractInter
     public int getColumnIndex(){ return 0; }
     public int getLevel() { return -1; }
     public String getLabel2()            { return controlName.intern(); }
+    public String getLabel()             { return getControl().getPath(); }
     public void setPadding(float padding) {};
     public void setMargin(float margin) {};
     @Override
@@ -696,7 +697,7 @@ public final class PhantomTableField extends JComponent implements ContractInter
         tableModel.bind(dataSource, columnIndexes);
         flushActions();
         refreshing = true;
-        new TableEditDialog(this).open();
+        new TableEditDialog(this).showDialog();
         refreshing = false;
         updateEditability();
         restoreValues();
@@ -1000,7 +1001,7 @@ public final class PhantomTableField extends JComponent implements ContractInter
         boolean selected = true;
 
         if (filter != null){
-            selected &= filter.accepts(getCell(j).getIndex());
+            selected &= !filter.lacksFlag(getCell(j).getIndex());
         }
 
         if (dataSource != null){
@@ -1079,4 +1080,10 @@ public final class PhantomTableField extends JComponent implements ContractInter
     private boolean hasWorkingCopy() {
         return workingCopy != null;
     }
+
+    // ControlComponent under the names its callers use
+    public void setRow(int row) { setPosition(row); }
+    public void applyOffset(float offset) { setPadding(offset); }
+    public void applyCrossOffset(float offset) { setMargin(offset); }
+    public void setDataSource(AbstractTaxData data) { setFilter(data); }
 }

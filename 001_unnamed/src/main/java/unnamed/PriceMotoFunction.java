@@ -21,7 +21,7 @@ public class PriceMotoFunction
     public Object getValue() {
         String s = getDefaultCode();
         Canton canton = Canton.forCode(CountryCodes.getCode(s));
-        double d = canton.getTariffScale().getValue();
+        double d = canton.getTariffScale().getBasePrice();
         if (d > 0.0D) {
             return new Double(d);
         }

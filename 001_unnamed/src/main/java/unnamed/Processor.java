@@ -130,7 +130,7 @@ public final class Processor extends JTextArea implements ControlComponent, Name
     }
 
     public int getType() {
-        return -1;
+        return tableRow;
     }
 
     public int getIndex() {
@@ -160,5 +160,50 @@ public final class Processor extends JTextArea implements ControlComponent, Name
     @Override
     public Object clone() {
         return new Processor((NoteText) control.clone());
+    }
+
+    // ---------------------------------------------------------------- cell
+
+    private int tableRow = -1;
+    private AbstractTaxData visibilityFilter = null;
+
+    public void setValue(Object value) {
+        process(value);
+    }
+
+    public void setRow(int row) {
+        tableRow = row;
+    }
+
+    /** A highlighted note is drawn a shade darker. */
+    public void setHighlighted(boolean highlighted) {
+        setBackground(highlighted ? NOTE_COLOR.darker() : NOTE_COLOR);
+    }
+
+    public void setCellsVisible(boolean locked) {
+        setEditable(!locked);
+    }
+
+    public boolean isFrozen() {
+        return !isEditable();
+    }
+
+    public void applyOffset(float offset) {
+        bounds.y += offset;
+        control.setBounds(bounds);
+    }
+
+    public void applyCrossOffset(float offset) {
+        bounds.x += offset;
+        control.setBounds(bounds);
+    }
+
+    public void setDataSource(AbstractTaxData data) {
+        visibilityFilter = data;
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        super.setVisible(visible && (visibilityFilter == null || visibilityFilter.getFlagFilter().matches(this)));
     }
 }

@@ -28,6 +28,7 @@ import javax.swing.DefaultListSelectionModel;
 import javax.swing.DefaultSingleSelectionModel;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
+import javax.swing.text.JTextComponent;
 import javax.swing.JLayeredPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollBar;
@@ -116,6 +117,8 @@ public final class QFTable extends JComponent implements ContractInterface,
     private int[] rowIndices = null;
     private AbstractTaxData filter;
     private boolean dialogActive = false;
+    /** Whether the context menu of a cell is showing. */
+    boolean popupVisible = false;
     ActionLabel cutLabel;
     ActionLabel pasteLabel;
     ActionLabel deleteLabel;
@@ -125,8 +128,8 @@ public final class QFTable extends JComponent implements ContractInterface,
         this.tableComponent = par;
         this.style = gt;
         this.control = control;
-        this.tableId = control.getTableId();
-        bounds = control.getLayoutBounds();
+        this.tableId = control.getPath();
+        bounds = control.getBounds();
         vertical = control.getEnabled();
         colCount = control.getRowCount();
         rowCount = control.getSplitCount();
@@ -135,7 +138,7 @@ public final class QFTable extends JComponent implements ContractInterface,
         maxWidth = control.getMaxWidth();
         title = control.getTitle5();
         caption = control.getCaption();
-        ctrlRow = control.getCtrlRow();
+        ctrlRow = control.getDefaultIndex();
         initLayout();
     }
 
@@ -274,6 +277,11 @@ public final class QFTable extends JComponent implements ContractInterface,
         System.err.println("WARN: QFTable.getRowCount() called on table "
                 + tableId + ", but this table has no data model. Returning 0");
         return 0;
+    }
+
+    /** Whether the row labels stand left of the table rather than left of their row's first field. */
+    public boolean isLabelAlignedToPanel() {
+        return control.isWrapText();
     }
 
     public boolean isSingleColumn() {
@@ -1259,7 +1267,7 @@ public final class QFTable extends JComponent implements ContractInterface,
                         .getField(tagIndex);
                 if (cbox != null) {
                     cbox.reset();
-                    cbox.setText(tagStr);
+                    if (cbox instanceof JTextComponent) ((JTextComponent) cbox).setText(tagStr);
                 }
             }
             for (int i = 0; i < cdg.rowCount(); i++) {
@@ -1294,7 +1302,7 @@ public final class QFTable extends JComponent implements ContractInterface,
                     boolean oldVisible = ((JComponent) cbox).isVisible();
                     rSum.applyReadOnly(true, false);
                     if (cbox instanceof NumericTextField) {
-                        ((NumericTextField) cbox).setTotalStyle(true);
+                        ((NumericTextField) cbox).setHighlighted(true);
                     }
                     cbox.setOwner(rSum);
                     rSum.clearText();
@@ -1322,8 +1330,8 @@ public final class QFTable extends JComponent implements ContractInterface,
             int anchorIndex = 0;
             // A control anchor other than -1 takes precedence; otherwise the column set's state is
             // used, clamped to 0, and any failure leaves the anchor at 0.
-            if ((control.getAnchor_() != -1)) {
-                anchorIndex = control.getAnchor_();
+            if ((control.getAnchor() != -1)) {
+                anchorIndex = control.getAnchor();
             } else {
                 try {
                     if (value != null) {
@@ -1399,7 +1407,7 @@ public final class QFTable extends JComponent implements ContractInterface,
         dialogActive = true;
         try {
             control.getApplication().getMainModule()
-                    .openDialog(control.getTooltip3(), this);
+                    .showAssistant(control.getTooltip3(), this);
             inputDialog.revalidate();
             inputDialog.repaint();
         } catch (IllegalArgumentException e) {
@@ -1465,7 +1473,7 @@ public final class QFTable extends JComponent implements ContractInterface,
         this.scaleY = scaleY;
 
         for (int i = 0; i < rowControls.length; i++) {
-            getRowControl(i).setScale(scaleX, scaleY);
+            getRowControl(i).setAmounts(scaleX, scaleY);
         }
         // The scroll bar thickness is capped at the look-and-feel width after scaling, so zooming
         // in never makes the bar thicker than its default.
@@ -1570,7 +1578,7 @@ public final class QFTable extends JComponent implements ContractInterface,
             }
             showInputDialogNow();
             // Trailing rows are trimmed unless the control asks to keep empty rows.
-            if (!control.isKeepEmptyRows()) {
+            if (!control.isResizable2()) {
                 trimTrailingRows();
             }
             value = null;
@@ -1625,7 +1633,7 @@ public final class QFTable extends JComponent implements ContractInterface,
                             + value.getName()
                             + "' did not find a value for control ID '" + ctrlId + "'");
                 }
-                value.bindColumn(colNumber, field.getControl()
+                value.setDefaultValue(colNumber, (String) field.getControl()
                         .getValue());
                 rowIndices[iCol] = colNumber;
                 if (colNumber == -1) {
@@ -1684,7 +1692,7 @@ public final class QFTable extends JComponent implements ContractInterface,
         }
     }
 
-    public String getControlPath() {
+    public String getLabel() {
         return getControl().getPath();
     }
 
@@ -1772,7 +1780,7 @@ public final class QFTable extends JComponent implements ContractInterface,
         // whether the data has more rows than the row controls.
         if (isHidden() && value != null) {
             if (control.getColMode() == TableRowMode.HIDDEN_INFO_OR_EXTRA_ROWS
-                    && value.insertRowSilently(control.getSplitCount(), control.getVisibleFlags())) {
+                    && value.anyRowMatches(control.getSplitCount(), control.getVisibleFlags())) {
                 setBusy(true);
             } else if (value.isOrdered()) {
                 setBusy(value.getUnmatchedRowCount() > rowCount);
@@ -1967,7 +1975,7 @@ public final class QFTable extends JComponent implements ContractInterface,
         return null;
     }
 
-    public ControlComponent getComponent(int index) {
+    public ControlComponent getCell(int index) {
         return (ControlComponent) firstRowControl().getField(index);
     }
 
@@ -1978,16 +1986,16 @@ public final class QFTable extends JComponent implements ContractInterface,
     public boolean isRowSelected(int row) {
         // A column with no field is never selected; otherwise both the filter and the value must
         // accept it.
-        if (getComponent(row) == null) {
+        if (getCell(row) == null) {
             return false;
         }
         boolean rowSelected = true;
 
         if (this.filter != null) {
-            rowSelected &= this.filter.accepts(getComponent(row).getIndex());
+            rowSelected &= !this.filter.lacksFlag(getCell(row).getIndex());
         }
         if (this.value != null) {
-            rowSelected &= this.value.isColumnEnabled(row);
+            rowSelected &= this.value.isSelectedColumn(row);
         }
         return rowSelected;
     }
@@ -2024,7 +2032,7 @@ public final class QFTable extends JComponent implements ContractInterface,
         }
     }
 
-    private static String translate(String key) {
+    static String translate(String key) {
         return ResourceUtil.getString("VectorForms", key);
     }
 
@@ -2090,10 +2098,20 @@ public final class QFTable extends JComponent implements ContractInterface,
                 // One InputActivityListener is created for each extra item in each row; the
                 // listener is not stored here.
                 for (Object item : items) {
-                    JComponent field = row.getField(value.columnIndexOf((LookupItem) item));
+                    JComponent field = row.getField(value.columnIndex((LookupItem) item));
                     new InputActivityListener(this, field);
                 }
             }
         }
     }
+
+    // ControlComponent under the names its callers use
+    public void setValue(Object value) { setPayload(value); }
+    public void setHighlighted(boolean highlighted) { setHidden(highlighted); }
+    public void setRow(int row) { setTopRowHint(row); }
+    public boolean isFrozen() { return isReadOnly(); }
+    public void setCellsVisible(boolean locked) { setBusy(locked); }
+    public void applyOffset(float offset) { setLineSpacing(offset); }
+    public void applyCrossOffset(float offset) { setPadding(offset); }
+    public void setDataSource(AbstractTaxData data) { setFilter(data); }
 }

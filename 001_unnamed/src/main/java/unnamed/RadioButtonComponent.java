@@ -862,7 +862,7 @@ final public class RadioButtonComponent extends JCheckBox implements
   private boolean isVisibilityAllowed()
   {
     if (visibilityRule != null)
-      return visibilityRule.getCalculator().isAllowedFor(this);
+      return visibilityRule.getFlagFilter().matches(this);
     return true;
     
   }
@@ -987,4 +987,14 @@ final public class RadioButtonComponent extends JCheckBox implements
   {
     return savedCell != null;
   }
+
+    // ControlComponent under the names its callers use
+    public void setValue(Object value) { setSelectedValue(value); }
+    public void setHighlighted(boolean highlighted) { updateBackground(highlighted); }
+    public void setRow(int row) { setRowNumber(row); }
+    public boolean isFrozen() { return isReadOnly(); }
+    public void setCellsVisible(boolean locked) { setReadOnly(locked); }
+    public void applyOffset(float offset) { shiftVertical(offset); }
+    public void applyCrossOffset(float offset) { shiftHorizontal(offset); }
+    public void setDataSource(AbstractTaxData data) { setVisibilityRule(data); }
 }

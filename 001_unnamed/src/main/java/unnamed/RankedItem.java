@@ -81,8 +81,8 @@ public final class RankedItem {
         switch (node.getType()) {
             case 10: BarcodeComponent3.paint(g, (TextStyle) node); break;
             case 11: ColorFillView.paintShape(g, (ColorAttribute) node); break;
-            case 16: LineShapeComponent.paintControl(g, (GradientShape) node); break;
-            case 17: ShapeComponent.paintShape(g, (ColorStyle) node); break;
+            case 16: ShapeComponent.paintShape(g, (ColorStyle) node); break;
+            case 17: LineShapeComponent.paintControl(g, (GradientShape) node); break;
             case 19: ImageComponent.drawImage(g, (ImageItem) node); break;
             default: break;
         }
@@ -96,12 +96,12 @@ public final class RankedItem {
         }
         switch (node.getType()) {
             case 1: if (value instanceof TextValue) ControlPanel.paint(g, (ColumnLayoutData) node, (TextValue) value); break;
-            case 2: if (value instanceof TextValue) FormTextArea.paintRow(g, (ControlState) node, (TextValue) value); break;
+            case 2: NumericTextField.paintValue(g, (CheckBoxWidget) node, value, false, false); break;
             case 3: if (value instanceof TextValue) ComboBoxComponent.paint(g, (TextFrame) node, (TextValue) value); break;
             case 4: if (value instanceof DateValue) DateTextField.paintValue(g, (ReportField) node, (DateValue) value); break;
-            case 5: NumericTextField.paintValue(g, (CheckBoxWidget) node, value, false, false); break;
-            case 6: if (value instanceof TextValue) DataComboBox.paint(g, (OptionField) node, (TextValue) value); break;
-            case 8: if (value instanceof BooleanValue) RadioButtonComponent.paintCell(g, (TextBoxSettings) node, (BooleanValue) value); break;
+            case 5: if (value instanceof TextValue) FormTextArea.paintRow(g, (ControlState) node, (TextValue) value); break;
+            case 6: if (value instanceof BooleanValue) RadioButtonComponent.paintCell(g, (TextBoxSettings) node, (BooleanValue) value); break;
+            case 8: if (value instanceof TextValue) DataComboBox.paint(g, (OptionField) node, (TextValue) value); break;
             case 13: BarcodeComponent.paintBarcode(g, (DateWidget) node, value); break;
             case 15: RenderedControl.paintBinding(g, (ColoredShape) node, value); break;
             default: break;

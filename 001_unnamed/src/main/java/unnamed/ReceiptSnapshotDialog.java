@@ -1,16 +1,12 @@
 package unnamed;
 
-import java.awt.Dimension;
 import java.awt.Frame;
-import java.text.DateFormat;
 
-import javax.swing.DefaultListModel;
 import javax.swing.JComponent;
-import javax.swing.JList;
-import javax.swing.JScrollPane;
 
 /**
- * Lists the declarations sent to the eFiling hub so far, newest last.
+ * Lists the versions of the declaration sent to the eFiling hub so far (number, time taken, time
+ * saved and label), newest last and selected.
  */
 class ReceiptSnapshotDialog extends BaseDialog {
 
@@ -24,15 +20,9 @@ class ReceiptSnapshotDialog extends BaseDialog {
 
     @Override
     protected JComponent createBody() {
-        DefaultListModel model = new DefaultListModel();
-        SnapshotManager snapshots = owner.taxData.getTaxTables();
-        DateFormat format = DateFormat.getDateTimeInstance();
-        for (int i = 0; i < snapshots.getCount(); i++) {
-            TaxDataSnapshot snapshot = snapshots.get(i);
-            model.addElement(format.format(snapshot.getTimestamp()) + "  " + snapshot.getLabel());
-        }
-        JScrollPane pane = new JScrollPane(new JList(model));
-        pane.setPreferredSize(new Dimension(420, 240));
+        ColumnFormattedTable table = new ColumnFormattedTable(owner.taxData);
+        JComponent pane = table.createScrollPane();
+        table.selectLastRow();
         return pane;
     }
 }

@@ -65,7 +65,7 @@ public class RegexFindFunction extends Function
 					}
 				}
 
-				return findIndex();
+				return getValue();
 			}
 		}
 		else
@@ -87,7 +87,7 @@ public class RegexFindFunction extends Function
 					}
 				}
 
-				return findIndex();
+				return getValue();
 			}
 		}
 

@@ -32,8 +32,8 @@ public final class RenderedControl extends JComponent implements ContractInterfa
     this.model = model;
     this.control = control;
     // The key is interned, so equal keys share one string instance.
-    this.controlKey = control.getKey().intern();
-    this.bounds = control.getShapeBounds();
+    this.controlKey = control.getName().intern();
+    this.bounds = control.getBounds();
     this.initRenderer();
   }
 
@@ -109,7 +109,7 @@ public final class RenderedControl extends JComponent implements ContractInterfa
     double scaleY = 1.0D;
     DataMatrixSymbol symbol = createRenderProps(shape);
     applyValue(symbol, binding.getValue());
-    Rectangle2D area = shape.getShapeBounds();
+    Rectangle2D area = shape.getBounds();
     // Run only to compute the symbol size. The returned image is discarded.
     renderImage(area, scaleX, scaleY, shape, symbol);
     Dimension symbolSize = symbol.getSymbolSize();
@@ -122,7 +122,7 @@ public final class RenderedControl extends JComponent implements ContractInterfa
     Graphics2D g2 = (Graphics2D)graphics.create();
     g2.setColor(symbol.background);
     g2.fill(area);
-    g2.translate(shape.getOffsetX(), shape.getOffsetY());
+    g2.translate(shape.getX(), shape.getY());
     if (symbol.text.length() > 0) {
       g2.scale(scaleX, scaleY);
       symbol.setSize((int)area.getWidth(), (int)area.getHeight());
@@ -311,4 +311,14 @@ public final class RenderedControl extends JComponent implements ContractInterfa
   public String toString() {
     return this.getClass().getSimpleName() + "[ctrlId=" + (this.control != null ? this.control.getPath() : "null") + ", rowNumber=" + this.getType() + "]";
   }
+
+    // ControlComponent under the names its callers use
+    public void setValue(Object value) { setValueObject(value); }
+    public void setHighlighted(boolean highlighted) { setSelectedFlag(highlighted); }
+    public void setRow(int row) { setHighlightIndex(row); }
+    public boolean isFrozen() { return isFocused(); }
+    public void setCellsVisible(boolean locked) { setFocused(locked); }
+    public void applyOffset(float offset) { setOpacity(offset); }
+    public void applyCrossOffset(float offset) { setRotation(offset); }
+    public void setDataSource(AbstractTaxData data) { setTaxData(data); }
 }

@@ -153,8 +153,8 @@ public final class ReportDocument
 
 		for (int i = 0; i < printSettings.getFieldCount(); i++)
 		{
-			float w = getPage(i).getWidth();
-			float h = getPage(i).getHeight();
+			float w = getPage(i).getOriginX();
+			float h = getPage(i).getOriginY();
 
 			printSettings.getGroup(i).setPageWidth(w);
 			printSettings.getGroup(i).setPageHeight(h);
@@ -219,7 +219,7 @@ public final class ReportDocument
 		for (int i = 0; i < pgs; i++)
 		{
 			Page page = new Page();
-			page.readFrom(dataStream);
+			page.readFields(dataStream);
 
 			addPage(page);
 		}
@@ -229,7 +229,7 @@ public final class ReportDocument
 		for (int i = 0; i < els; i++)
 		{
 			FillStyle entry = new FillStyle();
-			entry.readFrom(dataStream);
+			entry.read(dataStream);
 
 			elements.addItem(entry);
 		}
@@ -415,7 +415,7 @@ public final class ReportDocument
 		{
 			if (sheets.size() > index)
 			{
-				return sheets.getItem(index);
+				return sheets.getHeader(index);
 			}
 		}
 		return null;

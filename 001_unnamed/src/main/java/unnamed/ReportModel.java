@@ -73,6 +73,31 @@ public class ReportModel extends EventSource {
         return result;
     }
 
+    /**
+     * Starts rebuilding the entries: they are cleared, and listeners are told once, at endUpdate.
+     */
+    public void beginUpdate() {
+        this.rebuildOnChange = false;
+        reset();
+    }
+
+    public void endUpdate() {
+        this.rebuildOnChange = true;
+        fireChange();
+    }
+
+    /** The entries count for the children, the supported and the cared-for persons alike. */
+    protected void fireChange() {
+        fireKinderChanged();
+        fireUbPersChanged();
+        firePbPersChanged();
+    }
+
+    public void dispose() {
+        removeAllListeners();
+        this.entries.clear();
+    }
+
     public ScoreCounter createSummary() {
         ScoreCounter result = new ScoreCounter(this);
         return result;

@@ -20,7 +20,7 @@ public class ReportNode
   {
     super.getTitleValue();
     // The model is only built here, so getStatus returns null until getTitleValue has run.
-    model = new ReportModel(getTarget());
+    model = new ReportModel(getContext());
   }
   
   /**
@@ -28,7 +28,7 @@ public class ReportNode
    */
   protected FunctionOwner getOwner()
   {
-    return (FunctionOwner)getTarget();
+    return (FunctionOwner)getContext();
   }
   
   public BooleanValue getModel()

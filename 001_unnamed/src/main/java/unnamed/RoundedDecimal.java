@@ -146,6 +146,11 @@ public final class RoundedDecimal extends Value implements ValueBounds {
     }
   }
 
+  /** Same as getDoubleValue. */
+  public double doubleValue() {
+    return getDoubleValue();
+  }
+
   public double getComputed() {
     return DataTools.doubleValue(this);
   }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public interface SectionGroup {
 
-    boolean hasContent();
+    boolean hasVisibleValues();
 
-    String getSectionSummary();
+    String getBarcodeData();
 }

@@ -91,7 +91,7 @@ class SelectionSyncListener implements PropertyChangeListener {
                         node.getAssistentList().rebuildIndex();
                         // Applying the template should not count as a user edit, so the modified
                         // flag is reset.
-                        template.getMainModule4().getTaxData().getStructure().setModified(false);
+                        template.getMainModule4().getTaxData().getSettings().setDirty(false);
 
                     }
 

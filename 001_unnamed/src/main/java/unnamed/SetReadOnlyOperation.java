@@ -8,7 +8,7 @@ public class SetReadOnlyOperation extends SetFieldFlagFunction {
         super(children);
     }
 
-    public Function createNew(AbstractVectorForm children[]) {
+    public Function withChildren(AbstractVectorForm children[]) {
         return new SetReadOnlyOperation(children);
     }
 

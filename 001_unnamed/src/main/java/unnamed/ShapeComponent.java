@@ -164,7 +164,6 @@ public final class ShapeComponent extends JComponent implements ControlComponent
         return label.intern();
     }
 
-    @Override
     public void translateY(float yOffset) {
         // Moves the stored bounds and writes them back to the model; setScale is needed for the
         // on-screen position to follow.
@@ -172,7 +171,6 @@ public final class ShapeComponent extends JComponent implements ControlComponent
         model.setBounds(bounds);
     }
 
-    @Override
     public void translateX(float xOffset) {
         bounds.x += xOffset;
         model.setBounds(bounds);
@@ -193,12 +191,10 @@ public final class ShapeComponent extends JComponent implements ControlComponent
         return null;
     }
 
-    @Override
     public void setValue(Object o) {
    
     }
 
-    @Override
     public void setEditable(boolean b) {
    
     }
@@ -238,7 +234,6 @@ public final class ShapeComponent extends JComponent implements ControlComponent
         return true;
     }
 
-    @Override
     public void addChangeListener(ChangeListener listener) {
    
     }
@@ -248,47 +243,38 @@ public final class ShapeComponent extends JComponent implements ControlComponent
         return -1;
     }
 
-    @Override
     public void setColumn(int columnNumber) {
    
     }
 
-    @Override
     public boolean isSelectable() {
         return false;
     }
 
-    @Override
     public void setMouseListener(boolean on, MouseListener mouseListener) {
    
     }
 
-    @Override
     public boolean isResizable() {
         return false;
     }
 
-    @Override
     public void setSorted(boolean sorted) {
    
     }
 
-    @Override
     public void setFocusFlag(boolean focusable) {
    
     }
 
-    @Override
     public boolean isHighlighted() {
         return false;
     }
 
-    @Override
     public boolean isModified() {
         return false;
     }
 
-    @Override
     public void setParent(AbstractTaxData newParent) {
    
     }
@@ -317,4 +303,13 @@ public final class ShapeComponent extends JComponent implements ControlComponent
         buf.append("]");
         return buf.toString();
     }
+
+    // ControlComponent under the names its callers use
+    public void setHighlighted(boolean highlighted) { setEditable(highlighted); }
+    public void setRow(int row) { setColumn(row); }
+    public boolean isFrozen() { return isResizable(); }
+    public void setCellsVisible(boolean locked) { setSorted(locked); }
+    public void applyOffset(float offset) { translateY(offset); }
+    public void applyCrossOffset(float offset) { translateX(offset); }
+    public void setDataSource(AbstractTaxData data) { setParent(data); }
 }

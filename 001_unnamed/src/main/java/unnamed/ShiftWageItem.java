@@ -17,7 +17,7 @@ public class ShiftWageItem extends NumericFunction {
 	@Override
 	protected Cell getCell() {
 		FunctionArguments children = AbstractVectorForm.createForm(this);
-		children.add(children[0].getValue());
+		children.add(this.children[0].getValue());
 		return new ShiftMealCostCalculator(children);
 	}
 

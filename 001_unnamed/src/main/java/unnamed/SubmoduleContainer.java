@@ -28,7 +28,7 @@ public abstract class SubmoduleContainer extends ValueModule implements RowSourc
      */
     protected SubmoduleContainer(final AbstractTaxData parent, final byte type) {
         super(parent, type);
-        ValueModule sub = getEntry();
+        ValueModule sub = getColumnModel();
         
         // Only a warning is logged on a mismatched entry; the cast below still throws
         // ClassCastException for a non-null entry of another type.
@@ -151,10 +151,10 @@ public abstract class SubmoduleContainer extends ValueModule implements RowSourc
     /**
      * The row index is passed on unchanged, along with the offset.
      */
-    public boolean isValid(final int index, final int offset) {
+    public boolean isEnabledAt(final int index, final int offset) {
         final ValueModule entry = getRow(index);
         if (entry != null) {
-            return entry.isValid(index, offset);
+            return entry.isEnabledAt(index, offset);
         } else {
             return false;
         }
@@ -179,7 +179,7 @@ public abstract class SubmoduleContainer extends ValueModule implements RowSourc
             if (entry instanceof RowSource) {
                 entry.refreshNamespace();
             } else {
-                entry.refreshValue(entry.getValueNamespace(), ((NumberSetting) entry).getRightPanel());
+                entry.refreshValue(entry.getNamespace(), ((NumberSetting) entry).getRightPanel());
             }
         }
     }
@@ -194,7 +194,7 @@ public abstract class SubmoduleContainer extends ValueModule implements RowSourc
             if (entry instanceof RowSource) {
                 entry.clearCurrent();
             } else {
-                entry.clearRow(entry.getValueNamespace(), ((NumberSetting) entry).getRightPanel());
+                entry.clearRow(entry.getNamespace(), ((NumberSetting) entry).getRightPanel());
             }
         }
     }
@@ -215,7 +215,7 @@ public abstract class SubmoduleContainer extends ValueModule implements RowSourc
             if (entry instanceof RowSource) {
                 entry.resetCurrent();
             } else {
-                entry.resetRow(entry.getValueNamespace(), ((NumberSetting) entry).getRightPanel());
+                entry.resetRow(entry.getNamespace(), ((NumberSetting) entry).getRightPanel());
             }
         }
     }
@@ -227,15 +227,20 @@ public abstract class SubmoduleContainer extends ValueModule implements RowSourc
         }
     }
 
+    /** Whether the given row is enabled; every row is by default. */
+    public boolean isEntryEnabled(NumberSetting entry) {
+        return true;
+    }
+
     /**
-     * Every row must be a NumberSetting; each row's enabled state comes from isRowEnabled, not
+     * Every row must be a NumberSetting; each row's enabled state comes from isEntryEnabled, not
      * from the module flag.
      */
     public void setEnabled(final boolean isModuleEnabled) {
         super.setEnabled(isModuleEnabled);
         for (Iterator it = iterateRows();it.hasNext();) {
             NumberSetting setting = (NumberSetting) it.next();
-            setting.setEnabled(isRowEnabled(setting));
+            setting.setEnabled(isEntryEnabled(setting));
         }
     }
 
@@ -319,7 +324,7 @@ public abstract class SubmoduleContainer extends ValueModule implements RowSourc
         StringBuffer str = new StringBuffer();
         str.append(getClass().getName());
         str.append("[valueNamespace=");
-        str.append(getValueNamespace());
+        str.append(getNamespace());
         str.append(", entryCount=");
         str.append(getRowCount());
         str.append(", submodule type=").append(getSubmodule().getClass().getName());

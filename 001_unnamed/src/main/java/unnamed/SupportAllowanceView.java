@@ -5,11 +5,11 @@ package unnamed;
  * amount or person form changes.
  */
 public class SupportAllowanceView extends UpdatableObject {
-	private final PersonForm source;
+	private final TaxPersonFields source;
 	private final Kursliste settings;
 
 
-	public SupportAllowanceView(PersonForm source) {
+	public SupportAllowanceView(TaxPersonFields source) {
 		this.source = source;
 		this.settings = this.source.getKursliste();
 

@@ -29,7 +29,7 @@ class TableDoubleClickListener extends MouseAdapter
                 // The row is selected first, so the action opens that row's document. Nothing
                 // happens if no openDocument action is registered.
                 table.model.selectRow(row);
-                final Action action = table.model.getNavigator().getActionManager().getAction(
+                final Action action = table.model.getContext4().getActionManager().getAction(
                         "openDocument");
                 if (action != null)
                 {

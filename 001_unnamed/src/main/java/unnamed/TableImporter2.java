@@ -222,6 +222,29 @@ public final class TableImporter2 extends FlagHolder
     return true;
   }
 
+  /** The field of the key, from the same field of the source (see importByName). */
+  public boolean importField(Descriptor dstDescriptor) {
+    return importByName(dstDescriptor);
+  }
+
+  public boolean copy(Descriptor dstDescriptor) {
+    return importByName(dstDescriptor);
+  }
+
+  /** The field of the key, from the source field the reference names (see importByRef). */
+  public boolean importField(Descriptor dstDescriptor, SheetRow srcId) {
+    return importByRef(dstDescriptor, srcId);
+  }
+
+  public boolean copy(Descriptor dstDescriptor, SheetRow srcId) {
+    return importByRef(dstDescriptor, srcId);
+  }
+
+  /** The field of the first key, from the source's field of the second key. */
+  public boolean copyValue(Descriptor dstDescriptor, Descriptor srcDescriptor) {
+    return copyValue(this.dstModule.getValue(dstDescriptor), this.srcModule.getValue(srcDescriptor));
+  }
+
   public void setOverwriteExisting(boolean overwriteExisting) {
     this.overwriteExisting = overwriteExisting;
   }

@@ -735,6 +735,32 @@ public class TableOfValues
   {
     return (DateValue)getCell(row, column);
   }
+
+  /** The cell of the row and column, typed by the kind of column key (as the typed getters above). */
+  public FlaggedIntValue getCell(int row, CrTypedItem column)
+  {
+    return (FlaggedIntValue)getCell(row, (Descriptor)column);
+  }
+
+  public RoundedDecimal getCell(int row, RtEntryField column)
+  {
+    return (RoundedDecimal)getCell(row, (Descriptor)column);
+  }
+
+  public TextValue getCell(int row, CheckboxField column)
+  {
+    return (TextValue)getCell(row, (Descriptor)column);
+  }
+
+  public BooleanValue getCell(int row, ByteColumn column)
+  {
+    return (BooleanValue)getCell(row, (Descriptor)column);
+  }
+
+  public DateValue getCell(int row, DateArgFunction column)
+  {
+    return (DateValue)getCell(row, (Descriptor)column);
+  }
   
   /**
    * A missing column, out-of-range row or wrong cell type is logged and returns null; no exception

@@ -196,7 +196,7 @@ public final class TablePrinter {
             block = columns[rowIndex];
             // each row has multiple columns
             for (int idx = 0; idx < block.getItemCount(); idx++) {
-                if (report.accepts(block.getItem(idx).getWeight())) {
+                if (!report.lacksFlag(block.getItem(idx).getWeight())) {
                     // Type 11 items are skipped here; printCell would paint them whatever the
                     // content.
                     if (block.getItem(idx).getType() == 11) {
@@ -248,7 +248,7 @@ public final class TablePrinter {
                     int[] right = valueSet.getRow(idx).getColumnIndexes();
                     // Only the first control mapped to a column takes its value.
                     dd = partDataFields.getItem(right[0]);
-                    if (!dd.isVisible() || !dd.isResizable() || !report.accepts(dd.getWeight())) {
+                    if (!dd.isVisible() || !dd.isResizable() || report.lacksFlag(dd.getWeight())) {
                         continue;
                     }
                     printCell(canvas, dd, content, false, showGrid, hideEmpty);
@@ -325,7 +325,7 @@ public final class TablePrinter {
                 control = colSets.getItem(row);
                 content = cellValue(idx, colSets.getIndexAt(row));
                 if (isDrawable(control) && !isEmptyCell(control, content)) {
-                    if (!report.accepts(control.getWeight())) {
+                    if (report.lacksFlag(control.getWeight())) {
                         continue;
                     }
                     printCell(canvas, control, content, true, showGrid, hasAddr);
@@ -351,7 +351,7 @@ public final class TablePrinter {
                 if ((content == null) || !isDrawable(control) || isEmptyCell(control, content)) {
                     continue;
                 }
-                if (!report.accepts(control.getWeight())) {
+                if (report.lacksFlag(control.getWeight())) {
                     continue;
                 }
                 printCell(canvas, control, content, false, showGrid, hasAddr);
@@ -571,7 +571,7 @@ public final class TablePrinter {
                 // ensure visible && accepted
                 for (int row1 = 0; row1 < right.length; row1++) {
                     dd = fields.getItem(right[row1]);
-                    if (dd.isVisible() && report.accepts(dd.getWeight())) {
+                    if (dd.isVisible() && !report.lacksFlag(dd.getWeight())) {
                         visible = true;
                         break;
                     }
@@ -790,7 +790,7 @@ public final class TablePrinter {
             // Totals sit 3 units below the last row line, in a row 95% as tall as the others.
             dd.setY((float) (gridDest.getY() + rowWidth * rows) + 3);
             dd.setHeight(rowWidth * 0.95f);
-            if (report.accepts(dd.getWeight())) {
+            if (!report.lacksFlag(dd.getWeight())) {
                 if (totalIndex == -1) {
                     totalIndex = idx;
                 }

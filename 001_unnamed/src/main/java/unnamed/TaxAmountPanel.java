@@ -115,7 +115,7 @@ class TaxAmountPanel implements ActionListener, PropertyChangeListener {
 		// Sample text that gives the change label its width before the panel is built.
 		this.changeLabel = new JLabel(formatAmount(1.2345678E7D));
 		this.changeLabel.setToolTipText(tip);
-		this.taxModel = host.context.getTaxModel();
+		this.taxModel = host.toolWindow.getTaxPayable();
 		this.taxModel.addValueListener(this);
 		this.taxModel.addConnectionListener(this);
 	}
@@ -155,9 +155,9 @@ class TaxAmountPanel implements ActionListener, PropertyChangeListener {
 
 		this.panel.setVisible(true);
 
-		AbstractTaxData activeForm = this.owner.context.getCurrentForm();
+		AbstractTaxData activeForm = this.owner.toolWindow.getTaxData();
 		String formatted = "";
-		if (activeForm != null) formatted += activeForm.getTitleText();
+		if (activeForm != null) formatted += activeForm.getTitle();
 
 		double amount = DataTools.doubleValue(this.taxModel);
 
@@ -235,7 +235,8 @@ class TaxAmountPanel implements ActionListener, PropertyChangeListener {
 	}
 
 	public void actionPerformed(ActionEvent actionEvent) {
-		this.owner.context.getContext().getNavigator().navigate();
+		// A click opens the tariff page (form SB), where the taxes are computed.
+		this.owner.toolWindow.getContext().getNavigator().navigateToLink("SB", -1, -1);
 	}
 
 	private String formatAmount(double amount) {

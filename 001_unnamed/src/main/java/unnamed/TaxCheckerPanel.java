@@ -297,7 +297,7 @@ public class TaxCheckerPanel implements ContextDisposable, ActionListener, Chang
 				text += "\n";
 				text += message.getKey();
 			}
-			getContext().getMainModule().getMessageView().showMessage(msgTitle, text);
+			getContext().getMainModule().getActionsPanelBuilder().showHelp(msgTitle, text);
 		}
 	}
 

@@ -210,13 +210,13 @@ public final class TaxDataSnapshot {
         }
 
        	ByteArrayOutputStream out = new ByteArrayOutputStream();
-       	StreamUtil.copy( new ByteArrayInputStream( byteStream.toByteArray()), out);
+       	com.beltavia.app.tool.StreamFileCopier.copy( new ByteArrayInputStream( byteStream.toByteArray()), out);
         return out.toByteArray();
     }
 
     private AbstractTaxData restoreTaxData( MainModule ctrl, byte[] taxDataBuffer) {
    		ByteArrayOutputStream out = new ByteArrayOutputStream();
-   		StreamUtil.copy( new ByteArrayInputStream( taxDataBuffer), out);
+   		com.beltavia.app.tool.StreamFileCopier.copy( new ByteArrayInputStream( taxDataBuffer), out);
    		try {
 	        // The application's current tax data holder is overwritten with the snapshot content,
 	        // not a new instance.
@@ -225,7 +225,7 @@ public final class TaxDataSnapshot {
 	        // restored targets.
 	        taxData.setSkipped( true);
 	        taxData.deserialize( new DataInputStream( new ByteArrayInputStream( out.toByteArray())));
-	        taxData.setRuleProvider( taxData.getSection());
+	        taxData.connectRules( (RuleProvider) taxData.getSection());
 	        return taxData;
        }
         catch( IOException ex) {

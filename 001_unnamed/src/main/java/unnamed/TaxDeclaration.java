@@ -212,7 +212,7 @@ public class TaxDeclaration {
 			final DataOutputStream dos = new DataOutputStream(baos);
 			writeTo(dos);
 			dos.close();
-			StreamUtil.copy(new ByteArrayInputStream(baos.toByteArray()), stream);
+			com.beltavia.app.tool.StreamFileCopier.copy(new ByteArrayInputStream(baos.toByteArray()), stream);
 			baos.close();
 			// Returns false instead of throwing on an I/O error; callers must check the result.
 			stream.flush();
@@ -266,7 +266,7 @@ public class TaxDeclaration {
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			// The whole stream is buffered because the header is parsed twice: once to sniff the
 			// mode and once to read.
-			StreamUtil.copy(bis, baos);
+			com.beltavia.app.tool.StreamFileCopier.copy(bis, baos);
 			byte[] data = baos.toByteArray();
 			final AbstractTaxData model = TaxDataFactory.createTaxData(
 					false, context);

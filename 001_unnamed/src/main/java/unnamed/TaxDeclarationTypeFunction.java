@@ -18,8 +18,8 @@ public class TaxDeclarationTypeFunction extends Function
 
   public Object getValue()
   {
-    if (getDeclaration() != null) {
-      return new Integer(getDeclaration().getTaxType().getCode());
+    if (getOwner() != null) {
+      return new Integer(getOwner().getTaxType().getCode());
     }
 
     return null;

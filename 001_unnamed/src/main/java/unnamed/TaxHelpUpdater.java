@@ -44,15 +44,14 @@ public class TaxHelpUpdater extends ListingColumnLayout {
 		if (StringUtil.isNotBlank(DataTools.stringValue(taxData.getSecondaryCode()))) {
 			lines[i++] = DataTools.stringValue(taxData.getSecondaryCode());
 		}
-		if (StringUtil.isNotBlank(DataTools.stringValue(taxData.getRightPanel()))) {
-			// The raw date value is normalized into a year instead of using its display string.
-			lines[i++] = TaxTools.normalizeYear(taxData.getRightPanel().getValue());
+		if (StringUtil.isNotBlank(DataTools.stringValue(taxData.getPostStrasseNummer()))) {
+			lines[i++] = DataTools.stringValue(taxData.getPostStrasseNummer());
 		}
 		if (StringUtil.isNotBlank(DataTools.stringValue(taxData.getCompleteAdresse()))) {
 			lines[i++] = DataTools.stringValue(taxData.getCompleteAdresse());
 		}
-		if (StringUtil.isNotBlank(DataTools.stringValue(taxData.getCountry()))) {
-			lines[i++] = DataTools.stringValue(taxData.getCountry());
+		if (StringUtil.isNotBlank(DataTools.stringValue(taxData.getPostLand()))) {
+			lines[i++] = DataTools.stringValue(taxData.getPostLand());
 		}
 
 		TaxTools.setFieldValue(taxData.getAddressLine1(), lines[0]);

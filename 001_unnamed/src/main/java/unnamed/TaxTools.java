@@ -158,14 +158,6 @@ public final class TaxTools {
         return calendar.getTime();
     }
 
-    /** The year of a date value as text; other values as their text. */
-    public static String normalizeYear(Object value) {
-        if (value instanceof Date) {
-            return String.valueOf(getYear(normalizeYear((Date) value)));
-        }
-        return value == null ? "" : value.toString();
-    }
-
     /** Gives a date field a four-digit year. */
     public static void normalize(DateValue field) {
         if (isFieldFilled(field)) {

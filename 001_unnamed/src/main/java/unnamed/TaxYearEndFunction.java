@@ -38,7 +38,7 @@ public class TaxYearEndFunction extends Function {
     @Override
     public Object getValue() {
         // The date argument is reduced to a year and normalized by TaxTools.
-        int year = getDateArgument();
+        int year = getToday();
         return TaxTools.yearEnd(year);
     }
 
@@ -50,7 +50,7 @@ public class TaxYearEndFunction extends Function {
     @Override
     public Object getFormulaValue() {
         // Computed again on each call; nothing is cached.
-        return computeValue();
+        return getValue();
     }
 
     /**

@@ -20,7 +20,7 @@ public class TaxYearStartFunction extends Function {
 	@Override
 	public Object getValue() {
 		// The result comes from TaxTools for the current taxpayer.
-		return TaxTools.yearStart(getTaxpayer());
+		return TaxTools.yearStart(getToday());
 	}
 
 	@Override

@@ -66,7 +66,7 @@ public final class TestDataGenerator {
         // create modules info list
         modules = new ArrayList<ModuleInfoPanel>();
         for (RecordSink module : this.taxData.getSortedModules())
-            modules.add(new ModuleInfoPanel(module));
+            modules.add(new ModuleInfoPanel((CoreType) module));
     }
 
     /**
@@ -79,7 +79,7 @@ public final class TestDataGenerator {
             SwingUtilities.invokeLater(
                     new BusyRunnable(this));
         } else { // direct
-            new WindowedTask2(this, mainModule.getContext().getMainFrame()).execute();
+            new WindowedTask2(this, mainModule.getContext().getMainFrame()).showAndRun();
         }
     }
 
@@ -98,7 +98,7 @@ public final class TestDataGenerator {
                 setBaseYear(getBaseYear());
                 setEndDate(getStartDate()); // reset date
                 setCurrentModule(module); // keep track of active module for table population
-                module.fillTestData(this);
+                module.refreshView(this);
             } catch (Throwable error) {
                 logger.log(Level.WARNING,
                         "failed to generate test data for module: " + module, error);
@@ -348,7 +348,7 @@ public final class TestDataGenerator {
         if (argv.isIndexed()) { // choice fields
             // Choice fields always get the entry at index 1.
             argv.setIndex2(1);
-            argv.applyIndex();
+            argv.fireValueChanged();
         } else if (argv.getChoiceKeys() == null && argv.getChoiceValues() == null) {
             // convert slash character to underline character
             String temp = argv.getName().replace('/', '_');

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.beltavia.app.tool.StringUtil;
+
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;

@@ -282,6 +282,11 @@ public final class TextValue extends Value {
             fireValueUpdated();
         }
     }
+
+    /** Same as setChoices: the NE pages set a field's choice list (lookup keys) under this name. */
+    public void setLookup(String[] keys, String[] values) {
+        setChoices(keys, values);
+    }
     
     /** Die Schluessel der Auswahlliste. */
     public String[] getChoiceKeys() {

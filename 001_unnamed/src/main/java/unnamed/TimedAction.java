@@ -15,7 +15,7 @@ public class TimedAction extends PropertyBinding {
 
     @Override
     protected void onRefresh() {
-        getOwner().refresh();
+        getOwner().applyMasks();
     }
 
     @Override

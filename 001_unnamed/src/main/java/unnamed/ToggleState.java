@@ -19,6 +19,15 @@ public class ToggleState {
     return enabled;
   }
 
+  /** Same as isEnabled: the NE pages ask whether the person's side is active (set). */
+  public boolean isActive() {
+    return enabled;
+  }
+
+  public boolean isSet() {
+    return enabled;
+  }
+
   public void setEnabled(boolean _enabled) {
     enabled = _enabled;
   }

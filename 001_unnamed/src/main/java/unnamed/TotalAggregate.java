@@ -19,7 +19,7 @@ public class TotalAggregate extends AbstractPageTotalFunction {
 
   public Value findPageCell(TableOfValues values, int columnIndex) {
     try {
-      return values.getColumnSet().getColumn(columnIndex).getValue();
+      return values.getColumnSet().getColumn(columnIndex).getPrimary();
     } catch (Throwable ex) {
       // Any failure, including an out-of-range column, is logged and yields null instead of
       // propagating.

@@ -35,7 +35,7 @@ public class UtdViewFrame extends JFrame {
         this.nodeToView = nodeToView;
         // The listener is added before the first refresh, so later changes to the node go through
         // CallbackAdapter.
-        this.nodeToView.addListener(new CallbackAdapter(this));
+        this.nodeToView.addSelectionListener(new CallbackAdapter(this));
         this.refresh();
         // Moves the caret to the start after the first fill, so the view opens at the top.
         textArea.setCaretPosition(0);

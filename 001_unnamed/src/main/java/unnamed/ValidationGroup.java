@@ -795,7 +795,7 @@ public abstract class ValidationGroup extends AbstractTrigger implements
 			}
 		}
 		if (trigger != null) {
-			Iterator i = trigger.getChildren().iterator();
+			Iterator i = java.util.Arrays.asList(trigger.getChildren()).iterator();
 			key.append("Trigger's values: ");
 			while (i.hasNext()) {
 				Value value = (Value) i.next();

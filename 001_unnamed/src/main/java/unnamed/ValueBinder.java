@@ -220,7 +220,7 @@ public class ValueBinder extends RowChangeListener implements ResultSource {
                 }
 
                 // Connect the value to its copy
-                value.connectTo( copy, (!value.isDisconnected()));
+                value.connectToValue( copy, (!value.isDisconnected()));
 
                 // The form value lands on the copy, not the table value, which receives it through
                 // the connection.
@@ -364,7 +364,7 @@ public class ValueBinder extends RowChangeListener implements ResultSource {
                         // Row-bound nodes read the document per row; others read one value per
                         // page, shared by every row.
                         value = ((NamedValueNode) bindings.get( i)).isRowBound()
-                                   ? document.findValueAt( ((NamedValueNode) bindings.get( i)).getPath(), row, ((NamedValueNode) bindings.get( i)).getRowFlag())
+                                   ? document.getExportedValue( ((NamedValueNode) bindings.get( i)).getPath(), row, ((NamedValueNode) bindings.get( i)).isDeferred())
                                    : document.lookupValue( ((NamedValueNode) bindings.get( i)).getPath(), pageIndex);
 
                         // Set the binder as the value's listener.
@@ -526,7 +526,7 @@ public class ValueBinder extends RowChangeListener implements ResultSource {
                 // A disabled source drives the target: it is reset, connected and locked against
                 // edits.
                 target.reset();
-                target.connectTo( source, true);
+                target.connectToValue( source, true);
                 target.setReadOnly( true);
             }
             

@@ -174,15 +174,15 @@ public class ValueBinding3 implements ResultSource, PropertyChangeListener
                 if (index != -1) {
                     TableOfValues tableofvalues = (TableOfValues)value;
                     if (tableofvalues.getColumnSet().getColumn(index) != null) {
-                        Value value1 = tableofvalues.getColumnSet().getColumn(index).getContentValue();
+                        Value value1 = tableofvalues.getColumnSet().getColumn(index).getPrimary();
                         if (value1 != null) {
                             value1.removeValueListener(this);
                             value1.removeConnectionListener(this);
-                            Value value2 = tableofvalues.getColumnSet().getColumn(index).getTotalValue();
+                            Value value2 = tableofvalues.getColumnSet().getColumn(index).getSecondary();
                             if (value2 != null) {
                                 value2.removeValueListener(this);
                             }
-                            Value value3 = tableofvalues.getColumnSet().getColumn(index).getDefaultValue();
+                            Value value3 = tableofvalues.getColumnSet().getColumn(index).getTertiary();
                             if (value3 != null) {
                                 value3.removeValueListener(this);
                             }

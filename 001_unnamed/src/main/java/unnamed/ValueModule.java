@@ -104,10 +104,12 @@ public abstract class ValueModule implements CoreType {
 	}
 
 	/**
-	 * Sets up the values (see prepareValues).
+	 * Registers the consistency checks of this module anew (see createChecks): the document
+	 * disposes of all its cases and calls this on each module when it rebuilds them.
 	 */
 	public void initialize() {
-		prepareValues(isCompleted());
+		postProcessActions.clear();
+		createChecks();
 	}
 
 	/**
@@ -118,10 +120,11 @@ public abstract class ValueModule implements CoreType {
 	}
 
 	/**
-	 * Resets the records before the values are connected (RecordSink). Intended to be
-	 * overridden by subclasses.
+	 * Resets the records before the values are connected (RecordSink): sets up the values of
+	 * this module (see prepareValues).
 	 */
 	public void open() {
+		prepareValues(isCompleted());
 	}
 
 	public final void toggleCompleted() {
@@ -131,9 +134,12 @@ public abstract class ValueModule implements CoreType {
 	public abstract void bindValues(boolean p0);
 
 	/**
-	 * Prepares the connected values (RecordSink). Intended to be overridden by subclasses.
+	 * Prepares the connected values (RecordSink), once all modules are set up: links the values
+	 * to the personal page and sets up their listeners (see linkPersonFields, initListeners).
 	 */
 	public void close() {
+		linkPersonFields();
+		initListeners();
 	}
 
 	/**
@@ -162,6 +168,51 @@ public abstract class ValueModule implements CoreType {
 	 */
 	public void reset() {
 	}
+
+	/**
+	 * Refreshes the values: a value connected to a target takes the target's state again, the
+	 * others are reset (see Value.refresh).
+	 */
+	public void refresh(boolean recursive) {
+		for (Iterator iter = valueIterator(); iter.hasNext();) {
+			((Value) iter.next()).refresh();
+		}
+	}
+
+	/**
+	 * Tells the listeners of every value that it was updated.
+	 */
+	public void update(boolean recursive) {
+		for (Iterator iter = valueIterator(); iter.hasNext();) {
+			((Value) iter.next()).fireValueUpdated();
+		}
+	}
+
+	/**
+	 * Validates this module again: its registered checks are evaluated (see flushActions).
+	 */
+	public void revalidate() {
+		flushActions();
+	}
+
+	/**
+	 * Resets every value of this module.
+	 */
+	public void clear() {
+		for (Iterator iter = valueIterator(); iter.hasNext();) {
+			((Value) iter.next()).reset();
+		}
+	}
+
+	/**
+	 * Breaks the connections of the values to their targets in other modules.
+	 */
+	public void clearBindings() {
+		for (Iterator iter = valueIterator(); iter.hasNext();) {
+			((Value) iter.next()).disconnect();
+		}
+	}
+
 
 	public void onReset2() {
 	}
@@ -283,7 +334,7 @@ public abstract class ValueModule implements CoreType {
 		try {
 			String namespace = getTitle();
 			if (namespace != null) {
-				String nameOfValue = ActionEvent2.namespaceOf(valueKey);
+				String nameOfValue = ActionEvent2.parseNamespace(valueKey);
 				if (nameOfValue != null) {
 					if (!namespace.equalsIgnoreCase(nameOfValue)) {
 						logger.log(Level.WARNING, "namespace of requested value '" + valueKey + "' does not match this module: " + this);
@@ -654,7 +705,7 @@ public abstract class ValueModule implements CoreType {
 		}
 
 		namespace = getTitle();
-		if (namespace != null && !namespace.equalsIgnoreCase(ActionEvent2.namespaceOf(controlId))) {
+		if (namespace != null && !namespace.equalsIgnoreCase(ActionEvent2.parseNamespace(controlId))) {
 			add = false;
 			logger.log(Level.WARNING, "attempt to write key = " + controlId + " into namespace " + namespace + ", ignoring");
 		}
@@ -1003,10 +1054,10 @@ public abstract class ValueModule implements CoreType {
 
 	// -- Handling of dynamically added table rows:
 	private boolean isAddRequired(EntryView viewer) {
-		if (viewer instanceof UiRefreshComponent) {
-			UiRefreshComponent ed = (UiRefreshComponent)viewer;
+		if (viewer instanceof ComponentHost) {
+			ComponentHost ed = (ComponentHost)viewer;
 			for (int i = 0; i < ed.getRowCount(); i++) {
-				if (checkAddFlag(ed.getComponent(i))) {
+				if (checkAddFlag(ed.getCell(i))) {
 					return true;
 				}
 			}
@@ -1025,11 +1076,11 @@ public abstract class ValueModule implements CoreType {
 	private void bindTableControl(EntryView control, Value value) {
 		if (value instanceof TableOfValues) {
 			TableOfValues table = (TableOfValues)value;
-			if (control instanceof UiRefreshComponent) {
-				UiRefreshComponent ed = (UiRefreshComponent)control;
+			if (control instanceof ComponentHost) {
+				ComponentHost ed = (ComponentHost)control;
 				int addCount = 0;
 				for (int i = 0; i < ed.getRowCount(); i++) {
-					if (checkAddFlag(ed.getComponent(i))) {
+					if (checkAddFlag(ed.getCell(i))) {
 						addCount++;
 						try {
 							// A row whose cell cannot be read is skipped silently.
@@ -1096,10 +1147,10 @@ public abstract class ValueModule implements CoreType {
 
 	// -- Handling of table rows hidden by the user:
 	private boolean isHiddenRequired(EntryView control) {
-		if (control instanceof UiRefreshComponent) {
-			UiRefreshComponent ed = (UiRefreshComponent)control;
+		if (control instanceof ComponentHost) {
+			ComponentHost ed = (ComponentHost)control;
 			for (int i = 0; i < ed.getRowCount(); i++) {
-				if (checkHideFlag(ed.getComponent(i))) {
+				if (checkHideFlag(ed.getCell(i))) {
 					return true;
 				}
 			}
@@ -1114,10 +1165,10 @@ public abstract class ValueModule implements CoreType {
 	private void bindHiddenTableControl(EntryView control, Value value) {
 		if (value instanceof TableOfValues) {
 			TableOfValues table = (TableOfValues)value;
-			if (control instanceof UiRefreshComponent) {
-				UiRefreshComponent ed = (UiRefreshComponent)control;
+			if (control instanceof ComponentHost) {
+				ComponentHost ed = (ComponentHost)control;
 				for (int i = 0; i < ed.getRowCount(); i++) {
-					if (checkHideFlag(ed.getComponent(i))) {
+					if (checkHideFlag(ed.getCell(i))) {
 						Value vlu = null;
 						try {
 							vlu = (Value)table.getColumnSet().getRow(i).getCellValue();
@@ -1483,6 +1534,15 @@ public abstract class ValueModule implements CoreType {
 		return linkHelper;
 	}
 
+	/** Same as getLinkHelper / getCalcHelper, under the names the NE pages use. */
+	protected final TableImporter2 createImporter(ValueModule newSource) {
+		return getLinkHelper(newSource);
+	}
+
+	protected final CellImporter createCellImporter() {
+		return getCalcHelper();
+	}
+
 	/**
 	 * Applies texts to the values mapped to controls.
 	 * @param elements - a map of texts by control id.
@@ -1719,7 +1779,7 @@ public abstract class ValueModule implements CoreType {
 		return true;
 	}
 
-	public boolean isValidFor(int year, int canton) {
+	public boolean isEnabledAt(int page, int part) {
 		return false;
 	}
 
@@ -1810,11 +1870,11 @@ public abstract class ValueModule implements CoreType {
 	}
 
 	public void copyValues(ValueModule source) {
-		values.copyFrom(source);
+		values.updateFrom(source);
 	}
 
 	public void linkValues(ValueModule source) {
-		values.linkFrom(getLinkHelper(source), source);
+		values.applyTo(getLinkHelper(source), source);
 		for (Iterator iter = source.attachmentIterator(); iter.hasNext();) {
 			addAttachment((String)iter.next());
 		}

@@ -73,7 +73,7 @@ import unnamed.DataStorageDb;
 import unnamed.AttachmentList;
 import unnamed.CaseProcessor;
 import unnamed.ItemList2;
-import unnamed.RepeatingContainer;
+import unnamed.AbstractDirectoryContainer;
 import unnamed.ChapterInfo;
 import unnamed.ParamInfo;
 import unnamed.AssistentList;
@@ -142,6 +142,7 @@ public final class MainModule extends ChangeNotifier implements
 	private JMenu pagesMenu = null;
 
 	private unnamed.EditorPanel editorPanelManager = null;
+	private String currentPath = null;
 
 	private boolean shuttingDown = false;
 
@@ -463,7 +464,7 @@ public final class MainModule extends ChangeNotifier implements
 	public void initAssistantTree() {
 		ChapterLoader chapterLoader = new ChapterLoader(getContext());
 		if (AppConfig.getInstance().isTrace() && (getTaxData() != null)) {
-			assistantTree = chapterLoader.parseChapters(getTaxData().getStructure().getChaptersXml());
+			assistantTree = chapterLoader.parseChapters(getTaxData().getSettings().getString("ChaptersXml", null));
 		} else {
 			assistantTree = chapterLoader.loadChapters(getSteTypeNumber());
 		}
@@ -570,7 +571,7 @@ public final class MainModule extends ChangeNotifier implements
 		FormListBuilder builder = new FormListBuilder(context);
 		AbstractTaxData taxData = context.getMainModule().getTaxData();
 		if (AppConfig.getInstance().isTrace() && (taxData != null)) {
-			formList = builder.parseFormsXml(taxData.getStructure().getFormsXml());
+			formList = builder.parseFormsXml(taxData.getSettings().getString("FormsXml", null));
 		} else {
 			formList = builder.loadForm(index);
 		}
@@ -586,7 +587,7 @@ public final class MainModule extends ChangeNotifier implements
 		}
 		FormListBuilder builder = new FormListBuilder(taxData.getContext());
 		if (AppConfig.getInstance().isTrace()) {
-			formList = builder.parseFormsXml(taxData.getStructure().getFormsXml());
+			formList = builder.parseFormsXml(taxData.getSettings().getString("FormsXml", null));
 		} else {
 			formList = builder.loadForm(index);
 		}
@@ -775,8 +776,8 @@ public final class MainModule extends ChangeNotifier implements
 		if (AppConfig.getInstance().isTrace()) {
 			syncFormPages();
 		}
-		if (taxData.needsUpgrade()) {
-			taxData.upgrade();
+		if (!taxData.isRestored()) {
+			taxData.onRestored(taxData);
 		}
 		connectTaxChecker();
 		connectAttachmentsManager();
@@ -861,7 +862,7 @@ public final class MainModule extends ChangeNotifier implements
 			reloadFormList();
 			refreshPanel(true);
 			if (getTaxData() != null)
-				getTaxData().getStructure().setModified(false);
+				getTaxData().getSettings().setDirty(false);
 		} else {
 			refreshNavigator();
 			setDeclarationType(taxData.getTaxType(), taxData.getDefaultLevel());
@@ -1156,6 +1157,22 @@ public final class MainModule extends ChangeNotifier implements
 		if (editorPanelManager != null) {
 			editorPanelManager.refreshEditors();
 		}
+	}
+
+	/** Ends editing: the current editor stores its pending input. */
+	public void refresh() {
+		if ((editorPanelManager != null) && (editorPanelManager.getCurrentEditor() != null)) {
+			editorPanelManager.getCurrentEditor().save();
+		}
+	}
+
+	/** The data path of the table of the focused field, null for none. */
+	public void setCurrentPath(String path) {
+		currentPath = path;
+	}
+
+	public String getCurrentPath() {
+		return currentPath;
 	}
 
 	public void setShuttingDown(boolean b) {
@@ -1490,7 +1507,7 @@ public final class MainModule extends ChangeNotifier implements
 			task = null;
 		}
 		if (getTaxData() != null)
-			getTaxData().getStructure().setModified(false);
+			getTaxData().getSettings().setDirty(false);
 	}
 
 	FormListView getActiveFormList() {
@@ -1863,20 +1880,20 @@ public final class MainModule extends ChangeNotifier implements
 	}
 
 	public void refreshTaxPayable() {
-		taxPayable.setAvailable(true);
+		taxPayable.setVisible(true);
 		taxPayable.reset();
 		taxPayable.setValue(0.0);
-		Value model = getTaxData().getTaxPayable();
+		Value model = getTaxData().getOptionalValue();
 		if (model != null) {
-			taxPayable.bind(model, true);
+			taxPayable.connectToValue(model, true);
 		} else {
-			taxPayable.setAvailable(false);
+			taxPayable.setVisible(false);
 		}
 	}
 
 	public boolean isTaxPayableAvailable() {
 		if (getTaxData() != null) {
-			return getTaxData().isTaxPayableAvailable();
+			return getTaxData().hasDefaultState();
 		}
 		return false;
 	}
@@ -1999,7 +2016,7 @@ public final class MainModule extends ChangeNotifier implements
 			if (pageCall) {
 				if (ident.equals("SELECT_VERTRETER")) {
 					AbstractDocumentForm model = getTaxData().getSection();
-					model.setRepresentative(model.selectRepresentative());
+					model.loadProperties(model.selectRepresentative());
 				}
 			} else {
 				// assistantRunner is set only around open(). setRunnerStep needs it to be
@@ -2085,8 +2102,8 @@ public final class MainModule extends ChangeNotifier implements
 		} else {
 			// In page mode the navigator's current form and page are used, and name only selects
 			// the value module.
-			current = getContext().getNavigator().getCurrentForm();
-			index = getContext().getNavigator().getCurrentPage();
+			current = getContext().getNavigator().getCurrentTarget();
+			index = getContext().getNavigator().getCurrentPageNumber();
 		}
 		// State 2 marks the page finished and state 1 reopens it. showPage always passes 2.
 		if (newState == 2) { // Finished
@@ -2118,8 +2135,8 @@ public final class MainModule extends ChangeNotifier implements
 		if (getMode() != type_PAGE) {
 			return;
 		}
-		ChapterInfo current = getContext().getNavigator().getCurrentForm();
-		int index = getContext().getNavigator().getCurrentPage();
+		ChapterInfo current = getContext().getNavigator().getCurrentTarget();
+		int index = getContext().getNavigator().getCurrentPageNumber();
 		boolean finished2 = current.isColumnMarked(index);
 		// The flag, the data context and the menus are touched only when the checked state
 		// actually changes.
@@ -2141,7 +2158,7 @@ public final class MainModule extends ChangeNotifier implements
 		boolean preload = onLoad;
 		if (!onLoad) {
 			preload = !AppConfig.getInstance().getProductName().equalsIgnoreCase(
-					getTaxData().getProductName());
+					getTaxData().getComment());
 		}
 		logger.info("Full Preload mode is turned " + (preload ? "ON" : "OFF")
 				+ " by program logic.");
@@ -2211,7 +2228,7 @@ public final class MainModule extends ChangeNotifier implements
 		}
 		String name = valueModule.getAlias();
 		// Repeating containers get no pages of their own, but their rows are still visited below.
-		if (!(valueModule instanceof RepeatingContainer)) {
+		if (!(valueModule instanceof AbstractDirectoryContainer)) {
 			loadFormItemPages(valueModule, name, bulk);
 		}
 		if (valueModule instanceof RowSource) {
@@ -2424,7 +2441,7 @@ public final class MainModule extends ChangeNotifier implements
 		if (AppConfig.getInstance().isLogEnabled()) {
 			if (getTaxData() != null) {
 				CaseProcessor taxChecker = getTaxData()
-						.getTaxChecker();
+						.getConsistencyCases();
 				if (taxChecker != null) {
 					getContext().getTaxChecker().setResult(taxChecker);
 					logger.info("TaxChecker is connected. "
@@ -2465,7 +2482,7 @@ public final class MainModule extends ChangeNotifier implements
 			BooleanCondition condition = (BooleanCondition) getTaxData();
 			int index = 0;
 			if (condition.evaluate(true, false, false)) {
-				if (condition.getStructure().isModified()) {
+				if (condition.getDataTable().isDirty()) {
 					repaintToolBar();
 					repaintPagePanel();
 					reloadForms();
@@ -2480,8 +2497,8 @@ public final class MainModule extends ChangeNotifier implements
 				getAssistantTree().loadFrom(getPageContext());
 				getTaxData().onReloadCompleted();
 				refreshTaxPayable();
-				getTaxData().refreshTotals();
-				getTaxData().notifyLoaded();
+				getTaxData().stopHelpers();
+				getTaxData().evaluateConsistency();
 				connectTaxChecker();
 				// mode is forced to -1 so that switching to page mode (2) always runs, even if the
 				// module was already in page mode.
@@ -2670,7 +2687,7 @@ public final class MainModule extends ChangeNotifier implements
 	private void syncFormPages() {
 		// A value module keeps its actions only if some form in the flat list has the same alias
 		// (case ignored) and the same index. Rule providers and stamped modules are always kept.
-		getTaxData().getTaxChecker().reset();
+		getTaxData().getConsistencyCases().clearResults();
 		List forms = getFormList().getFlatList();
 		List noMatches = new ArrayList();
 		String alias;
@@ -2712,7 +2729,7 @@ public final class MainModule extends ChangeNotifier implements
 		for (ValueModule control : (List<ValueModule>) noMatches) {
 			control.flushActions();
 		}
-		getTaxData().getTaxChecker().validate(true);
+		getTaxData().getConsistencyCases().validate(true);
 	}
 
 	public void showPrintDialog() {

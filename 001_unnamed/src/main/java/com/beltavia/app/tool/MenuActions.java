@@ -189,7 +189,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     // Commit any cell or component that currently has the focus
     getMainModule().commitFocusedEdit();
     try {
-      getMainModule().getTaxData().prepareForPrint();
+      getMainModule().getTaxData().notifySaveStart();
       /*
        * First validate the tax data.
        */

@@ -16,13 +16,14 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 
 import javax.swing.JLabel;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.AppConfig;
-import unnamed.DataManagementPanel;
 import unnamed.DatabaseConfig;
 import unnamed.MainFrame;
 
@@ -41,6 +42,12 @@ public class StartupClassTest {
         System.setProperty("custom.data.root", dataRoot.getPath());
         // the program ends by disposing its windows; the test's virtual machine keeps running
         System.setProperty("application.systemExitAllowed", "false");
+    }
+
+    @AfterClass
+    public static void restoreProperties() {
+        System.clearProperty("custom.data.root");
+        System.clearProperty("application.systemExitAllowed");
     }
 
     private static File storageFile() {
@@ -79,7 +86,9 @@ public class StartupClassTest {
         createStorage();
         MainFrame frame = start();
 
-        assertNotNull("start page", find(frame.getContentPane(), DataManagementPanel.class, null));
+        JTable declarations = find(frame.getContentPane(), JTable.class, null);
+        assertNotNull("table of the stored declarations on the start page", declarations);
+        assertEquals("Nom", declarations.getColumnName(1));
         final JLabel quit = find(frame.getContentPane(), JLabel.class, "Quitter le programme");
         assertNotNull("link to quit, in French", quit);
 

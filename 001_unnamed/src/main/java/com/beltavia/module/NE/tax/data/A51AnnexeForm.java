@@ -44,8 +44,8 @@ public final class A51AnnexeForm extends AbstractDirectoryContainer {
 
 
 	@Override
-	public void initModule() {
-		super.initModule();
+	public void initListeners() {
+		super.initListeners();
 	}
 
 
@@ -94,7 +94,7 @@ public final class A51AnnexeForm extends AbstractDirectoryContainer {
 
 
 	@Override
-	public String buildOutputText() {
+	public String getBarcodeData() {
 		StringBuffer buffer = new StringBuffer();
 		int index = 0;
 		// Only pages with visible values are numbered, so the index runs 1, 2, 3 without gaps even
@@ -113,8 +113,8 @@ public final class A51AnnexeForm extends AbstractDirectoryContainer {
 
 	public boolean addMissingEntries() {
 		// True as soon as either total is non-zero; exact comparison with 0.0.
-		return getValueNamed(TaxFieldDefinitions.nrRevenueLoyersTot).getValue() != 0.0
-				|| getValueNamed(TaxFieldDefinitions.nrRevenueAutresTot).getValue() != 0.0;
+		return getValueNamed(TaxFieldDefinitions.nrRevenueLoyersTot).getDoubleValue() != 0.0
+				|| getValueNamed(TaxFieldDefinitions.nrRevenueAutresTot).getDoubleValue() != 0.0;
 	}
 
 

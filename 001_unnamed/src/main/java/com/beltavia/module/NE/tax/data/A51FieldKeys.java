@@ -200,4 +200,7 @@ public final class A51FieldKeys extends UpperCaseName {
         super(descriptor,keyPrefix);
     }
 
+    /** The same fields as nrhasTableValueField and nr024Field, as Annex051bForm names them. */
+    public static final RtEntryField nrHasTableValueField = nrhasTableValueField;
+    public static final RtEntryField realEstateValueField = nr024Field;
 }

@@ -27,7 +27,7 @@ public final class AkhSection extends AbstractDirectoryContainer implements Entr
 
 	public ValueModule getColumnModel()
 	{
-		return new ChildCareAnnex9Form(dg());
+		return new ChildCareAnnex9Form(getSession());
 	}
 
 	public int getEntryCount()
@@ -64,11 +64,11 @@ public final class AkhSection extends AbstractDirectoryContainer implements Entr
 	}
 
 	@Override
-	public boolean isFilled()
+	public boolean hasVisibleValues()
 	{
 		// The section counts as filled when any one of its three rows is filled.
-		return getRow(0).isFilled() || getRow(1).isFilled()
-				|| getRow(2).isFilled();
+		return getRow(0).hasVisibleValues() || getRow(1).hasVisibleValues()
+				|| getRow(2).hasVisibleValues();
 	}
 
 	/**
@@ -77,9 +77,15 @@ public final class AkhSection extends AbstractDirectoryContainer implements Entr
 	 * @return the exported string.
 	 */
 	@Override
-	public String exportText()
+	public String getBarcodeData()
 	{
-		return new Annex9Exporter(this).j();
+		return new Annex9Exporter(this).export();
+	}
+
+	/** The page of the given row (the exporter reads the references from page 0). */
+	public ChildCareAnnex9Form getPage(int index)
+	{
+		return getRow(index);
 	}
 
 	public ChildCareAnnex9Form getTitleModel()

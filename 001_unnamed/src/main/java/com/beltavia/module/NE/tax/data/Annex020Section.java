@@ -92,14 +92,14 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
         getValue(TaxFormBa.amount013).setReadOnly(true);
         getValue(TaxFormBa.amount016).setReadOnly(true);
         getValue(TaxFormBa.amount023).setReadOnly(true);
-        getValue(TaxFormBa.table004).linkFlag(TaxFormBa.amount018, true);
-        getValue(TaxFormBa.table005).linkFlag(TaxFormBa.amount020, true);
+        getValue(TaxFormBa.table004).setColumnFlag(TaxFormBa.amount018, true);
+        getValue(TaxFormBa.table005).setColumnFlag(TaxFormBa.amount020, true);
         getValue(TaxFormBa.amount036).setReadOnly(true);
         getValue(TaxFormBa.amount037).setReadOnly(true);
         getValue(TaxFormBa.amount040).setReadOnly(true);
         getValue(TaxFormBa.amount047).setReadOnly(true);
-        getValue(TaxFormBa.table006).linkFlag(TaxFormBa.amount042, true);
-        getValue(TaxFormBa.table007).linkFlag(TaxFormBa.amount044, true);
+        getValue(TaxFormBa.table006).setColumnFlag(TaxFormBa.amount042, true);
+        getValue(TaxFormBa.table007).setColumnFlag(TaxFormBa.amount044, true);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
      * mirrored in the other, using the spouse fields and the EG limits.
      */
     @Override
-    public void initCalculations()
+    public void initListeners()
     {
         // Locked fields
         lockFields();
@@ -130,12 +130,12 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
         table004.setLocked(true);
         // The code attached to the column identifies it in the exported data; it must stay unique
         // across the four meal tables.
-        table004.getColumnSet().withColumn(table004.columnIndex(TaxFormBa.amount018)).withCode("1/0029/1/R");
+        table004.getColumnSet().getColumn(table004.columnIndex(TaxFormBa.amount018)).setNote("1/0029/1/R");
         TableOfValues table005 = getValue(TaxFormBa.table005);
         table005.setColumnHandler(TaxFormBa.amount020, new BoundedValueHandler(null, maxMealDeductionSt2,
                 null, true));
         table005.setLocked(true);
-        table005.getColumnSet().withColumn(table005.columnIndex(TaxFormBa.amount020)).withCode("1/0031/1/R");
+        table005.getColumnSet().getColumn(table005.columnIndex(TaxFormBa.amount020)).setNote("1/0031/1/R");
         // The true/false argument picks the taxpayer (true) or spouse (false) half.
         new ValueRecalculator(this, true);
         new CappedAmountUpdater(this, true);
@@ -152,12 +152,12 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
         table059.setColumnHandler(TaxFormBa.amount042, new BoundedValueHandler(null, maxMealDeductionEg1, null,
                 true));
         table059.setLocked(true);
-        table059.getColumnSet().withColumn(table059.columnIndex(TaxFormBa.amount042)).withCode("1/0059/1/R");
+        table059.getColumnSet().getColumn(table059.columnIndex(TaxFormBa.amount042)).setNote("1/0059/1/R");
         TableOfValues table061 = getValue(TaxFormBa.table007);
         table061.setColumnHandler(TaxFormBa.amount044, new BoundedValueHandler(null, maxMealDeductionEg2, null,
                 true));
         table061.setLocked(true);
-        table061.getColumnSet().withColumn(table061.columnIndex(TaxFormBa.amount044)).withCode("1/0061/1/R");
+        table061.getColumnSet().getColumn(table061.columnIndex(TaxFormBa.amount044)).setNote("1/0061/1/R");
         new ValueRecalculator(this, false);
         new CappedAmountUpdater(this, false);
         new BracketTaxCalculator(this, getValue(TaxFormBa.table006), true, hasTwoMealsEg1,
@@ -167,7 +167,7 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
     }
 
     @Override
-    public void createValidations()
+    public void createChecks()
     {
         // The {0} placeholder is filled with the current value of max3aSt.
         String expl = "La cotisation indiqu\u00e9e est sup\u00e9rieure \u00e0 la cotisation maximale l\u00e9galement admise: {0}. (Le contribuable)";
@@ -254,7 +254,7 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
     }
 
     @Override
-    public void bindPersonalData()
+    public void linkPersonFields()
     {
         TaxPersonPage personalModule = this.taxData.getPersonalModule();
         personalModule.attachListener(personalModule.getIdentityFieldF(), getValue(TaxFormBa.text013));
@@ -279,8 +279,8 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
     public boolean hasVisibleValues()
     {
         // Check whether there exists any visible form fields on this annex
-        return isEnabledBa(TaxFormBa.to820) || isEnabledBa(TaxFormBa.table002) || isEnabledBa(TaxFormBa.to740) || isEnabledBa(
-                TaxFormBa.to760Revenue) || isEnabledBa(TaxFormBa.to760Fortune) || isEnabledBa(TaxFormBa.to875);
+        return isFilled(TaxFormBa.to820) || isFilled(TaxFormBa.table002) || isFilled(TaxFormBa.to740) || isFilled(
+                TaxFormBa.to760Revenue) || isFilled(TaxFormBa.to760Fortune) || isFilled(TaxFormBa.to875);
     }
 
     /**
@@ -344,7 +344,7 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
         bi.importField(TaxFormBa.amount045);
         bi.importField(TaxFormBa.amount046);
         // Must follow the last page-1 import; the reset below starts page 2 fresh.
-        importPage(bi, 1);
+        refreshWith(bi, 1);
         // Page 2
         bi.reset();
         TableImporter taxCol2703 = new TableImporter(bi, TaxFormBa.table002);
@@ -375,7 +375,7 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
             import604.addColumn(TaxFormBa.table003Column3);
         }
         import604.runImport();
-        importPage(bi, 2);
+        refreshWith(bi, 2);
     }
 
     /**
@@ -435,7 +435,7 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
             { 2, 3 }));
             importer.setValue(getValue(TaxFormBa.amount045), currentEntry.getCode("N051"));
             importer.setValue(getValue(TaxFormBa.amount046), currentEntry.getCode("N052"));
-            importPage(importer, 1);
+            refreshWith(importer, 1);
         }
         // Second page
         currentEntry = starFile.getEntry(1);
@@ -466,12 +466,12 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
             { 3, 0, -1, 2 } : new int[]
             { 3, 0 };
             importer.importTable(getValue(TaxFormBa.table003), currentEntry.getCode("A012"), null, cols604);
-            importPage(importer, 2);
+            refreshWith(importer, 2);
         }
     }
 
     @Override
-    public boolean isPageHidden(int fileIndex, int importModuleNumber)
+    public boolean isEnabledAt(int fileIndex, int importModuleNumber)
     {
         // 1-re page
         if (importModuleNumber == 0)

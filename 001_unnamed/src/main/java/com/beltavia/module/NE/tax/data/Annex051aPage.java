@@ -56,7 +56,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 	}
 
 	@Override
-	public void bindPersonalFields() {
+	public void linkPersonFields() {
 		TaxPersonPage p = taxData.getPersonalModule();
 		p.attachListener(p.getIdentityFieldF(), field(Form51CnFields.text013));
 		p.attachListener(p.getIdentityFieldG(), field(Form51CnFields.text014));
@@ -69,7 +69,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 	}
 
 	@Override
-	public void configure() {
+	public void initListeners() {
 		field(Form51CnFields.nr000Field).setRequired(true);
 		field(Form51CnFields.nr001Field).setRequired(true);
 		// The label text names the 2011 tax year.
@@ -82,7 +82,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 		// li000 and li001 are joined with "; " for the import count value.
 		new StringConcatenator(new TextValue[] {
 				field(Form51CnFields.li000Field),
-				field(Form51CnFields.li001Field) }, getImportCount(), "; ");
+				field(Form51CnFields.li001Field) }, getOption(), "; ");
 	}
 
 	/**
@@ -102,15 +102,15 @@ public class Annex051aPage extends DirectoryEntryModule implements
 	public String[] getLabels() {
 		String[] s;
 		s = new String[] {
-				Form51CnFields.text001.getText2(), Form51CnFields.text004.getText2(),
-				Form51CnFields.text016.getText2(), Form51CnFields.text017.getText2() };
+				Form51CnFields.text001.getName(), Form51CnFields.text004.getName(),
+				Form51CnFields.text016.getName(), Form51CnFields.text017.getName() };
 
 		return s;
 	}
 
 	public void fillAnnexFields(ValueModule k, StateHolder dm) {
 		TableImporter2 y = createImporter(k);
-		y.clearTargets();
+		y.clear();
 
 		y.importField(Form51CnFields.li000Field);
 		y.importField(Form51CnFields.li001Field);
@@ -135,7 +135,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 		}
 
 		// Imported rows are applied with offset 1, matching applyImportedCells in importValues.
-		addImportedRows(y, 1);
+		refreshWith(y, 1);
 	}
 
 	public void importValues(Form e, StateHolder dm) {
@@ -184,7 +184,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 						e1.getCode("N014"));
 			}
 
-			applyImportedCells(importer, 1);
+			refreshWith(importer, 1);
 		}
 	}
 
@@ -210,7 +210,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 	}
 
 	@Override
-	public void registerChecks() {
+	public void createChecks() {
 		// The three row handlers and all three checks share one IndexTracker so messages name the
 		// correct building number.
 		IndexTracker indexTracker = new IndexTracker(getOwnerModule());
@@ -320,6 +320,10 @@ public class Annex051aPage extends DirectoryEntryModule implements
 	 */
 	private FormattedMessage createMessage(String key, int number) {
 		return new FormattedMessage(key, getOwnerModule());
+	}
+
+	final FormattedMessage formatMessage(String key, int anInt, int rowIndex) {
+		return createRowText(key, anInt, rowIndex);
 	}
 
 	final FormattedMessage createRowText(String key, int anInt, int rowIndex) {

@@ -79,7 +79,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
     }
 
     @Override
-    public void initFields() {
+    public void initListeners() {
         // The St box always starts selected and the Ne box unselected, and the heading is fixed,
         // whatever was stored before.
         field(A51FieldKeys.cbStField).setValue(true);
@@ -93,7 +93,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
         // Writes the commune and the street into the summary target, joined by "; ", for example
         // "Commune; Rue 1".
         new StringConcatenator(new TextValue[]{field(A51FieldKeys.li001Field),
-                field(A51FieldKeys.tx003Field)}, getSummaryTarget(), "; ");
+                field(A51FieldKeys.tx003Field)}, getOption(), "; ");
     }
 
     /**
@@ -174,7 +174,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
             importer.copy(A51FieldKeys.nr017Field);
         }
         // Every importer.copy call must come before finishImport.
-        finishImport(importer, 1);
+        refreshWith(importer, 1);
     }
 
     /**
@@ -219,7 +219,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
                 bpi.put(field(A51FieldKeys.nr016Field), la.get("N013"));
                 bpi.put(field(A51FieldKeys.nr017Field), la.get("N014"));
             }
-            finishImport(bpi, 1);
+            refreshWith(bpi, 1);
         }
     }
 
@@ -230,7 +230,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
     }
 
     @Override
-    public boolean isPrintable(int i, int productType) {
+    public boolean isEnabledAt(int i, int productType) {
         // Product type 0 never prints. Type 1 prints only when the table has rows, and every other
         // type always prints.
         if (productType == 0) {
@@ -252,7 +252,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
 
     /** Install the form checks. */
     @Override
-    public void installChecks() {
+    public void createChecks() {
         // The parent page condition is added to every check below, so they apply only together
         // with that page condition.
         IndexTracker parentCheck = new IndexTracker(getPageLabel());
@@ -404,6 +404,10 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
                 getPageLabel());
     }
 
+    final FormattedMessage createIndexedMessage(String code, int pageNumber, int rowNr) {
+        return rowMessage(code, pageNumber, rowNr);
+    }
+
     final FormattedMessage rowMessage(String code, int pageNumber, int rowNr) {
         return new FormattedMessage(code,
                 new Value[]{
@@ -412,7 +416,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
     }
 
     @Override
-    public String getExportName() {
+    public String getNamespaceName() {
         // The export name carries the page index, for example "Annexe051b_2".
         return "Annexe051b_" + getPageIndex();
     }

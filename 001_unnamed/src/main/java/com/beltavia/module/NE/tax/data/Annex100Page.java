@@ -36,7 +36,7 @@ public class Annex100Page extends ValueModule {
     }
 
     @Override
-    public boolean hasData() {
+    public boolean hasVisibleValues() {
         return isFilled(SecondaryFormFields.checkbox004) || isFilled(SecondaryFormFields.checkbox005);
     }
 
@@ -54,7 +54,7 @@ public class Annex100Page extends ValueModule {
     }
 
     @Override
-    public AbstractRecordExporter createExporter() {
+    public AbstractRecordExporter getBarcodeDataWriter2() {
         return new SupplementaryQuestionsEntry(this, this, taxData.getPersonalModule());
     }
 
@@ -63,7 +63,7 @@ public class Annex100Page extends ValueModule {
     }
 
     @Override
-    public String getExportName() {
+    public String getNamespaceName() {
         return "Annexe100";
     }
 }

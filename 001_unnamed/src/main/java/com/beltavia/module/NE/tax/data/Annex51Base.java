@@ -29,7 +29,7 @@ public class Annex51Base extends ValueModule {
     }
 	
 	@Override
-	public void bindPersonFields() {
+	public void linkPersonFields() {
         TaxPersonPage page = data.getPersonalModule();
         page.link( page.getIdentityFieldF(), 
                 setLabel( TaxReferenceFields.REF_NR_1 ) );
@@ -47,7 +47,7 @@ public class Annex51Base extends ValueModule {
 	}
 
 	@Override
-	public void release() {
+	public void flush() {
 	}
 
 	

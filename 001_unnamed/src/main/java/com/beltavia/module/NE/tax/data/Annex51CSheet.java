@@ -39,7 +39,7 @@ public class Annex51CSheet extends ValueModule implements EntryImporter, ModuleC
     }
         
     @Override
-	public void bindPersonFields() {
+	public void linkPersonFields() {
         TaxPersonPage page = data.getPersonalModule();
         page.link( page.getIdentityFieldF(), 
                 setLabel( IdentityFormFields.textRefNr1 ) );
@@ -57,7 +57,7 @@ public class Annex51CSheet extends ValueModule implements EntryImporter, ModuleC
     }
 
     @Override
-	public void release() {
+	public void flush() {
     }
 
     

@@ -226,4 +226,10 @@ public final class Annex51Page extends UpperCaseName
       {
         super( descriptor_, typeName_ );
       }
-  }
+
+  /** Columns of the maintenance table (table000), as its checks name them. */
+  public static final RtEntryField improvementCosts = number025;
+  public static final RtEntryField energySavingCosts = number026;
+  public static final RtEntryField maintenanceCosts = number027;
+  public static final CrTypedItem expenseAmount = number023;
+}

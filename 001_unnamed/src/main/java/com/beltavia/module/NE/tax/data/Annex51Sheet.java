@@ -35,16 +35,16 @@ public final class Annex51Sheet extends AbstractDirectoryContainer {
     }
     
     public ValueModule getColumnModel() {
-        return new SpouseAnnex51Form( getDataModel() );
+        return new SpouseAnnex51Form( getSession() );
     }
         
     public int getClipboardIndex() {
-        return getDirectoryTable().getColumnIndex( Annexe5Form.txClipboard );
+        return getDirectoryTable().columnIndex( Annexe5Form.txClipboard );
     }
     
     @Override
-    public void release() {
-        super.release();
+    public void flush() {
+        super.flush();
     }
         
     @Override

@@ -94,4 +94,8 @@ public final class Annex5NHFields extends UpperCaseName {
     		final String shortName ) {
         super( spec, shortName );
     }
+
+    /** The page count and the commune columns, as AnnexFiveFormPage binds them to its row. */
+    public static final CrTypedItem n = pageCount;
+    public static final CheckboxField a = commune;
 }

@@ -53,7 +53,7 @@ public class Annex5Page extends ValueModule implements EntryImporter, SectionImp
     }
 
     @Override
-    public boolean hasData() {
+    public boolean hasVisibleValues() {
         // True only when the two annex tables together hold more than one entry, so a single entry
         // across both does not count as data.
         return (this.taxData.getAnnex5Module().getEntryCount()) + this.taxData.getAnnex5aModule().getEntryCount() > 1;

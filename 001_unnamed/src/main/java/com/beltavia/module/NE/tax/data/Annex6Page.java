@@ -379,4 +379,13 @@ public class Annex6Page extends AbstractWageItem {
         // The index is appended so each annex instance exports under its own name.
         return "Annexe060_" + this.getIndex();
     }
+
+    /** FmhSheet imports its rows under these names (see fillFromSource and importSection). */
+    public void importEntry(CellImporter calcHelper, Form form, StateHolder dm) {
+        fillFromSource(calcHelper, form, dm);
+    }
+
+    public void copyFrom(ValueModule source, StateHolder dm) {
+        importSection(source, dm);
+    }
 }

@@ -20,7 +20,7 @@ class Annex7Export extends AbstractEntryFilter {
     }
 
     @Override
-    public String buildHeader() {
+    public String getBlockName() {
         StringBuffer toolTip = new StringBuffer();
         toolTip.append( "102;" );  
         toolTip.append( "1;" );
@@ -33,7 +33,7 @@ class Annex7Export extends AbstractEntryFilter {
     }
     
     @Override
-    protected ArrayList collectEntries() {
+    protected ArrayList getPinnedItems() {
         // Only the identity fields are exported; the source module's own values are not collected.
         ArrayList result = new ArrayList();
         pageCollector.collectIdentityFields( result );

@@ -81,7 +81,7 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
     }
 
     @Override
-    public boolean hasData() {
+    public boolean hasVisibleValues() {
         return isFilled(TaxFormD1.steuerwert) || isFilled(TaxFormD1.grossIncome) || isFilled(TaxFormD1.steuer);
     }
 
@@ -104,14 +104,14 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
     }
 
     @Override
-    public AbstractRecordExporter createExporter() {
+    public AbstractRecordExporter getBarcodeDataWriter2() {
         return new Annexe8Report(this, this, taxData.getPersonalModule());
     }
 
     public void importSection(ValueModule source, StateHolder dm) {
         TableImporter2 er = createImporter(source);
 
-        er.startPage();
+        er.clear();
 
         TableImporter tableImporter = new TableImporter(er, TaxFormD1.table000);
         tableImporter.addColumn(TaxFormD1.amount022);
@@ -127,9 +127,9 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
         tableImporter.runImport();
         er.setOverwriteExisting(false);
 
-        endPage(er, 1);
+        refreshWith(er, 1);
 
-        er.startPage();
+        er.clear();
 
         er.importField(TaxFormD1.cb011);
         er.importField(TaxFormD1.text007);
@@ -137,7 +137,7 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
         er.importField(TaxFormD1.text010);
         er.importField(TaxFormD1.text009);
 
-        endPage(er, 2);
+        refreshWith(er, 2);
     }
 
     public void importFrom(MasterData dataSet, StateHolder dm) {
@@ -150,15 +150,15 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
         CellImporter calcHelper = this.getCalcHelper();
         FormEntry entry = dv.getEntry(entryIndex);
         if (entry != null) {
-            calcHelper.startPage();
+            calcHelper.clear();
             ValueCode tableCode = entry.getCode("N087");
             this.importMainTable(calcHelper, field(TaxFormD1.table000), tableCode);
 
-            endPage(calcHelper, 1);
+            refreshWith(calcHelper, 1);
         }
         // Page 2 is always started and ended, even when its entry is missing, unlike page 1.
         entryIndex++;
-        calcHelper.startPage();
+        calcHelper.clear();
 
         entry = dv.getEntry(entryIndex);
         if (entry != null) {
@@ -168,7 +168,7 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
             calcHelper.setValue(field(TaxFormD1.text010), entry.getCode("A015"));
             calcHelper.setValue(field(TaxFormD1.text009), entry.getCode("A014"));
         }
-        endPage(calcHelper, 2);
+        refreshWith(calcHelper, 2);
     }
 
     private boolean importMainTable(CellImporter calcHelper, TableOfValues table, ValueCode tableCode) {
@@ -233,7 +233,7 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
     }
 
     @Override
-    public String getExportName() {
+    public String getNamespaceName() {
         return "Annexe080";
     }
 }

@@ -29,7 +29,7 @@ class Annex9Builder extends AbstractEntryFilter
 	}
 
 	@Override
-	public String getHeader()
+	public String getBlockName()
 	{
 		StringBuffer header = new StringBuffer();
 		header.append("140;");
@@ -43,48 +43,48 @@ class Annex9Builder extends AbstractEntryFilter
 	}
 
 	@Override
-	protected void fillEntries()
+	protected void afterCollect()
 	{
 		// Entries are cleared first so a rebuild never keeps lines from an earlier export.
-		g().clear();
+		getRecords().clear();
 
 		// When no row is filled nothing is exported, not even the reference lines.
-		if (!owner.isFilled())
+		if (!owner.hasVisibleValues())
 		{
 			return;
 		}
 
-		addLine(owner.getRow(0).a(ChildAllowanceFields.reference1), owner
-				.getRow(0).a(ChildAllowanceFields.reference1).az());
-		addLine(owner.getRow(0).a(ChildAllowanceFields.reference2Copy), owner
-				.getRow(0).a(ChildAllowanceFields.reference2Copy).az());
-		addLine(owner.getRow(0).a(ChildAllowanceFields.reference3), owner
-				.getRow(0).a(ChildAllowanceFields.reference3).az());
-		addLine(owner.getRow(0).a(ChildAllowanceFields.fullName), owner
-				.getRow(0).a(ChildAllowanceFields.fullName).az());
+		addLine(owner.getRow(0).field(ChildAllowanceFields.reference1), owner
+				.getRow(0).field(ChildAllowanceFields.reference1).getText());
+		addLine(owner.getRow(0).field(ChildAllowanceFields.reference2Copy), owner
+				.getRow(0).field(ChildAllowanceFields.reference2Copy).getText());
+		addLine(owner.getRow(0).field(ChildAllowanceFields.reference3), owner
+				.getRow(0).field(ChildAllowanceFields.reference3).getText());
+		addLine(owner.getRow(0).field(ChildAllowanceFields.fullName), owner
+				.getRow(0).field(ChildAllowanceFields.fullName).getText());
 		
 		// The three title, tool tip and refresh forms each add kinds 0, 1 and 2 in that order; the
 		// export order follows these calls.
-		addSectionRows(owner.getTitleModel(), 0);
-		addSectionRows(owner.getTitleModel(), 1);
-		addSectionRows(owner.getTitleModel(), 2);
+		addSectionRows(owner.getFirstPage(), 0);
+		addSectionRows(owner.getFirstPage(), 1);
+		addSectionRows(owner.getFirstPage(), 2);
 
-		addSectionRows(owner.getToolTipModel(), 0);
-		addSectionRows(owner.getToolTipModel(), 1);
-		addSectionRows(owner.getToolTipModel(), 2);
+		addSectionRows(owner.getSecondPage(), 0);
+		addSectionRows(owner.getSecondPage(), 1);
+		addSectionRows(owner.getSecondPage(), 2);
 
-		addSectionRows(owner.refresh(), 0);
-		addSectionRows(owner.refresh(), 1);
-		addSectionRows(owner.refresh(), 2);
+		addSectionRows(owner.getThirdPage(), 0);
+		addSectionRows(owner.getThirdPage(), 1);
+		addSectionRows(owner.getThirdPage(), 2);
 
-		addLine(owner.getRow(0).a(ChildAllowanceFields.totalKinderP2P3),
-				owner.getRow(0).a(ChildAllowanceFields.totalKinderP2P3).az());
-		addLine(owner.getRow(0).a(ChildAllowanceFields.totalKinderBase),
-				owner.getRow(0).a(ChildAllowanceFields.totalKinderBase).az());
-		addLine(owner.getRow(0).a(ChildAllowanceFields.rate5PercentNumber),
-				owner.getRow(0).a(ChildAllowanceFields.rate5PercentNumber).az());
-		addLine(owner.getRow(0).a(ChildAllowanceFields.totalKinder),
-				owner.getRow(0).a(ChildAllowanceFields.totalKinder).az());
+		addLine(owner.getRow(0).field(ChildAllowanceFields.totalKinderP2P3),
+				owner.getRow(0).field(ChildAllowanceFields.totalKinderP2P3).getText());
+		addLine(owner.getRow(0).field(ChildAllowanceFields.totalKinderBase),
+				owner.getRow(0).field(ChildAllowanceFields.totalKinderBase).getText());
+		addLine(owner.getRow(0).field(ChildAllowanceFields.rate5PercentNumber),
+				owner.getRow(0).field(ChildAllowanceFields.rate5PercentNumber).getText());
+		addLine(owner.getRow(0).field(ChildAllowanceFields.totalKinder),
+				owner.getRow(0).field(ChildAllowanceFields.totalKinder).getText());
 	}
 
 	/**
@@ -98,39 +98,39 @@ class Annex9Builder extends AbstractEntryFilter
 
 		// Each form gets three consecutive indexes, one per kind; a form whose k() is 1 yields
 		// indexes 3, 4 and 5.
-		int index = form.k() * 3 + kindType;
+		int index = form.getIndex() * 3 + kindType;
 
 		if (kindType == 0)
 		{
-			addLine(form.a(ChildAllowanceFields.nameKind1), index);
-			addLine(form.a(ChildAllowanceFields.kind1DateType), index);
+			addLine(form.field(ChildAllowanceFields.nameKind1), index);
+			addLine(form.field(ChildAllowanceFields.kind1DateType), index);
 			addRowGroup(form, ChildAllowanceFields.tableKind1,
 					ChildAllowanceFields.addressKind1, index);
 			addRowGroup(form, ChildAllowanceFields.tableKind1,
 					ChildAllowanceFields.amountKind1, index);
-			addLine(form.a(ChildAllowanceFields.totalKind1Base), index);
+			addLine(form.field(ChildAllowanceFields.totalKind1Base), index);
 
 		}
 		if (kindType == 1)
 		{
-			addLine(form.a(ChildAllowanceFields.nameKind2), index);
-			addLine(form.a(ChildAllowanceFields.kind2DateType), index);
+			addLine(form.field(ChildAllowanceFields.nameKind2), index);
+			addLine(form.field(ChildAllowanceFields.kind2DateType), index);
 			addRowGroup(form, ChildAllowanceFields.tableKind2,
 					ChildAllowanceFields.addressKind2, index);
 			addRowGroup(form, ChildAllowanceFields.tableKind2,
 					ChildAllowanceFields.amountKind2, index);
-			addLine(form.a(ChildAllowanceFields.totalKind2Base), index);
+			addLine(form.field(ChildAllowanceFields.totalKind2Base), index);
 
 		}
 		if (kindType == 2)
 		{
-			addLine(form.a(ChildAllowanceFields.nameKind3), index);
-			addLine(form.a(ChildAllowanceFields.kind3DateType), index);
+			addLine(form.field(ChildAllowanceFields.nameKind3), index);
+			addLine(form.field(ChildAllowanceFields.kind3DateType), index);
 			addRowGroup(form, ChildAllowanceFields.tableKind3,
 					ChildAllowanceFields.addressKind3, index);
 			addRowGroup(form, ChildAllowanceFields.tableKind3,
 					ChildAllowanceFields.amountKind3, index);
-			addLine(form.a(ChildAllowanceFields.totalKind3Base), index);
+			addLine(form.field(ChildAllowanceFields.totalKind3Base), index);
 		}
 	}
 
@@ -143,17 +143,23 @@ class Annex9Builder extends AbstractEntryFilter
 	private void addRowGroup(Annexe9Page form, TableLinkField key, Descriptor field,
 			int index)
 	{
-		TableOfValues tableValue = form.a(key);
+		TableOfValues tableValue = form.field(key);
 		// An empty table adds no lines for that column.
-		for (int i = 0; i < tableValue.F(); ++i)
+		for (int i = 0; i < tableValue.getRowCount(); ++i)
 		{
 			addIndexedRow(tableValue, i, field, index);
 		}
 	}
 
+	/** Writes the value under the given text (see updateValue). */
+	private void addLine(Value value, String text)
+	{
+		updateValue(value, text);
+	}
+
 	private void addLine(Value value, int index)
 	{
-		String date = value.az();
+		String date = value.getText();
 		// The value must hold at least four parts separated by "/", otherwise reading part 3
 		// throws.
 		String[] dateSplit = date.split("/");
@@ -161,21 +167,21 @@ class Annex9Builder extends AbstractEntryFilter
 		// The first path part is replaced by the index.
 		date = (index + 1) + "/" + dateSplit[1] + "/"
 				+ dateSplit[2] + "/" + year;
-		a(value, date);
+		updateValue(value, date);
 	}
 
 	private void addIndexedRow(TableOfValues tableValue, int index, Descriptor field,
 			int refNumber)
 	{
-		Value value = tableValue.a(index, field);
-		String date = value.az();
+		Value value = tableValue.getCell(index, field);
+		String date = value.getText();
 		String[] dateSplit = date.split("/");
 		String year = dateSplit[3];
 		// The first path part is replaced by the index and the row number.
 		date = (refNumber + 1) + "" + (index + 1)
 				+ "/" + dateSplit[1] + "/"
 				+ dateSplit[2] + "/" + year;
-		a(value, date);
+		updateValue(value, date);
 	}
 
 }

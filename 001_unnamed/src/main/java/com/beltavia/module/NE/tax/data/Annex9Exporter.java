@@ -20,7 +20,7 @@ class Annex9Exporter extends AbstractEntryFilter
      * not come from the declaration.
      */
     @Override
-    public String buildHeader ()
+    public String getBlockName ()
     {
         StringBuffer sb = new StringBuffer ();
 
@@ -42,11 +42,11 @@ class Annex9Exporter extends AbstractEntryFilter
     }
 
     @Override
-    protected void fillRows ()
+    protected void afterCollect ()
     {
         // The entries are cleared first so that repeated refills do not duplicate rows. An
         // inactive report therefore exports no entries at all.
-        getEntries().clear ();
+        getRecords().clear ();
 
         if(!report.isActive ()) return;
 
@@ -66,12 +66,12 @@ class Annex9Exporter extends AbstractEntryFilter
         addSectionRows (report.getTitleModel(), 0 );
         addSectionRows (report.getTitleModel(), 1 );
         addSectionRows (report.getTitleModel(), 2 );
-        addSectionRows (report.getToolTipModel(), 0 );
-        addSectionRows (report.getToolTipModel(), 1 );
-        addSectionRows (report.getToolTipModel(), 2 );
-        addSectionRows (report.refresh(), 0 );
-        addSectionRows (report.refresh(), 1 );
-        addSectionRows (report.refresh(), 2 );
+        addSectionRows (report.getSecondRow(), 0 );
+        addSectionRows (report.getSecondRow(), 1 );
+        addSectionRows (report.getSecondRow(), 2 );
+        addSectionRows (report.getThirdRow(), 0 );
+        addSectionRows (report.getThirdRow(), 1 );
+        addSectionRows (report.getThirdRow(), 2 );
         // The totals come after all section rows and, like the references, keep their own text
         // unchanged.
         addEntry (report.getPage (0).getValue(TaxFormAk.totalKinderP2P3), report
@@ -146,6 +146,12 @@ class Annex9Exporter extends AbstractEntryFilter
      * The text must hold at least four "/"-separated parts, or s[3] throws. Part 0 is replaced by
      * the 1-based level, so level 5 turns "x/a/b/c" into "6/a/b/c".
      */
+    /** Writes the value under the given text (see updateValue). */
+    private void addEntry (Value d, String text)
+    {
+        updateValue (d, text);
+    }
+
     private void addRow (Value d, int level)
     {
         String[] s = d.getText ().split ("/");

@@ -18,7 +18,7 @@ import unnamed.AbstractTaxData;
 import unnamed.PageSelector;
 import unnamed.Period;
 import unnamed.PeriodListener;
-import unnamed.ReferenceBuilder;
+import unnamed.Annex5Record;
 import unnamed.RequiredFieldsCheck;
 import unnamed.RowListBinder;
 import unnamed.StateHolder;
@@ -58,7 +58,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 	}
 
 	@Override
-	public void linkPersonalFields() {
+	public void linkPersonFields() {
 		TaxPersonPage p = taxData.getPersonalModule();
 		p.attachListener(p.getIdentityFieldF(), field(AnnexeNKeys.text013));
 		p.attachListener(p.getIdentityFieldG(), field(AnnexeNKeys.text014));
@@ -71,7 +71,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 	}
 
 	@Override
-	public void initBindings() {
+	public void initListeners() {
 		field(AnnexeNKeys.neCheckbox).setValue(true);
 		field(AnnexeNKeys.checkbox000).setReadOnly(true);
 		field(AnnexeNKeys.checkbox000).setValue(true);
@@ -83,7 +83,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 													field(AnnexeNKeys.list001)
 													, field(AnnexeNKeys.text003),
 													}
-												, getSummaryField()
+												, getOption()
 												, "; ");
 
 		new FieldStateSynchronizer(this);
@@ -114,7 +114,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 	}
 
 	@Override
-	public void initChecks() {
+	public void createChecks() {
 		// The same index object is shared by the row checks and by every check group below, so all
 		// of them refer to the same instance.
 		IndexTracker index = new IndexTracker(getInstanceValue());
@@ -223,7 +223,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 	}
 
 	@Override
-	public boolean isPartPrinted(final int page, final int part) {
+	public boolean isEnabledAt(final int page, final int part) {
 		if (part == 0)
 			return false;
 		if (part == 1)
@@ -241,13 +241,13 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 public void populateForm(ValueModule bd, StateHolder ctx) {
 // The lines of this import follow the row layout; the four amounts after number004 are added only
 // when the primary person is active.
-final TableImporter2 i2 = createTableImporter(bd);
+final TableImporter2 i2 = createImporter(bd);
 i2.importByName(AnnexeNKeys.checkbox002);
 i2.importByName(AnnexeNKeys.checkbox003);
 i2.importByName(AnnexeNKeys.buildingCheckbox);
 i2.importByName(AnnexeNKeys.checkbox008);
 i2.importByName(AnnexeNKeys.checkbox009);
-i2.newLine();
+i2.clear();
 i2.importByName(AnnexeNKeys.list001);
 i2.importByName(AnnexeNKeys.text003);
 i2.importByName(AnnexeNKeys.checkbox004);
@@ -262,7 +262,7 @@ if (ctx.getPrimary().isActive()) {
 	i2.importByName(AnnexeNKeys.number009);
 	i2.importByName(AnnexeNKeys.number010);
 }
-applyTableImport(i2, 1);
+refreshWith(i2, 1);
 }
 
 public void fillFromForm(final Form sgc, final StateHolder ctx) {
@@ -271,13 +271,13 @@ final FormEntry qe = sgc.getEntry(0);
 // A form without a first entry imports nothing and applies no cell import.
 if (qe != null) {
 
-i2.newLine();
+i2.clear();
 i2.setValue(field(AnnexeNKeys.checkbox002), qe.getCode("A006"));
 i2.setValue(field(AnnexeNKeys.checkbox003), qe.getCode("A007"));
 		i2.setValue(field(AnnexeNKeys.buildingCheckbox), qe.getCode("A014"));
 i2.setValue(field(AnnexeNKeys.checkbox008), qe.getCode("A012"));
 i2.setValue(field(AnnexeNKeys.checkbox009), qe.getCode("A013"));
-i2.newLine();
+i2.clear();
 i2.setValue(field(AnnexeNKeys.list001), qe.getCode("A004"));
 i2.setValue(field(AnnexeNKeys.text003), qe.getCode("A005"));
 
@@ -298,14 +298,14 @@ if (ctx.getPrimary().isActive()) {
 	i2.setValue(field(AnnexeNKeys.number009), qe.getCode("N008"));
 	i2.setValue(field(AnnexeNKeys.number010), qe.getCode("N009"));	
 }
-applyCellImport(i2, 1);
+refreshWith(i2, 1);
 
 }
 
 }
 
 	public String getPageReference(int mode) {
-		return new ReferenceBuilder(this, taxData.getPersonalModule(), mode, 1).build();
+		return new Annex5Record(this, taxData.getPersonalModule(), mode, 1).export();
 	}
 
 	public boolean hasLargeAmount() {

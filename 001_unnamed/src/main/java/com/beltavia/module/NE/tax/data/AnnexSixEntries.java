@@ -24,7 +24,7 @@ class AnnexSixEntries extends AbstractEntryFilter {
 	}
 
 	@Override
-	public String buildKey() {
+	public String getBlockName() {
 		StringBuffer key = new StringBuffer();
 		int page = 1;
 		// taxpayer variants take the odd pages, spouse variants the even ones
@@ -94,7 +94,7 @@ class AnnexSixEntries extends AbstractEntryFilter {
 	}
 
 	@Override
-	protected ArrayList getEntries() {
+	protected ArrayList getPinnedItems() {
 		ArrayList entries = new ArrayList();
 		personPage.collectIdentityFields(entries);
 		return entries;

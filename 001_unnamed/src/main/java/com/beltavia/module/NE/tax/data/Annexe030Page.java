@@ -41,7 +41,7 @@ extends ValueModule {
 	}
 
 	@Override
-	public void linkIdentityValues() {
+	public void linkPersonFields() {
 		TaxPersonPage person = this.taxData.getPersonalModule();
 		person.attachListener(person.getIdentityFieldF(), this.getTextValue(FormKkFields.text003));
 		person.attachListener(person.getIdentityFieldG(), this.getTextValue(FormKkFields.text004));
@@ -50,7 +50,7 @@ extends ValueModule {
 	}
 
 	@Override
-	public void createListeners() {
+	public void initListeners() {
 	}
 
 	@Override

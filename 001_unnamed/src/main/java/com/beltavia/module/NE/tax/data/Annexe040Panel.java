@@ -42,7 +42,7 @@ public class Annexe040Panel extends ValueModule {
     public void bindValues(boolean enforceConsistency) {}
 
     @Override
-    public void transferValues() {
+    public void linkPersonFields() {
         TaxPersonPage personpage = this.taxData.getPersonalModule();
         personpage.setFieldValue(personpage.getIdentityFieldF(), getNumberValue(TaxFormFields3.taxField13));
         personpage.setFieldValue(personpage.getIdentityFieldG(), getNumberValue(TaxFormFields3.taxField14));
@@ -51,7 +51,7 @@ public class Annexe040Panel extends ValueModule {
     }
 
     @Override
-    public void configureTables() {
+    public void initListeners() {
         // Limits the first table's selection to the handler column.
         getTableValue(
                 TaxFormFields3.tableField0)
@@ -59,7 +59,7 @@ public class Annexe040Panel extends ValueModule {
     }
 
     @Override
-    public void installChecks() {
+    public void createChecks() {
         new RowListBinder(this, getTableValue(TaxFormFields3.tableField0)).setFactory(new VolunteerAmountCheck(this));
         new RowListBinder(this, getTableValue(TaxFormFields3.tableField0)).setFactory(new DonationDateMissingCheck(this));
         new RowListBinder(this, getTableValue(TaxFormFields3.tableField0)).setFactory(new DonationNameMissingCheck(this));
@@ -69,7 +69,7 @@ public class Annexe040Panel extends ValueModule {
     }
 
     @Override
-    public AbstractRecordExporter createExporter() {
+    public AbstractRecordExporter getBarcodeDataWriter2() {
         // The module is passed twice, presumably as both data source and owner, along with the
         // personal module.
         return new Annexe4Document(this, this, this.taxData.getPersonalModule());
@@ -90,7 +90,7 @@ public class Annexe040Panel extends ValueModule {
     }
 
     @Override
-    public String getAnnexName() {
+    public String getNamespaceName() {
         return "Annexe040";
     }
 }

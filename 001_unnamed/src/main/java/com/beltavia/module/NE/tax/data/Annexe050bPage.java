@@ -59,7 +59,7 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
     }
 
     @Override
-    public void bindPersonFields() {
+    public void linkPersonFields() {
         TaxPersonPage personalModule = this.taxData.getPersonalModule();
         personalModule.attachListener(personalModule.getIdentityFieldF(), field(AnnexeHKeys.text013));
         personalModule.attachListener(personalModule.getIdentityFieldG(), field(AnnexeHKeys.text014));
@@ -73,8 +73,8 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
 
     @Override
     public void initListeners() {
-        field(AnnexeHKeys.neCheckbox).setHidden(false);
-        new StringConcatenator(new TextValue[]{field(AnnexeHKeys.list001), field(AnnexeHKeys.text003)}, getLabelTarget(), "; ");
+        field(AnnexeHKeys.neCheckbox).setVisible(true);
+        new StringConcatenator(new TextValue[]{field(AnnexeHKeys.list001), field(AnnexeHKeys.text003)}, getOption(), "; ");
         new ButtonStateUpdater(field(AnnexeHKeys.checkbox000), field(AnnexeHKeys.checkbox001), field(AnnexeHKeys.list000));
         new AnnexeFieldStateListener(this);
         new ApAmountSync(this);
@@ -151,11 +151,11 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
     }
 
     public void accept(FormSettings formSettings) {
-        field(AnnexeHKeys.printPage).setRawValue(formSettings.getPeriodStart());
+        field(AnnexeHKeys.printPage).setRawValue(formSettings.getValue());
     }
 
     @Override
-    public boolean isPageActive(int i, int i2) {
+    public boolean isEnabledAt(int i, int i2) {
         switch (i2) {
             case 0:
                 return false;
@@ -179,7 +179,7 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
         tableImporter2.importByName(AnnexeHKeys.checkbox012);
         tableImporter2.importByName(AnnexeHKeys.checkbox008);
         tableImporter2.importByName(AnnexeHKeys.checkbox009);
-        tableImporter2.execute();
+        tableImporter2.clear();
         if (TaxTools.isFieldFilled(valueModule.getEnumValue(NeTaxFormSectionA5.list000))) {
             if (AppConfig.getInstance().getTaxYear() > 2011) {
                 LOGGER.log(Level.WARNING, "remove this code");
@@ -203,20 +203,20 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
             tableImporter2.importByName(AnnexeHKeys.number009);
             tableImporter2.importByName(AnnexeHKeys.number010);
         }
-        applyImporter(tableImporter2, 1);
+        refreshWith(tableImporter2, 1);
     }
 
     public void loadValues(Form form, StateHolder stateHolder) {
         CellImporter cellImporter = createCellImporter();
         FormEntry entry = form.getEntry(0);
         if (entry != null) {
-            cellImporter.startSection();
+            cellImporter.clear();
             cellImporter.setValue(field(AnnexeHKeys.checkbox002), entry.getCode("A006"));
             cellImporter.setValue(field(AnnexeHKeys.checkbox003), entry.getCode("A007"));
             cellImporter.setValue(field(AnnexeHKeys.checkbox012), entry.getCode("A014"));
             cellImporter.setValue(field(AnnexeHKeys.checkbox008), entry.getCode("A012"));
             cellImporter.setValue(field(AnnexeHKeys.checkbox009), entry.getCode("A013"));
-            cellImporter.startSection();
+            cellImporter.clear();
             cellImporter.setValue(field(AnnexeHKeys.checkbox000), entry.getCode("A001"));
             cellImporter.setValue(field(AnnexeHKeys.checkbox001), entry.getCode("A002"));
             String str = entry.getCode("A003").getText();
@@ -239,12 +239,12 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
                 cellImporter.setValue(field(AnnexeHKeys.number009), entry.getCode("N008"));
                 cellImporter.setValue(field(AnnexeHKeys.number010), entry.getCode("N009"));
             }
-            applyCellImporter(cellImporter, 1);
+            refreshWith(cellImporter, 1);
         }
     }
 
     public String updateIndex(int i) {
-        return new Annex5Record(this, this.taxData.getPersonalModule(), i, 2).buildText();
+        return new Annex5Record(this, this.taxData.getPersonalModule(), i, 2).export();
     }
 
     public boolean hasLargeAmount() {

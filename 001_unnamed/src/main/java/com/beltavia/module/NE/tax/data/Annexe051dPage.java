@@ -60,7 +60,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
    * Links the fields of the personal module to the fields of this page.
    */
   @Override
-  public void linkPersonalData() {
+  public void linkPersonFields() {
     TaxPersonPage taxPage = taxData.getPersonalModule();
     taxPage.attachListener(taxPage.getIdentityFieldF(), field(Annex51Page.text013));
     taxPage.attachListener(taxPage.getIdentityFieldG(), field(Annex51Page.text014));
@@ -76,7 +76,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
    * Sets up triggers and state changing bindings.
    */
   @Override
-  public void setUpBindings() {
+  public void initListeners() {
     field(Annex51Page.checkboxST).setValue(false);
     field(Annex51Page.checkboxNE).setValue(false);
     field(Annex51Page.rubrikLabel).setText("Epouse hors canton 2011 (code 220)");
@@ -84,7 +84,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
     new ButtonStateUpdater(field(Annex51Page.checkbox000), field(Annex51Page.checkbox001), field(Annex51Page.li000));
 
     new StringConcatenator(new TextValue[] { field(Annex51Page.li001), field(Annex51Page.text003) },
-        getDescriptionField(), "; ");
+        getOption(), "; ");
   }
 
   public void bindRowFields(TableOfValues table, int rowNumber) {
@@ -136,14 +136,14 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
     // are skipped when the tax manager is available.
     if (stateHolder.getPrimary().isSet()) {
       vt.importByName(Annex51Page.number014);
-      if (!getEnvironment().isTaxManagerAvailable()) {
+      if (!getContext2().isTaxManagerAvailable()) {
         vt.importByName(Annex51Page.number015);
         vt.importByName(Annex51Page.number016);
       }
       vt.importByName(Annex51Page.number017);
     }
 
-    applyImport(vt, 1);
+    refreshWith(vt, 1);
   }
 
   public void importFromTaxData(Form f, StateHolder stateHolder) {
@@ -189,7 +189,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
         v.setValue(field(Annex51Page.number017), fe.getCode("N014"));
       }
 
-      applyImport(v, 1);
+      refreshWith(v, 1);
     }
   }
 
@@ -207,7 +207,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
   }
 
   @Override
-  public boolean isPageVisible(int page, int templateId) {
+  public boolean isEnabledAt(int page, int templateId) {
     // Template 0 is always hidden. Template 1 is shown only while the table field is enabled. All
     // other templates are shown.
     if (templateId == 0) {
@@ -220,11 +220,11 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
   }
 
   public void accept(FormSettings form) {
-    field(Annex51Page.pageImpression).setContent(form.getPeriodStart());
+    field(Annex51Page.pageImpression).setIntValue(form.getValue());
   }
 
   @Override
-  public void setUpChecks() {
+  public void createChecks() {
     IndexTracker piu = new IndexTracker(getIndexValue());
 
     // Three row binders on the same table each carry their own row-check factory, and all of them
@@ -301,7 +301,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
     TableOfValues t = field(Annex51Page.table000);
 
     for (int i = 0; i < t.getRowCount(); i++) {
-      if (t.getCell(i, Annex51Page.number024).getDouble() > 5000.0d) {
+      if (t.getCell(i, Annex51Page.number024).getDoubleValue() > 5000.0d) {
         return true;
       }
     }
@@ -315,6 +315,10 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
     return new FormattedMessage(msg, getIndexValue());
   }
 
+  FormattedMessage formatMessage(String label, int jNO, int j) {
+    return createIndexedRowLabel(label, jNO, j);
+  }
+
   FormattedMessage createIndexedRowLabel(String label, int jNO, int j) {
     // Row numbers in the label start at 1, so row index 0 is shown as 1.
     return new FormattedMessage(label, new Value[] { getIndexValue(),
@@ -322,7 +326,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
   }
 
   @Override
-  public String getExportName() {
+  public String getNamespaceName() {
     return "Annexe051d_" + getIndex();
   }
 

@@ -20,7 +20,7 @@ extends AbstractEntryFilter {
 	}
 
 	@Override
-	public String getFileHeader() {
+	public String getBlockName() {
 		// The header is four semicolon-ended parts, e.g. "100;1;1;ANNEXE 1 2011;".
 		StringBuffer buffer = new StringBuffer();
 		buffer.append("100;");
@@ -34,7 +34,7 @@ extends AbstractEntryFilter {
 	}
 
 	@Override
-	protected ArrayList getFields() {
+	protected ArrayList getPinnedItems() {
 		// Returns a new list on every call, filled only with identity fields.
 		ArrayList list = new ArrayList();
 		this.params.collectIdentityFields(list);

@@ -20,7 +20,7 @@ class Annexe2Report extends AbstractEntryFilter {
 	}
 
 	@Override
-	public String buildHeader() {
+	public String getBlockName() {
 		StringBuffer buffer = new StringBuffer();
 		// Header fields are separated by semicolons, for example "105;1;1;ANNEXE 2 2011;".
 		buffer.append("105;");
@@ -34,7 +34,7 @@ class Annexe2Report extends AbstractEntryFilter {
 	}
 
 	@Override
-	protected ArrayList collectFields() {
+	protected ArrayList getPinnedItems() {
 		ArrayList list = new ArrayList();
 		builder.collectIdentityFields(list); 
 		return list;

@@ -20,7 +20,7 @@ class Annexe3Report extends AbstractEntryFilter {
 	}
 
 	@Override
-	public String buildHeader() {
+	public String getBlockName() {
 		StringBuffer buffer = new StringBuffer();
 		// Produces "106;1;1;ANNEXE 3 2011;".
 		buffer.append("106;");
@@ -34,7 +34,7 @@ class Annexe3Report extends AbstractEntryFilter {
 	}
 
 	@Override
-	protected ArrayList collectFields() {
+	protected ArrayList getPinnedItems() {
 		ArrayList list = new ArrayList();
 		builder.collectIdentityFields(list); 
 		return list;

@@ -17,7 +17,7 @@ class Annexe4Document extends AbstractEntryFilter
     }
     
     @Override
-    public String getHeader() {
+    public String getBlockName() {
         // Builds "107;1;1;ANNEXE 2011;" as a semicolon-separated header; the year 2011 is fixed in
         // the code.
         final StringBuffer xmlString = new StringBuffer();
@@ -32,7 +32,7 @@ class Annexe4Document extends AbstractEntryFilter
     }
     
     @Override
-    protected ArrayList getEntries() {
+    protected ArrayList getPinnedItems() {
         // A new list on every call, so callers never share one list; it holds whatever collectInto
         // adds.
         final ArrayList data = new ArrayList();

@@ -20,7 +20,7 @@ class Annexe8Report extends AbstractEntryFilter {
 	}
 
 	@Override
-	public String buildHeader() {
+	public String getBlockName() {
 		StringBuffer buffer = new StringBuffer();
 		// Produces "101;1;1;ANNEXE 8/DA-1 2011;".
 		buffer.append("101;");
@@ -34,7 +34,7 @@ class Annexe8Report extends AbstractEntryFilter {
 	}
 
 	@Override
-	protected ArrayList collectFields() {
+	protected ArrayList getPinnedItems() {
 		ArrayList list = new ArrayList();
 		builder.collectIdentityFields(list); 
 		return list;

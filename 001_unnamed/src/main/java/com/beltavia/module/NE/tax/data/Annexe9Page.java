@@ -50,7 +50,7 @@ public class Annexe9Page extends AbstractWageItem {
 	
 
     @Override
-	public void bindIdentity() {
+	public void linkPersonFields() {
         		
         // Each sheet copies the identity references and full name from the personal module, so
         // every sheet shows the same taxpayer.
@@ -70,7 +70,7 @@ public class Annexe9Page extends AbstractWageItem {
 
 	
 	@Override
-	public void updateVisibility() {
+	public void initListeners() {
 		
 		// The summary totals appear only on the first sheet (number 0). Later sheets hide them and
 		// show the hideChildTotalLabel field instead.
@@ -87,7 +87,7 @@ public class Annexe9Page extends AbstractWageItem {
 	
 	
 	@Override
-	public void buildChecks() {
+	public void createChecks() {
 		
 		
 		// All checks on this page, including the row factories, share this one tracker, so they

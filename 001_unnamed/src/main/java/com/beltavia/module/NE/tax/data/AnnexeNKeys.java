@@ -120,4 +120,9 @@ public final class AnnexeNKeys extends UpperCaseName {
     private AnnexeNKeys(ModuleDescriptor moduleDescriptor, String name) {
         super(moduleDescriptor, name);
     }
+
+    /** The rent of the building (the flat maintenance cost is a share of it, see CapSync). */
+    public static final RtEntryField annualRent = number011;
+    /** The building box, as the checks of AnnexFiveFormPage name it. */
+    public static final ByteColumn checkbox015 = buildingCheckbox;
 }

@@ -59,19 +59,19 @@ public class AnnexeUsForm extends ValueModule implements EntryImporter, ModuleHo
 
 
 	@Override
-	public void bindPersonalFields() {
+	public void linkPersonFields() {
 		TaxPersonPage personal = taxData.getPersonalModule();
-		personal.bindField(personal.getIdentityFieldF(), getValueNamed(SecuritiesFields.TextCode113));
-		personal.bindField(personal.getIdentityFieldG(), getValueNamed(SecuritiesFields.TextCode114));
-		personal.bindField(personal.getIdentityFieldH(), getValueNamed(SecuritiesFields.TextCode115));
-		personal.bindField(personal.getPostAdresseName(), getValueNamed(SecuritiesFields.TextCode000));
+		personal.attachListener(personal.getIdentityFieldF(), getValueNamed(SecuritiesFields.TextCode113));
+		personal.attachListener(personal.getIdentityFieldG(), getValueNamed(SecuritiesFields.TextCode114));
+		personal.attachListener(personal.getIdentityFieldH(), getValueNamed(SecuritiesFields.TextCode115));
+		personal.attachListener(personal.getPostAdresseName(), getValueNamed(SecuritiesFields.TextCode000));
 	}
 
 
 	@Override
 	public void bindValues(boolean unbound) {
 		// The text field follows the withholding annexe's text001 field.
-		getValueNamed(SecuritiesFields.TextCode001).connect(taxData.getWithholdingModule().getValueNamed(SecuritiesPage.text001));
+		getValueNamed(SecuritiesFields.TextCode001).connect(taxData.getAnnex1Module().getValueNamed(SecuritiesPage.text001));
 	}
 
 
@@ -120,7 +120,7 @@ public class AnnexeUsForm extends ValueModule implements EntryImporter, ModuleHo
 		tableImporter.runImport();
 		importer.setOverwriteExisting(false);
 
-		runImporter(importer, 1);
+		refreshWith(importer, 1);
 	}
 
 
@@ -140,7 +140,7 @@ public class AnnexeUsForm extends ValueModule implements EntryImporter, ModuleHo
 			// Runs only after the three single fields are set, and all of them are applied
 			// together in applyCells.
 			importMainTable(cellImporter, getValueNamed(SecuritiesFields.TableCode000), entry.getCode("N088"));
-			applyCells(cellImporter, 1);
+			refreshWith(cellImporter, 1);
 		}
 	}
 
@@ -166,14 +166,14 @@ public class AnnexeUsForm extends ValueModule implements EntryImporter, ModuleHo
 			// A code that is not a StringTable throws here and is reported through the catch block
 			// as a failure.
 			StringTable records = (StringTable) code;
-			table.setImporting(true);
+			table.removeAllRows(true);
 
 			// record by record
 			int record = 0;
 			int row = 0;
 			// Source record and table row advance together, so record n always lands in row n.
 			while (record < records.getRowCount()) {
-				table.flush();
+				table.addRow();
 
 				// Source columns are not in table order: record column 1 goes to Number005 and
 				// column 0 to Number006.
@@ -182,11 +182,11 @@ public class AnnexeUsForm extends ValueModule implements EntryImporter, ModuleHo
 				cellImporter.setCell(table.getCell(row, SecuritiesFields.Number007), records.getCell(record, 2));
 				cellImporter.setCell(table.getCell(row, SecuritiesFields.Number008), records.getCell(record, 3));
 				// load the record
-				BondData portfolio = cellImporter.parseRecord(records, record, 7);
+				BondData portfolio = cellImporter.readRecord(records, record, 7);
 				// success?
 				if (portfolio != null) {
 					// ok -> fill the market name
-					table.setStringCell(row, SecuritiesFields.CbCode000, portfolio.getMarketName());
+					table.setCellValue(row, SecuritiesFields.CbCode000, portfolio.getMarketName());
 				}
 
 				// next record
@@ -205,13 +205,13 @@ public class AnnexeUsForm extends ValueModule implements EntryImporter, ModuleHo
 
 
 	@Override
-	public void initModule() {
+	public void initListeners() {
 		calculator = new TextPropertyWriter(this, getValueNamed(SecuritiesFields.TableCode000));
 	}
 
 
 	@Override
-	public void registerChecks() {
+	public void createChecks() {
 		new RowListBinder(this, getValueNamed(SecuritiesFields.TableCode000)).setFactory(new SecuritiesLabelCheck(this));
 
 		new RowListBinder(this, getValueNamed(SecuritiesFields.TableCode000)).setFactory(new SecuritiesYieldCheck(this));

@@ -49,12 +49,12 @@ public class AnnexeWithholdingForm extends ValueModule implements EntryImporter,
 	}
 
 	@Override
-	public void bindPersonalFields() {
+	public void linkPersonFields() {
 		TaxPersonPage personal = taxData.getPersonalModule();
-		personal.bindField(personal.getIdentityFieldF(), getValueNamed(SecuritiesPage.text013));
-		personal.bindField(personal.getIdentityFieldG(), getValueNamed(SecuritiesPage.text014));
-		personal.bindField(personal.getIdentityFieldH(), getValueNamed(SecuritiesPage.text015));
-		personal.bindField(personal.getPostAdresseName(), getValueNamed(SecuritiesPage.text000));
+		personal.attachListener(personal.getIdentityFieldF(), getValueNamed(SecuritiesPage.text013));
+		personal.attachListener(personal.getIdentityFieldG(), getValueNamed(SecuritiesPage.text014));
+		personal.attachListener(personal.getIdentityFieldH(), getValueNamed(SecuritiesPage.text015));
+		personal.attachListener(personal.getPostAdresseName(), getValueNamed(SecuritiesPage.text000));
 	}
 
 	public BondData getTaxResult() {
@@ -132,13 +132,13 @@ public class AnnexeWithholdingForm extends ValueModule implements EntryImporter,
 
 		// Runs last, after the filter, so the rows it processes no longer include pre-2011
 		// entries.
-		runImporter(importer, 2);
+		refreshWith(importer, 2);
 	}
 
 
 	// in mode 0 the page may be left out only while none of the fields and tables is filled
 	@Override
-	public boolean isOmittable(int row, int mode) {
+	public boolean isEnabledAt(int row, int mode) {
 		if (mode == 0) {
 			if (isFilled(SecuritiesPage.date000) || isFilled(SecuritiesPage.date001)) {
 				return false;
@@ -171,13 +171,13 @@ public class AnnexeWithholdingForm extends ValueModule implements EntryImporter,
 			// 7, 8 and 11 stay untouched.
 			cellImporter.importRows(getValueNamed(SecuritiesPage.table000), entry.getCode("N150"), 5, 12,
 					new int[] { 0, 1, 2, 3, 4, 5, 6, -1, -1, 9, 10, -1 }, 12, 2011);
-			applyCells(cellImporter, 2);
+			refreshWith(cellImporter, 2);
 		}
 	}
 
 
 	@Override
-	public void initModule() {
+	public void initListeners() {
 		setReadOnlyFields();
 		new PercentageValidator(this);
 		// Created after the read-only fields are set; getTaxResult, setTaxResult and
@@ -207,7 +207,7 @@ public class AnnexeWithholdingForm extends ValueModule implements EntryImporter,
 
 
 	@Override
-	public void registerChecks() {
+	public void createChecks() {
 		new RowListBinder(this, getValueNamed(SecuritiesPage.participationsTable)).setFactory(new MonetaryValueValidator(this));
 
 		new RowListBinder(this, getValueNamed(SecuritiesPage.participationsTable)).setFactory(new PercentageValidator2(this));

@@ -18,9 +18,9 @@ class ApAmountSync implements PropertyChangeListener
 	public ApAmountSync(Annexe050bPage m)
 	{
 		this.owner = m;
-		m.a(AnnexeHKeys.list000).g(this);
-		m.a(AnnexeHKeys.checkbox000).g(this);
-		m.a(AnnexeHKeys.checkbox001).g(this);
+		m.field(AnnexeHKeys.list000).addValueListener(this);
+		m.field(AnnexeHKeys.checkbox000).addValueListener(this);
+		m.field(AnnexeHKeys.checkbox001).addValueListener(this);
 		recalculate();
 	}
 
@@ -33,21 +33,21 @@ class ApAmountSync implements PropertyChangeListener
 	{
 		// The list value is truncated before the mode is applied, which selects how it is turned
 		// into the proportion.
-		double amount = DateUtils.a(DecimalTruncator.getSharedInstance().a(
-				owner.a(AnnexeHKeys.list000).g()), selectMode());
-		owner.a(AnnexeHKeys.proportion)
-				.b(amount);
+		double amount = DateUtils.lookupAmount(DecimalTruncator.getSharedInstance().convert(
+				owner.field(AnnexeHKeys.list000).getText()), selectMode());
+		owner.field(AnnexeHKeys.proportion)
+				.setDoubleValue(amount);
 	}
 
 	private int selectMode()
 	{
 		// checkbox000 takes priority: when both boxes are set the mode is 1; with neither set it
 		// is 0.
-		if (owner.a(AnnexeHKeys.checkbox000).g())
+		if (owner.field(AnnexeHKeys.checkbox000).getBooleanValue())
 		{
 			return 1;
 		}
-		if (owner.a(AnnexeHKeys.checkbox001).g())
+		if (owner.field(AnnexeHKeys.checkbox001).getBooleanValue())
 		{
 			return 2;
 		}

@@ -3,7 +3,7 @@ package com.beltavia.module.NE.tax.data;
 import unnamed.BooleanValue;
 import unnamed.DataTools;
 import unnamed.TextValue;
-import unnamed.IntegerValue;
+import unnamed.FlaggedIntValue;
 import unnamed.TableOfValues;
 import unnamed.BoundAdjuster;
 import unnamed.RowChangeListener;
@@ -54,12 +54,12 @@ class BracketTaxCalculator extends RowChangeListener {
 	}
 
 	private void linkListeners() {
-		this.rows.addTableListener(this);
+		this.rows.addRowChangeListener(this);
 		this.rows.addRowListener(this);
 	}
 
 	private void unlinkListeners() {
-		this.rows.removeTableListener(this);
+		this.rows.removeRowChangeListener(this);
 		this.rows.removeRowListener(this);
 	}
 
@@ -78,7 +78,7 @@ class BracketTaxCalculator extends RowChangeListener {
 		// Listeners are removed while this method writes back into the table, so its own writes do
 		// not start a new recalculation. They are linked again at the end.
 		this.unlinkListeners();
-		IntegerValue hours = null;
+		FlaggedIntValue hours = null;
 		TextValue phase = null;
 		RoundedDecimal amountX1 = null;
 		int totalHours = 0;
@@ -95,11 +95,11 @@ class BracketTaxCalculator extends RowChangeListener {
 		this.limitFlag.setValue(false);
 
 		for (int row = 0; row < this.rows.getRowCount(); row++) {
-			hours = (IntegerValue) this.rows.getCell(row,
+			hours = (FlaggedIntValue) this.rows.cellAt(row,
 					0);
-			phase = (TextValue) this.rows.getCell(row,
+			phase = (TextValue) this.rows.cellAt(row,
 					1);
-			amountX1 = (RoundedDecimal) this.rows.getCell(row,
+			amountX1 = (RoundedDecimal) this.rows.cellAt(row,
 					2);
 
 			int dayHours = 0;
@@ -107,8 +107,8 @@ class BracketTaxCalculator extends RowChangeListener {
 			totalHours += dayHoursTemp; // sum total hours
 			// Hours are capped across the rows at the default size. For example, with a size of 10
 			// and rows of 6 and 7 hours, the second row is cut to 4 hours.
-			if (totalHours > this.calcState.getDefaultSize()) { // limit the hours in this row
-				dayHours = dayHoursTemp - (totalHours - this.calcState.getDefaultSize());
+			if (totalHours > this.calcState.getDefaultSizeCode()) { // limit the hours in this row
+				dayHours = dayHoursTemp - (totalHours - this.calcState.getDefaultSizeCode());
 				if (dayHours<0) {
 					dayHours=0;
 				}
@@ -122,10 +122,10 @@ class BracketTaxCalculator extends RowChangeListener {
 
 				// Phase index 1 clears the amount and adds nothing. Indices 2 and 3 earn the first
 				// rate and the second rate.
-				if (phase.getSelectedIndex() == 1) { // X1
+				if (phase.getIndex2() == 1) { // X1
 					amountX1.reset();
 				} else {
-					if (phase.getSelectedIndex() == 2) { // X2
+					if (phase.getIndex2() == 2) { // X2
 						double amountTemp = dayHours * this.rateFirst;
 						sumX1 += amountTemp;
 						// Amounts over the first limit are cut while no X3 row has appeared yet.
@@ -156,7 +156,7 @@ class BracketTaxCalculator extends RowChangeListener {
 						DataTools.updateOrResetDouble(amountX1, amountTemp);
 						result += amountTemp;
 					} else {
-						if (phase.getSelectedIndex() == 3) { // X3
+						if (phase.getIndex2() == 3) { // X3
 							this.limitFlag.setValue(true);
 							over100k = false; // flag it, the limit is
 							// reached

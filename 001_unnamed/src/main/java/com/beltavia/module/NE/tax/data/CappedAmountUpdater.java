@@ -5,7 +5,7 @@ import java.beans.PropertyChangeListener;
 
 import unnamed.DataTools;
 import unnamed.Canton;
-import unnamed.IntegerValue;
+import unnamed.FlaggedIntValue;
 import unnamed.RoundedDecimal;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.RoundedDecimal;
 class CappedAmountUpdater implements PropertyChangeListener {
 
 	private Canton calc;
-	private IntegerValue sourceCell;
+	private FlaggedIntValue sourceCell;
 	private RoundedDecimal targetCell;
 	private RoundedDecimal limitCell;
 	private RoundedDecimal cappedCell;
@@ -31,13 +31,13 @@ class CappedAmountUpdater implements PropertyChangeListener {
 		if (firstFrame) {
 			this.sourceCell = bracket.field(TaxFormBa.amount015);
 			this.targetCell = bracket.field(TaxFormBa.schichtArbeitStCalc);
-			this.limitCell = bracket.stLimitCell;
-			this.cappedCell = bracket.stCappedCell;
+			this.limitCell = bracket.maxMealDeductionSt0;
+			this.cappedCell = bracket.shiftWorkStPre;
 		} else {
 			this.sourceCell = bracket.field(TaxFormBa.amount039);
 			this.targetCell = bracket.field(TaxFormBa.schichtArbeitEgCalc);
-			this.limitCell = bracket.egLimitCell;
-			this.cappedCell = bracket.egCappedCell;
+			this.limitCell = bracket.maxMealDeductionEg0;
+			this.cappedCell = bracket.shiftWorkEgPre;
 		}
 		this.sourceCell.addValueListener(this);
 		this.update();
@@ -58,11 +58,11 @@ class CappedAmountUpdater implements PropertyChangeListener {
 		// third take the lower value from price times hours and the maximum amount
 		// fourth take the lower value from this amount and the limit cell
 		int hours = DataTools.intValue(this.sourceCell);
-		if (hours>this.calc.getDefaultSize()) {
-			hours = this.calc.getDefaultSize();
-			this.sourceCell.setValue(hours);
+		if (hours>this.calc.getDefaultSizeCode()) {
+			hours = this.calc.getDefaultSizeCode();
+			this.sourceCell.setIntValue(hours);
 		}
-		double amount = Math.min((hours * this.calc.getPriceStep()), this.calc.getMaxAmount());
+		double amount = Math.min((hours * this.calc.getPriceStep()), this.calc.getDefaultSize());
 		// The capped cell receives the value before the limit cell is applied.
 		DataTools.updateOrResetDouble(this.cappedCell,amount);
 		amount = Math.min(amount, DataTools.doubleValue(this.limitCell));

@@ -58,7 +58,7 @@ class ChildAgeGuard implements PropertyChangeListener
             {
                 Dialogs.showMessage (d
                         .getString ("ChildAgeTooYoung"));
-                crt.clear ();
+                crt.reset ();
             }
 
             // The value returned by checkRow decides the loaded flag of both cells. They are set

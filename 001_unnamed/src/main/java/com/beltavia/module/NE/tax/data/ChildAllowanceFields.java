@@ -162,5 +162,11 @@ public final class ChildAllowanceFields extends UpperCaseName {
     private ChildAllowanceFields( ModuleDescriptor parent, String name ) {
         
         super( parent, name );
-    }   
+    }
+
+    /** The same totals as named on TaxFormAk, as Annexe9Page and Annex9Builder read them. */
+    public final static RtEntryField totalKinder = totalKind;
+    public final static RtEntryField totalKinderBase = totalKindBase;
+    public final static RtEntryField totalKinderP2P3 = totalKindP2P3_K;
+    public final static TypedField hideChildTotalLabel = childTotalLabel;
 }

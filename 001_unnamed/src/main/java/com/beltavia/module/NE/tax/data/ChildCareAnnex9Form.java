@@ -41,26 +41,26 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 	public void prepareValues(boolean isDirty) {
 		// The two totals and the five percent field are computed, so user input does not overwrite
 		// them.
-		isCountable(TaxFormAk.totalKinderB).setCalculated(
+		isCountable(TaxFormAk.totalKinderB).setSuspended(
 				true);
 		isCountable(
 				TaxFormAk.totalKinderP2P3)
-				.setCalculated(true);
+				.setSuspended(true);
 		isCountable(TaxFormAk.fivePercent)
-				.setCalculated(true);
+				.setSuspended(true);
 	}
 
 	@Override
-	public void linkPersonalFields() {
+	public void linkPersonFields() {
 		TaxPersonPage personPage = taxData.getPersonalModule();
 
-		personPage.linkField(personPage.getIdentityFieldF(),
+		personPage.attachListener(personPage.getIdentityFieldF(),
 				isCountable(TaxFormAk.txRef1));
-		personPage.linkField(personPage.getIdentityFieldG(),
+		personPage.attachListener(personPage.getIdentityFieldG(),
 				isCountable(TaxFormAk.txRef2));
-		personPage.linkField(personPage.getIdentityFieldH(),
+		personPage.attachListener(personPage.getIdentityFieldH(),
 				isCountable(TaxFormAk.txRef3));
-		personPage.linkField(personPage.getPostAdresseName(),
+		personPage.attachListener(personPage.getPostAdresseName(),
 				isCountable(TaxFormAk.txNomPrenom));
 
 	}
@@ -70,24 +70,24 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 	}
 
 	@Override
-	public void initFields() {
+	public void initListeners() {
 
 		// Totals are active only on the first sheet (index 0); later sheets use hideChildTotal
 		// instead.
 		boolean descFlag = (getSheetIndex() == 0);
-		isCountable(TaxFormAk.totalKinderB).setActive(
+		isCountable(TaxFormAk.totalKinderB).setVisible(
 				descFlag);
 		isCountable(
-				TaxFormAk.totalKinderP2P3).setActive(descFlag);
-		isCountable(TaxFormAk.fivePercent).setActive(descFlag);
-		isCountable(TaxFormAk.totalKinder).setActive(descFlag);
-		isCountable(TaxFormAk.childrenTotal).setActive(descFlag);
-		isCountable(TaxFormAk.hideChildTotal).setActive(!descFlag);
+				TaxFormAk.totalKinderP2P3).setVisible(descFlag);
+		isCountable(TaxFormAk.fivePercent).setVisible(descFlag);
+		isCountable(TaxFormAk.totalKinder).setVisible(descFlag);
+		isCountable(TaxFormAk.childrenTotal).setVisible(descFlag);
+		isCountable(TaxFormAk.hideChildTotal).setVisible(!descFlag);
 
 	}
 
 	@Override
-	public void initRules() {
+	public void createChecks() {
 		IndexTracker indexTracker = new IndexTracker(getSheetValue());
 
 		// Date de naissance de l'enfant 1 ne peut exceder 14 ans
@@ -301,7 +301,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 	}
 
 	@Override
-	public boolean hasContent() {
+	public boolean hasVisibleValues() {
 
 		// The sheet counts as filled only when one of the three per-child B totals has a value.
 		boolean selected = hasValue(

@@ -20,16 +20,16 @@ class DeductionCapListener implements PropertyChangeListener
       this.form = description;
       // Listeners are registered before the first calculation so that later edits are picked up;
       // they are never removed, so this object lives as long as the fields.
-      form.model.getPeriodInfo().getTariffInfo().addValueListener(this);
+      form.data.getPersonalModule().getHasPartner().addValueListener(this);
       
       form.field(TaxDataFields.netSalarySt).addValueListener(this);
       form.field(TaxDataFields.netSalaryEg).addValueListener(this);
 
-      form.model.getForm().field(TaxFormBa.totalSt).addValueListener(this);
-      form.model.getForm().field(TaxFormBa.totalEg).addValueListener(this);
+      form.data.getAnnex2Module().field(TaxFormBa.totalSt).addValueListener(this);
+      form.data.getAnnex2Module().field(TaxFormBa.totalEg).addValueListener(this);
 
-      form.model.getForm().field(TaxFormBa.pilier2St).addValueListener(this);
-      form.model.getForm().field(TaxFormBa.pilier2Eg).addValueListener(this);
+      form.data.getAnnex2Module().field(TaxFormBa.pilier2St).addValueListener(this);
+      form.data.getAnnex2Module().field(TaxFormBa.pilier2Eg).addValueListener(this);
 
       form.field(TaxDataFields.z840St).addValueListener(this);
       form.field(TaxDataFields.z840Eg).addValueListener(this);
@@ -54,13 +54,13 @@ class DeductionCapListener implements PropertyChangeListener
       // The field is reset first, so when the tariff is disabled it stays empty and holds no stale
       // value.
       form.field(TaxDataFields.z885C).reset();      
-      if(form.model.getPeriodInfo().getTariffInfo().isEnabled())
+      if(form.data.getPersonalModule().getHasPartner().isChecked())
       {
          // Remainder: net salary minus totalSt, pilier2St, z840St and z870St, the same for Eg. For
          // example, 80000 - 5000 - 6000 - 1000 - 0 = 68000.
-         double st = form.field(TaxDataFields.netSalarySt).doubleValue() - form.model.getForm().field(TaxFormBa.totalSt).doubleValue() - form.model.getForm().field(TaxFormBa.pilier2St).doubleValue()
+         double st = form.field(TaxDataFields.netSalarySt).doubleValue() - form.data.getAnnex2Module().field(TaxFormBa.totalSt).doubleValue() - form.data.getAnnex2Module().field(TaxFormBa.pilier2St).doubleValue()
                - form.field(TaxDataFields.z840St).doubleValue() - form.field(TaxDataFields.z870St).doubleValue();
-         double eg = form.field(TaxDataFields.netSalaryEg).doubleValue() - form.model.getForm().field(TaxFormBa.totalEg).doubleValue() - form.model.getForm().field(TaxFormBa.pilier2Eg).doubleValue()
+         double eg = form.field(TaxDataFields.netSalaryEg).doubleValue() - form.data.getAnnex2Module().field(TaxFormBa.totalEg).doubleValue() - form.data.getAnnex2Module().field(TaxFormBa.pilier2Eg).doubleValue()
                - form.field(TaxDataFields.z840Eg).doubleValue() - form.field(TaxDataFields.z870Eg).doubleValue();
          // Negative remainders are clamped to 0, so a negative value can never drive the
          // deduction.

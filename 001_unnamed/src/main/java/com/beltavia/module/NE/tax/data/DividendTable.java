@@ -87,7 +87,7 @@ public final class DividendTable extends AbstractDirectoryContainer {
 	}
 
 	@Override
-	public boolean hasDirectValues() {
+	public boolean hasVisibleValues() {
 		return false;
 	}
 
@@ -109,15 +109,15 @@ public final class DividendTable extends AbstractDirectoryContainer {
 
 	public boolean addMissingEntries() {
 		// True when either revenue total is non-zero; both totals at exactly 0.0 give false.
-		return ((getTotalCell(HousingFormHFields.numberRentRevenueTotal)).getValue() != 0.0D) ||
-		      ((getTotalCell(HousingFormHFields.numberOtherRevenueTotal)).getValue() != 0.0D);
+		return ((field(HousingFormHFields.numberRentRevenueTotal)).getDoubleValue() != 0.0D) ||
+		      ((field(HousingFormHFields.numberOtherRevenueTotal)).getDoubleValue() != 0.0D);
 	}
 
 	public boolean ensureEntryList() {
 		// Returns on the first flagged row; an empty table gives false.
 		for ( Iterator localIterator = iterateRows(); localIterator.hasNext(); ) {
 			Annexe050bPage localAnnexe050bPage = (Annexe050bPage) localIterator.next();
-			if ( localAnnexe050bPage.hasFlaggedValue() ) {
+			if ( localAnnexe050bPage.hasLargeAmount() ) {
 				return true;
 			}
 		}

@@ -5,7 +5,7 @@ import unnamed.ModuleCopier;
 import unnamed.AbstractDirectoryContainer;
 import unnamed.EntryImporter;
 import unnamed.MasterData;
-import unnamed.NumberSetting;
+import unnamed.IndexedEntry;
 import unnamed.RowEntry;
 import unnamed.StateHolder;
 import unnamed.ValueModule;
@@ -38,7 +38,7 @@ public final class FmhSheet extends AbstractDirectoryContainer implements EntryI
     }
 
     public ValueModule getColumnModel() {
-        return new Annex6Page( getDataModel() );
+        return new Annex6Page( getSession() );
     }
 
     @Override
@@ -68,15 +68,15 @@ public final class FmhSheet extends AbstractDirectoryContainer implements EntryI
         return (Annex6Page)getRow( 1 );
     }
     
-    public Annex6Page refresh() {
+    public Annex6Page getMale3() {
         return (Annex6Page)getRow( 2 );
     }
     
-    public Annex6Page getLeftPanel() {
+    public Annex6Page getMale4() {
         return (Annex6Page)getRow( 3 );
     }
     
-    public Annex6Page getRightPanel() {
+    public Annex6Page getFemale1() {
         return (Annex6Page)getRow( 4 );
     }
     
@@ -93,7 +93,7 @@ public final class FmhSheet extends AbstractDirectoryContainer implements EntryI
     }
     
     @Override
-    public boolean addRow( NumberSetting data ) {
+    public boolean addRow( IndexedEntry data ) {
         int kind = (( RowEntry ) data ).getKind();
         return kind >= 0 && kind <= 3;
     }
@@ -105,9 +105,9 @@ public final class FmhSheet extends AbstractDirectoryContainer implements EntryI
     public void copyFrom(ValueModule from, StateHolder state) {
         getTitleModel().copyFrom( ((FmhSheet)from).getTitleModel(), state );
         getToolTipModel().copyFrom( ((FmhSheet)from).getToolTipModel(), state );
-        refresh().copyFrom( ((FmhSheet)from).refresh(), state );
-        getLeftPanel().copyFrom( ((FmhSheet)from).getLeftPanel(), state );
-        getRightPanel().copyFrom( ((FmhSheet)from).getRightPanel(), state );
+        getMale3().copyFrom( ((FmhSheet)from).getMale3(), state );
+        getMale4().copyFrom( ((FmhSheet)from).getMale4(), state );
+        getFemale1().copyFrom( ((FmhSheet)from).getFemale1(), state );
         getFemale2().copyFrom( ((FmhSheet)from).getFemale2(), state );
         getFemale3().copyFrom( ((FmhSheet)from).getFemale3(), state );
         getFemale4().copyFrom( ((FmhSheet)from).getFemale4(), state );
@@ -126,13 +126,13 @@ public final class FmhSheet extends AbstractDirectoryContainer implements EntryI
             getToolTipModel().importEntry( helper, source.getEntry( "R2M" ), handler );
         }
         if( source.hasEntry( "R3M" ) ) {
-            refresh().importEntry( helper, source.getEntry( "R3M" ), handler );
+            getMale3().importEntry( helper, source.getEntry( "R3M" ), handler );
         }
         if( source.hasEntry( "R4M" ) ) {
-            getLeftPanel().importEntry( helper, source.getEntry( "R4M" ), handler );
+            getMale4().importEntry( helper, source.getEntry( "R4M" ), handler );
         }
         if( source.hasEntry( "R1F" ) ) {
-            getRightPanel().importEntry( helper, source.getEntry( "R1F" ), handler );
+            getFemale1().importEntry( helper, source.getEntry( "R1F" ), handler );
         }
         if( source.hasEntry( "R2F" ) ) {
             getFemale2().importEntry( helper, source.getEntry( "R2F" ), handler );

@@ -208,4 +208,45 @@ public final class Form51CnFields extends UpperCaseName {
   public static final CheckboxField text015 = new CheckboxField(form, "Tx015", "", false);
   
   public static final CheckboxField text040 = new CheckboxField(form, "Tx040", "", false);
+
+  /*
+   * The taxpayer page (Annex051aPage) and its checks name some fields otherwise; these are the
+   * same fields as on the sister pages (Form51EnFields, same import codes and checks).
+   */
+  public static final ByteColumn nr000Field = checkboxST;
+  public static final ByteColumn nr001Field = checkboxNE;
+  public static final ByteColumn cb000Field = checkbox000;
+  public static final ByteColumn cb001Field = checkbox001;
+  public static final TypedField lb000Field = labelRubrik;
+  public static final CheckboxField cantonField = list000;
+  public static final CheckboxField li000Field = list001;
+  public static final CheckboxField li001Field = text003;
+  public static final ByteColumn nr002Field = checkbox002;
+  public static final ByteColumn nr003Field = checkbox003;
+  public static final ByteColumn nr004Field = checkbox004;
+  public static final ByteColumn nr005Field = checkbox005;
+  public static final ByteColumn nr006Field = checkbox006;
+  public static final CheckboxField nr007Field = text040;
+  public static final RtEntryField nr008Field = number004;
+  public static final RtEntryField nr009Field = number005;
+  public static final RtEntryField nr010Field = number040;
+  public static final RtEntryField nr011Field = number014;
+  public static final RtEntryField nr012Field = number015;
+  public static final RtEntryField nr013Field = number016;
+  public static final RtEntryField nr014Field = number017;
+  public static final RtEntryField nr015Field = number006;
+  public static final RtEntryField text001 = number008;
+  public static final RtEntryField nr016Field = number042;
+  public static final RtEntryField nr017Field = number018;
+  public static final RtEntryField nr018Field = number019;
+  public static final RtEntryField nr019Field = number020;
+  public static final RtEntryField text016 = number021;
+  public static final RtEntryField text017 = number022;
+  public static final RtEntryField nr020Field = numberHasTableValue;
+  /** Columns of the maintenance table (table000). */
+  public static final RtEntryField improvementExpense = number025;
+  public static final RtEntryField energySavingExpense = number026;
+  public static final RtEntryField maintenanceExpense = number027;
+  public static final CrTypedItem detail000 = number023;
+  public static final RtEntryField maintenanceCosts = number024;
 }

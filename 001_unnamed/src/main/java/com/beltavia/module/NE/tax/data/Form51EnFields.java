@@ -204,4 +204,10 @@ public final class Form51EnFields extends UpperCaseName {
   public static final CheckboxField text015 = new CheckboxField(form, "Tx015", "", false);
   
   public static final CheckboxField text040 = new CheckboxField(form, "Tx040", "", false);
+
+  /** Columns of the maintenance table (table000), as its checks name them. */
+  public static final RtEntryField improvementCosts = number025;
+  public static final RtEntryField energySavingCosts = number026;
+  public static final RtEntryField maintenanceCosts = number027;
+  public static final CrTypedItem expenseAmount = number023;
 }

@@ -53,7 +53,7 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 	@Override
 	public void prepareValues(boolean hasLink)
 	{
-	    field(TaxDataFields.number015).setCalculated(true);
+	    field(TaxDataFields.number015).setReadOnly(true);
 	    // The five cells are read again on every call, so after initialisation they point at the
 	    // current field values.
 	    getTitleModel();
@@ -71,7 +71,7 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 	}
 
 	@Override
-	public void bindPersonalFields()
+	public void linkPersonFields()
 	{
 		TaxPersonPage p = data.getPersonalModule();
 
@@ -146,12 +146,12 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 						field(TaxDataFields.checkbox033),
 						field(TaxDataFields.checkbox034) });
 
-		p.a(p.getBerufSt(), field(TaxDataFields.text017));
-		p.a(p.getBerufEg(), field(TaxDataFields.text020));
-		p.a(p.getArbeitgeberSt(),	field(TaxDataFields.text018));
-		p.a(p.getArbeitgeber2St(),	field(TaxDataFields.text019));
-		p.a(p.getArbeitgeberEg(),	field(TaxDataFields.text021));
-		p.a(p.getArbeitgeber2Eg(),	field(TaxDataFields.text022));
+		p.attachListener(p.getBerufSt(), field(TaxDataFields.text017));
+		p.attachListener(p.getBerufEg(), field(TaxDataFields.text020));
+		p.attachListener(p.getArbeitgeberSt(),	field(TaxDataFields.text018));
+		p.attachListener(p.getArbeitgeber2St(),	field(TaxDataFields.text019));
+		p.attachListener(p.getArbeitgeberEg(),	field(TaxDataFields.text021));
+		p.attachListener(p.getArbeitgeber2Eg(),	field(TaxDataFields.text022));
 
 		p.bindCheckboxes(p.getKonfessionSt(), new BooleanValue[] {
 				field(TaxDataFields.checkbox026),
@@ -180,7 +180,7 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 	 * Create links and trigger rules on fields.
 	 */
 	@Override
-	public void setupTriggers()
+	public void initListeners()
 	{
 		new RefreshTask(this);
 		new ChildAgeGuard(this);
@@ -220,7 +220,7 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 
 	/** Creates the exporter of this section. */
 	@Override
-	public AbstractRecordExporter createExporter()
+	public AbstractRecordExporter getBarcodeDataWriter2()
 	{
 		return new TaxDeclarationExport(this, this, data
 				.getPersonalModule());
@@ -228,7 +228,7 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 
 	/** initializes tests. */
 	@Override
-	public void initChecks()
+	public void createChecks()
 	{
 		/* Rule 1 */
 		pushAction(new ValidationTask(
@@ -239,37 +239,36 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 		/* Rule 2 */
 		group = new EntrySelection(
 				"Rubrique 2.2: la colonne pourcentage pour le contribuable n'est pas remplie.");
-		group.add(field(TaxDataFields.number021));
+		group.addValue(field(TaxDataFields.number021));
 		group.add(new GroupCondition(field(TaxDataFields.number023), false));
 		group.setActiveValue(field(TaxDataFields.number023));
 		pushAction(group);
 		/* Rule 3 */
 		group = new EntrySelection(
 				"Rubrique 2.2: la colonne pourcentage pour l'épouse n'est pas remplie.");
-		group.add(field(TaxDataFields.number022));
+		group.addValue(field(TaxDataFields.number022));
 		group.add(new GroupCondition(field(TaxDataFields.number024), false));
 		group.setActiveValue(field(TaxDataFields.number024));
 		pushAction(group);
 		/* Rule 4 */
 		group = new EntrySelection(
 				"Rubrique 2.4: la colonne pourcentage pour le contribuable n'est pas remplie.");
-		group.add(field(TaxDataFields.number025));
+		group.addValue(field(TaxDataFields.number025));
 		group.add(new GroupCondition(field(TaxDataFields.number027), false));
 		group.setActiveValue(field(TaxDataFields.number027));
 		pushAction(group);
 		/* Rule 5 */
 		group = new EntrySelection(
 				"Rubrique 2.4: la colonne pourcentage pour l'épouse n'est pas remplie.");
-		group.add(field(TaxDataFields.number026));
+		group.addValue(field(TaxDataFields.number026));
 		group.add(new GroupCondition(field(TaxDataFields.number028), false));
 		group.setActiveValue(field(TaxDataFields.number028));
 		pushAction(group);
 		/* Rule 6 */
 		group = new EntrySelection(
 				"La case à cocher 'contribuable ou épouse' au point 2 de la page 4 de la déclaration n'est pas remplie.");
-		group.add(field(TaxDataFields.number035));
-		group.add(
-				field(TaxDataFields.number036));
+		group.addValue(field(TaxDataFields.number035));
+		group.addValue(field(TaxDataFields.number036));
 		group.add(new ElementGroupChecker(new BooleanValue[] {
 				field(TaxDataFields.checkbox039),
 				field(TaxDataFields.checkbox040) }));
@@ -353,7 +352,7 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
         refreshWith(calc, counter++);
 	}
 
-	public void importFromMasterData(MasterData source, StateHolder exporter)
+	public void importFrom(MasterData source, StateHolder exporter)
 	{
 		FormEntry entry;
 		Form form = source.getEntry("GHS");
@@ -499,7 +498,7 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 	}
 
 	@Override
-	public boolean isImportAllowed(int before, int context)
+	public boolean isEnabledAt(int before, int context)
 	{
 		// Only context 2 can allow an import; every other context refuses it.
 		switch (context)

@@ -95,4 +95,22 @@ public final class HousingSheetFields extends UpperCaseName {
     		final String shortName ) {
         super( spec, shortName );
     }
+
+    /*
+     * RowSection names the directory table and its columns after their place in the annex; these
+     * are the same fields, column by column as in the other directories (A51AnnexeForm).
+     */
+    public static final TableLinkField table = outsideCantonTable;
+    public static final CrTypedItem pageImpression = pageCount;
+    public static final CheckboxField situation = cantonCountry;
+    public static final RtEntryField taxValue = bookValue;
+    public static final RtEntryField rentalValue = grossYield;
+    public static final RtEntryField grossIncome = maintenanceFees;
+    public static final RtEntryField maintenanceCosts = amortization;
+    public static final RtEntryField netIncome = netYield;
+    public static final RtEntryField debtInterest = rentRevenue;
+    public static final RtEntryField wealthShare = otherRevenue;
+    public static final CheckboxField realEstateCount = clipboard;
+    public static final RtEntryField gainTotal = rentRevenueTotal;
+    public static final RtEntryField lossTotal = otherRevenueTotal;
 }

@@ -32,7 +32,7 @@ public class IfSection extends ValueModule
     }
 
     @Override
-    public void setupTriggers() {
+    public void initListeners() {
         // The calculator is only created, never stored, so it must register itself on the fields
         // it watches.
         new TotalsCalculator(this);

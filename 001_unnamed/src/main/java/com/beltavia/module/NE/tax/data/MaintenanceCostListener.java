@@ -29,15 +29,15 @@ class MaintenanceCostListener implements PropertyChangeListener {
 
     // Uses the flat-rate deduction when it exceeds the effective maintenance costs
     private void recalculate() {
-        double real = this.taxModel.getNumberValue(AnnexeHKeys.number029).getValue();
+        double real = this.taxModel.getNumberValue(AnnexeHKeys.number029).getDoubleValue();
         double gross;
         if (this.taxModel.getCheckboxValue(AnnexeHKeys.checkbox008).isSelected()) {
             // The rate is 20% with a cap of mediumAmount. For example, with a base of 10000 this
             // gives 2000 if the cap is higher.
-            gross = Math.min(this.taxModel.getNumberValue(AnnexeHKeys.number011).getValue() * 0.2d, TaxConstants.mediumAmount);
+            gross = Math.min(this.taxModel.getNumberValue(AnnexeHKeys.number011).getDoubleValue() * 0.2d, TaxConstants.mediumAmount);
         } else {
             // Otherwise the rate is 10%, capped by TaxConstants.twoHoursSeconds.
-            gross = Math.min(this.taxModel.getNumberValue(AnnexeHKeys.number011).getValue() * 0.1d, TaxConstants.twoHoursSeconds);
+            gross = Math.min(this.taxModel.getNumberValue(AnnexeHKeys.number011).getDoubleValue() * 0.1d, TaxConstants.twoHoursSeconds);
         }
         // On a tie the effective cost wins. Exactly one of the two output fields is ever set, and
         // the other is reset.

@@ -39,7 +39,7 @@ public final class PagedFormSection extends ValueModule
   }
 
   @Override
-  public void bindPersonalData()
+  public void linkPersonFields()
   {
     // Bind personal data
     TaxPersonPage p = taxData.getPersonalModule();
@@ -80,7 +80,7 @@ public final class PagedFormSection extends ValueModule
    * Write software information.
    */
   @Override
-  public void initCalculations()
+  public void initListeners()
   {
     if (AppConfig.getInstance().isInternal())
     {
@@ -147,7 +147,7 @@ public final class PagedFormSection extends ValueModule
   }
 
   @Override
-  public boolean isPageHidden(int fileIndex, int importModuleNumber)
+  public boolean isEnabledAt(int fileIndex, int importModuleNumber)
   {
     // First and last pages are always shown
     if (importModuleNumber == 0 || importModuleNumber == 5)

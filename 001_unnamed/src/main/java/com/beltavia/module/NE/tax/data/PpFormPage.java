@@ -51,7 +51,7 @@ public class PpFormPage extends ValueModule {
     }
     
     @Override
-    public void bindPersonalValues() {
+    public void linkPersonFields() {
         
         final TaxPersonPage ps = tax.getPersonalModule();
         // Links the personal module's identity fields to this page's text fields, which is how the
@@ -71,7 +71,7 @@ public class PpFormPage extends ValueModule {
     }
     
     @Override
-    public boolean isPageShown( final int showpages, final int pageCount ) {
+    public boolean isEnabledAt( final int showpages, final int pageCount ) {
     	
     	// Shown whenever there is at least one page; showpages plays no part in the decision.
     	return pageCount > 0;

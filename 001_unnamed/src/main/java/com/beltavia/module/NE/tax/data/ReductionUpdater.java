@@ -29,8 +29,8 @@ class ReductionUpdater implements PropertyChangeListener {
         this.reductionCell = mainPage.field(TaxDataFields.z950C);
         this.flagCell.addValueListener(this);
         this.incomeCell.addValueListener(this);
-        this.bracketSource.addListener(this);
-        this.bracketSource.addChangeListener(this);
+        this.bracketSource.addKinderListener(this);
+        this.bracketSource.addUbPersListener(this);
         this.update();
     }
     

@@ -66,4 +66,11 @@ public final class RentalAnnexKeys extends UpperCaseName {
         super(moduleDescriptor, name);
     }
 
+    /** The same fields as TaxFormSheet names them. */
+    public static final TableLinkField outsideCantonTable = outOfCantonTable;
+    public static final RtEntryField amortisation = depreciation;
+    public static final RtEntryField rentRevenue = rentalIncome;
+    public static final RtEntryField rentRevenueTot = rentalIncomeTotal;
+    public static final RtEntryField otherRevenue = otherIncome;
+    public static final RtEntryField otherRevenueTot = otherIncomeTotal;
 }

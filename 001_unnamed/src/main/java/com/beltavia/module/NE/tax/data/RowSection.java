@@ -20,7 +20,7 @@ public final class RowSection extends AbstractDirectoryContainer {
         super(formModule, (byte) 34);
     }
 
-    public String getFormCode() {
+    public String getTitle() {
         return "A51EHH";
     }
 
@@ -29,18 +29,18 @@ public final class RowSection extends AbstractDirectoryContainer {
         super.initialize();
     }
 
-    public ValueModule createPage() {
-        return new Annexe051dPage(getDocument());
+    public ValueModule getColumnModel() {
+        return new Annexe051dPage(getSession());
     }
 
     /** Get the number of real estates. */
     public int getRealEstateCount() {
-        return getTable().getInt(HousingSheetFields.realEstateCount);
+        return getDirectoryTable().getInt(HousingSheetFields.realEstateCount);
     }
 
     @Override
-    public void initFields() {
-        super.initFields();
+    public void initListeners() {
+        super.initListeners();
     }
 
     @Override
@@ -80,22 +80,22 @@ public final class RowSection extends AbstractDirectoryContainer {
 
     @Override
     public void attachEntry(ValueModule entry, int section, boolean firstinsert) {
-        ((Annexe051dPage) entry).bindRow(getTable(), section);
+        ((Annexe051dPage) entry).bindRow(getDirectoryTable(), section);
     }
 
     @Override
-    public boolean hasContent() {
+    public boolean hasVisibleValues() {
         return false;
     }
 
     @Override
-    public String getSectionSummary() {
+    public String getBarcodeData() {
         StringBuffer buffer = new StringBuffer();
         int index = 0;
         // The summary numbers only the pages that have content, counting 1, 2 and so on.
-        for (int i = 0; i < getPageCount(); i++) {
-            Annexe051dPage section = (Annexe051dPage) getPage(i);
-            if (section.hasContent()) {
+        for (int i = 0; i < getRowCount(); i++) {
+            Annexe051dPage section = (Annexe051dPage) getRow(i);
+            if (section.hasVisibleValues()) {
                 buffer.append(section.updateIndex(++index));
             }
         }
@@ -124,7 +124,7 @@ public final class RowSection extends AbstractDirectoryContainer {
     }
 
     @Override
-    public RowEventListener createRowListener(int index) {
+    public RowEventListener createEntry(int index) {
         return new SilentChangeListener(this);
     }
 

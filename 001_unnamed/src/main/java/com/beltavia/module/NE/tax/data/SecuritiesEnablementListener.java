@@ -54,12 +54,12 @@ class SecuritiesEnablementListener implements PropertyChangeListener
         )
           {
             // prepare() runs before the field is enabled, and only on the path that enables it.
-            page.getHasPensionKasse().prepare();
-            page.getHasPensionKasse().setEnabled( true );
+            page.getHasPensionKasse().applyReadOnly(false, true);
+            page.getHasPensionKasse().setReadOnly( false );
           }
         else
           {
-            page.getHasPensionKasse().setEnabled( false );
+            page.getHasPensionKasse().setReadOnly( true );
           }
       }
   }

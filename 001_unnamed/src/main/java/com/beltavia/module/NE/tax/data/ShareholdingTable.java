@@ -87,7 +87,7 @@ public final class ShareholdingTable extends AbstractDirectoryContainer {
 	}
 
 	@Override
-	public boolean hasDirectValues() {
+	public boolean hasVisibleValues() {
 		return false;
 	}
 
@@ -101,7 +101,7 @@ public final class ShareholdingTable extends AbstractDirectoryContainer {
 			AnnexFiveFormPage localAnnexFiveFormPage = (AnnexFiveFormPage) getRow(j);
 			if ( localAnnexFiveFormPage.hasVisibleValues() ) {
 				i++;
-				localStringBuffer.append(localAnnexFiveFormPage.updateIndex(i));
+				localStringBuffer.append(localAnnexFiveFormPage.getPageReference(i));
 			}
 		}
 		return localStringBuffer.toString();
@@ -109,8 +109,8 @@ public final class ShareholdingTable extends AbstractDirectoryContainer {
 
 	public boolean addMissingEntries() {
 		// True when either revenue total is non-zero; both totals at exactly 0.0 give false.
-		return ((getTotalCell(Annex5NHFields.rentRevenueTotal)).getValue() != 0.0D) ||
-		      ((getTotalCell(Annex5NHFields.otherRevenueTotal)).getValue() != 0.0D);
+		return ((field(Annex5NHFields.rentRevenueTotal)).getDoubleValue() != 0.0D) ||
+		      ((field(Annex5NHFields.otherRevenueTotal)).getDoubleValue() != 0.0D);
 	}
 
 	public boolean ensureEntryList() {

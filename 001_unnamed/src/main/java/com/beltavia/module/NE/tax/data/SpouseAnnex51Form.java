@@ -57,20 +57,20 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 	}
 
 	@Override
-	public void linkPersonalFields() {
+	public void linkPersonFields() {
 
 		TaxPersonPage personPage = taxData.getPersonalModule();
 
 		// Identity fields F, G and H and the spouse name are linked from the personal page, so the
 		// header on every sheet follows the personal data.
-		personPage.linkField(personPage.getIdentityFieldF(),
+		personPage.attachListener(personPage.getIdentityFieldF(),
 				isCountable(Form51EnFields.text013));
-		personPage.linkField(personPage.getIdentityFieldG(),
+		personPage.attachListener(personPage.getIdentityFieldG(),
 				isCountable(Form51EnFields.text014));
-		personPage.linkField(personPage.getIdentityFieldH(),
+		personPage.attachListener(personPage.getIdentityFieldH(),
 				isCountable(Form51EnFields.text015));
 
-		personPage.linkField(personPage.getNameAndVornameEg(),
+		personPage.attachListener(personPage.getNameAndVornameEg(),
 				isCountable(Form51EnFields.text000));
 
 	}
@@ -81,7 +81,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 	}
 
 	@Override
-	public void initFields() {
+	public void initListeners() {
 		// SHOW checkbox for NE, and NOT checkbox for ST
 		isCountable(Form51EnFields.checkboxST).setVisible(false);
 		// Only the NE checkbox is shown, so the two checkboxes must be toggled together when the
@@ -108,7 +108,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 		new StringConcatenator(
 				new TextValue[] {
 						isCountable(Form51EnFields.list001),
-						isCountable(Form51EnFields.text003) }, getJoinedValue(),
+						isCountable(Form51EnFields.text003) }, getOption(),
 				"; ");
 	}
 
@@ -129,9 +129,9 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 	 * Keys of the four number fields used as labels, in this order.
 	 */
 	public String[] getLabels() {
-		return new String[] { Form51EnFields.number008.getKey(),
-				Form51EnFields.number013.getKey(), Form51EnFields.number021.getKey(),
-				Form51EnFields.number022.getKey() };
+		return new String[] { Form51EnFields.number008.getName(),
+				Form51EnFields.number013.getName(), Form51EnFields.number021.getName(),
+				Form51EnFields.number022.getName() };
 	}
 
 	/**
@@ -139,7 +139,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 	 * from an earlier import.
 	 */
 	public void buildSchema(ValueModule targetModule, StateHolder holder) {
-		TableImporter2 weeTableImporter = this.createTableImporter(targetModule);
+		TableImporter2 weeTableImporter = this.createImporter(targetModule);
 		weeTableImporter.clear();
 
 		weeTableImporter.importField(Form51EnFields.list001);
@@ -165,7 +165,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 		if (holder.getPrimary().isActive()) {
 
 			weeTableImporter.importField(Form51EnFields.number014);
-			if (!getEnvironment().isTaxManagerAvailable()) {
+			if (!getContext2().isTaxManagerAvailable()) {
 				weeTableImporter.importField(Form51EnFields.number015);
 				weeTableImporter.importField(Form51EnFields.number016);
 			}
@@ -174,12 +174,12 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 		}
 		// Row 1 is bound after the fields so that the page and commune sync sees the imported
 		// values.
-		initRow(weeTableImporter, 1);
+		refreshWith(weeTableImporter, 1);
 	}
 
 	public void importData(Form form, StateHolder holder) {
 
-		CellImporter cellImporter = this.getCellImporter();
+		CellImporter cellImporter = this.createCellImporter();
 
 		// Only the first entry of the form is read; with no entry the import leaves this sheet
 		// unchanged.
@@ -234,7 +234,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 						entry.getText("N014"));
 
 			}
-			initRow(cellImporter, 1);
+			refreshWith(cellImporter, 1);
 		}
 	}
 
@@ -245,7 +245,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 				sheetIndex,
 				isCountable(Form51EnFields.labelRubrik), 4);
 		// The last constructor argument, 4, is passed to AnnexeSection as given.
-		String indexString = annexSection.createIndex();
+		String indexString = annexSection.buildHeader();
 
 		return indexString;
 	}
@@ -255,7 +255,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 	 * other code always calculates.
 	 */
 	@Override
-	public boolean shouldCalculate(int pageIndex, int methodCode) {
+	public boolean isEnabledAt(int pageIndex, int methodCode) {
 		if (methodCode == 0)
 			return false;
 		else if (methodCode == 1) {
@@ -267,12 +267,12 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 	}
 
 	public void accept(FormSettings settings) {
-		isCountable(Form51EnFields.pageImpression).update(
-				settings.getPeriodStart());
+		isCountable(Form51EnFields.pageImpression).setIntValue(
+				settings.getValue());
 	}
 
 	@Override
-	public void initRules() {
+	public void createChecks() {
 
 		// One tracker shared by all rules on this sheet, so their messages are grouped under the
 		// same sheet value.
@@ -382,7 +382,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 
 		TableOfValues cellGroup = isCountable(Form51EnFields.table000);
 		for (int index = 0; index < cellGroup.getRowCount(); index++) {
-			if (cellGroup.getCell(index, Form51EnFields.number024).getValue() > 5000.0) {
+			if (cellGroup.getCell(index, Form51EnFields.number024).getDoubleValue() > 5000.0) {
 				return true;
 			}
 		}
@@ -399,6 +399,10 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 	/**
 	 * Row numbers in the message start at one, so row 0 shows as "1".
 	 */
+	final FormattedMessage createMessage(String message, int rubrikIndex, int row) {
+		return createRowMessage(message, rubrikIndex, row);
+	}
+
 	final FormattedMessage createRowMessage(String message, int rubrikIndex, int row) {
 		Value sheetValue = getSheetValue();
 		FlaggedIntValue rowValue = new FlaggedIntValue("row", row + 1);

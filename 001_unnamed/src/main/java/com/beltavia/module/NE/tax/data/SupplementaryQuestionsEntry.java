@@ -20,7 +20,7 @@ class SupplementaryQuestionsEntry extends AbstractEntryFilter {
     }
 
     @Override
-    public String getHeaderLine() {
+    public String getBlockName() {
         // The header is semicolon-separated: three fixed codes, then the title with the year,
         // ending in a trailing semicolon.
         StringBuffer sbuf = new StringBuffer();
@@ -35,7 +35,7 @@ class SupplementaryQuestionsEntry extends AbstractEntryFilter {
     }
 
     @Override
-    protected ArrayList collectEntries() {
+    protected ArrayList getPinnedItems() {
         ArrayList result = new ArrayList();
         questionList.collectIdentityFields(result);
         return result;

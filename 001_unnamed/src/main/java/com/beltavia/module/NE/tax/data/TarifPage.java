@@ -27,6 +27,8 @@ extends ValueModule {
 	TextValue rateBsField;
 	TextValue tarifGsCalc;
 	TextValue tarifBsCalc;
+	/** The taxes of the declaration added up, shown as the tax due in the toolbar. */
+	final RoundedDecimal taxDue = new RoundedDecimal("TaxDue");
 
 	public String getTitle() {
 		return "SB";
@@ -55,7 +57,7 @@ extends ValueModule {
 	}
 
 	@Override
-	public void linkIdentityValues() {
+	public void linkPersonFields() {
 		TaxPersonPage person = this.taxData.getPersonalModule();
 		person.attachListener(person.getIdentityFieldF(), this.field(PropertyFields.Text002));
 		person.attachListener(person.getIdentityFieldG(), this.field(PropertyFields.Text003));
@@ -72,13 +74,17 @@ extends ValueModule {
 	}
 
 	@Override
-	public void createListeners() {
+	public void initListeners() {
 		// Each helper registers itself as a listener in its own constructor, so the objects do not
 		// need to be kept.
 		new PropertyBinding(this);
 		new TarifUpdater(this);
 		new ThresholdUpdater(this);
 		new TaxRecalculator(this);
+	}
+
+	public RoundedDecimal getTaxDue() {
+		return this.taxDue;
 	}
 
 	static double roundRate(double x) {

@@ -211,6 +211,17 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 	}
 
 	/** The declaration of Neuchâtel has no field that credits a child deduction. */
+	/** The tax due of the tariff page, shown in the toolbar. */
+	@Override
+	public Value getOptionalValue() {
+		return ((TarifPage) getModule((byte) 22)).getTaxDue();
+	}
+
+	@Override
+	public boolean hasDefaultState() {
+		return true;
+	}
+
 	public BooleanValue getCreditField() {
 		return null;
 	}
@@ -550,9 +561,9 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 		// fmh sheets
 		if (getAnnex6Module().getTitleModel().hasVisibleValues()
 				|| getAnnex6Module().getToolTipModel().hasVisibleValues()
-				|| getAnnex6Module().refresh().hasVisibleValues()
-				|| getAnnex6Module().getLeftPanel().hasVisibleValues()
-				|| getAnnex6Module().getRightPanel().hasVisibleValues()
+				|| getAnnex6Module().getMale3().hasVisibleValues()
+				|| getAnnex6Module().getMale4().hasVisibleValues()
+				|| getAnnex6Module().getFemale1().hasVisibleValues()
 				|| getAnnex6Module().getFemale2().hasVisibleValues()
 				|| getAnnex6Module().getFemale3().hasVisibleValues()
 				|| getAnnex6Module().getFemale4().hasVisibleValues()) {

@@ -22,7 +22,7 @@ class TaxDeclarationExport extends AbstractEntryFilter {
 	}
 
 	@Override
-	public String getFileHeader() {
+	public String getBlockName() {
 		// The header is semicolon separated, e.g. "010;1;1;Déclaration d'impôt 2011;".
 		StringBuffer buffer = new StringBuffer();
 		buffer.append("010;");
@@ -40,7 +40,7 @@ class TaxDeclarationExport extends AbstractEntryFilter {
 	}
 
 	@Override
-	protected ArrayList getFields() {
+	protected ArrayList getPinnedItems() {
 		// The order of the list is the order of the output, so entries must not be reordered.
 		ArrayList list = new ArrayList();
 

@@ -184,4 +184,41 @@ public final class TaxFormBa extends UpperCaseName {
 	private TaxFormBa(ModuleDescriptor base, String id) {
 		super(base, id);
 	}
+
+	/*
+	 * Annex020Section's import and its checks name some fields after their master data code or
+	 * their table column; these are the same fields (the spouse block mirrors the taxpayer block).
+	 */
+	public static final CrTypedItem fieldN003 = amount003;
+	public static final CrTypedItem fieldN004 = amount004;
+	public static final CrTypedItem fieldN005 = amount005;
+	public static final CrTypedItem fieldN028 = amount027;
+	public static final CrTypedItem fieldN029 = amount028;
+	public static final CrTypedItem fieldN030 = amount029;
+	/** Columns of the travel tables (li000/li001 is the first one). */
+	public static final CheckboxField table000Column2 = text001;
+	public static final CheckboxField table000Column3 = text002;
+	public static final RtEntryField table000Column4 = amount006;
+	public static final RtEntryField table000Column5 = amount007;
+	public static final CheckboxField table001Column1 = li001;
+	public static final CheckboxField table001Column2 = text003;
+	public static final CheckboxField table001Column3 = text004;
+	public static final RtEntryField table001Column4 = amount030;
+	public static final RtEntryField table001Column5 = amount031;
+	/** Columns of the meal tables: days and flat rate (the amount column is computed). */
+	public static final CrTypedItem table004Column1 = amount017;
+	public static final CheckboxField table004Column2 = li002;
+	public static final CrTypedItem table005Column1 = amount019;
+	public static final CheckboxField table005Column2 = li003;
+	public static final CrTypedItem table006Column1 = amount041;
+	public static final CheckboxField table006Column2 = li004;
+	public static final CrTypedItem table007Column1 = amount043;
+	public static final CheckboxField table007Column2 = li005;
+	public static final CheckboxField spouseMealFlatRate = li004;
+	/** Columns of the insurance tables of page 2 (table003's third one is the spouse's). */
+	public static final RtEntryField table002Column1 = amount054;
+	public static final RtEntryField table002Column2 = amount061;
+	public static final RtEntryField table003Column1 = amount054;
+	public static final RtEntryField table003Column2 = amount061;
+	public static final RtEntryField table003Column3 = amount062;
 }

@@ -45,12 +45,12 @@ public final class TaxFormSheet extends AbstractDirectoryContainer {
     public int getTotal() {
         // Returns the index of the clipboardText column, which is 10 as built in
         // createDirectoryTable.
-        return getDirectoryTable().getColumnIndex(RentalAnnexKeys.clipboardText);
+        return getDirectoryTable().columnIndex(RentalAnnexKeys.clipboardText);
     }
     
     @Override
-    public void update() {
-        super.update();
+    public void initListeners() {
+        super.initListeners();
     }
     
     @Override
@@ -117,7 +117,7 @@ public final class TaxFormSheet extends AbstractDirectoryContainer {
 
             Annex051bForm info = (Annex051bForm) iter.next();
             // Stops at the first row with a large amount.
-            if (info.hasLargeAmount()) {
+            if (info.hasRowAbove5000()) {
                 return true;
             }
         }
@@ -130,7 +130,7 @@ public final class TaxFormSheet extends AbstractDirectoryContainer {
     }
 
     @Override
-    public AbstractRowListener createRowListener() {
+    public AbstractRowListener createTableModel() {
     	return new DefaultRowListener(this);
     }
 }

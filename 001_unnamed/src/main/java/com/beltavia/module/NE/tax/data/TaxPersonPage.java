@@ -296,9 +296,9 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	}
 
 	@Override
-	public void createListeners()
+	public void close()
 	{
-		super.createListeners();
+		super.close();
 		new ReferenceFormatter(this);
 	}
 
@@ -309,7 +309,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	}
 
 	@Override
-	protected void createSections(boolean flag)
+	protected void onInitialized(boolean flag)
 	{
 		// These listener constructors register themselves with the page, so no reference is kept.
 		// setFieldSizes runs last, once they are attached.
@@ -386,15 +386,15 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	@Override
 	public AbstractRecordExporter getBarcodeDataWriter2()
 	{
-		return new SettlementDateColumns(this, this);
+		return new VariableList(this, this);
 	}
 
 	/**
 	 * The reference and classement inputs are imported only when the tax manager is available.
-	 * Otherwise the municipality is cleared, as readFields also does.
+	 * Otherwise the municipality is cleared, as importFromRecord also does.
 	 */
 	@Override
-	protected void collectFields(ValueModule valuemodule, StateHolder stateholder, TableImporter2 tableimporter2)
+	protected void importModule(ValueModule valuemodule, StateHolder stateholder, TableImporter2 tableimporter2)
 	{
 		if(getContext2().isTaxManagerAvailable())
 		{
@@ -405,7 +405,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 			tableimporter2.importField(field(PersonalDataFields.ClassNr3));
 		} else
 		{
-			field(PersonalDataFields.TaxMunicipality).clear();
+			field(PersonalDataFields.TaxMunicipality).reset();
 		}
 		tableimporter2.importField(getTaxpayerSituation());
 		tableimporter2.importField(getSpouseSituation());
@@ -413,16 +413,16 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		tableimporter2.importField(getPhoneNumber());
 		tableimporter2.importField(getSecondaryCode());
 		tableimporter2.importField(getRepresentativePidNe());
-		// After this import the pension fund flag is always shown. readFields instead hides it
-		// when any person data exists.
-		getVertretungFlag().setHidden(false);
+		// After this import the representation flag is always shown. importFromRecord instead hides it
+		// when any representative data exists.
+		getVertretungFlag().setVisible(true);
 	}
 
 	@Override
-	protected void readFields(MasterData masterdata, StateHolder stateholder, CellImporter cellimporter)
+	protected void importFromRecord(MasterData masterdata, StateHolder stateholder, CellImporter cellimporter)
 	{
 		if(!getContext2().isTaxManagerAvailable())
-			field(PersonalDataFields.TaxMunicipality).clear();
+			field(PersonalDataFields.TaxMunicipality).reset();
 		// The value is left-padded with ten spaces and cut to its last ten characters. The first
 		// three become the prefix and the last seven the number. "0327891234" gives "032" and
 		// "7891234", while "1234" gives "   " and "   1234".
@@ -432,14 +432,14 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		cellimporter.setValue(getPhonePrefix(), s1.substring(0, 3));
 		setValue(getRepresentativePidNe(), masterdata.getValue("VerNr"));
 		// The flag is hidden as soon as any of the fields in hasAnyValue carries a value.
-		getVertretungFlag().setHidden(hasAnyValue());
+		getVertretungFlag().setVisible(!hasAnyValue());
 	}
 
 	@Override
 	public void copyValues(ValueModule valuemodule)
 	{
 		super.copyValues(valuemodule);
-		// The pension fund flag is copied separately from the superclass copy. The cast assumes
+		// The representation flag is copied separately from the superclass copy. The cast assumes
 		// valuemodule is also a TaxPersonPage.
 		getLinkHelper(valuemodule).copyValue(getVertretungFlag(), ((TaxPersonPage) valuemodule).getVertretungFlag());
 	}
@@ -464,7 +464,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	 * spouse, pension questions, postal address, then representative.
 	 */
 	@Override
-	public void createValidations()
+	public void createChecks()
 	{
 		pushAction(new ReferenceNumberCheck(this, "Numéro de référence erroné.  La valeur doit être comprise entre 100000 et 500000 ."));
 		// RefNrInput2 must lie between 1 and 5, inclusive as the message states.
@@ -715,6 +715,6 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		getPostWohnort().fireValueUpdated();
 		// Only with flag C is the annex checkbox hidden.
 		if(generator.isFlagC())
-			((TaxData) getSession()).getAnnex23Module().isCountable(SecondaryFormFields.checkbox004).setHidden(true);
+			((TaxData) getSession()).getAnnex23Module().isCountable(SecondaryFormFields.checkbox004).setVisible(false);
 	}
 }

@@ -13,7 +13,7 @@ class TaxTableRowUpdater extends AbstractChildTableHandler {
 
   public TaxTableRowUpdater(GhFormSection modul) {
     super(modul.field(TaxDataFields.table001), //
-        ((TaxData) modul.getTaxData()).getChildList());
+        ((TaxData) modul.getSession()).getChildList());
     this.owner = modul;
   }
 
@@ -39,8 +39,8 @@ class TaxTableRowUpdater extends AbstractChildTableHandler {
       }
 
       a51 = data.addEntry();
-      a51.assign(table.getCell(i, TaxDataFields.text049));
-      a51.assignYear(table.getCell(i, TaxDataFields.number133));
+      a51.setNameFrom(table.getCell(i, TaxDataFields.text049));
+      a51.setBirthYearFrom(table.getCell(i, TaxDataFields.number133));
       a51.setEnabledFrom(table.getCell(i, TaxDataFields.checkbox037));
       a51.setWeight(Canton.getDefault().getRate());
 

@@ -41,18 +41,18 @@ class TotalsCalculator implements PropertyChangeListener {
         // The field is reset first, so it stays empty while the flag is unchecked.
         owner.field(IfFieldKeys.nrZvaField).reset();
         if (owner.data.getPersonalModule().getHasPartner().isChecked()) {
-            double cS = owner.data.getDeclarationModule().field(TaxDataFields.netSalarySt).getValue();
-            cS -= owner.data.getDeclarationModule().field(TaxDataFields.z840St).getValue();
-            cS -= owner.data.getDeclarationModule().field(TaxDataFields.z870St).getValue();
-            cS -= owner.data.getAnnex2Module().field(TaxFormBa.totalSt).getValue();
-            cS -= owner.data.getAnnex2Module().field(TaxFormBa.pilier3aSt).getValue();
-            cS -= owner.data.getAnnex2Module().field(TaxFormBa.pilier2St).getValue();
-            double cE = owner.data.getDeclarationModule().field(TaxDataFields.netSalaryEg).getValue();
-            cE -= owner.data.getDeclarationModule().field(TaxDataFields.z840Eg).getValue();
-            cE -= owner.data.getDeclarationModule().field(TaxDataFields.z870Eg).getValue();
-            cE -= owner.data.getAnnex2Module().field(TaxFormBa.totalEg).getValue();
-            cE -= owner.data.getAnnex2Module().field(TaxFormBa.pilier3aEg).getValue();
-            cE -= owner.data.getAnnex2Module().field(TaxFormBa.pilier2Eg).getValue();
+            double cS = owner.data.getDeclarationModule().field(TaxDataFields.netSalarySt).getDoubleValue();
+            cS -= owner.data.getDeclarationModule().field(TaxDataFields.z840St).getDoubleValue();
+            cS -= owner.data.getDeclarationModule().field(TaxDataFields.z870St).getDoubleValue();
+            cS -= owner.data.getAnnex2Module().field(TaxFormBa.totalSt).getDoubleValue();
+            cS -= owner.data.getAnnex2Module().field(TaxFormBa.pilier3aSt).getDoubleValue();
+            cS -= owner.data.getAnnex2Module().field(TaxFormBa.pilier2St).getDoubleValue();
+            double cE = owner.data.getDeclarationModule().field(TaxDataFields.netSalaryEg).getDoubleValue();
+            cE -= owner.data.getDeclarationModule().field(TaxDataFields.z840Eg).getDoubleValue();
+            cE -= owner.data.getDeclarationModule().field(TaxDataFields.z870Eg).getDoubleValue();
+            cE -= owner.data.getAnnex2Module().field(TaxFormBa.totalEg).getDoubleValue();
+            cE -= owner.data.getAnnex2Module().field(TaxFormBa.pilier3aEg).getDoubleValue();
+            cE -= owner.data.getAnnex2Module().field(TaxFormBa.pilier2Eg).getDoubleValue();
             double min = 0.0;
             // Negative remainders are clamped to zero. A person whose deductions exceed their
             // salary then yields a result of 0.

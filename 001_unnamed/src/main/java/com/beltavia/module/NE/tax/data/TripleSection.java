@@ -30,7 +30,7 @@ public final class TripleSection extends SectionContainer implements SectionGrou
         return 3;
     }
 
-    public String getFormCode() {
+    public String getTitle() {
         return "AKAH";
     }
 
@@ -63,14 +63,14 @@ public final class TripleSection extends SectionContainer implements SectionGrou
     }
 
     @Override
-    public boolean hasContent() {
+    public boolean hasVisibleValues() {
         // The section has content as soon as any one of its three pages has content.
-        return getPage(0).hasContent() || getPage(1).hasContent() || getPage(2).hasContent();
+        return getPage(0).hasVisibleValues() || getPage(1).hasVisibleValues() || getPage(2).hasVisibleValues();
     }
 
     @Override
-    public String getSectionSummary() {
-        return new Annex9Builder(this).build();
+    public String getBarcodeData() {
+        return new Annex9Builder(this).export();
     }
 
     public void importData(ProgRiagData ProgRiagModel, ImportSettings expensesSheet) {

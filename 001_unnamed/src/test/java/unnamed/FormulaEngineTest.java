@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * A computed field of a form: its formula is parsed by the engine, bound to the fields it names,
+ * and its value follows them as they are entered.
+ */
+public class FormulaEngineTest {
+
+	private static void bind(AbstractVectorForm formula, Value... values) {
+		List leaves = new ArrayList();
+		formula.collectLeaves(leaves);
+		for (Object leaf : leaves) {
+			NamedValueNode node = (NamedValueNode) leaf;
+			for (Value value : values) {
+				if (value.getName().equalsIgnoreCase(node.getName())) {
+					node.setValue(value);
+				}
+			}
+		}
+	}
+
+	@Test
+	public void totalFollowsTheEnteredValues() {
+		RoundedDecimal salary = new RoundedDecimal("salary", 50000.0);
+		RoundedDecimal pension = new RoundedDecimal("pension", 12000.0);
+		RoundedDecimal deduction = new RoundedDecimal("deduction", 1500.0);
+		AbstractVectorForm formula = new FunctionRegistry().parse("=Max(salary, pension) - deduction * 2 + 1", null);
+		bind(formula, salary, pension, deduction);
+
+		RoundedDecimal total = new RoundedDecimal("total");
+		ValueBinding3 binding = new ValueBinding3(formula, new RoundedDecimal("shown"), total);
+		salary.addValueListener(binding);
+		pension.addValueListener(binding);
+		deduction.addValueListener(binding);
+		binding.refresh();
+		assertEquals(47001.0, total.getDoubleValue(), 0.001);
+
+		salary.setDoubleValue(10000.0);
+		assertEquals(9001.0, total.getDoubleValue(), 0.001);
+		deduction.setDoubleValue(0.0);
+		assertEquals(12001.0, total.getDoubleValue(), 0.001);
+	}
+
+	@Test
+	public void comparisonsAndConditions() {
+		RoundedDecimal income = new RoundedDecimal("income", 30000.0);
+		AbstractVectorForm formula = new FunctionRegistry().parse("=If(income >= 25000 AND income < 40000, income / 100, 0)", null);
+		bind(formula, income);
+		assertEquals(300.0, ((Number) formula.getValue()).doubleValue(), 0.001);
+		income.setDoubleValue(40000.0);
+		assertEquals(0.0, ((Number) formula.getValue()).doubleValue(), 0.001);
+	}
+
+	@Test
+	public void malformedFormulaIsRefused() {
+		try {
+			new FunctionRegistry().parse("=Max(a, ", null);
+			fail("an unbalanced formula must be refused");
+		} catch (Error expected) {
+		}
+		try {
+			new FunctionRegistry().parse("=NoSuchFunction(a)", null);
+			fail("an unknown function must be refused");
+		} catch (Error expected) {
+		}
+	}
+}
