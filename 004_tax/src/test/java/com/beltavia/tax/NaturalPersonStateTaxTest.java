@@ -33,4 +33,13 @@ public class NaturalPersonStateTaxTest {
         // reformed church: the simple tax times 0.10
         assertEquals(455.65, calculator.getChurchTax(person, null), 0.001);
     }
+
+    @Test
+    public void baselLandschaftReadsItsIncomeFormula() throws Exception {
+        TaxCalculator2 calculator = new TaxCalculator2(new TaxDataLoader(), Locale.ENGLISH);
+        TaxParameters person = TaxExample.naturalPerson(Canton.BL, 905, 80000, 0);
+        // segment from 42,385: -0.326307 x + 0.043109 x (ln x - 1) - 1,186.893636 = 8,195.12 at
+        // 80,000, a rate of 0.1024 (cut to 4 places); multiplier 100 %: 80,000 x 0.1024
+        assertEquals(8192.00, calculator.getStateIncomeTax(person, null), 0.005);
+    }
 }

@@ -1,5 +1,7 @@
 package com.beltavia.tax.core;
 
+import com.beltavia.tax.data.ScalePoint;
+
 import java.util.List;
 
 /**
@@ -17,17 +19,30 @@ public class Bracket {
         this.rate = rate;
     }
 
+    /** The row as a point of a tariff: its bound, the value there and its rate. */
+    public ScalePoint toPoint() {
+        return new ScalePoint(lowerBound, baseAmount, rate);
+    }
+
     /**
      * The value of a tariff for an amount, from the row with the highest lower bound not above the
      * amount; 0 below the first row.
      */
     public static double evaluate(List<Bracket> brackets, double amount) {
+        return evaluate(brackets, amount, 1.0);
+    }
+
+    /**
+     * As {@link #evaluate(List, double)}, with each rate given per step francs above the bound
+     * (Valais' rate tables: per 100 francs).
+     */
+    public static double evaluate(List<Bracket> brackets, double amount, double step) {
         Bracket row = null;
         for (Bracket b : brackets) {
             if (b.lowerBound <= amount && (row == null || b.lowerBound >= row.lowerBound)) {
                 row = b;
             }
         }
-        return row == null ? 0.0 : row.baseAmount + (amount - row.lowerBound) * row.rate;
+        return row == null ? 0.0 : row.baseAmount + (amount - row.lowerBound) * row.rate / step;
     }
 }

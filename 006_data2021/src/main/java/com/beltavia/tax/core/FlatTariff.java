@@ -1,5 +1,8 @@
 package com.beltavia.tax.core;
 
+import com.beltavia.tax.data.ScalePoint;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,8 +21,22 @@ public abstract class FlatTariff implements Rule {
 
     protected abstract List<Bracket> getBrackets();
 
+    /** The rows as points, in ascending order. */
+    public List<ScalePoint> getPoints() {
+        List<ScalePoint> points = new ArrayList<>();
+        for (Bracket b : getBrackets()) {
+            points.add(b.toPoint());
+        }
+        return points;
+    }
+
+    /** The francs above a row's bound that its rate refers to: 1, or 100 in Valais' rate tables. */
+    protected double getStep() {
+        return 1.0;
+    }
+
     @Override
     public double getTax(double amount) {
-        return Bracket.evaluate(getBrackets(), amount);
+        return Bracket.evaluate(getBrackets(), amount, getStep());
     }
 }

@@ -1,6 +1,7 @@
 package com.beltavia.tax.data;
 
 import com.beltavia.tax.api.SplittingType;
+import com.beltavia.tax.api.WageTaxRates;
 import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.types.CompanyKind;
@@ -103,6 +104,11 @@ public interface RateSchedule {
     }
 
     default IncomeTariffCalculator getIncomeTariffCalculator() {
+        return null;
+    }
+
+    /** Basel-Landschaft's income formula and the levies of its municipalities, or null. */
+    default WageTaxRates getWageTaxRates() {
         return null;
     }
 

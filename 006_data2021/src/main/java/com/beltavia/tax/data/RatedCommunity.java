@@ -3,6 +3,8 @@ package com.beltavia.tax.data;
 import com.beltavia.tax.model.category.TaxCategory;
 import com.beltavia.tax.model.types.RateKind;
 
+import java.util.Objects;
+
 /**
  * A municipality of the year's data, read through its rate table. The kinds of rate the table
  * has no category for are 0.
@@ -50,6 +52,18 @@ public class RatedCommunity implements CommunalRate {
         }
     }
 
+    /** The same municipality of the year's data; callers key tables by it. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RatedCommunity && ((RatedCommunity) o).id == id
+                && Objects.equals(((RatedCommunity) o).source, source);
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     static TaxCategory categoryOf(RateKind kind) {
         switch (kind) {
             case Gemeinde_NP:
@@ -62,6 +76,10 @@ public class RatedCommunity implements CommunalRate {
                 return TaxCategory.Gemeinde_JP;
             case Kapital_JP:
                 return TaxCategory.Kapital_JP;
+            case Index:
+                return TaxCategory.Index;
+            case Centimes_Add:
+                return TaxCategory.Centimes_Add;
             default:
                 return null;
         }

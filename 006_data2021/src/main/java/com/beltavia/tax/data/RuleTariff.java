@@ -1,13 +1,14 @@
 package com.beltavia.tax.data;
 
+import com.beltavia.tax.core.FlatTariff;
 import com.beltavia.tax.core.Rule;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * A tariff of the year's data read through its rule: the value at an amount is the rule's value.
- * The rule keeps its rows to itself, so the tariff has no points to show.
+ * A tariff of the year's data read through its rule: the value at an amount is the rule's value,
+ * and the points are the rows of a cantonal table.
  */
 public class RuleTariff implements TariffSchedule {
     private final Rule rule;
@@ -33,7 +34,7 @@ public class RuleTariff implements TariffSchedule {
 
     @Override
     public List<ScalePoint> getPoints() {
-        return Collections.emptyList();
+        return rule instanceof FlatTariff ? ((FlatTariff) rule).getPoints() : Collections.emptyList();
     }
 
     @Override

@@ -4,6 +4,8 @@ import com.beltavia.tax.api.WageTaxRates;
 import com.beltavia.tax.api.LevyRule;
 import com.beltavia.tax.core.rules.StandardLevyRule;
 import com.beltavia.tax.core.util.MathUtil;
+import com.beltavia.tax.data.IncomeTariffCalculator;
+import com.beltavia.tax.data.TaxRateCalculator;
 
 import java.util.Hashtable;
 
@@ -11,7 +13,7 @@ import java.util.Hashtable;
  * Tariff tables and levy rules for this data set. Every table is static and filled once when the
  * class is loaded; instances hold no state.
  */
-final class IncomeTaxRules implements WageTaxRates {
+final class IncomeTaxRules implements WageTaxRates, IncomeTariffCalculator, TaxRateCalculator {
     /**
      * One piece of the piecewise income tax curve. It applies from lowerBound up to the next
      * segment's lowerBound.
@@ -253,5 +255,41 @@ final class IncomeTaxRules implements WageTaxRates {
         }
 
         return MathUtil.roundAmount(income * halfRate);
+    }
+
+    // The income tariff as the tax calculation reads it, under the names of its two callers.
+
+    /** The deduction per child from the tax, negative: -750. */
+    @Override
+    public double getChildDeductionRate() {
+        return getThreshold();
+    }
+
+    /** Married persons and parents are taxed at the rate of half their rate-determining income. */
+    @Override
+    public double getSplittingIncome(double rateIncome, boolean married, double children) {
+        return halveIfApplicable(rateIncome, married, (int) children);
+    }
+
+    /** The average rate at the rate-determining income; the minimum rate from the first segment of the taxable income on. */
+    @Override
+    public double getTaxRate(double rateIncome, double taxableIncome) {
+        return effectiveRateFloored(rateIncome, taxableIncome);
+    }
+
+    /** The reformed church's deduction per child, negative: -75. */
+    @Override
+    public double getBaseValue() {
+        return getMinimumDeduction();
+    }
+
+    @Override
+    public double calculateRate(double taxableIncome, double rateIncome) {
+        return getTaxRate(rateIncome, taxableIncome);
+    }
+
+    @Override
+    public double roundTaxableIncome(double income, boolean married, int children) {
+        return getSplittingIncome(income, married, children);
     }
 }

@@ -29,9 +29,14 @@ import com.beltavia.tax.api.WageTaxRates;
 import com.beltavia.tax.api.ChurchTax;
 import com.beltavia.tax.api.InheritanceTaxRates;
 import com.beltavia.tax.data.CantonInfo;
+import com.beltavia.tax.data.CapitalRates;
+import com.beltavia.tax.data.IncomeRate;
+import com.beltavia.tax.data.MinimalTaxRate;
+import com.beltavia.tax.data.IncomeTariffCalculator;
 import com.beltavia.tax.data.RateSchedule;
 import com.beltavia.tax.data.ScheduleEntry;
 import com.beltavia.tax.data.StateRates;
+import com.beltavia.tax.data.TaxRateCalculator;
 import com.beltavia.tax.data.Surcharges;
 import com.beltavia.tax.data.TaxRateData;
 import com.beltavia.tax.data.YearCantonInfo;
@@ -520,6 +525,18 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
         };
     }
 
+    /** Basel-Landschaft's income tariff. */
+    @Override
+    public IncomeTariffCalculator getIncomeTariffCalculator() {
+        return new IncomeTaxRules();
+    }
+
+    /** Basel-Landschaft's income tariff, as the church and capital benefit taxes read it. */
+    @Override
+    public TaxRateCalculator getTaxRateCalculator() {
+        return new IncomeTaxRules();
+    }
+
     /**
      * Valais' income tax rules: the contribution rates (index 160, married relief between 650 and
      * 4680, 300 per child, minimum tax 10).
@@ -551,6 +568,80 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
             @Override
             public double getMinimalTax() {
                 return rates.getMinimum();
+            }
+        };
+    }
+
+    /**
+     * Valais' minimum tax of legal persons: 1.2 per mille on wholesale and 0.3 per mille on other
+     * gross income above 500,000; land 0.8 (canton) and 1.25 (municipality) per mille.
+     */
+    @Override
+    public MinimalTaxRate getMinimalTaxRate() {
+        final ContributionParameters rates = getContributionRates();
+        return new MinimalTaxRate() {
+            @Override
+            public double getLandTaxRate() {
+                return rates.getRateI();
+            }
+
+            @Override
+            public double getCommunityLandTaxRate() {
+                return rates.getRateJ();
+            }
+
+            @Override
+            public double getWholesaleThreshold() {
+                return rates.getCeiling();
+            }
+
+            @Override
+            public double getWholesaleRate() {
+                return rates.getRateB();
+            }
+
+            @Override
+            public double getOtherIncomeRate() {
+                return rates.getRateC();
+            }
+        };
+    }
+
+    /** Neuchatel's church contribution: 11 % of the tax, plus 10 per person. */
+    @Override
+    public IncomeRate getIncomeRate() {
+        final FeeProvider fees = getDividendRates();
+        return new IncomeRate() {
+            @Override
+            public double getFactor() {
+                return fees.getFeeRate();
+            }
+
+            @Override
+            public double getFlatRate() {
+                return fees.getMinimumFee();
+            }
+        };
+    }
+
+    /** Uri's church tax: 1 % of the income, 0.3 per mille of the wealth, and 30 per person. */
+    @Override
+    public CapitalRates getCapitalRates() {
+        final WealthRates rates = getWealthRates();
+        return new CapitalRates() {
+            @Override
+            public double getCapitalBase() {
+                return rates.getLimit();
+            }
+
+            @Override
+            public double getCapitalRate() {
+                return rates.getRateB();
+            }
+
+            @Override
+            public double getWealthRate() {
+                return rates.getRateA();
             }
         };
     }

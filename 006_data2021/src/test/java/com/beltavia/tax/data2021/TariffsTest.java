@@ -21,6 +21,16 @@ public class TariffsTest {
     }
 
     @Test
+    public void rateTablesGiveThePercentage() {
+        // VS rule 1, row (40000, 7.7, 0.013), rising per 100 francs: 7.7 + 40 x 0.013
+        assertEquals(8.22, rates.getCalculator(Canton.VS).getCalculator(RuleKey.of(1)).getTax(44_000), 1e-9);
+        // VS rule 8 (municipal), row (10000, 2.7, 0.018): 2.7 + 20 x 0.018
+        assertEquals(3.06, rates.getCalculator(Canton.VS).getCalculator(RuleKey.of(8)).getTax(12_000), 1e-9);
+        // FR rule 1, row (5100, 1, 0.000261), rising per franc: 1 + 4900 x 0.000261
+        assertEquals(2.2789, rates.getCalculator(Canton.FR).getCalculator(RuleKey.of(1)).getTax(10_000), 1e-9);
+    }
+
+    @Test
     public void federalTariffsByRuleKey() {
         // rule 1 (PrimaryTaxBrackets): row 78100 -> 1428.60 at 6.6 %; below the first real row 0
         assertEquals(1428.60 + 21_900 * 0.066, rates.getTaxInfo().getRule(RuleKey.of(1)).getTax(100_000), 1e-9);

@@ -498,7 +498,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                 List<TaxEntry> taxEntries = vermKanton.getValue().getEntries(
                         TaxKind.StaatsVermoegenssteuer);
                 if (taxEntries.size() > 0) {
-                    steuerAnsatzKanton = TaxMath.round(taxEntries.get(0).getAmount(), 6);
+                    steuerAnsatzKanton = TaxMath.round(taxEntries.get(0).getRate(), 6);
                 }
             }
             double faktor = TaxMath.roundUp(steuerAnsatzStaat * steuerAnsatzKanton) * rate;
@@ -576,7 +576,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                     List<TaxEntry> taxEntries = einkommenKanton.getValue().getEntries(
                             TaxKind.StaatsEinkommenssteuer);
                     if (taxEntries.size() > 0) {
-                        steuerAnsatzKanton = TaxMath.round(taxEntries.get(0).getAmount(), 6);
+                        steuerAnsatzKanton = TaxMath.round(taxEntries.get(0).getRate(), 6);
                     }
                 }
 
@@ -591,7 +591,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
                             TaxKind.StaatsVermoegenssteuer);
                     if (taxEntries.size() > 0) {
                         steuerAnsatzVermKantonStaatsSteuer = TaxMath
-                                .round(taxEntries.get(0).getAmount(), 6);
+                                .round(taxEntries.get(0).getRate(), 6);
                     }
                 }
 

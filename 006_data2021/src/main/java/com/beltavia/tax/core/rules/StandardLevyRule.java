@@ -4,7 +4,8 @@ import com.beltavia.tax.api.LevyRule;
 
 /**
  * A levy as a rate of its basis (plus a rate of wealth), kept between a minimum and a maximum (0:
- * none), for persons aged from minAge to maxAge.
+ * none), for persons aged from minAge to maxAge. For a basis without wealth the second number is a
+ * minimum too: the rows that fill it leave the minimum at 0.
  */
 public class StandardLevyRule implements LevyRule {
     private final Basis basis;
@@ -51,12 +52,15 @@ public class StandardLevyRule implements LevyRule {
     @Override
     public double getLevy(double basisAmount, double wealth) {
         double levy = basisAmount * rate;
+        double floor = minimum;
         if (basis == Basis.SteuerbaresEnkommenUndVermoegen) {
             levy += wealth * wealthRate;
+        } else {
+            floor = Math.max(minimum, wealthRate);
         }
         if (maximum > 0) {
             levy = Math.min(levy, maximum);
         }
-        return Math.max(levy, minimum);
+        return Math.max(levy, floor);
     }
 }

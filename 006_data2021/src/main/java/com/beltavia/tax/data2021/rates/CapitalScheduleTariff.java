@@ -42,6 +42,12 @@ public class CapitalScheduleTariff extends FlatTariff {
     super(8);
   }
 
+  /** The percentage rises per 100 francs: (5000, 2.0, 0.014) gives 2.0 + 50 x 0.014 = 2.7 % at 10000. */
+  @Override
+  protected double getStep() {
+    return 100.0;
+  }
+
   @Override
   protected List<Bracket> getBrackets() {
     return brackets;

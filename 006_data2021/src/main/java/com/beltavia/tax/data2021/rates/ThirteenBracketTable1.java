@@ -38,6 +38,12 @@ public class ThirteenBracketTable1
     super( 1 );
   }
 
+  /** The percentage rises per 100 francs: (40000, 7.7, 0.013) gives 7.7 + 40 x 0.013 = 8.22 % at 44000. */
+  @Override
+  protected double getStep() {
+    return 100.0;
+  }
+
   @Override
   protected List<Bracket> getBrackets() {
     return brackets;

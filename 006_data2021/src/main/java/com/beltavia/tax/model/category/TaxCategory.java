@@ -12,6 +12,10 @@ public enum TaxCategory {
     RoemischKatholik_JP(6),
     Gemeinde_JP(8),
     Kapital_JP(11),
+    /** Valais' municipal index, in percent. */
+    Index(17),
+    /** Geneva's communal centimes additionnels. */
+    Centimes_Add(19),
     Kirche_Gewinn_JP(25),
     Kirche_Kapital_JP(26);
 
