@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import com.beltavia.app.tool.InstanceContext;
+
 /**
  * Holds one entry module per table row; the entries list, the child nodes in the form list and the
  * table are kept in step, and row index equals position in the list.
@@ -89,6 +91,14 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
 
     public Iterator iterateRows() {
         return entries.iterator();
+    }
+
+    /**
+     * @see RowSource#addRow(IndexedEntry): whether the entry may stand in this directory; any
+     * entry may unless a directory tells otherwise.
+     */
+    public boolean addRow(IndexedEntry row) {
+        return true;
     }
 
     public void refreshTable() {
@@ -224,7 +234,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
     }
 
     private void setupEntry(DirectoryEntryModule entry) {
-        getOwnerContext().getMainModule().registerEntry(entry, entry.getSubmoduleName(), entry.getRowIndex());
+        getOwnerContext().getMainModule().loadFormItemPages(entry, entry.getSubmoduleName(), entry.getRowIndex());
         entry.setEnabledFlag(isEntryEnabled((NumberSetting) entry));
         entry.activate();
         entry.prepare();
@@ -786,5 +796,48 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         while (entries.hasNext()) {
             ((ValueModule) entries.next()).refreshView(t);
         }
+    }
+
+    /** The number of entries the directory always holds (see ColumnSource#getMinRows). */
+    protected int getExpectedCount() {
+        return getMinRows();
+    }
+
+    /** @see ColumnSource#getMaxRows(): a row is added whenever the user needs one. */
+    public int getMaxRows() {
+        return Integer.MAX_VALUE;
+    }
+
+    /** @see ColumnSource#hasMoreRows(): whether rows beyond the expected ones were added. */
+    public boolean hasMoreRows() {
+        return getRowCount() > getExpectedCount();
+    }
+
+    /** A new entry module for a row (see RowSource#getColumnModel). */
+    protected ValueModule newEntry() {
+        return getColumnModel();
+    }
+
+    /** The name the directory table is expected to have: the directory's own. */
+    protected String getLabelText() {
+        return getTitle();
+    }
+
+    protected InstanceContext getOwnerContext() {
+        return getContext2();
+    }
+
+    /** Clears the importer before the entries are imported from the master data. */
+    protected void clearImportState() {
+        getCalcHelper().reset();
+    }
+
+    public String getSubmoduleName() {
+        return getTitle();
+    }
+
+    /** Whether the node of the directory is locked, so an empty table leaves its mark alone. */
+    protected boolean isFullyLoaded() {
+        return isLocked();
     }
 }

@@ -101,6 +101,11 @@ public class ActionEvent2 {
     Object uiControl = null;
   }
 
+  /** Makes the holder ready for the next record: its entry views are reset but stay registered. */
+  public void rewind() {
+    removeCommandControls();
+  }
+
   /**
    * Clears all Controls registered in the current map.
    */

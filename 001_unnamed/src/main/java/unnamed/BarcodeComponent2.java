@@ -24,7 +24,7 @@ public final class BarcodeComponent2 extends JComponent implements Swipe, MouseL
 	private static final Logger logger = Logger.getLogger(BarcodeComponent2.class.getName());
 
 	private ViewStyle owner;
-	private ChartStyle model;
+	ChartStyle model;
 
 	private Rectangle2D.Float bounds;
 	
@@ -39,9 +39,12 @@ public final class BarcodeComponent2 extends JComponent implements Swipe, MouseL
 	 * it.
 	 */
 	private BufferedImage cachedImage = null;
-	private Barcode renderer = null;
+	Barcode renderer = null;
 
 	Value dataSource = null;
+
+	/** The text shown with the barcode: the comment of a byte block value, else the title of the style. */
+	String overlayLabel = null;
 
 	private ValueChangeListener3 dataListener = null;
 
@@ -59,6 +62,14 @@ public final class BarcodeComponent2 extends JComponent implements Swipe, MouseL
 		initRenderer();
 	}
 
+
+	/** The text shown with the barcode of the style; a comment that is not blank replaces the title. */
+	static String createLabel(ChartStyle ctrl, Barcode br, String comment)
+	{
+		String label = (comment != null && comment.trim().length() > 0) ? comment : ctrl.getTitle3();
+		br.title = label;
+		return label;
+	}
 
 	private void initRenderer()
 	{

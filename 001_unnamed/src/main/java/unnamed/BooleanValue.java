@@ -327,4 +327,10 @@ public final class BooleanValue extends Value {
         this.modified = nullable;
     }  
     
+
+    /** Lets the user tick the box or not (the box is shown read-only when disabled). */
+    public void setEnabled(boolean enabled) {
+        setReadOnly(!enabled);
+    }
+
 }

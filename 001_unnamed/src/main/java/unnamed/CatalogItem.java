@@ -222,4 +222,39 @@ public class CatalogItem {
     public int getIndex() {
         return index;
     }
+
+    // ---------------------------------------------------------------- names used by the table printing
+
+    /** The value bound to the column. */
+    public Value getValue() {
+        return getPrimary();
+    }
+
+    /** The total of the column (its page total). */
+    public Value getTotalValue() {
+        return getSecondary();
+    }
+
+    /** The table columns the entry shows. */
+    public int[] getColumnIndexes() {
+        return getCodes();
+    }
+
+    /** The width weight of the column; a column without weight is not printed. */
+    public double getWeight() {
+        return getAmount();
+    }
+
+    public String getCaption() {
+        return getText();
+    }
+
+    public int getLineCount() {
+        return lineCount();
+    }
+
+    /** Whether the column is marked by a row index (a check box column). */
+    public boolean isLabelled() {
+        return hasIndex();
+    }
 }

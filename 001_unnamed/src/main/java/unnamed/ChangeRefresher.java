@@ -9,9 +9,9 @@ import java.beans.PropertyChangeListener;
  */
 class ChangeRefresher implements PropertyChangeListener {
 
-    final ControlPanel2 owner;
+    final BarcodeComponent2 owner;
 
-    ChangeRefresher(ControlPanel2 panel) {
+    ChangeRefresher(BarcodeComponent2 panel) {
         this.owner = panel;
     }
 
@@ -22,7 +22,7 @@ class ChangeRefresher implements PropertyChangeListener {
         }
         this.owner.setValue(this.owner.dataSource.getValue());
         if (this.owner.dataSource instanceof ByteBlock) {
-            this.owner.overlayLabel = ControlPanel2.createLabel(this.owner.control, this.owner.renderer, ((ByteBlock) this.owner.dataSource).getComment());
+            this.owner.overlayLabel = BarcodeComponent2.createLabel(this.owner.model, this.owner.renderer, ((ByteBlock) this.owner.dataSource).getComment());
         }
     }
 }

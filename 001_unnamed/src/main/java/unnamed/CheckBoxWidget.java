@@ -539,10 +539,9 @@ public final class CheckBoxWidget extends ControlNode implements ArrayDataSource
 	@Override
 	public void setValueText(String check) {
 		valueText = check;
-		// Non-empty value text replaces the caption, so setCaption must be called after
-		// setValueText to keep a chosen caption.
+		// Non-empty value text (a formula) sets the empty flag from isOptionalFilled().
 		if (hasValueText())
-			setCaption(isOptionalFilled());
+			setEmpty(isOptionalFilled());
 	}
 
 	/**
@@ -753,5 +752,10 @@ public final class CheckBoxWidget extends ControlNode implements ArrayDataSource
 	public void setBounds(Rectangle2D newBounds) {
 		adjustToWidth((float) newBounds.getWidth());
 		super.setBounds(newBounds);
+	}
+
+	/** The pattern of the message shown for a number out of range; blank for the standard texts. */
+	public String getMessageText() {
+		return getText();
 	}
 }

@@ -248,9 +248,9 @@ public final class ColumnLayoutData extends ControlNode implements ArrayDataSour
 	public void setValueText(String label)
 	{
 		this.label = label;
-		// When value text is present, the title is overwritten from isOptionalFilled().
+		// When value text is present, the empty flag is set from isOptionalFilled().
 		if(this.hasValueText())
-			this.setColumnTitle(this.isOptionalFilled());
+			this.setEmpty(this.isOptionalFilled());
 	}
 	
 	public boolean isMandatory()

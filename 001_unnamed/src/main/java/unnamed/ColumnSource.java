@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ColumnSource extends RowSource {
 
-	public TableOfValues getTable();
+	public TableOfValues getDirectoryTable();
 
 	public int getMaxRows();
 

@@ -264,8 +264,9 @@ public abstract class ControlNode implements Cloneable {
         return !control.isCalculated() && !value.isReadOnly() && !value.isComputed();
     }
 
+    /** "NAMESPACE.FIELD" from id and name; a node without id has its name as path. */
     public String getPath() {
-        return getName();
+        return joinId(getId(), getName());
     }
 
     /** The path with its segments joined by "/", as formula references write it. */

@@ -120,4 +120,13 @@ public final class ControlState extends ControlNode {
         isDefault = b;
     }
 
+    /** The kind of text the area takes, handed to its text value. */
+    public byte getDataType() {
+        return getKind3();
+    }
+
+    /** The text pattern of the area (its value text), handed to its text value. */
+    public String getFormat() {
+        return getValueText();
+    }
 }

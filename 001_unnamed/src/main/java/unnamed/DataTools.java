@@ -99,6 +99,11 @@ public class DataTools {
     /**
      * Get the value of a FlaggedIntValue as a double; empty reads as 0.
      */
+    /** Sets the number of the value. */
+    public static void setIntegerValue(FlaggedIntValue value, int number) {
+        value.setIntValue(number);
+    }
+
     public static double doubleValue(FlaggedIntValue cr1) {
         return integerValue(cr1);
     }

@@ -139,6 +139,7 @@ public class DateWidget extends ControlNode {
     setVisible(pDate.isVisible());
 
     setItalic(pDate.isItalic());
+    copyBarcodeSettings(pDate);
   }
 
   /**
@@ -506,6 +507,8 @@ public class DateWidget extends ControlNode {
       visible = pIs.readBoolean();
 
       italic = pIs.readBoolean();
+
+      readBarcodeSettings(pIs);
     }
     catch (IOException ioex) {
 
@@ -513,4 +516,98 @@ public class DateWidget extends ControlNode {
     }
   }
 
+  // ------------------------------------------------------------ PDF417 barcode
+
+  // The settings of the PDF417 barcode drawn into the widget (see BarcodeComponent). They follow
+  // the widget settings in the content block; older blocks without them keep the defaults.
+
+  /** 0: the barcode encodes the bytes of a reference value; otherwise the text of a string value. */
+  private byte mode = 0;
+  private boolean transparent = false;
+  private ColorValue background = new ColorValue(Color.white);
+  private boolean textVisible = false;
+  private boolean vertical = false;
+  private boolean upperCase = false;
+  private int minRows = 0;
+  private int dataColumns = 10;
+  private int moduleWidth = 1;
+  private int errorLevel = 0;
+  /** 0 = byte, 1 = text, 2 = numeric compaction. */
+  private int compaction = 0;
+  /** Whether the barcode is one segment of a macro PDF417 spread over several barcodes. */
+  private boolean segmented = false;
+  private int[] prefixCodewords = new int[0];
+  private int segmentCount = 0;
+  /** 1-based index of the segment. */
+  private int segmentIndex = 1;
+  /** Whether a barcode smaller than the widget is scaled up to fill it. */
+  private boolean scaled = false;
+
+  public byte getMode() { return mode; }
+  public boolean isTransparent() { return transparent; }
+  public Color getBackground() { return background.toColor(); }
+  public boolean isTextVisible() { return textVisible; }
+  public boolean isVertical() { return vertical; }
+  public boolean isUpperCase() { return upperCase; }
+  public int getMinRows() { return minRows; }
+  public int getDataColumns() { return dataColumns; }
+  public int getModuleWidth() { return moduleWidth; }
+  public int getErrorLevel() { return errorLevel; }
+  public int getCompaction() { return compaction; }
+  public boolean isSegmented() { return segmented; }
+  public int[] getPrefixCodewords() { return prefixCodewords.clone(); }
+  public int getSegmentCount() { return segmentCount; }
+  public int getSegmentIndex() { return segmentIndex; }
+  public boolean isScaled() { return scaled; }
+
+  private void copyBarcodeSettings(final DateWidget pDate) {
+    mode = pDate.mode;
+    transparent = pDate.transparent;
+    background = new ColorValue(pDate.getBackground());
+    textVisible = pDate.textVisible;
+    vertical = pDate.vertical;
+    upperCase = pDate.upperCase;
+    minRows = pDate.minRows;
+    dataColumns = pDate.dataColumns;
+    moduleWidth = pDate.moduleWidth;
+    errorLevel = pDate.errorLevel;
+    compaction = pDate.compaction;
+    segmented = pDate.segmented;
+    prefixCodewords = pDate.getPrefixCodewords();
+    segmentCount = pDate.segmentCount;
+    segmentIndex = pDate.segmentIndex;
+    scaled = pDate.scaled;
+  }
+
+  /**
+   * Reads, after the widget settings: mode byte, transparent, background ARGB int, text visible,
+   * vertical, upper case, then the ints min rows, data columns, module width, error level,
+   * compaction, then segmented, the count and ints of the prefix codewords, segment count and
+   * index, and scaled.
+   */
+  private void readBarcodeSettings(final DataInputStream pIs) throws IOException {
+    if (pIs.available() == 0) {
+      return;
+    }
+    mode = pIs.readByte();
+    transparent = pIs.readBoolean();
+    background.setArgb(pIs.readInt());
+    textVisible = pIs.readBoolean();
+    vertical = pIs.readBoolean();
+    upperCase = pIs.readBoolean();
+    minRows = pIs.readInt();
+    dataColumns = pIs.readInt();
+    moduleWidth = pIs.readInt();
+    errorLevel = pIs.readInt();
+    compaction = pIs.readInt();
+    segmented = pIs.readBoolean();
+    int[] prefix = new int[pIs.readInt()];
+    for (int i = 0; i < prefix.length; i++) {
+      prefix[i] = pIs.readInt();
+    }
+    prefixCodewords = prefix;
+    segmentCount = pIs.readInt();
+    segmentIndex = pIs.readInt();
+    scaled = pIs.readBoolean();
+  }
 }

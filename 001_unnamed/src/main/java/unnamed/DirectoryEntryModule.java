@@ -7,39 +7,9 @@ package unnamed;
 public abstract class DirectoryEntryModule extends IndexedEntry implements OptionProvider
 {
 
-	/**
-	 * The entry's short description (e.g. commune and street), shown as its name in the list of
-	 * entries; the pages keep it up to date from their fields.
-	 */
-	private final TextValue description = new TextValue("description");
-
 	public DirectoryEntryModule(AbstractTaxData c, byte moduleId)
 	{
 		super(c, moduleId);
-	}
-
-	/**
-	 * @see NumberSetting#getOption()
-	 */
-	public TextValue getOption()
-	{
-		return description;
-	}
-
-	/**
-	 * @see NumberSetting#getRightPanel(): the entry's row in its container.
-	 */
-	public int getRightPanel()
-	{
-		return getIndex();
-	}
-
-	/**
-	 * @see NumberSetting#setValue(int)
-	 */
-	public void setValue(int rowIndex)
-	{
-		setIndex(rowIndex);
 	}
 
 
@@ -49,7 +19,7 @@ public abstract class DirectoryEntryModule extends IndexedEntry implements Optio
 	protected BooleanValue getTitleModel()
 	{
 		final String title = resolveName("DirectoryEntryInputStatus");
-		return findValue(title);
+		return (BooleanValue) findValue(title);
 	}
 
 	/**
@@ -182,6 +152,28 @@ public abstract class DirectoryEntryModule extends IndexedEntry implements Optio
 		}
 
 		return false;
+	}
+
+	/** The control id of a field of this entry (namespace.field). */
+	protected String resolveName(String field)
+	{
+		return getQualifiedId(field);
+	}
+
+	/** The names of the values that make the entry count as filled (see OptionProvider#getLabels). */
+	protected String[] getValueNames()
+	{
+		return getLabels();
+	}
+
+	protected boolean isPresent(String valueName)
+	{
+		return hasValueNamed(valueName);
+	}
+
+	protected String getModuleName()
+	{
+		return getTitle();
 	}
 
 }

@@ -720,4 +720,56 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
 		this.changed = changed;
 	}
 
+    // Form editor ------------------------------------------------------------
+
+    /** Whether the missing required values are still to be reported for the loaded form. */
+    private boolean requiredShown = true;
+
+    /** Paints the page; called on the event dispatch thread. */
+    void paintContent( Graphics g) {
+        paintPage( g );
+    }
+
+    /** Shows the form selected in the form list. */
+    public void load() {
+        requiredShown = true;
+        loadDocument();
+    }
+
+    /** Releases the pages of the form when the editor closes. */
+    public void unload() {
+        release();
+    }
+
+    /** Whether the pages of the form have required fields whose missing values are still to be reported. */
+    public boolean hasRequiredFields() {
+        return requiredShown && requiredComponents().hasNext();
+    }
+
+    /** Whether every required field of the pages holds a value. */
+    public boolean areRequiredValuesFilled() {
+        for( Iterator it = requiredComponents(); it.hasNext(); ) {
+            Value value = ((ControlComponent) it.next()).getOwner();
+            if( value == null || value.isEmptyValue() ) return false;
+        }
+        return true;
+    }
+
+    public void setRequiredShown( boolean shown) {
+        requiredShown = shown;
+    }
+
+    /** The visible components of all pages whose control is marked required. */
+    private Iterator requiredComponents() {
+        ArrayList result = new ArrayList();
+        for( int index = 0; index < pageModels.size(); index++ ) {
+            for( Iterator it = ((RankedItem) pageModels.get( index )).getResources().iterator2(); it.hasNext(); ) {
+                Object obj = it.next();
+                if( obj instanceof ControlComponent && ((ControlComponent) obj).getControl() != null
+                        && ((ControlComponent) obj).getControl().isMandatory() && ((Component) obj).isVisible() )
+                    result.add( obj );
+            }
+        }
+        return result.iterator();
+    }
 }

@@ -454,4 +454,9 @@ public class FieldRow implements ActionListener, FocusListener {
 			((DataComboBox) e.getSource()).actionPerformed(e);
 		storeValue(fields.indexOf(e.getSource()));
 	}
+
+	/** The field of the row in the given column. */
+	public JComponent getCell(int column) {
+		return getField(column);
+	}
 }

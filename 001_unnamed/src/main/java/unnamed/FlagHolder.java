@@ -22,4 +22,9 @@ public class FlagHolder {
 	public void prepare() {
 		reset();
 	}
+
+	/** Same as reset: an importer is cleared before each page it imports. */
+	public void startPage() {
+		reset();
+	}
 }

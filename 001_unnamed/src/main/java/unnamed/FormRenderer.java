@@ -29,7 +29,9 @@ public final class FormRenderer {
             JLayeredPane formPage = new JLayeredPane();
             ActionEvent2 resources = new ActionEvent2();
             buildComponents(layout, resources, formPage);
-            pageModels.add(new RankedItem(template.getPage(i), layout, formPage, resources));
+            RankedItem model = new RankedItem(template.getPage(i), layout, formPage, resources);
+            model.setOrderIndex(pageModels.size());
+            pageModels.add(model);
             pageNumbers.addPage();
         }
     }

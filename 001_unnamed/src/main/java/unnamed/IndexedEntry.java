@@ -3,12 +3,18 @@ package unnamed;
 /**
  * A module that is one row (entry) of a container module; it knows its index in the container.
  */
-public abstract class IndexedEntry extends ValueModule {
+public abstract class IndexedEntry extends ValueModule implements NumberSetting {
 
 	private int index = -1;
 
 	/** The entry's number as shown (index + 1); the checks of an entry name it in their messages. */
 	private final FlaggedIntValue indexValue = new FlaggedIntValue("index", 0);
+
+	/**
+	 * The entry's short description (e.g. commune and street), shown as its name in the list of
+	 * entries; the pages keep it up to date from their fields.
+	 */
+	private final TextValue description = new TextValue("description");
 
 	protected IndexedEntry(AbstractTaxData session, byte type) {
 		super(session, type);
@@ -26,6 +32,38 @@ public abstract class IndexedEntry extends ValueModule {
 	public void setIndex(int index) {
 		this.index = index;
 		indexValue.setIntValue(index + 1);
+	}
+
+	/** @see NumberSetting#getRightPanel(): the entry's row in its container. */
+	public int getRightPanel() {
+		return getIndex();
+	}
+
+	/** @see NumberSetting#setValue(int) */
+	public void setValue(int rowIndex) {
+		setIndex(rowIndex);
+	}
+
+	/** @see NumberSetting#getOption() */
+	public TextValue getOption() {
+		return description;
+	}
+
+	/*
+	 * An entry added to a document that is already set up goes through the steps the document
+	 * runs for every module (see AbstractTaxData.finishUpdate): enabled, connected (activate),
+	 * checks registered (prepare) and its state reset (onReset).
+	 */
+	public void setEnabledFlag(boolean enabled) {
+		setEnabled(enabled);
+	}
+
+	public void prepare() {
+		initialize();
+	}
+
+	public void onReset() {
+		onReset2();
 	}
 
 	public FlaggedIntValue getIndexValue() {
@@ -96,5 +134,19 @@ public abstract class IndexedEntry extends ValueModule {
 
 	public FlaggedIntValue getSource() {
 		return indexValue;
+	}
+
+	public FlaggedIntValue getPosition() {
+		return indexValue;
+	}
+
+	/** The program's context (whether a tax manager hosts the program, ...). */
+	public com.beltavia.app.tool.InstanceContext getEnvironment() {
+		return getContext2();
+	}
+
+	/** Ends the import of one page of this entry: the page's node is checked when anything was imported. */
+	protected void endPage(FlagHolder importer, int page, int entryIndex) {
+		refreshWithIndex(importer, page, entryIndex);
 	}
 }

@@ -41,6 +41,17 @@ public final class ItemList2
 		}
 	}
 
+	/** Stores the status of the page after it changed. */
+	public void update(ChapterInfo chapterInfo, int page)
+	{
+		addOrReplace(chapterInfo, page);
+	}
+
+	public void selectItem(ChapterInfo chapterInfo, int page)
+	{
+		addOrReplace(chapterInfo, page);
+	}
+
 	public void applyTo(ChapterInfo chapterInfo, int page)
 	{
 		int i = this.items.indexOf(new PageEntry(this, chapterInfo, page));

@@ -26,4 +26,20 @@ public interface NumberSetting extends RecordSink {
      */
     public TextValue getOption();
 
+    /*
+     * The containers name these members after what they are to a row: its index in the
+     * container, and the name of the module (its namespace, see RecordSink.getTitle).
+     */
+    default int getRowIndex() {
+        return getRightPanel();
+    }
+
+    default void setRowIndex(int rowIndex) {
+        setValue(rowIndex);
+    }
+
+    default String getSubmoduleName() {
+        return getTitle();
+    }
+
 }

@@ -2268,4 +2268,22 @@ public final class NumericTextField
     public void applyOffset(float offset) { moveY(offset); }
     public void applyCrossOffset(float offset) { moveX(offset); }
     public void setDataSource(AbstractTaxData data) { setFormPanel(data); }
+
+	/** Shows the value computed for the field. */
+	public void setFieldValue(Object value)
+	{
+		setValueObject(value);
+	}
+
+	/** Shows or hides the button of the attachments of the value. */
+	public void updateAttachmentIndicator(boolean visible)
+	{
+		updateAttachmentButton(visible);
+	}
+
+	/** Whether a value outside the range stays in the field (the definition marks it invalid). */
+	public boolean keepsInvalidValue()
+	{
+		return definition.isInvalid();
+	}
 }

@@ -14,4 +14,8 @@ public final class ObjectList extends ArrayList
 
 	public TableHeader getHeader(int xIndex)      { return (TableHeader) get(xIndex); }
     
+
+	public void addItem(TableHeader xValueList) { addHeader(xValueList); }
+
+	public TableHeader getItem(int xIndex)      { return getHeader(xIndex); }
 }

@@ -11,4 +11,14 @@ public interface OptionProvider extends NumberSetting {
 
     public boolean getLeftPanel();
 
+    /** The entry's description, shown as its name in the list of entries (see getOption). */
+    default TextValue getEntryValue() {
+        return getOption();
+    }
+
+    /** Whether the user entered anything in this entry (see getLeftPanel). */
+    default boolean hasData() {
+        return getLeftPanel();
+    }
+
 }

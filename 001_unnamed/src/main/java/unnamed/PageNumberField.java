@@ -102,7 +102,7 @@ class PageNumberField extends JTextField implements ActionListener, FocusListene
                 page = page - 1;
 
                 // The same page only refreshes listeners instead of navigating.
-                if (page == model.removeAllChangeListeners()) {
+                if (page == model.getCurrentPage()) {
                     model.notifyListeners();
                 } else {
                     owner.getContext().getNavigator().navigateToPage(page);

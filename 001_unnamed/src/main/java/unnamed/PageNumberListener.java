@@ -21,8 +21,8 @@ public class PageNumberListener  implements ChangeListener {
 	}
 
 	public void stateChanged(ChangeEvent changeEvent) {
-		PageNavigationModel pageModel = tree.getMainModule5().getContext().getPageNumbers();
-		FormList forms = tree.getMainModule5().getFormList();
+		PageNavigationModel pageModel = tree.getMainModule().getContext().getPageNumbers();
+		FormList forms = tree.getMainModule().getFormList();
 		// Without a main form there is no node to select.
 		if (forms.getMainForm() == null) {
 			return;

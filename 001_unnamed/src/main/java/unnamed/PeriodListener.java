@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A module that follows the tax period.
+ * A page that takes the print settings of its form (see Callback).
  */
-public interface PeriodListener {
+public interface PeriodListener extends Callback {
 }

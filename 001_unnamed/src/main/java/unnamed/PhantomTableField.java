@@ -1086,4 +1086,6 @@ public final class PhantomTableField extends JComponent implements ContractInter
     public void applyOffset(float offset) { setPadding(offset); }
     public void applyCrossOffset(float offset) { setMargin(offset); }
     public void setDataSource(AbstractTaxData data) { setFilter(data); }
+    /** A double click opens the rows of the table in the edit dialog. */
+    public void refreshView() { refresh2(); }
 }

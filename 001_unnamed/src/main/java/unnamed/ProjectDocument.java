@@ -308,4 +308,21 @@ public final class ProjectDocument extends ChangeNotifier {
 		}
 	}
 
+	/** The form template (the schema) whose pages are built for display and printing. */
+	public ReportDocument getTemplate() {
+		return removeAllChangeListeners();
+	}
+
+	public ReportDocument getReport() {
+		return removeAllChangeListeners();
+	}
+
+	/** The template edited in the form pages. */
+	public ReportDocument getEditor() {
+		return removeAllChangeListeners();
+	}
+
+	public TaxGroup getTaxGroup() {
+		return getTariffData();
+	}
 }

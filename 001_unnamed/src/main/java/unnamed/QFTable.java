@@ -279,6 +279,11 @@ public final class QFTable extends JComponent implements ContractInterface,
         return 0;
     }
 
+    /** Whether an edit of the table is pending (a field of a row still has the focus). */
+    public boolean isEditing() {
+        return hasPendingEdits();
+    }
+
     /** Whether the row labels stand left of the table rather than left of their row's first field. */
     public boolean isLabelAlignedToPanel() {
         return control.isWrapText();

@@ -465,4 +465,8 @@ public class QFTableDataModel extends AbstractTableModel {
     }
 
    
+
+    public void bind(TableOfValues table, int[] columnIndexes) {
+        attachValues(table, columnIndexes);
+    }
 }

@@ -108,6 +108,43 @@ public final class RankedItem {
         }
     }
 
+    // ---------------------------------------------------------------- identity of the page
+
+    /** Place of the page among the pages of its document, counted from 0; -1 until placed. */
+    private int orderIndex = -1;
+
+    void setOrderIndex(int orderIndex) {
+        this.orderIndex = orderIndex;
+    }
+
+    public int getOrderIndex() {
+        return orderIndex;
+    }
+
+    /** The number of the page, counted from 1. */
+    public int getOrdinal() {
+        return orderIndex + 1;
+    }
+
+    /** The name of the form model the page is laid out from. */
+    public String getFormPageName() {
+        return (layout != null) ? layout.getSourceName() : "";
+    }
+
+    /** The instance level the layout of the page applies to; -1 for all levels. */
+    public int getIndex() {
+        return (layout != null) ? layout.getLevel() : -1;
+    }
+
+    public boolean isIndexed() {
+        return getIndex() != -1;
+    }
+
+    /** Whether the page carries a listing of table rows (a sub-report). */
+    public boolean isListing() {
+        return layout != null && layout.getSubReport() != null;
+    }
+
     /** Releases the components and the container. */
     public void dispose() {
         if (resources != null) {

@@ -7,13 +7,13 @@ import java.awt.RenderingHints;
 public class RenderingUtil {
 
 	/**
-	 * In AUTO mode only fonts of size 15 or larger are smoothed.
+	 * In DEFAULT (automatic) mode only fonts of size 15 or larger are smoothed.
 	 */
 	public static void applyAntialiasing(int fontSize, TriState state, Graphics g) {
 		boolean antialias = false;
 
 		switch (state) {
-		case AUTO:
+		case DEFAULT:
 			antialias = fontSize >= 15;
 			break;
 

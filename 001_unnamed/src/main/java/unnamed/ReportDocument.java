@@ -536,4 +536,10 @@ public final class ReportDocument
 			throw new IOException("Invalid block length: " + length);
 		}
 	}
+
+	/** The page layouts of the template. */
+	public TaxGroup getModel()
+	{
+		return getPrintSettings();
+	}
 }

@@ -330,4 +330,8 @@ public final class ReportField extends ControlNode implements LayoutElement {
 		this.compact2 = compact;
 	}
 
+	/** Whether the field takes a year alone instead of a full date. */
+	public boolean isRequired() {
+		return enabled;
+	}
 }

@@ -23,7 +23,7 @@ public class RowListBinder implements PropertyChangeListener {
     public RowListBinder(ValueModule m, TableOfValues tp) {
         model = m;
         source = tp;
-        rows = new ArrayList<Bindable>(source.getRowCount2());
+        rows = new ArrayList<Bindable>(source.getRowCount());
         // The table is made read-only while its rows are driven by the factory.
         source.setReadOnly2(true);
         source.addRowListener(this);
@@ -50,7 +50,7 @@ public class RowListBinder implements PropertyChangeListener {
                 model.popAction(it.next());
             }
             rows.clear();
-            for (int i = 0; i < source.getRowCount2(); i++) {
+            for (int i = 0; i < source.getRowCount(); i++) {
                 Bindable rowCase = factory.createRowCase(i);
                 // A null row case from the factory skips that row.
                 if (rowCase != null) {
@@ -60,9 +60,9 @@ public class RowListBinder implements PropertyChangeListener {
                     rowCase.clear2();
                 }
             }
-            model.getSession().getCalculator().recalculate();
+            model.getSession().getConsistencyCases().refresh();
             // The recalculation caused by the rebuild is not counted as a user change.
-            model.getSession().getCalculator().setDirty(false);
+            model.getSession().getSettings().setDirty(false);
         } finally {
             source.addRowListener(this);
         }

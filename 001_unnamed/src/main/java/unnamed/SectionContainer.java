@@ -30,6 +30,9 @@ public abstract class SectionContainer extends ValueModule {
             ValueModule[] created = createPageArray(getPageCount());
             for (int i = 0; i < created.length; i++) {
                 created[i] = createPage();
+                if (created[i] instanceof IndexedEntry) {
+                    ((IndexedEntry) created[i]).setIndex(i);
+                }
             }
             pages = created;
         }
@@ -48,6 +51,31 @@ public abstract class SectionContainer extends ValueModule {
 
     public AbstractTaxData getDocument() {
         return getSession();
+    }
+
+    /** The pages take the steps of their section (see ValueModule.open, close, initialize). */
+    @Override
+    public void open() {
+        super.open();
+        for (int i = 0; i < getPageCount(); i++) {
+            getPage(i).open();
+        }
+    }
+
+    @Override
+    public void close() {
+        super.close();
+        for (int i = 0; i < getPageCount(); i++) {
+            getPage(i).close();
+        }
+    }
+
+    @Override
+    public void initialize() {
+        super.initialize();
+        for (int i = 0; i < getPageCount(); i++) {
+            getPage(i).initialize();
+        }
     }
 
     public void bindValues(boolean forward) {

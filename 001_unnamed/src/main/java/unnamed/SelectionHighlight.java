@@ -44,4 +44,8 @@ class SelectionHighlight extends Painter {
         g2.drawRect(-4, -4, (int)getBounds().getWidth() + 7, (int)getBounds().getHeight() + 7);
         g2.dispose();
     }
+
+    public void paint(Graphics g) {
+        paintBorder(g);
+    }
 }

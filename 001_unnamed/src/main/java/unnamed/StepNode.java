@@ -1076,9 +1076,9 @@ public final class StepNode {
 			return false;
 		
 		// retrieve chapter info
-		chapterInfo = definition.getChapterInfo();
-		autoAdvance = chapterInfo.isAutoAdvance();
-		hasPrompt = chapterInfo.hasPrompt();
+		chapterInfo = definition.getRightPanel();
+		autoAdvance = chapterInfo.isExpandable();
+		hasPrompt = chapterInfo.hasPlaceholder();
 		
 		// check if chapter should be auto-calculated now
 		boolean isAuto = TaxTools.isAutoCalculated(definition);
@@ -1128,13 +1128,13 @@ public final class StepNode {
 							int column = table.findColumn(table.getProperty(b.getName()));
 							if (column != -1) {
 								// set value in iterator
-								table.cellAt(iter, column).setController(target);
-								table.cellAt(iter, column).recalculate();
+								table.cellAt(iter, column).addChangeListener(target);
+								table.cellAt(iter, column).fireValueChanged();
 							}
 							else {
 								// set value in table
 								BooleanValue m1 = (BooleanValue)getMainModule4().getTaxData().lookupValue(b.getName(), iter);
-								m1.recalculate();
+								m1.fireValueChanged();
 							}
 						}
 						catch (Exception e) {
@@ -1182,11 +1182,11 @@ public final class StepNode {
 			step.processed = true;
 			// retrieve and apply chapter info
 			if (chapterInfo != null) {
-				step.chapterInfo = chapterInfo.getIteration(k);
+				step.chapterInfo = chapterInfo.getChild(k);
 			}
 			start = 0;
 			if (step.chapterInfo != null) {
-				start = step.chapterInfo.getNumberingStart();
+				start = step.chapterInfo.getNumberOffset();
 			}
 			step.assignStepNumber(k, start);
 		}

@@ -127,6 +127,18 @@ public abstract class SubmoduleContainer extends ValueModule implements RowSourc
         }
     }
 
+    /**
+     * Connects the container, then each row (see ValueModule.close: the rows link their fields
+     * to the personal page and set up their listeners).
+     */
+    @Override
+    public void close() {
+        super.close();
+        for (Iterator it = iterateRows();it.hasNext();) {
+            ((ValueModule) it.next()).close();
+        }
+    }
+
     public void clear() {
         for (Iterator it = iterateRows();it.hasNext();) {
             ((ValueModule) it.next()).clear();

@@ -1893,13 +1893,13 @@ public class TableOfValues
         this.columnHandlers[index].detach();
       }
       this.columnHandlers[index] = handler;
-      if ((handler instanceof NamedObject))
+      if (((Object) handler instanceof NamedObject))
       {
         PropertyChangeListener[] cl = this.cellListeners[index];
         if (cl != null) {
           for (int j = 0; j < cl.length; j++) {
             if ((cl[j] != null) && ((cl[j] instanceof SimpleColumnTotal))) {
-              ((SimpleColumnTotal)cl[j]).setSources((NamedObject)handler);
+              ((SimpleColumnTotal)cl[j]).setSources((NamedObject) (Object) handler);
             }
           }
         }
@@ -2136,5 +2136,100 @@ public class TableOfValues
   public List<LookupItem> getExtraItems()
   {
     return this.extraItems;
+  }
+
+  // ---------------------------------------------------------------- names used by the phantom table and the printing
+
+  /**
+   * A table shown in a phantom field (one line on the page): marks it checked, so that its printing
+   * lists the rows separately as soon as it has more than one visible row.
+   */
+  public void setAttached(boolean attached)
+  {
+    this.checked = attached;
+  }
+
+  /** The number of rows shown on the page before the table is listed separately. */
+  public void setSplitCount(int count)
+  {
+    setFirstRow(count);
+  }
+
+  /** The name of the column bound to the control at the path, or null. */
+  public String resolvePath(String controlPath)
+  {
+    return getProperty(controlPath);
+  }
+
+  /** Whether a column takes its values from a linked source. */
+  public boolean isColumnLinked(int column)
+  {
+    return getColumnSource(column) != null;
+  }
+
+  public BoundAdjuster getColumnSource(int column)
+  {
+    return getColumnHandler(column);
+  }
+
+  public boolean isVisibleRowsFlag()
+  {
+    return isVisible();
+  }
+
+  public boolean isRowEditable(int row)
+  {
+    return isRowWritable(row);
+  }
+
+  public boolean isColumnReadOnly(int column)
+  {
+    return isColumnFlagged(column);
+  }
+
+  /** The default text of a column, given by the control the column is shown in. */
+  public void setColumnValue(int column, Object value)
+  {
+    setDefaultValue(column, (value != null) ? value.toString() : null);
+  }
+
+  /** Whether no cell holds any text: the texts of the totals are then cleared as well. */
+  public boolean isCleared()
+  {
+    return !hasText();
+  }
+
+  public boolean isPrintable()
+  {
+    return isEnabled3();
+  }
+
+  /** Rows of a locked table cannot be deleted. */
+  public boolean isDeletable()
+  {
+    return !isLocked();
+  }
+
+  public String getTableName()
+  {
+    return getName();
+  }
+
+  /** The name under which the module holds the table. */
+  public String getTableLabel()
+  {
+    return getName();
+  }
+
+  /** Whether the sums over the rows are computed (the enabled flag given by the table control). */
+  public boolean isCalculationEnabled()
+  {
+    return isEnabled3();
+  }
+
+  /** The row of the table that is active (shown in a one-row field), -1 for none. */
+  public int getThirdResult()
+  {
+    return getActiveRow();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.beltavia.app.tool.InstanceContext;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -121,6 +123,21 @@ extends GenericForm
    public boolean isVisible()
    {
       return visible;
+   }
+
+   /**
+    * A template read in compatibility mode takes its pages as editable, as the pages of a
+    * project are.
+    */
+   public void setCompatibility(boolean compatibility)
+   {
+      setEditable(compatibility);
+   }
+
+   /** Binds the group to the instance whose values its pages show, before the pages are built. */
+   public void load(InstanceContext context)
+   {
+      setContext(context);
    }
 
    public void read(DataInputStream in)

@@ -31,6 +31,8 @@ public final class TextValue extends Value {
     private int sortOrder = 0;
     private boolean readOnly2 = false;
     private boolean hidden = false;
+    /** The most characters the text holds (0: no limit); a longer text is cut when it is set. */
+    private int width = 0;
     
     public TextValue() {
         super((byte) 3);
@@ -159,6 +161,7 @@ public final class TextValue extends Value {
         boolean pred = enabled;
         // Text is stored trimmed, so "  a " becomes "a"; null is stored as "".
         text2 = s == null ? "" : s.trim();
+        if (width > 0 && text2.length() > width) text2 = text2.substring(0, width);
         // Only null or blank text marks the value empty.
         enabled = (s == null ? true : text2.trim().length() == 0);
         // An indexed value with a selected index is never empty, even with blank text.
@@ -208,6 +211,7 @@ public final class TextValue extends Value {
         // Skips index handling and detaching and fires through fireUpdated instead of
         // firePropertyChanges.
         text2 = s == null ? "" : s.trim();
+        if (width > 0 && text2.length() > width) text2 = text2.substring(0, width);
         enabled = (s == null ? true : text2.trim().length() == 0);
         if (pred) {
             super.fireUpdated(null, text2);
@@ -216,6 +220,11 @@ public final class TextValue extends Value {
         }
     }
     
+    /** Sets the most characters the text holds (the personal page sizes its name and address fields). */
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
     /** Indexed-Info muss vor dem Content abgesetzt werden. */
     public boolean isIndexed() {
         return indexed;

@@ -201,4 +201,9 @@ public final class ToggleButtonGroup extends ButtonGroup implements ItemListener
         }
         return true;
     }
+
+    /** Clears the selection of the group. */
+    public void resetSelection() {
+        deselectAll();
+    }
 }

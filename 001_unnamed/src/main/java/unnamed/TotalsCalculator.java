@@ -47,7 +47,7 @@ public final class TotalsCalculator implements PropertyChangeListener {
         // Totals are named after the bindings of the first row only; a binding that appears only
         // in later rows never gets a total.
         if (holder.getRowCount() > 0) {
-            List v = ((IndexedEntry) holder.iterateRows().next()).getBindings();
+            List v = ((IndexedEntry) holder.iterateRows().next()).getRecords();
             totals.clear();
             RoundedDecimal t = null;
 
@@ -172,7 +172,7 @@ public final class TotalsCalculator implements PropertyChangeListener {
     }
 
     private void accumulate(double[] v, IndexedEntry s) {
-        List ls = s.getBindings();
+        List ls = s.getRecords();
         int[] m = mapIndices(ls);
         for (int i = 0; i < v.length; i++) {
             if (m[i] != -1) {

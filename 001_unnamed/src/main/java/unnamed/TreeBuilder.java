@@ -104,7 +104,7 @@ public final class TreeBuilder {
         if (child.isAvailable()) {
           if (child.getPage() != null) {
             // A child without a page keeps the level of the previous child.
-            level = child.getPage().getLevel();
+            level = child.getPage().getPageCount();
           }
           // Level 0 or an empty stack restarts nesting under node; e.g. levels 1, 2, 1 put the
           // second under the first and the third under node.

@@ -56,7 +56,7 @@ public class TreeButtonCellEditor extends MouseAdapter implements TreeCellEditor
 
         // Placeholder nodes get the shared button, loaded with that node's page.
         if (value instanceof PageTreeNode && ((PageTreeNode) value).isPlaceholder()) {
-            button.setEntry(((PageTreeNode) value).getPage());
+            button.setListener(((PageTreeNode) value).getPage());
             button.getModel().setRollover(hasRollover);
             editing = true;
             return button;

@@ -836,6 +836,15 @@ public abstract class Value {
         changeSupport.removePropertyChangeListener("value_materialized", l);
     }
 
+    /** Same as addValueListener / removeValueListener. */
+    public final void addListener(PropertyChangeListener l) {
+        addValueListener(l);
+    }
+
+    public final void removeListener(PropertyChangeListener l) {
+        removeValueListener(l);
+    }
+
     /**
      * Returns the value listeners
      * @return a array of value change listeners

@@ -46,4 +46,8 @@ class ValueBinding implements PropertyChangeListener {
         target = null;
     }
     
+
+    public void release() {
+        dispose();
+    }
 }

@@ -134,12 +134,35 @@ public abstract class ValueModule implements CoreType {
 	public abstract void bindValues(boolean p0);
 
 	/**
-	 * Prepares the connected values (RecordSink), once all modules are set up: links the values
-	 * to the personal page and sets up their listeners (see linkPersonFields, initListeners).
+	 * Prepares the connected values (RecordSink), once all modules are set up (see activate).
 	 */
 	public void close() {
+		activate();
+	}
+
+	/**
+	 * Links the values to the personal page and sets up their listeners (see linkPersonFields,
+	 * initListeners); a container also marks itself set up, so that entries added later are
+	 * activated on their own.
+	 */
+	public void activate() {
 		linkPersonFields();
 		initListeners();
+	}
+
+	/**
+	 * Sets up the values of a module that was read from storage before they are bound (see
+	 * prepareValues).
+	 */
+	public void prepareBinding() {
+		open();
+	}
+
+	/**
+	 * Whether the user may go on past this module (a directory entry tells by its input status).
+	 */
+	public boolean canProceed() {
+		return true;
 	}
 
 	/**
@@ -1691,6 +1714,35 @@ public abstract class ValueModule implements CoreType {
 		}
 	}
 
+	/*
+	 * The containers call the node updates by what they do to the node of an entry: on save the
+	 * node of an entry with data is checked, on refresh activated, on clear and reset reset; a
+	 * table's update checks or unchecks one option of the node.
+	 */
+	public void updateNamed(String nodeName, int entryIndex) {
+		checkRow(nodeName, entryIndex);
+	}
+
+	public void refreshNamed(String nodeName, int entryIndex) {
+		refreshValue(nodeName, entryIndex);
+	}
+
+	public void reloadNamed(String nodeName, int entryIndex) {
+		clearRow(nodeName, entryIndex);
+	}
+
+	public void resetNamed(String nodeName, int entryIndex) {
+		resetRow(nodeName, entryIndex);
+	}
+
+	public void storeUpdate(String nodeName, int entryIndex, int optionIndex) {
+		checkRowAt(nodeName, entryIndex, optionIndex);
+	}
+
+	public void reloadUpdate(String nodeName, int entryIndex, int optionIndex) {
+		uncheckRowAt(nodeName, entryIndex, optionIndex);
+	}
+
 	public void refreshWith(FlagHolder flag, int optionIndex) {
 		refreshWithIndex(flag, optionIndex, /* index */-1);
 	}
@@ -1874,6 +1926,14 @@ public abstract class ValueModule implements CoreType {
 	}
 
 	public void linkValues(ValueModule source) {
+		mergeFrom(source);
+	}
+
+	/**
+	 * Takes over the values and attachments of another module of its kind (an imported document);
+	 * a container also takes over its rows.
+	 */
+	public void mergeFrom(ValueModule source) {
 		values.applyTo(getLinkHelper(source), source);
 		for (Iterator iter = source.attachmentIterator(); iter.hasNext();) {
 			addAttachment((String)iter.next());
@@ -2361,6 +2421,12 @@ public abstract class ValueModule implements CoreType {
 
 	public final InstanceContext getContext2() {
 		return getSession().getContext();
+	}
+
+	/** The name of this module's node in the list of forms: the alias of its namespace, if any. */
+	public String getAlias() {
+		String alias = getSession().resolveName(getTitle());
+		return alias != null ? alias : getTitle();
 	}
 
 	/**

@@ -25,7 +25,7 @@ class ValueUpdateListener8 implements PropertyChangeListener {
       // The hint is set only when the value's read-only flag differs from the table's, so repeated
       // events do nothing.
       if (target.value.isReadOnly() != target.readOnly) {
-        target.setTopRowHint(target.value.isReadOnly());
+        target.setBusy(target.value.isReadOnly());
       }
     }
   }

@@ -439,4 +439,16 @@ public final class ViewSettings
     localDataInputStream.close();
     Object localObject = null;
   }
+
+  /** Whether check boxes are marked with a cross (the grid flag of the theme). */
+  public boolean isCrossed()
+  {
+    return showGrid;
+  }
+
+  /** The date pattern, whose length gives the number of cells of a date field. */
+  public String getLabelText()
+  {
+    return getDateFormat();
+  }
 }

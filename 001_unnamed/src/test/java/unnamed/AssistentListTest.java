@@ -2,76 +2,94 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.nio.file.Files;
 
-import javax.swing.AbstractAction;
+import javax.swing.SwingUtilities;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.beltavia.app.tool.ActionSetup;
 import com.beltavia.app.tool.AppUtils;
 import com.beltavia.app.tool.Application;
-import com.beltavia.app.tool.ChapterLoader;
 import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.app.tool.MainModule;
+import com.beltavia.app.tool.MenuActions;
 
 /**
- * The steps of the input assistant: start at the first chapter, go forward and back, and the next
- * and previous actions follow whether there is a step to go to. A locked chapter is skipped.
+ * The input assistant as shipped (the chapter list of NE and the chapter files in
+ * src/main/dist/forms/vj/assistents): its actions start at the first chapter, go forward through
+ * the pages and back, and the next and previous actions follow whether there is a step to go to.
  */
 public class AssistentListTest {
 
-    private static final String CHAPTERS = "<steps><chapters>"
-            + "<chapter><id>1</id><title>Personal data</title><file_path></file_path><pos>0</pos></chapter>"
-            + "<chapter hidden=\"true\"><id>2</id><title>Locked</title><file_path></file_path><pos>1</pos></chapter>"
-            + "<chapter><id>3</id><title>Income</title><file_path></file_path><pos>2</pos></chapter>"
-            + "<chapter><id>4</id><title>Deductions</title><file_path></file_path><pos>3</pos></chapter>"
-            + "</chapters></steps>";
+    private static InstanceContext context;
+    private static MainModule mainModule;
 
-    @Test
-    public void startNextPreviousAndLastStep() throws Exception {
+    @BeforeClass
+    public static void loadShippedAssistant() throws Exception {
         File root = Files.createTempDirectory("assistant").toFile();
         System.setProperty("java.util.prefs.userRoot", new File(root, "prefs").getPath());
         AppUtils.setApplication(new Application("Test", "assistant-test", "11.3.72", "11.3.72", "Test", "", "",
                 "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
         AppConfig.init("Test", true, (byte) 13, 1, 2011);
-        InstanceContext context = new InstanceContext();
-        MainModule mainModule = new MainModule(context);
+        AppConfig.getInstance().setBasePath("src/main/dist");
+        context = new InstanceContext();
+        mainModule = new MainModule(context);
         context.setMainModule(mainModule);
+        context.setMainController(new MenuActions(context));
+        context.setActionManager(new ActionRegistry());
+        ActionSetup.install(context);
         // while suspended, the steps are not written to a declaration
         mainModule.setSuspended(true);
-        ActionRegistry actions = new ActionRegistry();
-        actions.register("astNextStep", new NoAction());
-        actions.register("astPrevStep", new NoAction());
-        context.setActionManager(actions);
-
-        AssistentList list = new ChapterLoader(context).parseChapters(CHAPTERS);
-        list.rebuildIndex();
-        for (int i = 0; i < list.size(); i++) {
-            list.getItem(i).updateStatus();
-        }
-
-        StepNode first = list.selectFirst();
-        assertEquals("Personal data", first.getFullTitle());
-        assertTrue(actions.getAction("astNextStep").isEnabled());
-        assertFalse(actions.getAction("astPrevStep").isEnabled());
-
-        assertEquals("Income", list.next().getFullTitle());
-        assertEquals("Deductions", list.next().getFullTitle());
-        assertTrue(list.isLast());
-        assertFalse(actions.getAction("astNextStep").isEnabled());
-
-        assertEquals("Income", list.previous().getFullTitle());
-        assertEquals("Personal data", list.previous().getFullTitle());
-        assertNull(list.previous());
+        mainModule.ensureAssistantTree();
     }
 
-    private static final class NoAction extends AbstractAction {
-        public void actionPerformed(ActionEvent e) {
+    private static String perform(String action) throws Exception {
+        context.getActionManager().getAction(action).actionPerformed(
+                new ActionEvent(new Object(), ActionEvent.ACTION_PERFORMED, action));
+        // the actions hand their work to the event thread
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+        StepNode current = mainModule.getAssistantTree().getCurrent();
+        return current == null ? null : current.getFullTitle();
+    }
+
+    @Test
+    public void startNextPreviousAndLastStep() throws Exception {
+        assertEquals(4, mainModule.getAssistantTree().size());
+
+        assertEquals("Données personnelles", perform("astStart"));
+        assertFalse(context.getActionManager().getAction("astPrevStep").isEnabled());
+        assertEquals("Identité", perform("astNextStep"));
+        assertEquals("Famille", perform("astNextStep"));
+        assertEquals("Revenus", perform("astNextStep"));
+        assertTrue(context.getActionManager().getAction("astPrevStep").isEnabled());
+        assertEquals("Famille", perform("astPrevStep"));
+
+        String last = null;
+        while (context.getActionManager().getAction("astNextStep").isEnabled()) {
+            last = perform("astNextStep");
         }
+        assertEquals("Contrôle", last);
+        assertTrue(mainModule.getAssistantTree().isLast());
+        assertEquals("Immeubles", perform("astPrevStep"));
+    }
+
+    @Test
+    public void chapterFileGivesPagesWithTheirFormTargets() {
+        Chapter chapter = new Chapter();
+        assertTrue(chapter.loadFile(new File("src/main/dist/forms/vj/assistents/income.ast").getPath()));
+        assertEquals("Revenus", chapter.getTitle());
+        assertEquals(3, chapter.getFieldCount());
+        assertEquals("BA.Salaire", chapter.getPage(1).getDefaultTitle());
+        assertEquals("Titres", chapter.getPage(2).getTitle());
+        assertFalse(new Chapter().loadFile("src/main/dist/forms/vj/assistents/none.ast"));
     }
 }

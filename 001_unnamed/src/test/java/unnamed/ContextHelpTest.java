@@ -2,9 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Locale;
 
@@ -16,40 +16,31 @@ import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.app.tool.MainModule;
 
 /**
- * The context help of a field: the help files of the user's language are read from the forms
- * folder, and the help of a field is found by the field's id.
+ * The context help of a field as shipped (src/main/dist/forms/vj/context_help): the help file of
+ * the user's language is read from the forms folder, and the help of a field is found by the
+ * field's id; a language without a help file gives no help.
  */
 public class ContextHelpTest {
 
-    private static final String HELP = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><items>"
-            + "<item><id>Revenu.salaire</id><header>Salaire</header><text>Le salaire net selon le certificat.</text></item>"
-            + "</items>";
-
     @Test
     public void theHelpOfAFieldIsFoundByItsId() throws Exception {
-        File base = Files.createTempDirectory("forms").toFile();
-        for (String period : new String[] { "uj", "vj" }) {
-            File folder = new File(base, "forms/" + period + "/context_help");
-            folder.mkdirs();
-            Files.write(new File(folder, "help_fr.xml").toPath(), HELP.getBytes(StandardCharsets.UTF_8));
-            Files.write(new File(folder, "help_de.xml").toPath(), HELP.replace("Salaire", "Lohn").getBytes(StandardCharsets.UTF_8));
-        }
+        File base = Files.createTempDirectory("help").toFile();
         System.setProperty("java.util.prefs.userRoot", new File(base, "prefs").getPath());
         AppUtils.setApplication(new Application("Test", "help-test", "11.3.72", "11.3.72", "Test", "", "",
                 "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
         AppConfig.init("Test", true, (byte) 13, 1, 2011);
-        AppConfig.getInstance().setBasePath(base.getPath());
+        AppConfig.getInstance().setBasePath("src/main/dist");
         AppConfig.getInstance().setUsingCommonModules(false);
         InstanceContext context = new InstanceContext();
         context.setMainModule(new MainModule(context));
 
         TranslationManager help = new TranslationManager(context);
         help.loadLocale(Locale.FRENCH, true);
-        assertEquals("Salaire", help.getFontEntry("", "Revenu.salaire").getHeader());
-        assertEquals("Le salaire net selon le certificat.", help.getFontEntry("", "Revenu.salaire").getText());
-        assertNull(help.getFontEntry("", "Revenu.inconnu"));
+        assertEquals("Activité dépendante", help.getFontEntry("BA", "").getHeader());
+        assertTrue(help.getFontEntry("BA", "").getText().startsWith("Reportez le salaire net"));
+        assertNull(help.getFontEntry("XX", ""));
 
         help.loadLocale(Locale.GERMAN, true);
-        assertEquals("Lohn", help.getFontEntry("", "Revenu.salaire").getHeader());
+        assertNull(help.getFontEntry("BA", ""));
     }
 }

@@ -1665,7 +1665,7 @@ public final class MainModule extends ChangeNotifier implements
 	}
 
 	public void refreshNavigator() {
-		getContext().getNavigator().setTypeNumber(getSteTypeNumber());
+		getContext().getNavigator().loadLinks(getSteTypeNumber());
 	}
 
 	/**
@@ -2368,6 +2368,16 @@ public final class MainModule extends ChangeNotifier implements
 
 	public boolean isFormsEnabled() {
 		return formsEnabled;
+	}
+
+	/** Whether the forms are shown (the document view of a form is open). */
+	public void setFormActive(boolean active) {
+		formsEnabled = active;
+	}
+
+	/** A locked editor panel is left out of the checks before an action (see isEditorReady). */
+	public void setLocked(boolean locked) {
+		editorPanelEnabled = !locked;
 	}
 
 	public Action[] getToolBarActions() {

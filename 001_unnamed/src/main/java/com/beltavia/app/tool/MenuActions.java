@@ -23,6 +23,7 @@ import unnamed.DataStorageFiles;
 import unnamed.InputTypeDialog;
 import unnamed.MainFrame;
 import unnamed.PageFormatStore;
+import unnamed.ParamInfo;
 import unnamed.PasswordDialog2;
 import unnamed.PrintController;
 import unnamed.PrintDialog;
@@ -31,6 +32,7 @@ import unnamed.TotalsAccumulator;
 import unnamed.PrintSettings;
 import unnamed.ResourceUtil;
 import unnamed.RowSelection;
+import unnamed.StepNode;
 import unnamed.TaxCheckerPanel;
 import unnamed.TaxDataFactory;
 import unnamed.UsageHelpDialog;
@@ -52,6 +54,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   public MenuActions(InstanceContext context) {
     this.context = context;
     getContext().getMainModule().addPropertyListener("show_main_page", this);
+    getContext().getMainModule().addPropertyListener("show_corresponding_form", this);
   }
 
   final MainModule getMainModule() {
@@ -720,6 +723,28 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     if (e.getPropertyName().equalsIgnoreCase("show_main_page")) {
       getMainFrame().switchToDataView();
       return;
+    }
+    if (e.getPropertyName().equalsIgnoreCase("show_corresponding_form")) {
+      showCorrespondingForm();
+    }
+  }
+
+  /**
+   * Leaves the assistant for the form page that the current step fills in; a chapter takes the
+   * target of its first page.
+   */
+  private void showCorrespondingForm() {
+    StepNode step = getMainModule().getAssistantStep();
+    if (step != null && step.hasAssistent()) {
+      step = step.getChild(0);
+    }
+    ParamInfo target = null;
+    if (step != null && step.getPage() != null) {
+      target = getContext().getNavigator().resolveEntry(step.getPage().getDefaultTitle());
+    }
+    getMainModule().setMode((byte) 2);
+    if (target != null) {
+      getContext().getNavigator().navigateToTarget(target.getForm(), target.getIndex());
     }
   }
 

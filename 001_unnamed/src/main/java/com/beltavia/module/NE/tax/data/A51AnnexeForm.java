@@ -75,7 +75,7 @@ public final class A51AnnexeForm extends AbstractDirectoryContainer {
 	}
 
 
-	public int getMaxEntries() {
+	public int getMinRows() {
 		// Must stay equal to the 5 passed to the TableBuilder above.
 		return 5;
 	}

@@ -2,7 +2,7 @@ package com.beltavia.module.NE.tax.data;
 
 import java.util.logging.Logger;
 
-import unnamed.AbstractDirectoryContainer;
+import unnamed.EntryContainer;
 import unnamed.EntryImporter;
 import unnamed.MasterData;
 import unnamed.ModuleImporter;
@@ -12,7 +12,7 @@ import unnamed.ValueModule;
 /**
  * Section AKH holding three Annex 9 entries.
  */
-public final class AkhSection extends AbstractDirectoryContainer implements EntryImporter,
+public final class AkhSection extends EntryContainer implements EntryImporter,
 		ModuleImporter
 {
 	private static final Logger logger = Logger.getLogger(AkhSection.class

@@ -70,12 +70,12 @@ public class Annex051aPage extends DirectoryEntryModule implements
 
 	@Override
 	public void initListeners() {
-		field(Form51CnFields.nr000Field).setRequired(true);
-		field(Form51CnFields.nr001Field).setRequired(true);
+		field(Form51CnFields.nr000Field).setValue(true);
+		field(Form51CnFields.nr001Field).setValue(true);
 		// The label text names the 2011 tax year.
 		field(Form51CnFields.lb000Field).setText("Contribuable 2011 (code 240)");
 		field(Form51CnFields.cb000Field).setReadOnly(true);
-		field(Form51CnFields.cb000Field).setRequired(true);
+		field(Form51CnFields.cb000Field).setValue(true);
 		field(Form51CnFields.cb001Field).setReadOnly(true);
 		field(Form51CnFields.cantonField).setReadOnly(true);
 		field(Form51CnFields.cantonField).setText(TaxConstants.kantonName);
@@ -191,7 +191,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 	public String updateIndex(int index) {
 		AnnexeSection unit = new AnnexeSection(this, taxData.getPersonalModule(),
 				index, field(Form51CnFields.lb000Field), 3);
-		return unit.buildHeader();
+		return unit.export();
 	}
 
 	@Override

@@ -14,12 +14,13 @@ import unnamed.GroupCondition;
 import unnamed.SyncValues;
 import unnamed.ButtonStateUpdater;
 import unnamed.DataTools;
+import unnamed.TaxTools;
 import unnamed.EntrySelection;
 import unnamed.AbstractTaxData;
 import unnamed.CellImporter;
 import unnamed.ImportSettings;
 import unnamed.Importable;
-import unnamed.IntegerValue;
+import unnamed.FlaggedIntValue;
 import unnamed.TableImporter2;
 import unnamed.IndexTracker;
 import unnamed.FormSettings;
@@ -55,7 +56,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
         this.taxData = (TaxData) formModule;
     }
 
-    public String getFormCode() {
+    public String getTitle() {
         return "A51CH";
     }
 
@@ -65,7 +66,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
 
     @Override
     public void linkPersonFields() {
-        TaxPersonPage taxPerson = taxData.getTaxPersonPage();
+        TaxPersonPage taxPerson = taxData.getPersonalModule();
         // Links the three address lines and the header of the tax person page into this page, so
         // they are not entered twice.
         taxPerson.attachListener(taxPerson.getIdentityFieldF(), field(A51FieldKeys.tx013Field));
@@ -115,10 +116,10 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
 
         // Clears the value property of li000 once it is bound. This call must stay after the
         // binding above.
-        field(A51FieldKeys.li000Field).setProperty(TaxConstants.valueProperty, null);
+        field(A51FieldKeys.li000Field).setLookup(TaxConstants.kantonExcludingNeLookup, null);
     }
 
-    public String[] getTotalFieldNames() {
+    public String[] getLabels() {
         // These fields are summed across all pages of the section.
         return new String[]{A51FieldKeys.nr008Field.getName(),
                 A51FieldKeys.nr013Field.getName(),
@@ -137,7 +138,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
 
         // cb000 and cb001 are copied only when the model flags listItem000; otherwise they keep
         // their current values.
-        if (DataTools.booleanValue(book.getValue(FormFieldRegistry.listItem000))) {
+        if (TaxTools.isChecked(book.getValue(FormFieldRegistry.listItem000))) {
 
             if (AppConfig.getInstance().getTaxYear() > 2011) {
                 LOG.log(Level.WARNING, "remove this code");
@@ -166,7 +167,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
         if (form0.getSettings().isExtended()) {
             importer.copy(A51FieldKeys.nr014Field);
 
-            if (!this.getEnvironment().isTaxManagerAvailable()) {
+            if (!this.getContext2().isTaxManagerAvailable()) {
                 importer.copy(A51FieldKeys.nr015Field);
                 importer.copy(A51FieldKeys.nr016Field);
 
@@ -182,7 +183,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
      * @param ProgRiagModel the ProgRiag datasource
      */
     public void importData(ProgRiagData ProgRiagModel, ImportSettings expensesSheet) {
-        CellImporter bpi = getImportContext();
+        CellImporter bpi = createCellImporter();
         // Only the first record is read. When it is absent, nothing is reset or imported.
         ProgRiagRecord la = ProgRiagModel.getRecord(0);
         if (la != null) {
@@ -224,9 +225,9 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
     }
 
     public String updateIndex(int i) {
-        AnnexeSection extremeValue = new AnnexeSection(this, taxData.getTaxPersonPage(), i,
+        AnnexeSection extremeValue = new AnnexeSection(this, taxData.getPersonalModule(), i,
                 field(A51FieldKeys.lbRubrikField), 1);
-        return extremeValue.buildHeader();
+        return extremeValue.export();
     }
 
     @Override
@@ -237,7 +238,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
             return false;
         }
         if (productType == 1) {
-            return field(A51FieldKeys.table000Field).hasRows();
+            return field(A51FieldKeys.table000Field).isEmpty();
         }
         return true;
     }
@@ -412,7 +413,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
         return new FormattedMessage(code,
                 new Value[]{
                     getPageLabel(),
-                    new IntegerValue("row", rowNr + 1)});
+                    new FlaggedIntValue("row", rowNr + 1)});
     }
 
     @Override

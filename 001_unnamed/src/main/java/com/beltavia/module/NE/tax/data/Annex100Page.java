@@ -19,7 +19,7 @@ public class Annex100Page extends ValueModule {
         this.taxData = taxData;
     }
 
-    public String getFormCode() {
+    public String getTitle() {
         return "FB";
     }
 

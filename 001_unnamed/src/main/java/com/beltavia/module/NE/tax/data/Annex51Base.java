@@ -31,14 +31,14 @@ public class Annex51Base extends ValueModule {
 	@Override
 	public void linkPersonFields() {
         TaxPersonPage page = data.getPersonalModule();
-        page.link( page.getIdentityFieldF(), 
-                setLabel( TaxReferenceFields.REF_NR_1 ) );
-        page.link( page.getIdentityFieldG(), 
-                setLabel( TaxReferenceFields.REF_NR_2 ) );
-        page.link( page.getIdentityFieldH(), 
-                setLabel( TaxReferenceFields.REF_NR_3 ) );
-        page.link( page.getNameAndVornameEg(), 
-                setLabel( TaxReferenceFields.NAME ) );
+        page.attachListener( page.getIdentityFieldF(), 
+                field( TaxReferenceFields.REF_NR_1 ) );
+        page.attachListener( page.getIdentityFieldG(), 
+                field( TaxReferenceFields.REF_NR_2 ) );
+        page.attachListener( page.getIdentityFieldH(), 
+                field( TaxReferenceFields.REF_NR_3 ) );
+        page.attachListener( page.getNameAndVornameEg(), 
+                field( TaxReferenceFields.NAME ) );
 	}
 	
 	@Override
@@ -47,13 +47,13 @@ public class Annex51Base extends ValueModule {
 	}
 
 	@Override
-	public void flush() {
+	public void initListeners() {
 	}
 
 	
 	@Override
 	public boolean hasVisibleValues() {
-		return data.getAnnex51ENModule().getEntryCount() + 
-			data.getAnnex51EHModule().getEntryCount() > 1;
+		return data.getAnnex51ENModule().getRowCount() + 
+			data.getAnnex51EHModule().getRowCount() > 1;
 	}
 }

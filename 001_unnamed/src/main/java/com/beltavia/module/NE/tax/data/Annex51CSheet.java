@@ -41,14 +41,14 @@ public class Annex51CSheet extends ValueModule implements EntryImporter, ModuleC
     @Override
 	public void linkPersonFields() {
         TaxPersonPage page = data.getPersonalModule();
-        page.link( page.getIdentityFieldF(), 
-                setLabel( IdentityFormFields.textRefNr1 ) );
-        page.link( page.getIdentityFieldG(), 
-                setLabel( IdentityFormFields.textRefNr2 ) );
-        page.link( page.getIdentityFieldH(), 
-                setLabel( IdentityFormFields.textRefNr3 ) );
-        page.link( page.getNameAndVornameSt(), 
-                setLabel( IdentityFormFields.textName ) );
+        page.attachListener( page.getIdentityFieldF(), 
+                field( IdentityFormFields.textRefNr1 ) );
+        page.attachListener( page.getIdentityFieldG(), 
+                field( IdentityFormFields.textRefNr2 ) );
+        page.attachListener( page.getIdentityFieldH(), 
+                field( IdentityFormFields.textRefNr3 ) );
+        page.attachListener( page.getNameAndVornameSt(), 
+                field( IdentityFormFields.textName ) );
     }
     
     @Override
@@ -57,29 +57,28 @@ public class Annex51CSheet extends ValueModule implements EntryImporter, ModuleC
     }
 
     @Override
-	public void flush() {
+	public void initListeners() {
     }
 
     
     @Override
 	public boolean hasVisibleValues() {
-        return data.getAnnex51CNModule().getEntryCount() + 
-            data.getAnnex51CHModule().getEntryCount() > 1;
+        return data.getAnnex51CNModule().getRowCount() + 
+            data.getAnnex51CHModule().getRowCount() > 1;
     }
     
     /**
-     * Copies from the source data of this module's own data, not from the argument; the argument
-     * is ignored.
+     * Copies the four annex 5.1 directories from the document of the given module.
      */
     public void copyFrom( ValueModule from, StateHolder handler ) {
         if( AppConfig.getInstance().getTaxYear() != 2011 ) {
         	LOG.warning( "update import logic" );
         }
-        TaxData fromData = (TaxData)data.getSourceData();
-        data.getAnnex51CNModule().copyFrom( fromData.getAnnex51CNModule(), handler );
-        data.getAnnex51CHModule().copyFrom( fromData.getAnnex51CHModule(), handler );
-        data.getAnnex51ENModule().copyFrom( fromData.getAnnex51ENModule(), handler );
-        data.getAnnex51EHModule().copyFrom( fromData.getAnnex51EHModule(), handler );
+        TaxData fromData = (TaxData)from.getSession();
+        data.getAnnex51CNModule().importSubmodules( fromData.getAnnex51CNModule(), handler );
+        data.getAnnex51CHModule().importSubmodules( fromData.getAnnex51CHModule(), handler );
+        data.getAnnex51ENModule().importSubmodules( fromData.getAnnex51ENModule(), handler );
+        data.getAnnex51EHModule().importSubmodules( fromData.getAnnex51EHModule(), handler );
     
     }
     

@@ -43,8 +43,8 @@ public final class Annex51Sheet extends AbstractDirectoryContainer {
     }
     
     @Override
-    public void flush() {
-        super.flush();
+    public void initListeners() {
+        super.initListeners();
     }
         
     @Override
@@ -74,7 +74,7 @@ public final class Annex51Sheet extends AbstractDirectoryContainer {
     }
     
     
-    public int getColumnCount() {
+    public int getMinRows() {
         return 5;
     }
     

@@ -22,7 +22,7 @@ public class Annex5Page extends ValueModule implements EntryImporter, SectionImp
     private static final Logger LOGGER = Logger.getLogger(Annex5Page.class.getName());
     protected TaxData taxData;
 
-    public String getFormCode() {
+    public String getTitle() {
         return "A5";
     }
 
@@ -56,7 +56,7 @@ public class Annex5Page extends ValueModule implements EntryImporter, SectionImp
     public boolean hasVisibleValues() {
         // True only when the two annex tables together hold more than one entry, so a single entry
         // across both does not count as data.
-        return (this.taxData.getAnnex5Module().getEntryCount()) + this.taxData.getAnnex5aModule().getEntryCount() > 1;
+        return (this.taxData.getAnnex5Module().getRowCount()) + this.taxData.getAnnex5aModule().getRowCount() > 1;
     }
 
     public void importSection(ValueModule source, StateHolder dm) {
@@ -111,7 +111,7 @@ public class Annex5Page extends ValueModule implements EntryImporter, SectionImp
                 ValueCode cantonCode = form.getEntry(0).getCode("A003");
                 String canton = "";
                 if (cantonCode != null) {
-                    canton = cantonCode.getText();
+                    canton = cantonCode.getValue();
                 }
                 // A blank canton, or one matching the own canton by code or name
                 // (case-insensitive, trimmed), counts as in-canton.

@@ -36,7 +36,7 @@ public class Annex6Page extends AbstractWageItem {
         this.taxData = (TaxData) parent;
     }
 
-    public String getFormCode() {
+    public String getTitle() {
         return "FM";
     }
 
@@ -88,7 +88,7 @@ public class Annex6Page extends AbstractWageItem {
     }
 
     @Override
-    public AbstractRecordExporter createExporter() {
+    public AbstractRecordExporter getBarcodeDataWriter2() {
         return new AnnexSixEntries(this, this, this.taxData.getPersonalModule(), this.getIndex());
     }
 
@@ -324,7 +324,7 @@ public class Annex6Page extends AbstractWageItem {
 
                 ValueCode code = entry.getCode("A025");
                 if (code != null) {
-                    String value = code.getText();
+                    String value = code.getValue();
                     // A025 is mapped through the shared lookup when a mapping exists; otherwise
                     // the raw text is kept.
                     String mapped = DecimalTruncator.getSharedInstance().lookup(value);
@@ -375,7 +375,7 @@ public class Annex6Page extends AbstractWageItem {
     }
 
     @Override
-    public String getExportName() {
+    public String getNamespaceName() {
         // The index is appended so each annex instance exports under its own name.
         return "Annexe060_" + this.getIndex();
     }

@@ -45,7 +45,7 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
         this.taxData = taxData;
     }
 
-    public String getFormCode() {
+    public String getTitle() {
         return "D1";
     }
 
@@ -56,9 +56,9 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
     @Override
     public void bindValues(boolean forward) {
         // Links this page's amount to the declaration total, in the direction given by forward.
-        field(TaxFormD1.amount020).linkTo(this.taxData.getDeclarationModule().amountField, forward);
-        field(TaxFormD1.text001).bind(this.taxData.getAnnex1Module().field(SecuritiesPage.text001));
-        field(TaxFormD1.text002).bind(this.taxData.getAnnex1Module().field(SecuritiesPage.text002));
+        field(TaxFormD1.amount020).connectToValue(this.taxData.getDeclarationModule().fifthCell, forward);
+        field(TaxFormD1.text001).connect(this.taxData.getAnnex1Module().field(SecuritiesPage.text001));
+        field(TaxFormD1.text002).connect(this.taxData.getAnnex1Module().field(SecuritiesPage.text002));
     }
 
     @Override
@@ -198,7 +198,7 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
                 // is found.
                 BondData portfolio = calcHelper.readRecord(source, sourceRow, 9);
                 if (portfolio != null) {
-                    table.setCellValue(targetRow, TaxFormD1.stock, portfolio.getKey());
+                    table.setCellValue(targetRow, TaxFormD1.stock, portfolio.serialize());
                 }
             }
             return true;

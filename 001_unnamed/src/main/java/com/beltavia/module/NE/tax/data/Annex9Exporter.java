@@ -48,7 +48,7 @@ class Annex9Exporter extends AbstractEntryFilter
         // inactive report therefore exports no entries at all.
         getRecords().clear ();
 
-        if(!report.isActive ()) return;
+        if(!report.hasVisibleValues ()) return;
 
         // These four reference values come from page 0 and keep their own text unchanged, with no
         // level prefix.

@@ -16,7 +16,7 @@ import unnamed.ImportTarget;
 import unnamed.IndexTracker;
 import unnamed.AbstractTaxData;
 import unnamed.PageSelector;
-import unnamed.Period;
+import unnamed.FormSettings;
 import unnamed.PeriodListener;
 import unnamed.Annex5Record;
 import unnamed.RequiredFieldsCheck;
@@ -216,10 +216,10 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 
 	}
 
-	public void setPeriod(final Period state) {
+	public void accept(final FormSettings state) {
 
 		field(AnnexeNKeys.printPage)
-		.setDateValue(state.getPeriodStart());
+		.setIntValue(state.getValue());
 	}
 
 	@Override
@@ -227,15 +227,15 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 		if (part == 0)
 			return false;
 		if (part == 1)
-			return field(AnnexeNKeys.table000).hasRows(); 
+			return field(AnnexeNKeys.table000).isEmpty(); 
 
 		return true;
 	}
 
 	@Override
-	public void attach(final ValueModule bd) {
-		super.attach(bd);
-		super.attach(bd);
+	public void copyValues(final ValueModule bd) {
+		super.copyValues(bd);
+		super.copyValues(bd);
 	}
 
 public void populateForm(ValueModule bd, StateHolder ctx) {
@@ -291,7 +291,7 @@ if (ctx.getPrimary().isActive()) {
 	// Number007 is made visible and filled only when D001 is set in the entry; the other three
 	// amounts are filled regardless.
 	if (qe.isSet("D001")) {
-	field(AnnexeNKeys.number007).show();
+	field(AnnexeNKeys.number007).setVisible(true);
 	i2.setValue(field(AnnexeNKeys.number007), qe.getCode("N006"));		
 	}
 	i2.setValue(field(AnnexeNKeys.number008), qe.getCode("N007"));
@@ -312,7 +312,7 @@ refreshWith(i2, 1);
 		TableOfValues to = field(AnnexeNKeys.table000);
 		for (int r = 0; r < to.getRowCount(); r++) {
 			// The check is strictly greater: a row of exactly 5000 does not count.
-			if (to.getCell(r, AnnexeNKeys.number018).getValue() > 5000) {
+			if (to.getCell(r, AnnexeNKeys.number018).getDoubleValue() > 5000) {
 				return true;
 			}
 		}

@@ -43,10 +43,10 @@ extends ValueModule {
 	@Override
 	public void linkPersonFields() {
 		TaxPersonPage person = this.taxData.getPersonalModule();
-		person.attachListener(person.getIdentityFieldF(), this.getTextValue(FormKkFields.text003));
-		person.attachListener(person.getIdentityFieldG(), this.getTextValue(FormKkFields.text004));
-		person.attachListener(person.getIdentityFieldH(), this.getTextValue(FormKkFields.text005));
-		person.attachListener(person.getPostAdresseName(), this.getTextValue(FormKkFields.text000));
+		person.attachListener(person.getIdentityFieldF(), this.field(FormKkFields.text003));
+		person.attachListener(person.getIdentityFieldG(), this.field(FormKkFields.text004));
+		person.attachListener(person.getIdentityFieldH(), this.field(FormKkFields.text005));
+		person.attachListener(person.getPostAdresseName(), this.field(FormKkFields.text000));
 	}
 
 	@Override

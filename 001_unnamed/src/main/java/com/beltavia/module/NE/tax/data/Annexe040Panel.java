@@ -44,10 +44,10 @@ public class Annexe040Panel extends ValueModule {
     @Override
     public void linkPersonFields() {
         TaxPersonPage personpage = this.taxData.getPersonalModule();
-        personpage.setFieldValue(personpage.getIdentityFieldF(), getNumberValue(TaxFormFields3.taxField13));
-        personpage.setFieldValue(personpage.getIdentityFieldG(), getNumberValue(TaxFormFields3.taxField14));
-        personpage.setFieldValue(personpage.getIdentityFieldH(), getNumberValue(TaxFormFields3.taxField15));
-        personpage.setFieldValue(personpage.getPostAdresseName(), getNumberValue(TaxFormFields3.taxField0));
+        personpage.attachListener(personpage.getIdentityFieldF(), field(TaxFormFields3.taxField13));
+        personpage.attachListener(personpage.getIdentityFieldG(), field(TaxFormFields3.taxField14));
+        personpage.attachListener(personpage.getIdentityFieldH(), field(TaxFormFields3.taxField15));
+        personpage.attachListener(personpage.getPostAdresseName(), field(TaxFormFields3.taxField0));
     }
 
     @Override

@@ -180,7 +180,7 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
         tableImporter2.importByName(AnnexeHKeys.checkbox008);
         tableImporter2.importByName(AnnexeHKeys.checkbox009);
         tableImporter2.clear();
-        if (TaxTools.isFieldFilled(valueModule.getEnumValue(NeTaxFormSectionA5.list000))) {
+        if (TaxTools.isFieldFilled(valueModule.getValue(NeTaxFormSectionA5.list000))) {
             if (AppConfig.getInstance().getTaxYear() > 2011) {
                 LOGGER.log(Level.WARNING, "remove this code");
             }
@@ -219,7 +219,7 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
             cellImporter.clear();
             cellImporter.setValue(field(AnnexeHKeys.checkbox000), entry.getCode("A001"));
             cellImporter.setValue(field(AnnexeHKeys.checkbox001), entry.getCode("A002"));
-            String str = entry.getCode("A003").getText();
+            String str = entry.getCode("A003").getValue();
             String lookup = DecimalTruncator.getSharedInstance().lookup(str);
             cellImporter.setValue(field(AnnexeHKeys.list000), lookup != null ? lookup : str);
             cellImporter.setValue(field(AnnexeHKeys.list001), entry.getCode("A004"));

@@ -201,7 +201,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
     String r;
     AnnexeSection u = new AnnexeSection(this, taxData.getPersonalModule(), number, field(Annex51Page.rubrikLabel), 2);
 
-    r = u.buildHeader();
+    r = u.export();
 
     return r;
   }

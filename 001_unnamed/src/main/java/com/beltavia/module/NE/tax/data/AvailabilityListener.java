@@ -17,13 +17,13 @@ class AvailabilityListener implements PropertyChangeListener {
         this.owner = owner;
 
         // Which annex supplies the child total depends on whether the tax manager is available.
-        if (owner.getEnvironment().isTaxManagerAvailable()) {
+        if (owner.getContext2().isTaxManagerAvailable()) {
             this.taxManagerRow = owner.data.getAnnex35Module().getRow(0).field(TaxFormAk.totalKinder);
         } else {
             this.taxManagerRow = owner.data.getAnnex36Module().getRow(0).field(ChildAllowanceFields.totalKinder);
 
         }
-        this.taxManagerRow.addListener(this);
+        this.taxManagerRow.addValueListener(this);
 
         //force an update
         this.propertyChange(null);
@@ -32,6 +32,6 @@ class AvailabilityListener implements PropertyChangeListener {
     public void propertyChange(PropertyChangeEvent evt) {
         // The event is ignored, so a null event is fine; the second argument is true only when the
         // source field holds a value.
-        owner.field(TaxDataFields.number119).update(this.taxManagerRow.getValue(), !this.taxManagerRow.isEmpty());
+        owner.field(TaxDataFields.number119).setDoubleWithFlag(this.taxManagerRow.getDoubleValue(), !this.taxManagerRow.isEmpty());
     }
 }

@@ -41,7 +41,7 @@ class BracketRowUpdater extends ValueAccessor {
     }
     
     @Override
-    protected void onCellChanged(int row,int column) {
+    protected void onRowChanged(int row,int column) {
        // Only column 0 (rate type), 3 (revenue) and 4 (rate) feed the computation; changes to the
        // row total in column 5 are ignored.
        if (column==0 || column==3 || column==4) 

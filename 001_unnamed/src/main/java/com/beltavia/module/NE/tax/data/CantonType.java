@@ -17,4 +17,7 @@ public final class CantonType extends ModuleDescriptor {
     private CantonType(String targ) {
         super(targ);
     }
+
+    /** The same descriptor, as TaxCodeCatalog names it. */
+    static final CantonType DESCRIPTOR = instance;
 }

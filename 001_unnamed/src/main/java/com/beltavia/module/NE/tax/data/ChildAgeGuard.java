@@ -57,7 +57,7 @@ class ChildAgeGuard implements PropertyChangeListener
             if (DataTools.getYear (crt) > 2011)
             {
                 Dialogs.showMessage (d
-                        .getString ("ChildAgeTooYoung"));
+                        .resolveText ("ChildAgeTooYoung"));
                 crt.reset ();
             }
 
@@ -73,7 +73,7 @@ class ChildAgeGuard implements PropertyChangeListener
             // disabled.
             children
                     .getCell (i, TaxDataFields.checkbox025)
-                    .setSelected (!children.getCell (i, TaxDataFields.text023)
+                    .setValue (!children.getCell (i, TaxDataFields.text023)
                             .isEnabled ()
                             || !children.getCell (i, TaxDataFields.date000)
                                     .isEnabled ());

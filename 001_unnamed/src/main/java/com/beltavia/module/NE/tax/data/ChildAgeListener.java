@@ -26,7 +26,7 @@ class ChildAgeListener implements PropertyChangeListener {
         // The year shown in the message is taken from the configured tax year. For example, 2011
         // minus 18 gives 1993.
         int year = AppConfig.getInstance().getTaxYear() - this.minAge;
-        message = owner.getResourceString( "ChildAgeNoAdult" ).replaceAll( 
+        message = owner.resolveText( "ChildAgeNoAdult" ).replaceAll( 
                 "XXXX", String.valueOf( year ) );
             
         this.field.addValueListener( this );

@@ -2,19 +2,20 @@ package com.beltavia.module.NE.tax.data;
 
 import unnamed.CellImporter;
 import unnamed.ModuleCopier;
-import unnamed.AbstractDirectoryContainer;
+import unnamed.EntryContainer;
 import unnamed.EntryImporter;
 import unnamed.MasterData;
 import unnamed.IndexedEntry;
 import unnamed.RowEntry;
 import unnamed.StateHolder;
+import unnamed.TextValue;
 import unnamed.ValueModule;
 
 /**
  * Sheet of eight fixed rows: rows 0 to 3 belong to the male person and rows 4 to 7 to the female
  * person, as the header links in connectValues show.
  */
-public final class FmhSheet extends AbstractDirectoryContainer implements EntryImporter, ModuleCopier {
+public final class FmhSheet extends EntryContainer implements EntryImporter, ModuleCopier {
 
     private TaxData data;
     
@@ -60,6 +61,11 @@ public final class FmhSheet extends AbstractDirectoryContainer implements EntryI
         connectHeaderValue( 7, personalModule.getNameAndVornameEg() );
     }
     
+    /** Makes the name line (text000) of the given row follow the value. */
+    private void connectHeaderValue( int row, TextValue value ) {
+        ((Annex6Page) getRow( row )).field( TaxFormFields2.text000 ).connect( value );
+    }
+
     public Annex6Page getTitleModel() {
         return (Annex6Page)getRow( 0 );
     }

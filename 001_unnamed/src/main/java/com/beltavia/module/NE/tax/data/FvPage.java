@@ -13,7 +13,7 @@ public class FvPage extends ValueModule {
         this.taxData = taxData;
     }
 
-    public String getFormCode() {
+    public String getTitle() {
         return "FV";
     }
 

@@ -27,13 +27,13 @@ class HolderChangeListener implements PropertyChangeListener {
             // propertyChange again.
             holder.removeChangeListener( this );
             holder.setRawText( checker.getFormattedNumber() );
-            row.setLabel( 
+            row.field( 
                     TaxFormFields2.txIdeC ).setRawText( 
                     checker.getCompactNumber() );
             holder.addChangeListener( this );
         }
         else {
-            row.setLabel( TaxFormFields2.txIdeC ).reset();
+            row.field( TaxFormFields2.txIdeC ).reset();
         }
     }
 }

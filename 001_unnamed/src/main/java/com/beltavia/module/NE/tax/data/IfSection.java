@@ -23,8 +23,8 @@ public class IfSection extends ValueModule
     @Override
     public void prepareValues(boolean hasLink) {
     	// Both fields get the same flag at initialisation, before any trigger is set up.
-    	field(IfFieldKeys.nr002Field).D(true);
-    	field(IfFieldKeys.nr019Field).D(true);
+    	field(IfFieldKeys.nr002Field).setSuspended(true);
+    	field(IfFieldKeys.nr019Field).setSuspended(true);
     }
 
     @Override

@@ -15,8 +15,8 @@ class MaintenanceCostListener implements PropertyChangeListener {
         this.taxModel = taxModel;
         // Listens to both checkboxes, the base amount and the real costs, so any change to an
         // input recomputes the result.
-        taxModel.getCheckboxValue(AnnexeHKeys.checkbox008).addItemListener(this);
-        taxModel.getCheckboxValue(AnnexeHKeys.checkbox009).addItemListener(this);
+        taxModel.field(AnnexeHKeys.checkbox008).addValueListener(this);
+        taxModel.field(AnnexeHKeys.checkbox009).addValueListener(this);
         taxModel.getNumberValue(AnnexeHKeys.number011).addValueListener(this);
         taxModel.getNumberValue(AnnexeHKeys.number029).addValueListener(this);
         // Computes once at construction, so the result is valid before any event fires.
@@ -31,7 +31,7 @@ class MaintenanceCostListener implements PropertyChangeListener {
     private void recalculate() {
         double real = this.taxModel.getNumberValue(AnnexeHKeys.number029).getDoubleValue();
         double gross;
-        if (this.taxModel.getCheckboxValue(AnnexeHKeys.checkbox008).isSelected()) {
+        if (this.taxModel.field(AnnexeHKeys.checkbox008).getBooleanValue()) {
             // The rate is 20% with a cap of mediumAmount. For example, with a base of 10000 this
             // gives 2000 if the cap is higher.
             gross = Math.min(this.taxModel.getNumberValue(AnnexeHKeys.number011).getDoubleValue() * 0.2d, TaxConstants.mediumAmount);

@@ -20,7 +20,7 @@ class PageStateSync implements PropertyChangeListener {
         primaryField = owner.field(TaxDataFields.checkbox039);
         secondaryField = owner.field(TaxDataFields.checkbox040);
         flagField = owner.field(TaxDataFields.nonContributingSpouse);
-        declaration.taxData.getPersonalModule().getFlagValue().addValueListener(this);
+        declaration.data.getPersonalModule().getHasPartner().addValueListener(this);
         declaration.field(TaxDataFields.checkboxEmpty2).addValueListener(this);
         // Applies the initial state at once. The event is null here, and the handler never reads
         // it.
@@ -28,7 +28,7 @@ class PageStateSync implements PropertyChangeListener {
     }
 
     public void propertyChange(PropertyChangeEvent evt) {
-        boolean partnerFlag = owner.taxData.getPersonalModule().isPartnerPresent();
+        boolean partnerFlag = owner.data.getPersonalModule().isPartnerPresent();
         // The value is true when checkboxEmpty2 is unchecked.
         boolean earlierState = !owner.field(TaxDataFields.checkboxEmpty2).getBooleanValue();
         flagField.setVisible(false);
@@ -41,13 +41,13 @@ class PageStateSync implements PropertyChangeListener {
             primaryField.reset();
             secondaryField.reset();
             flagField.reset();
-            primaryField.setRequired(true);
+            primaryField.setValue(true);
         }
         if (!partnerFlag && !earlierState) {
             primaryField.reset();
             secondaryField.reset();
             flagField.reset();
-            flagField.setRequired(true);
+            flagField.setValue(true);
         }
     }
 }

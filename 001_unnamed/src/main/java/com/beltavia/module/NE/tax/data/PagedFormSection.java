@@ -52,7 +52,7 @@ public final class PagedFormSection extends ValueModule
     p.attachListener(p.getAddressLine4(), getValue(TaxFormBc.text006));
     p.attachListener(p.getAddressLine5(), getValue(TaxFormBc.text007));
     p.attachListener(p.getAddressLine6(), getValue(TaxFormBc.text008));
-    p.bindField(p.getPostAdresseName(), getValue(TaxFormBc.text009alt));
+    p.attachListener(p.getPostAdresseName(), getValue(TaxFormBc.text009alt));
     p.attachListener(p.getClassementNumber(), getValue(TaxFormBc.text077));
     p.attachListener(p.getVertreterAnrede(), getValue(TaxFormBc.text010));
     p.attachListener(p.getVertreterName(), getValue(TaxFormBc.text011));
@@ -67,13 +67,13 @@ public final class PagedFormSection extends ValueModule
   {
     // Copies the declaration flags across; nolisten is passed through to control listener
     // notification.
-    getValue(TaxFormBc.amount000).setValueFlag(taxData.getDeclarationModule().declarationOne, nolisten);
-    getValue(TaxFormBc.amount001).setValueFlag(taxData.getDeclarationModule().declarationTwo, nolisten);
-    getValue(TaxFormBc.amount002).setValueFlag(taxData.getDeclarationModule().declarationThree, nolisten);
-    getValue(TaxFormBc.amount003).setValueFlag(taxData.getDeclarationModule().declarationFour, nolisten);
-    getValue(TaxFormBc.amount004).setVisible(taxData.getAnnex1Module().getValue(SecuritiesPage.tax));
-    getValue(TaxFormBc.amount005).setVisible(taxData.getAnnex1Module().getValue(SecuritiesPage.withholdingUsa));
-    getValue(TaxFormBc.amount006).setVisible(taxData.getAnnex1Module().getValue(SecuritiesPage.imputationD1));
+    getValue(TaxFormBc.amount000).connectToValue(taxData.getDeclarationModule().firstCell, nolisten);
+    getValue(TaxFormBc.amount001).connectToValue(taxData.getDeclarationModule().secondCell, nolisten);
+    getValue(TaxFormBc.amount002).connectToValue(taxData.getDeclarationModule().thirdCell, nolisten);
+    getValue(TaxFormBc.amount003).connectToValue(taxData.getDeclarationModule().fourthCell, nolisten);
+    getValue(TaxFormBc.amount004).connect(taxData.getAnnex1Module().getValue(SecuritiesPage.tax));
+    getValue(TaxFormBc.amount005).connect(taxData.getAnnex1Module().getValue(SecuritiesPage.withholdingUsa));
+    getValue(TaxFormBc.amount006).connect(taxData.getAnnex1Module().getValue(SecuritiesPage.imputationD1));
   }
 
   /**
@@ -114,7 +114,7 @@ public final class PagedFormSection extends ValueModule
    */
   public void loadPages(byte[] data)
   {
-    getValue(TaxFormBc.mlNote).putData(taxData.buildAttachmentList());
+    getValue(TaxFormBc.mlNote).setValue(taxData.buildAttachmentList());
     // Wipe existing content
     for (int i = 0; i < pageLabels.length; ++i)
       pageLabels[i].reset();

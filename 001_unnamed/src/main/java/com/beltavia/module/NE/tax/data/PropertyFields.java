@@ -147,4 +147,7 @@ public final class PropertyFields extends UpperCaseName {
         Text003 = new CheckboxField(PropertyFields.PropertySection, "Tx003", "", false);
         Text004 = new CheckboxField(PropertyFields.PropertySection, "Tx004", "", false);
     }
+
+    /** The taxable income as PropertyBinding names it (the fifth of the six rounded fields). */
+    public static final RtEntryField taxableIncomeC = Number042C;
 }

@@ -18,9 +18,9 @@ class ReferenceTextUpdater implements PropertyChangeListener {
 		super();
 		this.page = taxPageX1;
 
-		taxPageX1.civilStatusCode(PersonalDataFields.ReferenceNr1).addListener(this);
-		taxPageX1.civilStatusCode(PersonalDataFields.ReferenceNr2).addListener(this);
-		taxPageX1.civilStatusCode(PersonalDataFields.ReferenceNr3).addListener(this);
+		taxPageX1.field(PersonalDataFields.ReferenceNr1).addListener(this);
+		taxPageX1.field(PersonalDataFields.ReferenceNr2).addListener(this);
+		taxPageX1.field(PersonalDataFields.ReferenceNr3).addListener(this);
 
 		// Runs once in the constructor so the text is correct before any change event arrives.
 		updateText();
@@ -31,16 +31,16 @@ class ReferenceTextUpdater implements PropertyChangeListener {
 		StringBuffer text = new StringBuffer();
 		// Part 1 is padded to two digits ("5" gives "05"), part 3 to five ("42" gives "00042"); an
 		// empty part gives "", and part 2 is used as is.
-		text.append(page.civilStatusCode(PersonalDataFields.ReferenceNr1).isEmpty() ? ""
+		text.append(page.field(PersonalDataFields.ReferenceNr1).isEmpty() ? ""
 				: TaxTools.right(
-						"00" + page.civilStatusCode(
+						"00" + page.field(
 								PersonalDataFields.ReferenceNr1).getValue(), 2));
 		text.append(" ");
-		text.append(page.civilStatusCode(PersonalDataFields.ReferenceNr2).getValue());
+		text.append(page.field(PersonalDataFields.ReferenceNr2).getValue());
 		text.append(" ");
-		text.append(page.civilStatusCode(PersonalDataFields.ReferenceNr3).isEmpty() ? ""
+		text.append(page.field(PersonalDataFields.ReferenceNr3).isEmpty() ? ""
 				: TaxTools.right(
-						"00000" + page.civilStatusCode(
+						"00000" + page.field(
 								PersonalDataFields.ReferenceNr3).getValue(), 5));
 		page.getClassementNumber().setText(text.toString());
 	}

@@ -35,7 +35,7 @@ public final class RowSection extends AbstractDirectoryContainer {
 
     /** Get the number of real estates. */
     public int getRealEstateCount() {
-        return getDirectoryTable().getInt(HousingSheetFields.realEstateCount);
+        return getDirectoryTable().columnIndex(HousingSheetFields.realEstateCount);
     }
 
     @Override
@@ -74,13 +74,13 @@ public final class RowSection extends AbstractDirectoryContainer {
         return buildTable(builder);
     }
 
-    public int getMinimumRows() {
+    public int getMinRows() {
         return 5;
     }
 
     @Override
     public void attachEntry(ValueModule entry, int section, boolean firstinsert) {
-        ((Annexe051dPage) entry).bindRow(getDirectoryTable(), section);
+        ((Annexe051dPage) entry).bindRowFields(getDirectoryTable(), section);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class ShareholdingTable extends AbstractDirectoryContainer {
 
 	}
 
-	public int getTableKind() {
+	public int getMinRows() {
 		return 5;
 	}
 

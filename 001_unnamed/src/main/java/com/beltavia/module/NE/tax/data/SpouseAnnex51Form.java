@@ -245,7 +245,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 				sheetIndex,
 				isCountable(Form51EnFields.labelRubrik), 4);
 		// The last constructor argument, 4, is passed to AnnexeSection as given.
-		String indexString = annexSection.buildHeader();
+		String indexString = annexSection.export();
 
 		return indexString;
 	}

@@ -108,4 +108,7 @@ public final class TaxFormBc extends UpperCaseName {
 	private TaxFormBc(ModuleDescriptor base, String id) {
 		super(base, id);
 	}
+
+	/** The name line of the post address (Tx009), as the barcode page links it. */
+	public static final CheckboxField text009alt = text009;
 }

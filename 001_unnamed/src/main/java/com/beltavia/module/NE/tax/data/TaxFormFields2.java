@@ -167,6 +167,62 @@ public final class TaxFormFields2 extends UpperCaseName
    public static final CheckboxField txIdeC  = new CheckboxField(mainForm, "TxIDE_c", "", false);
 
 
+   /*
+    * Annex6Page names the fields of the form after what they hold; these are the same keys.
+    * Page 1: the company (Tx000 is the title of the annex, Li000 the commune of its domicile and
+    * Li002 its canton, see FormSyncListener), the fiscal year, the activity and the totals R1001 to
+    * R1007; page 2: the income and wealth lines.
+    */
+   public static final CheckboxField    companyName      = text000;
+   public static final CheckboxField    fieldA030        = text001;
+   public static final CheckboxField    companyDomicile  = line000;
+   public static final CheckboxField    fieldA025        = line002;
+   public static final DateArgFunction  fiscalYearStart  = date000;
+   public static final DateArgFunction  fiscalYearEnd    = date001;
+   public static final CheckboxField    fieldA003        = text002;
+   public static final CheckboxField    fieldA007        = text003;
+   public static final CheckboxField    fieldA008        = text004;
+   public static final CheckboxField    fieldA009        = text005;
+   public static final CheckboxField    activityDetail1  = text014;
+   public static final CheckboxField    activityDetail2  = text015;
+   public static final CheckboxField    activityDetail3  = text016;
+   public static final CheckboxField    activityDetail4  = text017;
+   public static final RtEntryField     fieldR1001       = number003;
+   public static final RtEntryField     fieldR1003       = number004;
+   public static final RtEntryField     fieldR1005       = number005;
+   public static final RtEntryField     fieldR1007       = number006;
+   public static final RtEntryField     totalR1001       = fieldR1001;
+   public static final RtEntryField     totalR1003       = fieldR1003;
+   public static final RtEntryField     totalR1005       = fieldR1005;
+   public static final RtEntryField     totalR1007       = fieldR1007;
+   public static final TableLinkField   tableA032        = table000;
+   public static final CheckboxField    tableA032Column1 = text018;
+   public static final CheckboxField    tableA032Column2 = text019;
+   public static final RtEntryField     tableA032Column3 = number007;
+   public static final RtEntryField     tableA032Column4 = number008;
+   public static final CheckboxField    taxManagerField  = text300;
+   public static final RtEntryField     amountLine1      = number009;
+   public static final RtEntryField     amountLine2      = number010;
+   public static final RtEntryField     amountLine3      = number011;
+   public static final RtEntryField     amountLine4      = number012;
+   public static final RtEntryField     amountLine5      = number013;
+   public static final RtEntryField     amountLine6      = number014;
+   public static final RtEntryField     amountLine7      = number015;
+   public static final RtEntryField     amountLine8      = number016;
+   public static final RtEntryField     resultTotal      = revenu;
+   public static final RtEntryField     incomeLine1      = number017;
+   public static final RtEntryField     incomeLine2      = number018;
+   public static final RtEntryField     wealthLine1      = number019;
+   public static final RtEntryField     wealthLine2      = number020;
+   public static final RtEntryField     wealthLine3      = number021;
+   public static final RtEntryField     page2A000        = number025;
+   public static final RtEntryField     page2A001        = number026;
+   public static final RtEntryField     page2A002        = number027;
+   public static final RtEntryField     page2A003        = number028;
+   public static final RtEntryField     page2A004        = number029;
+   public static final RtEntryField     page2A005        = number030;
+   public static final RtEntryField     page2A006        = number031;
+
    /**
     * The constructor is private so that mainForm stays the only instance.
     */

@@ -38,7 +38,7 @@ public final class TaxFormSheet extends AbstractDirectoryContainer {
         return new Annex051bForm(getSession());
     }
 
-    public int getLineCount() {
+    public int getMinRows() {
         return 5;
     }
     

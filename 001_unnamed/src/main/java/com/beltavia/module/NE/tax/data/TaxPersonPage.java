@@ -714,7 +714,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		getPostWohnort().setRawText("Les Geneveys-sur-Coffrane");
 		getPostWohnort().fireValueUpdated();
 		// Only with flag C is the annex checkbox hidden.
-		if(generator.isFlagC())
+		if(generator.isCreateAttachments())
 			((TaxData) getSession()).getAnnex23Module().isCountable(SecondaryFormFields.checkbox004).setVisible(false);
 	}
 }

@@ -34,7 +34,7 @@ class TaxTableRowUpdater extends AbstractChildTableHandler {
         continue;
       }
 
-      if (table.getCell(i, TaxDataFields.checkbox037).isSelected()) {
+      if (table.getCell(i, TaxDataFields.checkbox037).getBooleanValue()) {
         j++;
       }
 
@@ -67,7 +67,7 @@ class TaxTableRowUpdater extends AbstractChildTableHandler {
     }
 
     // checkbox035 is selected as soon as any of the five cells in the row is not enabled.
-    table.getCell(row, TaxDataFields.checkbox035).setSelected( //
+    table.getCell(row, TaxDataFields.checkbox035).setValue( //
       !table.getCell(row, TaxDataFields.text049).isEnabled() //
           || !table.getCell(row, TaxDataFields.number133).isEnabled() //
           || !table.getCell(row, TaxDataFields.text050).isEnabled() //
@@ -77,18 +77,18 @@ class TaxTableRowUpdater extends AbstractChildTableHandler {
 
     boolean enabled = !table.checkRow(row, false);
 
-    table.getCell(row, TaxDataFields.text049).setEditable(enabled, false);
-    table.getCell(row, TaxDataFields.number133).setEditable(enabled, false);
-    table.getCell(row, TaxDataFields.text050).setEditable(enabled, false);
+    table.getCell(row, TaxDataFields.text049).applyReadOnly(!enabled, false);
+    table.getCell(row, TaxDataFields.number133).applyReadOnly(!enabled, false);
+    table.getCell(row, TaxDataFields.text050).applyReadOnly(!enabled, false);
 
     BooleanValue b53 = table.getCell(row, TaxDataFields.checkbox037);
     BooleanValue b54 = table.getCell(row, TaxDataFields.checkbox038);
 
     // The checkboxes stay editable only if the row passes and neither checkbox is locked.
-    enabled &= !(b53.isLocked() || b54.isLocked());
+    enabled &= !(b53.isReadOnly() || b54.isReadOnly());
 
-    b53.setEditable(enabled, false);
-    b54.setEditable(enabled, false);
+    b53.applyReadOnly(!enabled, false);
+    b54.applyReadOnly(!enabled, false);
 
   }
 

@@ -1,0 +1,431 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.print.attribute.standard.MediaSizeName;
+import javax.print.attribute.standard.OrientationRequested;
+
+/**
+ * Writes the form definition files of module NE into a forms folder, in the formats their readers
+ * take: one file per form (read by ReportDocument.loadFile: header, no table headers, one empty
+ * page per layout page, no text elements or images, the print settings that hold the layout
+ * pages, bzip2 compressed as Decompressor allows), the theme library tl.tl (ThemaLibrary.write,
+ * bzip2) and preload.info (ControlRegistry.load, not compressed). Each page lists the fields of
+ * the form's key classes (the static keys of the UpperCaseName classes of the NE data package),
+ * each as a label and a widget of the field's kind bound to the field's key; table fields become
+ * tables with their columns.
+ * <p>
+ * Run from 001_unnamed, with the main and test classes on the class path:
+ * {@code java -cp target/classes:target/test-classes:<libraries> unnamed.FormFilesGenerator src/main/dist/forms/vj}
+ */
+public final class FormFilesGenerator {
+
+    private static final String KEYS = "com/beltavia/module/NE/tax/data";
+
+    /** Namespaces shown in the form of another name; every other namespace is a form of its own. */
+    private static final String[] FORMS = {"PD ST", "FM FMH", "A5NH A5", "A5HH A5", "A51CNH A51C",
+        "A51CHH A51C", "A51ENH A51E", "A51EHH A51E"};
+
+    private static final String ESTATE_N = " NRPAGEIMPRESSION_N TXCANTONPAYS_N LICOMMUNE_N NRVALEURCOMPTABLE_N"
+        + " NRRENDEMENTBRUT_N NRFRAISENTRETIEN_N NRAMORTISSEMENT_N NRRENDEMENTNET_N NRREVENUELOYERS_N"
+        + " NRREVENUEAUTRES_N TXCLIPBOARD";
+
+    /** The columns of the tables, as the NE code reads their cells. */
+    private static final String[] TABLES = {
+        "A51CH.TABLE000 DT000 TX004 NR023 TX005 NR025 NR026 NR027 NR024",
+        "A51EH.TABLE000 DT000 TX004 NR023 TX005 NR025 NR026 NR027 NR024",
+        "A51CN.TABLE000 DT000 TX004 NR023 TX005 NR025 NR026 NR027 NR024",
+        "A51EN.TABLE000 DT000 TX004 NR023 TX005 NR025 NR026 NR027 NR024",
+        "A5H.TABLE000 DT000 TX004 NR017 TX005 NR018 NR019 NR020 NR021",
+        "A5N.TABLE000 DT000 TX004 NR017 TX005 NR018 NR019 NR020 NR021",
+        "A5NH.TBNEUCHATEL NRPAGEIMPRESSION_N TXCANTONPAYS_N LICOMMUNE_N NRESTIMATIONCADASTRALE_N"
+            + " NRRENDEMENTBRUT_N NRFRAISENTRETIEN_N NRRENDEMENTNET_N NRREVENUELOYERS_N NRREVENUEAUTRES_N"
+            + " NRFRAISENTRETIENEFFECTIF_N NRFRAISENTRETIENFORFAIT_N TXCLIPBOARD",
+        "A5HH.TBHORSCANTON NRPAGEIMPRESSION_H LICANTONPAYS_H LICOMMUNE_H NRVALEURREPARTITION_H"
+            + " NRRENDEMENTBRUT_H NRFRAISENTRETIEN_H NRRENDEMENTNET_H NRREVENUELOYERS_H NRREVENUEAUTRES_H"
+            + " NRFRAISENTRETIENFORFAIT_H NRFRAISENTRETIENEFFECTIF_H TXCLIPBOARD",
+        "A51CNH.TBNEUCHATEL" + ESTATE_N, "A51ENH.TBNEUCHATEL" + ESTATE_N,
+        "A51CHH.TBHORSCANTON" + ESTATE_N.replace("_N", "_H").replace("TXCANTONPAYS", "LICANTONPAYS"),
+        "A51EHH.TBHORSCANTON" + ESTATE_N.replace("_N", "_H").replace("TXCANTONPAYS", "LICANTONPAYS"),
+        "AK.TBKIND1 TXADRESSEKIND1 NRAMOUNTKIND1", "AK.TBKIND2 TXADRESSEKIND2 NRAMOUNTKIND2",
+        "AK.TBKIND3 TXADRESSEKIND3 NRAMOUNTKIND3", "AKA.TBKIND1 TXADRESSEKIND1 NRAMOUNTKIND1",
+        "AKA.TBKIND2 TXADRESSEKIND2 NRAMOUNTKIND2", "AKA.TBKIND3 TXADRESSEKIND3 NRAMOUNTKIND3",
+        "KK.TABLE000 DT000 TX001 NR003 NR004",
+        "US.TABLE000 CB000 TX011 NR004 NR005 NR006 NR007 NR008 NR009 NR010 NR014",
+        "WH.TABLE000 NR030 CB000 CB001 TX010 DT002 DT003 NR005 NR006 NR007 NR008 NR009 TX011 BESTAND",
+        "WH.TBPARTICIPATIONS TXDESIGNATION LIWAEHRUNG NRPERCENT NRRENDEMENTBRUT",
+        "GH.TABLE000 TX006 TX007 TX008 DT000 CB025",
+        "GH.TABLE001 CB035 CB036 CB037 TX025 TX049 NR037 NR038 NR133",
+        "GH.TABLE002 TX009 TX010 TX024 DT004 NR033 NR034",
+        "GH.TBENFANTSPLUS TXNOMPRENOM DTBIRTHDAY CBGETRENNTBESTEUERT CBKONKUBINAT LISORGE LIWOHNSITZ"
+            + " CBISAUSBILDUNG NRBEITRAGVOR_ST NRBEITRAGNACH_ST NRBEITRAGVORANDR NRBEITRAGNACHANDR CBSORGEGEMEINSAM",
+        "BA.TABLE000 LI000 TX001 TX002 NR006 NR007", "BA.TABLE001 LI001 TX003 TX004 NR030 NR031",
+        "BA.TABLE002 NR053 NR054 NR061", "BA.TABLE003 NR054 NR061 NR062", "BA.TABLE004 LI002 NR017 NR018",
+        "BA.TABLE005 LI003 NR019 NR020 NR037 NR053", "BA.TABLE006 LI004 NR015 NR041 NR042",
+        "BA.TABLE007 LI005 NR043 NR044 NR045",
+        "D1.TABLE000 LI000 TX004 CB015 NR005 NR006 NR008 NR022 NR030 NR031 BESTAND",
+        "ZW.TABLE000 DT000 TX001 NR003 TXREQUIREDHANDLER", "ZW.TABLE001 DT001 TX002 NR013"};
+
+    /** Page size (A4 in points), margins and the height of a row. */
+    static final float WIDTH = 595f, HEIGHT = 842f, LEFT = 25f, TOP = 40f, BOTTOM = 815f, ROW = 15f;
+    private static final int TABLE_ROWS = 4;
+    /** Whether labels and tooltips are written; the preload list needs the bound controls only. */
+    private static boolean texts;
+
+    /** A field key: its key "NS.CODE", its value type code, and the name of its constant. */
+    static final class Key {
+        final String name;
+        final byte code;
+        final String label;
+        final List<Key> columns = new ArrayList<Key>();
+
+        Key(Descriptor d, String label) {
+            this.name = d.getName();
+            this.code = d.getCode();
+            this.label = label;
+        }
+    }
+
+    /** The keys of each namespace, in the order of their classes and constants. */
+    static Map<String, List<Key>> readKeys() throws Exception {
+        Map<String, List<Key>> spaces = new LinkedHashMap<String, List<Key>>();
+        Map<String, Key> all = new HashMap<String, Key>();
+        ClassLoader loader = FormFilesGenerator.class.getClassLoader();
+        String[] files = new File(loader.getResource(KEYS).toURI()).list();
+        Arrays.sort(files);
+        for (String file : files) {
+            if (!file.endsWith(".class")) {
+                continue;
+            }
+            Class<?> c;
+            try {
+                c = Class.forName(KEYS.replace('/', '.') + "." + file.replace(".class", ""), false, loader);
+            } catch (LinkageError e) {
+                continue;            // not a key class
+            }
+            if (!UpperCaseName.class.isAssignableFrom(c)) {
+                continue;
+            }
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && LookupItem.class.isAssignableFrom(f.getType())) {
+                    f.setAccessible(true);
+                    Descriptor d = (Descriptor) f.get(null);
+                    if (d != null && !all.containsKey(d.getName())) {
+                        Key key = new Key(d, f.getName());
+                        all.put(key.name, key);
+                        String ns = ControlNode.firstSegment(key.name);
+                        if (!spaces.containsKey(ns)) {
+                            spaces.put(ns, new ArrayList<Key>());
+                        }
+                        spaces.get(ns).add(key);
+                    }
+                }
+            }
+        }
+        // columns move into their tables
+        for (String table : TABLES) {
+            String[] names = table.split(" ");
+            Key t = all.get(names[0]);
+            for (int i = 1; i < names.length; i++) {
+                Key column = all.get(ControlNode.firstSegment(names[0]) + "." + names[i]);
+                if (t == null || column == null) {
+                    System.err.println("no key for table " + names[0] + " column " + names[i]);
+                } else {
+                    t.columns.add(column);
+                    spaces.get(ControlNode.firstSegment(names[0])).remove(column);
+                }
+            }
+        }
+        return spaces;
+    }
+
+    /** The namespaces of each form, by form file name. */
+    static Map<String, List<String>> forms(Map<String, List<Key>> spaces) {
+        Map<String, String> formOf = new HashMap<String, String>();
+        for (String f : FORMS) {
+            formOf.put(f.split(" ")[0], f.split(" ")[1]);
+        }
+        Map<String, List<String>> forms = new LinkedHashMap<String, List<String>>();
+        for (String ns : spaces.keySet()) {
+            String form = formOf.containsKey(ns) ? formOf.get(ns) : ns;
+            if (!forms.containsKey(form)) {
+                forms.put(form, new ArrayList<String>());
+            }
+            forms.get(form).add(ns.equals(form) ? 0 : forms.get(form).size(), ns);
+        }
+        return forms;
+    }
+
+    public static void main(String[] args) throws Exception {
+        File dir = new File(args[0]);
+        dir.mkdirs();
+        Map<String, List<Key>> spaces = readKeys();
+        ByteArrayOutputStream preload = new ByteArrayOutputStream();
+        DataOutputStream entries = new DataOutputStream(preload);
+        Map<String, List<String>> forms = forms(spaces);
+        entries.writeInt(forms.size());
+        for (Map.Entry<String, List<String>> form : forms.entrySet()) {
+            List<Key> keys = new ArrayList<Key>();
+            for (String ns : form.getValue()) {
+                keys.addAll(spaces.get(ns));
+            }
+            List<List<byte[]>> pages = layout(form.getKey(), keys, true);
+            byte[] group = group(form.getKey(), pages);
+            writeCompressed(new File(dir, form.getKey()), document(pages.size(), group));
+            entries.write(group(form.getKey(), layout(form.getKey(), keys, false)));
+            System.out.println(form.getKey() + " " + form.getValue() + ": " + keys.size() + " fields, " + pages.size() + " pages");
+        }
+        FileOutputStream out = new FileOutputStream(new File(dir, "preload.info"));
+        out.write(block(preload.toByteArray()));
+        out.close();
+        // the theme library holds the default theme, style index 0 of every control
+        ThemaLibrary themes = new ThemaLibrary();
+        themes.resetDefault();
+        ByteArrayOutputStream tl = new ByteArrayOutputStream();
+        themes.write(new DataOutputStream(tl));
+        writeCompressed(new File(dir, "tl.tl"), tl.toByteArray());
+    }
+
+    private static void writeCompressed(File file, byte[] content) throws IOException {
+        Bzip2Streams.compress(new ByteArrayInputStream(content), new FileOutputStream(file));
+    }
+
+    // ---------------------------------------------------------------- layout
+
+    /**
+     * The nodes of each page, each node with its tag: a title, the plain fields in two columns
+     * of label and widget, then the wide fields (tables, barcodes) across the page. Without
+     * labels only the bound controls are given.
+     */
+    static List<List<byte[]>> layout(String form, List<Key> keys, boolean labels) throws IOException {
+        texts = labels;
+        List<List<byte[]>> pages = new ArrayList<List<byte[]>>();
+        List<Key> wide = new ArrayList<Key>();
+        List<byte[]> page = null;
+        float y = BOTTOM;
+        int column = 0;
+        for (Key key : keys) {
+            if (key.code == 6 || key.code == 7) {
+                wide.add(key);
+                continue;
+            }
+            if (column == 0 && y + ROW > BOTTOM) {
+                page = newPage(pages, form, labels);
+                y = TOP;
+            }
+            float x = LEFT + column * (WIDTH - 2 * LEFT) / 2;
+            if (labels) {
+                page.add(label(key.label, x, y, 140f, 7));
+            }
+            page.add(widget(key, x + 143f, y, 115f, page.size()));
+            column = 1 - column;
+            if (column == 0) {
+                y += ROW;
+            }
+        }
+        y += (column == 1) ? 2 * ROW : ROW;
+        for (Key key : wide) {
+            float height = (key.code == 7) ? 50f : (TABLE_ROWS + 2) * ROW;
+            if (page == null || y + height > BOTTOM) {
+                page = newPage(pages, form, labels);
+                y = TOP;
+            }
+            if (labels) {
+                page.add(label(key.label, LEFT, y, 300f, 8));
+            }
+            y += ROW;
+            if (key.code == 7) {
+                page.add(node((byte) 13, key, LEFT, y, 250f, 35f, page.size(), barcode()));
+            } else {
+                float w = (WIDTH - 2 * LEFT) / Math.max(1, key.columns.size());
+                for (int i = 0; labels && i < key.columns.size(); i++) {
+                    page.add(label(key.columns.get(i).label, LEFT + i * w, y, w - 2f, 0));  // size 0: fitted
+                }
+                y += ROW;
+                page.add(table(key, y, w, page.size()));
+            }
+            y += height - ROW;
+        }
+        return pages;
+    }
+
+    private static List<byte[]> newPage(List<List<byte[]>> pages, String form, boolean labels) throws IOException {
+        List<byte[]> page = new ArrayList<byte[]>();
+        pages.add(page);
+        if (labels) {
+            page.add(label(form + " - " + pages.size(), LEFT, 15f, 300f, 11));
+        }
+        return page;
+    }
+
+    // ---------------------------------------------------------------- streams
+
+    /**
+     * The values in the form DataInputStream reads them: Boolean, Byte, Short, Integer, Float,
+     * String (UTF) and byte[] (as is).
+     */
+    static byte[] data(Object... values) throws IOException {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(buffer);
+        for (Object v : values) {
+            if (v instanceof Boolean) {
+                out.writeBoolean((Boolean) v);
+            } else if (v instanceof Byte) {
+                out.writeByte((Byte) v);
+            } else if (v instanceof Short) {
+                out.writeShort((Short) v);
+            } else if (v instanceof Integer) {
+                out.writeInt((Integer) v);
+            } else if (v instanceof Float) {
+                out.writeFloat((Float) v);
+            } else if (v instanceof String) {
+                out.writeUTF((String) v);
+            } else {
+                out.write((byte[]) v);
+            }
+        }
+        return buffer.toByteArray();
+    }
+
+    /** A block with its length before it. */
+    static byte[] block(byte[] content) throws IOException {
+        return data(content.length, content);
+    }
+
+    private static final Byte NONE = 0, ALL = -1;
+
+    /**
+     * The document read by ReportDocument.readDocument: header (version, prepared, no table
+     * headers of its own), no table headers, the pages (Page.readFields: size, two identity
+     * matrices, no shapes), no text elements, no images, the print settings.
+     */
+    static byte[] document(int pageCount, byte[] group) throws IOException {
+        byte[] identity = data((byte) 0x09, 1f, 1f);
+        byte[] page = data(WIDTH, HEIGHT, identity, identity, 0);
+        ByteArrayOutputStream pages = new ByteArrayOutputStream();
+        for (int i = 0; i < pageCount; i++) {
+            pages.write(page);
+        }
+        return data(block(data(10107, true, false)), 0, pageCount, pages.toByteArray(), 0, 0, block(group));
+    }
+
+    /**
+     * A form (TaxGroup.read): header (layout version 266, name, not hidden, read-only nor
+     * required, visible), then its pages (PageLayout.readFrom: header with size, A4, portrait,
+     * all levels and title, then the controls and no extra controls).
+     */
+    static byte[] group(String name, List<List<byte[]>> pages) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(data(block(data(266, name, false, false, "", false, "", true)), pages.size()));
+        for (int i = 0; i < pages.size(); i++) {
+            out.write(data(block(data(WIDTH, HEIGHT, (byte) MediaSizeName.ISO_A4.getValue(),
+                (byte) OrientationRequested.PORTRAIT.getValue(), ALL, "Page " + (i + 1))), pages.get(i).size()));
+            for (byte[] node : pages.get(i)) {
+                out.write(node);
+            }
+            out.write(data(0));
+        }
+        return out.toByteArray();
+    }
+
+    /**
+     * A node as ControlContainer.readChildren reads it: its tag (the type code), the header of
+     * ControlNode.readState (name and id from the key, bounds, order, no flags, style 0, visible,
+     * selectable, no title, the constant's name as tooltip, no notes, weight and sequence 0), the
+     * content block of its class, then its extra part.
+     */
+    static byte[] node(byte tag, Key key, float x, float y, float w, float h, int order, byte[] content, byte[] extra)
+            throws IOException {
+        String name = (key == null) ? "" : ControlNode.secondSegment(key.name);
+        String id = (key == null) ? "" : ControlNode.firstSegment(key.name);
+        String tooltip = (key == null || !texts) ? "" : key.label;
+        byte[] header = data(name, id, x, y, w, h, order, (short) 0, 0, true, true, false, false, false, "",
+            tooltip, "", 0, 0);
+        return data(tag, block(header), block(content), extra);
+    }
+
+    static byte[] node(byte tag, Key key, float x, float y, float w, float h, int order, byte[] content) throws IOException {
+        return node(tag, key, x, y, w, h, order, content, new byte[0]);
+    }
+
+    /** A label (TextStyle): its text is kept where TextStyle keeps it, in the font name field. */
+    static byte[] label(String text, float x, float y, float w, int size) throws IOException {
+        return node((byte) 10, null, x, y, w, 12f, -1, textStyle(text, size, false));
+    }
+
+    /** The widget of a field, by the value type of its key. */
+    static byte[] widget(Key key, float x, float y, float w, int order) throws IOException {
+        switch (key.code) {
+            case 1: return node((byte) 2, key, x, y, Math.min(w, 50f), 12f, order, number((byte) 4));
+            case 2: return node((byte) 2, key, x, y, Math.min(w, 90f), 12f, order, number(NONE));
+            case 4: return node((byte) 6, key, x, y, 12f, 12f, order, data(false, ALL, true, false, "", false, false, false));
+            case 5: return node((byte) 4, key, x, y, Math.min(w, 60f), 12f, order,
+                data("", NONE, false, false, NONE, NONE, false, false, "", false, false, false, false));
+            case 8: return node((byte) 8, key, x, y, w, 12f, order, data(false, true, false, false, NONE, NONE, false, "",
+                false, false, (short) 0, false, NONE, NONE, (short) 0, false));
+            case 9: return node((byte) 10, key, x, y, w, 12f, order, textStyle("", 7, true));
+            default: return node((byte) 1, key, x, y, w, 12f, order, data(false, (short) 0, (byte) 10, false, false, NONE,
+                NONE, false, false, "", "", false, false, false, NONE, false));
+        }
+    }
+
+    /** CheckBoxWidget: a number field; mode 4 gives whole numbers, 0 amounts; no formula. */
+    static byte[] number(Byte mode) throws IOException {
+        return data(false, (short) 0, (byte) 11, false, mode, false, NONE, NONE, NONE, false, false, false, "", "",
+            false, false, false, false, false, false, false, "");
+    }
+
+    /** TextStyle: a printed text (transparent, black); a hidden one stands for a value shown as text. */
+    static byte[] textStyle(String text, int size, boolean hidden) throws IOException {
+        return data(0x00FFFFFF, 0xFF000000, text, (byte) size, false, (byte) (size > 10 ? 1 : 0), NONE, "", "", hidden,
+            true);
+    }
+
+    /**
+     * A table (Binding2): its content, then its columns as cell widgets on the first row, their
+     * titles (the constants' names), no checked columns, weights or flags.
+     */
+    static byte[] table(Key key, float y, float w, int order) throws IOException {
+        ByteArrayOutputStream columns = new ByteArrayOutputStream();
+        ByteArrayOutputStream titles = new ByteArrayOutputStream();
+        boolean totals = false;
+        for (int i = 0; i < key.columns.size(); i++) {
+            Key column = key.columns.get(i);
+            totals |= column.code == 2;
+            columns.write(widget(column, LEFT + i * w, y, w - 2f, i));
+            titles.write(data(column.label));
+        }
+        int n = key.columns.size();
+        byte[] extra = data(n, columns.toByteArray(), n, titles.toByteArray(), 0, 0, 0);
+        return node((byte) 9, key, LEFT, y, WIDTH - 2 * LEFT, TABLE_ROWS * ROW, order, tableContent(n, totals), extra);
+    }
+
+    /**
+     * Binding2 content: a table with a vertical scroll bar, showing four rows, its header shown
+     * (so it takes input), edited in place, sums shown when it has number columns.
+     */
+    static byte[] tableContent(int columns, boolean totals) throws IOException {
+        return data(true, (byte) columns, (byte) TABLE_ROWS, 0f, 2f, 2f, "", false, ALL, ALL, true, NONE, NONE, true,
+            (byte) 1, "", "", false, false, false, "", false, totals, "", "", "", "", "", "", false, "", "", "", "", "",
+            ALL, "", NONE, ALL, ListingMode.HIDDEN_INFO_OR_EXTRA_ROWS.getCode(), (byte) 1);
+    }
+
+    /** DateWidget: a visible barcode shape of the reference value (barcode settings left at mode 0). */
+    static byte[] barcode() throws IOException {
+        return data(0.03f, 0.2f, (byte) 10, NONE, NONE, NONE, NONE, 0xFFFFFFFF, 0xFF000000, false, "", NONE, NONE, true,
+            false);
+    }
+}

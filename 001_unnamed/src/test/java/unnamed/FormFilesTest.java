@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.junit.Test;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+import com.beltavia.module.NE.tax.data.TaxFormFields3;
+
+/**
+ * The shipped form definition files of module NE (src/main/dist/forms/vj, written by
+ * FormFilesGenerator) are read as the program opens a form, and give the form's pages with a
+ * control of the field's kind bound to each key of the form, table columns included.
+ */
+public class FormFilesTest {
+
+    private static TaxGroup read(String form) {
+        String path = new File("src/main/dist/forms/vj", form).getAbsolutePath();
+        // the libraries and the document, as ProjectDocument.open reads them
+        ReportDocument document = new ReportDocument(FontLibrary.openOrNull(FontLibrary.libraryPathFor(path)),
+            ThemaLibrary.load(ThemaLibrary.dirOf(path)));
+        assertTrue(document.loadFile(path));
+        assertEquals(document.getPageCount(), document.getPrintSettings().getFieldCount());
+        return document.getPrintSettings();
+    }
+
+    @Test
+    public void formFileGivesPagesWithEachKeyBound() throws Exception {
+        TaxGroup form = read("ZW");
+        assertEquals("ZW", form.getName());
+        Map<String, ControlNode> controls = new HashMap<String, ControlNode>();
+        List<ControlNode> nodes = new ArrayList<ControlNode>();
+        for (int i = 0; i < form.getFieldCount(); i++) {
+            form.getGroup(i).addTo(nodes);
+        }
+        for (ControlNode node : nodes) {
+            controls.put(node.getPath(), node);
+            for (int c = 0; c < node.getChildCount(); c++) {
+                controls.put(node.getChild(c).getPath(), node.getChild(c));
+            }
+        }
+        // value type of the key -> type of the control
+        byte[] kinds = {0, 2, 2, 1, 6, 4, 9};
+        for (Field f : TaxFormFields3.class.getFields()) {
+            Descriptor key = (Descriptor) f.get(null);
+            assertEquals(key.getName(), kinds[key.getCode()], controls.get(key.getName()).getType());
+        }
+        Binding2 table = (Binding2) controls.get(TaxFormFields3.tableField0.getName());
+        assertEquals(TaxFormFields3.numberField003.getName(), table.getSortedChildren().getItem(2).getPath());
+        assertEquals("numberField003", table.getValue(table.getChild(2)));
+    }
+
+    /** Each form of the forms list has its file, with as many pages as the list names. */
+    @Test
+    public void formsListMatchesTheFiles() throws Exception {
+        NodeList forms = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            .parse(new File("src/main/resources/com/beltavia/app/NE/config/forms_NE_1.xml")).getElementsByTagName("form");
+        for (int i = 0; i < forms.getLength(); i++) {
+            Element form = (Element) forms.item(i);
+            String file = form.getElementsByTagName("file_path").item(0).getTextContent();
+            assertEquals(file, form.getElementsByTagName("page").getLength(), read(file).getFieldCount());
+        }
+    }
+}
