@@ -836,6 +836,16 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         return getTitle();
     }
 
+    /** Whether the code (of an assistant step, a form) names this directory (see findModule). */
+    public boolean matchesCode(String code) {
+        return findModule(code) != null;
+    }
+
+    /** The id of the entry in the given row (see getEntryID2). */
+    public String getEntryIdAt(int rowIndex) {
+        return getEntryID2(rowIndex);
+    }
+
     /** Whether the node of the directory is locked, so an empty table leaves its mark alone. */
     protected boolean isFullyLoaded() {
         return isLocked();

@@ -101,6 +101,16 @@ public abstract class AbstractDocumentForm extends ValueModule implements
 
     }
 
+    /** The form id that scopes the keys of the print fields: the form's namespace. */
+    protected String getFormId() {
+        return getTitle();
+    }
+
+    /** The text value of the given name (see getBoolValueNamed). */
+    protected final TextValue getTextValue(String name) {
+        return getBoolValueNamed(name);
+    }
+
     @Override
     public void setSaveGraphics(boolean saveGraphics) {
     }
@@ -193,9 +203,8 @@ public abstract class AbstractDocumentForm extends ValueModule implements
 
     @Override
     public void writeRecord(ActionEvent2 source, int count) {
-        String strSource = source.getSourceName();
-
-        String strText = setLabel(strSource);
+        // The master data form binds the controls of its pages as every module does.
+        super.writeRecord(source, count);
     }
 
     /**
@@ -224,7 +233,7 @@ public abstract class AbstractDocumentForm extends ValueModule implements
         }
 
         if (!list.isIndexed()) {
-            LOG.log(Level.WARNING, "List '" + list.getFieldName()
+            LOG.log(Level.WARNING, "List '" + list.getName()
                     + "' does not use ListIndex!");
             return;
         }
@@ -247,7 +256,7 @@ public abstract class AbstractDocumentForm extends ValueModule implements
         try {
             //Show dialog using the document listener
 
-            IDocumentListener dmL = getContext2().getMainModule().getDocumentListener();
+            IDocumentListener dmL = getContext2().getTaxManager();
 
             // Without a document listener the result is null, the same as a cancelled choice.
             if (dmL == null) {

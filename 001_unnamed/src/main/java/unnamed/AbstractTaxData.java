@@ -3159,6 +3159,13 @@ public abstract class AbstractTaxData implements ContextDisposable,
 	public JComponent getStartPanel() {
 		return null;
 	}
+
+	/**
+	 * @return the panel of the forms that print on originals, or null if none (the print dialog then says so).
+	 */
+	public JComponent getOriginalsPanel() {
+		return null;
+	}
 	
 	/**
 	 * Called after deserialization if this document was not restored yet.

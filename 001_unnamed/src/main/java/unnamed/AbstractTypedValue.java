@@ -83,4 +83,12 @@ public abstract class AbstractTypedValue extends NamedObject implements ValueHol
 	public boolean isSet() {
 		return !isEditable();
 	}
+
+	/**
+	 * Updates the value of the unit (see BlockNode.refreshAll): a unit holds the value set on it,
+	 * so there is nothing to compute again and nothing changes.
+	 */
+	public boolean refresh() {
+		return false;
+	}
 }

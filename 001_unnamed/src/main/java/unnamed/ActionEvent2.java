@@ -211,9 +211,9 @@ public class ActionEvent2 {
    * Extracts a namespace from a ControlID
    */
   public static String parseNamespace(String controlID) {
-    // The namespace is whatever comes before the first '/' or ':'. For "ns/field" the result is
+    // The namespace is whatever comes before the first '/', ':' or '.' (see ControlNode). For "ns/field" the result is
     // "ns"; for "field" it is null. A null controlID throws.
-    String[] parts = controlID.split("[/:]");
+    String[] parts = controlID.split("[/:.]");
     if (parts.length > 1) {
       return parts[0];
     }

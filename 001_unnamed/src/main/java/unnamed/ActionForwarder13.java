@@ -14,6 +14,6 @@ class ActionForwarder13 implements ActionListener {
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		DataTransferDialog3.access$3600(owner, e);
+		owner.selectNone(e);
 	}
 }

@@ -16,7 +16,7 @@ class ActionForwarder2 implements ActionListener {
     }
 
 	public void actionPerformed(ActionEvent e) {
-        NetviewerDownloadDialog.access$2800(owner, e);
+        owner.onCancelAction(e);
     }
 
 }

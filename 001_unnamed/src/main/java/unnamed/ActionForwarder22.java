@@ -14,6 +14,6 @@ class ActionForwarder22 implements ActionListener {
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		DataTransferDialog3.access$3700(owner, e);
+		owner.onContinue(e);
 	}
 }

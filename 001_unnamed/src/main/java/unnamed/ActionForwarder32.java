@@ -14,6 +14,6 @@ class ActionForwarder32 implements ActionListener {
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		DataTransferDialog3.access$3900(owner, e);
+		owner.onCancel(e);
 	}
 }

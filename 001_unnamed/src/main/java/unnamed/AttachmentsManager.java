@@ -290,7 +290,7 @@ public class AttachmentsManager implements ContextDisposable, ActionListener, Li
     void addAttachment(Attachment2 attachment) {
         File[] files = chooseFiles();
         if (files != null)
-            (new AttachFilesTask(this, getContext().getMainFrame(), attachment, files)).execute();
+            (new AttachFilesTask(this, getContext().getMainFrame(), attachment, files)).showAndRun();
     }
 
     /**
@@ -592,7 +592,7 @@ public class AttachmentsManager implements ContextDisposable, ActionListener, Li
             FileActionTask importTask = new FileActionTask(this, getContext().getMainFrame(), files, author, comment, tag, decimals, maxLength);
             // Returns the IDs as they are right after execute. They only include the imports if
             // execute has finished them by then.
-            importTask.execute();
+            importTask.showAndRun();
 
             if (!this.isShown())
                 open();

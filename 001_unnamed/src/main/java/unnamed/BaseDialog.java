@@ -282,7 +282,7 @@ public abstract class BaseDialog extends JDialog {
 	 * 
 	 * @param params the triggering {@link WindowEvent} instance
 	 */
-	private void onWindowClosing(WindowEvent params) {
+	void onWindowClosing(WindowEvent params) {
 		onWindowClose();
 	}
 

@@ -81,7 +81,7 @@ public class BeforePrintDialog extends BaseDialog {
      * The yes button is wired to OwnerCancelListener, and this handler calls cancel(); the pairing
      * of yes with cancel is kept as is.
      */
-    private void onOkAction(ActionEvent e) {
+    void onOkAction(ActionEvent e) {
         cancel();
     }
 
@@ -89,7 +89,7 @@ public class BeforePrintDialog extends BaseDialog {
      * The no button is wired to OwnerOkListener, and this handler calls accept(); keep this
      * mapping consistent with the listeners.
      */
-    private void onCancelAction(ActionEvent e) {
+    void onCancelAction(ActionEvent e) {
         accept();
     }
 

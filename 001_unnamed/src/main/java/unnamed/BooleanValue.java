@@ -333,4 +333,23 @@ public final class BooleanValue extends Value {
         setReadOnly(!enabled);
     }
 
+    /** Same as getBooleanValue: whether the box is ticked. */
+    public boolean isSet() {
+        return getBooleanValue();
+    }
+
+    /** Ticks the box or not (see setValue). */
+    public void update(boolean checked) {
+        setValue(checked);
+    }
+
+    /** Whether the box follows a computation, whose result it then shows in the status colours. */
+    public boolean isStatusTracked() {
+        return isAttached();
+    }
+
+    /** The result of the computation the box follows. */
+    public boolean isStatusActive() {
+        return getBooleanValue();
+    }
 }

@@ -245,6 +245,11 @@ public class CatalogItem {
         return getAmount();
     }
 
+    /** The value the entry's table cells are shown in (the bound value). */
+    public Value getCellValue() {
+        return getPrimary();
+    }
+
     public String getCaption() {
         return getText();
     }

@@ -90,7 +90,7 @@ public class ContextMessageDialog extends BaseDialog {
         super.cancel();
     }
 
-    private void onClose(ActionEvent ev) {
+    void onClose(ActionEvent ev) {
         cancel();
     }
 

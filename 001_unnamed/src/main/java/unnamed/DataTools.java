@@ -31,7 +31,7 @@ public class DataTools {
             if (be.isEmpty()) {
                 return false;
             } else {
-                return be.getValue();
+                return be.getBooleanValue();
             }
         }
     }

@@ -155,4 +155,9 @@ public final class DateValue extends Value {
     } catch (IOException e) {
     }
   }
+
+  /** The year of the date (see DataTools.getYear). */
+  public int getYear() {
+    return DataTools.getYear(this);
+  }
 }

@@ -175,5 +175,22 @@ public abstract class DirectoryEntryModule extends IndexedEntry implements Optio
 	{
 		return getTitle();
 	}
+	/*
+	 * The binding listeners go through the values that make the entry count as filled.
+	 */
+	public String[] getFieldNames()
+	{
+		return getValueNames();
+	}
+
+	public boolean isBound(String valueName)
+	{
+		return isPresent(valueName);
+	}
+
+	public Value getBinding(String valueName)
+	{
+		return getValueNamed(valueName);
+	}
 
 }

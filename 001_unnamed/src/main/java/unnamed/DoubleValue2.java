@@ -43,4 +43,9 @@ public final class DoubleValue2 extends AbstractTypedValue implements Measurable
     public boolean isPositive() {
         return (getValueOrZero() > 0);
     }
+
+    /** Same as setValueIf: the total, or no value when the condition fails. */
+    public void updateValue(double f, boolean condition) {
+        setValueIf(f, condition);
+    }
 }

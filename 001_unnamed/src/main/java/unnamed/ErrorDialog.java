@@ -153,17 +153,17 @@ extends JDialog {
 	//---------------------------------------------------------------------------------------------
 	// Component Event Handlers:
 
-	private void handleWindowClosing(WindowEvent e) {
+	void handleWindowClosing(WindowEvent e) {
 		// Closing only hides the dialog, because DO_NOTHING_ON_CLOSE is set; hiding ends the
 		// blocking call in show.
 		setVisible(false);
 	}
 
-	private void handleOkAction(ActionEvent e) {
+	void handleOkAction(ActionEvent e) {
 		setVisible(false);
 	}
 
-	private void handleDetailsToggle(ItemEvent e) {
+	void handleDetailsToggle(ItemEvent e) {
 
 		detailsPanel.setVisible(detailsCheckBox.isSelected());
 		// Packs again so the dialog grows or shrinks with the details panel, then centers it

@@ -98,7 +98,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
         setAlwaysNegative(value);
     }
 
-    private FlaggedIntValue getTarget() {
+    public FlaggedIntValue getTarget() {
         return (FlaggedIntValue)target;
     }
 

@@ -330,10 +330,16 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
         return editing;
     }
 
-    /** Shows the data of the control in the title (development mode). */
+    /**
+     * Shows the context help of the focused control in the help view, and its data in the title
+     * (development mode).
+     */
     public void showHelp(ControlComponent component) {
         if (component != null && component.getControl() != null) {
-            getMainModule().scheduleControlDisplay(component.getControl(), component.getIndex());
+            ControlNode control = component.getControl();
+            getContext().getContextHelp().show(control.getId(), control.getPath(), control.getTitle(),
+                    control.getOwner() == null ? "" : control.getOwner().getSourceName());
+            getMainModule().scheduleControlDisplay(control, component.getIndex());
         }
     }
 

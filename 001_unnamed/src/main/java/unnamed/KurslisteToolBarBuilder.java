@@ -496,7 +496,7 @@ public final class KurslisteToolBarBuilder
 					if (columns > 2) {
 						popup.addCell(2, new NumericTextField(c.getStyleAt(0), col3));
 					}
-					popup.needsConfirmation(kvwValues);
+					popup.setOwner(kvwValues);
 					popup.refresh2();
 					popup.reset();
 

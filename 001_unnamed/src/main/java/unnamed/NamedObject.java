@@ -176,4 +176,40 @@ public abstract class NamedObject implements ConfigurableElement {
             throw new IllegalArgumentException("key is not a valid java identifier");
         }
     }
+
+    /*
+     * ConfigurableElement as the blocks name it: the label is the name, the key the full path, the
+     * tree node and the parent element the parent, and a change of the entry count an event.
+     */
+    public String getLabel() {
+        return getName3();
+    }
+
+    public void setLabel(String label) {
+        setName(label);
+    }
+
+    public String getKey() {
+        return getPath();
+    }
+
+    public void setTreeNode(TaxTreeNode node) {
+        setParent(node);
+    }
+
+    public ConfigurableElement getParentElement() {
+        return getParent();
+    }
+
+    public void entryCountChanged(EntryCountChange change) {
+        fireEvent(change);
+    }
+
+    public void addSelectionListener(SelectionListener listener) {
+        addListener(listener);
+    }
+
+    public void removeSelectionListener(SelectionListener listener) {
+        removeListener(listener);
+    }
 }

@@ -186,7 +186,7 @@ public class NetviewerDownloadDialog extends BaseDialog {
         this.downloadThread.interrupt();
     }
 
-    private void onCancelAction(ActionEvent evt) {
+    void onCancelAction(ActionEvent evt) {
         accept();
     }
 

@@ -1053,7 +1053,7 @@ public final class PhantomTableField extends JComponent implements ContractInter
     }
 
     private boolean isMainModuleMode() {
-        return AppConfig.isUninitialized() || control.getInstanceContext().getMainModule().isDirty();
+        return AppConfig.isUninitialized() || control.getInstanceContext().getMainModule().isPageMode();
     }
 
     @Override

@@ -202,7 +202,7 @@ public final class PrintController {
 
             if (parent != null) {
                 PrintTask task = new PrintTask(parent, getContext().getMainModule(), printable, printerJob, attrs);
-                task.execute();
+                task.showAndRun();
             } else {
                 // Without a dialog owner the print runs synchronously on the calling thread.
                 PrintTask.print(getContext().getMainModule(), printable, printerJob, attrs);
@@ -311,7 +311,7 @@ public final class PrintController {
 
         // Runs the preparing task before the preview is opened.
         ModalActionTask action = new ModalActionTask(this, getContext().getMainFrame(), document);
-        action.execute();
+        action.showAndRun();
 
         // Declared but never read.
         Frame parent = null;
@@ -364,10 +364,10 @@ public final class PrintController {
         // With a dialog the report is generated under it; otherwise under the main frame.
         if (dialog != null) {
             ReportGenerationTask action = new ReportGenerationTask(this, dialog, document);
-            action.execute();
+            action.showAndRun();
         } else {
             ModalActionTask2 action = new ModalActionTask2(this, getContext().getMainFrame(), document);
-            action.execute();
+            action.showAndRun();
         }
 
         Frame parent = null;

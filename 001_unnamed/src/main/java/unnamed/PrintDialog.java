@@ -192,7 +192,7 @@ public final class PrintDialog
      * Switches the title and the print button text between forms and attachments.
      * printingAttachments changes what the print button does.
      */
-    private void setAttachmentsMode(boolean attachments) {
+    void setAttachmentsMode(boolean attachments) {
         if (attachments) {
             this.setTitle(localize("btnPrintAttachments"));
             printButton.setText(localize("btnPrintAttachments"));
@@ -508,7 +508,7 @@ public final class PrintDialog
      */
     private TotalsAccumulator runPrintSession() {
         MainFrameWorker w = new MainFrameWorker(this);
-        w.execute();
+        w.showAndRun();
         TotalsAccumulator result = w.runTask();
         w.clearResult();
         w.dispose();

@@ -509,7 +509,7 @@ public final class PrintOriginalsDialog extends BaseDialog implements ContextDis
 		}
 
 		RowSelectTask task = new RowSelectTask(this, pageNumber);
-		task.execute();
+		task.showAndRun();
 		task.dispose();
 		task = null;
 

@@ -325,4 +325,8 @@ public final class ProjectDocument extends ChangeNotifier {
 	public TaxGroup getTaxGroup() {
 		return getTariffData();
 	}
+	/** The layout pages of the form. */
+	public TaxGroup getDocument() {
+		return getTariffData();
+	}
 }

@@ -52,7 +52,7 @@ public class ProxyStatusView extends JPanel {
     }
 
 
-    private void onAction(ActionEvent e) {
+    void onAction(ActionEvent e) {
         controller.showInfoDialog();
     }
 

@@ -3,8 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 
 import com.beltavia.app.tool.MainModule;
-import com.beltavia.tax.data.IVGemeinde;
-import com.beltavia.tax.data.IWGemeinde;
 
 /**
  * Supplies the municipalities of the canton for the choice lists of the forms, sorted by zip code
@@ -12,11 +10,11 @@ import com.beltavia.tax.data.IWGemeinde;
  */
 public interface ReportSource {
 
-	/** The municipalities of residence, sorted by name or by zip code. */
-	ArrayList<IWGemeinde> listItems(boolean byName);
+	/** The municipalities of residence (IWGemeinde), sorted by name or by zip code. */
+	ArrayList listItems(boolean byName);
 
-	/** The tax municipalities, sorted by name or by zip code. */
-	ArrayList<IVGemeinde> listSummaries(boolean byName);
+	/** The tax municipalities (IVGemeinde), sorted by name or by zip code. */
+	ArrayList listSummaries(boolean byName);
 
 	/** Position of the tax municipality in the list sorted by zip code, or -1. */
 	int indexOf(int id);

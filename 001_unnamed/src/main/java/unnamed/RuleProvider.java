@@ -24,4 +24,7 @@ public interface RuleProvider extends RecordSink {
 
 	/** The last name. */
 	TextValue getBottomRule();
+
+	/** Whether the printout of the form keeps its graphics. */
+	void setSaveGraphics(boolean saveGraphics);
 }

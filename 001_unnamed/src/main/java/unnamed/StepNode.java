@@ -1075,7 +1075,7 @@ public final class StepNode {
 		if (definition == null)
 			return false;
 		
-		// retrieve chapter info
+		// retrieve chapter info: the node of the directory in the form list, one child per entry
 		chapterInfo = definition.getRightPanel();
 		autoAdvance = chapterInfo.isExpandable();
 		hasPrompt = chapterInfo.hasPlaceholder();

@@ -36,22 +36,22 @@ class SubmoduleSync implements PropertyChangeListener {
       return;
     }
 
-    ChapterInfo rows = directory.getRows();
+    ChapterInfo rows = directory.getRightPanel();
 
-    if (!directory.isValid(rows, -1)) {
+    if (!directory.hasRow(rows, -1)) {
       return;
     }
 
-    ChapterInfo item = rows.getItem(row);
+    ChapterInfo item = rows.getChild(row);
 
     if (item != null) {
       String ident = DataTools.stringValue(binding);
 
       // only update if necessary
-      if (!item.getIdentifier().equalsIgnoreCase(ident)) {
-        item.setIdentifier(ident);
-        // persist
-        directory.getModel().save();
+      if (!item.getName().equalsIgnoreCase(ident)) {
+        item.setName(ident);
+        // show the new name in the list of forms
+        directory.getLeftPanel().requestRefresh();
       }
     } else {
       logger.warning("could not find a FormListItem for row '" + row + "'. Directory: " + directory);
@@ -59,10 +59,10 @@ class SubmoduleSync implements PropertyChangeListener {
   }
 
   private int findSubmoduleRow() {
-    for (int i = 0; i < directory.getSize(); i++) {
+    for (int i = 0; i < directory.getRowCount(); i++) {
       // Matches by equality with each element's text value; every element must be an
       // OptionProvider.
-      if (this.binding.equals(((OptionProvider) directory.getElement(i)).getTextValue())) {
+      if (this.binding.equals(((OptionProvider) directory.getRow(i)).getEntryValue())) {
         return i;
       }
     }

@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * The Swiss cantons by their French names and two-letter codes (see CountryCodes); an imported
- * canton code is shown under its name.
+ * The Swiss cantons by their French names and two-letter codes (see CountryCodes): an imported
+ * canton code is shown under its name (lookup), a chosen name is reckoned by its code (convert).
  */
 public class SwissCantons {
 
@@ -54,6 +54,20 @@ public class SwissCantons {
 			NamePair canton = (NamePair) it.next();
 			if (canton.getValue().equalsIgnoreCase(code.trim())) {
 				return canton.getName();
+			}
+		}
+		return null;
+	}
+
+	/** The code of the canton with the given name (case ignored), or null for an unknown name. */
+	public String convert(String name) {
+		if (name == null) {
+			return null;
+		}
+		for (Iterator it = cantons.iterator(); it.hasNext();) {
+			NamePair canton = (NamePair) it.next();
+			if (canton.getName().equalsIgnoreCase(name.trim())) {
+				return canton.getValue();
 			}
 		}
 		return null;

@@ -2232,4 +2232,10 @@ public class TableOfValues
   {
     return getActiveRow();
   }
+
+  /** The path of the table, "NAMESPACE.NAME", that the controls showing it are keyed by. */
+  public String getColumnKey()
+  {
+    return getName();
+  }
 }

@@ -212,6 +212,12 @@ extends GenericForm
       return groups.length;
    }
 
+   /** The layout of the page at the index. */
+   public PageLayout getPage(int index)
+   {
+      return getGroup(index);
+   }
+
    public PageLayout getGroup(int index)
    {
       // Only the upper bound is checked; a negative index throws.

@@ -57,7 +57,7 @@ public class TaxPeriodListener implements PropertyChangeListener {
 
 		if(!birthDate.isEmpty()) {
 			if(!taxPeriodEnd.isEmpty()) {
-				value = DateUtils.isEligibleByAge(male, birthDate.getValue(), taxPeriodEnd.getValue());
+				value = DateUtils.isEligibleByAge(male, birthDate.getDate(), taxPeriodEnd.getDate());
 			}
 			else {
 				// An empty end date is logged unless the caller allowed it; the target is still

@@ -22,4 +22,18 @@ public interface TaxTreeNode extends ConfigurableElement
     Indentable getDefaultItem();
     
     void reset();
+
+    /* The node as a named element of the tree (see NamedObject). */
+    String getName3();
+
+    void setName(String name);
+
+    void setParent(TaxTreeNode parent);
+
+    String getPath();
+
+    ConfigurableElement getRoot();
+
+    /** Updates the fields, blocks and entries below the node; true if any changed. */
+    boolean refreshAll();
 }

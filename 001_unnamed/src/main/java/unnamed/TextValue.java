@@ -31,6 +31,8 @@ public final class TextValue extends Value {
     private int sortOrder = 0;
     private boolean readOnly2 = false;
     private boolean hidden = false;
+    private byte dataType = 0;
+    private String format = null;
     /** The most characters the text holds (0: no limit); a longer text is cut when it is set. */
     private int width = 0;
     
@@ -453,4 +455,59 @@ public final class TextValue extends Value {
         this.hidden = b;
     }
     
+
+    /*
+     * The controls of the forms read the state of the value under their own names: required
+     * (the loaded flag), shown (visible), read-only, linked to a target, and its row.
+     */
+    public boolean isRequired() {
+        return isLoaded();
+    }
+
+    public boolean isEnabledValue() {
+        return isVisible();
+    }
+
+    public boolean isReadOnlyValue() {
+        return isReadOnly();
+    }
+
+    /** Whether the value follows a target that the user may override. */
+    public boolean isWritable() {
+        return hasTarget();
+    }
+
+    public int getRowIndex() {
+        return getIndex();
+    }
+
+    public int getLevel() {
+        return getIndex();
+    }
+
+    /** Marks the text as not valid (e.g. stored data that cannot be read), or valid again. */
+    public void setError(boolean error) {
+        setValid(!error);
+    }
+
+    /** The data type and the format of the control that shows the text. */
+    public void setDataType(byte dataType) {
+        this.dataType = dataType;
+    }
+
+    public void setFormat(String format) {
+        this.format = format;
+    }
+
+    /**
+     * Reports a list choice made by the user (see setIndex2): a value that follows a target
+     * leaves it when the choice differs, and the listeners are told.
+     */
+    public void commitIndex() {
+        if (isAttached() && !isFinalized()) {
+            TextValue h = getParentValue();
+            if (h != null && index2 != h.getIndex2()) detach();
+        }
+        super.firePropertyChanges(null, Integer.valueOf(index2));
+    }
 }

@@ -1296,4 +1296,32 @@ public abstract class Value {
     public String toString() {
         return getClass().getSimpleName()+"[name: "+getName()+", value: "+getValue()+"]";
     }
+
+    // -- Names the forms and the calculations use ---------------------------------------------------------------------------
+
+    /** The key of the value: its name. */
+    public String getKey() { return getName(); }
+
+    /** Tells the listeners to read the value again (e.g. a table's column under a new layout). */
+    public void reload() { fireValueUpdated(); }
+
+    /** Clears the value (see reset). */
+    public void clearValue() { reset(); }
+
+    /** Lets the user edit the value or not (see setReadOnly). */
+    public void setEditable(boolean editable) { setReadOnly(!editable); }
+
+    /** Same as addValueListener. */
+    public void addValueChangeListener(PropertyChangeListener l) { addValueListener(l); }
+
+    /** A listener that sets this value itself stops listening while it does (see endUpdate). */
+    public void beginUpdate(PropertyChangeListener l) { removeValueListener(l); }
+
+    public void endUpdate(PropertyChangeListener l) { addValueListener(l); }
+
+    /** Whether the value may hold a raw value taken over that is still to be confirmed (see isStale). */
+    public boolean requiresValidation() { return isStale(); }
+
+    /** Whether the value is validated: it holds no raw value any more. */
+    public boolean isValidated() { return isValid(); }
 }

@@ -23,4 +23,7 @@ public interface ValueHolder2 extends ConfigurableElement {
 
 	/** True while no value is set. */
 	boolean isEditable();
+
+	/** Updates the value; true if it changed. */
+	boolean refresh();
 }

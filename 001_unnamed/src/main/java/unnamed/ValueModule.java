@@ -934,7 +934,7 @@ public abstract class ValueModule implements CoreType {
 	 */
 	public void writeRecord(ActionEvent2 event, int formIndex) {
 		if (formIndex == -1) {
-			setLabel(event.resolveNamespace(getTitle()));
+			attachControls(event.iteratorFor(getTitle()));
 		}
 	}
 
@@ -2036,7 +2036,7 @@ public abstract class ValueModule implements CoreType {
 		for (int i = 0; i < list.size(); i++) {
 			Value value = (Value)list.get(i);
 			if (value != null && !hasValueNamed(value.getName())) {
-				addAbstractValue2(value.copy());
+				addAbstractValue2(value.newInstance());
 			}
 		}
 	}
@@ -2423,6 +2423,26 @@ public abstract class ValueModule implements CoreType {
 		return getSession().getContext();
 	}
 
+	/** The namespace under which the keys of this module's values are built (see LookupItem). */
+	public String getInstanceId() {
+		return getTitle();
+	}
+
+	/** The value of the given key and type (see getOrCreateValue); the importers look values up so. */
+	public Value resolveModuleItem(String key, byte type) {
+		return getOrCreateValue(key, type);
+	}
+
+	/** The value that the reference names (see getValue). */
+	public final Value getValueByRef(SheetRow ref) {
+		return getValue(ref);
+	}
+
+	/** Marks the module's page finished by the user, or open again (see setCompleted). */
+	public void setFinished(boolean finished) {
+		setCompleted(finished);
+	}
+
 	/** The name of this module's node in the list of forms: the alias of its namespace, if any. */
 	public String getAlias() {
 		String alias = getSession().resolveName(getTitle());
@@ -2494,7 +2514,7 @@ public abstract class ValueModule implements CoreType {
 							int col = columns[i];
 							RoundedDecimal calc = getColumnValue(table, col);
 							RoundedDecimal sum = getNumberValueNamed(getCalcName(calc.getName()));
-							calc.setComputed(sum, !calc.isDisconnected());
+							calc.connectToValue(sum, !calc.isDisconnected());
 							new SimpleColumnTotal(table, col, sum);
 						}
 					}

@@ -5,4 +5,12 @@ public final class DebugFlags {
 		return false;
 	}
 
+	public static boolean isEnabled() {
+		return isDebug();
+	}
+
+	public static boolean isDebugEnabled() {
+		return isDebug();
+	}
+
 }

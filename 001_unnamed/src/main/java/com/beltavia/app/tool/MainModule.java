@@ -1359,6 +1359,20 @@ public final class MainModule extends ChangeNotifier implements
 		return null;
 	}
 
+	/** The node of a module's form (see findFormPage); the modules mark their forms through it. */
+	public ChapterInfo findNode(String name, int index) {
+		return findFormPage(name, index);
+	}
+
+	/** The forms of the list, in catalogue order; the personal data form comes first. */
+	public List getRootNodes() {
+		List nodes = new ArrayList();
+		for (Iterator it = getFormList().iterator(); it.hasNext();) {
+			nodes.add(it.next());
+		}
+		return nodes;
+	}
+
 	/**
 	 * Collects values of all used pages and passes them to the tax data
 	 */

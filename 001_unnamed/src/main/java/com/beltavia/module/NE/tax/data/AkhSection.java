@@ -55,7 +55,7 @@ public final class AkhSection extends EntryContainer implements EntryImporter,
 		return (ChildCareAnnex9Form) super.getRow(index);
 	}
 
-	public void importFromMasterData(MasterData source, StateHolder exporter)
+	public void importFrom(MasterData source, StateHolder exporter)
 	{
 	}
 

@@ -112,6 +112,16 @@ public final class RowSection extends AbstractDirectoryContainer {
                 || (field(HousingSheetFields.lossTotal).doubleValue() != 0.0);
     }
 
+    /** The declaration asks all real-estate annexes so (see TaxData): same as hasNonZeroGain. */
+    public boolean addMissingEntries() {
+        return hasNonZeroGain();
+    }
+
+    /** Same as hasHighValueSection. */
+    public boolean ensureEntryList() {
+        return hasHighValueSection();
+    }
+
     /** Returns true if one of the sections has a value larger 5000 */
     public boolean hasHighValueSection() {
         for (Iterator iter = this.iterateRows(); iter.hasNext();) {

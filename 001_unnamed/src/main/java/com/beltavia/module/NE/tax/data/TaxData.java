@@ -255,7 +255,7 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 	 * rather than a module list.
 	 */
 	@Override
-	protected byte[] getModuleTypes(SteType s) {
+	protected byte[] getPrimaryCodesFor(SteType s) {
 		byte[] types = null;
 		switch (s) {
 		case type_NP:
@@ -342,7 +342,7 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 	}
 
 	@Override
-	protected ValueModule createLegacyModule(byte type) {
+	protected ValueModule createRegisteredModule(byte type) {
 		// For tax year 2011, legacy modules 17, 18 and 25 are dropped by returning null; every
 		// other type, and every year but 2011, goes to the superclass.
 		if (AppConfig.getInstance().getTaxYear() == 2011) {
@@ -352,7 +352,7 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 		} else {
 			logger.warning("remove obsolete code above");
 		}
-		return super.createLegacyModule(type);
+		return super.createRegisteredModule(type);
 	}
 
 	/**
@@ -390,8 +390,8 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 	}
 
 	@Override
-	protected void registerPages() {
-		addPage("WH_PAGE_2", new ProcessTask(this));
+	protected void onCreate() {
+		registerMessage("WH_PAGE_2", new ProcessTask(this));
 	}
 
 	/**
@@ -445,7 +445,7 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 	 */
 	public void createBarcode() {
 		try {
-			byte[] barcode = BarcodeEncoder.encode(buildBarcodeData(), "P", "1");
+			byte[] barcode = BarcodeEncoder.buildPayload(buildBarcodeData(), "P", "1");
 			getBarcodeModule().loadPages(barcode);
 		} catch (Throwable e) {
 			logger.log(Level.WARNING, "barcode creation failed", e);
@@ -506,7 +506,7 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 	}
 
 	@Override
-	public TargetHolder createTargetHolder() {
+	public TargetHolder getTargetHolder() {
 		return new TargetHolder(getAnnex1Module().field(SecuritiesPage.table001));
 	}
 
@@ -514,7 +514,7 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 	 * Codes compare without case; an unknown code reports the row as disabled.
 	 */
 	@Override
-	public boolean checkRowAt(String code, int entryIndex, int containerIndex) {
+	public boolean checkControl(String code, int entryIndex, int containerIndex) {
 		if ("BC".equalsIgnoreCase(code)) {
 			return getBarcodeModule().isEnabledAt(entryIndex, containerIndex);
 		} else if ("GH".equalsIgnoreCase(code)) {
@@ -570,8 +570,8 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 			buffer.append("Bilan, comptes de résultats et le détail des comptes 'Privé', 'Capital', 'Provisions' et 'Passifs transitoires'\n");
 		}
 		// lottery gains
-		if (!getAnnex1Module().field(SecuritiesPage.lotteryWinnings).isEnabled()
-				|| !getAnnex1Module().field(SecuritiesPage.lotteryWinnings2).isEnabled()) {
+		if (!getAnnex1Module().field(SecuritiesPage.lott4000).isEnabled()
+				|| !getAnnex1Module().field(SecuritiesPage.lott4000Ifd).isEnabled()) {
 			buffer.append("Pièces justificatives et/ou attestations fiscales pour les gains en loterie\n");
 		}
 		// annexes 7 and 8
@@ -621,7 +621,7 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 			buffer.append("Liste récapitulative et justificatifs des frais formation/perfectionnement. Attestation de l'employeur.\n");
 		}
 		if (getAnnex1Module().hasVisibleValues()
-				&& getAnnex1Module().hasBankStatements()) {
+				&& getAnnex1Module().hasAmounts()) {
 			buffer.append("Relevés fiscaux bancaires\n");
 		}
 		// The trailing newline is stripped so no empty bullet follows. Example: "A\nB\n" becomes
@@ -636,14 +636,12 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 		return s;
 	}
 
-	@Override
 	protected FunctionOwner createCopy() {
 		// The copy starts from a fresh instance on the same context, not from this object's
 		// values; copyData uses the copy constructor instead.
 		return new TaxData(getContext());
 	}
 
-	@Override
 	protected ValueModule createDefaultModule() {
 		return new TaxPersonPage(getPersonalModule());
 	}
@@ -654,7 +652,7 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 	}
 
 	@Override
-	public byte[] getImportableTypes() {
+	public byte[] getPrimaryCodes() {
 
 		// The set of importable module types is fixed; only a warning is logged for later years.
 		if (AppConfig.getInstance().getTaxYear() >= 2012) {
@@ -668,7 +666,7 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 	 * IllegalArgumentException.
 	 */
 	@Override
-	protected String getModuleCaption(byte moduleType) {
+	protected String getPrimaryName(byte moduleType) {
 		if (AppConfig.getInstance().getTaxYear() != 2011) {
 			logger.warning("review import logic");
 		}
@@ -697,7 +695,7 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 	}
 
 	@Override
-	public StateHolder configureState(StateHolder dm) {
+	public StateHolder applyState(StateHolder dm) {
 		// Primary is always made active and secondary inactive; annex importers check
 		// getPrimary().isActive() to decide on primary-only fields.
 		dm.getPrimary().setActive(true);
@@ -705,13 +703,12 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 		return dm;
 	}
 
-	@Override
 	public PageOverlay createHeaderPage() {
 		return new SingleFormHeaderPage(this);
 	}
 
 	@Override
-	protected void configure() {
+	protected void createModules() {
 	}
 
 	/**
@@ -719,7 +716,7 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 	 * "A51CHH" both give "A51C"; all other ids go to the superclass.
 	 */
 	@Override
-	public String getFormCode(String documentId) {
+	public String resolveName(String documentId) {
 		String identifier;
 		if (!"A5NH".equalsIgnoreCase(documentId)
 				&& !"A5HH".equalsIgnoreCase(documentId)) {
@@ -727,7 +724,7 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 					&& !"A51CHH".equalsIgnoreCase(documentId)) {
 				if (!"A51ENH".equalsIgnoreCase(documentId)
 						&& !"A51EHH".equalsIgnoreCase(documentId)) {
-					return super.getFormCode(documentId);
+					return super.resolveName(documentId);
 				}
 				identifier = "A51E";
 			} else {
@@ -740,24 +737,24 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 	}
 
 	/**
-	 * The fax number is written as an extra display-string property after the inherited ones.
+	 * The fax number is written as an extra display-string property after the common ones (see
+	 * AbstractTaxData.writeProperties).
 	 */
 	@Override
-	public void writeProperties(IPropertyBag properties) throws ValueException {
-		super.writeProperties(properties);
+	public void writeModuleProperties(IPropertyBag properties) throws ValueException {
 		properties
 				.putProperty(PropertyFactory.newProperty("fax",
 						DataTools.toDisplayString(getPersonalModule()
-								.field(PersonalDataFields.fax))));
+								.getVertreterFax())));
 	}
 
 	@Override
-	public int getPriority() {
+	public int getDefaultLevel() {
 		// With the Tax Manager this data set gets a fixed priority of 99.
 		if (getContext().isTaxManagerAvailable()) {
 			return 99;
 		}
-		return super.getPriority();
+		return super.getDefaultLevel();
 	}
 
 	public AbstractTaxData copyData() {
