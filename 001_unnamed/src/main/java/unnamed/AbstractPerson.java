@@ -151,12 +151,12 @@ public abstract class AbstractPerson {
     }
 
     /**
-     * A year override takes precedence over the tax year of the configuration.
+     * Without a configuration the current calendar year is taken, otherwise the tax year.
      */
     private int getCurrentYear() {
         int jahr;
-        if (AppConfig.hasYearOverride()) {
-            jahr = AppConfig.getYearOverride();
+        if (AppConfig.isUninitialized()) {
+            jahr = TaxTools.getYear(new Date());
         }
         else {
             jahr = AppConfig.getInstance().getTaxYear();

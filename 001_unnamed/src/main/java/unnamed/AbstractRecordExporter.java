@@ -252,7 +252,7 @@ public abstract class AbstractRecordExporter {
 		 * Bei mehreren Zeilen, gesperrter Tabelle oder Gruppen werden die Spaltenfelder geschrieben,
 		 * sonst die Felder der ersten Zeile.
 		 */
-		if (table.getUnmatchedRowCount() > 1 || locked || table.hasGroups()) {
+		if (table.getUnmatchedRowCount() > 1 || locked || table.isGrouped()) {
 			/**
 			 * Erste auswählbare Zeile als Basis.
 			 */
@@ -447,7 +447,7 @@ public abstract class AbstractRecordExporter {
 			return false;
 		}
 		
-		if (field instanceof BooleanValue && !((BooleanValue) field).getValue()) {
+		if (field instanceof BooleanValue && !((Boolean) ((BooleanValue) field).getValue())) {
 			return false;
 		}
 		

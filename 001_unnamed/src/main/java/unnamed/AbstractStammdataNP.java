@@ -1030,10 +1030,15 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		binder.bind(getDetailFields().getSecond(), vDg.second);
 		
 
-		binder.bind(owner.getOptions().getSelected(), vDg.option);
+		binder.bind(owner.getContributionFlag(), vDg.option);
 
 		onInitialized(initHint);
 	}	
+
+	/** The fractions of the year the tax period covers. */
+	private YearFractionSettings getDetailFields() {
+		return getSession().getExportState();
+	}
 
 	/**
 	 * Registers the validations of the form.

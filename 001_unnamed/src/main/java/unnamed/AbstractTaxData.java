@@ -2159,6 +2159,13 @@ public abstract class AbstractTaxData implements ContextDisposable,
     }
 
     /**
+     * HOOK_FUNCTION - updates the tree of getTaxTree after its sources changed; does nothing by
+     * default.
+     */
+    public void recreateUtdList() {
+    }
+
+    /**
      * HOOK_FUNCTION - default returns null
      */
     public TargetHolder getTargetHolder() {

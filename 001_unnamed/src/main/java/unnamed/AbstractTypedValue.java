@@ -80,6 +80,11 @@ public abstract class AbstractTypedValue extends NamedObject implements ValueHol
 		return getValue()==null;
 	}
 
+	/** The key of the unit in its block (see BlockNode.getFields). */
+	public String getId() {
+		return getName3();
+	}
+
 	public boolean isSet() {
 		return !isEditable();
 	}

@@ -14,7 +14,7 @@ class ActionDelegate2 implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent ev) {
-        owner.moveControl(ev);
+        owner.onContinue(ev);
     }
 
 }

@@ -14,6 +14,6 @@ class ActionForwarder8 implements ActionListener {
   }
 
   public void actionPerformed(ActionEvent event) {
-    this.owner.buttonGroupValueChanged(event);
+    this.owner.onCancel(event);
   }
 }

@@ -12,21 +12,21 @@ class ActivationListener extends WindowAdapter {
 
         public ActivationListener(TransferStepPanel dialog) {
             this.dialog = dialog;
-            dialog.getWindow().addWindowListener(this);
+            dialog.getListener().addWindowListener(this);
         }
 
         @Override
         public void windowActivated(WindowEvent e) {
-            if (dialog.module.getTransfer().getStatus().isFinished()) {
-                dialog.getActionButton().setText(TransferStepPanel.localize("ButtonFinish"));
+            if (dialog.host.getTaxTables().getSnapshot().isSaved()) {
+                dialog.getForwardButton().setText(TransferStepPanel.localize("ButtonFinish"));
                 dialog.openButton.setVisible(true);
             } else {
-                dialog.getActionButton().setText(TransferStepPanel.localize("ReceiptOpen"));
+                dialog.getForwardButton().setText(TransferStepPanel.localize("ReceiptOpen"));
                 dialog.openButton.setVisible(false);
             }
             dialog.resultPanel.revalidate();
             // Removed so later activations leave the button alone.
-            dialog.getWindow().removeWindowListener(this);
+            dialog.getListener().removeWindowListener(this);
         }
 
     }

@@ -45,7 +45,7 @@ public class Annex5Record extends AbstractEntryFilter {
 	protected boolean isExportable(Value v) {
 		// On the Annex Five form page the rate split checkbox is left out of the output.
 		if (getContext() instanceof com.beltavia.module.NE.tax.data.AnnexFiveFormPage)
-			if (v.isNamed(com.beltavia.module.NE.tax.data.AnnexeNKeys.rateSplitCheckbox))
+			if (v.isNamed(com.beltavia.module.NE.tax.data.AnnexeNKeys.distributionRateOverride))
 				return false;
 		return super.isExportable(v);
 	}

@@ -61,7 +61,7 @@ public class AttachmentsManager implements ContextDisposable, ActionListener, Li
     /**
      * Zeigt die einzelnen Einträge an.
      */
-    AttachmentTable attachmentsTable;
+    ReportTable attachmentsTable;
 
     /**
      * Das gesamte Panel.
@@ -134,7 +134,7 @@ public class AttachmentsManager implements ContextDisposable, ActionListener, Li
         setFixedSize(closeButton);
 
         attachmentsTableModel = new AttachmentTableModel();
-        attachmentsTable = new AttachmentTable(attachmentsTableModel);
+        attachmentsTable = new ReportTable(attachmentsTableModel);
         attachmentsTable.getSelectionModel().addListSelectionListener(this);
 
         contextMenu = new DoubleClickHandler(this);
@@ -256,7 +256,7 @@ public class AttachmentsManager implements ContextDisposable, ActionListener, Li
         PanelBuilder builder = new PanelBuilder(layout);
         builder.setBorder(BorderFactory.createTitledBorder(getLocalizedText("MainTitle")));
         CellConstraints cc = new CellConstraints();
-        builder.add(attachmentsTable.wrapWithButton(closeButton), cc.xy(1, 1));
+        builder.add(attachmentsTable.buildScrollPane(closeButton), cc.xy(1, 1));
         builder.getPanel().setOpaque(false);
         return builder.getPanel();
     }
@@ -476,7 +476,7 @@ public class AttachmentsManager implements ContextDisposable, ActionListener, Li
         }
 
         attachmentsTableModel.fireTableDataChanged();
-        attachmentsTable.updateView();
+        attachmentsTable.sortByLabel();
 
         // Die erste importierte Anlage auswählen
         String id = null;

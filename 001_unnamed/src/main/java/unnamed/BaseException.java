@@ -5,6 +5,9 @@ package unnamed;
  */
 public class BaseException extends Exception {
 
+    public BaseException() {
+    }
+
     public BaseException(String message) {
         super(message);
     }

@@ -13,7 +13,7 @@ public final class BindingListener implements PropertyChangeListener {
 
     private final Value source;
     private final ValueHolder2 target;
-    private final ValueBinder binder = new ValueBinder();
+    private final ValueSynchronizer2 binder = new ValueSynchronizer2();
 
     /**
      * Registers itself on the source, so the listener lives as long as the source keeps it; the
@@ -28,6 +28,6 @@ public final class BindingListener implements PropertyChangeListener {
     }
 
     public void propertyChange(PropertyChangeEvent event) {
-        binder.bind(source, target);
+        binder.syncValue(source, target);
     }
 }

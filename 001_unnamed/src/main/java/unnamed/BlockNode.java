@@ -315,6 +315,14 @@ public abstract class BlockNode extends NamedObject implements TaxTreeNode
 		return value;
 	}
 
+	/**
+	 * Fügt einen Unterblock hinzu, wie addBlock (die Blöcke der Wurzel nennen ihn so).
+	 */
+	public final <B extends TaxTreeNode> B addUnit(String key, B childBlock)
+	{
+		return addBlock(key, childBlock);
+	}
+
 	protected final StringValue2 addStringUnit(String key)
 	{
 		// The cast is valid because addUnit maps STRING to StringValue2; the other typed helpers

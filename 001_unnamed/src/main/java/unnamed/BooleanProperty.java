@@ -26,4 +26,23 @@ public final class BooleanProperty extends AbstractTypedValue {
         else
             clearValue();
     }
+
+    /** A boolean unit counts as set when it holds true. */
+    @Override
+    public boolean isSet() {
+        return Boolean.TRUE.equals(getValue());
+    }
+
+    /** Same as setValueOrClear. */
+    public void setActive(boolean b, boolean condition) {
+        setValueOrClear(b, condition);
+    }
+
+    public boolean isTrue() {
+        return isSet();
+    }
+
+    public boolean isChecked() {
+        return isSet();
+    }
 }

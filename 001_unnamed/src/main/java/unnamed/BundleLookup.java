@@ -74,7 +74,7 @@ abstract class BundleLookup {
 				}
 				// We have found the local resource file
 				if (resourceBundle != null) {
-					ResourceBundle wrapper = ResourceBundles.wrap(resourceBundle);
+					ResourceBundle wrapper = resourceBundle; // getBundle reads properties files as UTF-8 already
 					try {
 						return wrapper.getString(key);
 					} catch (Exception noStringFound) {

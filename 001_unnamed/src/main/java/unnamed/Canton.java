@@ -92,7 +92,7 @@ public int getCode() {
 }
 
 public ArrayList query(String entityCode) {
-    return lookup.query(this, entityCode);
+    return lookup.getValueList(this, entityCode);
 }
 
 public KantonPriceTable getTariffScale() {

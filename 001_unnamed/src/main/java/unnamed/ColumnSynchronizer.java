@@ -200,7 +200,7 @@ public class ColumnSynchronizer implements PropertyChangeListener
         ControlList nodeList = table.getSortedChildren();
         for (int i = 0; i < nodeList.size(); i++)
         {
-            if (Function.matches(nodeList.getItem(i).getValueText()))
+            if (Function.isSyncWith(nodeList.getItem(i).getValueText()))
                 return true;
         }
         return false; // was not found
@@ -216,7 +216,7 @@ public class ColumnSynchronizer implements PropertyChangeListener
         ControlList nodeList = table.getSortedChildren();
         for (int i = 0; i < nodeList.size(); i++)
         {
-            if (Function.matches(nodeList.getItem(i).getValueText()))
+            if (Function.isSyncWith(nodeList.getItem(i).getValueText()))
                 syncCols.addItem(nodeList.getItem(i));
         }
         return syncCols;
@@ -232,7 +232,7 @@ public class ColumnSynchronizer implements PropertyChangeListener
         // Index 0 is the column named as the function's argument, index 1 the function column
         // itself; either is -1-like if indexOfChildNamed finds no match.
         columns[0] = table.indexOfChildNamed(ControlNode.normalizeName(Function
-                .extractName(f.getValueText())));
+                .extractSyncWith(f.getValueText())));
         columns[1] = table.indexOfChildNamed(f.getPath());
         return columns;
     }

@@ -13,12 +13,12 @@ class ColumnToggleListener extends MouseAdapter {
     /**
      * Clicking a header toggles that column between two sort orders.
      */
-    private AttachmentTable table;
+    private ReportTable table;
     private AttachmentTableModel model;
 	
   private boolean[] columnStates;
 
-	public ColumnToggleListener(AttachmentTable table) {
+	public ColumnToggleListener(ReportTable table) {
 		super();
 		this.table = table;
 		model = (AttachmentTableModel)table.getModel();
@@ -43,7 +43,7 @@ class ColumnToggleListener extends MouseAdapter {
     	}
 
 		model.sort(col, columnStates[col]);
-		table.refresh();
+		table.refreshHeaders();
     }
 
 	public void mouseClicked(MouseEvent e) {

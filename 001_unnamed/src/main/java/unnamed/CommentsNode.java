@@ -29,7 +29,7 @@ public final class CommentsNode extends ValueModule {
      */
     public void addComment(TextValue3 comment) {
         final String name = comment.getName();
-        addValue(comment);
+        addAbstractValue2(comment);
         mapControlToValue(name, name);
     }
 
@@ -55,7 +55,7 @@ public final class CommentsNode extends ValueModule {
      * Copies only TextValue3 entries and skips nulls and other types. Existing comments are kept.
      */
     @Override
-    public void copyValuesFrom(ValueModule other) {
+    public void copyValues(ValueModule other) {
         // take all comments
         for (Value value : other.getValues()) {
             if (value == null)
@@ -68,7 +68,7 @@ public final class CommentsNode extends ValueModule {
 
     @Override
     public void writeRecord(ActionEvent2 action, int state) {
-        // Writing a record removes the comment named by the action text for this module's title.
-        setLabel(action.getText(getTitle()));
+        // The controls of the comments bind to their values as those of every module do.
+        attachControls(action.iteratorFor(getTitle()));
     }
 }

@@ -17,6 +17,6 @@ class ComponentShownHandler extends ComponentAdapter {
      * The snapshot gets its model each time the dialog is shown, not once at construction.
      */
     public void componentShown(final ComponentEvent e) {
-        owner.snapshot.setModel(owner.model);
+        owner.snapshot.select(owner.model);
     }
 }

@@ -23,4 +23,13 @@ public interface ConfigurableElement {
   void addSelectionListener(SelectionListener listener);
 
   void removeSelectionListener(SelectionListener listener);
+
+  /** An updater that follows this element (see UpdatableObject). */
+  default void attach(SelectionListener listener) {
+    addSelectionListener(listener);
+  }
+
+  default void detach(SelectionListener listener) {
+    removeSelectionListener(listener);
+  }
 }

@@ -449,6 +449,16 @@ public abstract class ControlNode implements Cloneable {
         this.name = (name != null) ? name : "";
     }
 
+    /** The namespace part of the path (the id). */
+    public void setFirstKey(String key) {
+        setId(key);
+    }
+
+    /** The field part of the path (the name). */
+    public void setSecondKey(String key) {
+        setName(key);
+    }
+
     public String getId() {
         return id;
     }
@@ -509,7 +519,7 @@ public abstract class ControlNode implements Cloneable {
         return hasValueText();
     }
 
-    public Object getValue() {
+    public String getValue() {
         return getValueText();
     }
 

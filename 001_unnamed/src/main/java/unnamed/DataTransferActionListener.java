@@ -15,6 +15,6 @@ class DataTransferActionListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent event) {
-        this.handler.handleAction(event);
+        this.handler.onAccept(event);
     }
 }

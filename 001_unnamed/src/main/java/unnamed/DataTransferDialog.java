@@ -382,7 +382,7 @@ public final class DataTransferDialog extends BaseDialog implements ContextDispo
 				continueButton.setText("[continueButton]");
 				continueButton.setFont(continueButton.getFont().deriveFont(continueButton.getFont().getStyle() | Font.BOLD));
 				continueButton.setOpaque(false);
-				continueButton.addActionListener(e -> onContinue(e));
+				continueButton.addActionListener(new TransferDialogActionForwarder(this));
 				contentPanel.add(continueButton, cc.xy(7, 1));
 
 				// ---- cancelButton ----

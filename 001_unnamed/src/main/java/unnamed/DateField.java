@@ -27,6 +27,16 @@ public final class DateField extends AbstractTypedValue {
         setDateValue(new SimpleDate(yyyy, mm, dd));
     }
 
+    /** Same as clearValue. */
+    public final void clear() {
+        clearValue();
+    }
+
+    /** Same as setYmd; the month counts from 0. */
+    public final void setDate(int yyyy, int mm, int dd) {
+        setYmd(yyyy, mm, dd);
+    }
+
     /**
      * A null date clears the value; otherwise only year, month and day in the default time zone
      * are kept and any time part is logged and dropped.

@@ -15,6 +15,6 @@ import java.awt.event.ActionListener;
 
 
   public void actionPerformed(ActionEvent e) {
-    owner.handleAction(e);
+    owner.onSelectAll(e);
   }
 }

@@ -16,6 +16,6 @@ import java.awt.event.FocusEvent;
 
 
   public void focusGained(FocusEvent e) {
-    owner.handleFocusGained(e);
+    owner.onSearchFocus(e);
   }
 }

@@ -15,6 +15,6 @@ class DialogItemSecondListener implements ItemListener {
 	}
 
 	public void itemStateChanged(final ItemEvent e) {
-		EfilingDialog.access$2500(owner, e);
+		owner.onProfessionalAccessToggled(e);
 	}
 }

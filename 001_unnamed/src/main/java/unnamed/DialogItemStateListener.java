@@ -15,6 +15,6 @@ class DialogItemStateListener implements ItemListener {
 	}
 
 	public void itemStateChanged(final ItemEvent e) {
-		EfilingDialog.access$2800(owner, e);
+		owner.onNoAccessToggled(e);
 	}
 }

@@ -15,6 +15,6 @@ class DialogRefreshTask extends WaitDialog {
      * Stores the perform result on the owning task for the caller to read after the dialog closes.
      */
     protected void doWork() {
-        owner.succeeded = owner.owner.perform(owner.callback);
+        owner.succeeded = owner.owner.printToPostScript(owner.callback);
     }
 }

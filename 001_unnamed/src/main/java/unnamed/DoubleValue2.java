@@ -40,6 +40,21 @@ public final class DoubleValue2 extends AbstractTypedValue implements Measurable
             clearValue();
     }
 
+    /** Same as getValueOrZero. */
+    public double getNumber() {
+        return getValueOrZero();
+    }
+
+    /** True when a non-zero amount is held. */
+    public boolean getRawValue() {
+        return getValueOrZero() != 0;
+    }
+
+    /** Same as setValueIf. */
+    public void setValue(double f, boolean condition) {
+        setValueIf(f, condition);
+    }
+
     public boolean isPositive() {
         return (getValueOrZero() > 0);
     }

@@ -83,6 +83,8 @@ public final class FormRenderer {
                         resources.add2(cell);
                     }
                 }
+                // The other rows are copied from the finished first row.
+                field.activateReadOnly();
             }
             return;
         }

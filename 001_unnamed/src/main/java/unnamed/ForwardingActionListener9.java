@@ -14,7 +14,7 @@ class ForwardingActionListener9 implements ActionListener {
 	}
 	
 	public void actionPerformed(ActionEvent event) {
-		owner.handleOptionClicked(event);
+		owner.onSearchChanged(event);
 	}
 
 }

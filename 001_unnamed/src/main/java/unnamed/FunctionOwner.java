@@ -66,6 +66,76 @@ public abstract class FunctionOwner extends AbstractTaxData {
 		return single;
 	}
 
+	private Kursliste kursliste;
+
+	/**
+	 * The per-person deduction model of the declaration (form UtdNp): the master data bind the
+	 * canton, tax year, tax period and partner into it, the children table its children.
+	 */
+	public Kursliste getKursliste() {
+		if (kursliste == null) {
+			kursliste = new Kursliste();
+			new TopDownTreeVisitor().processTree(kursliste);
+		}
+		return kursliste;
+	}
+
+	public Kursliste getPersonData() {
+		return getKursliste();
+	}
+
+	@Override
+	public TaxTreeNode getTaxTree() {
+		return getKursliste();
+	}
+
+	/** Updates every unit, list and entry of the model, and so the values worked out from them. */
+	@Override
+	public void recreateUtdList() {
+		getKursliste().refreshAll();
+	}
+
+	/** The model as the declaration's sections follow it (see getKursliste). */
+	public Kursliste getState() {
+		return getKursliste();
+	}
+
+	/** The pages of the declaration, its modules, which follow the children of the model. */
+	public FunctionOwner getPages() {
+		return this;
+	}
+
+	/** Refreshes the modules, so their entries follow the model. */
+	public void refresh() {
+		refreshModules();
+	}
+
+	/** Refreshes the nodes of the modules in the navigation. */
+	public void refreshLabels() {
+		refreshNamespaces();
+	}
+
+	/** Tells the formulas that count the children to compute their totals again. */
+	public void refreshTotals() {
+		if (getReductionContext() != null) {
+			getReductionContext().fireKinderChanged();
+		}
+	}
+
+	/** The canton the model is worked out for (see Module). */
+	public int getSteuerart() {
+		return getType();
+	}
+
+	public int getPerioden() {
+		return AppConfig.getInstance().getTaxYear();
+	}
+
+	/** Whether the declaration covers part of the year only (UJ). */
+	public boolean isUjPeriod() {
+		return isPrimaryType();
+	}
+
 	/** The first day of the taxpayer's liability in the tax year. */
 	public Date getTaxYearActualStart() {
 		return getLiabilityStart(false);

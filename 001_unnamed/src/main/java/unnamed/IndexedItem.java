@@ -36,4 +36,36 @@ public class IndexedItem extends BlockNode implements Indentable {
    * Negative until set, so an unassigned item renders as "label[-1]".
    */
   private int indent = -1;
+
+  /*
+   * The items of a list (persons, receipts) create their fields under these names (see the
+   * typed units of BlockNode).
+   */
+  protected final BooleanProperty createFlag(String key) {
+    return addBooleanUnit(key);
+  }
+
+  protected final StringValue2 createText(String key) {
+    return addStringUnit(key);
+  }
+
+  protected final StringValue2 addTextField(String key) {
+    return addStringUnit(key);
+  }
+
+  protected final DateField createDate(String key) {
+    return addLocalDateUnit(key);
+  }
+
+  protected final DateField addDateField(String key) {
+    return addLocalDateUnit(key);
+  }
+
+  protected final DoubleValue2 createAmount(String key) {
+    return addDoubleUnit(key);
+  }
+
+  protected final DoubleValue2 addAmountField(String key) {
+    return addDoubleUnit(key);
+  }
 }

@@ -5,6 +5,10 @@ extends DirectoryEntryModule
 implements IndexedValue {
   private FlaggedIntValue rowSet;
 
+  protected IndexedItem2(AbstractTaxData data, byte type) {
+    super(data, type);
+  }
+
   /**
    * The stored number is 1-based; the index is 0-based.
    */

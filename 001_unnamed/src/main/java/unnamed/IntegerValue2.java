@@ -36,6 +36,30 @@ public final class IntegerValue2 extends AbstractTypedValue implements Measurabl
         setValue(Integer.valueOf(i));
     }
 
+    /** Same as getValueOrZero. */
+    public int getIntValue() {
+        return getValueOrZero();
+    }
+
+    public double getNumber() {
+        return getValueOrZero();
+    }
+
+    /** The id of a module (see Module.get). */
+    public int getModuleId() {
+        return getValueOrZero();
+    }
+
+    /** The year held (see YearRangeSetter). */
+    public int getYear() {
+        return getValueOrZero();
+    }
+
+    /** True while no year is held, that is all years. */
+    public boolean isAllYears() {
+        return isEditable();
+    }
+
     /**
      * A false condition clears the value instead of setting it.
      */

@@ -36,20 +36,74 @@ public final class Kursliste extends BlockNode {
 	public final AllowanceDeductionBinder kindList = addUnit("KindList",
 			new AllowanceDeductionBinder());
 
-	public final ExpartnerCollection expartnerList = addUnit("ExpartnerList",
-			new ExpartnerCollection());
+	public final PersonFieldsList expartnerList = addUnit("ExpartnerList",
+			new PersonFieldsList());
 
-	public final SupportDeductionModel personList = addUnit("PersonList",
-			new SupportDeductionModel());
+	public final PersonFieldsList personList = addUnit("PersonList",
+			new PersonFieldsList());
 
 	public final BooleanProperty isSaeulenBeitraege = addBooleanUnit(
 			"IsSaeulenBeitraege");
 
 	public final BaseValueImpl schulden = addUnit("Schulden", new BaseValueImpl());
 
+	/*
+	 * The names under which the listeners of this block, the master data (AbstractStammdataNP)
+	 * and the deduction calculators reach the units above.
+	 */
+	public final IntegerValue2 steuerart = kantonCode;
+
+	public final IntegerValue2 moduleSelection = kantonCode;
+
+	public final IntegerValue2 period = kantonCode;
+
+	public final IntegerValue2 cantonCode = kantonCode;
+
+	public final StringValue2 moduleDisplay = kantonKuerzel;
+
+	public final IntegerValue2 perioden = steuerjahr;
+
+	public final IntegerValue2 yearSelector = steuerjahr;
+
+	public final IntegerValue2 settings = steuerjahr;
+
+	public final DateField startDate = steuerjahrBeginn;
+
+	public final DateField endDate = steuerjahrEnde;
+
+	public final DateField steuerVon = steuerperiodeBeginn;
+
+	public final DateField steuerBis = steuerperiodeEnde;
+
+	public final DoubleValue2 first = steuerperiodeFraktionTage;
+
+	public final DoubleValue2 second = steuerperiodeFraktionMonate;
+
+	/*
+	 * The yearly amounts of the calculators (income limit, support deduction) apply to the part of
+	 * the year the tax period covers.
+	 */
+	public final DoubleValue2 limits = steuerperiodeFraktionTage;
+
+	public final DoubleValue2 deductionAmount = steuerperiodeFraktionTage;
+
+	public final BooleanProperty partner = hasPartner;
+
+	public final AllowanceDeductionBinder children = kindList;
+
+	/** The sections that show the children follow their list (see RefreshTask). */
+	public final AllowanceDeductionBinder pageListener = kindList;
+
+	public final BooleanProperty option = isSaeulenBeitraege;
+
 	public Kursliste() {
 		super();
 		setFormName("UtdNp");
+	}
+
+	/** The form is the name of the root, so the keys of the units start with it. */
+	private void setFormName(String formName) {
+		setName(formName);
 	}
 
 	@Override

@@ -449,7 +449,7 @@ public final class KurslisteToolBarBuilder
 					if (getMainModule().isPageMode()) {
 						c = getMainModule().getCurrentForm().getDocument().getPage(0);
 					} else if (getMainModule().isAssistantMode()) {
-						c = getMainModule().getAssistantStep().getContainer();
+						c = getMainModule().getAssistantStep().getPage();
 					} else {
 						System.err.println(
 								"WARN: KurslisteToolBarBuilder.showKVWTable: Unknown Working mode!");
@@ -457,8 +457,8 @@ public final class KurslisteToolBarBuilder
 					}
 
 					Binding2 table = new Binding2(c);
-					table.setFirstKey(ControlNode.firstSegment(kvwValues.getColumnKey()));
-					table.setSecondKey(ControlNode.secondSegment(kvwValues.getColumnKey()));
+					table.setId(ControlNode.firstSegment(kvwValues.getColumnKey()));
+					table.setName(ControlNode.secondSegment(kvwValues.getColumnKey()));
 					table.setTitle5(getLabel("KostenTable"));
 
 					ColumnLayoutData col1 = new ColumnLayoutData(c);
@@ -471,10 +471,10 @@ public final class KurslisteToolBarBuilder
 
 					CheckBoxWidget col3 = new CheckBoxWidget(c);
 					col3.setWidth(20f);
-					col2.adjustToWidth(
-							kvwValues.cellAt(0, 1).getWidth());
+					col2.setFixed(
+							kvwValues.cellAt(0, 1).isTransient());
 
-					col3.adjustToWidth(
+					col3.setFixed(
 							col2.isFixed());
 
 					col2.setMode(1);

@@ -9,12 +9,12 @@ class MainModuleRunnable implements Runnable {
 
 
   /**
-   * Closes the open declaration first, then opens the recent file in the file storage and shows
-   * it.
+   * Runs once the file storage has opened the recent file: updates the recent files list, puts the
+   * file name into the window title and shows the declaration.
    */
   public void run() {
-    owner.owner.getContext().getMainController().closeDocument();
-    owner.owner.getContext().getMainModule().getStorageDv().openFile(owner.file);
+    owner.owner.refreshMruLabels();
+    owner.owner.getContext().getMainModule().setTitle2(owner.file.getName());
     owner.owner.getContext().getMainController().refresh();
   }
 }

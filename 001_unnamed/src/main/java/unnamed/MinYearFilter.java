@@ -19,6 +19,10 @@ public class MinYearFilter implements CellPredicate {
 		this.yearField = yearField;
 	}
 
+	public boolean test(final TableOfValues table_, final int row_) {
+		return accepts(table_, row_);
+	}
+
 	public boolean accepts(final TableOfValues table_, final int row_) {
 		// The first constructor argument is passed as the column and the second as the year limit.
 		boolean overlaps = isYearAtLeast(table_.cellAt(row_, minYear), yearField);

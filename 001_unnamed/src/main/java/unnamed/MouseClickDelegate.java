@@ -17,6 +17,6 @@ class MouseClickDelegate extends MouseAdapter {
     @Override
     public void mouseClicked(MouseEvent ev) {
 
-        owner.handleZoneMouseClick(ev);
+        owner.onListClick(ev);
     }
 }

@@ -1640,9 +1640,9 @@ public final class NumericTextField
 			{
 				updateEditable();
 			}
-			// The bound value takes the value of the definition only after the field has been
-			// filled from the bound value.
-			this.calc.setValue(definition.getValue());
+			// The value of the definition is a default: an empty bound value takes it, after the
+			// field has been filled from the bound value.
+			if (this.calc.getValue() == null && definition.hasValueText()) this.calc.setValue(definition.getValue());
 			if (this.calc.hasTarget() && !calculating && !isReadOnly())
 			{
 				System.err.println("Control '" + getControl().getPath() + "'"

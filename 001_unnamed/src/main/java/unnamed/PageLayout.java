@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +37,8 @@ public final class PageLayout extends ControlContainer
     private boolean locked = false;
     private EmptyRecord subReport = null;
     private String title = "";
+    /** The control lists as readFrom read them (two empty lists for a new page), for writeTo. */
+    private byte[] controlData = new byte[8];
 
     public PageLayout(TaxGroup theModel)
     {
@@ -76,6 +80,7 @@ public final class PageLayout extends ControlContainer
         setPageWidth(theSource.getPageWidth());
         setPageHeight(theSource.getPageHeight());
         setLevel(theSource.getLevel());
+        controlData = theSource.controlData;
 
         ControlNode dd;
 
@@ -299,9 +304,42 @@ public final class PageLayout extends ControlContainer
 
         // The extra part follows the header record in the outer stream, so it must be read after
         // it.
+        // Its bytes are kept for writeTo where the stream lets them be read again (the readers
+        // hand in streams over byte arrays, whose available() is the count of bytes left).
+        controlData = null;
+        in.mark(Integer.MAX_VALUE);
+        int left = in.available();
         readExtra(in);
+        if (in.markSupported()) {
+            controlData = new byte[left - in.available()];
+            in.reset();
+            in.readFully(controlData);
+        }
 
         findSubReport();
+    }
+
+    /**
+     * Writes the page as readFrom reads it: the header record, then the control lists as they
+     * were read (the program does not change the controls of a form).
+     */
+    public void writeTo(DataOutputStream out) throws IOException
+    {
+        if (controlData == null)
+        {
+            throw new IOException("The controls of page " + title + " were not kept when it was read");
+        }
+        ByteArrayOutputStream header = new ByteArrayOutputStream();
+        DataOutputStream data = new DataOutputStream(header);
+        data.writeFloat(pageWidth);
+        data.writeFloat(pageHeight);
+        data.writeByte(mediaSizeCode);
+        data.writeByte(orientationCode);
+        data.writeByte(level);
+        data.writeUTF(title);
+        out.writeInt(header.size());
+        header.writeTo(out);
+        out.write(controlData);
     }
 
     private void findSubReport()

@@ -26,7 +26,7 @@ class PercentStrippingFocusAdapter extends FocusAdapter {
 	public void focusLost(FocusEvent event) {
 		// The source is assumed to be a JTextField; another component throws ClassCastException.
 		final JTextField component = (JTextField) event.getSource();
-		owner.commitField(field, component);
+		owner.applyZoomFieldText(field, component);
 	}
 
 	@Override

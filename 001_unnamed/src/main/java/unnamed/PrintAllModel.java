@@ -171,7 +171,7 @@ public class PrintAllModel extends FormTableModel {
         // Find the form element of this row
         ProjectDocument fe = getModule().lookupFormItem(fs.getFormId(), fs.getFormType());
         if (fe!=null) {
-          int dataItemId = fe.getTariffData().getItem(col-reloadRows()).getDataItemId();
+          int dataItemId = fe.getTariffData().getPage(col-reloadRows()).getLevel();
           if (dataItemId != -1) {
             cells[dataItemId-1] = (Boolean) v;
             fireTableRowsUpdated(row, row);

@@ -227,16 +227,16 @@ public class PrintPreviewDialog
     localHeaderToolBar.putClientProperty("jgoodies.headerStyle", HeaderStyle.BOTH);
     localHeaderToolBar.putClientProperty("jgoodies.windows.borderStyle", BorderStyle.SEPARATOR);
     localHeaderToolBar.addSeparator();
-    localHeaderToolBar.addGap(2);
+    localHeaderToolBar.addSpacer(2);
     localHeaderToolBar.add(InfoBar.createButton(getActions().getAction("previewClose")));
     localHeaderToolBar.add(InfoBar.createButton(getActions().getAction("previewPrint")));
     localHeaderToolBar.add(InfoBar.createButton(getActions().getAction("previewPrintToFile")));
-    localHeaderToolBar.addGap(4);
+    localHeaderToolBar.addSpacer(4);
     localHeaderToolBar.addSeparator();
-    localHeaderToolBar.addGap(2);
+    localHeaderToolBar.addSpacer(2);
     localHeaderToolBar.add(InfoBar.createButton(getActions().getAction("previewFirstPage")));
     localHeaderToolBar.add(InfoBar.createButton(getActions().getAction("previewPrevPage")));
-    localHeaderToolBar.addGap(2);
+    localHeaderToolBar.addSpacer(2);
     // The placeholder text fixes the field width to three-digit page numbers, and the min, max and
     // preferred sizes are locked to it.
     pageLabel = new JTextField(" 000 / 000 ");
@@ -247,12 +247,12 @@ public class PrintPreviewDialog
     pageLabel.setHorizontalAlignment(0);
     pageLabel.setFocusable(false);
     localHeaderToolBar.add(pageLabel);
-    localHeaderToolBar.addGap(2);
+    localHeaderToolBar.addSpacer(2);
     localHeaderToolBar.add(InfoBar.createButton(getActions().getAction("previewNextPage")));
     localHeaderToolBar.add(InfoBar.createButton(getActions().getAction("previewLastPage")));
-    localHeaderToolBar.addGap(4);
+    localHeaderToolBar.addSpacer(4);
     localHeaderToolBar.addSeparator();
-    localHeaderToolBar.addGap(2);
+    localHeaderToolBar.addSpacer(2);
     localHeaderToolBar.add(InfoBar.createButton(getActions().getAction("previewZoomIn")));
     localHeaderToolBar.add(InfoBar.createButton(getActions().getAction("previewZoomOut")));
     return localHeaderToolBar;

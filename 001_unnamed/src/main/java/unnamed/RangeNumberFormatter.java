@@ -40,11 +40,11 @@ public class RangeNumberFormatter extends NumberFormatter {
 
     @Override
     protected DocumentFilter getDocumentFilter() {
-        // The one-argument constructor always uses a filter built with false.
+        // The one-argument constructor never allows a minus sign; the other allows it when its flag is set.
         if (defaultMode) {
-            return new NumericDocumentFilter(false);
+            return new NumericDocumentFilter(false, true);
         } else {
-            return new NumericDocumentFilter(allowed);
+            return new NumericDocumentFilter(false, !allowed);
         }
     }
 

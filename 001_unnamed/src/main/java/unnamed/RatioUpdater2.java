@@ -111,7 +111,7 @@ public class RatioUpdater2 implements PropertyChangeListener
     public static double limitByPrice(double theSource, double theFactor)
     {
         // Uses Canton.current(), whereas limitByConfig uses Canton.getDefault().
-        double prozent = Canton.current().getLimitRate();
+        double prozent = Canton.current().getAllowance();
         return Math.min(theSource, (theFactor * prozent));
     }
 

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ReceiptColumns extends IndexedItem {
 
-    public final DateField date = addDateField("Datum");
+    public final DateField date = addLocalDateUnit("Datum");
 
-    public final StringValue2 issuer = addTextField("Rechnungssteller");
+    public final StringValue2 issuer = addStringUnit("Rechnungssteller");
 
-    public final StringValue2 description = addTextField("Bezeichnung");
+    public final StringValue2 description = addStringUnit("Bezeichnung");
 
-    public final DoubleValue2 amount = addAmountField("Betrag");
+    public final DoubleValue2 amount = addDoubleUnit("Betrag");
 }

@@ -65,7 +65,7 @@ class RecentFileAction extends AbstractAction
     public void actionPerformed(ActionEvent e) 
     {
         // The follow-up runnable is only queued if opening the file succeeds.
-        if (owner.getContext().getMainModule().getFileOpener().open(file))
+        if (owner.getContext().getMainModule().getStorageDv().openFile(file))
         {
             SwingUtilities.invokeLater(new MainModuleRunnable(this));
         }

@@ -16,6 +16,6 @@ class RefreshListener implements PropertyChangeListener {
         if (owner.binding == null) {
             return;
         }
-        owner.setDataProvider(owner.binding.getDataProvider());
+        owner.setValueObject(owner.binding.getValue());
     }
 }

@@ -9,9 +9,9 @@ class RefreshTask6 implements Runnable {
   }
 
   public void run() {
-    this.owner.editor.refresh();
-    this.owner.editor.requestFocusInWindow();
-    this.owner.contentPanel.invalidate();
-    this.owner.contentPanel.repaint();
+    this.owner.documentTable.selectCurrentRow();
+    this.owner.documentTable.requestFocusInWindow();
+    this.owner.invalidate();
+    this.owner.repaint();
   }
 }

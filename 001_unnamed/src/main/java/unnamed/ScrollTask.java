@@ -17,7 +17,7 @@ class ScrollTask
   public void run() {
     this.owner.scrolling = true;
     double m = 0.2D;
-    this.owner.owner.target.scrollBy(-this.owner.scrollAmount * m);
+    this.owner.owner.previewPane.zoom(-this.owner.scrollAmount * m);
     this.owner.scrollAmount = 0;
     this.owner.scrolling = false;
   }

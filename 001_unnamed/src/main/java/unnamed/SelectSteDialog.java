@@ -30,8 +30,8 @@ public class SelectSteDialog extends BaseDialog {
 		super(context.getMainFrame());
 
 		// A value of -1 for either limit turns the limit check off in onContinue.
-		this.maxLimit = context.getMainModule().getMaxLimit();
-		this.usedLimit = context.getMainModule().getUsedLimit();
+		this.maxLimit = context.getMainModule().getDataCount();
+		this.usedLimit = context.getMainModule().getDataIndex();
 
 		this.source = source;
 		// Every source entry is reset before the table model is built from it.
@@ -151,7 +151,7 @@ public class SelectSteDialog extends BaseDialog {
 	 *            the FocusEvent
 	 */
 	@SuppressWarnings("unused")
-    private void onSearchFocus(final FocusEvent e) {
+    void onSearchFocus(final FocusEvent e) {
 		searchField.selectAll();
 	}
 
@@ -162,8 +162,8 @@ public class SelectSteDialog extends BaseDialog {
 	 *            the ActionEvent
 	 */
 	@SuppressWarnings("unused")
-	private void onSelectAll(final ActionEvent e) {
-		tableModel.setAllSelected(true);
+	void onSelectAll(final ActionEvent e) {
+		tableModel.selectAll(true);
 	}
 
 	/**
@@ -173,8 +173,8 @@ public class SelectSteDialog extends BaseDialog {
 	 *            the ActionEvent
 	 */
 	@SuppressWarnings("unused")
-	private void onSelectNone(final ActionEvent e) {
-		tableModel.setAllSelected(false);
+	void onSelectNone(final ActionEvent e) {
+		tableModel.selectAll(false);
 	}
 
 	/**
@@ -189,7 +189,7 @@ public class SelectSteDialog extends BaseDialog {
 		// message is shown and the dialog stays open. Each % in the message text is replaced with
 		// the maximum.
 		if (limitEnabled && (maxLimit != -1 && usedLimit != -1)
-				&& ((maxLimit - usedLimit - tableModel.getSelectedCount()) < 0)) {
+				&& ((maxLimit - usedLimit - tableModel.countSelected()) < 0)) {
 			Dialogs
 					.showMessage(lookupText("OverLimit").replaceAll("%", String
 							.valueOf(maxLimit)));
@@ -252,14 +252,11 @@ public class SelectSteDialog extends BaseDialog {
 		searchPanel.add(columnLabel, cc.xy(1, 1));
 		searchLabel.setText("[searchLabel]");
 		searchPanel.add(searchLabel, cc.xy(5, 1));
-		columnCombo.addActionListener(e -> onSearchChanged(e));
+		columnCombo.addActionListener(new SearchActionHandler(SelectSteDialog.this));
 
 		searchPanel.add(columnCombo, cc.xy(1, 3));
-		searchField.addFocusListener(new java.awt.event.FocusAdapter() {
-			public void focusGained(FocusEvent e) {
-				onSearchFocus(e);
-			}
-		});
+		searchField.addFocusListener(new DialogFocusGainedAdapter(
+				SelectSteDialog.this));
 
 		searchPanel.add(searchField, cc.xy(5, 3));
 		tablePanel.setOpaque(false);
@@ -273,11 +270,11 @@ public class SelectSteDialog extends BaseDialog {
 		((FormLayout) buttonContainer.getLayout()).setColumnGroups(new int[][] { { 1,	3} });
 		selectAllButton.setText("[selectAllButton]");
 		selectAllButton.setOpaque(false);
-		selectAllButton.addActionListener(e -> onSelectAll(e));
+		selectAllButton.addActionListener(new DialogActionForwarder(SelectSteDialog.this));
 		buttonContainer.add(selectAllButton, cc.xy(1, 1));
 		selectNoneButton.setText("[selectNoneButton]");
 		selectNoneButton.setOpaque(false);
-		selectNoneButton.addActionListener(e -> onSelectNone(e));
+		selectNoneButton.addActionListener(new DialogAltActionForwarder(SelectSteDialog.this));
 		buttonContainer.add(selectNoneButton, cc.xy(3, 1));
 		continueButton.setText("[continueButton]");
 		continueButton.setFont(continueButton.getFont().deriveFont(continueButton.getFont().getStyle() | Font.BOLD));

@@ -32,6 +32,6 @@ class SelectionRestoreTask implements Runnable
     // The selection is cleared first so that only the row named by the value's hint ends up
     // selected.
     this.owner.attachmentsTable.clearSelection();
-    this.owner.attachmentsTable.selectRow(this.value.getHint());
+    this.owner.attachmentsTable.selectRowByLabel(this.value.getHint());
   }
 }

@@ -13,9 +13,9 @@ class SliderValueUpdater implements Runnable {
     }
 
     public void run() {
-        // The change source is set before the value, so listeners see where the update came from.
-        owner.getModel().setChangeSource((byte) 0);
-        owner.getModel().setValue(((JSlider) event.getSource()).getValue());
-        owner.update();
+        // The mode is reset before the value, as for a typed zoom, so listeners see a plain zoom.
+        owner.getZoomModel().setMode((byte) 0);
+        owner.getZoomModel().setScalePercent(((JSlider) event.getSource()).getValue());
+        owner.selectHiddenButton();
     }
 }

@@ -142,7 +142,7 @@ public class SteTypeDialog extends BaseDialog
       logger.warning("lastUsedSteType '" + lastUsedSteType + "' not found in  availableSteTypes: " + ByteArrays.arrayToString(this.steTypes));
   }
 
-  private void onListClick(MouseEvent evt)
+  void onListClick(MouseEvent evt)
   {
     // double click with the left button confirms the selection
     if ((evt.getButton() == 1) && (evt.getClickCount() == 2) && (this.typeList.getSelectedIndex() != -1))
@@ -152,12 +152,12 @@ public class SteTypeDialog extends BaseDialog
   /**
    * Continue calls cancel and Cancel calls accept, so evaluate reads "not accepted" as continue.
    */
-  private void onContinue(ActionEvent evt)
+  void onContinue(ActionEvent evt)
   {
     cancel();
   }
 
-  private void onCancel(ActionEvent evt)
+  void onCancel(ActionEvent evt)
   {
     accept();
   }

@@ -29,6 +29,21 @@ public final class StringValue2 extends AbstractTypedValue
     super.setValue(text);
   }
 
+  /** Same as setStringValue. */
+  public void setText(String text) {
+    setStringValue(text);
+  }
+
+  /** Same as setStringOrClear. */
+  public void setValue(String text, boolean isSavable) {
+    setStringOrClear(text, isSavable);
+  }
+
+  /** Shows the name of a module, or clears the unit when there is none (see ModuleNameTask). */
+  public void showModule(String name, boolean valid) {
+    setStringOrClear(name, valid);
+  }
+
   /**
    * When not savable the value is cleared instead of set.
    */

@@ -42,6 +42,22 @@ public final class SummandSumUpdater extends UpdatableObject
     }
     
     /**
+     * Removes all summands (see addSummand).
+     */
+    public void clearSummands()
+    {
+        removeAllListeners();
+    }
+
+    /**
+     * Computes the sum once the summands are added.
+     */
+    public void finishUpdate()
+    {
+        update();
+    }
+
+    /**
      * Only logs a warning; listeners are added through addSummand().
      */
     public void addListener(ConfigurableElement listener)
@@ -74,15 +90,15 @@ public final class SummandSumUpdater extends UpdatableObject
         // the same in every mode.
         switch(updateMode)
         {
-        case A:
+        case INPUT_BASED:
             target.updateValue(total, isSatisfiedForward());
             break;
-        case B:
+        case ZERO_BASED:
             // In this mode a zero total counts as not satisfied. Any nonzero total, including a
             // negative one, counts as satisfied.
             target.updateValue(total, total != 0.0);
             break;
-        case C:
+        case ALWAYS:
             target.updateValue(total, true);
             break;
         }

@@ -84,6 +84,11 @@ public final class TableBuilder {
             double weight, String totalKey) {
         types[index] = type;
         names[index] = ElementMap.normalizeKey(idKey);
+        // The control showing the column finds the column's name under its own key (lower case,
+        // as TableOfValues.getProperty looks it up).
+        if (key != null) {
+            properties.put(key.toLowerCase(), names[index]);
+        }
         titles[index] = (caption != null) ? caption : "";
         weights[index] = weight;
         if (totalKey != null) {
@@ -198,13 +203,16 @@ public final class TableBuilder {
         }
     }
 
-    /** Takes the given layout, or a layout showing every column with its caption and width. */
+    /**
+     * Takes the given layout, or a layout showing every column with its caption and width; the
+     * module stores it with the declaration as a parameter block (see ValueModule.writeState).
+     */
     public void applyLayout(Group stored) {
         if (stored != null) {
             table.setColumnSet(stored);
             return;
         }
-        Group group = new Group();
+        Group group = new ParameterBlock();
         group.setTitle(title);
         for (int i = 0; i < names.length; i++) {
             Value total = (totalKeys[i] != null && module.hasValueNamed(totalKeys[i])) ? module.getValueNamed(totalKeys[i]) : null;

@@ -18,7 +18,7 @@ class TableClickAdapter extends MouseAdapter
   public void mouseClicked(MouseEvent e)
   {
     ((RowModel)table.getModel())
-      .handleClick(
+      .toggleSelection(
         table.rowAtPoint(e.getPoint()),
         table.columnAtPoint(e.getPoint()));
   }

@@ -80,7 +80,7 @@ public final class TableImporter2 extends FlagHolder
         if (filters != null) {
           boolean keep = true;
           for (int k = 0; k < filters.length; k++) {
-            if (filters[k].accept(dstTable, dstRow))
+            if (filters[k].test(dstTable, dstRow))
               continue;
             keep = false;
             break;

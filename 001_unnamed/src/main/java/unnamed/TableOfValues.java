@@ -788,6 +788,12 @@ public class TableOfValues
   {
     return isValidCell(row, col) ? ((TableRow)this.rows.get(row)).getCell(col) : null;
   }
+
+  /** Same as cellAt. */
+  public Value getCell(int row, int col)
+  {
+    return cellAt(row, col);
+  }
   
   public void setCell(int row, int col, Value cell)
   {

@@ -17,9 +17,9 @@ class TaxCheckTask implements Runnable {
     }
 
     /**
-     * Runs the check at most once per checker, unless another thread checks at the same time.
+     * Shows the tax checker with its warnings, unless it is shown already.
      */
     public void run() {
-        if (!x.getTaxChecker().isChecked()) x.getTaxChecker().check();
+        if (!x.getTaxChecker().isShown()) x.getTaxChecker().show();
     }
 }

@@ -199,6 +199,9 @@ public final class TaxDataSnapshot {
             taxData.serialize( stream);
             stream.flush();
             stream.close(); stream = null;
+       	ByteArrayOutputStream out = new ByteArrayOutputStream();
+       	com.beltavia.app.tool.StreamFileCopier.copy( new ByteArrayInputStream( byteStream.toByteArray()), out);
+        return out.toByteArray();
         }
         catch( IOException ex) {
             System.err.println("WARN. TaxDataSnapshot.storeTaxDataToBytes. Error: " + ex);
@@ -209,15 +212,12 @@ public final class TaxDataSnapshot {
             Value.setConnectLocked( false);
         }
 
-       	ByteArrayOutputStream out = new ByteArrayOutputStream();
-       	com.beltavia.app.tool.StreamFileCopier.copy( new ByteArrayInputStream( byteStream.toByteArray()), out);
-        return out.toByteArray();
     }
 
     private AbstractTaxData restoreTaxData( MainModule ctrl, byte[] taxDataBuffer) {
+   		try {
    		ByteArrayOutputStream out = new ByteArrayOutputStream();
    		com.beltavia.app.tool.StreamFileCopier.copy( new ByteArrayInputStream( taxDataBuffer), out);
-   		try {
 	        // The application's current tax data holder is overwritten with the snapshot content,
 	        // not a new instance.
 	        AbstractTaxData taxData = ((TotalsSource) ctrl.getTaxData()).getHolder();

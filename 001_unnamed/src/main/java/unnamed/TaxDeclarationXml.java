@@ -92,10 +92,10 @@ public class TaxDeclarationXml
     enveloppe.addContent(mandataire);
 
     Element baseTaxation = new Element("BaseTaxation");
-    baseTaxation.addContent(new Element("RevenuImposable").addContent(taxData.getDeclarationModule().taxableIncome.getText6()));
-    baseTaxation.addContent(new Element("RevenuDeterminant").addContent(taxData.getDeclarationModule().determiningIncome.getText6()));
-    baseTaxation.addContent(new Element("FortuneImposable").addContent(taxData.getDeclarationModule().taxableWealth.getText6()));
-    baseTaxation.addContent(new Element("FortuneDeterminante").addContent(taxData.getDeclarationModule().determiningWealth.getText6()));
+    baseTaxation.addContent(new Element("RevenuImposable").addContent(taxData.getDeclarationModule().fourthCell.getText6()));
+    baseTaxation.addContent(new Element("RevenuDeterminant").addContent(taxData.getDeclarationModule().firstCell.getText6()));
+    baseTaxation.addContent(new Element("FortuneImposable").addContent(taxData.getDeclarationModule().fifthCell.getText6()));
+    baseTaxation.addContent(new Element("FortuneDeterminante").addContent(taxData.getDeclarationModule().secondCell.getText6()));
     enveloppe.addContent(baseTaxation);
 
     Element imputations = new Element("Imputations");
@@ -222,7 +222,7 @@ public class TaxDeclarationXml
 
   private String getCommune()
   {
-    return taxInfo.civilStatusCode(PersonalDataFields.TaxMunicipality).getText();
+    return taxInfo.field(PersonalDataFields.TaxMunicipality).getText();
   }
 
   /**
@@ -268,8 +268,8 @@ public class TaxDeclarationXml
     try
     {
       // create report
-      ChapterInfo root = taxData.getContext().getMainModule().resolveModuleItem("GH", -1);
-      ProjectDocument module = taxData.getContext().getMainModule().getValueKey(root.getKeyName(), root.getIndex());
+      ChapterInfo root = taxData.getContext().getMainModule().findFormPage("GH", -1);
+      ProjectDocument module = taxData.getContext().getMainModule().findFormItemFor(root);
       TotalsAccumulator source = new TotalsAccumulator();
       source.add(module, root, 1);
       tmpFile = File.createTempFile("temp", ".pdf");

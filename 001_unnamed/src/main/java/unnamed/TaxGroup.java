@@ -5,6 +5,7 @@ import com.beltavia.app.tool.InstanceContext;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -181,6 +182,28 @@ extends GenericForm
       // Overrides any height read from the header; the stored value is never kept.
       this.defaultHeight = 266;
 
+   }
+
+   /** Writes the group as read reads it: the header block, then the pages. */
+   public void write(DataOutputStream out)
+      throws IOException
+   {
+      ByteArrayOutputStream header = new ByteArrayOutputStream();
+      DataOutputStream data = new DataOutputStream(header);
+      data.writeInt(defaultHeight);
+      data.writeUTF(name);
+      data.writeBoolean(hidden);
+      data.writeBoolean(readOnly);
+      data.writeUTF(prefix);
+      data.writeBoolean(required);
+      data.writeUTF(suffix);
+      data.writeBoolean(visible);
+      out.writeInt(header.size());
+      header.writeTo(out);
+      out.writeInt(groups.length);
+      for (int i = 0; i < groups.length; i++) {
+         groups[i].writeTo(out);
+      }
    }
 
    /**

@@ -34,6 +34,9 @@ public interface TaxTreeNode extends ConfigurableElement
 
     ConfigurableElement getRoot();
 
+    /** A listener told when the node or an element below it changes (see NamedObject). */
+    void addListener(SelectionListener listener);
+
     /** Updates the fields, blocks and entries below the node; true if any changed. */
     boolean refreshAll();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Sets the transfer result to the negation of the receipt's validity and then stops the worker.
+ * Sets the transfer result to success unless the receipt failed, and then stops the worker.
  */
 class ToggleRunnable implements Runnable {
 
@@ -10,8 +10,8 @@ class ToggleRunnable implements Runnable {
 	}
 
 	public void run() {
-		owner.owner.setTransferResult(!owner.owner.receipt.isValid());
-		owner.owner.getWorker().stop();
+		owner.owner.setTransferResult(!owner.owner.receipt.isFailed());
+		owner.stop();
 	}
 
 	final TransferWorker owner;

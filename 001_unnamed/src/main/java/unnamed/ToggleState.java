@@ -32,6 +32,11 @@ public class ToggleState {
     enabled = _enabled;
   }
 
+  /** Same as setEnabled (see isActive). */
+  public void setActive(boolean active) {
+    enabled = active;
+  }
+
   public boolean isVisible() {
     return visible;
   }

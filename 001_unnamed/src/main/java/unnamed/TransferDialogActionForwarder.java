@@ -12,6 +12,6 @@ class TransferDialogActionForwarder implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent actionEvent) {
-		DataTransferDialog.access$6500(this.owner, actionEvent);
+		this.owner.onContinue(actionEvent);
 	}
 }

@@ -1636,7 +1636,7 @@ public abstract class ValueModule implements CoreType {
 				// ignore
 			}
 		}
-		return ResourceUtil.getString(name, s);
+		return ResourceUtil.getRawString(name, s);
 	}
 
 	protected final String resolveTextKey(String key) {
@@ -2039,10 +2039,6 @@ public abstract class ValueModule implements CoreType {
 				addAbstractValue2(value.newInstance());
 			}
 		}
-	}
-
-	public SessionModel getSessionModel() {
-		return getSession().getModel();
 	}
 
 	/**

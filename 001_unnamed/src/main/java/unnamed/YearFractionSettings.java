@@ -61,6 +61,17 @@ public class YearFractionSettings
         yearFractionInMonths.addValueListener(l);
     }
 
+    /** The fraction in days, then in months (see getDaysFraction, getMonthsFraction). */
+    public RoundedDecimal getFirst()
+    {
+        return getDaysFraction();
+    }
+
+    public RoundedDecimal getSecond()
+    {
+        return getMonthsFraction();
+    }
+
     public void setYear(int year)
     {
         this.year = year;

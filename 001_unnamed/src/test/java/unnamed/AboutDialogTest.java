@@ -29,6 +29,7 @@ public class AboutDialogTest {
     public void showsTheVersionAndTheSortedSystemProperties() {
         AppUtils.setApplication(new Application("Test", "about-test", "11.3.72", "11.3.72 (08.05.2012)", "Test", "",
                 "Vendor", "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
+        AppConfig.init("Test", true, (byte) 13, 1, 2011);
         System.setProperty("Zz.about.test", "last");
         System.setProperty("aa.about.test", "first");
         JComponent body = new AboutDialog(new InstanceContext()).createBody();

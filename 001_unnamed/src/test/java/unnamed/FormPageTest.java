@@ -18,7 +18,7 @@ public class FormPageTest {
 
     @Test
     public void streamTagsGiveNodesOfTheSameType() {
-        PageLayout page = new PageLayout();
+        PageLayout page = new PageLayout(new TaxGroup());
         for (byte tag = 1; tag <= 20; tag++) {
             assertEquals(tag, page.createNode(tag).getType());
         }

@@ -6,13 +6,25 @@ import static org.junit.Assert.fail;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.beltavia.app.tool.AppUtils;
+import com.beltavia.app.tool.Application;
 
 /**
  * A computed field of a form: its formula is parsed by the engine, bound to the fields it names,
  * and its value follows them as they are entered.
  */
 public class FormulaEngineTest {
+
+	@BeforeClass
+	public static void start() {
+		// the parser words its errors from the application's bundles
+		AppUtils.setApplication(new Application("Test", "formula-test", "11.3.72", "11.3.72", "Test", "", "",
+				"com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
+		AppConfig.init("Test", true, (byte) 13, 1, 2011);
+	}
 
 	private static void bind(AbstractVectorForm formula, Value... values) {
 		List leaves = new ArrayList();

@@ -32,6 +32,7 @@ public class NetviewerDownloadDialogTest {
         System.setProperty("http.proxyPort", String.valueOf(site.start(0)));
         AppUtils.setApplication(new Application("Test", "download-test", "11.3.72", "11.3.72", "Test", "", "",
                 "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
+        AppConfig.init("Test", true, (byte) 13, 1, 2011);
         try {
             File target = new File(folder, "netviewer/Netviewer.dmg");
             NetviewerDownloadDialog dialog = new NetviewerDownloadDialog(null,

@@ -30,6 +30,9 @@ public class ProxyTest {
 
     @Test
     public void theConnectionTestReachesTheSiteThroughTheEnteredProxyOnly() throws Exception {
+        com.beltavia.app.tool.AppUtils.setApplication(new com.beltavia.app.tool.Application("Test", "proxy-test", "11.3.72", "11.3.72", "Test", "", "",
+                "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
+        AppConfig.init("Test", true, (byte) 13, 1, 2011);
         VendorSiteStandIn site = new VendorSiteStandIn(Files.createTempDirectory("vendor-site").toFile());
         int port = site.start(0);
         try {

@@ -19,7 +19,7 @@ public class TaxCalculationTest {
 
 	@BeforeClass
 	public static void registerTaxData() {
-		AppConfig.init("test", false, (byte) 13, 1, 2011);
+		AppConfig.init("test", true, (byte) 13, 1, 2011);
 		TaxServices.register(new TaxRatesDataProvider(null));
 	}
 

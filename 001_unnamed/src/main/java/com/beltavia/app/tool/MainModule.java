@@ -2023,10 +2023,10 @@ public final class MainModule extends ChangeNotifier implements
 			}
 			Dialogs.showInformation(message);
 		} else {
-			// Preload is turned off and the step tracker is opened with the tag for the whole time
+			// Preload is turned off and the flag filter is set from the tag for the whole time
 			// the dialog or representative selection runs. Both are restored afterwards.
 			setPreloadEnabled(false);
-			getTaxData().getStepTracker().begin(tag);
+			getTaxData().getFlagFilter().setFlags(tag);
 			if (pageCall) {
 				if (ident.equals("SELECT_VERTRETER")) {
 					AbstractDocumentForm model = getTaxData().getSection();
@@ -2040,7 +2040,7 @@ public final class MainModule extends ChangeNotifier implements
 				assistantRunner.open();
 				assistantRunner = null;
 			}
-			getTaxData().getStepTracker().end();
+			getTaxData().getFlagFilter().clear();
 			setPreloadEnabled(true);
 		}
 	}
@@ -2059,7 +2059,7 @@ public final class MainModule extends ChangeNotifier implements
 		boolean allow = true;
 		if (getTaxData() != null) {
 			control.commit();
-			return getTaxData().getStepTracker().check(control);
+			return getTaxData().getFlagFilter().matches(control);
 		}
 		return allow;
 	}
@@ -2444,8 +2444,12 @@ public final class MainModule extends ChangeNotifier implements
 
 	public void refreshDocumentProperties() {
 		if (isTaxManagerAvailable()) {
-			getTaxData().readExtraProperties(
+			try {
+				getTaxData().readExtraProperties(
 					getDocumentManager().getDocumentProperties());
+			} catch (unnamed.ValueException e) {
+				logger.log(java.util.logging.Level.WARNING, "document properties not read", e);
+			}
 		}
 	}
 
@@ -2729,7 +2733,7 @@ public final class MainModule extends ChangeNotifier implements
 					IndexedItem2 linear = (IndexedItem2) control;
 					// The id is built the same way as in combinePageNumbers, so it can be compared
 					// with the form item's index.
-					id = DocumentIdCodec.makeId(linear.getBulk(), linear.getRightPanel());
+					id = DocumentIdCodec.makeId(linear.getIndex(), linear.getRightPanel());
 				} else {
 					id = ((NumberSetting) control).getRightPanel();
 				}

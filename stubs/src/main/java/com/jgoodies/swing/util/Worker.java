@@ -7,6 +7,8 @@ import javax.swing.SwingUtilities;
 
 public abstract class Worker {
 
+    private Thread thread;
+
     /** The work done on the background thread. */
     public abstract Object construct();
 
@@ -30,6 +32,14 @@ public abstract class Worker {
             }
         }, getClass().getName());
         thread.setPriority(priority);
+        this.thread = thread;
         thread.start();
+    }
+
+    /** Interrupts the background thread, if the work has been started. */
+    public void stop() {
+        if (thread != null) {
+            thread.interrupt();
+        }
     }
 }

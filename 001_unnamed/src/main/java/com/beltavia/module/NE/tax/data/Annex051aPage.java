@@ -121,8 +121,8 @@ public class Annex051aPage extends DirectoryEntryModule implements
 		y.importField(Form51CnFields.nr006Field);
 		y.importField(Form51CnFields.nr007Field);
 		y.importField(Form51CnFields.nr008Field);
-		y.importField(Form51CnFields.nr009Field, ImportSourceFields.nr009Field);
-		y.importField(Form51CnFields.nr010Field, ImportSourceFields.nr010Field);
+		y.importField(Form51CnFields.nr009Field, TaxCodeCatalog.nr009Field);
+		y.importField(Form51CnFields.nr010Field, TaxCodeCatalog.nr010Field);
 		// The nr011–nr014 fields are imported only when the primary side is active; nr012 and
 		// nr013 also need the Tax Manager to be unavailable.
 		if (dm.getPrimary().isActive()) {

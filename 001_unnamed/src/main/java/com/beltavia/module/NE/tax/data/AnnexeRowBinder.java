@@ -13,7 +13,7 @@ class AnnexeRowBinder extends ControlBinder {
 
     public AnnexeRowBinder(GhFormSection taxdeclaration) {
         // Rows follow the order of the children list, so both must keep the same order.
-        super(taxdeclaration.model.getPersonData().children, taxdeclaration.getTableValue(TaxDataFields.tableEnfantsPlus));
+        super(taxdeclaration.data.getPersonData().children, taxdeclaration.getTableValue(TaxDataFields.tableEnfantsPlus));
         this.parent = taxdeclaration;
     }
 

@@ -221,4 +221,16 @@ public final class TaxFormBa extends UpperCaseName {
 	public static final RtEntryField table003Column1 = amount054;
 	public static final RtEntryField table003Column2 = amount061;
 	public static final RtEntryField table003Column3 = amount062;
+	/*
+	 * Annex020Section's import names these fields after their code: the amounts are the keys of
+	 * that number; the two texts and the Tax Manager reference (Tx300, as in form FM) are keys of
+	 * their own.
+	 */
+	public static final RtEntryField fieldN016 = amount016;
+	public static final RtEntryField fieldN023 = amount023;
+	public static final CrTypedItem fieldN041 = amount041;
+	public static final RtEntryField fieldN048 = amount048;
+	public static final CheckboxField fieldA009 = new CheckboxField(form, "A009", "", false);
+	public static final CheckboxField fieldA019 = new CheckboxField(form, "A019", "", false);
+	public static final CheckboxField taxManagerField = new CheckboxField(form, "Tx300", "", false);
 }

@@ -66,7 +66,7 @@ public class DeclarationTaxTest {
 		double withoutCommune = tariff.getTaxDue().getDoubleValue();
 
 		// the municipal taxes follow the foot of the municipality chosen
-		tariff.deductionField.setText2(TaxCalculator.getInstance().findVGemeinde("Auvernier").getId());
+		tariff.deductionField.setText2("Auvernier");
 		assertEquals(57.0, tariff.field(PropertyFields.Number020).getDoubleValue(), 0.0);
 		double communal = tariff.field(PropertyFields.Number023).getDoubleValue();
 		assertTrue(communal > 0.0);

@@ -1,0 +1,111 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.AbstractAction;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.beltavia.app.tool.AppUtils;
+import com.beltavia.app.tool.Application;
+import com.beltavia.app.tool.InstanceContext;
+import com.beltavia.app.tool.MainModule;
+import com.beltavia.module.NE.tax.data.TaxData;
+import com.beltavia.module.NE.tax.data.TaxPersonPage;
+
+/**
+ * Declarations kept in the data storage (H2): created, filled, saved, read back after a restart,
+ * copied with and without their form data, and deleted.
+ */
+public class DeclarationStorageTest {
+
+    private static InstanceContext context;
+
+    private static File root;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        root = Files.createTempDirectory("declarations").toFile();
+        System.setProperty("java.util.prefs.userRoot", new File(root, "prefs").getPath());
+        System.setProperty("data.root", root.getPath());
+        AppUtils.setApplication(new Application("Test", "storage-test", "11.3.72", "11.3.72", "Test", "", "",
+                "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
+        AppConfig.init("Test", true, (byte) 13, 1, 2011);
+        context = new InstanceContext();
+        MainModule mainModule = new MainModule(context);
+        context.setMainModule(mainModule);
+        ActionRegistry actions = new ActionRegistry();
+        for (String name : new String[] { "newDocument", "openDocument" }) {
+            actions.register(name, new AbstractAction(name) {
+                public void actionPerformed(ActionEvent e) {
+                }
+            });
+        }
+        context.setActionManager(actions);
+        TaxServices.register(new TaxRatesDataProvider(mainModule));
+        DataStorageDb.createEmpty(context);
+    }
+
+    private static TaxPersonPage person(DataStorageDb storage) {
+        return ((TaxData) storage.getPanel()).getPersonalModule();
+    }
+
+    /** A new declaration filled with two values is saved and read back after a restart. */
+    @Test
+    public void createdDeclarationIsReadBackAfterRestart() {
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        int before = storage.getCount();
+        assertTrue(storage.validate(false, SteType.type_NP, false));
+        assertEquals(before + 1, storage.getCount());
+        person(storage).getMainModel().setText2("Muster");
+        person(storage).getPostWohnort().setText2("Neuchâtel");
+        assertTrue("saved", storage.isVisible());
+        storage.dispose();
+
+        DataStorageDb reopened = DataStorageDb.openAt(context, -1);
+        assertEquals(before + 1, reopened.getCount());
+        reopened.removeRow(before);
+        assertEquals("Muster", person(reopened).getMainModel().getText2());
+        assertEquals("Neuchâtel", person(reopened).getPostWohnort().getText2());
+        assertEquals("Muster", reopened.getLabel(before));
+        // opening a storage that holds declarations keeps a backup of it
+        assertTrue(new File(AppConfig.getInstance().getDataPath(), "db/backup/backup.zip").exists());
+        reopened.dispose();
+    }
+
+    /** Copies get a new id and keep the taxpayer; deleting a copy leaves the original. */
+    @Test
+    public void copyCopyEmptyAndDelete() {
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.validate(false, SteType.type_NP, false));
+        person(storage).getMainModel().setText2("Original");
+        assertTrue(storage.isVisible());
+        int original = storage.getCount() - 1;
+        String originalId = storage.getPanel().getUniqueId();
+
+        assertTrue(storage.isColumnEditable(original));
+        assertEquals(original + 2, storage.getCount());
+        assertEquals("Original", person(storage).getMainModel().getText2());
+        assertNotEquals(originalId, storage.getPanel().getUniqueId());
+
+        assertTrue(storage.isColumnVisible(original));
+        assertEquals(original + 3, storage.getCount());
+        assertEquals("Original", storage.getLabel(original + 2));
+
+        assertTrue(storage.deleteDeclaration(original + 2));
+        assertTrue(storage.deleteDeclaration(original + 1));
+        assertEquals(original + 1, storage.getCount());
+        storage.removeRow(original);
+        assertEquals(originalId, storage.getPanel().getUniqueId());
+        assertFalse(storage.isValid());
+        storage.dispose();
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.print.attribute.standard.OrientationRequested;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Opening a form file writes its print settings back into it (ProjectDocument.open, through
+ * FileDataModel): the form stays whole, and a page setup stored there is read when it is opened
+ * again.
+ */
+public class FileDataModelTest {
+
+    private static final File FORMS = new File("src/main/dist/forms/vj");
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static byte[] document(File file) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        FileInputStream in = new FileInputStream(file);
+        Decompressor.decompress(in, out);
+        in.close();
+        return out.toByteArray();
+    }
+
+    private static List<String> controls(ProjectDocument document) {
+        List<ControlNode> nodes = new ArrayList<ControlNode>();
+        List<String> paths = new ArrayList<String>();
+        for (int i = 0; i < document.getTariffData().getFieldCount(); i++) {
+            document.getTariffData().getGroup(i).addTo(nodes);
+        }
+        for (ControlNode node : nodes) {
+            paths.add(node.getType() + " " + node.getPath());
+        }
+        return paths;
+    }
+
+    @Test
+    public void pageSetupStoredInTheFormFileIsReadWhenReopened() throws Exception {
+        File form = new File(folder.getRoot(), "ZW");
+        Files.copy(new File(FORMS, "ZW").toPath(), form.toPath());
+        Files.copy(new File(FORMS, "tl.tl").toPath(), new File(folder.getRoot(), "tl.tl").toPath());
+
+        // opened with no model for the file, as the form list opens it: the file is written again
+        // with the same document
+        ProjectDocument first = ProjectDocument.open(form, null);
+        assertArrayEquals(document(new File(FORMS, "ZW")), document(form));
+
+        FileDataModel model = new FileDataModel(form.getAbsolutePath());
+        model.load();
+        ProjectDocument document = ProjectDocument.open(form, first, model);
+        PageLayout page = document.getTariffData().getGroup(0);
+        page.setOrientation(OrientationRequested.LANDSCAPE);
+        page.setPageWidth(842f);
+        page.setPageHeight(595f);
+        model.store(document.getTariffData());
+
+        ProjectDocument reopened = ProjectDocument.open(form, null);
+        PageLayout read = reopened.getTariffData().getGroup(0);
+        assertEquals(OrientationRequested.LANDSCAPE, read.getOrientation());
+        assertEquals(842f, read.getPageWidth(), 0f);
+        assertEquals(595f, read.getPageHeight(), 0f);
+        assertEquals("ZW", reopened.getTariffData().getName());
+        assertEquals(controls(first), controls(reopened));
+    }
+}

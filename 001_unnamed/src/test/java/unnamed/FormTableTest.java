@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Iterator;
+
+import org.junit.Test;
+
+/**
+ * A table on a form page: its rows of fields are built from the table control, bound to the
+ * table value of the module, and rows added and removed show in the value and in its total.
+ */
+public class FormTableTest {
+
+    @Test
+    public void rowsAreAddedAndRemovedAndTheTotalFollows() {
+        TaxGroup form = new TaxGroup();
+        form.getThemes().resetDefault();
+        PageLayout page = new PageLayout(form);
+        Binding2 control = new Binding2(page);
+        control.setId("T");
+        control.setName("TABLE000");
+        control.setRowCount(2);
+        control.setSplitCount(3);
+        control.setScrollable(true);
+        control.attachChild(field(new ColumnLayoutData(page), "TX001"));
+        control.attachChild(field(new CheckBoxWidget(page), "NR001"));
+        page.addControl(control);
+
+        ActionEvent2 components = new ActionEvent2();
+        FormRenderer.buildComponents(page, components);
+        QFTable table = null;
+        for (Iterator it = components.iterator2(); it.hasNext();) {
+            Object component = it.next();
+            if (component instanceof QFTable) {
+                table = (QFTable) component;
+            }
+        }
+        // Three rows of two fields each, copied from the first row.
+        for (int row = 0; row < 3; row++) {
+            assertTrue(table.getRowControl(row).getCell(0) instanceof ControlPanel);
+            assertTrue(table.getRowControl(row).getCell(1) instanceof NumericTextField);
+        }
+
+        TableBuilder builder = new TableBuilder(new CommentsNode(null), false, "T.TABLE000", 2, "T.TABLE000", false, 0);
+        builder.addColumnDetailed(0, (byte) 3, "T.TX001", "T.TX001", "", 1d, null);
+        builder.addColumnDetailed(1, (byte) 2, "T.NR001", "T.NR001", "", 1d, null);
+        builder.build();
+        TableOfValues values = builder.getTable();
+        RoundedDecimal total = new RoundedDecimal("T.NR001_TOT");
+        new SimpleColumnTotal(values, 1, total);
+
+        // The table value gets the rows the table shows; a row added goes below them.
+        table.setOwner(values);
+        assertEquals(3, values.getRowCount());
+        table.getLayoutInfo().addRow();
+        assertEquals(4, values.getRowCount());
+        // Each field of a row is bound to its column of the table value.
+        assertEquals(values.cellAt(3, 1), table.getLayoutInfo().getCell(3, 1));
+
+        values.setDoubleValue(0, 1, 120d);
+        values.setDoubleValue(3, 1, 30d);
+        assertEquals(150d, total.getComputed(), 0.001);
+
+        table.getLayoutInfo().deleteRow(0);
+        assertEquals(3, values.getRowCount());
+        assertEquals(30d, total.getComputed(), 0.001);
+    }
+
+    private static ControlNode field(ControlNode node, String name) {
+        node.setId("T");
+        node.setName(name);
+        return node;
+    }
+}
