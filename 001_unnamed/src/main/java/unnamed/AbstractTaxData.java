@@ -1528,7 +1528,23 @@ public abstract class AbstractTaxData implements ContextDisposable,
         }
         
         resetRecords();
+        readForms();
         prepareConnectedValues();
+    }
+
+    /**
+     * Reads the form definitions when a module was not read from storage (a new document, or a
+     * module added since it was stored): the values and tables of its forms are created before
+     * the connected values are prepared and the checks registered.
+     */
+    private void readForms() {
+        for (Iterator<RecordSink> it = getModules(); it.hasNext();) {
+            ValueModule module = (ValueModule) it.next();
+            if (module != rootModule && !module.isCompleted() && getContext().getMainModule() != null) {
+                getContext().getMainModule().preloadForms(this);
+                return;
+            }
+        }
     }
 
     /**

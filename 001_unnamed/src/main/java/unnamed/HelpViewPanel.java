@@ -60,6 +60,9 @@ public final class HelpViewPanel {
      * host are null and the view cannot be shown again.
      */
     public void release() {
+        if (panel == null) {
+            return; // released already (by the data view and by the main module)
+        }
         actionLabels.clear();
         titleArea.removeMouseListener(titleListener);
         bodyArea.removeMouseListener(bodyListener);

@@ -185,6 +185,10 @@ public final class MainFrame extends DisplayFrame implements ContextDisposable
         {
             if (overviewComponent == null)
                 getStoredBounds();
+            // the data view is built hidden: a declaration opened from the overview shows its
+            // first page there (see switchToDataView, switchToOverview)
+            if (dataComponent == null)
+                createDataPanel(false);
             return overviewComponent;
         }
         else

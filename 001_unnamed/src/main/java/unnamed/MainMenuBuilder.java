@@ -412,6 +412,7 @@ public final class MainMenuBuilder implements PropertyChangeListener, ChangeList
                 builder.addSeparator();
             }
             addMenuItem(builder, getActionManager().getAction("helpSteueramt"));
+            addMenuItem(builder, getActionManager().getAction("helpLiveUpdates"));
         }
 
         builder.addSeparator();

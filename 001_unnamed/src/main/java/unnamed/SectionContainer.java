@@ -1,16 +1,10 @@
 package unnamed;
 
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-
 /**
- * A module made of a fixed number of pages of the same kind, e.g. one annex page per child. The
- * pages are created on first use and stored with the module.
+ * A module made of a fixed number of pages of the same kind, e.g. one annex page per child: the
+ * pages are the rows of the container, created with it and stored with it (see EntryContainer).
  */
-public abstract class SectionContainer extends ValueModule {
-
-    private ValueModule[] pages;
+public abstract class SectionContainer extends EntryContainer {
 
     protected SectionContainer(AbstractTaxData document, byte type) {
         super(document, type);
@@ -25,23 +19,20 @@ public abstract class SectionContainer extends ValueModule {
         return new ValueModule[size];
     }
 
-    public ValueModule getPage(int index) {
-        if (pages == null) {
-            ValueModule[] created = createPageArray(getPageCount());
-            for (int i = 0; i < created.length; i++) {
-                created[i] = createPage();
-                if (created[i] instanceof IndexedEntry) {
-                    ((IndexedEntry) created[i]).setIndex(i);
-                }
-            }
-            pages = created;
-        }
-        return pages[index];
+    public ValueModule getColumnModel() {
+        return createPage();
     }
 
-    /** The page of the given row, as for directories. */
-    public ValueModule getRow(int index) {
-        return getPage(index);
+    public int getEntryCount() {
+        return getPageCount();
+    }
+
+    protected ValueModule[] createEntries(int count) {
+        return createPageArray(count);
+    }
+
+    public ValueModule getPage(int index) {
+        return getRow(index);
     }
 
     /** A section bears the title of its pages. */
@@ -51,52 +42,5 @@ public abstract class SectionContainer extends ValueModule {
 
     public AbstractTaxData getDocument() {
         return getSession();
-    }
-
-    /** The pages take the steps of their section (see ValueModule.open, close, initialize). */
-    @Override
-    public void open() {
-        super.open();
-        for (int i = 0; i < getPageCount(); i++) {
-            getPage(i).open();
-        }
-    }
-
-    @Override
-    public void close() {
-        super.close();
-        for (int i = 0; i < getPageCount(); i++) {
-            getPage(i).close();
-        }
-    }
-
-    @Override
-    public void initialize() {
-        super.initialize();
-        for (int i = 0; i < getPageCount(); i++) {
-            getPage(i).initialize();
-        }
-    }
-
-    public void bindValues(boolean forward) {
-        for (int i = 0; i < getPageCount(); i++) {
-            getPage(i).bindValues(forward);
-        }
-    }
-
-    @Override
-    public void writeValues(DataOutputStream stream) throws IOException {
-        super.writeValues(stream);
-        for (int i = 0; i < getPageCount(); i++) {
-            getPage(i).writeValues(stream);
-        }
-    }
-
-    @Override
-    public void readValues(DataInputStream stream) throws IOException {
-        super.readValues(stream);
-        for (int i = 0; i < getPageCount(); i++) {
-            getPage(i).readValues(stream);
-        }
     }
 }

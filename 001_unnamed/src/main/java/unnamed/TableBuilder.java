@@ -125,7 +125,7 @@ public final class TableBuilder {
     public void build() {
         Value existing = module.hasValueNamed(tableName) ? module.getValueNamed(tableName) : null;
         TableOfValues old = (existing instanceof TableOfValues) ? (TableOfValues) existing : null;
-        if (old != null && !rebuild && old.getColumnCount() == names.length) {
+        if (old != null && old.getColumnCount() == names.length) {
             table = old;
             restored = true;
             layout = old.getColumnSet() != null;

@@ -18,13 +18,17 @@ import com.beltavia.stubs.update.VendorSiteStandIn;
 public class ProxyTest {
 
     private static CredentialSource proxy(final int port) {
+        return proxy(port, false);
+    }
+
+    private static CredentialSource proxy(final int port, final boolean authentication) {
         return new CredentialSource() {
             public String getUser() { return "127.0.0.1"; }
             public int getTimeout() { return port; }
             public String getHost() { return ""; }
             public char[] getPassword() { return new char[0]; }
             public boolean isSecure() { return true; }
-            public boolean isReadOnly() { return false; }
+            public boolean isReadOnly() { return authentication; }
         };
     }
 
@@ -44,5 +48,17 @@ public class ProxyTest {
         }
         String failed = PreferencesDialog.testConnection(proxy(port), "http://www.vendor.example/");
         assertTrue(failed, failed.startsWith(PreferencesDialog.getText("testFailed")));
+    }
+
+    @Test
+    public void aProxyWithAuthenticationGivesBackTheAuthenticatorItFound() {
+        java.net.Authenticator before = new java.net.Authenticator() { };
+        java.net.Authenticator.setDefault(before);
+        ProxySettings settings = new ProxySettings(proxy(3128, true));
+        settings.setEnabled(true);
+        assertTrue(java.net.Authenticator.getDefault() instanceof CredentialAuthenticator);
+        settings.setEnabled(false);
+        assertEquals(before, java.net.Authenticator.getDefault());
+        java.net.Authenticator.setDefault(null);
     }
 }

@@ -4,7 +4,8 @@ package com.jgoodies.util;
 
 public final class Utilities {
 
-    private static final String OS_NAME = System.getProperty("os.name", "");
+    /** The system property uif.os.name, when set, takes the place of os.name (to try another system's paths). */
+    private static final String OS_NAME = System.getProperty("uif.os.name", System.getProperty("os.name", ""));
 
     /** True on Microsoft Windows. */
     public static final boolean IS_OS_WINDOWS = OS_NAME.startsWith("Windows");

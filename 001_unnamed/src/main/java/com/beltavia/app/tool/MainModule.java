@@ -2225,7 +2225,7 @@ public final class MainModule extends ChangeNotifier implements
 
 	private PreloadRegistry getPageDefinitions() {
 		if (pageDefinitions == null) {
-			pageDefinitions = new PreloadRegistry(AppConfig.getInstance().getFormsPath(getTaxData().isPrimaryType()));
+			pageDefinitions = new PreloadRegistry(AppConfig.getInstance().getFormsPath(getTaxData() != null && getTaxData().isPrimaryType()));
 		}
 		return pageDefinitions;
 	}

@@ -26,8 +26,9 @@ class AnnexeRowBinder extends ControlBinder {
         onChange(tableofvalues.getCell(row, TaxDataFields.isTraining), taxpersonfields.inEducation);
         onChange(tableofvalues.getCell(row, TaxDataFields.dateBirthday), taxpersonfields.birthDate);
         // Maintenance, custody and residence cells are bound only when the tax manager is
-        // available. Otherwise only name, education status and birth date stay bound.
-        if (this.parent.getContext2().isTaxManagerAvailable()) {
+        // available (the rows bound from the binder's constructor come before the parent is set).
+        // Otherwise only name, education status and birth date stay bound.
+        if (this.parent != null && this.parent.getContext2().isTaxManagerAvailable()) {
             onChange(tableofvalues.getCell(row, TaxDataFields.contributionBeforeSt), taxpersonfields.maintenanceThisMinor);
             onChange(tableofvalues.getCell(row, TaxDataFields.contributionAfterSt), taxpersonfields.maintenanceThisAdult);
             onChange(tableofvalues.getCell(row, TaxDataFields.contributionBeforeOther), taxpersonfields.maintenanceOtherMinor);

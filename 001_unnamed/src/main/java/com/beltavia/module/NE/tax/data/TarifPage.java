@@ -68,9 +68,9 @@ extends ValueModule {
 
 	@Override
 	public void bindValues(boolean isCreation) {
-		this.grossField.setData(this.taxData.getPersonalModule().getKonfessionSt());
-		this.netField.setData(this.taxData.getPersonalModule().getKonfessionEg());
-		this.deductionField.setData(this.taxData.getPersonalModule().getToolTipModel());
+		this.grossField.connect(this.taxData.getPersonalModule().getKonfessionSt());
+		this.netField.connect(this.taxData.getPersonalModule().getKonfessionEg());
+		this.deductionField.connect(this.taxData.getPersonalModule().getToolTipModel());
 	}
 
 	@Override

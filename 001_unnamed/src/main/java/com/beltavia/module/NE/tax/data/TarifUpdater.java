@@ -33,8 +33,8 @@ implements PropertyChangeListener {
 		// the index set in refresh selects from the same list.
 		tarifPage.tarifGsCalc.setChoices(tarifPage.rateGsField.getChoiceKeys(), tarifPage.rateGsField.getChoiceValues());
 		tarifPage.tarifBsCalc.setChoices(tarifPage.rateBsField.getChoiceKeys(), tarifPage.rateBsField.getChoiceValues());
-		tarifPage.rateGsField.setData(tarifPage.tarifGsCalc);
-		tarifPage.rateBsField.setData(tarifPage.tarifBsCalc);
+		tarifPage.rateGsField.connect(tarifPage.tarifGsCalc);
+		tarifPage.rateBsField.connect(tarifPage.tarifBsCalc);
 		this.settings = tarifPage.taxData.getPersonalModule();
 		this.source = tarifPage.taxData.getReductionContext();
 		this.source.addKinderListener(this);

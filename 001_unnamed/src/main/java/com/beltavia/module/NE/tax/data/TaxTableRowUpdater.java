@@ -15,10 +15,15 @@ class TaxTableRowUpdater extends AbstractChildTableHandler {
     super(modul.field(TaxDataFields.table001), //
         ((TaxData) modul.getSession()).getChildList());
     this.owner = modul;
+    // the handler's constructor refreshes before the owner is set: the rows are counted here
+    refresh();
   }
 
   @Override
   protected void refresh() {
+    if (owner == null) {
+      return;
+    }
     ReportOptions a51;
 
     // Keep beginUpdate and endUpdate paired so the entry list is rebuilt in one batch.

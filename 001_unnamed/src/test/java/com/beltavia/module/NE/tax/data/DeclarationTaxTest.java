@@ -80,4 +80,16 @@ public class DeclarationTaxTest {
 		assertEquals(snapshot.getLabel(), stored.getLatest().getLabel());
 		assertEquals(snapshot.getTimestamp(), stored.getLatest().getTimestamp());
 	}
+
+	@Test
+	public void coupleIsTaxedAtTheRateOfFiftyFivePerCent() {
+		TaxData data = (TaxData) TaxDataFactory.createAndInit(false, SteType.type_NP, true, context);
+		data.getPersonalModule().getHasPartner().setValue(true);
+		TarifPage tariff = (TarifPage) data.getModule((byte) 22);
+		tariff.revenueField.setValue(360);
+		tariff.field(PropertyFields.Number005).setDoubleValue(80000.0);
+		tariff.field(PropertyFields.Number006).setDoubleValue(80000.0);
+		// the rate of 44'000 (3'760, 8.545 %) applies to the 80'000
+		assertEquals(6836.35, tariff.field(PropertyFields.Number008).getDoubleValue(), 0.001);
+	}
 }
