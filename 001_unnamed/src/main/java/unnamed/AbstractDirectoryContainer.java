@@ -406,6 +406,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         for (int i = 0; i < rows; i++) {
             ValueModule entry = newEntry();
             entry.readValues(in);
+            ((NumberSetting) entry).setRowIndex(entries.size()); // the row is its place in the list
             entries.add(entry);
         }
     }

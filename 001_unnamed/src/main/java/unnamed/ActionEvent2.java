@@ -106,6 +106,11 @@ public class ActionEvent2 {
     removeCommandControls();
   }
 
+  /** Unbinds the entry views from their values; they stay registered and are bound again. */
+  public void release() {
+    removeCommandControls();
+  }
+
   /**
    * Clears all Controls registered in the current map.
    */

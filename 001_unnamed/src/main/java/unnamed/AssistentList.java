@@ -214,7 +214,7 @@ public final class AssistentList extends ChangeNotifier implements ContextDispos
             prepareItems();
             rebuildIndex();
             for (StepNode item : allItems) {
-                item.refreshSteps();
+                item.refreshSteps2();
                 entries.removeEntry(item);
             }
             // The stored version number of the entry set is used as the sort key of the step to

@@ -148,7 +148,7 @@ public class DataTransferManager implements ContextDisposable {
             try {
                 if (source != null && module.createDeclaration(false, source.getTaxType(), true)) {
                     AbstractTaxData target = module.getTaxData();
-                    target.copyModulesFrom(source);
+                    target.importExternal(source);
                     module.applyFormOptions(target);
                     module.closeStorage();
                 }

@@ -545,6 +545,8 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
         zoomModel().addChangeListener( this );
         getContext().getPageNumbers().addChangeListener( this );
         this.addComponentListener( this );
+        // the viewport too: the tax checker hides and shows it without resizing this page
+        if( getParent() != null ) getParent().addComponentListener( this );
     }
 
     /** Disengages the document owner as listener from several models. */
@@ -552,6 +554,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
         zoomModel().removeChangeListener( this );
         getContext().getPageNumbers().removeChangeListener( this );
         this.removeComponentListener( this );
+        if( getParent() != null ) getParent().removeComponentListener( this );
     }
 
     /** Scrolls to the top-left corner of the document and updates the title. */
@@ -612,7 +615,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
     protected void disposePageModels() {
         if( pageModels != null ) {
             for( int index = 0; index < pageModels.size(); index++ )
-                ((RankedItem) pageModels.get( index )).getResources().dispose();
+                ((RankedItem) pageModels.get( index )).getResources().release();
       }
     }
 

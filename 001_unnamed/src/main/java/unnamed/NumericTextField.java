@@ -560,6 +560,10 @@ public final class NumericTextField
 		{
 			return;
 		}
+		if (value.getValue() == null)
+		{
+			return; // an empty number paints nothing
+		}
 		ViewStyle style = model.getOwner().getStyle(model.getStyleIndex());
 		Rectangle2D.Float bounds = model.getBounds();
 		byte format = model.getMode();

@@ -160,6 +160,12 @@ public class PrintableDocument implements Pageable
 	{
 		List formPages = new ArrayList();
 		FormRenderer.buildPages(new Flag(), selection.getTable().getTemplate(), formPages, new PageNavigationModel(), graphicsConfig());
+		// The components of the pages take the declaration's values, bound as on screen.
+		int depth = selection.getRow() != null ? selection.getRow().getDepth() : 0;
+		for (int i = 0; i < formPages.size(); i++)
+			host.writeControlRecord(((RankedItem) formPages.get(i)).getResources(), depth);
+		for (int i = 0; i < formPages.size(); i++)
+			host.writeRecord(((RankedItem) formPages.get(i)).getResources(), depth);
 		int[] selected = selection.getSelectedIndices();
 		int added = 0;
 		for (int i = 0; i < formPages.size(); i++)

@@ -62,6 +62,7 @@ public final class RankedItem {
     public void paint(Graphics2D g) {
         g.setColor(Color.WHITE);
         g.fill(new Rectangle2D.Float(0, 0, getWidth(), getHeight()));
+        g.setColor(Color.BLACK);
         if (layout != null) {
             List nodes = new ArrayList();
             layout.addTo(nodes);

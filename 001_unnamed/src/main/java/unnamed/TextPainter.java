@@ -42,14 +42,15 @@ public final class TextPainter {
     }
 
     /**
-     * Draws into a rectangle given in unscaled units; the graphics is scaled for the drawing, so
-     * the font scales with the page zoom.
+     * Draws into a rectangle given in device units (the zoomed field); the graphics is scaled for
+     * the drawing, so the font scales with the page zoom.
      */
     public static void drawScaled(Graphics g, Rectangle2D r, double scaleX, double scaleY, String text, Font font, int align) {
         Graphics2D g2 = (Graphics2D) g.create();
         try {
             g2.transform(AffineTransform.getScaleInstance(scaleX, scaleY));
-            draw(g2, r, text, font, align);
+            draw(g2, new Rectangle2D.Double(r.getX() / scaleX, r.getY() / scaleY, r.getWidth() / scaleX,
+                r.getHeight() / scaleY), text, font, align);
         } finally {
             g2.dispose();
         }

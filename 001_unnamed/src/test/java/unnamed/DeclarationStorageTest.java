@@ -39,6 +39,7 @@ public class DeclarationStorageTest {
         AppUtils.setApplication(new Application("Test", "storage-test", "11.3.72", "11.3.72", "Test", "", "",
                 "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
         AppConfig.init("Test", true, (byte) 13, 1, 2011);
+        AppConfig.getInstance().setBasePath("src/main/dist");   // the form definitions (forms/vj)
         context = new InstanceContext();
         MainModule mainModule = new MainModule(context);
         context.setMainModule(mainModule);
@@ -65,6 +66,8 @@ public class DeclarationStorageTest {
         int before = storage.getCount();
         assertTrue(storage.validate(false, SteType.type_NP, false));
         assertEquals(before + 1, storage.getCount());
+        // the tables of the forms exist before the modules' listeners and checks ask for them
+        assertTrue(storage.getPanel().getModule((byte) 2).isTable("GH.TABLE000"));
         person(storage).getMainModel().setText2("Muster");
         person(storage).getPostWohnort().setText2("Neuchâtel");
         assertTrue("saved", storage.isVisible());
@@ -79,6 +82,30 @@ public class DeclarationStorageTest {
         // opening a storage that holds declarations keeps a backup of it
         assertTrue(new File(AppConfig.getInstance().getDataPath(), "db/backup/backup.zip").exists());
         reopened.dispose();
+    }
+
+    /** The declarations exported to a data file are imported back as new declarations. */
+    @Test
+    public void exportedDeclarationsAreImported() throws Exception {
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.validate(false, SteType.type_NP, false));
+        person(storage).getMainModel().setText2("Export");
+        assertTrue(storage.isVisible());
+        int count = storage.getCount();
+        DataSourceLoader file = DataSourceLoader.createNew(context);
+        assertTrue(file.copyFrom(storage, count - 1));
+        File path = new File(root, "export.mdb");
+        assertTrue(file.saveToFile(path.getPath(), false));
+        file.dispose();
+
+        context.getMainModule().setDataStorage(storage);
+        DataSourceLoader payload = DataSourceLoader.openWithPassword(context, path.getPath());
+        new DataTransferManager(context, false, true).importRecords(context.getMainModule(), payload, null);
+        assertEquals(count + 1, storage.getCount());
+        storage.removeRow(count);
+        assertEquals("Export", person(storage).getMainModel().getText2());
+        context.getMainModule().setDataStorage(null);
+        storage.dispose();
     }
 
     /** Copies get a new id and keep the taxpayer; deleting a copy leaves the original. */

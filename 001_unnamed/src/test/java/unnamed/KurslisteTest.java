@@ -67,7 +67,7 @@ public class KurslisteTest {
         ValorEntry2 valor = (ValorEntry2) kursliste.getOneValor("3886335").get(0);
         assertEquals(52.35, valor.getSteuerwert(), 0.001);
         assertEquals("CH0038863350", valor.getISIN());
-        assertEquals(0, valor.getType());
+        assertEquals(1, valor.getType()); // a share: counted in pieces
         assertEquals(2, kursliste.getValoren(200, 0, 0).size() + kursliste.getValoren(100, 0, 0).size());
     }
 

@@ -80,7 +80,16 @@ public class DocumentManagerExample implements IDocumentListener {
         return null;
     }
 
+    /** The tax data of a year ("CH.TaxData"), which the document manager hands to its editors. */
     public Object getProperty(String name, Object[] parameters) {
+        if ("CH.TaxData".equals(name) && parameters != null && parameters.length == 1) {
+            try {
+                return Class.forName("com.beltavia.tax.data" + parameters[0] + ".TaxRates").getDeclaredConstructor()
+                        .newInstance();
+            } catch (ReflectiveOperationException e) {
+                LOGGER.info("no tax data for " + parameters[0]);
+            }
+        }
         return null;
     }
 

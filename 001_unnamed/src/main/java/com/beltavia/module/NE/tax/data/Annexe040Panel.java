@@ -79,8 +79,9 @@ public class Annexe040Panel extends ValueModule {
         return panel.rowMessage(str, i);
     }
 
+    /** As createMessage, for a message written with plain apostrophes (no MessageFormat quoting). */
     static FormattedMessage resolveModuleItem(Annexe040Panel panel, String str, int i) {
-        return panel.rowMessage(str, i);
+        return panel.rowMessage(str.replace("'", "''"), i);
     }
 
     // Message with the one-based row number as argument
