@@ -124,9 +124,9 @@ public abstract class AbstractApplication extends BaseApplication {
             getMainFrame().loadMenuBar();
             getMainModule().startBackgroundThread();
             getMainModule().refreshToolBarAndMenu();
+            getMainFrame().switchToDataView();
             createRestoreOrImportTaxDeclaration();
             getMainFrame().setTitle(getMainModule().getDeclaration().getAppName());
-            getMainFrame().switchToDataView();
             getMainFrame().display();
         } catch (Exception e) {
             LOGGER.log(Level.SEVERE, "Exception during launch -> closing module.", e);

@@ -82,7 +82,7 @@ abstract class BundleLookup {
 				}
 			}
 		}
-		return ResourceUtil.getString(resolvedBundleName, key);
+		return ResourceUtil.getRawString(resolvedBundleName, key);
 	}
 
 }

@@ -1971,10 +1971,10 @@ public final class ChapterInfo
     return getColumnCount();
   }
 
-  /** A form whose pages are not listed one by one. */
+  /** A node whose pages are not listed one by one: a directory root lists its entries. */
   public boolean isSingleNode()
   {
-    return getPageCount() <= 1;
+    return dirRoot;
   }
 
   public boolean isLeaf()

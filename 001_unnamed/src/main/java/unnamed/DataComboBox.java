@@ -5,6 +5,9 @@ import java.awt.Graphics2D;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.awt.geom.Rectangle2D;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.accessibility.Accessible;
 import javax.swing.JComboBox;
@@ -69,19 +72,34 @@ public final class DataComboBox extends JComboBox implements ControlComponent, N
     }
 
     /**
-     * Sets the entries, one per display text; keys may be null, then the texts are stored.
+     * Sets the entries, one per display text; keys may be null, then the texts are stored. Keys
+     * without texts are shown as they are; neither gives the control's own list. A list given as a
+     * lookup token (see {@link #lookup}) is replaced by the entries it names.
      */
     public void setItemsAndValues(String[] keys, String[] texts) {
+        if (keys == null && texts == null) {
+            keys = control.getValues();
+            texts = control.getItems();
+        }
+        String[][] entries = lookup(texts != null ? texts : keys, visibilityFilter);
+        if (entries != null) {
+            keys = entries[0];
+            texts = entries[1];
+        } else if (texts == null) {
+            texts = keys;
+            keys = null;
+        }
         boolean old = pendingFlag;
         pendingFlag = true;
         removeAllItems();
+        // the renderer reads the entries while they are added
+        primaryItems = texts;
+        secondaryItems = (keys != null && texts != null && keys.length == texts.length) ? keys : null;
         if (texts != null) {
             for (String text : texts) {
                 addItem(text);
             }
         }
-        primaryItems = texts;
-        secondaryItems = (keys != null && texts != null && keys.length == texts.length) ? keys : null;
         pendingFlag = old;
     }
 
@@ -108,12 +126,12 @@ public final class DataComboBox extends JComboBox implements ControlComponent, N
         return -1;
     }
 
-    /** The entry of the index the value holds, -1 if it holds none. */
+    /** The entry of the index the value holds (counted from 1), -1 if it holds none. */
     public int selectedIndexInRow() {
         if (row == null || !row.isIndexed()) {
             return -1;
         }
-        int index = row.getIndex2();
+        int index = row.getIndex2() - 1;
         return (index >= 0 && index < getItemCount()) ? index : -1;
     }
 
@@ -154,8 +172,16 @@ public final class DataComboBox extends JComboBox implements ControlComponent, N
         }
         String key = selectedKey();
         Object old = row.getValue();
+        // an indexed value keeps the entry's position too, counted from 1
+        boolean moved = row.isIndexed() && getSelectedIndex() != -1 && getSelectedIndex() + 1 != row.getIndex2();
+        if (moved) {
+            row.setIndex2(getSelectedIndex() + 1);
+        }
         if ((key == null) ? old != null && old.toString().length() > 0 : !key.equals(old)) {
             row.setValue(key);
+        }
+        if (moved) {
+            row.commitIndex();
         }
     }
 
@@ -191,14 +217,18 @@ public final class DataComboBox extends JComboBox implements ControlComponent, N
     public void setOwner(Value value) {
         if (value instanceof TextValue) {
             row = (TextValue) value;
-            if (useFixedItems && row.getChoiceValues() != null) {
+            if (useFixedItems) {
                 setItemsAndValues(row.getChoiceKeys(), row.getChoiceValues());
             }
+            // showing the value does not write it back
+            boolean old = pendingFlag;
+            pendingFlag = true;
             if (!isEditable() && row.isIndexed() && selectedIndexInRow() != -1) {
                 setSelectedIndex(selectedIndexInRow());
             } else {
                 setSelectedValue(row.getValue());
             }
+            pendingFlag = old;
             setDisabled(locked || row.isReadOnly() || control.isReadOnly());
             if (listener == null) {
                 listener = new ValueChangeListener2(this);
@@ -301,6 +331,11 @@ public final class DataComboBox extends JComboBox implements ControlComponent, N
         String text = v.toString();
         String[] keys = (value.getChoiceKeys() != null) ? value.getChoiceKeys() : control.getValues();
         String[] texts = (value.getChoiceValues() != null) ? value.getChoiceValues() : control.getItems();
+        String[][] entries = lookup(texts != null ? texts : keys, null);
+        if (entries != null) {
+            keys = entries[0];
+            texts = entries[1];
+        }
         if (keys != null && texts != null) {
             for (int i = 0; i < keys.length && i < texts.length; i++) {
                 if (keys[i].equalsIgnoreCase(text)) {
@@ -311,6 +346,43 @@ public final class DataComboBox extends JComboBox implements ControlComponent, N
         ViewStyle style = control.getOwner().getStyleAt(control.getStyleIndex());
         Font font = (style != null) ? style.getFont() : new Font("SansSerif", Font.PLAIN, 10);
         ControlPanel.drawText(g, control.getBounds(), text, font, 10);
+    }
+
+    /**
+     * The keys and texts of the list a lookup token names (see TaxConstants), null when the list
+     * is no token: "==SYS.NAME" gives the entries NAME.1, NAME.2 ... of the ComboBoxValues bundle,
+     * each "key\u00A6text" (a "[n]" after the name is not part of it); "=@=NAME" gives the names of
+     * the main module's list NAME (TaxChoiceLists.listByName, the column the list is sorted by),
+     * which are stored as they are. Without the tax data such a list is empty.
+     */
+    static String[][] lookup(String[] list, AbstractTaxData data) {
+        if (list == null || list.length != 1 || list[0] == null) {
+            return null;
+        }
+        List<String> keys = new ArrayList<String>();
+        List<String> texts = new ArrayList<String>();
+        if (list[0].startsWith("==SYS.")) {
+            String name = list[0].substring(2).replaceAll("\\[.*\\]$", "");
+            ComboBoxValues bundle = SharedInstances.getPrimary();
+            for (int i = 1; ResourceUtil.hasString(bundle.getString(name + "." + i), name + "." + i); i++) {
+                String[] entry = bundle.getLocalizedString(name + "." + i).split("\u00A6", 2);
+                keys.add(entry[0].trim());
+                texts.add(entry[entry.length - 1].trim());
+            }
+            return new String[][] {keys.toArray(new String[0]), texts.toArray(new String[0])};
+        }
+        if (list[0].startsWith("=@=")) {
+            ReportSource source = (data == null || data.getContext().getMainModule() == null) ? null
+                : data.getContext().getMainModule().getHandler();
+            List columns = (source instanceof TaxChoiceLists) ? ((TaxChoiceLists) source).listByName(list[0].substring(3)) : null;
+            for (int i = 0; columns != null && i < columns.size(); i++) {
+                if (columns.get(i) instanceof String[]) {
+                    texts = Arrays.asList((String[]) columns.get(i));
+                }
+            }
+            return new String[][] {null, texts.toArray(new String[0])};
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- table cell

@@ -83,6 +83,15 @@ public class AssistentListTest {
     }
 
     @Test
+    public void restoringTheStoredStepKeepsThePagesOfTheChapters() {
+        AssistentList tree = mainModule.getAssistantTree();
+        tree.loadFrom(new EntrySet());
+        for (int i = 0; i < tree.size(); i++) {
+            assertEquals(3, tree.getItem(i).getChildCount());
+        }
+    }
+
+    @Test
     public void chapterFileGivesPagesWithTheirFormTargets() {
         Chapter chapter = new Chapter();
         assertTrue(chapter.loadFile(new File("src/main/dist/forms/vj/assistents/income.ast").getPath()));

@@ -39,6 +39,8 @@ public class ContextHelpTest {
         assertEquals("Activité dépendante", help.getFontEntry("BA", "").getHeader());
         assertTrue(help.getFontEntry("BA", "").getText().startsWith("Reportez le salaire net"));
         assertNull(help.getFontEntry("XX", ""));
+        // the fields of form ST hold values of namespace PD
+        assertEquals("Données personnelles", help.getFontEntry("PD", "").getHeader());
 
         help.loadLocale(Locale.GERMAN, true);
         assertNull(help.getFontEntry("BA", ""));

@@ -79,6 +79,29 @@ public final class FormFilesGenerator {
         "D1.TABLE000 LI000 TX004 CB015 NR005 NR006 NR008 NR022 NR030 NR031 BESTAND",
         "ZW.TABLE000 DT000 TX001 NR003 TXREQUIREDHANDLER", "ZW.TABLE001 DT001 TX002 NR013"};
 
+    /**
+     * The lists of the choice fields whose lists the NE code names by their codes and indexes (the
+     * lists of ComboBoxValues_NE), or whose values are municipalities (the list of TaxChoiceLists
+     * that TaxConstants.municipalityLookup names): the field's key, then the lookup token of its
+     * list. The tariff page shows the personal page's municipality and confessions
+     * (TarifPage.bindValues). The other choice fields get their lists from the NE pages (setLookup)
+     * or have none.
+     */
+    private static final String[] CHOICES = {"PD.ZIVILSTAND ==SYS.Zivilstand", "PD.KONFESSION_ST ==SYS.Konfession",
+        "PD.KONFESSION_EG ==SYS.Konfession", "PD.GESCHLECHT_ST ==SYS.Geschlecht", "PD.GESCHLECHT_EG ==SYS.Geschlecht",
+        "PD.SITUATION_ST ==SYS.Situation", "PD.SITUATION_EG ==SYS.Situation", "PD.STEUERGEMEINDEORT =@=VGemeindeOhnePLZ",
+        "SB.LI000 =@=VGemeindeOhnePLZ", "SB.LI001 ==SYS.Konfession", "SB.LI002 ==SYS.Konfession"};
+
+    /**
+     * The formulas of the fields that the NE code computes into a companion field ("_c"): the
+     * field takes its companion (PropertyBinding fills those of the tariff page from the
+     * declaration's amounts, DeductionBoundListener and DeductionCapListener those of lines 7.6 and
+     * 8.85 of the declaration). A formula names a field as NAMESPACE:FIELD (FormulaTokenizer).
+     */
+    private static final String[] FORMULAS = {"SB.NR005 =SB:NR005_C", "SB.NR006 =SB:NR006_C", "SB.NR009 =SB:NR009_C",
+        "SB.NR010 =SB:NR010_C", "SB.NR042 =SB:NR042_C", "SB.NR043 =SB:NR043_C", "GH.Z760_R =GH:Z760_R_C",
+        "GH.Z885 =GH:Z885_C"};
+
     /** Page size (A4 in points), margins and the height of a row. */
     static final float WIDTH = 595f, HEIGHT = 842f, LEFT = 25f, TOP = 40f, BOTTOM = 815f, ROW = 15f;
     private static final int TABLE_ROWS = 4;
@@ -240,7 +263,8 @@ public final class FormFilesGenerator {
         }
         y += (column == 1) ? 2 * ROW : ROW;
         for (Key key : wide) {
-            float height = (key.code == 7) ? 50f : (TABLE_ROWS + 2) * ROW;
+            // a barcode holds up to 800 bytes: PDF417 of 10 data columns, about 240 by 200 points
+            float height = (key.code == 7) ? 225f : (TABLE_ROWS + 2) * ROW;
             if (page == null || y + height > BOTTOM) {
                 page = newPage(pages, form, labels);
                 y = TOP;
@@ -250,7 +274,7 @@ public final class FormFilesGenerator {
             }
             y += ROW;
             if (key.code == 7) {
-                page.add(node((byte) 13, key, LEFT, y, 250f, 35f, page.size(), barcode()));
+                page.add(node((byte) 13, key, LEFT, y, 250f, 210f, page.size(), barcode()));
             } else {
                 float w = (WIDTH - 2 * LEFT) / Math.max(1, key.columns.size());
                 for (int i = 0; labels && i < key.columns.size(); i++) {
@@ -371,12 +395,12 @@ public final class FormFilesGenerator {
     /** The widget of a field, by the value type of its key. */
     static byte[] widget(Key key, float x, float y, float w, int order) throws IOException {
         switch (key.code) {
-            case 1: return node((byte) 2, key, x, y, Math.min(w, 50f), 12f, order, number((byte) 4));
-            case 2: return node((byte) 2, key, x, y, Math.min(w, 90f), 12f, order, number(NONE));
+            case 1: return node((byte) 2, key, x, y, Math.min(w, 50f), 12f, order, number((byte) 4, ""));
+            case 2: return node((byte) 2, key, x, y, Math.min(w, 90f), 12f, order, number(NONE, formula(key)));
             case 4: return node((byte) 6, key, x, y, 12f, 12f, order, data(false, ALL, true, false, "", false, false, false));
             case 5: return node((byte) 4, key, x, y, Math.min(w, 60f), 12f, order,
                 data("", NONE, false, false, NONE, NONE, false, false, "", false, false, false, false));
-            case 8: return node((byte) 8, key, x, y, w, 12f, order, data(false, true, false, false, NONE, NONE, false, "",
+            case 8: return node((byte) 8, key, x, y, w, 12f, order, data(false, true, false, false, items(key), NONE, false, "",
                 false, false, (short) 0, false, NONE, NONE, (short) 0, false));
             case 9: return node((byte) 10, key, x, y, w, 12f, order, textStyle("", 7, true));
             default: return node((byte) 1, key, x, y, w, 12f, order, data(false, (short) 0, (byte) 10, false, false, NONE,
@@ -384,9 +408,29 @@ public final class FormFilesGenerator {
         }
     }
 
-    /** CheckBoxWidget: a number field; mode 4 gives whole numbers, 0 amounts; no formula. */
-    static byte[] number(Byte mode) throws IOException {
-        return data(false, (short) 0, (byte) 11, false, mode, false, NONE, NONE, NONE, false, false, false, "", "",
+    /** OptionField items: the count, then the lookup token of the field's list (CHOICES), if it has one. */
+    static byte[] items(Key key) throws IOException {
+        for (String choice : CHOICES) {
+            if (choice.startsWith(key.name + " ")) {
+                return data((byte) 1, choice.substring(key.name.length() + 1));
+            }
+        }
+        return data(NONE);
+    }
+
+    /** The formula of a field (FORMULAS), "" for none. */
+    static String formula(Key key) {
+        for (String formula : FORMULAS) {
+            if (formula.startsWith(key.name + " ")) {
+                return formula.substring(key.name.length() + 1);
+            }
+        }
+        return "";
+    }
+
+    /** CheckBoxWidget: a number field; mode 4 gives whole numbers, 0 amounts; its formula or "". */
+    static byte[] number(Byte mode, String formula) throws IOException {
+        return data(false, (short) 0, (byte) 11, false, mode, false, NONE, NONE, NONE, false, false, false, "", formula,
             false, false, false, false, false, false, false, "");
     }
 

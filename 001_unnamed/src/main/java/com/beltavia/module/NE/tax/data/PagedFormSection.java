@@ -38,6 +38,15 @@ public final class PagedFormSection extends ValueModule
   {
   }
 
+  /**
+   * Before printing the data are brought up to date: the barcode pages take the current data.
+   */
+  @Override
+  public void onSaveStart()
+  {
+    taxData.createBarcode();
+  }
+
   @Override
   public void linkPersonFields()
   {

@@ -138,7 +138,7 @@ class TaxRecalculator implements PropertyChangeListener {
     calculateMunicipalTaxes();
     determineTaxFlags();
     calculateCapitalTaxes();
-    // The tax due adds the cantonal, communal, church and capital taxes just computed.
+    // The tax due adds the cantonal, communal, church and federal (capital line) taxes just computed.
     owner.taxDue.applyDouble(DataTools.doubleValue(totalFederalTax) + DataTools.doubleValue(totalCommunalTax)
         + DataTools.doubleValue(propertyTax) + DataTools.doubleValue(capitalAmount));
   }

@@ -1,0 +1,179 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.zip.GZIPOutputStream;
+
+import javax.swing.AbstractAction;
+
+import org.jdom.Document;
+import org.jdom.Element;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.beltavia.app.tool.AppUtils;
+import com.beltavia.app.tool.Application;
+import com.beltavia.app.tool.Base64Coder;
+import com.beltavia.app.tool.InstanceContext;
+import com.beltavia.app.tool.MainModule;
+import com.beltavia.module.NE.tax.data.SecuritiesPage;
+import com.beltavia.module.NE.tax.data.TaxData;
+import com.beltavia.module.NE.tax.data.TaxPersonPage;
+import com.beltavia.tm.model.CH.ValorEntry2;
+
+/**
+ * Positions of the securities annexe (a title of the price list with its distributions, a cash
+ * bond), the previous year's declaration taken over, and the declaration XML for the e-filing
+ * upload with the PDF it carries.
+ */
+public class SecuritiesAndEfilingTest {
+
+    /** The securities annexe's mode: the mode of its page in the form list. */
+    private static final KurslisteMode SECURITIES = new KurslisteMode(1);
+
+    private static InstanceContext context;
+    private static DataStorageDb storage;
+    private static KurslisteDatabase kursliste;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        System.setProperty("java.awt.headless", "true");
+        File root = Files.createTempDirectory("securities").toFile();
+        System.setProperty("java.util.prefs.userRoot", new File(root, "prefs").getPath());
+        System.setProperty("data.root", root.getPath());
+        AppUtils.setApplication(new Application("Test", "securities-test", "11.3.72", "11.3.72", "Test", "", "",
+                "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
+        AppConfig.init("Test", true, (byte) 13, 1, 2011);
+        AppConfig.getInstance().setBasePath("src/main/dist");
+        context = new InstanceContext();
+        MainModule mainModule = new MainModule(context);
+        context.setMainModule(mainModule);
+        ActionRegistry actions = new ActionRegistry();
+        for (String name : new String[] { "newDocument", "openDocument" }) {
+            actions.register(name, new AbstractAction(name) {
+                public void actionPerformed(ActionEvent e) {
+                }
+            });
+        }
+        context.setActionManager(actions);
+        TaxServices.register(new TaxRatesDataProvider(mainModule));
+        DataStorageDb.createEmpty(context);
+        storage = DataStorageDb.openAt(context, -1);
+
+        File klDir = new File(AppConfig.getInstance().getKlPath());
+        klDir.mkdirs();
+        try (InputStream in = SecuritiesAndEfilingTest.class.getResourceAsStream("/kursliste/kursliste_2011.xml");
+             OutputStream out = new GZIPOutputStream(new FileOutputStream(new File(klDir, "KL2011.update")))) {
+            in.transferTo(out);
+        }
+        kursliste = new KurslisteDatabase(13, 2011);
+        long end = System.currentTimeMillis() + 20000;
+        while (!kursliste.isValid(null) && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+        }
+    }
+
+    private static TaxData newDeclaration() {
+        assertTrue(storage.validate(false, SteType.type_NP, false));
+        return (TaxData) storage.getPanel();
+    }
+
+    private static TableOfValues securities(TaxData taxData) {
+        return taxData.getAnnex1Module().getValueNamed(SecuritiesPage.table000);
+    }
+
+    /** As the price list dialog does: 100 shares, valued and with their dividend, into the annexe. */
+    @Test
+    public void aPositionOfThePriceListIsAddedWithItsDistributions() {
+        TaxData taxData = newDeclaration();
+        ValorEntry2 share = (ValorEntry2) kursliste.getOneValor("3886335").get(0);
+        List distributions = kursliste.getAusschuettung(3886335, 0);
+        BondData position = new BondData();
+        position.getPosition(0).setCount(2011);
+        position.getPosition(0).setValue(new Double(100));
+        position.setRemark("Nestle SA");
+        position.calculateDistribution(taxData, position.getPosition(0), share, distributions, true);
+        taxData.put(SECURITIES, position);
+
+        TableOfValues table = securities(taxData);
+        assertEquals(100, table.getDoubleCell(0, SecuritiesPage.number030).getDoubleValue(), 0.001);
+        assertEquals(5235, table.getDoubleCell(0, SecuritiesPage.number005).getDoubleValue(), 0.001);
+        assertEquals(185, table.getDoubleCell(0, SecuritiesPage.number008).getDoubleValue(), 0.001);
+        assertEquals("Nestle SA", table.getStringCell(0, SecuritiesPage.text011).getText2());
+        // the row keeps the position: the dialog opens it again from there
+        BondData kept = taxData.get(SECURITIES);
+        assertEquals("3886335", kept.formatQuantity());
+        assertEquals(5235, kept.getPosition(0).getQuote().doubleValue(), 0.001);
+    }
+
+    /** As the cash bond dialog does: CHF 10'000 at 1 % from 2010 to 2015, valued at par. */
+    @Test
+    public void aCashBondIsValuedAndAddedWithItsInterest() {
+        TaxData taxData = newDeclaration();
+        BondData bond = new BondData();
+        bond.setSwissBonds(true);
+        bond.setMarketName("CHF");
+        bond.setRemark("Obligation de caisse BCN");
+        bond.setTags("2010/2015");
+        ValueSet position = bond.getPosition(0);
+        position.setValue(new Double(10000));
+        position.setFactor(1.0);
+        position.setAccrued(10000);
+        position.setRate(1.0);
+        position.setBaseAmount(100);
+        bond.calculateAll(taxData);
+        taxData.put(SECURITIES, bond);
+
+        TableOfValues table = securities(taxData);
+        assertEquals(10000, table.getDoubleCell(0, SecuritiesPage.number005).getDoubleValue(), 0.001);
+        assertEquals(100, table.getDoubleCell(0, SecuritiesPage.number008).getDoubleValue(), 0.001);
+        assertTrue(table.getStringCell(0, SecuritiesPage.text011).getText2().startsWith("Obligation de caisse BCN"));
+    }
+
+    /** The taxpayer of last year's declaration is taken over into a new one. */
+    @Test
+    public void thePreviousYearsDeclarationIsTakenOver() {
+        TaxData previous = newDeclaration();
+        previous.getPersonalModule().getMainModel().setText2("Muster");
+        previous.getPersonalModule().getPostWohnort().setText2("Neuchâtel");
+        TaxData taxData = newDeclaration();
+        taxData.importFromPrevious(new byte[] { 2, 15 }, previous, taxData.applyState(new StateHolder()));
+        assertEquals("Muster", taxData.getPersonalModule().getMainModel().getText2());
+        assertEquals("Neuchâtel", taxData.getPersonalModule().getPostWohnort().getText2());
+    }
+
+    /** The file handed to the canton's upload page: envelope, taxpayer and the PDF of form GH. */
+    @Test
+    public void theDeclarationXmlCarriesItsEnvelopeAndThePdf() throws Exception {
+        TaxData taxData = newDeclaration();
+        context.getMainModule().setDataStorage(storage);
+        context.getMainModule().getFormList();   // the forms whose pages make the PDF
+        TaxPersonPage person = taxData.getPersonalModule();
+        person.getIdentityFieldF().setText2("2011");
+        person.getIdentityFieldG().setText2("NE 123456");
+        person.getIdentityFieldH().setText2("7");
+        person.getPostAdresseName().setText2("Jean Muster");
+        person.getGeburtsdatumSt().setDate(new GregorianCalendar(1970, Calendar.MARCH, 5).getTime());
+
+        Document xml = new TaxDeclarationXml(taxData).buildDocument();
+        Element envelope = xml.getRootElement().getChild("Enveloppe");
+        assertEquals("2011", envelope.getChildText("AnneeFiscale"));
+        assertEquals("123456", envelope.getChildText("NumeroBDP"));
+        assertEquals("05031970", envelope.getChildText("DateDeNaissance"));
+        assertEquals("Jean Muster", envelope.getChild("Contribuable").getChildText("NomPrenom"));
+        assertEquals(40, xml.getRootElement().getChildText("ControlField").length());
+        byte[] pdf = Base64Coder.decode(xml.getRootElement().getChildText("QuittancePDF").toCharArray());
+        assertEquals("%PDF", new String(pdf, 0, 4, "US-ASCII"));
+        context.getMainModule().setDataStorage(null);
+    }
+}
