@@ -153,8 +153,9 @@ public class PrintableDocument implements Pageable
 	}
 
 	/**
-	 * Adds the selected pages of one form, all of them when none is selected; pages whose model
-	 * reports no content are left out unless hidden pages are included.
+	 * Adds the selected pages of one form, all of them when none is selected. The pages the
+	 * declaration hides (AbstractTaxData.checkControl) are printed too: with the generated form
+	 * layouts they may hold barcode data.
 	 */
 	private void addForm(RowSelection selection, boolean duplex)
 	{

@@ -16,6 +16,14 @@ import org.junit.Test;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import com.beltavia.app.tool.AppUtils;
+import com.beltavia.app.tool.Application;
+import com.beltavia.app.tool.ChapterLoader;
+import com.beltavia.app.tool.InstanceContext;
+import com.beltavia.app.tool.MainModule;
+import com.beltavia.dm.core.DocumentManagerExample;
+import com.beltavia.module.NE.tax.data.PersonalDataFields;
+import com.beltavia.module.NE.tax.data.TaxData;
 import com.beltavia.module.NE.tax.data.TaxFormFields3;
 
 /**
@@ -71,5 +79,50 @@ public class FormFilesTest {
             String file = form.getElementsByTagName("file_path").item(0).getTextContent();
             assertEquals(file, form.getElementsByTagName("page").getLength(), read(file).getFieldCount());
         }
+    }
+
+    private static void startApplication() {
+        AppUtils.setApplication(new Application("Test", "forms-test", "11.3.72", "11.3.72", "Test", "", "",
+            "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
+        AppConfig.init("Test", true, (byte) 13, 1, 2011);
+    }
+
+    /** A choice field of the personal page lists its entries; the one picked is kept with its index. */
+    @Test
+    public void maritalStatusIsPickedFromItsList() {
+        startApplication();
+        List<ControlNode> nodes = new ArrayList<ControlNode>();
+        TaxGroup form = read("ST");
+        for (int i = 0; i < form.getFieldCount(); i++) {
+            form.getGroup(i).addTo(nodes);
+        }
+        OptionField field = null;
+        for (ControlNode node : nodes) {
+            if (node.getPath().equals(PersonalDataFields.MaritalStatus.getName())) {
+                field = (OptionField) node;
+            }
+        }
+        DataComboBox combo = new DataComboBox(field.getOwner().getStyleAt(field.getStyleIndex()), field);
+        TextValue status = new TextValue(PersonalDataFields.MaritalStatus.getName(), true);
+        combo.setOwner(status);
+        assertEquals(6, combo.getItemCount());
+        assertEquals("mari\u00e9(e)", combo.getItemAt(1));
+
+        combo.setSelectedIndex(1);
+        assertEquals(2, status.getIndex2());
+        assertEquals("M", status.getValue());
+    }
+
+    /** A declaration kept by a document manager (type 99) has the forms and chapters of type 1. */
+    @Test
+    public void documentManagerDeclarationHasTheFormsList() throws Exception {
+        startApplication();
+        InstanceContext context = new InstanceContext();
+        context.setMainModule(new MainModule(context));
+        context.setTaxManager(new DocumentManagerExample(File.createTempFile("declaration", ".taxx")));
+        int type = new TaxData(context).getDefaultLevel();
+        assertEquals(99, type);
+        assertEquals(MainModule.buildFormList(context, 1).getItemCount(), MainModule.buildFormList(context, type).getItemCount());
+        assertTrue(new ChapterLoader(context).loadChapters(type).size() > 0);
     }
 }

@@ -30,8 +30,9 @@ public final class WindowUtils {
     }
 
     /**
-     * Keeps a resized window inside its minimum size: a window made smaller than its minimum
-     * size grows back to it.
+     * Keeps a resized window inside the minimum size set on it: a window made smaller grows back
+     * to it. A minimum only computed from the content is not one (a panel may report
+     * Integer.MAX_VALUE, e.g. BorderedPanel's, which made the frame 65535 px wide).
      */
     public static final class SizeChangeHandler extends ComponentAdapter {
 
@@ -43,6 +44,9 @@ public final class WindowUtils {
 
         @Override
         public void componentResized(ComponentEvent e) {
+            if (!window.isMinimumSizeSet()) {
+                return;
+            }
             int width = Math.max(window.getWidth(), window.getMinimumSize().width);
             int height = Math.max(window.getHeight(), window.getMinimumSize().height);
             if (width != window.getWidth() || height != window.getHeight()) {

@@ -115,7 +115,7 @@ class BracketTaxCalculator extends RowChangeListener {
 			} else { // total within the default size, take all hours
 				dayHours = dayHoursTemp;
 			}
-			DataTools.updateOrReset(hours,dayHours);
+			DataTools.updateOrResetDouble(hours, dayHours);
 			if (dayHours == 0) {	// special case if zero hours
 				amountX1.reset();
 			} else {

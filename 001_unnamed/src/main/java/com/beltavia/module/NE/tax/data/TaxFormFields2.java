@@ -169,11 +169,12 @@ public final class TaxFormFields2 extends UpperCaseName
 
    /*
     * Annex6Page names the fields of the form after what they hold; these are the same keys.
-    * Page 1: the company (Tx000 is the title of the annex, Li000 the commune of its domicile and
+    * Page 1: the company (Tx000 is the title of the annex, the holder's name that FmhSheet connects,
+    * so not the company's name; Li000 the commune of its domicile and
     * Li002 its canton, see FormSyncListener), the fiscal year, the activity and the totals R1001 to
     * R1007; page 2: the income and wealth lines.
     */
-   public static final CheckboxField    companyName      = text000;
+   public static final CheckboxField    companyName      = text008;
    public static final CheckboxField    fieldA030        = text001;
    public static final CheckboxField    companyDomicile  = line000;
    public static final CheckboxField    fieldA025        = line002;
