@@ -764,6 +764,8 @@ public abstract class AbstractTaxData implements ContextDisposable,
         this.settings.writeTo(subOut);
         this.taxTables.writeTo(subOut);
         this.attachments.writeTo(subOut);
+        // the input mode chosen at creation (true: assistant), read by UpdateModeTask on reopening
+        subOut.writeBoolean(this.enabled);
 
         subOut.flush();
         subOut.close();
@@ -1060,6 +1062,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
             this.settings.readFrom(subIn);
             this.taxTables.readFrom(subIn, isStandalone());
             this.attachments.readFrom(subIn, isStandalone());
+            this.enabled = subIn.readBoolean();
         } catch (java.io.IOException ex) {
             // older data may end early
         }

@@ -269,7 +269,7 @@ public class NamedValueNode extends AbstractVectorForm {
     return name;
   }
 
-  public void collectNodes(List list) {
+  public void collectLeaves(List list) {
     // Adds this node only if the list does not hold it yet.
     if (list.indexOf(this) == -1)
       list.add(this);

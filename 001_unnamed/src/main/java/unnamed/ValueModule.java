@@ -703,10 +703,10 @@ public abstract class ValueModule implements CoreType {
 
 	/**
 	 * rowIndex is not used. Lookup is by lower-cased control id only, so control ids are
-	 * case-insensitive.
+	 * case-insensitive; a formula's "NS:FIELD" is looked up as "NS.FIELD".
 	 */
 	public String getValueKey(String controlId, int rowIndex) {
-		return (String)controlValueKeys.get(controlId.toLowerCase());
+		return (String)controlValueKeys.get(ControlNode.normalizeName(controlId).toLowerCase());
 	}
 
 	protected void mapControlToValue(String controlId, String valueName) {

@@ -92,6 +92,15 @@ public final class FormFilesGenerator {
         "PD.SITUATION_ST ==SYS.Situation", "PD.SITUATION_EG ==SYS.Situation", "PD.STEUERGEMEINDEORT =@=VGemeindeOhnePLZ",
         "SB.LI000 =@=VGemeindeOhnePLZ", "SB.LI001 ==SYS.Konfession", "SB.LI002 ==SYS.Konfession"};
 
+    /**
+     * The fields that take their computed companion ("_C"), as the code fills it: the tariff page
+     * bases (PropertyBinding) and the capped deductions of the declaration (DeductionBoundListener,
+     * DeductionCapListener); each field's key, then its formula.
+     */
+    private static final String[] FORMULAS = {"SB.NR005 =SB:NR005_C", "SB.NR006 =SB:NR006_C",
+        "SB.NR009 =SB:NR009_C", "SB.NR010 =SB:NR010_C", "SB.NR042 =SB:NR042_C", "SB.NR043 =SB:NR043_C",
+        "GH.Z760_R =GH:Z760_R_C", "GH.Z885 =GH:Z885_C"};
+
     /** Page size (A4 in points), margins and the height of a row. */
     static final float WIDTH = 595f, HEIGHT = 842f, LEFT = 25f, TOP = 40f, BOTTOM = 815f, ROW = 15f;
     private static final int TABLE_ROWS = 4;
@@ -385,8 +394,8 @@ public final class FormFilesGenerator {
     /** The widget of a field, by the value type of its key. */
     static byte[] widget(Key key, float x, float y, float w, int order) throws IOException {
         switch (key.code) {
-            case 1: return node((byte) 2, key, x, y, Math.min(w, 50f), 12f, order, number((byte) 4));
-            case 2: return node((byte) 2, key, x, y, Math.min(w, 90f), 12f, order, number(NONE));
+            case 1: return node((byte) 2, key, x, y, Math.min(w, 50f), 12f, order, number((byte) 4, key));
+            case 2: return node((byte) 2, key, x, y, Math.min(w, 90f), 12f, order, number(NONE, key));
             case 4: return node((byte) 6, key, x, y, 12f, 12f, order, data(false, ALL, true, false, "", false, false, false));
             case 5: return node((byte) 4, key, x, y, Math.min(w, 60f), 12f, order,
                 data("", NONE, false, false, NONE, NONE, false, false, "", false, false, false, false));
@@ -408,9 +417,15 @@ public final class FormFilesGenerator {
         return data(NONE);
     }
 
-    /** CheckBoxWidget: a number field; mode 4 gives whole numbers, 0 amounts; no formula. */
-    static byte[] number(Byte mode) throws IOException {
-        return data(false, (short) 0, (byte) 11, false, mode, false, NONE, NONE, NONE, false, false, false, "", "",
+    /** CheckBoxWidget: a number field; mode 4 gives whole numbers, 0 amounts; its formula (FORMULAS), if any. */
+    static byte[] number(Byte mode, Key key) throws IOException {
+        String formula = "";
+        for (String f : FORMULAS) {
+            if (f.startsWith(key.name + " ")) {
+                formula = f.substring(key.name.length() + 1);
+            }
+        }
+        return data(false, (short) 0, (byte) 11, false, mode, false, NONE, NONE, NONE, false, false, false, "", formula,
             false, false, false, false, false, false, false, "");
     }
 

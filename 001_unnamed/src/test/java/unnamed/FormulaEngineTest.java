@@ -62,6 +62,21 @@ public class FormulaEngineTest {
 	}
 
 	@Test
+	public void formulaNamingOneFieldFollowsIt() {
+		// a base that takes its computed companion, as SB:NR010 takes SB:NR010_C
+		RoundedDecimal companion = new RoundedDecimal("SB:NR010_C", 123000.0);
+		AbstractVectorForm formula = new FunctionRegistry().parse("=SB:NR010_C", null);
+		bind(formula, companion);
+		RoundedDecimal base = new RoundedDecimal("base");
+		ValueBinding3 binding = new ValueBinding3(formula, new RoundedDecimal("shown"), base);
+		companion.addValueListener(binding);
+		binding.refresh();
+		assertEquals(123000.0, base.getDoubleValue(), 0.001);
+		companion.setDoubleValue(250000.0);
+		assertEquals(250000.0, base.getDoubleValue(), 0.001);
+	}
+
+	@Test
 	public void comparisonsAndConditions() {
 		RoundedDecimal income = new RoundedDecimal("income", 30000.0);
 		AbstractVectorForm formula = new FunctionRegistry().parse("=If(income >= 25000 AND income < 40000, income / 100, 0)", null);

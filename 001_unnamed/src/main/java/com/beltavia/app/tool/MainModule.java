@@ -761,6 +761,7 @@ public final class MainModule extends ChangeNotifier implements
 			showWaitDialog();
 		}
 		taxData.setBrandingInfo(getFormStateHolder());
+		taxData.setEnabled(filingBulk);
 		setDeclarationType(taxData.getTaxType(), taxData.getDefaultLevel());
 		if (AppConfig.getInstance().isTrace()) {
 			reloadForms();

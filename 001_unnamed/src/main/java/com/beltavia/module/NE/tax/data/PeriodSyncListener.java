@@ -21,11 +21,11 @@ public void propertyChange(PropertyChangeEvent evt) {
 private void refresh() {
 	// The reference is rebuilt from both inputs on every change and the constructor, so the parts
 	// always match the current inputs.
-	String ref = "2011 / 00" + owner.field(PersonalDataFields.RefNrInput1).getDisplayText() + " / " + owner.field(PersonalDataFields.RefNrInput2).getDisplayText();
-	owner.connectWidgets().setText(ref);
+	String ref = "2011 / 00" + owner.field(PersonalDataFields.RefNrInput1).getDisplayText2() + " / " + owner.field(PersonalDataFields.RefNrInput2).getDisplayText2();
+	owner.connectWidgets().setText2(ref);
 
-	String tmp = StringUtil.removeWhitespace(owner.connectWidgets().getDisplayText());
-	owner.getReferenceNrWithoutWhitespace().setText(tmp);
+	String tmp = StringUtil.removeWhitespace(owner.connectWidgets().getDisplayText2());
+	owner.getReferenceNrWithoutWhitespace().setText2(tmp);
 
 	// Parts are reset first so fewer separators leave later parts empty rather than stale:
 	// "2011/001" fills only parts one and two.
@@ -37,14 +37,14 @@ private void refresh() {
 
 	if(ids != null) {
 			if (ids.length > 0) {
-	owner.getIdentityFieldF().setText(ids[0]);
+	owner.getIdentityFieldF().setText2(ids[0]);
 			}
 		if (ids.length > 1) {
-			owner.getIdentityFieldG().setText(ids[1]);
+			owner.getIdentityFieldG().setText2(ids[1]);
 		}
 
 		if (ids.length > 2) {
-			owner.getIdentityFieldH().setText(ids[2]);
+			owner.getIdentityFieldH().setText2(ids[2]);
 		}
 	}
 }
