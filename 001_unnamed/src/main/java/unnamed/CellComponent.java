@@ -13,9 +13,9 @@ import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
 
 /**
- * The number label of a table row on a form page. It shows the row number (counted from 1 plus
- * the offset of the rows scrolled away), and a click selects the row in the row selection of the
- * table: Shift extends, Ctrl adds. The row menu (cut, copy, paste, ...) opens on it.
+ * The number label of a table row on a form page. It shows the row number (the row index, as
+ * scrolling sets it, plus the number of the first row), and a click selects the row in the row
+ * selection of the table: Shift extends, Ctrl adds. The row menu (cut, copy, paste, ...) opens on it.
  */
 public final class CellComponent extends JComponent {
 
@@ -56,7 +56,7 @@ public final class CellComponent extends JComponent {
         repaint();
     }
 
-    /** Rows before the first shown row, added to the number shown. */
+    /** The number of the first row (the table style, 1-based as TablePrinter counts it). */
     public void setLabelOffset(int offset) {
         labelOffset = offset;
         repaint();
@@ -97,7 +97,7 @@ public final class CellComponent extends JComponent {
         }
         g2.setColor(Color.DARK_GRAY);
         TextPainter.draw(g2, new Rectangle2D.Float(0, 0, getWidth(), getHeight()),
-                String.valueOf(index + 1 + labelOffset) + ".", getFont(), SwingConstants.RIGHT);
+                String.valueOf(index + labelOffset) + ".", getFont(), SwingConstants.RIGHT);
         g2.dispose();
     }
 

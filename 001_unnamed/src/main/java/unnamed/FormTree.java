@@ -66,9 +66,9 @@ public final class FormTree extends JTree implements TreeSelectionListener {
         removeTreeSelectionListener(this);
     }
 
-    /** Shows the step of the selected node. */
+    /** Shows the step of the newly selected node (not of one a cleared selection removed). */
     public void valueChanged(TreeSelectionEvent e) {
-        Object node = (e.getPath() != null) ? e.getPath().getLastPathComponent() : null;
+        Object node = (e.getNewLeadSelectionPath() != null) ? e.getNewLeadSelectionPath().getLastPathComponent() : null;
         if (node instanceof ItemTreeNode && list != null) {
             StepNode item = ((ItemTreeNode) node).getItem();
             if (item != null) {

@@ -514,7 +514,8 @@ final public class RadioButtonComponent extends JCheckBox implements
       this.cell = (BooleanValue) cell;
       // sets current value
       setSelectedValue(this.cell.getValue());
-      this.cell.setValue(item.getValue());
+      // The value of the definition is a default, as in NumericTextField: only an empty box takes it.
+      if (this.cell.isEnabled() && item.hasValueText()) this.cell.setValue(item.getValue());
       this.cell.setNullable(item.isDefault());
       setEnabled(! this.cell.isReadOnly());
       // Container items keep the disabled flag from the constructor.

@@ -70,6 +70,7 @@ public class DeclarationStorageTest {
         assertTrue(storage.getPanel().getModule((byte) 2).isTable("GH.TABLE000"));
         person(storage).getMainModel().setText2("Muster");
         person(storage).getPostWohnort().setText2("Neuchâtel");
+        storage.getPanel().setEnabled(false);   // created "Directement dans les formulaires"
         assertTrue("saved", storage.isVisible());
         storage.dispose();
 
@@ -79,6 +80,7 @@ public class DeclarationStorageTest {
         assertEquals("Muster", person(reopened).getMainModel().getText2());
         assertEquals("Neuchâtel", person(reopened).getPostWohnort().getText2());
         assertEquals("Muster", reopened.getLabel(before));
+        assertFalse("reopens in the forms, not in the assistant", reopened.getPanel().isEnabled());
         // opening a storage that holds declarations keeps a backup of it
         assertTrue(new File(AppConfig.getInstance().getDataPath(), "db/backup/backup.zip").exists());
         reopened.dispose();

@@ -455,11 +455,12 @@ public final class FormFilesGenerator {
     }
 
     /**
-     * Binding2 content: a table with a vertical scroll bar, showing four rows, its header shown
-     * (so it takes input), edited in place, sums shown when it has number columns.
+     * Binding2 content: a table with a vertical scroll bar, showing four rows one ROW apart (the
+     * padding, by which each row control lies below the one before), its header shown (so it
+     * takes input), edited in place, sums shown when it has number columns.
      */
     static byte[] tableContent(int columns, boolean totals) throws IOException {
-        return data(true, (byte) columns, (byte) TABLE_ROWS, 0f, 2f, 2f, "", false, ALL, ALL, true, NONE, NONE, true,
+        return data(true, (byte) columns, (byte) TABLE_ROWS, ROW, 2f, 2f, "", false, ALL, ALL, true, NONE, NONE, true,
             (byte) 1, "", "", false, false, false, "", false, totals, "", "", "", "", "", "", false, "", "", "", "", "",
             ALL, "", NONE, ALL, ListingMode.HIDDEN_INFO_OR_EXTRA_ROWS.getCode(), (byte) 1);
     }

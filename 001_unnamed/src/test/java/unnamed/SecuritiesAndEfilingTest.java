@@ -26,6 +26,7 @@ import com.beltavia.app.tool.Application;
 import com.beltavia.app.tool.Base64Coder;
 import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.app.tool.MainModule;
+import com.beltavia.module.NE.tax.data.PersonalDataFields;
 import com.beltavia.module.NE.tax.data.SecuritiesPage;
 import com.beltavia.module.NE.tax.data.TaxData;
 import com.beltavia.module.NE.tax.data.TaxPersonPage;
@@ -158,10 +159,13 @@ public class SecuritiesAndEfilingTest {
         TaxData taxData = newDeclaration();
         context.getMainModule().setDataStorage(storage);
         context.getMainModule().getFormList();   // the forms whose pages make the PDF
+        taxData.finishUpdate();                  // as a new declaration is opened
         TaxPersonPage person = taxData.getPersonalModule();
-        person.getIdentityFieldF().setText2("2011");
-        person.getIdentityFieldG().setText2("NE 123456");
-        person.getIdentityFieldH().setText2("7");
+        // the reference as entered on page one: the BDP number and the number of the declaration
+        person.field(PersonalDataFields.RefNrInput1).setText2("123456");
+        person.field(PersonalDataFields.RefNrInput2).setText2("3");
+        person.getTaxpayerSituation().setIndex2(1);
+        person.getTaxpayerSituation().fireValueUpdated();
         person.getPostAdresseName().setText2("Jean Muster");
         person.getGeburtsdatumSt().setDate(new GregorianCalendar(1970, Calendar.MARCH, 5).getTime());
 
@@ -169,6 +173,9 @@ public class SecuritiesAndEfilingTest {
         Element envelope = xml.getRootElement().getChild("Enveloppe");
         assertEquals("2011", envelope.getChildText("AnneeFiscale"));
         assertEquals("123456", envelope.getChildText("NumeroBDP"));
+        assertEquals("3", envelope.getChildText("NumeroDeclaration"));
+        assertTrue(xml.getRootElement().getChildText("FichierTexte").contains("<WB>1;0010;2;R;123456;<WE>"));
+        assertEquals("the PDF's pages leave the entries as they are", 1, person.getTaxpayerSituation().getIndex2());
         assertEquals("05031970", envelope.getChildText("DateDeNaissance"));
         assertEquals("Jean Muster", envelope.getChild("Contribuable").getChildText("NomPrenom"));
         assertEquals(40, xml.getRootElement().getChildText("ControlField").length());
