@@ -848,13 +848,13 @@ public final class QFTable extends JComponent implements ContractInterface,
     boolean isFocusTarget(Component oppComponent) {
         if (oppComponent != null) {
             // The opposite component counts as part of the table if it lies inside the unscaled
-            // bounds, is a cell, is the scroll bar, or a dialog is pending.
+            // bounds, is a cell, is the scroll bar, or the row menu is showing.
             if (bounds.contains(oppComponent.getBounds())) {
                 return true;
             }
             if (oppComponent instanceof CellComponent
                     || (scrollBar != null && scrollBar.equals(oppComponent))
-                    || dialogPending) {
+                    || popupVisible) {
                 return true;
             }
         }

@@ -151,10 +151,11 @@ public class QFTableDataModel extends AbstractTableModel {
     }
 
     /**
-     * Returns TRUE, if row changes are allowed. Controlled by boundTable.isEnabled()
+     * Returns TRUE, if row changes are allowed. Controlled by the enabled flag of boundTable, which
+     * QFTable.setOwner sets (isEnabled of a table tells whether all its rows are empty)
      */
     public boolean isModifiable() {
-        return (boundTable != null) ? boundTable.isEnabled() : true;
+        return (boundTable != null) ? boundTable.isEnabled3() : true;
     }
 
     /**

@@ -67,6 +67,7 @@ public class FormFilesTest {
         Binding2 table = (Binding2) controls.get(TaxFormFields3.tableField0.getName());
         assertEquals(TaxFormFields3.numberField003.getName(), table.getSortedChildren().getItem(2).getPath());
         assertEquals("numberField003", table.getValue(table.getChild(2)));
+        assertTrue("rows lie one below another", table.getPadding() > 0);
     }
 
     /** Each form of the forms list has its file, with as many pages as the list names. */
@@ -77,7 +78,8 @@ public class FormFilesTest {
         for (int i = 0; i < forms.getLength(); i++) {
             Element form = (Element) forms.item(i);
             String file = form.getElementsByTagName("file_path").item(0).getTextContent();
-            assertEquals(file, form.getElementsByTagName("page").getLength(), read(file).getFieldCount());
+            Element pages = (Element) form.getElementsByTagName("pages").item(0);   // its own, before its sub forms
+            assertEquals(file, pages.getElementsByTagName("page").getLength(), read(file).getFieldCount());
         }
     }
 

@@ -24,6 +24,7 @@ public class FormTableTest {
         control.setRowCount(2);
         control.setSplitCount(3);
         control.setScrollable(true);
+        control.setShowHeader(true);
         control.attachChild(field(new ColumnLayoutData(page), "TX001"));
         control.attachChild(field(new CheckBoxWidget(page), "NR001"));
         page.addControl(control);
@@ -62,6 +63,8 @@ public class FormTableTest {
         values.setDoubleValue(0, 1, 120d);
         values.setDoubleValue(3, 1, 30d);
         assertEquals(150d, total.getComputed(), 0.001);
+        // filled rows can still be cut, copied and pasted (the row menu is shown)
+        assertTrue(table.getLayoutInfo().isModifiable());
 
         table.getLayoutInfo().deleteRow(0);
         assertEquals(3, values.getRowCount());
