@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.event.ActionEvent;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
@@ -12,11 +11,9 @@ import java.awt.print.Paper;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.zip.Inflater;
 
-import javax.swing.AbstractAction;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -27,10 +24,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.beltavia.app.tool.AppUtils;
-import com.beltavia.app.tool.Application;
 import com.beltavia.app.tool.ImagePdfConverter;
 import com.beltavia.app.tool.InstanceContext;
-import com.beltavia.app.tool.MainModule;
 import com.beltavia.module.NE.tax.data.TaxData;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -50,26 +45,7 @@ public class DeclarationPrintTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        File root = Files.createTempDirectory("print").toFile();
-        System.setProperty("java.util.prefs.userRoot", new File(root, "prefs").getPath());
-        System.setProperty("data.root", root.getPath());
-        AppUtils.setApplication(new Application("Test", "print-test", "11.3.72", "11.3.72", "Test", "", "",
-                "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
-        AppConfig.init("Test", true, (byte) 13, 1, 2011);
-        AppConfig.getInstance().setBasePath("src/main/dist");   // the form definitions (forms/vj)
-        context = new InstanceContext();
-        MainModule mainModule = new MainModule(context);
-        context.setMainModule(mainModule);
-        ActionRegistry actions = new ActionRegistry();
-        for (String name : new String[] { "newDocument", "openDocument" }) {
-            actions.register(name, new AbstractAction(name) {
-                public void actionPerformed(ActionEvent e) {
-                }
-            });
-        }
-        context.setActionManager(actions);
-        TaxServices.register(new TaxRatesDataProvider(mainModule));
-        DataStorageDb.createEmpty(context);
+        context = TestProgram.start("print");
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.validate(false, SteType.type_NP, false));
         context.getMainModule().setDataStorage(storage);

@@ -5,19 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.event.ActionEvent;
 import java.io.File;
-import java.nio.file.Files;
 
-import javax.swing.AbstractAction;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.beltavia.app.tool.AppUtils;
-import com.beltavia.app.tool.Application;
 import com.beltavia.app.tool.InstanceContext;
-import com.beltavia.app.tool.MainModule;
 import com.beltavia.module.NE.tax.data.TaxData;
 import com.beltavia.module.NE.tax.data.TaxPersonPage;
 
@@ -33,26 +27,8 @@ public class DeclarationStorageTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        root = Files.createTempDirectory("declarations").toFile();
-        System.setProperty("java.util.prefs.userRoot", new File(root, "prefs").getPath());
-        System.setProperty("data.root", root.getPath());
-        AppUtils.setApplication(new Application("Test", "storage-test", "11.3.72", "11.3.72", "Test", "", "",
-                "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
-        AppConfig.init("Test", true, (byte) 13, 1, 2011);
-        AppConfig.getInstance().setBasePath("src/main/dist");   // the form definitions (forms/vj)
-        context = new InstanceContext();
-        MainModule mainModule = new MainModule(context);
-        context.setMainModule(mainModule);
-        ActionRegistry actions = new ActionRegistry();
-        for (String name : new String[] { "newDocument", "openDocument" }) {
-            actions.register(name, new AbstractAction(name) {
-                public void actionPerformed(ActionEvent e) {
-                }
-            });
-        }
-        context.setActionManager(actions);
-        TaxServices.register(new TaxRatesDataProvider(mainModule));
-        DataStorageDb.createEmpty(context);
+        context = TestProgram.start("declarations");
+        root = new File(System.getProperty("data.root"));
     }
 
     private static TaxPersonPage person(DataStorageDb storage) {

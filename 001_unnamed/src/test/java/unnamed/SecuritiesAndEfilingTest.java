@@ -3,29 +3,23 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.event.ActionEvent;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.zip.GZIPOutputStream;
 
-import javax.swing.AbstractAction;
 
 import org.jdom.Document;
 import org.jdom.Element;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.beltavia.app.tool.AppUtils;
-import com.beltavia.app.tool.Application;
 import com.beltavia.app.tool.Base64Coder;
 import com.beltavia.app.tool.InstanceContext;
-import com.beltavia.app.tool.MainModule;
 import com.beltavia.module.NE.tax.data.PersonalDataFields;
 import com.beltavia.module.NE.tax.data.SecuritiesPage;
 import com.beltavia.module.NE.tax.data.TaxData;
@@ -49,26 +43,7 @@ public class SecuritiesAndEfilingTest {
     @BeforeClass
     public static void start() throws Exception {
         System.setProperty("java.awt.headless", "true");
-        File root = Files.createTempDirectory("securities").toFile();
-        System.setProperty("java.util.prefs.userRoot", new File(root, "prefs").getPath());
-        System.setProperty("data.root", root.getPath());
-        AppUtils.setApplication(new Application("Test", "securities-test", "11.3.72", "11.3.72", "Test", "", "",
-                "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
-        AppConfig.init("Test", true, (byte) 13, 1, 2011);
-        AppConfig.getInstance().setBasePath("src/main/dist");
-        context = new InstanceContext();
-        MainModule mainModule = new MainModule(context);
-        context.setMainModule(mainModule);
-        ActionRegistry actions = new ActionRegistry();
-        for (String name : new String[] { "newDocument", "openDocument" }) {
-            actions.register(name, new AbstractAction(name) {
-                public void actionPerformed(ActionEvent e) {
-                }
-            });
-        }
-        context.setActionManager(actions);
-        TaxServices.register(new TaxRatesDataProvider(mainModule));
-        DataStorageDb.createEmpty(context);
+        context = TestProgram.start("securities");
         storage = DataStorageDb.openAt(context, -1);
 
         File klDir = new File(AppConfig.getInstance().getKlPath());
