@@ -417,7 +417,11 @@ public final class FormFilesGenerator {
         return data(NONE);
     }
 
-    /** CheckBoxWidget: a number field; mode 4 gives whole numbers, 0 amounts; its formula (FORMULAS), if any. */
+    /**
+     * CheckBoxWidget: a number field; mode 4 gives whole numbers, 0 amounts; its formula (FORMULAS), if any,
+     * then a field with a formula is marked mandatory: its "Calculatable" property (ControlNode.needsInput),
+     * without which NumericTextField stops following the formula.
+     */
     static byte[] number(Byte mode, Key key) throws IOException {
         String formula = "";
         for (String f : FORMULAS) {
@@ -426,7 +430,7 @@ public final class FormFilesGenerator {
             }
         }
         return data(false, (short) 0, (byte) 11, false, mode, false, NONE, NONE, NONE, false, false, false, "", formula,
-            false, false, false, false, false, false, false, "");
+            false, false, !formula.isEmpty(), false, false, false, false, "");
     }
 
     /** TextStyle: a printed text (transparent, black); a hidden one stands for a value shown as text. */
