@@ -1,12 +1,15 @@
 package com.beltavia.tax;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.beltavia.tax.calculation.TaxCalculator;
 import com.beltavia.tax.calculation.TaxDataLoader;
 import com.beltavia.tax.example.TaxExample;
+import com.beltavia.tax.model.api.MessageCollector;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.types.TaxParameters;
+import com.beltavia.tax.model.types.ValidationMessage;
 
 import java.util.Locale;
 import org.junit.Test;
@@ -29,6 +32,24 @@ public class CompanyTaxTest {
         assertEquals(375.00 * 1.19, calculator.calculateCapitalMunicipalTax(company, null), 0.005);
         // federal profit tax 8.5%
         assertEquals(8500.00, calculator.calculateProfitFederalTax(company, null), 0.005);
+    }
+
+    @Test
+    public void genevaCompanyWithoutTheSurchargesTheDataLack() throws Exception {
+        TaxParameters company = TaxExample.company(Canton.GE, 2758, 100000, 500000);
+        MessageCollector messages = new MessageCollector();
+        // GE: profit 3.33%, capital 1.8 per mille
+        assertEquals(3330.00, calculator.calculateProfitStateTax(company, messages), 0.005);
+        assertEquals(900.00, calculator.calculateCapitalStateTax(company, messages), 0.005);
+        // the municipality's centimes additionnels, 45.49, on 80% of the cantonal tax
+        assertEquals(1211.85, calculator.calculateProfitMunicipalTax(company, messages), 0.005);
+        assertEquals(327.53, calculator.calculateCapitalMunicipalTax(company, messages), 0.005);
+        // the cantonal centimes and the equalisation fund are left out, with a warning
+        boolean reported = false;
+        for (ValidationMessage m : messages) {
+            reported |= "std.taxrates.missing.rate".equals(m.getKey());
+        }
+        assertTrue(reported);
     }
 
     @Test

@@ -35,6 +35,22 @@ public class NaturalPersonStateTaxTest {
     }
 
     @Test
+    public void valaisTakesTheIndexedTariffTaxWithoutMultiplier() throws Exception {
+        TaxCalculator2 calculator = new TaxCalculator2(new TaxDataLoader(), Locale.ENGLISH);
+        TaxParameters person = TaxExample.naturalPerson(Canton.VS, 2655, 80000, 200000);
+        // index 160: the income divided six times by 1.1, each floored, 45,155; the tariff gives
+        // 7.7% + 51.55 x 0.013% = 8.37015% there, 0.083702 to 6 places, on 80,000
+        double income = calculator.getStateIncomeTax(person, null);
+        assertEquals(6696.16, income, 0.005);
+        assertEquals(income + calculator.getStateWealthTax(person, null), calculator.getStateTax(person, null), 0.005);
+        // Sion: index 170, 41,050 on the municipal tariff, 6.8% + 10.5 x 0.007% = 6.8735%, times 1.1
+        double municipalIncome = calculator.getMunicipalIncomeTax(person, null);
+        assertEquals(6048.68, municipalIncome, 0.005);
+        assertEquals(municipalIncome + calculator.getMunicipalWealthTax(person, null),
+                calculator.getMunicipalTax(person, null), 0.005);
+    }
+
+    @Test
     public void baselLandschaftReadsItsIncomeFormula() throws Exception {
         TaxCalculator2 calculator = new TaxCalculator2(new TaxDataLoader(), Locale.ENGLISH);
         TaxParameters person = TaxExample.naturalPerson(Canton.BL, 905, 80000, 0);

@@ -37,7 +37,9 @@ import com.beltavia.tax.model.types.ValidationMessage;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 
 /**
  * The three entry points of the library on the 2021 data: the total tax of a single person, the
@@ -58,20 +60,27 @@ public final class TaxExample {
 
     public static void main(String[] args) {
         if (args.length < 8 || args.length > 9) {
-            System.err.println("usage: TaxExample <canton> <municipality> <income> <wealth> <profit> <equity>"
-                    + " <gain> <years held> [<school municipality>]");
-            System.err.println("   e.g. TaxExample ZH 2654 80000 200000 100000 500000 50000 10");
-            System.exit(2);
+            usage();
         }
-        Canton canton = Canton.valueOf(args[0].toUpperCase(Locale.ROOT));
-        int municipality = Integer.parseInt(args[1]);
-        double income = Double.parseDouble(args[2]);
-        double wealth = Double.parseDouble(args[3]);
-        double profit = Double.parseDouble(args[4]);
-        double equity = Double.parseDouble(args[5]);
-        double gain = Double.parseDouble(args[6]);
-        int years = Integer.parseInt(args[7]);
-        Integer school = args.length > 8 ? Integer.valueOf(args[8]) : null;
+        Canton canton = null;
+        int municipality = 0;
+        double income = 0, wealth = 0, profit = 0, equity = 0, gain = 0;
+        int years = 0;
+        Integer school = null;
+        try {
+            canton = Canton.valueOf(args[0].toUpperCase(Locale.ROOT));
+            municipality = Integer.parseInt(args[1]);
+            income = Double.parseDouble(args[2]);
+            wealth = Double.parseDouble(args[3]);
+            profit = Double.parseDouble(args[4]);
+            equity = Double.parseDouble(args[5]);
+            gain = Double.parseDouble(args[6]);
+            years = Integer.parseInt(args[7]);
+            school = args.length > 8 ? Integer.valueOf(args[8]) : null;
+        } catch (IllegalArgumentException e) {
+            // an unknown canton or a word where a number belongs
+            usage();
+        }
 
         TaxDataLoader data = new TaxDataLoader();
         Locale locale = Locale.ENGLISH;
@@ -91,6 +100,7 @@ public final class TaxExample {
             line("municipal tax", persons.getMunicipalTax(person, messages));
             line("church tax", persons.getChurchTax(person, messages));
             line("total tax (with personal tax)", persons.getTotalTaxAmount(person, messages));
+            leftOut(messages);
         } catch (TaxCalculationException | RuntimeException e) {
             failures++;
             failed(e, messages);
@@ -109,6 +119,7 @@ public final class TaxExample {
                     + companies.calculateMunicipalTax(company, messages));
             line("federal profit tax", companies.calculateProfitFederalTax(company, messages));
             line("total tax (with church and federal)", companies.calculateTotalTax(company, messages));
+            leftOut(messages);
         } catch (TaxCalculationException | RuntimeException e) {
             failures++;
             failed(e, messages);
@@ -131,6 +142,13 @@ public final class TaxExample {
             }
         }
         System.exit(failures == 0 ? 0 : 1);
+    }
+
+    private static void usage() {
+        System.err.println("usage: TaxExample <canton> <municipality> <income> <wealth> <profit> <equity>"
+                + " <gain> <years held> [<school municipality>]");
+        System.err.println("   e.g. TaxExample ZH 2654 80000 200000 100000 500000 50000 10");
+        System.exit(2);
     }
 
     /** A single, reformed taxpayer living the whole year in the municipality. */
@@ -210,6 +228,16 @@ public final class TaxExample {
 
     private static void line(String label, double amount) {
         System.out.printf("  %-40s %12.2f%n", label, amount);
+    }
+
+    /** The parts left out because the 2021 data hold no rate for them, each once. */
+    private static void leftOut(MessageCollector messages) {
+        Set<String> shown = new HashSet<>();
+        for (ValidationMessage m : messages) {
+            if ("std.taxrates.missing.rate".equals(m.getKey()) && shown.add(m.toString())) {
+                System.out.println("  left out: " + m);
+            }
+        }
     }
 
     /** A year datum the canton needs but 2021's data do not hold shows as a runtime exception. */

@@ -527,6 +527,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
             getTaxResult(builder).add(new TaxLineItem(TaxKind.GemeindeEinkommenssteuerErleichterung,
                     csm.getCommunityId(), -txs, tauf, -tami));
         }
+        tp.add(new DecimalParameter(ParameterKey.EinkommenssteuerGemeinde, builder.getValue().getTotal()));
 
         return builder;
     }

@@ -5,7 +5,7 @@ import java.beans.SimpleBeanInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Describes an action bean to the installer's IDE (not part of this stand-in): it only holds the description. */
+/** Describes an action bean to the installer's IDE (not part of this stand-in): it keeps the bean class and its properties. */
 public class ActionBeanInfo extends SimpleBeanInfo {
     private final Class<?> beanClass;
     private final List<Install4JPropertyDescriptor> properties = new ArrayList<>();

@@ -1995,12 +1995,14 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				break;
 			case GE:
 			case BS:
-				// Geneva and Basel-Stadt apply no multiplier here.
+			case VS:
+				// Geneva, Basel-Stadt and Valais apply no multiplier here. Valais' simple tax is
+				// final (its state tax, wealth tax and tax limit take it as it is); the module's
+				// value, 1.6 in 2021, is no multiplier of it.
 				result = 1.0;
 				break;
 			case NW:
 			case OW:
-			case VS:
 			case AR:
 			case BE:
 			case JU:

@@ -40,6 +40,7 @@ import com.beltavia.tax.model.result.TaxLineItem;
 import com.beltavia.tax.model.result.TaxLineItem2;
 import com.beltavia.tax.data.CantonInfo;
 import com.beltavia.tax.data.CommunalRate;
+import com.beltavia.tax.data.CompanyRates;
 import com.beltavia.tax.data.RateSchedule;
 
 import java.util.ArrayList;
@@ -206,7 +207,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             for (TaxEntry tax : profitResult.getData().getEntries()) {
                 switch (tax.getKind()) {
                 case GewinnsteuerStaat:
-                    staatsteuerBasis += tax.getAmount();
+                    staatsteuerBasis += tax.getBase();
                     staatsteuerRate = tax.getRate();
                     staatsteuerAnteil += tax.getAmount();
 
@@ -216,7 +217,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                     // Reduced-rate figures are only collected in Normal mode; in Reduction mode
                     // they stay 0 and take no part in the sums below.
                     if (mode == CalcMode.Normal) {
-                        staatsteuerBasisTotal += tax.getAmount();
+                        staatsteuerBasisTotal += tax.getBase();
                         geminedeRate = tax.getRate();
                         staatsteuerTotal += tax.getAmount();
                     }
@@ -224,14 +225,14 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                     break;
 
                 case BeteiligungsAbzug:
-                    beteiligungsBasis += tax.getAmount();
+                    beteiligungsBasis += tax.getBase();
                     beteiligungRate = tax.getRate();
                     beteiligungAnteil += tax.getAmount();
 
                     break;
 
                 case GewinnsteuerAbzug:
-                    gewinnsteuerAbzugBasis += tax.getAmount();
+                    gewinnsteuerAbzugBasis += tax.getBase();
                     gewinnsteuerAbzugRate = tax.getRate();
                     gewinnsteuerAbzug += tax.getAmount();
 
@@ -271,6 +272,10 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
             CompanyKind companyKind = getCompanyType(results, taxParameters);
             RateSchedule td = getTaxDataForYear(calculatedYear);
+            // Without Geneva's company rates in the year's data, the surcharges, the equalisation
+            // fund and the cap are left out with a warning.
+            CompanyRates rates = hasRate(results, td.getRates(), "company surcharge and equalisation", canton)
+                    ? td.getRates() : null;
             double staatssteuerLinItemBasis;
 
             // The cantonal surcharge base is the simple profit tax plus the reduced-rate tax plus
@@ -282,7 +287,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 staatssteuerLinItemBasis = staatsteuer;
             }
 
-            double staatsSteueRate = td.getRates().getProfitRate();
+            double staatsSteueRate = rates == null ? 0.0 : rates.getProfitRate();
             // The surcharge line is always added, even when it is zero, unlike most other lines
             // here which require a non-zero or positive value.
             double staatssteuerZuschlag = roundCompanyRate(canton, calculatedYear, companyKind,
@@ -330,7 +335,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             }
 
             equalisationBasis = TaxMath.round(equalisationBasis);
-            inpersentagesEqualization = td.getRates().getProfitEqualizationRate();
+            inpersentagesEqualization = rates == null ? 0.0 : rates.getProfitEqualizationRate();
             equalisationRate = TaxMath.round(equalisationBasis * inpersentagesEqualization);
 
             // Only a positive equalisation figure produces a line; a negative base silently yields
@@ -453,10 +458,10 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             // both sides first.
             if (mode == CalcMode.Normal) {
                 if (getBusinessType(results, taxParameters) != LegalForm.VereinOderStiftung) {
-                    steueramtLimit1 = cappedTax(td, staatssteuerLinItemBasis, staatsteuerBasis2);
+                    steueramtLimit1 = cappedTax(rates, staatssteuerLinItemBasis, staatsteuerBasis2);
                 } else {
                     double kapitalITV = getCapitalTaxBase(taxParameters);
-                    steueramtLimit1 = cappedTax(td,
+                    steueramtLimit1 = cappedTax(rates,
                             staatsteuer + staatsteuerTotal - getStateCapitalTax(taxParameters),
                             staatsteuerBasis2 - kapitalITV);
                 }
@@ -484,7 +489,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             }
 
             double tmpVar1 = addition;
-            double tmpRate = td.getRates().getCapitalRate();
+            double tmpRate = rates == null ? 0.0 : rates.getCapitalRate();
             double staatssteuerLinItemBasis2;
             // Used only as a gate: the surcharge is computed below only when this rounded value is
             // positive.
@@ -547,7 +552,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             double communalsteuerKapital1 = addition - (gemeineSymbol1 + communalCommunalGewinn1List2);
 
             double equKapital = communalsteuerKapital1;
-            double gemeineRateEqualization = td.getRates().getCapitalEqualizationRate();
+            double gemeineRateEqualization = rates == null ? 0.0 : rates.getCapitalEqualizationRate();
             double staatsSteueMenge2 = TaxMath.round(equKapital * gemeineRateEqualization);
 
             if (staatsSteueMenge2 > 0) {
@@ -588,11 +593,14 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
      * Returns the capped capital relief, limited by allowanceCapological. A profit cap of exactly
      * 8500 is treated as a fixed amount, also limited by the first argument. Any other cap is
      * applied as a factor on the first argument. Example: cap 0.5, basis 1000, limit 300 gives
-     * 300.
+     * 300. Without the rates there is no relief.
      */
-    private double cappedTax(RateSchedule td, double staatsteuerBasis2, double allowanceCapological) {
+    private double cappedTax(CompanyRates rates, double staatsteuerBasis2, double allowanceCapological) {
         double result = 0;
-        double maxSteuerAmt = td.getRates().getProfitCap();
+        if (rates == null) {
+            return result;
+        }
+        double maxSteuerAmt = rates.getProfitCap();
 
         // a cap of exactly 8500 is a fixed amount, any other value is a rate on the basis
         if (maxSteuerAmt == 8500.0) {
@@ -940,6 +948,10 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
         double besetzensgebaudenbewertung = getOccupiedBuildingValuation(results, params);
 
         try {
+            if ((angemietetebewertungsbetrag > 0 || besetzensgebaudenbewertung > 0)
+                    && !hasRate(results, getTaxDataForYear(calculatedYear).getRates(), "real-estate", canton)) {
+                return results;
+            }
             if (angemietetebewertungsbetrag > 0) {
                 double angemietetegebaudenrate = getTaxDataForYear(calculatedYear).getRates()
                                                              .getRealEstateRate(legalForm, false);
@@ -1835,10 +1847,10 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
             if (mode == CalcMode.Normal) {
                 if (getBusinessType(results, taxParameters) != LegalForm.VereinOderStiftung) {
-                    steueramtLimit = cappedTax(td, totalAntent, kapitalsteuer + kapitalsteuer34A);
+                    steueramtLimit = cappedTax(td.getRates(), totalAntent, kapitalsteuer + kapitalsteuer34A);
                 } else {
                     double kapitalITV = getCapitalTaxBase(taxParameters);
-                    steueramtLimit = cappedTax(td,
+                    steueramtLimit = cappedTax(td.getRates(),
                             entrySimpleITBState + beforeFURTHER - getStateCapitalTax(taxParameters),
                             kapitalsteuer - kapitalITV);
                 }
@@ -1998,7 +2010,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     }
 
     /**
-     * Sums getAmount() of each entry; an empty list yields 0. In the summary methods the result of
+     * Sums the base of each entry; an empty list yields 0. In the summary methods the result of
      * this is passed where TaxLineItem2 expects its first numeric argument, so amount and tax
      * positions are swapped relative to sumBases.
      */
@@ -2006,16 +2018,16 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
         double total = 0;
 
         for (TaxEntry te : tes) {
-            total += te.getAmount();
+            total += te.getBase();
         }
 
         return total;
     }
 
     /**
-     * Despite its name, this sums getTax() of each entry, not getAmount(). Callers that pass the
-     * result as a "basis" therefore receive tax values; sumAmounts is the one that reads
-     * getAmount(). An empty list yields 0.
+     * Despite its name, this sums the tax of each entry, not its base. Callers that pass the
+     * result as a "basis" therefore receive tax values; sumAmounts is the one that reads the
+     * base. An empty list yields 0.
      */
     private double sumBases(List<? extends TaxEntry> tes) {
         double total = 0;
