@@ -1,15 +1,12 @@
 package com.beltavia.tax;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.beltavia.tax.calculation.TaxCalculator;
 import com.beltavia.tax.calculation.TaxDataLoader;
 import com.beltavia.tax.example.TaxExample;
-import com.beltavia.tax.model.api.MessageCollector;
 import com.beltavia.tax.model.types.Canton;
 import com.beltavia.tax.model.types.TaxParameters;
-import com.beltavia.tax.model.types.ValidationMessage;
 
 import java.util.Locale;
 import org.junit.Test;
@@ -35,21 +32,18 @@ public class CompanyTaxTest {
     }
 
     @Test
-    public void genevaCompanyWithoutTheSurchargesTheDataLack() throws Exception {
+    public void companyInGenevaWithCentimesAdditionnelsAndEqualisation() throws Exception {
         TaxParameters company = TaxExample.company(Canton.GE, 2758, 100000, 500000);
-        MessageCollector messages = new MessageCollector();
-        // GE: profit 3.33%, capital 1.8 per mille
-        assertEquals(3330.00, calculator.calculateProfitStateTax(company, messages), 0.005);
-        assertEquals(900.00, calculator.calculateCapitalStateTax(company, messages), 0.005);
-        // the municipality's centimes additionnels, 45.49, on 80% of the cantonal tax
-        assertEquals(1211.85, calculator.calculateProfitMunicipalTax(company, messages), 0.005);
-        assertEquals(327.53, calculator.calculateCapitalMunicipalTax(company, messages), 0.005);
-        // the cantonal centimes and the equalisation fund are left out, with a warning
-        boolean reported = false;
-        for (ValidationMessage m : messages) {
-            reported |= "std.taxrates.missing.rate".equals(m.getKey());
-        }
-        assertTrue(reported);
+        // profit 3.33% = 3,330, cantonal centimes 88.5% = 2,947.05
+        assertEquals(3330.00 + 2947.05, calculator.calculateProfitStateTax(company, null), 0.005);
+        // capital 1.8 per mille = 900, relieved by at most 25% of the profit tax: 900 - 832.50 =
+        // 67.50; centimes 77.5% = 52.31; equalisation 44% on the 20% the municipality doesn't tax
+        assertEquals(67.50 + 52.31 + 5.94, calculator.calculateCapitalStateTax(company, null), 0.005);
+        // the municipality's centimes (45.49 in 2758) on the other 80%
+        assertEquals(1211.85, calculator.calculateProfitMunicipalTax(company, null), 0.005);
+        assertEquals(24.56, calculator.calculateCapitalMunicipalTax(company, null), 0.005);
+        // the profit's equalisation, 44% of 666 = 293.04, counts in the cantonal tax
+        assertEquals(6277.05 + 125.75 + 293.04, calculator.calculateStateTax(company, null), 0.005);
     }
 
     @Test

@@ -111,12 +111,19 @@ public final class TaxExample {
         TaxParameters company = company(canton, municipality, profit, equity);
         messages = new MessageCollector();
         try {
-            line("cantonal profit tax", companies.calculateProfitStateTax(company, messages));
-            line("cantonal capital tax", companies.calculateCapitalStateTax(company, messages));
-            line("municipal profit tax", companies.calculateProfitMunicipalTax(company, messages));
-            line("municipal capital tax", companies.calculateCapitalMunicipalTax(company, messages));
-            line("cantonal and municipal tax", companies.calculateStateTax(company, messages)
-                    + companies.calculateMunicipalTax(company, messages));
+            double profitTax = companies.calculateProfitStateTax(company, messages);
+            double capitalTax = companies.calculateCapitalStateTax(company, messages);
+            double stateTax = companies.calculateStateTax(company, messages);
+            line("cantonal profit tax", profitTax);
+            line("cantonal capital tax", capitalTax);
+            other("other cantonal items (GE: equalisation)", stateTax - profitTax - capitalTax);
+            profitTax = companies.calculateProfitMunicipalTax(company, messages);
+            capitalTax = companies.calculateCapitalMunicipalTax(company, messages);
+            double municipalTax = companies.calculateMunicipalTax(company, messages);
+            line("municipal profit tax", profitTax);
+            line("municipal capital tax", capitalTax);
+            other("other municipal items", municipalTax - profitTax - capitalTax);
+            line("cantonal and municipal tax", stateTax + municipalTax);
             line("federal profit tax", companies.calculateProfitFederalTax(company, messages));
             line("total tax (with church and federal)", companies.calculateTotalTax(company, messages));
             leftOut(messages);
@@ -228,6 +235,13 @@ public final class TaxExample {
 
     private static void line(String label, double amount) {
         System.out.printf("  %-40s %12.2f%n", label, amount);
+    }
+
+    /** A part of a total beside its listed lines, if there is one. */
+    private static void other(String label, double amount) {
+        if (Math.abs(amount) >= 0.005) {
+            line(label, amount);
+        }
     }
 
     /** The parts left out because the 2021 data hold no rate for them, each once. */

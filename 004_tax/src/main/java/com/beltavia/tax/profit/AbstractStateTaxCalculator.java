@@ -1878,7 +1878,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
      * Whether the year data hold the rate; if not, a warning names it and the caller leaves the
      * part out.
      */
-    protected boolean hasRate(TaxResult<?> result, Object rate, String name, Canton canton)
+    protected boolean hasRate(TaxResult<?> result, TaxRateData rate, String name, Canton canton)
     {
         if (rate == null)
         {

@@ -1,6 +1,7 @@
 package com.beltavia.tax.data2021;
 
 import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.b.c.NonProfitType;
 import com.beltavia.tax.b.c.PartnershipType;
 import com.beltavia.tax.core.model.PersonType;
 import com.beltavia.tax.core.util.MathUtil;
@@ -30,6 +31,7 @@ import com.beltavia.tax.api.ChurchTax;
 import com.beltavia.tax.api.InheritanceTaxRates;
 import com.beltavia.tax.data.CantonInfo;
 import com.beltavia.tax.data.CapitalRates;
+import com.beltavia.tax.data.CompanyRates;
 import com.beltavia.tax.data.IncomeRate;
 import com.beltavia.tax.data.MinimalTaxRate;
 import com.beltavia.tax.data.IncomeTariffCalculator;
@@ -42,6 +44,7 @@ import com.beltavia.tax.data.TaxRateData;
 import com.beltavia.tax.data.YearCantonInfo;
 import com.beltavia.tax.data2021.rates.ModuleFactory;
 import com.beltavia.tax.model.types.CompanyKind;
+import com.beltavia.tax.model.types.LegalForm;
 import com.beltavia.tax.data2021.rates.RateTableProvider;
 import com.beltavia.tax.data2021.rates.YearFactorTable;
 
@@ -521,6 +524,65 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
             @Override
             public double getWealthHomeCareRate() {
                 return rates.getLowRateSecondary();
+            }
+        };
+    }
+
+    /**
+     * Geneva's rates for legal persons, from the same payment rates: the cantonal centimes on the
+     * profit (88.5%) and on the capital (77.5%), the equalisation fund's rate on the share the
+     * municipalities don't tax (44% each), the relief cap (25% of the profit tax) and the tax on
+     * the buildings (1 per mille occupied, else 2, or 1.5 for associations and foundations). The
+     * maximum reduction of the earlier years' relief is not among them.
+     */
+    @Override
+    public CompanyRates getRates() {
+        final RateProvider rates = getPaymentRates();
+        return new CompanyRates() {
+            @Override
+            public double getProfitRate() {
+                return rates.getThirdRate();
+            }
+
+            @Override
+            public double getProfitSurcharge() {
+                return rates.getThirdRate();
+            }
+
+            @Override
+            public double getProfitEqualizationRate() {
+                return rates.getFourthRate();
+            }
+
+            @Override
+            public double getProfitCap() {
+                return rates.getFifthRate();
+            }
+
+            @Override
+            public double getCapitalRate() {
+                return rates.getSixthRate();
+            }
+
+            @Override
+            public double getCapitalSurcharge() {
+                return rates.getSixthRate();
+            }
+
+            @Override
+            public double getCapitalEqualizationRate() {
+                return rates.getSeventhRate();
+            }
+
+            @Override
+            public double getRealEstateRate(LegalForm form, boolean occupied) {
+                return rates.getNonProfitRate(form == LegalForm.VereinOderStiftung
+                        ? NonProfitType.VereinOderStiftung : NonProfitType.KapitalgesellschaftOderGenossenschaft, occupied);
+            }
+
+            @Override
+            public double getMaxReduction() {
+                return 0.0;
             }
         };
     }

@@ -40,7 +40,6 @@ import com.beltavia.tax.model.result.TaxLineItem;
 import com.beltavia.tax.model.result.TaxLineItem2;
 import com.beltavia.tax.data.CantonInfo;
 import com.beltavia.tax.data.CommunalRate;
-import com.beltavia.tax.data.CompanyRates;
 import com.beltavia.tax.data.RateSchedule;
 
 import java.util.ArrayList;
@@ -272,10 +271,6 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
             CompanyKind companyKind = getCompanyType(results, taxParameters);
             RateSchedule td = getTaxDataForYear(calculatedYear);
-            // Without Geneva's company rates in the year's data, the surcharges, the equalisation
-            // fund and the cap are left out with a warning.
-            CompanyRates rates = hasRate(results, td.getRates(), "company surcharge and equalisation", canton)
-                    ? td.getRates() : null;
             double staatssteuerLinItemBasis;
 
             // The cantonal surcharge base is the simple profit tax plus the reduced-rate tax plus
@@ -287,7 +282,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 staatssteuerLinItemBasis = staatsteuer;
             }
 
-            double staatsSteueRate = rates == null ? 0.0 : rates.getProfitRate();
+            double staatsSteueRate = td.getRates().getProfitRate();
             // The surcharge line is always added, even when it is zero, unlike most other lines
             // here which require a non-zero or positive value.
             double staatssteuerZuschlag = roundCompanyRate(canton, calculatedYear, companyKind,
@@ -335,7 +330,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             }
 
             equalisationBasis = TaxMath.round(equalisationBasis);
-            inpersentagesEqualization = rates == null ? 0.0 : rates.getProfitEqualizationRate();
+            inpersentagesEqualization = td.getRates().getProfitEqualizationRate();
             equalisationRate = TaxMath.round(equalisationBasis * inpersentagesEqualization);
 
             // Only a positive equalisation figure produces a line; a negative base silently yields
@@ -458,10 +453,10 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             // both sides first.
             if (mode == CalcMode.Normal) {
                 if (getBusinessType(results, taxParameters) != LegalForm.VereinOderStiftung) {
-                    steueramtLimit1 = cappedTax(rates, staatssteuerLinItemBasis, staatsteuerBasis2);
+                    steueramtLimit1 = cappedTax(td, staatssteuerLinItemBasis, staatsteuerBasis2);
                 } else {
                     double kapitalITV = getCapitalTaxBase(taxParameters);
-                    steueramtLimit1 = cappedTax(rates,
+                    steueramtLimit1 = cappedTax(td,
                             staatsteuer + staatsteuerTotal - getStateCapitalTax(taxParameters),
                             staatsteuerBasis2 - kapitalITV);
                 }
@@ -489,7 +484,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             }
 
             double tmpVar1 = addition;
-            double tmpRate = rates == null ? 0.0 : rates.getCapitalRate();
+            double tmpRate = td.getRates().getCapitalRate();
             double staatssteuerLinItemBasis2;
             // Used only as a gate: the surcharge is computed below only when this rounded value is
             // positive.
@@ -552,7 +547,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             double communalsteuerKapital1 = addition - (gemeineSymbol1 + communalCommunalGewinn1List2);
 
             double equKapital = communalsteuerKapital1;
-            double gemeineRateEqualization = rates == null ? 0.0 : rates.getCapitalEqualizationRate();
+            double gemeineRateEqualization = td.getRates().getCapitalEqualizationRate();
             double staatsSteueMenge2 = TaxMath.round(equKapital * gemeineRateEqualization);
 
             if (staatsSteueMenge2 > 0) {
@@ -593,14 +588,11 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
      * Returns the capped capital relief, limited by allowanceCapological. A profit cap of exactly
      * 8500 is treated as a fixed amount, also limited by the first argument. Any other cap is
      * applied as a factor on the first argument. Example: cap 0.5, basis 1000, limit 300 gives
-     * 300. Without the rates there is no relief.
+     * 300.
      */
-    private double cappedTax(CompanyRates rates, double staatsteuerBasis2, double allowanceCapological) {
+    private double cappedTax(RateSchedule td, double staatsteuerBasis2, double allowanceCapological) {
         double result = 0;
-        if (rates == null) {
-            return result;
-        }
-        double maxSteuerAmt = rates.getProfitCap();
+        double maxSteuerAmt = td.getRates().getProfitCap();
 
         // a cap of exactly 8500 is a fixed amount, any other value is a rate on the basis
         if (maxSteuerAmt == 8500.0) {
@@ -948,10 +940,6 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
         double besetzensgebaudenbewertung = getOccupiedBuildingValuation(results, params);
 
         try {
-            if ((angemietetebewertungsbetrag > 0 || besetzensgebaudenbewertung > 0)
-                    && !hasRate(results, getTaxDataForYear(calculatedYear).getRates(), "real-estate", canton)) {
-                return results;
-            }
             if (angemietetebewertungsbetrag > 0) {
                 double angemietetegebaudenrate = getTaxDataForYear(calculatedYear).getRates()
                                                              .getRealEstateRate(legalForm, false);
@@ -1847,10 +1835,10 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
             if (mode == CalcMode.Normal) {
                 if (getBusinessType(results, taxParameters) != LegalForm.VereinOderStiftung) {
-                    steueramtLimit = cappedTax(td.getRates(), totalAntent, kapitalsteuer + kapitalsteuer34A);
+                    steueramtLimit = cappedTax(td, totalAntent, kapitalsteuer + kapitalsteuer34A);
                 } else {
                     double kapitalITV = getCapitalTaxBase(taxParameters);
-                    steueramtLimit = cappedTax(td.getRates(),
+                    steueramtLimit = cappedTax(td,
                             entrySimpleITBState + beforeFURTHER - getStateCapitalTax(taxParameters),
                             kapitalsteuer - kapitalITV);
                 }
