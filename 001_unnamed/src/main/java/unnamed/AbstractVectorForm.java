@@ -147,9 +147,13 @@ public abstract class AbstractVectorForm extends ItemFlags {
 		return rowIndex;
 	}
 
-	/** Sets the table row; operations and functions pass it on to their operands. */
+	/**
+	 * Sets the table row (from 1); operations and functions pass it on to their operands. It is
+	 * also the position (left) that createForm hands on to the calculators as their row.
+	 */
 	public void setRowIndex(int rowIndex) {
 		this.rowIndex = rowIndex;
+		this.left = rowIndex;
 	}
 
 	public int getLevel() {

@@ -55,6 +55,14 @@ public final class DoubleValue2 extends AbstractTypedValue implements Measurable
         setValueIf(f, condition);
     }
 
+    public double doubleValue() {
+        return getValueOrZero();
+    }
+
+    public boolean isNonZero() {
+        return getRawValue();
+    }
+
     public boolean isPositive() {
         return (getValueOrZero() > 0);
     }

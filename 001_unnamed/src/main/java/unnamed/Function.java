@@ -181,6 +181,11 @@ public abstract class Function extends AbstractVectorForm {
     return DocumentIdCodec.getDocumentIndex(getIndex());
   }
 
+  /** The form index under which the fields a function names by text are looked up (FunctionOwner.findValue). */
+  protected int getLookupContext() {
+    return getDefaultIndex();
+  }
+
   /**
    * The call syntax shown in error messages.
    */

@@ -208,6 +208,11 @@ public abstract class FunctionOwner extends AbstractTaxData {
 		return false;
 	}
 
+	/** The value of the field with the given key ("NS.CODE") in the form of the given index. */
+	public Value findValue(String key, int formIndex) {
+		return lookupValue(key, formIndex);
+	}
+
 	/** The taxable income of the declaration. */
 	public abstract RoundedDecimal getTaxableIncome();
 

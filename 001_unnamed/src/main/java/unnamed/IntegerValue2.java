@@ -41,6 +41,10 @@ public final class IntegerValue2 extends AbstractTypedValue implements Measurabl
         return getValueOrZero();
     }
 
+    public int intValue() {
+        return getValueOrZero();
+    }
+
     public double getNumber() {
         return getValueOrZero();
     }

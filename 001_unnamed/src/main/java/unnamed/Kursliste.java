@@ -63,6 +63,15 @@ public final class Kursliste extends BlockNode {
 
 	public final IntegerValue2 perioden = steuerjahr;
 
+	public final IntegerValue2 taxPeriod = steuerjahr;
+
+	public final IntegerValue2 canton = kantonCode;
+
+	/** The minimum living amount and the insurance level that the child deductions of SO read. */
+	public final DoubleValue2 minimumLiving = addDoubleUnit("Existenzminimum");
+
+	public final DoubleValue2 insuranceLevel = addDoubleUnit("Versicherungsstufe");
+
 	public final IntegerValue2 yearSelector = steuerjahr;
 
 	public final IntegerValue2 settings = steuerjahr;

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The travel costs of one row of a travel table (see BA_Fahrkosten), priced per kilometre by the
- * canton's scale (Canton.getTariffScale, as the list BA.Fahrzeugtyp shows it): a car (vehicle
- * index 0) by distance steps, each step at its price, any other vehicle at the base price. The
- * two flags tell whether any row up to this one uses a car, or another vehicle.
+ * canton's scale (Canton.getTariffScale, as the list BA.Fahrzeugtyp shows it): a car (list
+ * index 1, its first item) by distance steps, each step at its price, any other vehicle at the
+ * base price. The two flags tell whether any row up to this one uses a car, or another vehicle.
  */
 public abstract class RangeFormula {
 
@@ -79,9 +79,9 @@ public abstract class RangeFormula {
 		return row;
 	}
 
-	/** Whether the vehicle of the given list index is a car. */
+	/** Whether the vehicle of the given list index (from 1, as TextValue holds it) is a car. */
 	protected boolean isMatchedCategory(int vehicleIndex) {
-		return vehicleIndex == 0;
+		return vehicleIndex == 1;
 	}
 
 	protected boolean isIndexed(int vehicleIndex) {

@@ -27,29 +27,36 @@ public class SectionRegistry {
         functions.add(new KinderAbzugFunction2());
         functions.add(new ChildDeductionFunction());
         functions.add(new PersonDeductionFunction());
+        functions.add(new PersonDeductionFunction2());
         functions.add(new ChildAllowanceFunction());
 
         functions.add(new ChildDeductionFunction2());
         functions.add(new KinderAbzugFunction());
         functions.add(new SocialDeductionsTotal());
+        functions.add(new MaxAmountFunction());
         functions.add(new MaxBetragFunction());
+        functions.add(new ScalableFunction());
         functions.add(new MaxPercentFunction());
         functions.add(new MinBetragZvaBFunction());
         functions.add(new MaxAmountZvaCalculator());
         functions.add(new PercentageMaxFunction());
+        functions.add(new MinBetragZvaSFunction());
         functions.add(new MaxBetragZva());
         functions.add(new SpouseDeduction());
 
         functions.add(new MaxWorkingDaysFunction());
+        functions.add(new TravelCostFunction());
         functions.add(new BerufskostenPauschalFunction());
 
         functions.add(new ExpensesSideJobFunction());
+        functions.add(new ManualCostFunction());
         functions.add(new FullBoardDays());
         functions.add(new WochenaufenthaltHalfFunction());
         functions.add(new WochenaufenthaltFullFunction());
 
         functions.add(new ExtraCostFunction());
         functions.add(new ShiftWageItem());
+        functions.add(new ShiftFunction());
         functions.add(new PriceMotoFunction());
         functions.add(new DistanceAutoFunction());
         functions.add(new BicycleAllowanceFunction());

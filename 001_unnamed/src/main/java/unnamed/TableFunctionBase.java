@@ -62,7 +62,9 @@ public abstract class TableFunctionBase extends Function {
         // Only a NamedValueNode first argument can name a table; any other argument, or a null
         // lookup, ends in the Error below.
         if (children[0] instanceof NamedValueNode) {
-            Cell value = resolveTable(null);
+            // the table the first argument is bound to, as getFormulaValue takes it
+            Value table = ((NamedValueNode) children[0]).getValue5();
+            Cell value = resolveTable(table instanceof TableOfValues ? (TableOfValues) table : null);
             if (value != null) {
                 return value.calculate();
             }

@@ -61,6 +61,8 @@ public final class TaxPersonFields extends IndexedItem {
 
 	public final BooleanProperty residenceInHousehold = residenceThisParent;
 
+	public final BooleanProperty livesInHousehold = residenceThisParent;
+
 	// maintenance paid by this and by the other parent, while the child is a minor and of age
 	public final DoubleValue2 maintenanceThisMinor = addDoubleUnit("UnterhaltDieserMinderjaehrig");
 
@@ -102,17 +104,25 @@ public final class TaxPersonFields extends IndexedItem {
 
 	public final DoubleValue2 childDeductionWeightK = addDoubleUnit("KinderabzugWeight_K");
 
+	public final StringValue2 childDeductionDebugK = addStringUnit("KinderabzugDebug_K");
+
 	public final DoubleValue2 childDeductionB = addDoubleUnit("Kinderabzug_B");
 
 	public final DoubleValue2 childDeductionWeightB = addDoubleUnit("KinderabzugWeight_B");
+
+	public final StringValue2 childDeductionDebugB = addStringUnit("KinderabzugDebug_B");
 
 	public final DoubleValue2 insuranceDeductionK = addDoubleUnit("Versicherungsabzug_K");
 
 	public final DoubleValue2 insuranceDeductionWeightK = addDoubleUnit("VersicherungsabzugWeight_K");
 
+	public final StringValue2 insuranceDeductionDebugK = addStringUnit("VersicherungsabzugDebug_K");
+
 	public final DoubleValue2 insuranceDeductionB = addDoubleUnit("Versicherungsabzug_B");
 
 	public final DoubleValue2 insuranceDeductionWeightB = addDoubleUnit("VersicherungsabzugWeight_B");
+
+	public final StringValue2 insuranceDeductionDebugB = addStringUnit("VersicherungsabzugDebug_B");
 
 	public final DoubleValue2 supportDeductionK = addDoubleUnit("Unterstuetzungsabzug_K");
 
