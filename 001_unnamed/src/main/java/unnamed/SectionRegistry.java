@@ -15,15 +15,15 @@ public class SectionRegistry {
         List<Function> functions = new ArrayList<Function>();
 
         functions.add(new IsSeniorFunction());
-        functions.add(new NumericFunctionDaysInTaxYear());
+        functions.add(new DaysInTaxYearFunction());
         functions.add(new DualEarnerDeduction());
 
-        functions.add(new InCarePersonsCountFunction());
+        functions.add(new SupportedFunction());
         functions.add(new SupportedPersonsFunction());
-        functions.add(new NumberOfChildren());
+        functions.add(new ExtraFunction());
 
         functions.add(new NetSalaryFunction());
-        functions.add(new NumericFunctionNettoLohnBaEg());
+        functions.add(new NetSalaryBaEgFunction());
         functions.add(new KinderAbzugFunction2());
         functions.add(new ChildDeductionFunction());
         functions.add(new PersonDeductionFunction());
