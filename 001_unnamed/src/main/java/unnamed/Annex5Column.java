@@ -57,4 +57,15 @@ public abstract class Annex5Column extends GenericForm {
     public ViewStyle getViewStyle(int index) {
         return (themaLibrary != null) ? themaLibrary.getWrapper(index) : null;
     }
+
+    /** The pages of this form take their styles from its own themes. */
+    @Override
+    public ViewSettings getTheme(int id) {
+        return getViewSettings(id);
+    }
+
+    @Override
+    public ViewStyle getThemeItem(int id) {
+        return getViewStyle(id);
+    }
 }

@@ -5,6 +5,8 @@ import com.beltavia.app.tool.MainModule;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
 import java.awt.KeyboardFocusManager;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -196,6 +198,22 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
     public void setBounds(int x, int y, int width, int height) {
         super.setBounds(x, y, width, height);
         rescale();
+    }
+
+    /** An assistant page has no page image behind its components: its texts and shapes are painted here. */
+    @Override
+    protected void paintComponent(Graphics g) {
+        super.paintComponent(g);
+        if (!formMode && layout != null) {
+            List nodes = new ArrayList();
+            layout.addTo(nodes);
+            Graphics2D g2 = (Graphics2D) g.create();
+            g2.scale(scaleX, scaleY);
+            for (Iterator it = nodes.iterator(); it.hasNext();) {
+                RankedItem.paintStatic(g2, (ControlNode) it.next());
+            }
+            g2.dispose();
+        }
     }
 
     /** Scales the components to the size of the pane. */

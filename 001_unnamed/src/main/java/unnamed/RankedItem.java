@@ -78,7 +78,7 @@ public final class RankedItem {
         }
     }
 
-    private static void paintStatic(Graphics2D g, ControlNode node) {
+    static void paintStatic(Graphics2D g, ControlNode node) {
         switch (node.getType()) {
             case 10: BarcodeComponent3.paint(g, (TextStyle) node); break;
             case 11: ColorFillView.paintShape(g, (ColorAttribute) node); break;

@@ -221,6 +221,7 @@ public final class FormFilesGenerator {
         ByteArrayOutputStream tl = new ByteArrayOutputStream();
         themes.write(new DataOutputStream(tl));
         writeCompressed(new File(dir, "tl.tl"), tl.toByteArray());
+        AssistentFilesGenerator.write(new File(dir, "assistents"), spaces);
     }
 
     private static void writeCompressed(File file, byte[] content) throws IOException {
