@@ -142,7 +142,10 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
 
     private static JComponent containerOf(ActionEvent2 components) {
         for (Iterator it = components.iterator2(); it.hasNext();) {
-            Container parent = ((Component) it.next()).getParent();
+            Object component = it.next();
+            // a table's rows are copies of its template cells, placed in the table's container
+            Container parent = (component instanceof QFTable) ? ((QFTable) component).getTableComponent()
+                : ((Component) component).getParent();
             if (parent instanceof JLayeredPane) {
                 return (JComponent) parent;
             }

@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Iterator;
+
+import org.junit.Test;
+
+import com.beltavia.app.tool.InstanceContext;
+import com.beltavia.module.NE.tax.data.SecuritiesPage;
+import com.beltavia.module.NE.tax.data.TaxData;
+
+/**
+ * A step of the shipped assistant binds its fields to the values of a new declaration as the
+ * assistant view does (AssistantChangeListener): its chapter file is read, its page's components
+ * are built and the declaration writes its values into them, the same values as the forms show.
+ */
+public class AssistentStepTest {
+
+    @Test
+    public void stepFieldsShowAndEditTheDeclarationsValues() throws Exception {
+        InstanceContext context = TestProgram.start("assistant-step");
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.validate(false, SteType.type_NP, false));
+        TaxData taxData = (TaxData) storage.getPanel();
+
+        StepNode2 identity = page("personal.ast", 1, taxData);
+        assertEquals("ST.Identite", identity.getDefaultTitle());
+        ControlComponent name = component(identity, "PD.NAME_ST");
+        assertSame(taxData.getPersonalModule().getMainModel(), name.getOwner());
+        ((TextValue) name.getOwner()).setText2("Muster");
+        assertEquals("Muster", taxData.getPersonalModule().getMainModel().getText2());
+
+        StepNode2 securities = page("income.ast", 2, taxData);
+        assertSame(taxData.getAnnex1Module().getTableValue(SecuritiesPage.table000),
+            component(securities, "WH.TABLE000").getOwner());
+    }
+
+    private static StepNode2 page(String file, int index, TaxData taxData) {
+        Chapter chapter = new Chapter();
+        assertTrue(chapter.loadFile("src/main/dist/forms/vj/assistents/" + file));
+        StepNode2 page = chapter.getPage(index);
+        FormRenderer.buildComponents(page, page.getChildren());
+        taxData.writeRecord(page.getChildren(), -1);
+        taxData.writeControlRecord(page.getChildren(), -1);
+        return page;
+    }
+
+    private static ControlComponent component(StepNode2 page, String path) {
+        for (Iterator it = page.getChildren().iterator2(); it.hasNext();) {
+            Object component = it.next();
+            if (component instanceof ControlComponent
+                    && ((ControlComponent) component).getControl().getPath().equalsIgnoreCase(path)) {
+                assertNotNull(path, ((ControlComponent) component).getOwner());
+                return (ControlComponent) component;
+            }
+        }
+        throw new AssertionError("no field " + path);
+    }
+}
