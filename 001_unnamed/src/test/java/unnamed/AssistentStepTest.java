@@ -34,9 +34,13 @@ public class AssistentStepTest {
         ((TextValue) name.getOwner()).setText2("Muster");
         assertEquals("Muster", taxData.getPersonalModule().getMainModel().getText2());
 
+        // a table's rows are in its container, which the assistant's view shows
         StepNode2 securities = page("income.ast", 2, taxData);
-        assertSame(taxData.getAnnex1Module().getTableValue(SecuritiesPage.table000),
-            component(securities, "WH.TABLE000").getOwner());
+        QFTable table = (QFTable) component(securities, "WH.TABLE000");
+        assertSame(taxData.getAnnex1Module().getTableValue(SecuritiesPage.table000), table.getOwner());
+        FormLayerPane view = new FormLayerPane(context, false);
+        view.setForm(securities, securities.getPreferredWidth(), securities.getPreferredHeight(), securities.getChildren());
+        assertSame(view, table.getTableComponent().getParent());
     }
 
     private static StepNode2 page(String file, int index, TaxData taxData) {
