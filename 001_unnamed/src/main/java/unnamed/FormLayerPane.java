@@ -5,6 +5,8 @@ import com.beltavia.app.tool.MainModule;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
 import java.awt.KeyboardFocusManager;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -140,7 +142,10 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
 
     private static JComponent containerOf(ActionEvent2 components) {
         for (Iterator it = components.iterator2(); it.hasNext();) {
-            Container parent = ((Component) it.next()).getParent();
+            Object component = it.next();
+            // a table's rows are copies of its template cells, placed in the table's container
+            Container parent = (component instanceof QFTable) ? ((QFTable) component).getTableComponent()
+                : ((Component) component).getParent();
             if (parent instanceof JLayeredPane) {
                 return (JComponent) parent;
             }
@@ -196,6 +201,22 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
     public void setBounds(int x, int y, int width, int height) {
         super.setBounds(x, y, width, height);
         rescale();
+    }
+
+    /** An assistant page has no page image behind its components: its texts and shapes are painted here. */
+    @Override
+    protected void paintComponent(Graphics g) {
+        super.paintComponent(g);
+        if (!formMode && layout != null) {
+            List nodes = new ArrayList();
+            layout.addTo(nodes);
+            Graphics2D g2 = (Graphics2D) g.create();
+            g2.scale(scaleX, scaleY);
+            for (Iterator it = nodes.iterator(); it.hasNext();) {
+                RankedItem.paintStatic(g2, (ControlNode) it.next());
+            }
+            g2.dispose();
+        }
     }
 
     /** Scales the components to the size of the pane. */
