@@ -97,7 +97,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
      * 
      * @see #getPartnerValue()
      */
-    private SelectableItem partnerStatus = null;
+    private PartnerStatusSwitch partnerStatus = null;
 
     /** the secondary taxation status switch */
     private SelectableItem secondaryStatus = null;
@@ -2496,7 +2496,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
                     partnerStatus.dispose();
                     partnerStatus = null;
                 }
-                partnerStatus = new SelectableItem(this, getPartnerStatusValue(), value.getHasPartner());
+                partnerStatus = new PartnerStatusSwitch(this, getPartnerStatusValue(), value.getHasPartner());
             } else {
                 LOG.log(Level.WARNING, "Method 'getStatusValue_HasPartner' returned null");
             }
@@ -2617,7 +2617,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
      * @return the partner value or null if there is no partner status
      */
     public final BooleanValue getPartnerValue() {
-        return (partnerStatus != null) ? partnerStatus.getObservable() : null;
+        return (partnerStatus != null) ? partnerStatus.getValue() : null;
     }
 
     /**

@@ -164,6 +164,17 @@ public final class DataComboBox extends JComboBox implements ControlComponent, N
         return String.valueOf(keys[index]);
     }
 
+    /**
+     * No action event while the entries or the shown value are set (the first entry added is
+     * selected on its own), so that the row of a table, which listens too, stores only a choice.
+     */
+    @Override
+    protected void fireActionEvent() {
+        if (!pendingFlag) {
+            super.fireActionEvent();
+        }
+    }
+
     /** The user picked an entry: its key goes into the value. */
     @Override
     public void actionPerformed(ActionEvent e) {

@@ -33,7 +33,8 @@ public class GroupCondition extends AbstractChecker
 
 		for (int i = 0; i < arguments.length; i++)
 		{
-			if(!isTriggered(arguments[i]))
+			// a hidden value takes no part, as in the other checks
+			if(!hasValue(arguments[i]))
 				continue;
 			
 			fit = true;

@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * A question answered with a group of check boxes: it is an error while none of them is selected.
+ * A hidden check box (e.g. the spouse's, for a single person) passes, as hidden values do.
  */
 public class RadioGroupCase extends ValidationGroup {
 
@@ -11,7 +12,7 @@ public class RadioGroupCase extends ValidationGroup {
 
 	protected Status computeStatus() {
 		for (Value value : (java.util.List<Value>) getValues()) {
-			if (!isTriggered(value)) {
+			if (!hasValue(value) || !isTriggered(value)) {
 				return Status.OK;
 			}
 		}

@@ -90,7 +90,9 @@ public final class FormFilesGenerator {
     private static final String[] CHOICES = {"PD.ZIVILSTAND ==SYS.Zivilstand", "PD.KONFESSION_ST ==SYS.Konfession",
         "PD.KONFESSION_EG ==SYS.Konfession", "PD.GESCHLECHT_ST ==SYS.Geschlecht", "PD.GESCHLECHT_EG ==SYS.Geschlecht",
         "PD.SITUATION_ST ==SYS.Situation", "PD.SITUATION_EG ==SYS.Situation", "PD.STEUERGEMEINDEORT =@=VGemeindeOhnePLZ",
-        "SB.LI000 =@=VGemeindeOhnePLZ", "SB.LI001 ==SYS.Konfession", "SB.LI002 ==SYS.Konfession"};
+        "SB.LI000 =@=VGemeindeOhnePLZ", "SB.LI001 ==SYS.Konfession", "SB.LI002 ==SYS.Konfession",
+        "BA.LI000 ==SYS.Fahrzeugtyp", "BA.LI001 ==SYS.Fahrzeugtyp", "BA.LI002 ==SYS.Mehrkosten",
+        "BA.LI003 ==SYS.Mehrkosten", "BA.LI004 ==SYS.Mehrkosten", "BA.LI005 ==SYS.Mehrkosten"};
 
     /**
      * The fields that take their computed companion ("_C"), as the code fills it: the tariff page
@@ -378,8 +380,17 @@ public final class FormFilesGenerator {
         String id = (key == null) ? "" : ControlNode.firstSegment(key.name);
         String tooltip = (key == null || !texts) ? "" : key.label;
         byte[] header = data(name, id, x, y, w, h, order, (short) 0, 0, true, true, false, false, false, "",
-            tooltip, "", 0, 0);
+            tooltip, "", weight(key), 0);
         return data(tag, block(header), block(content), extra);
+    }
+
+    /**
+     * The weight of a field's control, which ValueModule.bindControl gives its value as counter: the
+     * partner flag (AbstractTaxData.getPartnerStatusValue) for the spouse's personal data (the PD
+     * keys ending in _EG), so that the masks hide them while the declaration has no partner; else 0.
+     */
+    static int weight(Key key) {
+        return (key != null && key.name.startsWith("PD.") && key.name.endsWith("_EG")) ? 0x0001 : 0;
     }
 
     static byte[] node(byte tag, Key key, float x, float y, float w, float h, int order, byte[] content) throws IOException {

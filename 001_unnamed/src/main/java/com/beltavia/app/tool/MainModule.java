@@ -2282,6 +2282,10 @@ public final class MainModule extends ChangeNotifier implements
 		}
 		List list = null;
 		list = getPageDataList(name);
+		if (list == null && !name.equals(item.getTitle())) {
+			// the preload list holds the controls by namespace, e.g. PD's of the form ST
+			list = getPageDataList(item.getTitle());
+		}
 		if (list == null) {
 			if (!TaxTools.isAutoCalculated(item)) {
 				logger.log(Level.WARNING,
