@@ -33,7 +33,7 @@ import com.beltavia.module.NE.tax.data.TaxFormFields3;
  */
 public class FormFilesTest {
 
-    private static TaxGroup read(String form) {
+    static TaxGroup read(String form) {
         String path = new File("src/main/dist/forms/vj", form).getAbsolutePath();
         // the libraries and the document, as ProjectDocument.open reads them
         ReportDocument document = new ReportDocument(FontLibrary.openOrNull(FontLibrary.libraryPathFor(path)),

@@ -20,9 +20,12 @@ import com.beltavia.app.tool.AppUtils;
 import com.beltavia.app.tool.Application;
 import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.app.tool.MainModule;
+import com.beltavia.module.NE.tax.data.PersonalDataFields;
+import com.beltavia.module.NE.tax.data.SecondaryFormFields;
 import com.beltavia.module.NE.tax.data.TaxData;
 import com.beltavia.module.NE.tax.data.TaxFormBa;
 import com.beltavia.module.NE.tax.data.TaxFormFields2;
+import com.beltavia.module.NE.tax.data.TaxPersonPage;
 
 /**
  * The tax checker classifies the check cases of the forms into errors and warnings; each names
@@ -115,6 +118,108 @@ public class TaxCheckerTest {
 		assertTrue(annexes.toString(), annexes.contains("Annexe 2, page 1, Contribuable, Frais de repas,  en ligne 1, Colonne 2 - \"Forfait\" non remplie"));
 		assertTrue(annexes.toString(), annexes.contains("Annexe 6, Activité principale (contribuable), page 1, Renseignements concernant l'enterprise - \"Raison sociale\" non remplie."));
 		assertEquals(annexes.toString(), 4, annexes.size());   // and domicile and end of the fiscal year
+	}
+
+	/** A new declaration of the program, its modules up to date, its checks on. */
+	private static TaxData newDeclaration(InstanceContext context) {
+		AppConfig.getInstance().setLogEnabled(true);
+		DataStorageDb storage = DataStorageDb.openAt(context, -1);
+		assertTrue(storage.validate(false, SteType.type_NP, false));
+		context.getMainModule().setDataStorage(storage);
+		TaxData taxData = (TaxData) storage.getPanel();
+		taxData.finishUpdate();
+		return taxData;
+	}
+
+	/** The civil status picked as on the personal page: its index in the list, then its code. */
+	private static void civilStatus(TaxPersonPage person, int index, String code) {
+		person.getZivilstand().setIndex2(index);
+		person.getZivilstand().setValue(code);
+	}
+
+	/**
+	 * A single person's declaration filled with her own data only has nothing left to fill in: the
+	 * spouse's entries (weighted with the partner flag in the form file) are masked. Married, the
+	 * spouse's six entries are reported; single again, they are masked again.
+	 */
+	@Test
+	public void aSinglePersonsDeclarationIsCompleteWithoutSpouseData() throws Exception {
+		TaxData taxData = newDeclaration(TestProgram.start("single"));
+		TaxPersonPage person = taxData.getPersonalModule();
+		person.field(PersonalDataFields.RefNrInput2).setText2("1");
+		person.field(PersonalDataFields.ClassNr1).setIntValue(1);
+		person.field(PersonalDataFields.ClassNr2).setText2("12");
+		person.field(PersonalDataFields.ClassNr3).setIntValue(123);
+		person.field(PersonalDataFields.TaxMunicipality).setText2("Neuch\u00e2tel");
+		person.getMainModel().setText2("Muster");
+		person.getLabelModel().setText2("Anna");
+		person.getGeburtsdatumSt().setDate(new Date(315532800000L));
+		person.getKonfessionSt().setText2("S");
+		person.getTaxpayerSituation().setText2("salari\u00e9(e)");
+		person.getPensionskasseNeinSt().setValue(true);
+		person.getPostAdresseName().setText2("Anna Muster");
+		person.getPostStrasseNummer().setText2("Rue du Lac 1");
+		person.getPostPlz().setText2("2000");
+		person.getPostWohnort().setText2("Neuch\u00e2tel");
+		taxData.getAnnex23Module().field(SecondaryFormFields.checkbox004).setValue(true);
+		CaseProcessor checker = taxData.getConsistencyCases();
+
+		assertEquals("[]", errors(checker).toString());
+		assertFalse(person.getNameEg().isVisible());
+
+		civilStatus(person, 2, "M");
+		List<String> married = errors(checker);
+		assertTrue(married.toString(), married.contains("Donn\u00e9es personnelles, \u00e9pouse - \"Nom\" non rempli."));
+		assertEquals(married.toString(), 6, married.size());
+		assertTrue(person.getNameEg().isVisible());
+
+		civilStatus(person, 1, "C");
+		assertEquals("[]", errors(checker).toString());
+	}
+
+	/**
+	 * A travel row of annex 2 with its vehicle picked from the form's list has no error; the rows
+	 * left empty have none either (binding the list picks nothing).
+	 */
+	@Test
+	public void aFilledTravelRowWithItsVehiclePickedHasNoError() throws Exception {
+		InstanceContext context = TestProgram.start("travel");
+		TaxData taxData = newDeclaration(context);
+		taxData.getPersonalModule().getMainModel().setText2("Muster");
+		// the page of annex 2 as the program shows it, bound to the declaration
+		TaxGroup form = FormFilesTest.read("BA");
+		ActionEvent2 page = new ActionEvent2();
+		FormRenderer.buildComponents(form.getGroup(0), page);
+		taxData.getAnnex2Module().writeRecord(page, -1);
+		QFTable travel = null;
+		for (java.util.Iterator it = page.iterator2(); it.hasNext();) {
+			Object component = it.next();
+			if (component instanceof QFTable && ((QFTable) component).getLabel().equals(TaxFormBa.table000.getName())) {
+				travel = (QFTable) component;
+			}
+		}
+		TableOfValues rows = taxData.getAnnex2Module().getTableValue(TaxFormBa.table000);
+		rows.getCell(0, TaxFormBa.text001).setValue("Neuch\u00e2tel");
+		rows.getCell(0, TaxFormBa.text002).setValue("La Chaux-de-Fonds");
+		((RoundedDecimal) rows.getCell(0, TaxFormBa.amount006)).setDoubleValue(40);
+		((RoundedDecimal) rows.getCell(0, TaxFormBa.amount007)).setDoubleValue(220);
+		assertTrue(annexErrors(taxData.getConsistencyCases()).toString().contains("auto/moto"));
+
+		DataComboBox vehicle = (DataComboBox) travel.getRowControl(0).getCell(0);
+		assertEquals("automobile", vehicle.getItemAt(0));
+		vehicle.setSelectedIndex(0);
+		assertEquals(1, ((TextValue) rows.getCell(0, TaxFormBa.li000)).getIndex2());
+		assertEquals("[]", annexErrors(taxData.getConsistencyCases()).toString());
+	}
+
+	/** An entry of the personal data (namespace PD) leads to their form, ST. */
+	@Test
+	public void personalDataEntryLeadsToItsForm() throws Exception {
+		InstanceContext context = TestProgram.start("jump");
+		TaxData taxData = newDeclaration(context);
+		context.getMainModule().getFormList();
+		context.getNavigator().navigateToLink(TaxCheckerPanel.getNamespace(taxData.getPersonalModule().getLabelModel()), -1, -1);
+		assertEquals("ST", context.getMainModule().getFormList().getSelection().getFormName());
 	}
 
 	private static List<String> errors(CaseProcessor checker) {
