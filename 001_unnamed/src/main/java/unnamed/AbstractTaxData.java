@@ -192,6 +192,22 @@ public abstract class AbstractTaxData implements ContextDisposable,
     public abstract AbstractTaxData copyData();
 
     /**
+     * Returns a copy of this document with its personal data and without its amounts: a new
+     * document of the same type (see createCopy) that takes over the values of the master data
+     * module.
+     */
+    public AbstractTaxData copy() {
+        AbstractTaxData copy = createCopy();
+        copy.setTaxType(getTaxType());
+        copy.init();
+        copy.getStammdata().linkValues(getStammdata());
+        return copy;
+    }
+
+    /** A new, empty document of this kind on the same context. */
+    protected abstract AbstractTaxData createCopy();
+
+    /**
      * HOOK_FUNCTION - clears the values that identify the declaration (e.g. its reference
      * number) in a copy; does nothing by default.
      */

@@ -594,6 +594,8 @@ public abstract class BaseApplication implements ContextDisposable, IDocumentEdi
 		Map<String, Object> m = new HashMap<String, Object>();
 
 		TaxDeclaration td = TaxDeclaration.restore(getContext(), data, false);
+		// initialized as an opened declaration is, so the values its listeners fill are there
+		td.getModel().finishUpdate();
 
 		// The four map entries are read from the four sides of the rule provider, in the pairing
 		// shown.

@@ -5,6 +5,8 @@ import com.beltavia.app.tool.MainModule;
 import com.jgoodies.swing.util.UIFactory;
 
 import java.awt.BorderLayout;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.util.logging.Logger;
 import java.util.prefs.Preferences;
 
@@ -15,7 +17,7 @@ import javax.swing.JSplitPane;
  * Builds the components of the main window's data view (tool bar, trees with the help view, and
  * the editors), and the tables of the Kursliste dialog.
  */
-public class ComponentFactory {
+public class ComponentFactory implements PropertyChangeListener {
 
     static final Logger logger = Logger.getLogger(ComponentFactory.class.getName());
 
@@ -78,7 +80,20 @@ public class ComponentFactory {
         root.setLayout(new BorderLayout());
         root.add(toolBarHost.createToolBar(), BorderLayout.NORTH);
         root.add(mainSplit, BorderLayout.CENTER);
+        module.addPropertyListener("toggle_tree_position", this);
         return root;
+    }
+
+    /** The trees changed sides: the split shows them there at once, as wide as they were. */
+    public void propertyChange(PropertyChangeEvent event) {
+        boolean left = context.getMainModule().isTreeAtLeft();
+        int location = mainSplit.getWidth() - mainSplit.getDividerSize() - mainSplit.getDividerLocation();
+        mainSplit.setLeftComponent(null);
+        mainSplit.setRightComponent(null);
+        mainSplit.setLeftComponent(left ? treeSplit : editorPanel);
+        mainSplit.setRightComponent(left ? editorPanel : treeSplit);
+        mainSplit.setResizeWeight(left ? 0.0 : 1.0);
+        mainSplit.setDividerLocation(location);
     }
 
     /** Restores the divider positions stored by {@link #saveSizes(Preferences)}. */
@@ -100,6 +115,9 @@ public class ComponentFactory {
     }
 
     public void dispose() {
+        if (mainSplit != null && context.getMainModule() != null) {
+            context.getMainModule().removePropertyListener("toggle_tree_position", this);
+        }
         if (toolBarHost != null) {
             toolBarHost.unregister();
         }

@@ -260,6 +260,8 @@ public final class PreferencesDialog extends JDialog {
 
     /** OK: keeps the settings and closes. */
     void handleAction(ActionEvent event) {
+        // a pattern typed and confirmed with Enter reaches here before the box has taken it
+        dateFormatBox.setSelectedItem(dateFormatBox.getEditor().getItem());
         CredentialSource proxy = createProxy();
         settings.setProxyEnabled(proxyBox.isSelected());
         settings.setProxyHost(proxy.getUser());

@@ -4,8 +4,9 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 /**
- * Keeps two values of the same type equal: the slave takes the master's contents now and
- * whenever either of them changes, the other one follows.
+ * Keeps a copy (the slave) equal to its original (the master): the slave takes the master's
+ * contents now and whenever either of them changes; the link runs one way, so a slave that is
+ * changed or reset takes the master's contents again.
  */
 public class SyncValues implements PropertyChangeListener {
 
@@ -30,11 +31,7 @@ public class SyncValues implements PropertyChangeListener {
   }
 
   public void propertyChange(PropertyChangeEvent event) {
-    if (event.getSource() == master) {
-      copy(master, slave);
-    } else if (event.getSource() == slave) {
-      copy(slave, master);
-    }
+    copy(master, slave);
   }
 
   private void copy(Value from, Value to) {

@@ -147,7 +147,7 @@ public class TaxDeclaration {
 		final TaxDeclaration decl = new TaxDeclaration();
 		// Only the model is carried over; a fresh unique id is generated so the copy does not
 		// share the original's identity.
-		decl.model = original.getModel().copyData();
+		decl.model = original.getModel().copy();
 		decl.data = new ItemList2();
 		decl.settings = new EntrySet();
 		decl.model.generateUniqueId();

@@ -1934,6 +1934,12 @@ public abstract class ValueModule implements CoreType {
 	 * a container also takes over its rows.
 	 */
 	public void mergeFrom(ValueModule source) {
+		// values made on first use (by a listener, a check or the form shown) may not exist here yet
+		for (Value value : source.values.getAllElements()) {
+			if (!(value instanceof TableOfValues)) {
+				getOrCreateValue(value.getName(), value.getType());
+			}
+		}
 		values.applyTo(getLinkHelper(source), source);
 		for (Iterator iter = source.attachmentIterator(); iter.hasNext();) {
 			addAttachment((String)iter.next());

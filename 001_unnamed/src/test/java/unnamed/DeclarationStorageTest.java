@@ -6,13 +6,18 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.Map;
 
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.beltavia.app.tool.InstanceContext;
+import com.beltavia.app.tool.MainModule;
+import com.beltavia.module.NE.app.StartupClass;
+import com.beltavia.module.NE.tax.data.PersonalDataFields;
 import com.beltavia.module.NE.tax.data.TaxData;
+import com.beltavia.module.NE.tax.data.TaxDataFields;
 import com.beltavia.module.NE.tax.data.TaxPersonPage;
 
 /**
@@ -46,6 +51,7 @@ public class DeclarationStorageTest {
         assertTrue(storage.getPanel().getModule((byte) 2).isTable("GH.TABLE000"));
         person(storage).getMainModel().setText2("Muster");
         person(storage).getPostWohnort().setText2("Neuchâtel");
+        person(storage).getPostAdresseName().setText2("Muster Anna");
         storage.getPanel().setEnabled(false);   // created "Directement dans les formulaires"
         assertTrue("saved", storage.isVisible());
         storage.dispose();
@@ -55,6 +61,9 @@ public class DeclarationStorageTest {
         reopened.removeRow(before);
         assertEquals("Muster", person(reopened).getMainModel().getText2());
         assertEquals("Neuchâtel", person(reopened).getPostWohnort().getText2());
+        // opened as the program opens it: the annexes' copies of the name do not empty it
+        reopened.getPanel().finishUpdate();
+        assertEquals("Muster Anna", person(reopened).getPostAdresseName().getText2());
         assertEquals("Muster", reopened.getLabel(before));
         assertFalse("reopens in the forms, not in the assistant", reopened.getPanel().isEnabled());
         // opening a storage that holds declarations keeps a backup of it
@@ -68,6 +77,8 @@ public class DeclarationStorageTest {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.validate(false, SteType.type_NP, false));
         person(storage).getMainModel().setText2("Export");
+        person(storage).field(PersonalDataFields.RefNrInput1).setText2("123456");
+        person(storage).getPostAdresseName().setText2("Export Anna");
         assertTrue(storage.isVisible());
         int count = storage.getCount();
         DataSourceLoader file = DataSourceLoader.createNew(context);
@@ -82,16 +93,22 @@ public class DeclarationStorageTest {
         assertEquals(count + 1, storage.getCount());
         storage.removeRow(count);
         assertEquals("Export", person(storage).getMainModel().getText2());
+        assertEquals("123456", person(storage).field(PersonalDataFields.RefNrInput1).getText2());
+        assertEquals("Export Anna", person(storage).getPostAdresseName().getText2());
         context.getMainModule().setDataStorage(null);
         storage.dispose();
     }
 
-    /** Copies get a new id and keep the taxpayer; deleting a copy leaves the original. */
+    /**
+     * Copies get a new id and keep the taxpayer, the copy without amounts leaves the amounts out;
+     * deleting a copy leaves the original.
+     */
     @Test
     public void copyCopyEmptyAndDelete() {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.validate(false, SteType.type_NP, false));
         person(storage).getMainModel().setText2("Original");
+        ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(85000d);
         assertTrue(storage.isVisible());
         int original = storage.getCount() - 1;
         String originalId = storage.getPanel().getUniqueId();
@@ -104,6 +121,8 @@ public class DeclarationStorageTest {
         assertTrue(storage.isColumnVisible(original));
         assertEquals(original + 3, storage.getCount());
         assertEquals("Original", storage.getLabel(original + 2));
+        assertEquals("Original", person(storage).getMainModel().getText2());
+        assertEquals(0d, ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).getDoubleValue(), 0d);
 
         assertTrue(storage.deleteDeclaration(original + 2));
         assertTrue(storage.deleteDeclaration(original + 1));
@@ -112,5 +131,25 @@ public class DeclarationStorageTest {
         assertEquals(originalId, storage.getPanel().getUniqueId());
         assertFalse(storage.isValid());
         storage.dispose();
+    }
+
+    /** The document manager reads the reference number of a stored declaration (extract). */
+    @Test
+    public void extractGivesTheReferenceNumber() throws Exception {
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.validate(false, SteType.type_NP, false));
+        person(storage).field(PersonalDataFields.RefNrInput1).setText2("234567");
+        person(storage).field(PersonalDataFields.RefNrInput2).setText2("3");
+        byte[] data = TaxDeclaration.wrap(storage.getPanel(), new ItemList2(), new EntrySet()).toBytes();
+        storage.dispose();
+        try {
+            StartupClass editor = new StartupClass("test");
+            AppConfig.getInstance().setBasePath("src/main/dist");
+            editor.getContext().setMainModule(new MainModule(editor.getContext()));
+            Map<?, ?> info = (Map<?, ?>) editor.callDocumentEditor("extract.taxx.info", new Object[] { data });
+            assertEquals("2011 / 00234567 / 3", info.get("tax.payer.id"));
+        } finally {
+            TestProgram.configure();
+        }
     }
 }

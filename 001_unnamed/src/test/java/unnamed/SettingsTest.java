@@ -10,16 +10,22 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.beltavia.app.tool.AppUtils;
+import com.beltavia.app.tool.ActionSetup;
 import com.beltavia.app.tool.Application;
+import com.beltavia.app.tool.InstanceContext;
 
 /**
- * The settings of the program: the proxy and the date format kept in the user's preferences, and
- * the memory of the program kept in custom.settings.
+ * The settings of the program: the proxy and the date format kept in the user's preferences, the
+ * memory of the program kept in custom.settings, and the side of the trees in the main window.
  */
 public class SettingsTest {
 
@@ -79,5 +85,64 @@ public class SettingsTest {
         memory.save();
 
         assertEquals(Arrays.asList("-Xms64M", "-Xmx768M", "-Dfoo=bar"), Files.readAllLines(file.toPath(), StandardCharsets.UTF_8));
+    }
+
+    /** A date pattern typed in Fichier › Préférences and confirmed with Enter (the OK button) is kept. */
+    @Test
+    public void dateFormatTypedInThePreferencesIsKept() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                PreferencesDialog dialog = new PreferencesDialog(new InstanceContext());
+                JComboBox box = dateFormatBox(dialog);
+                box.getEditor().setItem("yyyy-MM-dd");
+                dialog.getRootPane().getDefaultButton().doClick();
+                dialog.dispose();
+            }
+        });
+        Settings loaded = new Settings();
+        loaded.loadSettings();
+        assertEquals("yyyy-MM-dd", loaded.getFormatDate());
+    }
+
+    private static JComboBox dateFormatBox(java.awt.Container container) {
+        for (java.awt.Component component : container.getComponents()) {
+            if (component instanceof JComboBox && ((JComboBox) component).isEditable()) {
+                return (JComboBox) component;
+            }
+            if (component instanceof java.awt.Container) {
+                JComboBox box = dateFormatBox((java.awt.Container) component);
+                if (box != null) {
+                    return box;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Affichage › Arborescence à gauche: the trees move to the left at once, as wide as they were. */
+    @Test
+    public void treesChangeSidesAtOnce() throws Exception {
+        final InstanceContext context = TestProgram.start("tree");
+        ResourceLoader.setBundle(ResourceBundles.getBundle(AppUtils.getApplication().getResourceBundleName()));
+        context.setActionManager(new ActionRegistry());
+        ActionSetup.install(context);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ComponentFactory factory = new ComponentFactory(context);
+                JFrame frame = new JFrame();
+                frame.setContentPane(factory.createComponent());
+                frame.setSize(1000, 700);
+                frame.setVisible(true);
+                factory.mainSplit.setDividerLocation(840);
+                int treeWidth = factory.mainSplit.getWidth() - factory.mainSplit.getDividerSize() - 840;
+                assertTrue(factory.mainSplit.getLeftComponent() instanceof EditorPanel);
+
+                context.getMainModule().toggleTreePosition();
+                assertFalse(factory.mainSplit.getLeftComponent() instanceof EditorPanel);
+                assertTrue(factory.mainSplit.getRightComponent() instanceof EditorPanel);
+                assertEquals(treeWidth, factory.mainSplit.getDividerLocation());
+                frame.dispose();
+            }
+        });
     }
 }

@@ -28,8 +28,7 @@ final class TestProgram {
         System.setProperty("data.root", root.getPath());
         AppUtils.setApplication(new Application("Test", name + "-test", "11.3.72", "11.3.72", "Test", "", "",
                 "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
-        AppConfig.init("Test", true, (byte) 13, 1, 2011);
-        AppConfig.getInstance().setBasePath("src/main/dist");   // the form definitions (forms/vj)
+        configure();
         InstanceContext context = new InstanceContext();
         MainModule mainModule = new MainModule(context);
         context.setMainModule(mainModule);
@@ -44,5 +43,11 @@ final class TestProgram {
         TaxServices.register(new TaxRatesDataProvider(mainModule));
         DataStorageDb.createEmpty(context);
         return context;
+    }
+
+    /** The configuration: NE 2011, the form definitions of src/main/dist (forms/vj). */
+    static void configure() {
+        AppConfig.init("Test", true, (byte) 13, 1, 2011);
+        AppConfig.getInstance().setBasePath("src/main/dist");
     }
 }
