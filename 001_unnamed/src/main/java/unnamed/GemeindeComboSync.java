@@ -84,6 +84,10 @@ public class GemeindeComboSync implements PropertyChangeListener {
     }
 
     public void propertyChange(PropertyChangeEvent event) {
+        // an import (strict mode) takes the postal code and the locality as they were stored
+        if (Value.isStrictMode()) {
+            return;
+        }
         syncBindings();
         // The listeners are removed while the combos are updated, so setRawText does not call this
         // method again in a loop. Any new early return must add them back.

@@ -74,9 +74,13 @@ public class DeclarationStorageTest {
     /** The declarations exported to a data file are imported back as new declarations. */
     @Test
     public void exportedDeclarationsAreImported() throws Exception {
+        // the lists of municipalities, which link postal code and locality, as the start sets them
+        context.getMainModule().setHandler(new TaxChoiceLists(TaxServices.getTaxRates(), "NE"));
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.validate(false, SteType.type_NP, false));
         person(storage).getMainModel().setText2("Export");
+        person(storage).getPostPlz().setText2("2300");
+        person(storage).getPostWohnort().setText2("La Chaux-de-Fonds");
         person(storage).field(PersonalDataFields.RefNrInput1).setText2("123456");
         person(storage).getPostAdresseName().setText2("Export Anna");
         assertTrue(storage.isVisible());
@@ -95,6 +99,7 @@ public class DeclarationStorageTest {
         assertEquals("Export", person(storage).getMainModel().getText2());
         assertEquals("123456", person(storage).field(PersonalDataFields.RefNrInput1).getText2());
         assertEquals("Export Anna", person(storage).getPostAdresseName().getText2());
+        assertEquals("La Chaux-de-Fonds", person(storage).getPostWohnort().getText2());
         context.getMainModule().setDataStorage(null);
         storage.dispose();
     }
