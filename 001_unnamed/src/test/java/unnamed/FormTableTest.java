@@ -3,7 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.util.Iterator;
+
+import javax.swing.JComponent;
+import javax.swing.text.JTextComponent;
 
 import org.junit.Test;
 
@@ -69,6 +74,16 @@ public class FormTableTest {
         table.getLayoutInfo().deleteRow(0);
         assertEquals(3, values.getRowCount());
         assertEquals(30d, total.getComputed(), 0.001);
+
+        // Tab in the last cell adds a row below and keeps what was just typed there (45 for the 30)
+        JComponent cell = table.getRowControl(2).getCell(1);
+        ((JTextComponent) cell).setText("45");
+        KeyEvent tab = new KeyEvent(cell, KeyEvent.KEY_PRESSED, 0L, 0, KeyEvent.VK_TAB, '\t');
+        for (KeyListener listener : cell.getKeyListeners()) {
+            listener.keyPressed(tab);
+        }
+        assertEquals(4, values.getRowCount());
+        assertEquals(45d, total.getComputed(), 0.001);
     }
 
     private static ControlNode field(ControlNode node, String name) {
