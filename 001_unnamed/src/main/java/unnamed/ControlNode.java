@@ -371,10 +371,16 @@ public abstract class ControlNode implements Cloneable {
         list.add(this);
     }
 
-    /** Puts the value text of this node under its path into the map. */
+    /**
+     * Puts the export code of this node and of its children (a table's columns) under their paths
+     * into the map: the node's note, as a table column's note is its code (TableOfValues).
+     */
     public void collectValues(Map values) {
-        if (hasValueText()) {
-            values.put(getPath(), getValueText());
+        if (notes != null && notes.trim().length() > 0) {
+            values.put(getPath(), notes);
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            getChild(i).collectValues(values);
         }
     }
 

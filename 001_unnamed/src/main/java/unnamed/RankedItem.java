@@ -95,6 +95,33 @@ public final class RankedItem {
         if (value == null || node == null) {
             return;
         }
+        paintNode(g, node, value);
+    }
+
+    /**
+     * The rows of a table: each row's cells, painted by their column widgets on the first row,
+     * each row one padding below the one before (across, when the table runs horizontally), as
+     * many rows as the table shows.
+     */
+    private static void paintTable(Graphics2D g, Binding2 node, TableOfValues table) {
+        ControlList columns = node.getSortedChildren();
+        int rows = Math.min(table.getRowCount(), node.getSplitCount());
+        for (int row = 0; row < rows; row++) {
+            float offset = row * node.getPadding();
+            Graphics2D rowGraphics = (Graphics2D) g.create();
+            rowGraphics.translate(node.getEnabled() ? 0 : offset, node.getEnabled() ? offset : 0);
+            for (int i = 0; i < columns.size(); i++) {
+                int column = table.findColumn(columns.getItem(i).getPath());
+                Value cell = (column == -1) ? null : table.cellAt(row, column);
+                if (cell != null) {
+                    paintNode(rowGraphics, columns.getItem(i), cell);
+                }
+            }
+            rowGraphics.dispose();
+        }
+    }
+
+    private static void paintNode(Graphics2D g, ControlNode node, Value value) {
         switch (node.getType()) {
             case 1: if (value instanceof TextValue) ControlPanel.paint(g, (ColumnLayoutData) node, (TextValue) value); break;
             case 2: NumericTextField.paintValue(g, (CheckBoxWidget) node, value, false, false); break;
@@ -103,6 +130,7 @@ public final class RankedItem {
             case 5: if (value instanceof TextValue) FormTextArea.paintRow(g, (ControlState) node, (TextValue) value); break;
             case 6: if (value instanceof BooleanValue) RadioButtonComponent.paintCell(g, (TextBoxSettings) node, (BooleanValue) value); break;
             case 8: if (value instanceof TextValue) DataComboBox.paint(g, (OptionField) node, (TextValue) value); break;
+            case 9: if (value instanceof TableOfValues) paintTable(g, (Binding2) node, (TableOfValues) value); break;
             case 13: BarcodeComponent.paintBarcode(g, (DateWidget) node, value); break;
             case 15: RenderedControl.paintBinding(g, (ColoredShape) node, value); break;
             default: break;

@@ -101,6 +101,44 @@ public final class FormFilesGenerator {
         "SB.NR009 =SB:NR009_C", "SB.NR010 =SB:NR010_C", "SB.NR042 =SB:NR042_C", "SB.NR043 =SB:NR043_C",
         "GH.Z760_R =GH:Z760_R_C", "GH.Z885 =GH:Z885_C"};
 
+    /**
+     * The totals the code reads and nothing else computes (issue 19): the days of the tax year by
+     * the function registered for them, the net salaries the BA functions are made for, the column
+     * sums of the annexes' tables into their totals, the annexes' "_to_" amounts into the
+     * declaration's lines of the same code, and the declaration's taxable and rate-determining
+     * income and wealth (GH NR015, NR019, NR032, NR020, which the tariff page takes): the salaries
+     * and the securities' yield less the deductions the code subtracts from them (DeductionCapListener,
+     * TotalsCalculator, DeductionBoundListener) and the donations; the securities' value less the debts.
+     */
+    private static final String[] TOTALS = {"SB.NR002 =NP_DaysInTaxYear()",
+        "GH.NETTOLOHN_BA_ST =NettoLohn_BA_ST()", "GH.NETTOLOHN_BA_EG =NettoLohn_BA_EG()",
+        "ZW.TOTAL_BRUTTO =PositiveValuesTotal(ZW:TABLE000, ZW:NR003)", "ZW.NRTOTAL_BRUTTO_POLITIK =Total(ZW:TABLE001, ZW:NR013)",
+        "KK.TOTAL_BRUTTO =PositiveValuesTotal(KK:TABLE000, KK:NR003)",
+        "WH.TOTAL_II_REVENUE =PositiveValuesTotal(WH:TABLE000, WH:NR008)", "WH.TOTAL_II_FORTUNE =Total(WH:TABLE000, WH:NR005)",
+        "WH.BRUTTOERTRAG =WH:TOTAL_II_REVENUE", "GH.Z740 =BA:_TO_740", "GH.Z760_F =BA:_TO_760_FORTUNE",
+        "GH.NR015 =GH:NETTOLOHN_ST + GH:NETTOLOHN_EG + WH:BRUTTOERTRAG - BA:TOTAL_ST - BA:TOTAL_EG - BA:PILIER_2_ST"
+            + " - BA:PILIER_2_EG - BA:PILIER_3A_ST - BA:PILIER_3A_EG - GH:Z840_ST - GH:Z840_EG - GH:Z870_ST"
+            + " - GH:Z870_EG - GH:Z885 - GH:Z760_R - ZW:TOTAL_BRUTTO",
+        "GH.NR019 =GH:NR015 + 0", "GH.NR032 =WH:TOTAL_II_FORTUNE - GH:Z760_F", "GH.NR020 =GH:NR032 + 0"};
+
+    /**
+     * The export code of a field (issue 19), in the form the code gives its codes ("1/0016/4/A":
+     * person, line, index, kind; amounts "R", as Annex020Section's meal columns): the declaration's
+     * lines named by their code (zNNN, GH_NNN) and the annexes' amounts carried to such a line
+     * (_to_NNN); the spouse's ("_EG") is person 2, a wealth part ("_F", "_FORTUNE") index 2. Other
+     * fields have no code the code names. It is written as the control's note.
+     */
+    static String code(Key key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(
+            "(?:NRZ|Z|GH_|_TO_)(\\d{3,4})(_R|_F|_REVENUE|_FORTUNE)?(_ST|_EG)?").matcher(ControlNode.secondSegment(key.name));
+        if (key.code != 2 || !m.matches()) {
+            return "";
+        }
+        boolean wealth = "_F".equals(m.group(2)) || "_FORTUNE".equals(m.group(2));
+        return ("_EG".equals(m.group(3)) ? "2/" : "1/") + String.format("%04d", Integer.parseInt(m.group(1)))
+            + (wealth ? "/2/R" : "/1/R");
+    }
+
     /** Page size (A4 in points), margins and the height of a row. */
     static final float WIDTH = 595f, HEIGHT = 842f, LEFT = 25f, TOP = 40f, BOTTOM = 815f, ROW = 15f;
     private static final int TABLE_ROWS = 4;
@@ -377,8 +415,11 @@ public final class FormFilesGenerator {
         String name = (key == null) ? "" : ControlNode.secondSegment(key.name);
         String id = (key == null) ? "" : ControlNode.firstSegment(key.name);
         String tooltip = (key == null || !texts) ? "" : key.label;
-        byte[] header = data(name, id, x, y, w, h, order, (short) 0, 0, true, true, false, false, false, "",
-            tooltip, "", 0, 0);
+        // "resizable" (ValueModule.bindControl, Value.isReady): a field the user enters, not a text or a computed field
+        boolean input = key != null && formulaOf(key).isEmpty();
+        String note = (key == null) ? "" : code(key);
+        byte[] header = data(name, id, x, y, w, h, order, (short) 0, 0, true, true, false, false, input, "",
+            tooltip, note, 0, 0);
         return data(tag, block(header), block(content), extra);
     }
 
@@ -423,14 +464,26 @@ public final class FormFilesGenerator {
      * without which NumericTextField stops following the formula.
      */
     static byte[] number(Byte mode, Key key) throws IOException {
+        String formula = formulaOf(key);
+        return data(false, (short) 0, (byte) 11, false, mode, false, NONE, NONE, NONE, false, false, false, "", formula,
+            false, false, !formula.isEmpty(), false, false, false, false, "");
+    }
+
+    /** The formula of a field (FORMULAS, TOTALS), or "". */
+    static String formulaOf(Key key) {
         String formula = "";
-        for (String f : FORMULAS) {
+        for (String f : concat(FORMULAS, TOTALS)) {
             if (f.startsWith(key.name + " ")) {
                 formula = f.substring(key.name.length() + 1);
             }
         }
-        return data(false, (short) 0, (byte) 11, false, mode, false, NONE, NONE, NONE, false, false, false, "", formula,
-            false, false, !formula.isEmpty(), false, false, false, false, "");
+        return formula;
+    }
+
+    private static String[] concat(String[] a, String[] b) {
+        String[] all = Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, all, a.length, b.length);
+        return all;
     }
 
     /** TextStyle: a printed text (transparent, black); a hidden one stands for a value shown as text. */

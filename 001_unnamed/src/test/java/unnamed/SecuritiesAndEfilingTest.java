@@ -20,9 +20,12 @@ import org.junit.Test;
 
 import com.beltavia.app.tool.Base64Coder;
 import com.beltavia.app.tool.InstanceContext;
+import com.beltavia.module.NE.tax.data.GhFormSection;
 import com.beltavia.module.NE.tax.data.PersonalDataFields;
 import com.beltavia.module.NE.tax.data.SecuritiesPage;
 import com.beltavia.module.NE.tax.data.TaxData;
+import com.beltavia.module.NE.tax.data.TaxDataFields;
+import com.beltavia.module.NE.tax.data.TaxFormBa;
 import com.beltavia.module.NE.tax.data.TaxPersonPage;
 import com.beltavia.tm.model.CH.ValorEntry2;
 
@@ -156,6 +159,38 @@ public class SecuritiesAndEfilingTest {
         assertEquals(40, xml.getRootElement().getChildText("ControlField").length());
         byte[] pdf = Base64Coder.decode(xml.getRootElement().getChildText("QuittancePDF").toCharArray());
         assertEquals("%PDF", new String(pdf, 0, 4, "US-ASCII"));
+        context.getMainModule().setDataStorage(null);
+    }
+
+    /**
+     * Two salaries and a deduction make the declaration's taxable income through the formulas of
+     * the form definitions, which follows a change of one salary; the XML carries it, and the
+     * care-of line of the address.
+     */
+    @Test
+    public void theTaxableIncomeFollowsTheSalariesIntoTheXml() throws Exception {
+        TaxData taxData = newDeclaration();
+        context.getMainModule().setDataStorage(storage);
+        context.getMainModule().getFormList();
+        taxData.finishUpdate();
+        context.getMainModule().preloadCurrentForms();   // as a new declaration is opened: the forms bind
+        taxData.resetAndEnable();                        // and their formulas attach
+        GhFormSection declaration = taxData.getDeclarationModule();
+        declaration.field(TaxDataFields.netSalarySt).setDoubleValue(60000);
+        declaration.field(TaxDataFields.netSalaryEg).setDoubleValue(40000);
+        taxData.getAnnex2Module().field(TaxFormBa.pilier3aSt).setDoubleValue(6000);
+        assertEquals(94000, declaration.field(TaxDataFields.number015).getDoubleValue(), 0.001);
+        assertEquals(94000, declaration.field(TaxDataFields.number019).getDoubleValue(), 0.001);
+        declaration.field(TaxDataFields.netSalarySt).setDoubleValue(80000);
+        assertEquals(114000, declaration.field(TaxDataFields.number015).getDoubleValue(), 0.001);
+        taxData.getPersonalModule().field(PersonalDataFields.RefNrInput1).setText2("123456");
+        taxData.getPersonalModule().field(PersonalDataFields.RefNrInput2).setText2("3");
+        taxData.getPersonalModule().getGeburtsdatumSt().setDate(new GregorianCalendar(1970, Calendar.MARCH, 5).getTime());
+        taxData.getPersonalModule().field(PersonalDataFields.PostCareOf).setText2("chez Dupont");
+
+        Element root = new TaxDeclarationXml(taxData).buildDocument().getRootElement();
+        assertEquals("114000", root.getChild("Enveloppe").getChild("BaseTaxation").getChildText("RevenuImposable").replaceAll("[^0-9]", ""));
+        assertEquals("chez Dupont", root.getChild("Enveloppe").getChild("Contribuable").getChildText("Chez"));
         context.getMainModule().setDataStorage(null);
     }
 }

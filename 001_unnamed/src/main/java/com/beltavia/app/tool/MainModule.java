@@ -783,6 +783,7 @@ public final class MainModule extends ChangeNotifier implements
 		connectTaxChecker();
 		connectAttachmentsManager();
 		getFormList().applyToAll(getDataContext());
+		collectOutputValues();
 		getAssistantTree().loadFrom(getPageContext());
 		refreshTaxPayable();
 		setTrackingEnabled(true);
@@ -822,6 +823,7 @@ public final class MainModule extends ChangeNotifier implements
 		connectTaxChecker();
 		connectAttachmentsManager();
 		getFormList().applyToAll(getDataContext());
+		collectOutputValues();
 		getAssistantTree().loadFrom(getPageContext());
 		taxData.onReloadCompleted();
 		refreshTaxPayable();

@@ -144,12 +144,12 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	}
 
 	/**
-	 * This returns the MaritalStatus field, which applyDefaults and collectAddressFields treat as
-	 * part of the postal address block.
+	 * The care-of line of the postal address ("chez"), which applyDefaults and collectAddressFields
+	 * treat as part of the postal address block.
 	 */
 	public TextValue getSecondaryCode()
 	{
-		return field(PersonalDataFields.MaritalStatus);
+		return field(PersonalDataFields.PostCareOf);
 	}
 
 	public TextValue getAddressLine1()
