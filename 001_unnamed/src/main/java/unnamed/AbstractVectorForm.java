@@ -112,7 +112,10 @@ public abstract class AbstractVectorForm extends ItemFlags {
 		this.editable = editable;
 	}
 
-	/** Whether the formula computes a whole table column rather than one value. */
+	/**
+	 * Whether the formula only names another value (a field or a whole table), which its value
+	 * then keeps in step with (FormulaTools: SyncEvaluator) rather than computing it.
+	 */
 	public boolean isTableFormula() {
 		return false;
 	}

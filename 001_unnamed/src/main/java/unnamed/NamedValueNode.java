@@ -269,6 +269,11 @@ public class NamedValueNode extends AbstractVectorForm {
     return name;
   }
 
+  /** A formula that is only this name keeps its value in step with the named one. */
+  public boolean isTableFormula() {
+    return true;
+  }
+
   public void collectLeaves(List list) {
     // Adds this node only if the list does not hold it yet.
     if (list.indexOf(this) == -1)

@@ -65,8 +65,13 @@ public final class TaxTools {
         return module != null && module.getType() != null && module.getType().byteValue() < 0;
     }
 
+    /**
+     * Whether the flags hold every bit of the flag; no bits (a control without category) are held
+     * by any flags, so such a control is shown and printed in every declaration (FlagFilter,
+     * TablePrinter).
+     */
     public static boolean hasFlag(int flags, int flag) {
-        return (flags & flag) != 0;
+        return (flags & flag) == flag;
     }
 
     /** Adds the flag to the flags kept in the counter of the value. */
