@@ -204,21 +204,32 @@ public final class TableBuilder {
     }
 
     /**
-     * Takes the given layout, or a layout showing every column with its caption and width; the
-     * module stores it with the declaration as a parameter block (see ValueModule.writeState).
+     * Takes the given layout, or a layout showing every column with its caption and width, with
+     * the totals of the summed columns (ParameterBlock: the column totals, which the module then
+     * keeps as the sums of the cells, and the page and carried totals); the module stores it with
+     * the declaration as a parameter block (see ValueModule.writeState).
      */
     public void applyLayout(Group stored) {
         if (stored != null) {
             table.setColumnSet(stored);
             return;
         }
-        Group group = new ParameterBlock();
-        group.setTitle(title);
+        RoundedDecimal[] totals = new RoundedDecimal[names.length];
+        RoundedDecimal[] pageTotals = new RoundedDecimal[names.length];
+        RoundedDecimal[] carried = new RoundedDecimal[names.length];
         for (int i = 0; i < names.length; i++) {
-            Value total = (totalKeys[i] != null && module.hasValueNamed(totalKeys[i])) ? module.getValueNamed(totalKeys[i]) : null;
-            group.addRow(titles[i], weights[i], new int[] { i }, total, null, null);
+            totals[i] = total(totalKeys[i]);
+            pageTotals[i] = total(pageTotalKeys[i]);
+            carried[i] = total(hiddenRowKeys[i]);
         }
+        Group group = new ParameterBlock(table, 0, 0, titles, weights, totals, pageTotals, carried).copy();
+        group.setTitle(title);
         table.setColumnSet(group);
+    }
+
+    private RoundedDecimal total(String key) {
+        Value total = (key != null && module.hasValueNamed(key)) ? module.getValueNamed(key) : null;
+        return (total instanceof RoundedDecimal) ? (RoundedDecimal) total : null;
     }
 
     public void setSortColumn(Object column) {

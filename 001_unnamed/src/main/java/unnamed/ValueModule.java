@@ -2496,7 +2496,8 @@ public abstract class ValueModule implements CoreType {
 	 * number value as the computed total. It also attaches a SimpleColumnTotal.
 	 */
 	private void getRightPanel(){
-		Iterator iter = valueIterator();
+		// a copy: the totals' "_calc" values may be created on the way
+		Iterator iter = new ArrayList(getValues()).iterator();
 
 		while (iter.hasNext()){
 			Value value = (Value)iter.next();

@@ -112,9 +112,9 @@ public final class FormFilesGenerator {
      */
     private static final String[] TOTALS = {"SB.NR002 =NP_DaysInTaxYear()",
         "GH.NETTOLOHN_BA_ST =NettoLohn_BA_ST()", "GH.NETTOLOHN_BA_EG =NettoLohn_BA_EG()",
-        "ZW.TOTAL_BRUTTO =PositiveValuesTotal(ZW:TABLE000, ZW:NR003)", "ZW.NRTOTAL_BRUTTO_POLITIK =Total(ZW:TABLE001, ZW:NR013)",
-        "KK.TOTAL_BRUTTO =PositiveValuesTotal(KK:TABLE000, KK:NR003)",
-        "WH.TOTAL_II_REVENUE =PositiveValuesTotal(WH:TABLE000, WH:NR008)", "WH.TOTAL_II_FORTUNE =Total(WH:TABLE000, WH:NR005)",
+        "ZW.TOTAL_BRUTTO =Total(ZW:TABLE000, \"ZW.NR003\")", "ZW.NRTOTAL_BRUTTO_POLITIK =Total(ZW:TABLE001, \"ZW.NR013\")",
+        "KK.TOTAL_BRUTTO =Total(KK:TABLE000, \"KK.NR003\")",
+        "WH.TOTAL_II_REVENUE =Total(WH:TABLE000, \"WH.NR008\")", "WH.TOTAL_II_FORTUNE =Total(WH:TABLE000, \"WH.NR005\")",
         "WH.BRUTTOERTRAG =WH:TOTAL_II_REVENUE", "GH.Z740 =BA:_TO_740", "GH.Z760_F =BA:_TO_760_FORTUNE",
         "GH.NR015 =GH:NETTOLOHN_ST + GH:NETTOLOHN_EG + WH:BRUTTOERTRAG - BA:TOTAL_ST - BA:TOTAL_EG - BA:PILIER_2_ST"
             + " - BA:PILIER_2_EG - BA:PILIER_3A_ST - BA:PILIER_3A_EG - GH:Z840_ST - GH:Z840_EG - GH:Z870_ST"
@@ -507,8 +507,20 @@ public final class FormFilesGenerator {
             titles.write(data(column.label));
         }
         int n = key.columns.size();
-        byte[] extra = data(n, columns.toByteArray(), n, titles.toByteArray(), 0, 0, 0);
+        byte[] extra = data(n, columns.toByteArray(), n, titles.toByteArray(), n, totalled(key), 0, 0);
         return node((byte) 9, key, LEFT, y, WIDTH - 2 * LEFT, TABLE_ROWS * ROW, order, tableContent(n, totals), extra);
+    }
+
+    /**
+     * The columns summed into a total (Binding2's checked columns, which ValueModule gives a total
+     * value that the column's cells add up to, issue 19): the amount columns.
+     */
+    static byte[] totalled(Key key) throws IOException {
+        ByteArrayOutputStream checks = new ByteArrayOutputStream();
+        for (Key column : key.columns) {
+            checks.write(data(column.code == 2));
+        }
+        return checks.toByteArray();
     }
 
     /**

@@ -13,7 +13,8 @@ import com.beltavia.app.tool.MainModule;
 
 /**
  * Sets up the program for a test the way its start does, without the main window: the
- * application, the configuration (NE 2011, the form definitions of src/main/dist), the main
+ * application, the configuration (NE 2011, the form definitions of src/main/dist), the formula
+ * functions of the sections, the main
  * module, the actions the storage calls, the 2011 tax data, and an empty data storage in a
  * fresh data root (also the root of the user's preferences).
  */
@@ -31,6 +32,7 @@ final class TestProgram {
         AppConfig.init("Test", true, (byte) 13, 1, 2011);
         AppConfig.getInstance().setBasePath("src/main/dist");   // the form definitions (forms/vj)
         InstanceContext context = new InstanceContext();
+        context.getFormulaEngine().registerSections(new SectionRegistry().getSections());
         MainModule mainModule = new MainModule(context);
         context.setMainModule(mainModule);
         ActionRegistry actions = new ActionRegistry();
