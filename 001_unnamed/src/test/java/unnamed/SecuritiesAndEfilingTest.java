@@ -22,7 +22,9 @@ import com.beltavia.app.tool.Base64Coder;
 import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.module.NE.tax.data.GhFormSection;
 import com.beltavia.module.NE.tax.data.PersonalDataFields;
+import com.beltavia.module.NE.tax.data.PropertyFields;
 import com.beltavia.module.NE.tax.data.SecuritiesPage;
+import com.beltavia.module.NE.tax.data.TarifPage;
 import com.beltavia.module.NE.tax.data.TaxData;
 import com.beltavia.module.NE.tax.data.TaxDataFields;
 import com.beltavia.module.NE.tax.data.TaxFormBa;
@@ -163,9 +165,10 @@ public class SecuritiesAndEfilingTest {
     }
 
     /**
-     * Two salaries and a deduction make the declaration's taxable income through the formulas of
-     * the form definitions, which follows a change of one salary; the XML carries it, and the
-     * care-of line of the address.
+     * Two salaries, two securities and a deduction make the declaration's taxable income and wealth
+     * through the formulas of the form definitions (the securities' column totals, the annex totals,
+     * the days of the tax year), and the tariff page's taxes follow a change of one salary; the XML
+     * carries the amounts, and the care-of line of the address.
      */
     @Test
     public void theTaxableIncomeFollowsTheSalariesIntoTheXml() throws Exception {
@@ -178,18 +181,33 @@ public class SecuritiesAndEfilingTest {
         GhFormSection declaration = taxData.getDeclarationModule();
         declaration.field(TaxDataFields.netSalarySt).setDoubleValue(60000);
         declaration.field(TaxDataFields.netSalaryEg).setDoubleValue(40000);
+        TableOfValues titles = securities(taxData);   // two securities: tax value and gross yield
+        titles.setDoubleValue(0, titles.findColumn("WH.NR005"), 10000);
+        titles.setDoubleValue(0, titles.findColumn("WH.NR008"), 300);
+        titles.setDoubleValue(1, titles.findColumn("WH.NR005"), 20000);
+        titles.setDoubleValue(1, titles.findColumn("WH.NR008"), 500);
         taxData.getAnnex2Module().field(TaxFormBa.pilier3aSt).setDoubleValue(6000);
-        assertEquals(94000, declaration.field(TaxDataFields.number015).getDoubleValue(), 0.001);
-        assertEquals(94000, declaration.field(TaxDataFields.number019).getDoubleValue(), 0.001);
+        assertEquals(800, taxData.getAnnex1Module().field(SecuritiesPage.totalRevenueII).getDoubleValue(), 0.001);
+        assertEquals(94800, declaration.field(TaxDataFields.number015).getDoubleValue(), 0.001);
+        assertEquals(94800, declaration.field(TaxDataFields.number019).getDoubleValue(), 0.001);
+        assertEquals(30000, declaration.field(TaxDataFields.number032).getDoubleValue(), 0.001);
+        TarifPage tariff = (TarifPage) taxData.getModule((byte) 22);
+        assertEquals(360, DataTools.doubleValue(tariff.field(PropertyFields.Number002)), 0.001);
+        double federalTax = tariff.field(PropertyFields.Number018).getDoubleValue();
+        assertTrue(federalTax > 0);
         declaration.field(TaxDataFields.netSalarySt).setDoubleValue(80000);
-        assertEquals(114000, declaration.field(TaxDataFields.number015).getDoubleValue(), 0.001);
+        assertEquals(114800, declaration.field(TaxDataFields.number015).getDoubleValue(), 0.001);
+        assertEquals(114800, tariff.field(PropertyFields.Number005).getDoubleValue(), 0.001);
+        assertTrue(tariff.field(PropertyFields.Number018).getDoubleValue() > federalTax);
         taxData.getPersonalModule().field(PersonalDataFields.RefNrInput1).setText2("123456");
         taxData.getPersonalModule().field(PersonalDataFields.RefNrInput2).setText2("3");
         taxData.getPersonalModule().getGeburtsdatumSt().setDate(new GregorianCalendar(1970, Calendar.MARCH, 5).getTime());
         taxData.getPersonalModule().field(PersonalDataFields.PostCareOf).setText2("chez Dupont");
 
         Element root = new TaxDeclarationXml(taxData).buildDocument().getRootElement();
-        assertEquals("114000", root.getChild("Enveloppe").getChild("BaseTaxation").getChildText("RevenuImposable").replaceAll("[^0-9]", ""));
+        Element base = root.getChild("Enveloppe").getChild("BaseTaxation");
+        assertEquals("114800", base.getChildText("RevenuImposable").replaceAll("[^0-9]", ""));
+        assertEquals("30000", base.getChildText("FortuneImposable").replaceAll("[^0-9]", ""));
         assertEquals("chez Dupont", root.getChild("Enveloppe").getChild("Contribuable").getChildText("Chez"));
         context.getMainModule().setDataStorage(null);
     }
