@@ -373,11 +373,12 @@ public abstract class ControlNode implements Cloneable {
 
     /**
      * Puts the export code of this node and of its children (a table's columns) under their paths
-     * into the map: the node's note, as a table column's note is its code (TableOfValues).
+     * (in lower case, as the modules and tables key their controls) into the map: the node's note,
+     * as a table column's note is its code (TableOfValues).
      */
     public void collectValues(Map values) {
         if (notes != null && notes.trim().length() > 0) {
-            values.put(getPath(), notes);
+            values.put(getPath().toLowerCase(), notes);
         }
         for (int i = 0; i < getChildCount(); i++) {
             getChild(i).collectValues(values);

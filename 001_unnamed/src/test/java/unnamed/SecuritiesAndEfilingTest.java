@@ -187,6 +187,7 @@ public class SecuritiesAndEfilingTest {
         titles.setDoubleValue(1, titles.findColumn("WH.NR005"), 20000);
         titles.setDoubleValue(1, titles.findColumn("WH.NR008"), 500);
         taxData.getAnnex2Module().field(TaxFormBa.pilier3aSt).setDoubleValue(6000);
+        taxData.getAnnex2Module().field(TaxFormBa.to740).setDoubleValue(1500);   // carried to line 740
         assertEquals(800, taxData.getAnnex1Module().field(SecuritiesPage.totalRevenueII).getDoubleValue(), 0.001);
         assertEquals(94800, declaration.field(TaxDataFields.number015).getDoubleValue(), 0.001);
         assertEquals(94800, declaration.field(TaxDataFields.number019).getDoubleValue(), 0.001);
@@ -209,6 +210,8 @@ public class SecuritiesAndEfilingTest {
         assertEquals("114800", base.getChildText("RevenuImposable").replaceAll("[^0-9]", ""));
         assertEquals("30000", base.getChildText("FortuneImposable").replaceAll("[^0-9]", ""));
         assertEquals("chez Dupont", root.getChild("Enveloppe").getChild("Contribuable").getChildText("Chez"));
+        String text = root.getChildText("FichierTexte");
+        assertTrue(text, text.contains("<WB>1;0740;1;R;1500;<WE>") && text.contains("<WB>1;0016;4;A;chez Dupont;<WE>"));
         context.getMainModule().setDataStorage(null);
     }
 }

@@ -2200,6 +2200,9 @@ public final class MainModule extends ChangeNotifier implements
 		}
 		// endPreload and applyFormOptions run whether or not beginPreload was called.
 		getTaxData().endPreload();
+		// the modules attach the formulas of their forms (preloaded or stored with the declaration)
+		// and the totals of their tables
+		getTaxData().resetAndEnable();
 		applyFormOptions(getTaxData());
 	}
 
@@ -2301,6 +2304,10 @@ public final class MainModule extends ChangeNotifier implements
 			item.writeRecord(page, -1);
 			page.rewind();
 		}
+		// the export codes the form gives its fields, as collectOutputValues takes them from the forms shown
+		HashMap codes = new HashMap();
+		getPageDefinitions().lookup(name).collectMapInto(codes);
+		item.applyValues(codes);
 		for (int i = 0; i < list.size(); i++) {
 			page = (ActionEvent2) list.get(i);
 			item.getSession().writeRecord(page, index, true);
