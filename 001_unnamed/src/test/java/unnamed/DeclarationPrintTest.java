@@ -26,6 +26,7 @@ import org.junit.Test;
 import com.beltavia.app.tool.AppUtils;
 import com.beltavia.app.tool.ImagePdfConverter;
 import com.beltavia.app.tool.InstanceContext;
+import com.beltavia.module.NE.tax.data.SecuritiesPage;
 import com.beltavia.module.NE.tax.data.TaxData;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -53,6 +54,8 @@ public class DeclarationPrintTest {
         data = (TaxData) storage.getPanel();
         data.getPersonalModule().getMainModel().setText2("Muster");
         data.getPersonalModule().getPostWohnort().setText2("Neuchatel");
+        // a row of a form table (the securities of Annexe 1)
+        data.getAnnex1Module().getValueNamed(SecuritiesPage.table000).getStringCell(0, SecuritiesPage.text011).setText2("Nestle SA");
     }
 
     private static String text(File pdf) throws Exception {
@@ -168,7 +171,7 @@ public class DeclarationPrintTest {
         try (PDDocument doc = Loader.loadPDF(pdf)) {
             PDFTextStripper stripper = new PDFTextStripper();
             String text = stripper.getText(doc);
-            assertTrue(text, text.contains("Muster") && text.contains("Neuchatel"));
+            assertTrue(text, text.contains("Muster") && text.contains("Neuchatel") && text.contains("Nestle SA"));
             int cover = -1;
             for (int i = 0; i < doc.getNumberOfPages() && cover < 0; i++) {
                 stripper.setStartPage(i + 1);
