@@ -1611,10 +1611,12 @@ public abstract class ValueModule implements CoreType {
 		if (name != null) {
 			return getValueNamed(name);
 		}
-		// The fallback lookup by raw control id returns only dynamic values. A fixed value with
-		// that name gives null and a warning.
-		if (hasValueNamed(controlId)) {
-			Value value = getValueNamed(controlId);
+		// The fallback lookup by control id (a formula's NS:FIELD name included, as getValueKey
+		// reads it) returns only dynamic values, such as those read back with a declaration before
+		// its forms are bound. A fixed value with that name gives null and a warning.
+		String key = ControlNode.normalizeName(controlId);
+		if (hasValueNamed(key)) {
+			Value value = getValueNamed(key);
 			if (value.isDynamic()) {
 				return value;
 			}

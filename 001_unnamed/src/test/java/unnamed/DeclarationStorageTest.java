@@ -13,6 +13,7 @@ import org.junit.Test;
 
 import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.module.NE.tax.data.TaxData;
+import com.beltavia.module.NE.tax.data.TaxDataFields;
 import com.beltavia.module.NE.tax.data.TaxPersonPage;
 
 /**
@@ -59,6 +60,32 @@ public class DeclarationStorageTest {
         assertFalse("reopens in the forms, not in the assistant", reopened.getPanel().isEnabled());
         // opening a storage that holds declarations keeps a backup of it
         assertTrue(new File(AppConfig.getInstance().getDataPath(), "db/backup/backup.zip").exists());
+        reopened.dispose();
+    }
+
+    /** The formulas of the forms, kept with the declaration, compute again after a restart. */
+    @Test
+    public void formulasComputeAgainAfterRestart() {
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        int before = storage.getCount();
+        assertTrue(storage.validate(false, SteType.type_NP, false));
+        TaxData created = (TaxData) storage.getPanel();
+        context.getMainModule().preloadForms(created);   // as a new declaration opens
+        created.resetAndEnable();
+        created.getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(60000);
+        assertEquals(60000, created.getDeclarationModule().field(TaxDataFields.number015).getDoubleValue(), 0.001);
+        created.setEnabled(false);
+        assertTrue("saved", storage.isVisible());
+        storage.dispose();
+
+        DataStorageDb reopened = DataStorageDb.openAt(context, -1);
+        reopened.removeRow(before);
+        TaxData data = (TaxData) reopened.getPanel();
+        data.finishUpdate();   // as a declaration opens without the forms' preload
+        data.endPreload();
+        data.resetAndEnable();
+        data.getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(70000);
+        assertEquals(70000, data.getDeclarationModule().field(TaxDataFields.number015).getDoubleValue(), 0.001);
         reopened.dispose();
     }
 
