@@ -459,7 +459,7 @@ public final class FormFilesGenerator {
     }
 
     /**
-     * CheckBoxWidget: a number field; mode 4 gives whole numbers, 0 amounts; its formula (FORMULAS), if any,
+     * CheckBoxWidget: a number field; mode 4 gives whole numbers, 0 amounts; its formula (FORMULAS, TOTALS), if any,
      * then a field with a formula is marked mandatory: its "Calculatable" property (ControlNode.needsInput),
      * without which NumericTextField stops following the formula.
      */
