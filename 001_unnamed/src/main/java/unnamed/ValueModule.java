@@ -1158,8 +1158,8 @@ public abstract class ValueModule implements CoreType {
 			try {
 				value = getValueNamed(namespace);
 				if (value != null) {
-					// The value is shown only when TaxTools.hasFlag reports no flag for its
-					// counter on this page.
+					// The value is shown unless the page holds every flag of its counter
+					// (TaxTools.hasFlag).
 					value.setVisible(!TaxTools.hasFlag(pageIndex, value.getCounter()));
 				}
 			} catch (Exception ex) {
@@ -1611,10 +1611,12 @@ public abstract class ValueModule implements CoreType {
 		if (name != null) {
 			return getValueNamed(name);
 		}
-		// The fallback lookup by raw control id returns only dynamic values. A fixed value with
-		// that name gives null and a warning.
-		if (hasValueNamed(controlId)) {
-			Value value = getValueNamed(controlId);
+		// The fallback lookup by control id (a formula's NS:FIELD name included, as getValueKey
+		// reads it) returns only dynamic values, such as those read back with a declaration before
+		// its forms are bound. A fixed value with that name gives null and a warning.
+		String key = ControlNode.normalizeName(controlId);
+		if (hasValueNamed(key)) {
+			Value value = getValueNamed(key);
 			if (value.isDynamic()) {
 				return value;
 			}
@@ -2502,7 +2504,8 @@ public abstract class ValueModule implements CoreType {
 	 * number value as the computed total. It also attaches a SimpleColumnTotal.
 	 */
 	private void getRightPanel(){
-		Iterator iter = valueIterator();
+		// a copy: the totals' "_calc" values may be created on the way
+		Iterator iter = new ArrayList(getValues()).iterator();
 
 		while (iter.hasNext()){
 			Value value = (Value)iter.next();

@@ -71,6 +71,32 @@ public class DeclarationStorageTest {
         reopened.dispose();
     }
 
+    /** The formulas of the forms, kept with the declaration, compute again after a restart. */
+    @Test
+    public void formulasComputeAgainAfterRestart() {
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        int before = storage.getCount();
+        assertTrue(storage.validate(false, SteType.type_NP, false));
+        TaxData created = (TaxData) storage.getPanel();
+        context.getMainModule().preloadForms(created);   // as a new declaration opens
+        created.resetAndEnable();
+        created.getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(60000);
+        assertEquals(60000, created.getDeclarationModule().field(TaxDataFields.number015).getDoubleValue(), 0.001);
+        created.setEnabled(false);
+        assertTrue("saved", storage.isVisible());
+        storage.dispose();
+
+        DataStorageDb reopened = DataStorageDb.openAt(context, -1);
+        reopened.removeRow(before);
+        TaxData data = (TaxData) reopened.getPanel();
+        data.finishUpdate();   // as a declaration opens without the forms' preload
+        data.endPreload();
+        data.resetAndEnable();
+        data.getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(70000);
+        assertEquals(70000, data.getDeclarationModule().field(TaxDataFields.number015).getDoubleValue(), 0.001);
+        reopened.dispose();
+    }
+
     /** The declarations exported to a data file are imported back as new declarations. */
     @Test
     public void exportedDeclarationsAreImported() throws Exception {

@@ -20,9 +20,14 @@ import org.junit.Test;
 
 import com.beltavia.app.tool.Base64Coder;
 import com.beltavia.app.tool.InstanceContext;
+import com.beltavia.module.NE.tax.data.GhFormSection;
 import com.beltavia.module.NE.tax.data.PersonalDataFields;
+import com.beltavia.module.NE.tax.data.PropertyFields;
 import com.beltavia.module.NE.tax.data.SecuritiesPage;
+import com.beltavia.module.NE.tax.data.TarifPage;
 import com.beltavia.module.NE.tax.data.TaxData;
+import com.beltavia.module.NE.tax.data.TaxDataFields;
+import com.beltavia.module.NE.tax.data.TaxFormBa;
 import com.beltavia.module.NE.tax.data.TaxPersonPage;
 import com.beltavia.tm.model.CH.ValorEntry2;
 
@@ -156,6 +161,57 @@ public class SecuritiesAndEfilingTest {
         assertEquals(40, xml.getRootElement().getChildText("ControlField").length());
         byte[] pdf = Base64Coder.decode(xml.getRootElement().getChildText("QuittancePDF").toCharArray());
         assertEquals("%PDF", new String(pdf, 0, 4, "US-ASCII"));
+        context.getMainModule().setDataStorage(null);
+    }
+
+    /**
+     * Two salaries, two securities and a deduction make the declaration's taxable income and wealth
+     * through the formulas of the form definitions (the securities' column totals, the annex totals,
+     * the days of the tax year), and the tariff page's taxes follow a change of one salary; the XML
+     * carries the amounts, and the care-of line of the address.
+     */
+    @Test
+    public void theTaxableIncomeFollowsTheSalariesIntoTheXml() throws Exception {
+        TaxData taxData = newDeclaration();
+        context.getMainModule().setDataStorage(storage);
+        context.getMainModule().getFormList();
+        taxData.finishUpdate();
+        context.getMainModule().preloadCurrentForms();   // as a new declaration is opened: the forms bind
+        taxData.resetAndEnable();                        // and their formulas attach
+        GhFormSection declaration = taxData.getDeclarationModule();
+        declaration.field(TaxDataFields.netSalarySt).setDoubleValue(60000);
+        declaration.field(TaxDataFields.netSalaryEg).setDoubleValue(40000);
+        TableOfValues titles = securities(taxData);   // two securities: tax value and gross yield
+        titles.setDoubleValue(0, titles.findColumn("WH.NR005"), 10000);
+        titles.setDoubleValue(0, titles.findColumn("WH.NR008"), 300);
+        titles.setDoubleValue(1, titles.findColumn("WH.NR005"), 20000);
+        titles.setDoubleValue(1, titles.findColumn("WH.NR008"), 500);
+        taxData.getAnnex2Module().field(TaxFormBa.pilier3aSt).setDoubleValue(6000);
+        taxData.getAnnex2Module().field(TaxFormBa.to740).setDoubleValue(1500);   // carried to line 740
+        assertEquals(800, taxData.getAnnex1Module().field(SecuritiesPage.totalRevenueII).getDoubleValue(), 0.001);
+        assertEquals(94800, declaration.field(TaxDataFields.number015).getDoubleValue(), 0.001);
+        assertEquals(94800, declaration.field(TaxDataFields.number019).getDoubleValue(), 0.001);
+        assertEquals(30000, declaration.field(TaxDataFields.number032).getDoubleValue(), 0.001);
+        TarifPage tariff = (TarifPage) taxData.getModule((byte) 22);
+        assertEquals(360, DataTools.doubleValue(tariff.field(PropertyFields.Number002)), 0.001);
+        double federalTax = tariff.field(PropertyFields.Number018).getDoubleValue();
+        assertTrue(federalTax > 0);
+        declaration.field(TaxDataFields.netSalarySt).setDoubleValue(80000);
+        assertEquals(114800, declaration.field(TaxDataFields.number015).getDoubleValue(), 0.001);
+        assertEquals(114800, tariff.field(PropertyFields.Number005).getDoubleValue(), 0.001);
+        assertTrue(tariff.field(PropertyFields.Number018).getDoubleValue() > federalTax);
+        taxData.getPersonalModule().field(PersonalDataFields.RefNrInput1).setText2("123456");
+        taxData.getPersonalModule().field(PersonalDataFields.RefNrInput2).setText2("3");
+        taxData.getPersonalModule().getGeburtsdatumSt().setDate(new GregorianCalendar(1970, Calendar.MARCH, 5).getTime());
+        taxData.getPersonalModule().field(PersonalDataFields.PostCareOf).setText2("chez Dupont");
+
+        Element root = new TaxDeclarationXml(taxData).buildDocument().getRootElement();
+        Element base = root.getChild("Enveloppe").getChild("BaseTaxation");
+        assertEquals("114800", base.getChildText("RevenuImposable").replaceAll("[^0-9]", ""));
+        assertEquals("30000", base.getChildText("FortuneImposable").replaceAll("[^0-9]", ""));
+        assertEquals("chez Dupont", root.getChild("Enveloppe").getChild("Contribuable").getChildText("Chez"));
+        String text = root.getChildText("FichierTexte");
+        assertTrue(text, text.contains("<WB>1;0740;1;R;1500;<WE>") && text.contains("<WB>1;0016;4;A;chez Dupont;<WE>"));
         context.getMainModule().setDataStorage(null);
     }
 }

@@ -783,6 +783,7 @@ public final class MainModule extends ChangeNotifier implements
 		connectTaxChecker();
 		connectAttachmentsManager();
 		getFormList().applyToAll(getDataContext());
+		collectOutputValues();
 		getAssistantTree().loadFrom(getPageContext());
 		refreshTaxPayable();
 		setTrackingEnabled(true);
@@ -822,6 +823,7 @@ public final class MainModule extends ChangeNotifier implements
 		connectTaxChecker();
 		connectAttachmentsManager();
 		getFormList().applyToAll(getDataContext());
+		collectOutputValues();
 		getAssistantTree().loadFrom(getPageContext());
 		taxData.onReloadCompleted();
 		refreshTaxPayable();
@@ -2198,6 +2200,9 @@ public final class MainModule extends ChangeNotifier implements
 		}
 		// endPreload and applyFormOptions run whether or not beginPreload was called.
 		getTaxData().endPreload();
+		// the modules attach the formulas of their forms (preloaded or stored with the declaration)
+		// and the totals of their tables
+		getTaxData().resetAndEnable();
 		applyFormOptions(getTaxData());
 	}
 
@@ -2284,7 +2289,8 @@ public final class MainModule extends ChangeNotifier implements
 		list = getPageDataList(name);
 		if (list == null && !name.equals(item.getTitle())) {
 			// the preload list holds the controls by namespace, e.g. PD's of the form ST
-			list = getPageDataList(item.getTitle());
+			name = item.getTitle();
+			list = getPageDataList(name);
 		}
 		if (list == null) {
 			if (!TaxTools.isAutoCalculated(item)) {
@@ -2303,6 +2309,10 @@ public final class MainModule extends ChangeNotifier implements
 			item.writeRecord(page, -1);
 			page.rewind();
 		}
+		// the export codes the form gives its fields, as collectOutputValues takes them from the forms shown
+		HashMap codes = new HashMap();
+		getPageDefinitions().lookup(name).collectMapInto(codes);
+		item.applyValues(codes);
 		for (int i = 0; i < list.size(); i++) {
 			page = (ActionEvent2) list.get(i);
 			item.getSession().writeRecord(page, index, true);
