@@ -121,7 +121,13 @@ public final class FormFilesGenerator {
         "GH.NR015 =GH:NETTOLOHN_ST + GH:NETTOLOHN_EG + WH:BRUTTOERTRAG - BA:TOTAL_ST - BA:TOTAL_EG - BA:PILIER_2_ST"
             + " - BA:PILIER_2_EG - BA:PILIER_3A_ST - BA:PILIER_3A_EG - GH:Z840_ST - GH:Z840_EG - GH:Z870_ST"
             + " - GH:Z870_EG - GH:Z885 - GH:Z760_R - ZW:TOTAL_BRUTTO",
-        "GH.NR019 =GH:NR015", "GH.NR032 =WH:TOTAL_II_FORTUNE - GH:Z760_F", "GH.NR020 =GH:NR032"};
+        "GH.NR019 =GH:NR015", "GH.NR032 =WH:TOTAL_II_FORTUNE - GH:Z760_F", "GH.NR020 =GH:NR032",
+        // issue 21: the pillar 3a maximum Annex020Section's check compares with: with a pension fund the
+        // canton's amount, without one the percentage of the net salary up to the cap
+        "BA.MAX_3A_ST =If(BA:PENSIONSKASSE_NEIN_ST, Min(GH:NETTOLOHN_ST * GH_MaxProzent_S3a_SE() / 100,"
+            + " GH_MaxBetrag_S3a_SE()), GH_MaxBetrag_S3a())",
+        "BA.MAX_3A_EG =If(BA:PENSIONSKASSE_NEIN_EG, Min(GH:NETTOLOHN_EG * GH_MaxProzent_S3a_SE() / 100,"
+            + " GH_MaxBetrag_S3a_SE()), GH_MaxBetrag_S3a())"};
 
     /**
      * The export code of a field (issue 19), in the form the code gives its codes ("1/0016/4/A":

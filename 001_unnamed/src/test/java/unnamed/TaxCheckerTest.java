@@ -23,6 +23,7 @@ import com.beltavia.app.tool.MainModule;
 import com.beltavia.module.NE.tax.data.PersonalDataFields;
 import com.beltavia.module.NE.tax.data.SecondaryFormFields;
 import com.beltavia.module.NE.tax.data.TaxData;
+import com.beltavia.module.NE.tax.data.TaxDataFields;
 import com.beltavia.module.NE.tax.data.TaxFormBa;
 import com.beltavia.module.NE.tax.data.TaxFormFields2;
 import com.beltavia.module.NE.tax.data.TaxPersonPage;
@@ -210,6 +211,47 @@ public class TaxCheckerTest {
 		vehicle.setSelectedIndex(0);
 		assertEquals(1, ((TextValue) rows.getCell(0, TaxFormBa.li000)).getIndex2());
 		assertEquals("[]", annexErrors(taxData.getConsistencyCases()).toString());
+	}
+
+	/**
+	 * The pillar 3a contribution is checked against the maximum its form computes (GH_MaxBetrag_S3a
+	 * with a pension fund; without one 20% of the net salary, at most GH_MaxBetrag_S3a_SE): above it a
+	 * warning names the maximum, below it there is none.
+	 */
+	@Test
+	public void pillar3aAboveTheMaximumIsAWarning() throws Exception {
+		InstanceContext context = TestProgram.start("pillar3a");
+		TaxData taxData = newDeclaration(context);
+		context.getMainModule().preloadCurrentForms();   // as a new declaration is opened: the forms bind
+		taxData.resetAndEnable();                        // and their formulas attach
+		TaxPersonPage person = taxData.getPersonalModule();
+		person.getPensionskasseJaSt().setValue(true);
+		taxData.getAnnex2Module().field(TaxFormBa.pilier3aSt).setDoubleValue(7000.0);
+		assertTrue(warnings(taxData).toString(), warnings(taxData).toString().contains("admise: 6682. (Le contribuable)"));
+		taxData.getAnnex2Module().field(TaxFormBa.pilier3aSt).setDoubleValue(6000.0);
+		assertEquals("[]", warnings(taxData).toString());
+
+		person.getPensionskasseJaSt().setValue(false);
+		person.getPensionskasseNeinSt().setValue(true);
+		taxData.getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(40000.0);
+		assertEquals("[]", warnings(taxData).toString());
+		taxData.getAnnex2Module().field(TaxFormBa.pilier3aSt).setDoubleValue(9000.0);
+		assertTrue(warnings(taxData).toString(), warnings(taxData).toString().contains("admise: 8000. (Le contribuable)"));
+		taxData.getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(200000.0);
+		taxData.getAnnex2Module().field(TaxFormBa.pilier3aSt).setDoubleValue(34000.0);
+		assertTrue(warnings(taxData).toString(), warnings(taxData).toString().contains("admise: 33408. (Le contribuable)"));
+	}
+
+	private static List<String> warnings(TaxData taxData) {
+		CaseProcessor checker = taxData.getConsistencyCases();
+		checker.validate(true);
+		List<String> labels = new ArrayList<String>();
+		for (Bindable warning : checker.getWarnings()) {
+			if (warning.getLabel().contains("cotisation")) {
+				labels.add(warning.getLabel());
+			}
+		}
+		return labels;
 	}
 
 	/** An entry of the personal data (namespace PD) leads to their form, ST. */
