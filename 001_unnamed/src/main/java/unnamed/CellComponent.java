@@ -77,9 +77,9 @@ public final class CellComponent extends JComponent {
         return selectionModel != null && selectionModel.isSelectedIndex(index);
     }
 
-    /** Whether exactly this row is selected. */
+    /** Whether this row is the current row of the table (its single selection, see QFTable.selectRow). */
     public boolean isSingleSelected() {
-        return isIndexSelected() && selectionModel.getMinSelectionIndex() == selectionModel.getMaxSelectionIndex();
+        return table != null && table.getSelectedRow() == index;
     }
 
     public void setScale(double scaleX, double scaleY) {

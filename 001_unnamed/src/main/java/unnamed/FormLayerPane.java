@@ -172,6 +172,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
                 source.addChangeListener(selectionListener);
                 if (source.getValueModel() != null) {
                     dataBindings.add(source.getValueModel());
+                    source.getValueModel().setSecondaryListener(selectionListener);
                 }
             }
         }
@@ -191,6 +192,10 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
             remove(formPage);
         }
         remove(formToolbar);
+        // a page's components outlive the pane (page models are kept): their buttons stop reporting to it
+        for (int i = 0; i < dataBindings.size(); i++) {
+            ((StatusButton) dataBindings.get(i)).setSecondaryListener(null);
+        }
         dataBindings.clear();
         focusedItem = null;
         formPage = null;

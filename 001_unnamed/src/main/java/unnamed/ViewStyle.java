@@ -522,7 +522,7 @@ public final class ViewStyle {
 	// ---------------------------------------------------------------------------------------------
 	// Colours and borders of input fields by state, as the field widgets ask for them: a plain
 	// field shows the cell colours, a read-only (committed) field the row colours, a calculated
-	// field the alternate colours, a negative calculated one the warning colours.
+	// field the alternate colours, a negative calculated one the warning background.
 
 	/** The style of the default theme. */
 	public static ViewStyle getDefault() {
@@ -605,8 +605,10 @@ public final class ViewStyle {
 		return this.warningBackground;
 	}
 
+	/** The text of a value that follows its formula: the cell colour, as the theme's warning
+	 *  "foreground" is a fill (getWarningColor), the colour of the warning background. */
 	public Color getCalcNegativeForeground() {
-		return this.warningForeground;
+		return getCellForegroundColor();
 	}
 
 	public Color getActiveBackground() {

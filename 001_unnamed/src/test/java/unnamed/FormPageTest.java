@@ -3,11 +3,17 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.swing.JLayeredPane;
+
 import org.junit.Test;
+
+import com.beltavia.app.tool.InstanceContext;
 
 /**
  * A form page is read from its layout model and drawn with one input component per field: the
@@ -49,5 +55,56 @@ public class FormPageTest {
         assertTrue(kinds.contains(DateTextField.class));
         assertTrue(kinds.contains(RadioButtonComponent.class));
         assertTrue(kinds.contains(DataComboBox.class));
+    }
+
+    /**
+     * A computed field that follows its formula shows its value: the days of the tax year (SB
+     * NR002, NP_DaysInTaxYear) of a new declaration are drawn in the field, in a colour of their own,
+     * also when its page is shown again in a new pane (its fields are bound again).
+     */
+    @Test
+    public void aComputedFieldShowsItsValue() throws Exception {
+        InstanceContext context = TestProgram.start("formpage");
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.validate(false, SteType.type_NP, false));
+        AbstractTaxData taxData = storage.getPanel();
+        context.getMainModule().setDataStorage(storage);
+        context.getMainModule().getFormList();
+        taxData.finishUpdate();
+        context.getMainModule().preloadCurrentForms();
+        taxData.resetAndEnable();
+        TaxGroup form = new PreloadRegistry(AppConfig.getInstance().getFormsPath(taxData.isPrimaryType())).lookup("SB");
+        form.load(context);
+        ActionEvent2 components = new ActionEvent2();
+        FormRenderer.buildComponents(form.getGroup(0), components);
+        taxData.writeControlRecord(components, -1);   // as DocumentOwner binds the fields of a page shown
+        taxData.writeRecord(components, -1);
+        FormLayerPane pane = new FormLayerPane(context);
+        pane.showPage(new JLayeredPane(), 595f, 842f, components, "SB", 0);
+        pane.dispose();
+        components.release();   // the form shown again: DocumentOwner keeps its page models
+        taxData.writeControlRecord(components, -1);
+        taxData.writeRecord(components, -1);
+        NumericTextField days = null;
+        for (Iterator it = components.iterator2(); it.hasNext();) {
+            Object component = it.next();
+            if (component instanceof NumericTextField && "SB.NR002".equals(((NumericTextField) component).getLabel())) {
+                days = (NumericTextField) component;
+            }
+        }
+        days.setScale(2, 2);
+        BufferedImage image = new BufferedImage(days.getWidth(), days.getHeight(), BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        days.paint(g);
+        g.dispose();
+        int text = 0;
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                text += (image.getRGB(x, y) == days.getForeground().getRGB()) ? 1 : 0;
+            }
+        }
+        assertEquals("360", days.getText());
+        assertTrue(!days.getForeground().equals(days.getBackground()) && text > 0);
+        context.getMainModule().setDataStorage(null);
     }
 }
