@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.util.Iterator;
@@ -74,6 +76,14 @@ public class FormTableTest {
         table.getLayoutInfo().deleteRow(0);
         assertEquals(3, values.getRowCount());
         assertEquals(30d, total.getComputed(), 0.001);
+
+        // a click into a cell makes its row the current one, framed (CellFocusAdapter)
+        JComponent clicked = table.getRowControl(1).getCell(1);
+        for (FocusListener listener : clicked.getFocusListeners()) {
+            listener.focusGained(new FocusEvent(clicked, FocusEvent.FOCUS_GAINED));
+        }
+        assertEquals(1, table.getSelectedRow());
+        assertTrue(table.getCellBounds() != null);
 
         // Tab in the last cell adds a row below and keeps what was just typed there (45 for the 30)
         JComponent cell = table.getRowControl(2).getCell(1);
