@@ -14,12 +14,12 @@ public abstract class DirectoryEntryModule extends IndexedEntry implements Optio
 
 
 	/**
-	 * @return the input status value of this module.
+	 * @return the input status value of this module, made on first use (no form shows it).
 	 */
 	protected BooleanValue getTitleModel()
 	{
 		final String title = resolveName("DirectoryEntryInputStatus");
-		return (BooleanValue) findValue(title);
+		return getEnumValueNamed(title);
 	}
 
 	/**

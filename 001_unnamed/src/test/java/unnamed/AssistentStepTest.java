@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.GregorianCalendar;
 import java.util.Iterator;
 
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.module.NE.tax.data.SecuritiesPage;
 import com.beltavia.module.NE.tax.data.TaxData;
+import com.beltavia.module.NE.tax.data.TaxDataFields;
 
 /**
  * A step of the shipped assistant binds its fields to the values of a new declaration as the
@@ -41,6 +43,23 @@ public class AssistentStepTest {
         FormLayerPane view = new FormLayerPane(context, false);
         view.setForm(securities, securities.getPreferredWidth(), securities.getPreferredHeight(), securities.getChildren());
         assertSame(view, table.getTableComponent().getParent());
+    }
+
+    @Test
+    public void tableRowEditsReachTheirListeners() throws Exception {
+        InstanceContext context = TestProgram.start("assistant-rows");
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.validate(false, SteType.type_NP, false));
+        TaxData taxData = (TaxData) storage.getPanel();
+
+        // a property row's edit marks its entry (the row's input status, made on first use)
+        TableOfValues estates = taxData.getAnnex5Module().getDirectoryTable();
+        ((TextValue) estates.cellAt(3, estates.getColumnCount() - 1)).setText2("xyz");
+        assertTrue(taxData.getAnnex5Module().getRow(3).canProceed());
+        // a child's birth date is checked with the row's other cells (ChildAgeGuard: TX023, CB025)
+        TableOfValues children = taxData.getDeclarationModule().getTableValue(TaxDataFields.table000);
+        children.getCell(0, TaxDataFields.date000).setDate(new GregorianCalendar(2005, 4, 1).getTime());
+        assertTrue(children.getCell(0, TaxDataFields.checkbox025).getBooleanValue());
     }
 
     private static StepNode2 page(String file, int index, TaxData taxData) {
