@@ -108,7 +108,7 @@ public class FieldRow implements ActionListener, FocusListener {
 
 		// Numbered fields get consecutive indexes, while unnumbered (-1) fields keep theirs and
 		// use up no number.
-		if (index != -1 && comp.getColumnIndex() != -1)
+		if (index != -1 && comp.getLevel() != -1)
 			comp.setColumnIndex(index++);
 
 		// Row 0 stays where the template is; later rows move along the row direction or across it.
@@ -139,7 +139,7 @@ public class FieldRow implements ActionListener, FocusListener {
 
 		// This also moves this row's own next index to one past the highest column it uses.
 		for (int i = 0; i < getFieldCount(); i++)
-			maxIndex = Math.max(maxIndex, ((ControlComponent) getField(i)).getColumnIndex());
+			maxIndex = Math.max(maxIndex, ((ControlComponent) getField(i)).getLevel());
 		index = maxIndex + 1;
 
 		FieldRow fieldRow = new FieldRow(panel, offset, index, row, ascending);

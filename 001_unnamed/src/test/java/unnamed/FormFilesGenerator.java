@@ -521,7 +521,9 @@ public final class FormFilesGenerator {
         for (int i = 0; i < key.columns.size(); i++) {
             Key column = key.columns.get(i);
             totals |= column.code == 2;
-            columns.write(widget(column, LEFT + i * w, y, w - 2f, i));
+            // the focus order: the copies of the first row take the orders after it (FieldRow.copyForIndex),
+            // so a row's cells stand after the page's fields and the tables before, one row after the other
+            columns.write(widget(column, LEFT + i * w, y, w - 2f, 100 * order + i));
             titles.write(data(column.label));
         }
         int n = key.columns.size();

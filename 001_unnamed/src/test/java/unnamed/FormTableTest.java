@@ -96,6 +96,32 @@ public class FormTableTest {
         assertEquals(45d, total.getComputed(), 0.001);
     }
 
+    @Test
+    public void tabGoesAlongARowThenToTheNextRow() {
+        TaxGroup form = new TaxGroup();
+        form.getThemes().resetDefault();
+        PageLayout page = new PageLayout(form);
+        Binding2 control = new Binding2(page);
+        control.setRowCount(2);
+        control.setSplitCount(3);
+        for (int c = 0; c < 2; c++) {
+            ControlNode column = field(new ColumnLayoutData(page), "TX00" + c);
+            column.setOrder(700 + c);
+            control.attachChild(column);
+        }
+        page.addControl(control);
+        ActionEvent2 components = new ActionEvent2();
+        FormRenderer.buildComponents(page, components);
+        // the page's focus order (FocusOrderPolicy, by FormLayerPane.getItemIndex) goes along each row, then to the next
+        for (Iterator it = components.iterator2(); it.hasNext();) {
+            Object table = it.next();
+            for (int i = 0; table instanceof QFTable && i < 6; i++) {
+                JComponent cell = ((QFTable) table).getRowControl(i / 2).getCell(i % 2);
+                assertEquals(700 + i, FormLayerPane.getItemIndex((ControlComponent) cell));
+            }
+        }
+    }
+
     private static ControlNode field(ControlNode node, String name) {
         node.setId("T");
         node.setName(name);
