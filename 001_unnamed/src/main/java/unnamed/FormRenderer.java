@@ -80,6 +80,8 @@ public final class FormRenderer {
                     JComponent cell = createComponent(table.getChild(i), container);
                     if (cell != null) {
                         field.setComponentAt(i, cell);
+                        // the rows show copies of the cell (FieldRow.addField): the cell itself stays out of sight and of the focus order
+                        cell.setVisible(false);
                         resources.add2(cell);
                     }
                 }
