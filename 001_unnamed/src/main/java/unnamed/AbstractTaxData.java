@@ -702,10 +702,11 @@ public abstract class AbstractTaxData implements ContextDisposable,
     }
 
     /**
-     * @return false if the argument is contained in the current flag set
+     * @return false if the argument is contained in the current flag set, or has no flag (a control
+     *         without category is shown and printed in every declaration)
      */
     private final boolean isFlagAbsent(int flag) {
-        return !(TaxTools.hasFlag(getFlags(), flag));
+        return flag != 0 && !(TaxTools.hasFlag(getFlags(), flag));
     }
 
     /**

@@ -65,13 +65,8 @@ public final class TaxTools {
         return module != null && module.getType() != null && module.getType().byteValue() < 0;
     }
 
-    /**
-     * Whether the flags hold every bit of the flag; no bits (a control without category) are held
-     * by any flags, so such a control is shown and printed in every declaration (FlagFilter,
-     * TablePrinter).
-     */
     public static boolean hasFlag(int flags, int flag) {
-        return (flags & flag) == flag;
+        return (flags & flag) != 0;
     }
 
     /** Adds the flag to the flags kept in the counter of the value. */

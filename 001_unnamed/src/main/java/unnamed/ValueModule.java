@@ -1158,8 +1158,8 @@ public abstract class ValueModule implements CoreType {
 			try {
 				value = getValueNamed(namespace);
 				if (value != null) {
-					// The value is shown unless the page holds every flag of its counter
-					// (TaxTools.hasFlag).
+					// The value is shown only when TaxTools.hasFlag reports no flag for its
+					// counter on this page.
 					value.setVisible(!TaxTools.hasFlag(pageIndex, value.getCounter()));
 				}
 			} catch (Exception ex) {

@@ -58,6 +58,31 @@ public class FormPageTest {
     }
 
     /**
+     * A value or a control without category flags (counter or flags 0) is shown in every declaration
+     * (issue 26.10): applyVisibility leaves such a value shown whatever the page's flags, and the flag
+     * filter of the declaration lets such a check box show.
+     */
+    @Test
+    public void withoutCategoryFlagsAFieldIsShownInEveryDeclaration() throws Exception {
+        InstanceContext context = TestProgram.start("categories");
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.validate(false, SteType.type_NP, false));
+        AbstractTaxData taxData = storage.getPanel();
+        ValueModule module = taxData.getSection();
+        Value value = module.getValues().iterator().next();
+        assertEquals(0, value.getCounter());
+        module.applyVisibility(java.util.Collections.singletonList(value.getName()).iterator(), 0x3);
+        assertTrue(value.isVisible());
+
+        TaxGroup form = new TaxGroup();
+        form.getThemes().resetDefault();
+        RadioButtonComponent box = (RadioButtonComponent) FormRenderer.createComponent(new TextBoxSettings(new PageLayout(form)), null);
+        box.setVisibilityRule(taxData);
+        box.setVisible(true);
+        assertTrue(box.isVisible());
+    }
+
+    /**
      * A computed field that follows its formula shows its value: the days of the tax year (SB
      * NR002, NP_DaysInTaxYear) of a new declaration are drawn in the field, in a colour of their own,
      * also when its page is shown again in a new pane (its fields are bound again).
