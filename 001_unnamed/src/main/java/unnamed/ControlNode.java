@@ -643,8 +643,12 @@ public abstract class ControlNode implements Cloneable {
         return hasFlag(FLAG_NEEDS_INPUT) || isMandatory();
     }
 
+    /**
+     * Whether the widget shows and hides with its value: a field the user enters, as the check box
+     * binds it (RadioButtonComponent.setOwner) and the other widgets follow their values.
+     */
     public boolean isVisibleControl() {
-        return hasDynamicVisibility();
+        return isResizable();
     }
 
     // ---------------------------------------------------------------- states
