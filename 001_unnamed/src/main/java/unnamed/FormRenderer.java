@@ -91,8 +91,14 @@ public final class FormRenderer {
             return;
         }
         if (node instanceof GroupNode) {
+            // the check boxes of a group are one choice (as FieldRow groups a row's buttons): ticking one
+            // unticks the others; each is bound as a field of the page, on a copy of its node outside the
+            // group (ActionEvent2 leaves a group's members out of the fields of their namespace)
+            ToggleButtonGroup choice = new ToggleButtonGroup();
             for (int i = 0; i < node.getChildCount(); i++) {
-                addComponents(node.getChild(i), resources, container);
+                JComponent button = createComponent((ControlNode) node.getChild(i).clone(), container);
+                choice.add((RadioButtonComponent) button);
+                resources.add2(button);
             }
             return;
         }

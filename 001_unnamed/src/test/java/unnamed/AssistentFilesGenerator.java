@@ -104,6 +104,7 @@ final class AssistentFilesGenerator {
     /** A page as StepNode2.readFrom reads it: its block, then its controls and no extra controls. */
     static byte[] page(String[] page, Map<String, FormFilesGenerator.Key> keys) throws IOException {
         List<byte[]> nodes = new ArrayList<byte[]>();
+        Map<String, byte[]> pairs = new HashMap<String, byte[]>();
         float left = FormFilesGenerator.LEFT, x = left + LABEL, y = 10f;
         nodes.add(FormFilesGenerator.label(page[3], left, y, FormFilesGenerator.WIDTH - 2 * left, 8));
         y += 2 * GAP;
@@ -126,7 +127,8 @@ final class AssistentFilesGenerator {
             }
             nodes.add(FormFilesGenerator.label(field[1], left, y, LABEL - 5f, 7));
             for (int n = 0; n < names.length; n++) {
-                nodes.add(FormFilesGenerator.widget(keys.get(names[n]), x + n * (FIELD + 10f), y, FIELD, nodes.size()));
+                FormFilesGenerator.addWidget(nodes, pairs, keys.get(names[n]),
+                    FormFilesGenerator.widget(keys.get(names[n]), x + n * (FIELD + 10f), y, FIELD, nodes.size()));
             }
             y += GAP;
         }

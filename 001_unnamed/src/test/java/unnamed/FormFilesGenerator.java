@@ -285,6 +285,7 @@ public final class FormFilesGenerator {
         texts = labels;
         List<List<byte[]>> pages = new ArrayList<List<byte[]>>();
         List<Key> wide = new ArrayList<Key>();
+        Map<String, byte[]> pairs = new HashMap<String, byte[]>();
         List<byte[]> page = null;
         float y = BOTTOM;
         int column = 0;
@@ -301,11 +302,14 @@ public final class FormFilesGenerator {
             if (labels) {
                 page.add(label(key.label, x, y, 140f, 7));
             }
-            page.add(widget(key, x + 143f, y, 115f, page.size()));
+            addWidget(page, pairs, key, widget(key, x + 143f, y, 115f, page.size()));
             column = 1 - column;
             if (column == 0) {
                 y += ROW;
             }
+        }
+        if (!pairs.isEmpty()) {
+            throw new IllegalStateException("yes/no boxes without their other: " + pairs.keySet());
         }
         y += (column == 1) ? 2 * ROW : ROW;
         for (Key key : wide) {
@@ -332,6 +336,25 @@ public final class FormFilesGenerator {
             y += height - ROW;
         }
         return pages;
+    }
+
+    /**
+     * Adds the widget of the field to the page; the two boxes of a yes/no pair (X_JA_Y and X_NEIN_Y)
+     * are one choice: the first waits for the second, then both go on the page as a group (GroupNode:
+     * a header block of name, bounds, compact, notes, selectable and id, then the check boxes).
+     */
+    static void addWidget(List<byte[]> page, Map<String, byte[]> pairs, Key key, byte[] widget) throws IOException {
+        String name = ControlNode.secondSegment(key.name);
+        String yes = name.replace("_NEIN_", "_JA_");
+        if (key.code != 4 || !yes.contains("_JA_")) {
+            page.add(widget);
+        } else if (!pairs.containsKey(yes)) {
+            pairs.put(yes, widget);
+        } else {
+            byte[] first = pairs.remove(yes);
+            page.add(data((byte) 7, block(data(yes.replace("_JA_", "_"), 0f, 0f, 0f, 0f, false, "", true,
+                ControlNode.firstSegment(key.name))), 2, name.equals(yes) ? widget : first, name.equals(yes) ? first : widget));
+        }
     }
 
     private static List<byte[]> newPage(List<List<byte[]>> pages, String form, boolean labels) throws IOException {

@@ -242,6 +242,50 @@ public class TaxCheckerTest {
 		assertTrue(warnings(taxData).toString(), warnings(taxData).toString().contains("admise: 33408. (Le contribuable)"));
 	}
 
+	/**
+	 * The yes and no of the pension-fund question are one choice on the personal page (form ST, issue
+	 * 26.1): ticking one unticks the other, the checker's question is answered and Annexe 2's pillar 3a
+	 * maximum takes the branch of the box ticked. Married, the spouse's boxes show at once (issue 26.8).
+	 */
+	@Test
+	public void theYesAndNoOfThePensionFundAreOneChoice() throws Exception {
+		InstanceContext context = TestProgram.start("pension");
+		TaxData taxData = newDeclaration(context);
+		context.getMainModule().preloadCurrentForms();
+		taxData.resetAndEnable();
+		TaxPersonPage person = taxData.getPersonalModule();
+		ActionEvent2 page = new ActionEvent2();
+		FormRenderer.buildComponents(FormFilesTest.read("ST").getGroup(0), page);
+		taxData.writeRecord(page, -1);   // as DocumentOwner binds the page shown
+		taxData.getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(40000.0);
+		assertTrue(errors(taxData.getConsistencyCases()).toString().contains("pilier pour le contribuable"));
+
+		box(page, PersonalDataFields.PensionFundYesSt).doClick();
+		box(page, PersonalDataFields.PensionFundNoSt).doClick();
+		assertFalse(person.getPensionskasseJaSt().isChecked());
+		assertTrue(person.getPensionskasseNeinSt().isChecked());
+		assertFalse(errors(taxData.getConsistencyCases()).toString().contains("pilier pour le contribuable"));
+		assertEquals(8000.0, taxData.getAnnex2Module().field(TaxFormBa.max3aSt).getDoubleValue(), 0.001);
+		box(page, PersonalDataFields.PensionFundYesSt).doClick();
+		assertFalse(person.getPensionskasseNeinSt().isChecked());
+		assertEquals(6682.0, taxData.getAnnex2Module().field(TaxFormBa.max3aSt).getDoubleValue(), 0.001);
+
+		assertFalse(box(page, PersonalDataFields.PensionFundNoEg).isVisible());
+		civilStatus(person, 2, "M");
+		assertTrue(box(page, PersonalDataFields.PensionFundNoEg).isVisible());
+		context.getMainModule().setDataStorage(null);
+	}
+
+	private static RadioButtonComponent box(ActionEvent2 page, ByteColumn key) {
+		for (java.util.Iterator it = page.iterator2(); it.hasNext();) {
+			Object component = it.next();
+			if (component instanceof RadioButtonComponent && ((RadioButtonComponent) component).getLabel().equalsIgnoreCase(key.getName())) {
+				return (RadioButtonComponent) component;
+			}
+		}
+		return null;
+	}
+
 	private static List<String> warnings(TaxData taxData) {
 		CaseProcessor checker = taxData.getConsistencyCases();
 		checker.validate(true);
