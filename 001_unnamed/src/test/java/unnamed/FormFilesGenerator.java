@@ -108,8 +108,8 @@ public final class FormFilesGenerator {
      * the function registered for them, the net salaries the BA functions are made for, the column
      * sums of the annexes' tables into their totals, the annexes' "_to_" amounts into the
      * declaration's lines of the same code, and the declaration's taxable and rate-determining
-     * income and wealth (GH NR015, NR019, NR032, NR020, which the tariff page takes): the salaries
-     * and the securities' yield less the deductions the code subtracts from them (DeductionCapListener,
+     * income and wealth (GH NR015, NR019, NR032, NR020, which the tariff page takes): the salaries,
+     * the securities' yield and the property income (lines 580, 600) less the deductions the code subtracts from them (DeductionCapListener,
      * TotalsCalculator, DeductionBoundListener) and the donations; the securities' value less the debts.
      */
     private static final String[] TOTALS = {"SB.NR002 =NP_DaysInTaxYear()",
@@ -120,8 +120,21 @@ public final class FormFilesGenerator {
         "WH.BRUTTOERTRAG =WH:TOTAL_II_REVENUE", "GH.Z740 =BA:_TO_740", "GH.Z760_F =BA:_TO_760_FORTUNE",
         "GH.NR015 =GH:NETTOLOHN_ST + GH:NETTOLOHN_EG + WH:BRUTTOERTRAG - BA:TOTAL_ST - BA:TOTAL_EG - BA:PILIER_2_ST"
             + " - BA:PILIER_2_EG - BA:PILIER_3A_ST - BA:PILIER_3A_EG - GH:Z840_ST - GH:Z840_EG - GH:Z870_ST"
-            + " - GH:Z870_EG - GH:Z885 - GH:Z760_R - ZW:TOTAL_BRUTTO",
-        "GH.NR019 =GH:NR015", "GH.NR032 =WH:TOTAL_II_FORTUNE - GH:Z760_F", "GH.NR020 =GH:NR032",
+            + " - GH:Z870_EG - GH:Z885 - GH:Z760_R - ZW:TOTAL_BRUTTO + GH:Z580_R + GH:Z600_R",
+        "GH.NR019 =GH:NR015",
+        // issue 25: the federal taxable income (IF REVENUIMPOSABLE, which PropertyBinding takes as the
+        // federal base and rate-determining income): the net income with the federal two-earner
+        // deduction (IF NRZVA, TotalsCalculator) in place of the cantonal one (GH Z885), the donations
+        // up to 20 % of it, and the federal social deductions
+        "IF.PROZ5 =(GH:NR015 + ZW:TOTAL_BRUTTO + GH:Z885 - IF:NRZVA) * 5 / 100",
+        "IF.PROZ20 =(GH:NR015 + ZW:TOTAL_BRUTTO + GH:Z885 - IF:NRZVA) * 20 / 100",
+        "IF.TOTAL_ZW =Min(ZW:TOTAL_BRUTTO, IF:PROZ20)",
+        "IF.REVENUIMPOSABLE =GH:NR015 + ZW:TOTAL_BRUTTO + GH:Z885 - IF:NRZVA - IF:TOTAL_ZW - GH_Kinder_Abzug(true)"
+            + " - GH_UB_Personen_Abzug(true) - If(PD:HASPARTNER, GH_AbzugEhegatten_B(), 0)",
+        // the church contribution's base: the simple tax on income and wealth, which NR027 rates as the
+        // feet rate it for the cantonal and communal taxes
+        "SB.NR026 =SB:NR008 + SB:NR012",
+        "GH.NR032 =WH:TOTAL_II_FORTUNE - GH:Z760_F", "GH.NR020 =GH:NR032",
         // issue 21: the pillar 3a maximum Annex020Section's check compares with: with a pension fund the
         // canton's amount, without one the percentage of the net salary up to the cap
         "BA.MAX_3A_ST =If(BA:PENSIONSKASSE_NEIN_ST, Min(GH:NETTOLOHN_ST * GH_MaxProzent_S3a_SE() / 100,"

@@ -21,6 +21,7 @@ import org.junit.Test;
 import com.beltavia.app.tool.Base64Coder;
 import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.module.NE.tax.data.GhFormSection;
+import com.beltavia.module.NE.tax.data.IfFieldKeys;
 import com.beltavia.module.NE.tax.data.PersonalDataFields;
 import com.beltavia.module.NE.tax.data.PropertyFields;
 import com.beltavia.module.NE.tax.data.SecuritiesPage;
@@ -28,6 +29,7 @@ import com.beltavia.module.NE.tax.data.TarifPage;
 import com.beltavia.module.NE.tax.data.TaxData;
 import com.beltavia.module.NE.tax.data.TaxDataFields;
 import com.beltavia.module.NE.tax.data.TaxFormBa;
+import com.beltavia.module.NE.tax.data.TaxFormFields3;
 import com.beltavia.module.NE.tax.data.TaxPersonPage;
 import com.beltavia.tm.model.CH.ValorEntry2;
 
@@ -212,6 +214,62 @@ public class SecuritiesAndEfilingTest {
         assertEquals("chez Dupont", root.getChild("Enveloppe").getChild("Contribuable").getChildText("Chez"));
         String text = root.getChildText("FichierTexte");
         assertTrue(text, text.contains("<WB>1;0740;1;R;1500;<WE>") && text.contains("<WB>1;0016;4;A;chez Dupont;<WE>"));
+        context.getMainModule().setDataStorage(null);
+    }
+
+    /** A new declaration whose forms are bound and whose formulas are attached, as when it is opened. */
+    private static TaxData openedDeclaration() {
+        TaxData taxData = newDeclaration();
+        context.getMainModule().setDataStorage(storage);
+        context.getMainModule().getFormList();
+        taxData.finishUpdate();
+        context.getMainModule().preloadCurrentForms();
+        taxData.resetAndEnable();
+        return taxData;
+    }
+
+    /**
+     * A couple with two salaries, a property income (line 580) and a donation: the declaration's
+     * taxable income takes the property income, the federal taxable income (IF) takes the federal
+     * two-earner, married and donation deductions, and the tariff page computes the federal tax
+     * (family tariff 2011: 2'133 + 6 % over 102'800) and the church contribution from them.
+     */
+    @Test
+    public void theFederalTaxAndTheChurchContributionComeFromTheDeclaredItems() throws Exception {
+        TaxData taxData = openedDeclaration();
+        taxData.getPersonalModule().getHasPartner().setValue(true);
+        GhFormSection declaration = taxData.getDeclarationModule();
+        declaration.field(TaxDataFields.netSalarySt).setDoubleValue(85432);
+        declaration.field(TaxDataFields.netSalaryEg).setDoubleValue(41876);
+        declaration.field(TaxDataFields.z580R).setDoubleValue(3000);
+        TableOfValues gifts = taxData.getAnnex16Module().getValueNamed(TaxFormFields3.tableField0);
+        gifts.setDoubleValue(0, gifts.findColumn("ZW.NR003"), 1000);
+        // 85'432 + 41'876 + 3'000 - 1'200 (cantonal two-earner deduction) - 1'000
+        assertEquals(128108, declaration.field(TaxDataFields.number015).getDoubleValue(), 0.001);
+        // 128'108 + 1'000 + 1'200 - 13'200 (federal two-earner) - 1'000 (donation) - 2'600 (married)
+        assertEquals(113508, taxData.getAnnex11Module().field(IfFieldKeys.revenuImposableField).getDoubleValue(), 0.001);
+        TarifPage tariff = (TarifPage) taxData.getModule((byte) 22);
+        assertEquals(113500, tariff.field(PropertyFields.Number042).getDoubleValue(), 0.001);
+        assertEquals(2775, tariff.field(PropertyFields.Number044).getDoubleValue(), 0.001);
+        double simpleTax = tariff.field(PropertyFields.Number008).getDoubleValue();
+        assertEquals(simpleTax, tariff.field(PropertyFields.Number026).getDoubleValue(), 0.001);
+        assertEquals(simpleTax * 0.11, tariff.field(PropertyFields.Number028).getDoubleValue(), 0.05);
+
+        declaration.field(TaxDataFields.netSalaryEg).setDoubleValue(51876);
+        assertEquals(123500, tariff.field(PropertyFields.Number042).getDoubleValue(), 0.001);
+        assertEquals(3473, tariff.field(PropertyFields.Number044).getDoubleValue(), 0.001);   // 3'465 + 8 % over 123'400
+        assertTrue(tariff.field(PropertyFields.Number028).getDoubleValue() > simpleTax * 0.11);
+        context.getMainModule().setDataStorage(null);
+    }
+
+    /** The e-filing totals (the assistant's summary, the hub) give the federal taxable income, not a tax. */
+    @Test
+    public void theEfilingTotalsGiveTheFederalIncome() throws Exception {
+        TaxData taxData = openedDeclaration();
+        taxData.getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(85432);
+        taxData.getDeclarationModule().field(TaxDataFields.netSalaryEg).setDoubleValue(41876);
+        assertEquals(127300, taxData.getTotalC().getDoubleValue(), 0.001);
+        assertEquals(127300, taxData.getTotalD().getDoubleValue(), 0.001);
         context.getMainModule().setDataStorage(null);
     }
 }

@@ -161,7 +161,7 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 	}
 
 	public RoundedDecimal getTotalC() {
-		return tariffAmount(PropertyFields.Number008);
+		return tariffAmount(PropertyFields.Number042);
 	}
 
 	public RoundedDecimal getTotalD() {
