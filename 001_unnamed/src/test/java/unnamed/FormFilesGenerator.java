@@ -131,8 +131,8 @@ public final class FormFilesGenerator {
         "IF.TOTAL_ZW =Min(ZW:TOTAL_BRUTTO, IF:PROZ20)",
         "IF.REVENUIMPOSABLE =GH:NR015 + ZW:TOTAL_BRUTTO + GH:Z885 - IF:NRZVA - IF:TOTAL_ZW - GH_Kinder_Abzug(true)"
             + " - GH_UB_Personen_Abzug(true) - If(PD:HASPARTNER, GH_AbzugEhegatten_B(), 0)",
-        // the church contribution's base: the simple tax on income and wealth, which NR027 rates as the
-        // feet rate it for the cantonal and communal taxes
+        // the church contribution's base (TaxRecalculator takes NR027 % of it): the simple tax on income
+        // and wealth (NR008, NR012), of which the cantonal and communal feet take their percentages too
         "SB.NR026 =SB:NR008 + SB:NR012",
         "GH.NR032 =WH:TOTAL_II_FORTUNE - GH:Z760_F", "GH.NR020 =GH:NR032",
         // issue 21: the pillar 3a maximum Annex020Section's check compares with: with a pension fund the
