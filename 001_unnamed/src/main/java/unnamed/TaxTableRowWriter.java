@@ -4,7 +4,8 @@ import com.beltavia.module.NE.tax.data.SecuritiesPage;
 
 /**
  * Keeps the positions of the securities table of the withholding annexe: per row the quantity,
- * the designation, the tax value, the gross yield and the serialized bond data.
+ * the designation, the tax value, the gross yield, that yield again in the column of the yields
+ * with or without withholding tax (as the position is flagged) and the serialized bond data.
  */
 public class TaxTableRowWriter extends BestandModule {
 
@@ -37,11 +38,15 @@ public class TaxTableRowWriter extends BestandModule {
         getTable().setStringCell(row, SecuritiesPage.text011, remark);
         getTable().getDoubleCell(row, SecuritiesPage.number005).reset();
         getTable().getDoubleCell(row, SecuritiesPage.number008).reset();
+        getTable().getDoubleCell(row, SecuritiesPage.number006).reset();
+        getTable().getDoubleCell(row, SecuritiesPage.number007).reset();
         if (values.getQuote() != null) {
             getTable().setDoubleCell(row, SecuritiesPage.number005, values.getQuote().doubleValue());
         }
         if (values.getExchangeRate() != null) {
             getTable().setDoubleCell(row, SecuritiesPage.number008, values.getExchangeRate().doubleValue());
+            getTable().setDoubleCell(row, portfolio.isFlagged() ? SecuritiesPage.number006 : SecuritiesPage.number007,
+                values.getExchangeRate().doubleValue());
         }
         if (getTable().getCell(row, createLayout()) != null) {
             getTable().setCellValue(row, createLayout(), portfolio.serialize());

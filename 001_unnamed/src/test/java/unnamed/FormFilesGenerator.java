@@ -116,6 +116,8 @@ public final class FormFilesGenerator {
         "GH.NETTOLOHN_BA_ST =NettoLohn_BA_ST()", "GH.NETTOLOHN_BA_EG =NettoLohn_BA_EG()",
         "ZW.TOTAL_BRUTTO =Total(ZW:TABLE000, \"ZW.NR003\")", "ZW.NRTOTAL_BRUTTO_POLITIK =Total(ZW:TABLE001, \"ZW.NR013\")",
         "KK.TOTAL_BRUTTO =Total(KK:TABLE000, \"KK.NR003\")",
+        // issue 25.4: the withholding tax, 35 % of the yields with withholding tax (column NR006)
+        "WH.IMPOT =Total(WH:TABLE000, \"WH.NR006\") * 35 / 100",
         "WH.TOTAL_II_REVENUE =Total(WH:TABLE000, \"WH.NR008\")", "WH.TOTAL_II_FORTUNE =Total(WH:TABLE000, \"WH.NR005\")",
         "WH.BRUTTOERTRAG =WH:TOTAL_II_REVENUE", "GH.Z740 =BA:_TO_740", "GH.Z760_F =BA:_TO_760_FORTUNE",
         "GH.NR015 =GH:NETTOLOHN_ST + GH:NETTOLOHN_EG + WH:BRUTTOERTRAG - BA:TOTAL_ST - BA:TOTAL_EG - BA:PILIER_2_ST"

@@ -27,8 +27,10 @@ import com.beltavia.module.NE.tax.data.SecuritiesPage;
 import com.beltavia.module.NE.tax.data.TarifPage;
 import com.beltavia.module.NE.tax.data.TaxData;
 import com.beltavia.module.NE.tax.data.TaxDataFields;
+import com.beltavia.module.NE.tax.data.TaxFormBc;
 import com.beltavia.module.NE.tax.data.TaxFormBa;
 import com.beltavia.module.NE.tax.data.TaxPersonPage;
+import com.beltavia.tm.model.CH.AusschuettungEntry;
 import com.beltavia.tm.model.CH.ValorEntry2;
 
 /**
@@ -119,6 +121,48 @@ public class SecuritiesAndEfilingTest {
         assertEquals(10000, table.getDoubleCell(0, SecuritiesPage.number005).getDoubleValue(), 0.001);
         assertEquals(100, table.getDoubleCell(0, SecuritiesPage.number008).getDoubleValue(), 0.001);
         assertTrue(table.getStringCell(0, SecuritiesPage.text011).getText2().startsWith("Obligation de caisse BCN"));
+    }
+
+    /**
+     * Issue 25.4: the withholding tax of the annexe is 35 % of the yields of the positions with
+     * withholding tax (the price list's dividend, CHF 185), not of the cash bond's interest without
+     * it; the cover sheet and the e-filing XML take it.
+     */
+    @Test
+    public void theWithholdingTaxIsComputedFromTheYieldsThatBearIt() throws Exception {
+        TaxData taxData = newDeclaration();
+        context.getMainModule().setDataStorage(storage);
+        context.getMainModule().getFormList();
+        taxData.finishUpdate();
+        context.getMainModule().preloadCurrentForms();
+        taxData.resetAndEnable();
+        List distributions = kursliste.getAusschuettung(3886335, 0);
+        BondData share = new BondData();   // as the price list dialog takes the dividend
+        share.getPosition(0).setValue(new Double(100));
+        share.setFlagged(((AusschuettungEntry) distributions.get(0)).isWithHoldingTax());
+        share.calculateDistribution(taxData, share.getPosition(0),
+            (ValorEntry2) kursliste.getOneValor("3886335").get(0), distributions, true);
+        taxData.put(SECURITIES, share);
+        TableOfValues table = securities(taxData);
+        table.setSortIndex(1);
+        BondData bond = new BondData();    // as the cash bond dialog, "without withholding tax"
+        bond.setSwissBonds(true);
+        bond.setFlagged(false);
+        bond.setTags("2010/2015");
+        bond.getPosition(0).setValue(new Double(10000));
+        bond.getPosition(0).setAccrued(10000);
+        bond.getPosition(0).setRate(1.0);
+        bond.calculateAll(taxData);
+        taxData.put(SECURITIES, bond);
+
+        assertEquals(285, taxData.getAnnex1Module().field(SecuritiesPage.totalRevenueII).getDoubleValue(), 0.001);
+        assertEquals(64.75, taxData.getAnnex1Module().field(SecuritiesPage.tax).getDoubleValue(), 0.001);
+        assertEquals(64.75, DataTools.doubleValue(taxData.getBarcodeModule().getValue(TaxFormBc.amount004)), 0.001);
+        taxData.getPersonalModule().getGeburtsdatumSt().setDate(new GregorianCalendar(1970, Calendar.MARCH, 5).getTime());
+        Element imputations = new TaxDeclarationXml(taxData).buildDocument().getRootElement()
+            .getChild("Enveloppe").getChild("Imputations");
+        assertEquals("64.75", imputations.getChildText("IA"));
+        context.getMainModule().setDataStorage(null);
     }
 
     /** The taxpayer of last year's declaration is taken over into a new one. */
