@@ -430,9 +430,9 @@ public class FieldRow implements ActionListener, FocusListener {
 			boolean resizable = control.isResizable();
 			boolean isFlagged = filter.isFlagged(control);
 
-			// Only resizable controls are filtered, and one that is hidden here is also marked not
-			// resizable, so a later filter leaves it hidden.
-			if (resizable) {
+			// Resizable controls are filtered, and one that is hidden here is also marked not
+			// resizable; a later filter leaves it hidden, in the row copies made from it too.
+			if (resizable || !isFlagged) {
 				control.setResizable(isFlagged);
 				((JComponent) field).setVisible(isFlagged);
 			}

@@ -113,7 +113,8 @@ public final class RankedItem {
             for (int i = 0; i < columns.size(); i++) {
                 int column = table.findColumn(columns.getItem(i).getPath());
                 Value cell = (column == -1) ? null : table.cellAt(row, column);
-                if (cell != null) {
+                // a column the table does not show (FieldRow.applyFilter) is not printed either
+                if (cell != null && node.isFlagged(columns.getItem(i))) {
                     paintNode(rowGraphics, columns.getItem(i), cell);
                 }
             }

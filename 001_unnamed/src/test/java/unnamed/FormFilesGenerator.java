@@ -65,12 +65,14 @@ public final class FormFilesGenerator {
         "AKA.TBKIND2 TXADRESSEKIND2 NRAMOUNTKIND2", "AKA.TBKIND3 TXADRESSEKIND3 NRAMOUNTKIND3",
         "KK.TABLE000 DT000 TX001 NR003 NR004", "FM.TABLE000 TX018 TX019 NR007 NR008",
         "US.TABLE000 CB000 TX011 NR004 NR005 NR006 NR007 NR008 NR009 NR010 NR014",
-        "WH.TABLE000 NR030 CB000 CB001 TX010 DT002 DT003 NR005 NR006 NR007 NR008 TX011 NR009 BESTAND",
+        // as AnnexeWithholdingForm imports them (by name and by index) and its checks number them
+        "WH.TABLE000 NR030 CB001 TX010 TX011 DT002 DT003 NR005 NR006 NR007 NR008 CB000 NR009 BESTAND",
         "WH.TABLE001 TX016 TX017", "WH.TBPARTICIPATIONS TXDESIGNATION LIWAEHRUNG NRPERCENT NRRENDEMENTBRUT",
-        "GH.TABLE000 TX006 TX007 TX008 DT000 CB025 TX023", // TX023: ChildAgeGuard
+        // the first five columns as GhFormSection imports them, kept equal to those of TBENFANTSPLUS (TableSyncListener)
+        "GH.TABLE000 TX006 DT000 CB025 TX007 TX008 TX023", // TX023: ChildAgeGuard
         "GH.TABLE001 CB035 CB036 CB037 CB038 TX025 TX049 TX050 NR037 NR038 NR133", // CB038, TX050: TaxTableRowUpdater
         "GH.TABLE002 TX009 TX010 TX024 DT004 NR033 NR034",
-        "GH.TBENFANTSPLUS TXNOMPRENOM DTBIRTHDAY CBGETRENNTBESTEUERT CBKONKUBINAT LISORGE LIWOHNSITZ"
+        "GH.TBENFANTSPLUS TXNOMPRENOM DTBIRTHDAY CBGETRENNTBESTEUERT LISORGE LIWOHNSITZ CBKONKUBINAT"
             + " CBISAUSBILDUNG NRBEITRAGVOR_ST NRBEITRAGNACH_ST NRBEITRAGVORANDR NRBEITRAGNACHANDR CBSORGEGEMEINSAM",
         "BA.TABLE000 LI000 TX001 TX002 NR006 NR007 NR008", "BA.TABLE001 LI001 TX003 TX004 NR030 NR031 NR032",
         "BA.TABLE002 NR053 NR054 NR061", "BA.TABLE003 NR054 NR061 NR062", "BA.TABLE004 NR017 LI002 NR018",
@@ -324,7 +326,9 @@ public final class FormFilesGenerator {
             } else {
                 float w = (WIDTH - 2 * LEFT) / Math.max(1, key.columns.size());
                 for (int i = 0; labels && i < key.columns.size(); i++) {
-                    page.add(label(key.columns.get(i).label, LEFT + i * w, y, w - 2f, 0));  // size 0: fitted
+                    if (shown(key.columns.get(i))) {
+                        page.add(label(key.columns.get(i).label, LEFT + i * w, y, w - 2f, 0));  // size 0: fitted
+                    }
                 }
                 y += ROW;
                 page.add(table(key, y, w, page.size()));
@@ -512,7 +516,7 @@ public final class FormFilesGenerator {
 
     /**
      * A table (Binding2): its content, then its columns as cell widgets on the first row, their
-     * titles (the constants' names), no checked columns, weights or flags.
+     * titles (the constants' names), the totalled columns, no weights, and the shown columns.
      */
     static byte[] table(Key key, float y, float w, int order) throws IOException {
         ByteArrayOutputStream columns = new ByteArrayOutputStream();
@@ -527,8 +531,20 @@ public final class FormFilesGenerator {
             titles.write(data(column.label));
         }
         int n = key.columns.size();
-        byte[] extra = data(n, columns.toByteArray(), n, titles.toByteArray(), n, totalled(key), 0, 0);
+        ByteArrayOutputStream flags = new ByteArrayOutputStream();
+        for (Key column : key.columns) {
+            flags.write(data(shown(column)));
+        }
+        byte[] extra = data(n, columns.toByteArray(), n, titles.toByteArray(), n, totalled(key), 0, n, flags.toByteArray());
         return node((byte) 9, key, LEFT, y, WIDTH - 2 * LEFT, TABLE_ROWS * ROW, order, tableContent(n, totals), extra);
+    }
+
+    /**
+     * Whether a column is shown (Binding2's flags, by which FieldRow.applyFilter hides a column): not
+     * the serialized bond data a BestandModule keeps in its row.
+     */
+    static boolean shown(Key column) {
+        return !ControlNode.secondSegment(column.name).equals("BESTAND");
     }
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -23,6 +25,7 @@ import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.app.tool.MainModule;
 import com.beltavia.dm.core.DocumentManagerExample;
 import com.beltavia.module.NE.tax.data.PersonalDataFields;
+import com.beltavia.module.NE.tax.data.SecuritiesPage;
 import com.beltavia.module.NE.tax.data.TaxData;
 import com.beltavia.module.NE.tax.data.TaxFormFields3;
 
@@ -70,16 +73,46 @@ public class FormFilesTest {
         assertTrue("rows lie one below another", table.getPadding() > 0);
     }
 
-    /** Each form of the forms list has its file, with as many pages as the list names. */
+    /** Each form of the forms lists (the program's and the document manager's) has its file, with as many pages as the list names. */
     @Test
     public void formsListMatchesTheFiles() throws Exception {
-        NodeList forms = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-            .parse(new File("src/main/resources/com/beltavia/app/NE/config/forms_NE_1.xml")).getElementsByTagName("form");
-        for (int i = 0; i < forms.getLength(); i++) {
-            Element form = (Element) forms.item(i);
-            String file = form.getElementsByTagName("file_path").item(0).getTextContent();
-            Element pages = (Element) form.getElementsByTagName("pages").item(0);   // its own, before its sub forms
-            assertEquals(file, pages.getElementsByTagName("page").getLength(), read(file).getFieldCount());
+        for (String type : new String[] {"1", "99"}) {
+            NodeList forms = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new File("src/main/resources/com/beltavia/app/NE/config/forms_NE_" + type + ".xml")).getElementsByTagName("form");
+            for (int i = 0; i < forms.getLength(); i++) {
+                Element form = (Element) forms.item(i);
+                String file = form.getElementsByTagName("file_path").item(0).getTextContent();
+                Element pages = (Element) form.getElementsByTagName("pages").item(0);   // its own, before its sub forms
+                assertEquals(file, pages.getElementsByTagName("page").getLength(), read(file).getFieldCount());
+            }
+        }
+    }
+
+    /**
+     * Annexe 1's securities table keeps the serialized bond data of a row (BESTAND) out of sight in
+     * every row, and has the label in its fourth column, as the checker's message names it.
+     */
+    @Test
+    public void securitiesTableHidesTheBondDataAndHasTheLabelFourth() {
+        TaxGroup form = read("WH");
+        ActionEvent2 components = new ActionEvent2();
+        for (int i = 0; i < form.getFieldCount(); i++) {
+            FormRenderer.buildComponents(form.getGroup(i), components);
+        }
+        QFTable table = null;
+        for (Iterator it = components.iterator2(); it.hasNext();) {
+            Object component = it.next();
+            if (component instanceof QFTable
+                && ((QFTable) component).getControl().getPath().equals(SecuritiesPage.table000.getName())) {
+                table = (QFTable) component;
+            }
+        }
+        for (int row = 0; row < 4; row++) {
+            FieldRow cells = table.getRowControl(row);
+            assertEquals(SecuritiesPage.text011.getName(), ((ControlComponent) cells.getCell(3)).getControl().getPath());
+            assertEquals(SecuritiesPage.stock.getName(),
+                ((ControlComponent) cells.getCell(cells.getFieldCount() - 1)).getControl().getPath());
+            assertFalse("row " + row, cells.getCell(cells.getFieldCount() - 1).isVisible());
         }
     }
 
