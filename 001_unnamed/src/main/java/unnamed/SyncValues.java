@@ -4,9 +4,9 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 /**
- * Keeps a copy (the slave) equal to its original (the master): the slave takes the master's
- * contents now and whenever either of them changes; the link runs one way, so a slave that is
- * changed or reset takes the master's contents again.
+ * Keeps two values of the same type equal: the slave takes the master's contents now and
+ * whenever either of them changes, the other one follows; a slave reset (a change without a new
+ * value, as when a declaration is opened) takes the master's contents again.
  */
 public class SyncValues implements PropertyChangeListener {
 
@@ -31,7 +31,11 @@ public class SyncValues implements PropertyChangeListener {
   }
 
   public void propertyChange(PropertyChangeEvent event) {
-    copy(master, slave);
+    if (event.getSource() == slave && event.getNewValue() != null) {
+      copy(slave, master);
+    } else {
+      copy(master, slave);
+    }
   }
 
   private void copy(Value from, Value to) {

@@ -15,7 +15,10 @@ import org.junit.Test;
 import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.app.tool.MainModule;
 import com.beltavia.module.NE.app.StartupClass;
+import com.beltavia.module.NE.tax.data.Annex5NHFields;
+import com.beltavia.module.NE.tax.data.AnnexeNKeys;
 import com.beltavia.module.NE.tax.data.PersonalDataFields;
+import com.beltavia.module.NE.tax.data.ShareholdingTable;
 import com.beltavia.module.NE.tax.data.TaxData;
 import com.beltavia.module.NE.tax.data.TaxDataFields;
 import com.beltavia.module.NE.tax.data.TaxPersonPage;
@@ -68,6 +71,39 @@ public class DeclarationStorageTest {
         assertFalse("reopens in the forms, not in the assistant", reopened.getPanel().isEnabled());
         // opening a storage that holds declarations keeps a backup of it
         assertTrue(new File(AppConfig.getInstance().getDataPath(), "db/backup/backup.zip").exists());
+        reopened.dispose();
+    }
+
+    /**
+     * A page or a commune typed into an Annexe 5 sheet or into its row of the table shows on the
+     * other and stays, with the postal-address name the sheet copies, after a restart.
+     */
+    @Test
+    public void annexFiveSheetAndTableKeepEachOthersEdits() {
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        int before = storage.getCount();
+        assertTrue(storage.validate(false, SteType.type_NP, false));
+        storage.getPanel().finishUpdate();   // as a new declaration opens
+        person(storage).getPostAdresseName().setText2("Muster Anna");
+        ShareholdingTable annex5 = ((TaxData) storage.getPanel()).getAnnex5Module();
+        annex5.getRow(0).field(AnnexeNKeys.printPage).setIntValue(3);
+        annex5.getRow(0).field(AnnexeNKeys.list001).setText2("Boudry");
+        annex5.getDirectoryTable().getCell(1, Annex5NHFields.pageCount).setIntValue(4);
+        assertEquals(3, annex5.getDirectoryTable().getCell(0, Annex5NHFields.pageCount).getIntValue());
+        assertEquals("Boudry", annex5.getDirectoryTable().getCell(0, Annex5NHFields.commune).getText2());
+        assertEquals(4, annex5.getRow(1).field(AnnexeNKeys.printPage).getIntValue());
+        assertTrue("saved", storage.isVisible());
+        storage.dispose();
+
+        DataStorageDb reopened = DataStorageDb.openAt(context, -1);
+        reopened.removeRow(before);
+        reopened.getPanel().finishUpdate();
+        annex5 = ((TaxData) reopened.getPanel()).getAnnex5Module();
+        assertEquals(3, annex5.getRow(0).field(AnnexeNKeys.printPage).getIntValue());
+        assertEquals("Boudry", annex5.getRow(0).field(AnnexeNKeys.list001).getText2());
+        assertEquals(3, annex5.getDirectoryTable().getCell(0, Annex5NHFields.pageCount).getIntValue());
+        assertEquals(4, annex5.getRow(1).field(AnnexeNKeys.printPage).getIntValue());
+        assertEquals("Muster Anna", person(reopened).getPostAdresseName().getText2());
         reopened.dispose();
     }
 
