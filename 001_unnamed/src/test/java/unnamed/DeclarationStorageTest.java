@@ -107,6 +107,50 @@ public class DeclarationStorageTest {
         reopened.dispose();
     }
 
+    /**
+     * "Reprendre les données de l'année précédente" with "Reprendre les montants": the net salary
+     * of last year's declaration shows in the new one after a restart.
+     */
+    @Test
+    public void previousYearAmountsAreTakenOver() {
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.validate(false, SteType.type_NP, false));
+        ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(85000d);
+        assertTrue(storage.isVisible());
+        DataSourceLoader file = DataSourceLoader.createNew(context);
+        assertTrue(file.copyFrom(storage, storage.getCount() - 1));
+        File path = new File(root, "previous_NE_2010_N.mdb");
+        assertTrue(file.saveToFile(path.getPath(), false));
+        file.dispose();
+
+        // as DataTransferDialog3 takes the chosen declaration over
+        DataSourceLoader previousYear = DataSourceLoader.openWithPassword(context, path.getPath());
+        AbstractTaxData previous = previousYear.getRow(0);
+        StateHolder state = ((TaxData) previous).applyState(new StateHolder());
+        state.getSecondary().setEnabled(true);   // "Reprendre les montants"
+        MainModule module = context.getMainModule();
+        module.setDataStorage(storage);
+        assertTrue(module.createDeclaration(false, previous.getTaxType(), true));
+        AbstractTaxData created = module.getTaxData();
+        module.preloadForms(created);
+        created.refreshModules();
+        created.resetCurrentValues();
+        created.importFromPrevious(new byte[] {2}, previous, state);
+        module.applyFormOptions(created);
+        module.closeStorage();
+        module.flushStorage();
+        int index = storage.getCount() - 1;
+        module.setDataStorage(null);
+        previousYear.dispose();
+        storage.dispose();
+
+        DataStorageDb reopened = DataStorageDb.openAt(context, -1);
+        reopened.removeRow(index);
+        reopened.getPanel().finishUpdate();
+        assertEquals(85000d, ((TaxData) reopened.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).getDoubleValue(), 0d);
+        reopened.dispose();
+    }
+
     /** The formulas of the forms, kept with the declaration, compute again after a restart. */
     @Test
     public void formulasComputeAgainAfterRestart() {

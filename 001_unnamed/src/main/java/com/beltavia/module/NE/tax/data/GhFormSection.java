@@ -318,6 +318,12 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 		}
 		calc.importByName(TaxDataFields.number014);
 		calc.importByName(TaxDataFields.number016);
+		// The net salaries are amounts: taken over with "Reprendre les montants" (see Annex020Section).
+		if (state.getSecondary().isActive())
+		{
+			calc.importByName(TaxDataFields.netSalarySt);
+			calc.importByName(TaxDataFields.netSalaryEg);
+		}
 
 		annexTable = new TableImporter(calc, TaxDataFields.table001);
 		annexTable.addColumn(TaxDataFields.checkbox035);
