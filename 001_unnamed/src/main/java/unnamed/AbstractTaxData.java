@@ -199,6 +199,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
     public AbstractTaxData copy() {
         AbstractTaxData copy = createCopy();
         copy.setTaxType(getTaxType());
+        copy.setEnabled(isEnabled());   // the input mode (assistant or forms) stays
         copy.init();
         copy.getStammdata().linkValues(getStammdata());
         return copy;

@@ -149,6 +149,7 @@ public class DataTransferManager implements ContextDisposable {
                 if (source != null && module.createDeclaration(false, source.getTaxType(), true)) {
                     AbstractTaxData target = module.getTaxData();
                     target.importExternal(source);
+                    target.setEnabled(source.isEnabled());   // the input mode stored with it
                     module.applyFormOptions(target);
                     module.closeStorage();
                 }

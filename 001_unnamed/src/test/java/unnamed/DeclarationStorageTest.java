@@ -189,6 +189,7 @@ public class DeclarationStorageTest {
         person(storage).getPostWohnort().setText2("La Chaux-de-Fonds");
         person(storage).field(PersonalDataFields.RefNrInput1).setText2("123456");
         person(storage).getPostAdresseName().setText2("Export Anna");
+        storage.getPanel().setEnabled(false);   // kept in the forms
         assertTrue(storage.isVisible());
         int count = storage.getCount();
         DataSourceLoader file = DataSourceLoader.createNew(context);
@@ -206,13 +207,14 @@ public class DeclarationStorageTest {
         assertEquals("123456", person(storage).field(PersonalDataFields.RefNrInput1).getText2());
         assertEquals("Export Anna", person(storage).getPostAdresseName().getText2());
         assertEquals("La Chaux-de-Fonds", person(storage).getPostWohnort().getText2());
+        assertFalse("opens in the forms, as exported", storage.getPanel().isEnabled());
         context.getMainModule().setDataStorage(null);
         storage.dispose();
     }
 
     /**
-     * Copies get a new id and keep the taxpayer, the copy without amounts leaves the amounts out;
-     * deleting a copy leaves the original.
+     * Copies get a new id and keep the taxpayer and the input mode, the copy without amounts leaves
+     * the amounts out; deleting a copy leaves the original.
      */
     @Test
     public void copyCopyEmptyAndDelete() {
@@ -220,6 +222,7 @@ public class DeclarationStorageTest {
         assertTrue(storage.validate(false, SteType.type_NP, false));
         person(storage).getMainModel().setText2("Original");
         ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(85000d);
+        storage.getPanel().setEnabled(false);   // kept in the forms
         assertTrue(storage.isVisible());
         int original = storage.getCount() - 1;
         String originalId = storage.getPanel().getUniqueId();
@@ -234,6 +237,7 @@ public class DeclarationStorageTest {
         assertEquals("Original", storage.getLabel(original + 2));
         assertEquals("Original", person(storage).getMainModel().getText2());
         assertEquals(0d, ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).getDoubleValue(), 0d);
+        assertFalse("opens in the forms, as the original", storage.getPanel().isEnabled());
 
         assertTrue(storage.deleteDeclaration(original + 2));
         assertTrue(storage.deleteDeclaration(original + 1));
