@@ -15,7 +15,10 @@ import org.junit.Test;
 import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.app.tool.MainModule;
 import com.beltavia.module.NE.app.StartupClass;
+import com.beltavia.module.NE.tax.data.Annex5NHFields;
+import com.beltavia.module.NE.tax.data.AnnexeNKeys;
 import com.beltavia.module.NE.tax.data.PersonalDataFields;
+import com.beltavia.module.NE.tax.data.ShareholdingTable;
 import com.beltavia.module.NE.tax.data.TaxData;
 import com.beltavia.module.NE.tax.data.TaxDataFields;
 import com.beltavia.module.NE.tax.data.TaxPersonPage;
@@ -71,6 +74,83 @@ public class DeclarationStorageTest {
         reopened.dispose();
     }
 
+    /**
+     * A page or a commune typed into an Annexe 5 sheet or into its row of the table shows on the
+     * other and stays, with the postal-address name the sheet copies, after a restart.
+     */
+    @Test
+    public void annexFiveSheetAndTableKeepEachOthersEdits() {
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        int before = storage.getCount();
+        assertTrue(storage.validate(false, SteType.type_NP, false));
+        storage.getPanel().finishUpdate();   // as a new declaration opens
+        person(storage).getPostAdresseName().setText2("Muster Anna");
+        ShareholdingTable annex5 = ((TaxData) storage.getPanel()).getAnnex5Module();
+        annex5.getRow(0).field(AnnexeNKeys.printPage).setIntValue(3);
+        annex5.getRow(0).field(AnnexeNKeys.list001).setText2("Boudry");
+        annex5.getDirectoryTable().getCell(1, Annex5NHFields.pageCount).setIntValue(4);
+        assertEquals(3, annex5.getDirectoryTable().getCell(0, Annex5NHFields.pageCount).getIntValue());
+        assertEquals("Boudry", annex5.getDirectoryTable().getCell(0, Annex5NHFields.commune).getText2());
+        assertEquals(4, annex5.getRow(1).field(AnnexeNKeys.printPage).getIntValue());
+        assertTrue("saved", storage.isVisible());
+        storage.dispose();
+
+        DataStorageDb reopened = DataStorageDb.openAt(context, -1);
+        reopened.removeRow(before);
+        reopened.getPanel().finishUpdate();
+        annex5 = ((TaxData) reopened.getPanel()).getAnnex5Module();
+        assertEquals(3, annex5.getRow(0).field(AnnexeNKeys.printPage).getIntValue());
+        assertEquals("Boudry", annex5.getRow(0).field(AnnexeNKeys.list001).getText2());
+        assertEquals(3, annex5.getDirectoryTable().getCell(0, Annex5NHFields.pageCount).getIntValue());
+        assertEquals(4, annex5.getRow(1).field(AnnexeNKeys.printPage).getIntValue());
+        assertEquals("Muster Anna", person(reopened).getPostAdresseName().getText2());
+        reopened.dispose();
+    }
+
+    /**
+     * "Reprendre les données de l'année précédente" with "Reprendre les montants": the net salary
+     * of last year's declaration shows in the new one after a restart.
+     */
+    @Test
+    public void previousYearAmountsAreTakenOver() {
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.validate(false, SteType.type_NP, false));
+        ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(85000d);
+        assertTrue(storage.isVisible());
+        DataSourceLoader file = DataSourceLoader.createNew(context);
+        assertTrue(file.copyFrom(storage, storage.getCount() - 1));
+        File path = new File(root, "previous_NE_2010_N.mdb");
+        assertTrue(file.saveToFile(path.getPath(), false));
+        file.dispose();
+
+        // as DataTransferDialog3 takes the chosen declaration over
+        DataSourceLoader previousYear = DataSourceLoader.openWithPassword(context, path.getPath());
+        AbstractTaxData previous = previousYear.getRow(0);
+        StateHolder state = ((TaxData) previous).applyState(new StateHolder());
+        state.getSecondary().setEnabled(true);   // "Reprendre les montants"
+        MainModule module = context.getMainModule();
+        module.setDataStorage(storage);
+        assertTrue(module.createDeclaration(false, previous.getTaxType(), true));
+        AbstractTaxData created = module.getTaxData();
+        module.preloadForms(created);
+        created.refreshModules();
+        created.resetCurrentValues();
+        created.importFromPrevious(new byte[] {2}, previous, state);
+        module.applyFormOptions(created);
+        module.closeStorage();
+        module.flushStorage();
+        int index = storage.getCount() - 1;
+        module.setDataStorage(null);
+        previousYear.dispose();
+        storage.dispose();
+
+        DataStorageDb reopened = DataStorageDb.openAt(context, -1);
+        reopened.removeRow(index);
+        reopened.getPanel().finishUpdate();
+        assertEquals(85000d, ((TaxData) reopened.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).getDoubleValue(), 0d);
+        reopened.dispose();
+    }
+
     /** The formulas of the forms, kept with the declaration, compute again after a restart. */
     @Test
     public void formulasComputeAgainAfterRestart() {
@@ -109,6 +189,7 @@ public class DeclarationStorageTest {
         person(storage).getPostWohnort().setText2("La Chaux-de-Fonds");
         person(storage).field(PersonalDataFields.RefNrInput1).setText2("123456");
         person(storage).getPostAdresseName().setText2("Export Anna");
+        storage.getPanel().setEnabled(false);   // kept in the forms
         assertTrue(storage.isVisible());
         int count = storage.getCount();
         DataSourceLoader file = DataSourceLoader.createNew(context);
@@ -126,13 +207,14 @@ public class DeclarationStorageTest {
         assertEquals("123456", person(storage).field(PersonalDataFields.RefNrInput1).getText2());
         assertEquals("Export Anna", person(storage).getPostAdresseName().getText2());
         assertEquals("La Chaux-de-Fonds", person(storage).getPostWohnort().getText2());
+        assertFalse("opens in the forms, as exported", storage.getPanel().isEnabled());
         context.getMainModule().setDataStorage(null);
         storage.dispose();
     }
 
     /**
-     * Copies get a new id and keep the taxpayer, the copy without amounts leaves the amounts out;
-     * deleting a copy leaves the original.
+     * Copies get a new id and keep the taxpayer and the input mode, the copy without amounts leaves
+     * the amounts out; deleting a copy leaves the original.
      */
     @Test
     public void copyCopyEmptyAndDelete() {
@@ -140,6 +222,7 @@ public class DeclarationStorageTest {
         assertTrue(storage.validate(false, SteType.type_NP, false));
         person(storage).getMainModel().setText2("Original");
         ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(85000d);
+        storage.getPanel().setEnabled(false);   // kept in the forms
         assertTrue(storage.isVisible());
         int original = storage.getCount() - 1;
         String originalId = storage.getPanel().getUniqueId();
@@ -154,6 +237,7 @@ public class DeclarationStorageTest {
         assertEquals("Original", storage.getLabel(original + 2));
         assertEquals("Original", person(storage).getMainModel().getText2());
         assertEquals(0d, ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).getDoubleValue(), 0d);
+        assertFalse("opens in the forms, as the original", storage.getPanel().isEnabled());
 
         assertTrue(storage.deleteDeclaration(original + 2));
         assertTrue(storage.deleteDeclaration(original + 1));
