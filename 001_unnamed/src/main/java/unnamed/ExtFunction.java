@@ -32,7 +32,7 @@ public class ExtFunction extends Function {
 	@Override
 	public Object getValue() {
 		// Only a named field reference yields a value; any other argument gives null.
-		if(isFormulaNode(children[0]))
+		if(isNull(children[0]))
 			return null;
 		if (children[0] instanceof NamedValueNode) {
 			NamedValueNode item = (NamedValueNode) children[0];

@@ -38,7 +38,7 @@ public class GetExternalFunction extends Function {
      */
     @Override
     public Object getValue() {
-        if (isFormulaNode(this.children[0])) {
+        if (isNull(this.children[0])) {
             return null;
         } else if (!(this.children[0] instanceof NamedValueNode)) {
             return null;

@@ -312,8 +312,9 @@ public abstract class SubmoduleContainer extends ValueModule implements RowSourc
     }
 
     /**
-     * Tries the container first; an empty container resolves a module item, otherwise the first
-     * row that returns a non-null value wins.
+     * Tries the container first; an empty container resolves a module item, otherwise the row of
+     * the given form index (Ext(FieldName, FormIndex)), or without one the first row that returns
+     * a non-null value wins.
      */
     public Value createEntry(final String namespace, final String tagName, final int type, final ColumnReference zone) {
         final Value value = super.createEntry(namespace, tagName, type, zone);
@@ -321,6 +322,8 @@ public abstract class SubmoduleContainer extends ValueModule implements RowSourc
             return value;
         } else if (isEmpty()) {
             return ((RowSource) this).resolveModuleItem(namespace, type);
+        } else if (type != -1) {
+            return getRow(type) == null ? null : getRow(type).createEntry(namespace, tagName, type, zone);
         } else {
            for (Iterator it = iterateRows();it.hasNext();) {
                 final Value next = ((ValueModule) it.next()).createEntry(namespace, tagName, type, zone);  

@@ -120,7 +120,11 @@ public final class FormFilesGenerator {
         "WH.BRUTTOERTRAG =WH:TOTAL_II_REVENUE", "GH.Z740 =BA:_TO_740", "GH.Z760_F =BA:_TO_760_FORTUNE",
         "GH.NR015 =GH:NETTOLOHN_ST + GH:NETTOLOHN_EG + WH:BRUTTOERTRAG - BA:TOTAL_ST - BA:TOTAL_EG - BA:PILIER_2_ST"
             + " - BA:PILIER_2_EG - BA:PILIER_3A_ST - BA:PILIER_3A_EG - GH:Z840_ST - GH:Z840_EG - GH:Z870_ST"
-            + " - GH:Z870_EG - GH:Z885 - GH:Z760_R - ZW:TOTAL_BRUTTO + GH:Z580_R + GH:Z600_R",
+            + " - GH:Z870_EG - GH:Z885 - GH:Z760_R - ZW:TOTAL_BRUTTO + GH:Z580_R + GH:Z600_R"
+            // issue 25: the income of each of the eight activities of Annexe 6 (FM REVENU, the
+            // result AnnexSixEntries carries to the lines 180 to 280), read by its form index
+            + " + Ext(FM:REVENU, 1) + Ext(FM:REVENU, 2) + Ext(FM:REVENU, 3) + Ext(FM:REVENU, 4)"
+            + " + Ext(FM:REVENU, 5) + Ext(FM:REVENU, 6) + Ext(FM:REVENU, 7) + Ext(FM:REVENU, 8)",
         "GH.NR019 =GH:NR015",
         // issue 25: the federal taxable income (IF REVENUIMPOSABLE, which PropertyBinding takes as the
         // federal base and rate-determining income): the net income with the federal two-earner
@@ -492,12 +496,14 @@ public final class FormFilesGenerator {
     /**
      * CheckBoxWidget: a number field; mode 4 gives whole numbers, 0 amounts; its formula (FORMULAS, TOTALS), if any,
      * then a field with a formula is marked mandatory: its "Calculatable" property (ControlNode.needsInput),
-     * without which NumericTextField stops following the formula.
+     * without which NumericTextField stops following the formula; a field another form reads by Ext is
+     * exported (its default flag, which NumericTextField gives the value and ValueModule.createEntry asks).
      */
     static byte[] number(Byte mode, Key key) throws IOException {
         String formula = formulaOf(key);
+        boolean exported = Arrays.toString(TOTALS).contains("Ext(" + key.name.replace('.', ':') + ",");
         return data(false, (short) 0, (byte) 11, false, mode, false, NONE, NONE, NONE, false, false, false, "", formula,
-            false, false, !formula.isEmpty(), false, false, false, false, "");
+            false, false, !formula.isEmpty(), false, false, exported, false, "");
     }
 
     /** The formula of a field (FORMULAS, TOTALS), or "". */

@@ -29,6 +29,7 @@ import com.beltavia.module.NE.tax.data.TarifPage;
 import com.beltavia.module.NE.tax.data.TaxData;
 import com.beltavia.module.NE.tax.data.TaxDataFields;
 import com.beltavia.module.NE.tax.data.TaxFormBa;
+import com.beltavia.module.NE.tax.data.TaxFormFields2;
 import com.beltavia.module.NE.tax.data.TaxFormFields3;
 import com.beltavia.module.NE.tax.data.TaxPersonPage;
 import com.beltavia.tm.model.CH.ValorEntry2;
@@ -259,6 +260,27 @@ public class SecuritiesAndEfilingTest {
         assertEquals(123500, tariff.field(PropertyFields.Number042).getDoubleValue(), 0.001);
         assertEquals(3473, tariff.field(PropertyFields.Number044).getDoubleValue(), 0.001);   // 3'465 + 8 % over 123'400
         assertTrue(tariff.field(PropertyFields.Number028).getDoubleValue() > simpleTax * 0.11);
+        context.getMainModule().setDataStorage(null);
+    }
+
+    /**
+     * The income of the Annexe 6 activities (FM REVENU of each of its eight forms, one per activity
+     * and person) is in the taxable income, and so in the federal one and the taxes.
+     */
+    @Test
+    public void theAnnexe6IncomeIsInTheTaxableIncome() throws Exception {
+        TaxData taxData = openedDeclaration();
+        GhFormSection declaration = taxData.getDeclarationModule();
+        declaration.field(TaxDataFields.netSalarySt).setDoubleValue(60000);
+        TarifPage tariff = (TarifPage) taxData.getModule((byte) 22);
+        double tax = tariff.field(PropertyFields.Number044).getDoubleValue();
+        taxData.getAnnex6Module().getRow(0).field(TaxFormFields2.revenu).setDoubleValue(30000);
+        taxData.getAnnex6Module().getRow(6).field(TaxFormFields2.revenu).setDoubleValue(5000);
+        assertEquals(95000, declaration.field(TaxDataFields.number015).getDoubleValue(), 0.001);
+        assertEquals(95000, taxData.getAnnex11Module().field(IfFieldKeys.revenuImposableField).getDoubleValue(), 0.001);
+        assertTrue(tariff.field(PropertyFields.Number044).getDoubleValue() > tax);
+        taxData.getAnnex6Module().getRow(0).field(TaxFormFields2.revenu).setDoubleValue(20000);
+        assertEquals(85000, declaration.field(TaxDataFields.number015).getDoubleValue(), 0.001);
         context.getMainModule().setDataStorage(null);
     }
 
