@@ -59,6 +59,15 @@ public abstract class EntryContainer extends SubmoduleContainer {
         return null;
     }
 
+    /**
+     * The rows keep their values: AbstractTaxData.finishUpdate clears the row sources on each
+     * opening of a declaration, where a directory builds its totals (AbstractDirectoryContainer.clear,
+     * only when it is empty); a container that is never empty has none to build.
+     */
+    @Override
+    public void clear() {
+    }
+
     public boolean addRow(IndexedEntry row) {
         return true;
     }

@@ -3,6 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -281,6 +285,14 @@ public class SecuritiesAndEfilingTest {
         assertTrue(tariff.field(PropertyFields.Number044).getDoubleValue() > tax);
         taxData.getAnnex6Module().getRow(0).field(TaxFormFields2.revenu).setDoubleValue(20000);
         assertEquals(85000, declaration.field(TaxDataFields.number015).getDoubleValue(), 0.001);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();   // saved, then opened again
+        taxData.serialize(new DataOutputStream(saved));
+        TaxData reopened = (TaxData) TaxDataFactory.createTaxData(false, context);
+        reopened.deserialize(new DataInputStream(new ByteArrayInputStream(saved.toByteArray())));
+        reopened.finishUpdate();
+        context.getMainModule().preloadForms(reopened);
+        reopened.resetAndEnable();
+        assertEquals(85000, reopened.getDeclarationModule().field(TaxDataFields.number015).getDoubleValue(), 0.001);
         context.getMainModule().setDataStorage(null);
     }
 
