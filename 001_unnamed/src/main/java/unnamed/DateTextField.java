@@ -7,18 +7,18 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.geom.Rectangle2D;
 import java.text.DateFormat;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import javax.swing.JFormattedTextField;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
 
 /**
  * Date input field of a form page ({@link ReportField} control), bound to a date value. Dates are
  * typed and shown as dd.MM.yyyy (a year alone for year-only values); the typed date is written
- * into the value when the field loses the focus or Enter is pressed. Text that is no date leaves
- * the value empty.
+ * into the value when the field loses the focus or Enter is pressed. Text that is no date is read
+ * by {@link DateInputFormatter}, which tells the user and keeps the value the field had.
  */
 public final class DateTextField extends JTextField implements ControlComponent, Named, Refreshable2, FocusListener {
 
@@ -80,7 +80,7 @@ public final class DateTextField extends JTextField implements ControlComponent,
         }
     }
 
-    /** Writes the typed date into the value; text that is no date clears the value. */
+    /** Writes the typed date into the value; text that is no date is refused with a message. */
     public void refresh3() {
         if (value == null || !isEditable()) {
             return;
@@ -88,11 +88,8 @@ public final class DateTextField extends JTextField implements ControlComponent,
         String text = getText().trim();
         Date date = null;
         if (text.length() > 0) {
-            try {
-                date = getPrimaryFormatter().parse(text);
-            } catch (ParseException e) {
-                date = null;
-            }
+            date = (Date) new DateInputFormatter(new JFormattedTextField(value.getValue()), style,
+                    (SimpleDateFormat) getPrimaryFormatter()).stringToValue(text);
         }
         Object old = value.getValue();
         if ((date == null) ? old != null : !date.equals(old)) {
@@ -152,8 +149,11 @@ public final class DateTextField extends JTextField implements ControlComponent,
         selectAll();
     }
 
+    /** The focus taken by a window, such as DateInputFormatter's message, writes nothing. */
     public void focusLost(FocusEvent e) {
-        refresh3();
+        if (!e.isTemporary()) {
+            refresh3();
+        }
     }
 
     public void setScale(double scaleX, double scaleY) {

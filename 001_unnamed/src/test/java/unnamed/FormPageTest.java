@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import javax.swing.JLayeredPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -106,5 +108,28 @@ public class FormPageTest {
         assertEquals("360", days.getText());
         assertTrue(!days.getForeground().equals(days.getBackground()) && text > 0);
         context.getMainModule().setDataStorage(null);
+    }
+
+    /**
+     * A date typed that is no date (31.02.1970) in a date field is refused with the message of
+     * DateInputFormatter ("Date erronée (JJ.MM.AAAA)"), and the field keeps the date it had.
+     */
+    @Test
+    public void aDateThatIsNoDateIsRefusedWithAMessage() throws Exception {
+        TestProgram.start("datefield");
+        DateValue birth = new DateValue("ST.GEBURTSDATUM_ST");
+        birth.setValue(new SimpleDateFormat("dd.MM.yyyy").parse("15.03.1970"));
+        final DateTextField field = new DateTextField(null, new ReportField(new PageLayout(new TaxGroup())));
+        field.setOwner(birth);
+        java.util.concurrent.Future<String> message = MessageBoxes.closeNext();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                field.setText("31.02.1970");
+                field.postActionEvent();   // Enter
+            }
+        });
+        assertEquals("Date erron\u00e9e(JJ.MM.AAAA): 31.02.1970", message.get(10, java.util.concurrent.TimeUnit.SECONDS));
+        assertEquals("15.03.1970", field.getText());
+        assertEquals(new SimpleDateFormat("dd.MM.yyyy").parse("15.03.1970"), birth.getValue());
     }
 }
