@@ -54,6 +54,8 @@ public final class PreferencesDialog extends JDialog {
     private final JComboBox dateFormatBox = new JComboBox(DATE_FORMATS);
     private final JLabel dateExample = new JLabel();
     private String dateFormat;
+    /** A date pattern was refused just now: the Enter or OK that confirmed it does not close the dialog. */
+    private boolean dateFormatRefused;
     private int memoryMb;
 
     public PreferencesDialog(InstanceContext context) {
@@ -199,6 +201,8 @@ public final class PreferencesDialog extends JDialog {
         } catch (IllegalArgumentException e) {
             Dialogs.showError(getText("invalidDateFormat") + " " + pattern);
             dateFormatBox.setSelectedItem(dateFormat);
+            dateFormatRefused = true;
+            SwingUtilities.invokeLater(() -> dateFormatRefused = false);
         }
     }
 
@@ -258,10 +262,13 @@ public final class PreferencesDialog extends JDialog {
         };
     }
 
-    /** OK: keeps the settings and closes. */
+    /** OK: keeps the settings and closes; after a date pattern refused the dialog stays open for a correction. */
     void handleAction(ActionEvent event) {
         // a pattern typed and confirmed with Enter reaches here before the box has taken it
         dateFormatBox.setSelectedItem(dateFormatBox.getEditor().getItem());
+        if (dateFormatRefused) {
+            return;
+        }
         CredentialSource proxy = createProxy();
         settings.setProxyEnabled(proxyBox.isSelected());
         settings.setProxyHost(proxy.getUser());

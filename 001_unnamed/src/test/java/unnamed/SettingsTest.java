@@ -104,6 +104,25 @@ public class SettingsTest {
         assertEquals("yyyy-MM-dd", loaded.getFormatDate());
     }
 
+    /** An invalid date pattern confirmed with Enter is refused with a message; the dialog stays open. */
+    @Test
+    public void invalidDatePatternConfirmedWithEnterKeepsThePreferencesOpen() throws Exception {
+        final PreferencesDialog dialog = new PreferencesDialog(new InstanceContext());
+        java.util.concurrent.Future<String> message = MessageBoxes.closeNext();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                dialog.setModal(false);
+                dialog.setVisible(true);
+                javax.swing.JTextField editor = (javax.swing.JTextField) dateFormatBox(dialog).getEditor().getEditorComponent();
+                editor.setText("dd.qq.yyyy");
+                editor.postActionEvent();   // Enter: the box takes the pattern, then the OK button
+            }
+        });
+        assertTrue(message.get().endsWith("dd.qq.yyyy"));
+        assertTrue(dialog.isVisible());
+        dialog.dispose();
+    }
+
     private static JComboBox dateFormatBox(java.awt.Container container) {
         for (java.awt.Component component : container.getComponents()) {
             if (component instanceof JComboBox && ((JComboBox) component).isEditable()) {
