@@ -121,6 +121,22 @@ public class TaxCheckerTest {
 		assertEquals(annexes.toString(), 4, annexes.size());   // and domicile and end of the fiscal year
 	}
 
+	/**
+	 * The canteen rows of annex 2 are checked on the table they belong to: a fifth row of the
+	 * spouse's table (table007), which the taxpayer's table lacks, is checked on its own cells.
+	 */
+	@Test
+	public void aRowOfTheSpousesCanteenTableIsCheckedOnItsOwnCells() throws Exception {
+		TaxData taxData = newDeclaration(TestProgram.start("canteen"));
+		TableOfValues canteen = taxData.getAnnex2Module().getTableValue(TaxFormBa.table007);
+		while (canteen.getRowCount() < 5) {
+			canteen.addRow();
+		}
+		((FlaggedIntValue) canteen.getCell(4, TaxFormBa.amount053)).setIntValue(20);
+		List<String> annexes = annexErrors(taxData.getConsistencyCases());
+		assertTrue(annexes.toString(), annexes.contains("Annexe 2, page 1, Conjoint, Repas en cantine, en ligne 5, Colonne 2 - \"Forfait\" non remplie"));
+	}
+
 	/** A new declaration of the program, its modules up to date, its checks on. */
 	private static TaxData newDeclaration(InstanceContext context) {
 		AppConfig.getInstance().setLogEnabled(true);

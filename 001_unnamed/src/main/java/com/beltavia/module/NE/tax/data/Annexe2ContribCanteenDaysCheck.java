@@ -21,9 +21,9 @@ class Annexe2ContribCanteenDaysCheck implements RowBindableFactory {
 		EntrySelection selection = new EntrySelection();
 		// Checks the days cell of the taxpayer canteen table against the amount045 cell of the
 		// same row.
-		selection.add(new ValueGroup(new Value[] { owner.getValueNamed(TaxFormBa.table007).getCell(row, TaxFormBa.amount043) }));
+		selection.add(new ValueGroup(new Value[] { owner.getValueNamed(TaxFormBa.table005).getCell(row, TaxFormBa.amount043) }));
 
-		selection.add(new GroupCondition(owner.getValueNamed(TaxFormBa.table007).getCell(row, TaxFormBa.amount045), false, false));
+		selection.add(new GroupCondition(owner.getValueNamed(TaxFormBa.table005).getCell(row, TaxFormBa.amount045), false, false));
 
 		selection.setRow(row);
 		selection.setMessage(owner

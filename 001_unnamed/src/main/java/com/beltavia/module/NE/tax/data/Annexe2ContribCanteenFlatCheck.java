@@ -20,9 +20,9 @@ class Annexe2ContribCanteenFlatCheck implements RowBindableFactory {
 	public Bindable createBindable(int row) {
 		EntrySelection selection = new EntrySelection();
 		// The mirror of the days check on the same table, with the two cells swapped.
-		selection.add(new ValueGroup(new Value[] { owner.getValueNamed(TaxFormBa.table007).getCell(row, TaxFormBa.amount045) }));
+		selection.add(new ValueGroup(new Value[] { owner.getValueNamed(TaxFormBa.table005).getCell(row, TaxFormBa.amount045) }));
 
-		selection.add(new GroupCondition(owner.getValueNamed(TaxFormBa.table007).getCell(row, TaxFormBa.amount043), false, false));
+		selection.add(new GroupCondition(owner.getValueNamed(TaxFormBa.table005).getCell(row, TaxFormBa.amount043), false, false));
 
 		selection.setRow(row);
 		selection.setMessage(owner

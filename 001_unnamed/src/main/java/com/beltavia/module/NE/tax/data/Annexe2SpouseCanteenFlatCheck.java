@@ -21,9 +21,9 @@ class Annexe2SpouseCanteenFlatCheck implements RowBindableFactory {
 		EntrySelection selection = new EntrySelection();
 		// Checks the flat rate cell of the spouse canteen table against the amount037 cell of the
 		// same row.
-		selection.add(new ValueGroup(new Value[] { owner.getValueNamed(TaxFormBa.table005).getCell(row, TaxFormBa.amount053) }));
+		selection.add(new ValueGroup(new Value[] { owner.getValueNamed(TaxFormBa.table007).getCell(row, TaxFormBa.amount053) }));
 
-		selection.add(new GroupCondition(owner.getValueNamed(TaxFormBa.table005).getCell(row, TaxFormBa.amount037), false, false));
+		selection.add(new GroupCondition(owner.getValueNamed(TaxFormBa.table007).getCell(row, TaxFormBa.amount037), false, false));
 
 		selection.setRow(row);
 		selection.setMessage(owner
