@@ -75,6 +75,31 @@ public class DeclarationStorageTest {
     }
 
     /**
+     * "Nouvelle déclaration" on the start page of a storage that holds a declaration, as the
+     * program does it on its first start: a second declaration is added.
+     */
+    @Test
+    public void aSecondDeclarationIsCreatedOnTheStartPage() {
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.validate(false, SteType.type_NP, false));
+        storage.dispose();
+        DataStorageDb startPage = DataStorageDb.openAt(context, -1);
+        startPage.reset();   // no declaration open, as MainModule.closeDocument leaves it
+        int before = startPage.getCount();
+        MainModule module = context.getMainModule();
+        MainModule started = new MainModule(context);   // no form definitions read yet
+        context.setMainModule(started);
+        started.setDataStorage(startPage);
+        try {
+            assertTrue(started.createDeclaration(false, SteType.type_NP, false));
+        } finally {
+            context.setMainModule(module);
+        }
+        assertEquals(before + 1, startPage.getCount());
+        startPage.dispose();
+    }
+
+    /**
      * A page or a commune typed into an Annexe 5 sheet or into its row of the table shows on the
      * other and stays, with the postal-address name the sheet copies, after a restart.
      */

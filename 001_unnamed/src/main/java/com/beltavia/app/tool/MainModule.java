@@ -2219,6 +2219,11 @@ public final class MainModule extends ChangeNotifier implements
 	public void preloadForms(AbstractTaxData taxData) {
 		long time = System.currentTimeMillis();
 		logger.info("Form preload start");
+		// the definitions for this declaration: while the data storage creates it, getTaxData would
+		// load the declaration selected before (DataStorageDb.getPanel)
+		if (pageDefinitions == null) {
+			pageDefinitions = new PreloadRegistry(AppConfig.getInstance().getFormsPath(taxData.isPrimaryType()));
+		}
 		// Every top-level value module is preloaded with bulk -1. The log shows seconds, so 1500
 		// ms is logged as 1.5 s.
 		for (Iterator it = taxData.getModules(); it.hasNext();) {
