@@ -323,7 +323,8 @@ public abstract class SubmoduleContainer extends ValueModule implements RowSourc
         } else if (isEmpty()) {
             return ((RowSource) this).resolveModuleItem(namespace, type);
         } else if (type != -1) {
-            return getRow(type) == null ? null : getRow(type).createEntry(namespace, tagName, type, zone);
+            final ValueModule row = getRow(type);
+            return row == null ? null : row.createEntry(namespace, tagName, type, zone);
         } else {
            for (Iterator it = iterateRows();it.hasNext();) {
                 final Value next = ((ValueModule) it.next()).createEntry(namespace, tagName, type, zone);  

@@ -137,12 +137,7 @@ public class SecuritiesAndEfilingTest {
      */
     @Test
     public void theWithholdingTaxIsComputedFromTheYieldsThatBearIt() throws Exception {
-        TaxData taxData = newDeclaration();
-        context.getMainModule().setDataStorage(storage);
-        context.getMainModule().getFormList();
-        taxData.finishUpdate();
-        context.getMainModule().preloadCurrentForms();
-        taxData.resetAndEnable();
+        TaxData taxData = openedDeclaration();
         List distributions = kursliste.getAusschuettung(3886335, 0);
         BondData share = new BondData();   // as the price list dialog takes the dividend
         share.getPosition(0).setValue(new Double(100));
@@ -223,12 +218,7 @@ public class SecuritiesAndEfilingTest {
      */
     @Test
     public void theTaxableIncomeFollowsTheSalariesIntoTheXml() throws Exception {
-        TaxData taxData = newDeclaration();
-        context.getMainModule().setDataStorage(storage);
-        context.getMainModule().getFormList();
-        taxData.finishUpdate();
-        context.getMainModule().preloadCurrentForms();   // as a new declaration is opened: the forms bind
-        taxData.resetAndEnable();                        // and their formulas attach
+        TaxData taxData = openedDeclaration();
         GhFormSection declaration = taxData.getDeclarationModule();
         declaration.field(TaxDataFields.netSalarySt).setDoubleValue(60000);
         declaration.field(TaxDataFields.netSalaryEg).setDoubleValue(40000);

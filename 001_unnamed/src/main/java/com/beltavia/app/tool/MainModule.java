@@ -2222,7 +2222,7 @@ public final class MainModule extends ChangeNotifier implements
 		// the definitions for this declaration: while the data storage creates it, getTaxData would
 		// load the declaration selected before (DataStorageDb.getPanel)
 		if (pageDefinitions == null) {
-			pageDefinitions = new PreloadRegistry(AppConfig.getInstance().getFormsPath(taxData.isPrimaryType()));
+			readPageDefinitions(taxData);
 		}
 		// Every top-level value module is preloaded with bulk -1. The log shows seconds, so 1500
 		// ms is logged as 1.5 s.
@@ -2236,9 +2236,14 @@ public final class MainModule extends ChangeNotifier implements
 
 	private PreloadRegistry getPageDefinitions() {
 		if (pageDefinitions == null) {
-			pageDefinitions = new PreloadRegistry(AppConfig.getInstance().getFormsPath(getTaxData() != null && getTaxData().isPrimaryType()));
+			readPageDefinitions(getTaxData());
 		}
 		return pageDefinitions;
+	}
+
+	/** Reads the form definitions of the declaration's kind (see AppConfig.getFormsPath). */
+	private void readPageDefinitions(AbstractTaxData taxData) {
+		pageDefinitions = new PreloadRegistry(AppConfig.getInstance().getFormsPath(taxData != null && taxData.isPrimaryType()));
 	}
 
 	/**
