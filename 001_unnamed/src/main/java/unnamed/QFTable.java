@@ -1575,6 +1575,7 @@ public final class QFTable extends JComponent implements ContractInterface,
         // attached.
         if (value != null) {
             value.removeValueListener(valueListener);
+            unbindListener();
             this.changeListener = null;
             this.valueListener = null;
             dataModel.unbind();

@@ -97,6 +97,52 @@ public class FormTableTest {
     }
 
     @Test
+    public void aTableShownAgainIsRenumberedWhenTabAddsARow() {
+        TableBuilder builder = new TableBuilder(new CommentsNode(null), false, "T.TABLE000", 1, "T.TABLE000", false, 0);
+        builder.addColumnDetailed(0, (byte) 2, "T.NR001", "T.NR001", "", 1d, null);
+        builder.build();
+        TableOfValues values = builder.getTable();
+        // the page is shown, left (PagePanel.clearView disposes its components) and shown again
+        ActionEvent2 first = new ActionEvent2();
+        shownTable(values, first);
+        first.dispose();
+        QFTable table = shownTable(values, new ActionEvent2());
+
+        // Tab in the last cell of the last row adds a row and scrolls by one: the rows show 2..4
+        JComponent cell = table.getRowControl(2).getCell(0);
+        ((JTextComponent) cell).setText("5");
+        KeyEvent tab = new KeyEvent(cell, KeyEvent.KEY_PRESSED, 0L, 0, KeyEvent.VK_TAB, '\t');
+        for (KeyListener listener : cell.getKeyListeners()) {
+            listener.keyPressed(tab);
+        }
+        assertEquals(4, values.getRowCount());
+        assertEquals(1, table.getRowControl(0).getRow());
+    }
+
+    /** A page with a table of three rows of one number field, its components built into components and bound to values. */
+    private static QFTable shownTable(TableOfValues values, ActionEvent2 components) {
+        TaxGroup form = new TaxGroup();
+        form.getThemes().resetDefault();
+        PageLayout page = new PageLayout(form);
+        Binding2 control = new Binding2(page);
+        control.setId("T");
+        control.setName("TABLE000");
+        control.setRowCount(1);
+        control.setSplitCount(3);
+        control.attachChild(field(new CheckBoxWidget(page), "NR001"));
+        page.addControl(control);
+        FormRenderer.buildComponents(page, components);
+        for (Iterator it = components.iterator2(); it.hasNext();) {
+            Object component = it.next();
+            if (component instanceof QFTable) {
+                ((QFTable) component).setOwner(values);
+                return (QFTable) component;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void tabGoesAlongARowThenToTheNextRow() {
         TaxGroup form = new TaxGroup();
         form.getThemes().resetDefault();
