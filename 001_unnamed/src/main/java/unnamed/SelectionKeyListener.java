@@ -34,8 +34,8 @@ class SelectionKeyListener extends KeyAdapter {
       e.consume();
       return;
     }
-    // Only keys outside the list above toggle the selection.
-    if (!skipToggle) {
+    // Only keys outside the list above toggle the selection; a shortcut (Ctrl+S) is no input.
+    if (!skipToggle && !e.isControlDown() && !e.isMetaDown()) {
       owner.setSelected(!owner.isSelected());
     }
   }

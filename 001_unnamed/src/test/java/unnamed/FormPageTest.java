@@ -1,9 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Graphics2D;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.image.BufferedImage;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -16,6 +19,7 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 import com.beltavia.app.tool.InstanceContext;
+import com.beltavia.module.NE.tax.data.PersonalDataFields;
 
 /**
  * A form page is read from its layout model and drawn with one input component per field: the
@@ -82,6 +86,30 @@ public class FormPageTest {
         box.setVisibilityRule(taxData);
         box.setVisible(true);
         assertTrue(box.isVisible());
+    }
+
+    /**
+     * Ctrl+S with the focus on a ticked check box saves it ticked: the key typed with Ctrl (the menu's
+     * shortcut) leaves the box as it is, a key typed without it still turns the box over.
+     */
+    @Test
+    public void ctrlSOnATickedCheckBoxLeavesItTicked() throws Exception {
+        TestProgram.configure();
+        TaxGroup form = new TaxGroup();
+        form.getThemes().resetDefault();
+        RadioButtonComponent box = (RadioButtonComponent) FormRenderer.createComponent(new TextBoxSettings(new PageLayout(form)), null);
+        BooleanValue representation = new BooleanValue(PersonalDataFields.Representation.getName());
+        box.setOwner(representation);
+        box.doClick();
+        for (KeyListener listener : box.getKeyListeners()) {
+            listener.keyPressed(new KeyEvent(box, KeyEvent.KEY_PRESSED, 0L, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_S, 's'));
+            listener.keyTyped(new KeyEvent(box, KeyEvent.KEY_TYPED, 0L, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_UNDEFINED, '\u0013'));
+        }
+        assertTrue(representation.getBooleanValue());
+        for (KeyListener listener : box.getKeyListeners()) {
+            listener.keyTyped(new KeyEvent(box, KeyEvent.KEY_TYPED, 0L, 0, KeyEvent.VK_UNDEFINED, 'x'));
+        }
+        assertFalse(representation.getBooleanValue());
     }
 
     /**
