@@ -103,15 +103,26 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
 
     public void refreshTable() {
         table.addRow();
+        // the new row's entry, bound as the others are (see addMissingEntries, bindValues)
+        ValueModule entry = newEntry();
+        addEntryAt((DirectoryEntryModule) entry, getRowCount());
+        addEntry(entry);
+        replaceEntry(entry, getRowCount() - 1, false);
     }
 
     public void removeEntry(int rowIndex) {
         table.removeRow(rowIndex);
+        deleteEntry(rowIndex);
+        // the entries below move up one row, as their table rows did
+        for (int i = rowIndex; i < getRowCount(); i++) {
+            addEntryAt((DirectoryEntryModule) getRow(i), i);
+        }
         // After a removal the table is topped up by one row so it does not fall below the expected
         // count.
         if (getRowCount() < getExpectedCount()) {
             refreshTable();
         }
+        refresh();
     }
 
     protected void addEntry(ValueModule entry) {
@@ -297,11 +308,11 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         }
         int childCount = parentNode.getChildCount();
         ChapterInfo defaultNode = parentNode.getChild(0);
-        // Grows the nodes up to and including the table row count, so with 2 children and 4 rows
-        // nodes 2, 3 and 4 are added, one more than the rows.
+        // Grows the nodes up to the table row count, numbered on from the first node, so with 2
+        // children and 4 rows nodes 2 and 3 are added.
         if (childCount < table.getRowCount()) {
-            for (int i = childCount; i <= table.getRowCount(); i++) {
-                parentNode.addChild(new ChapterInfo(parentNode, defaultNode, i));
+            for (int i = childCount; i < table.getRowCount(); i++) {
+                parentNode.addChild(new ChapterInfo(parentNode, defaultNode, defaultNode.getIndex() + i));
             }
         }
         else if (childCount > table.getRowCount()) {

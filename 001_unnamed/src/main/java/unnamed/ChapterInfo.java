@@ -114,6 +114,8 @@ public final class ChapterInfo
     setNumberedDirectly(toCopy.isNumberedDirectly());
     setNumberOffset(toCopy.getNumberOffset());
     setHint(toCopy.getHint());
+    setId(toCopy.getId());
+    setPrintOrder(toCopy.getPrintOrder());
     setSeparator(toCopy.hasSeparator());
     
     // An index offset of -1 means "none". A copied offset is shifted by the new index, so offset 3

@@ -120,7 +120,7 @@ public class FormTree2
         // The wait cursor is hidden here only on failure; on success it stays shown past this
         // method.
         WaitCursorManager.showWaitCursor();
-        AbstractDirectoryContainer dir = findDirectory(listener);
+        AbstractDirectoryContainer dir = lookupDirectory(listener);
         if (dir != null)
             dir.refreshTable();
         else {
@@ -134,7 +134,7 @@ public class FormTree2
 
     void addDirectoryEntry(ChapterInfo listener) {
         WaitCursorManager.showWaitCursor();
-        AbstractDirectoryContainer dir = lookupDirectory(listener);
+        AbstractDirectoryContainer dir = findDirectory(listener);
         if (dir != null) {
             int id = listener.getFormIndex();
             // Ids above 100000 carry a prefix; decode them to the local id

@@ -20,7 +20,7 @@ class SubmoduleSync implements PropertyChangeListener {
     this.directory = directory;
     this.binding = binding;
     // Syncs once right away so the row matches the value before any change event arrives.
-    this.binding.addChangeListener(this);
+    this.binding.addValueListener(this);
 
     syncSubmoduleName();
   }

@@ -51,7 +51,9 @@ class TableSelectionHandler extends MouseAdapter implements ListSelectionListene
 		controller.showMessage(issue);
 		Value value = issue.getValue();
 		if (navigate && value != null && table.getNavigator() != null) {
-			table.getNavigator().navigateToLink(TaxCheckerPanel.getNamespace(value), issue.getRow(), issue.getColumn());
+			// the row of an entry's issue is the entry's number as shown (IndexedEntry), one more than
+			// the dynamic index of the entry's node; a form that exists once is found whatever it is
+			table.getNavigator().navigateToLink(TaxCheckerPanel.getNamespace(value), issue.getRow() - 1, issue.getColumn());
 		}
 	}
 

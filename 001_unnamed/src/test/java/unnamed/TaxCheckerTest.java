@@ -20,8 +20,11 @@ import com.beltavia.app.tool.AppUtils;
 import com.beltavia.app.tool.Application;
 import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.app.tool.MainModule;
+import com.beltavia.module.NE.tax.data.Annex5NHFields;
+import com.beltavia.module.NE.tax.data.AnnexeNKeys;
 import com.beltavia.module.NE.tax.data.PersonalDataFields;
 import com.beltavia.module.NE.tax.data.SecondaryFormFields;
+import com.beltavia.module.NE.tax.data.ShareholdingTable;
 import com.beltavia.module.NE.tax.data.TaxData;
 import com.beltavia.module.NE.tax.data.TaxDataFields;
 import com.beltavia.module.NE.tax.data.TaxFormBa;
@@ -322,6 +325,36 @@ public class TaxCheckerTest {
 		context.getMainModule().getFormList();
 		context.getNavigator().navigateToLink(TaxCheckerPanel.getNamespace(taxData.getPersonalModule().getLabelModel()), -1, -1);
 		assertEquals("ST", context.getMainModule().getFormList().getSelection().getFormName());
+	}
+
+	/**
+	 * A building added with the add button under Annexe 5, Neuchâtel, gets its node there, numbered
+	 * on, which shows its sheet (A5N) with its values; the sheet's commune is its table row's, and
+	 * its checker entries name it.
+	 */
+	@Test
+	public void buildingAddedFromTheTreeGetsItsNodeAndSheet() throws Exception {
+		InstanceContext context = TestProgram.start("buildings");
+		TaxData taxData = newDeclaration(context);
+		ChapterInfo canton = context.getMainModule().getFormList().findByIdAndCode("A5N", -1);
+		taxData.refreshModules();   // as the program does once the declaration is opened
+		ShareholdingTable buildings = taxData.getAnnex5Module();
+		buildings.getRow(0).field(AnnexeNKeys.list001).setValue("Boudry");
+		new FormTree2(context, new EmptyTreeNode()).expandDirectory(canton);
+		assertEquals(6, buildings.getRowCount());
+		assertEquals(6, canton.getChildCount());
+		ChapterInfo sheet = canton.getChild(5);
+		assertEquals("A5N", sheet.getFileName());
+		assertTrue("printed after Annexe 5", sheet.getOrder() > canton.getParent().getOrder());
+		assertSame(sheet, context.getMainModule().findFormPage("A5N", 5));
+
+		TextValue commune = buildings.getRow(5).field(AnnexeNKeys.list001);
+		commune.setValue("Cortaillod");
+		assertSame(commune, taxData.lookupValue(AnnexeNKeys.list001.getName(), sheet.getDepth()));
+		assertEquals("Cortaillod", buildings.getDirectoryTable().getCell(5, Annex5NHFields.a).getValue());
+		assertEquals("Cortaillod 6", sheet.getDisplayName());
+		assertTrue(annexErrors(taxData.getConsistencyCases()).contains(
+			"Annexe 5, Neuchâtel, Immeuble 6, page 1, Désignation - Rue et numéro non rempli"));
 	}
 
 	private static List<String> errors(CaseProcessor checker) {

@@ -364,6 +364,11 @@ public final class FormListBuilder {
 		if (printOrderStr.length() > 0) {
 			dataNode.setPrintOrder(Integer.parseInt(printOrderStr));
 		}
+		// A subform's print order is relative to its parent's accumulated order, for example
+		// parent 20 plus child 3 gives 23.
+		if (parent != null) {
+			dataNode.setPrintOrder(parent.getPrintOrder() + dataNode.getPrintOrder());
+		}
 
 		if (useTemplateStr.length() > 0) {
 			dataNode.setUseTemplate(useTemplateStr);
@@ -496,10 +501,6 @@ public final class FormListBuilder {
 					// sub form inherits the dyn index of its parent
 					subForm.setDynIndex(dataNode.getDynIndex());
 				}
-				// A subform's print order is relative to its parent's accumulated order, for
-				// example parent 20 plus child 3 gives 23.
-				int printOrder = dataNode.getPrintOrder() + subForm.getPrintOrder();
-				subForm.setPrintOrder(printOrder);
 				dataNode.addChild(subForm);
 			}
 		}
