@@ -377,13 +377,15 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
         return true;
     }
 
-    /** Invoked when the zoom or page models change. */
+    /** Invoked when the zoom or page models change, or the list of forms (a form renamed). */
     public void stateChanged( ChangeEvent event) {
             // Events from other sources are ignored.
             if (event.getSource() instanceof ScaleSettings )
              applyZoomMode( false );
             else if (event.getSource() instanceof PageNavigationModel )
             updatePage();
+            else if (event.getSource() instanceof FormList )
+            updateTitle();
     }
 
     private Dimension getViewportSize() {
@@ -544,6 +546,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
         // reach updatePage.
         zoomModel().addChangeListener( this );
         getContext().getPageNumbers().addChangeListener( this );
+        mainModule().getFormList().addFormListener( this );
         this.addComponentListener( this );
         // the viewport too: the tax checker hides and shows it without resizing this page
         if( getParent() != null ) getParent().addComponentListener( this );
@@ -553,6 +556,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
     protected void detachListeners() {
         zoomModel().removeChangeListener( this );
         getContext().getPageNumbers().removeChangeListener( this );
+        mainModule().getFormList().removeFormListener( this );
         this.removeComponentListener( this );
         if( getParent() != null ) getParent().removeComponentListener( this );
     }

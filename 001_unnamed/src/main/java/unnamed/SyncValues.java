@@ -5,8 +5,9 @@ import java.beans.PropertyChangeListener;
 
 /**
  * Keeps two values of the same type equal: the slave takes the master's contents now and
- * whenever either of them changes, the other one follows; a slave reset (a change without a new
- * value, as when a declaration is opened) takes the master's contents again.
+ * whenever either of them changes, the other one follows, also when either is emptied; a notice
+ * without a new value while the slave still holds one (its choices set) takes the master's
+ * contents again.
  */
 public class SyncValues implements PropertyChangeListener {
 
@@ -31,7 +32,7 @@ public class SyncValues implements PropertyChangeListener {
   }
 
   public void propertyChange(PropertyChangeEvent event) {
-    if (event.getSource() == slave && event.getNewValue() != null) {
+    if (event.getSource() == slave && (event.getNewValue() != null || slave.getValue() == null)) {
       copy(slave, master);
     } else {
       copy(master, slave);

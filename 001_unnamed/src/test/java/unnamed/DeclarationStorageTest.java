@@ -101,7 +101,8 @@ public class DeclarationStorageTest {
 
     /**
      * A page or a commune typed into an Annexe 5 sheet or into its row of the table shows on the
-     * other and stays, with the postal-address name the sheet copies, after a restart.
+     * other and stays, with the postal-address name the sheet copies, after a restart; a page
+     * emptied on the sheet is emptied in the table too.
      */
     @Test
     public void annexFiveSheetAndTableKeepEachOthersEdits() {
@@ -117,6 +118,9 @@ public class DeclarationStorageTest {
         assertEquals(3, annex5.getDirectoryTable().getCell(0, Annex5NHFields.pageCount).getIntValue());
         assertEquals("Boudry", annex5.getDirectoryTable().getCell(0, Annex5NHFields.commune).getText2());
         assertEquals(4, annex5.getRow(1).field(AnnexeNKeys.printPage).getIntValue());
+        annex5.getRow(2).field(AnnexeNKeys.printPage).setIntValue(5);
+        annex5.getRow(2).field(AnnexeNKeys.printPage).setValue(null);   // as its number field writes an emptied entry
+        assertTrue(annex5.getDirectoryTable().getCell(2, Annex5NHFields.pageCount).isEmpty());
         assertTrue("saved", storage.isVisible());
         storage.dispose();
 

@@ -94,7 +94,9 @@ public final class FormFilesGenerator {
         "PD.SITUATION_ST ==SYS.Situation", "PD.SITUATION_EG ==SYS.Situation", "PD.STEUERGEMEINDEORT =@=VGemeindeOhnePLZ",
         "SB.LI000 =@=VGemeindeOhnePLZ", "SB.LI001 ==SYS.Konfession", "SB.LI002 ==SYS.Konfession",
         "BA.LI000 ==SYS.Fahrzeugtyp", "BA.LI001 ==SYS.Fahrzeugtyp", "BA.LI002 ==SYS.Mehrkosten",
-        "BA.LI003 ==SYS.Mehrkosten", "BA.LI004 ==SYS.Mehrkosten", "BA.LI005 ==SYS.Mehrkosten"};
+        "BA.LI003 ==SYS.Mehrkosten", "BA.LI004 ==SYS.Mehrkosten", "BA.LI005 ==SYS.Mehrkosten",
+        // the canton column of the table, as its building's sheet (Annexe050bPage.bindRow) lists it
+        "A5HH.LICANTONPAYS_H ==SYS.KantoneOhneNE"};
 
     /**
      * The fields that take their computed companion ("_C"), as the code fills it: the tariff page
