@@ -328,6 +328,28 @@ public class TaxCheckerTest {
 	}
 
 	/**
+	 * A double-click on an entry of an activity of Annexe 6 (namespace FM, numbered by the activity)
+	 * opens that activity's sheet of FMH, the third of the eight here, at its field.
+	 */
+	@Test
+	public void activityEntryLeadsToItsSheet() throws Exception {
+		InstanceContext context = TestProgram.start("activity");
+		TaxData taxData = newDeclaration(context);
+		taxData.getAnnex6Module().getMale3().field(TaxFormFields2.number004).setDoubleValue(100.0);
+		context.getMainModule().getFormList();
+		context.getMainModule().setMode((byte) 2);   // forms mode, on the first page
+		new HelpViewPanel(context.getMainModule(), new ToolBar("")).getComponent();   // shows the entry's text
+		CaseProcessor cases = taxData.getConsistencyCases();
+		cases.validate(true);
+		Bindable entry = cases.getErrors().stream().filter(e -> e.getLabel().contains("\"Raison sociale\"")).findFirst().get();
+		TableSelectionHandler handler = new TableSelectionHandler(new TaxCheckerPanel(context),
+				new ContentTable(new DescriptionTableModel(), context.getNavigator()));
+		handler.openRecord(entry, true);
+		assertEquals("Activit\u00e9 accessoire (contribuable) 3", context.getMainModule().getFormList().getSelection().getDisplayName());
+		assertEquals("TX008", context.getMainModule().getFormList().getTag());
+	}
+
+	/**
 	 * A building added with the add button under Annexe 5, Neuchâtel, gets its node there, numbered
 	 * on, which shows its sheet (A5N) with its values; the sheet's commune is its table row's, and
 	 * its checker entries name it.

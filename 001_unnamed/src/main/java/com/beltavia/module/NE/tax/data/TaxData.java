@@ -713,14 +713,17 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 
 	/**
 	 * Both variants of each real-estate document id map to one shared form code, e.g. "A51CNH" and
-	 * "A51CHH" both give "A51C"; the personal data (PD) are entered on the form ST; all other ids
-	 * go to the superclass.
+	 * "A51CHH" both give "A51C"; the personal data (PD) are entered on the form ST, the activities
+	 * of Annexe 6 (FM) on its sheets FMH; all other ids go to the superclass.
 	 */
 	@Override
 	public String resolveName(String documentId) {
 		String identifier;
 		if ("PD".equalsIgnoreCase(documentId)) {
 			return "ST";
+		}
+		if ("FM".equalsIgnoreCase(documentId)) {
+			return "FMH";
 		}
 		if (!"A5NH".equalsIgnoreCase(documentId)
 				&& !"A5HH".equalsIgnoreCase(documentId)) {
