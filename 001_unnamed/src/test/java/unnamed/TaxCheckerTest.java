@@ -9,7 +9,9 @@ import java.awt.event.ActionEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.swing.AbstractAction;
@@ -22,6 +24,7 @@ import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.app.tool.MainModule;
 import com.beltavia.module.NE.tax.data.Annex5NHFields;
 import com.beltavia.module.NE.tax.data.AnnexeNKeys;
+import com.beltavia.module.NE.tax.data.ChildAllowanceFields;
 import com.beltavia.module.NE.tax.data.PersonalDataFields;
 import com.beltavia.module.NE.tax.data.SecondaryFormFields;
 import com.beltavia.module.NE.tax.data.ShareholdingTable;
@@ -347,6 +350,29 @@ public class TaxCheckerTest {
 		handler.openRecord(entry, true);
 		assertEquals("Activit\u00e9 accessoire (contribuable) 3", context.getMainModule().getFormList().getSelection().getDisplayName());
 		assertEquals("TX008", context.getMainModule().getFormList().getTag());
+	}
+
+	/**
+	 * A birth date typed on the second sheet of Annexe 9 (the node AKA of dynamic index 1) is that
+	 * sheet's value; the checker's entry for it names feuille 2 and opens that sheet.
+	 */
+	@Test
+	public void childcareSheetValueReachesItsEntry() throws Exception {
+		InstanceContext context = TestProgram.start("childcare");
+		TaxData taxData = newDeclaration(context);
+		context.getMainModule().getFormList();
+		ChapterInfo sheet = context.getMainModule().findFormPage("AKA", 1);
+		DateValue birth = (DateValue) taxData.lookupValue(ChildAllowanceFields.kind1DateType.getName(), sheet.getDynamicIndex());
+		assertSame(taxData.getAnnex36Module().getSecondPage().field(ChildAllowanceFields.kind1DateType), birth);
+		birth.setDate(new GregorianCalendar(1990, Calendar.MAY, 1).getTime());
+		context.getMainModule().setMode((byte) 2);   // forms mode, on the first page
+		new HelpViewPanel(context.getMainModule(), new ToolBar("")).getComponent();   // shows the entry's text
+		CaseProcessor cases = taxData.getConsistencyCases();
+		cases.validate(true);
+		Bindable entry = cases.getErrors().stream().filter(e -> e.getLabel().startsWith("Annexe 9, feuille 2,")).findFirst().get();
+		new TableSelectionHandler(new TaxCheckerPanel(context),
+				new ContentTable(new DescriptionTableModel(), context.getNavigator())).openRecord(entry, true);
+		assertSame(sheet, context.getMainModule().getFormList().getSelection());
 	}
 
 	/**
