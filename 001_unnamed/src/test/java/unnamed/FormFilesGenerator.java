@@ -120,6 +120,11 @@ public final class FormFilesGenerator {
         "GH.NETTOLOHN_BA_ST =NettoLohn_BA_ST()", "GH.NETTOLOHN_BA_EG =NettoLohn_BA_EG()",
         "ZW.TOTAL_BRUTTO =Total(ZW:TABLE000, \"ZW.NR003\")", "ZW.NRTOTAL_BRUTTO_POLITIK =Total(ZW:TABLE001, \"ZW.NR013\")",
         "KK.TOTAL_BRUTTO =Total(KK:TABLE000, \"KK.NR003\")",
+        // Annexe 9, on each sheet: the total of a child's costs table (its amount column), which the
+        // sheet's checks (Annexe9Page) read as the table having values
+        "AKA.NRHASTABLEVALUE1 =Total(AKA:TBKIND1, \"AKA.NRAMOUNTKIND1\")",
+        "AKA.NRHASTABLEVALUE2 =Total(AKA:TBKIND2, \"AKA.NRAMOUNTKIND2\")",
+        "AKA.NRHASTABLEVALUE3 =Total(AKA:TBKIND3, \"AKA.NRAMOUNTKIND3\")",
         // issue 25.4: the withholding tax, 35 % of the yields with withholding tax (column NR006)
         "WH.IMPOT =Total(WH:TABLE000, \"WH.NR006\") * 35 / 100",
         "WH.TOTAL_II_REVENUE =Total(WH:TABLE000, \"WH.NR008\")", "WH.TOTAL_II_FORTUNE =Total(WH:TABLE000, \"WH.NR005\")",

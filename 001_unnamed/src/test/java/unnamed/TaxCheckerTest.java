@@ -23,6 +23,7 @@ import com.beltavia.app.tool.Application;
 import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.app.tool.MainModule;
 import com.beltavia.module.NE.tax.data.Annex5NHFields;
+import com.beltavia.module.NE.tax.data.Annexe9Page;
 import com.beltavia.module.NE.tax.data.AnnexeNKeys;
 import com.beltavia.module.NE.tax.data.ChildAllowanceFields;
 import com.beltavia.module.NE.tax.data.PersonalDataFields;
@@ -373,6 +374,28 @@ public class TaxCheckerTest {
 		new TableSelectionHandler(new TaxCheckerPanel(context),
 				new ContentTable(new DescriptionTableModel(), context.getNavigator())).openRecord(entry, true);
 		assertSame(sheet, context.getMainModule().getFormList().getSelection());
+	}
+
+	/**
+	 * On an Annexe 9 sheet, a child's name and birth date without costs are missing data; a row of
+	 * its costs table gives the table's total (its form's formula) and clears the entry.
+	 */
+	@Test
+	public void childcareCostsRowGivesTheTotalAndClearsTheMissingData() throws Exception {
+		InstanceContext context = TestProgram.start("childcarecosts");
+		TaxData taxData = newDeclaration(context);
+		context.getMainModule().preloadCurrentForms();   // as a new declaration is opened: the forms bind
+		taxData.resetAndEnable();                        // and their formulas attach
+		Annexe9Page sheet = taxData.getAnnex36Module().getFirstPage();
+		sheet.field(ChildAllowanceFields.nameKind1).setText2("Léa");
+		sheet.field(ChildAllowanceFields.kind1DateType).setDate(new GregorianCalendar(2008, Calendar.MAY, 1).getTime());
+		String missing = "Annexe 9,  feuille 1, Frais de garde - Données manquantes pour les frais de garde";
+		assertTrue(annexErrors(taxData.getConsistencyCases()).contains(missing));
+		TableOfValues costs = sheet.field(ChildAllowanceFields.tableKind1);
+		costs.setStringCell(0, ChildAllowanceFields.addressKind1, "Creche Soleil");
+		costs.setDoubleCell(0, ChildAllowanceFields.amountKind1, 3000);
+		assertEquals(3000, sheet.field(ChildAllowanceFields.hasTableValue1).getDoubleValue(), 0.001);
+		assertEquals("[]", annexErrors(taxData.getConsistencyCases()).toString());
 	}
 
 	/**
