@@ -103,7 +103,10 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
 
     public void refreshTable() {
         table.addRow();
-        // the new row's entry, bound as the others are (see addMissingEntries, bindValues)
+    }
+
+    /** The entry of a new last row, bound as the others are (see addMissingEntries, bindValues). */
+    private void appendEntry() {
         ValueModule entry = newEntry();
         addEntryAt((DirectoryEntryModule) entry, getRowCount());
         addEntry(entry);
@@ -112,15 +115,22 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
 
     public void removeEntry(int rowIndex) {
         table.removeRow(rowIndex);
+        // After a removal the table is topped up by one row so it does not fall below the expected
+        // count; the entries follow the table's rows (dropEntry).
+        if (table.getRowCount() < getExpectedCount()) {
+            table.addRow();
+        }
+        refresh();
+    }
+
+    /**
+     * A row removed from the table, from the tree or cut in the table, takes its entry with it;
+     * the entries below move up one row, as their table rows did.
+     */
+    private void dropEntry(int rowIndex) {
         deleteEntry(rowIndex);
-        // the entries below move up one row, as their table rows did
         for (int i = rowIndex; i < getRowCount(); i++) {
             addEntryAt((DirectoryEntryModule) getRow(i), i);
-        }
-        // After a removal the table is topped up by one row so it does not fall below the expected
-        // count.
-        if (getRowCount() < getExpectedCount()) {
-            refreshTable();
         }
         refresh();
     }
@@ -213,6 +223,17 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         isTableNamed(getLabelText());
         createTableModel();
         addMissingEntries();
+        // the entries follow the table's rows: a row added from the tree or the table gets its
+        // entry, a row removed takes its entry with it
+        table.addRowListener(event -> {
+            int row = event.getOldValue() instanceof Integer ? ((Integer) event.getOldValue()).intValue() : -1;
+            if ("row_added".equals(event.getPropertyName()) && getRowCount() < table.getRowCount()) {
+                appendEntry();
+            }
+            else if ("row_deleted".equals(event.getPropertyName()) && row >= 0 && getRowCount() > table.getRowCount()) {
+                dropEntry(row);
+            }
+        });
     }
 
     @Override

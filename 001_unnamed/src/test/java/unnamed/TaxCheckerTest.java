@@ -426,6 +426,16 @@ public class TaxCheckerTest {
 		assertEquals("Cortaillod 6", sheet.getDisplayName());
 		assertTrue(annexErrors(taxData.getConsistencyCases()).contains(
 			"Annexe 5, Neuchâtel, Immeuble 6, page 1, Désignation - Rue et numéro non rempli"));
+
+		// a row cut in the table (Couper) takes its building with it, the others move up
+		buildings.getDirectoryTable().removeRow(0);
+		assertEquals(5, buildings.getRowCount());
+		assertSame(commune, buildings.getRow(4).field(AnnexeNKeys.list001));
+		// one deleted from the tree too; both lists are topped up to five
+		new FormTree2(context, new EmptyTreeNode()).addDirectoryEntry(canton.getChild(0));
+		assertEquals(5, buildings.getRowCount());
+		assertEquals(5, buildings.getDirectoryTable().getRowCount());
+		assertSame(commune, buildings.getRow(3).field(AnnexeNKeys.list001));
 	}
 
 	private static List<String> errors(CaseProcessor checker) {
