@@ -155,6 +155,14 @@ public class TaxCheckerTest {
 		return taxData;
 	}
 
+	/** A new declaration whose forms are bound and whose formulas are attached, as when it is opened. */
+	private static TaxData openedDeclaration(InstanceContext context) {
+		TaxData taxData = newDeclaration(context);
+		context.getMainModule().preloadCurrentForms();
+		taxData.resetAndEnable();
+		return taxData;
+	}
+
 	/** The civil status picked as on the personal page: its index in the list, then its code. */
 	private static void civilStatus(TaxPersonPage person, int index, String code) {
 		person.getZivilstand().setIndex2(index);
@@ -244,9 +252,7 @@ public class TaxCheckerTest {
 	@Test
 	public void pillar3aAboveTheMaximumIsAWarning() throws Exception {
 		InstanceContext context = TestProgram.start("pillar3a");
-		TaxData taxData = newDeclaration(context);
-		context.getMainModule().preloadCurrentForms();   // as a new declaration is opened: the forms bind
-		taxData.resetAndEnable();                        // and their formulas attach
+		TaxData taxData = openedDeclaration(context);
 		TaxPersonPage person = taxData.getPersonalModule();
 		person.getPensionskasseJaSt().setValue(true);
 		taxData.getAnnex2Module().field(TaxFormBa.pilier3aSt).setDoubleValue(7000.0);
@@ -273,9 +279,7 @@ public class TaxCheckerTest {
 	@Test
 	public void theYesAndNoOfThePensionFundAreOneChoice() throws Exception {
 		InstanceContext context = TestProgram.start("pension");
-		TaxData taxData = newDeclaration(context);
-		context.getMainModule().preloadCurrentForms();
-		taxData.resetAndEnable();
+		TaxData taxData = openedDeclaration(context);
 		TaxPersonPage person = taxData.getPersonalModule();
 		ActionEvent2 page = new ActionEvent2();
 		FormRenderer.buildComponents(FormFilesTest.read("ST").getGroup(0), page);
@@ -383,9 +387,7 @@ public class TaxCheckerTest {
 	@Test
 	public void childcareCostsRowGivesTheTotalAndClearsTheMissingData() throws Exception {
 		InstanceContext context = TestProgram.start("childcarecosts");
-		TaxData taxData = newDeclaration(context);
-		context.getMainModule().preloadCurrentForms();   // as a new declaration is opened: the forms bind
-		taxData.resetAndEnable();                        // and their formulas attach
+		TaxData taxData = openedDeclaration(context);
 		Annexe9Page sheet = taxData.getAnnex36Module().getFirstPage();
 		sheet.field(ChildAllowanceFields.nameKind1).setText2("Léa");
 		sheet.field(ChildAllowanceFields.kind1DateType).setDate(new GregorianCalendar(2008, Calendar.MAY, 1).getTime());
