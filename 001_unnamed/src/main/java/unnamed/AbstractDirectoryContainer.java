@@ -118,7 +118,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         // After a removal the table is topped up by one row so it does not fall below the expected
         // count; the entries follow the table's rows (dropEntry).
         if (table.getRowCount() < getExpectedCount()) {
-            table.addRow();
+            refreshTable();
         }
         refresh();
     }
