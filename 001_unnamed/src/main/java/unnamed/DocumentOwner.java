@@ -175,7 +175,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
                 // the direct painting path uses.
                 graphics.scale( (double)(width-1)/currentPageModel().getWidth(),
                                 (double)(height-1)/currentPageModel().getHeight());
-                currentPageModel().paint( graphics );
+                currentPageModel().paint( graphics, mainModule().getTaxData() );
                 graphics.dispose();
                 getContext().getMainFrame().setCursor( Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR) );
                 tryAgain = false;
@@ -250,7 +250,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
                     Graphics2D cacheG = (Graphics2D)g2d.create( drawBounds.x, drawBounds.y, drawBounds.width+1, drawBounds.height+1 );
                     cacheG.scale( (double)drawBounds.width/currentPageModel().getWidth(),
                               (double)drawBounds.height/currentPageModel().getHeight() );
-                    currentPageModel().paint( cacheG );
+                    currentPageModel().paint( cacheG, mainModule().getTaxData() );
                     cacheG.dispose();
                 }
             } else if( imageReady == true ) {
@@ -262,14 +262,14 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
                 Graphics2D cacheG = (Graphics2D)g2d.create( drawBounds.x, drawBounds.y, drawBounds.width+1, drawBounds.height+1 );
                 cacheG.scale( (double)drawBounds.width/currentPageModel().getWidth(),
                               (double)drawBounds.height/currentPageModel().getHeight() );
-                currentPageModel().paint( cacheG );
+                currentPageModel().paint( cacheG, mainModule().getTaxData() );
                 cacheG.dispose();
             }
         } else {
             Graphics2D cacheG = (Graphics2D)g2d.create( drawBounds.x, drawBounds.y, drawBounds.width+1, drawBounds.height+1 );
             cacheG.scale( (double)drawBounds.width/currentPageModel().getWidth(),
                           (double)drawBounds.height/currentPageModel().getHeight() );
-            currentPageModel().paint( cacheG );
+            currentPageModel().paint( cacheG, mainModule().getTaxData() );
             cacheG.dispose();
         }
 

@@ -93,8 +93,9 @@ public class Group {
         return last;
     }
 
+    /** The title of the table's listing and of its place on the form; null when it has none. */
     public String getTitle() {
-        return title;
+        return title.isEmpty() ? null : title;
     }
 
     public void setTitle(String title) {

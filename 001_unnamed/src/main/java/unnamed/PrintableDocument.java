@@ -9,6 +9,7 @@ import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.GraphicsConfiguration;
+import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.awt.print.Pageable;
@@ -123,8 +124,8 @@ public class PrintableDocument implements Pageable
 	/**
 	 * Builds the pages of the request: its forms in order, then its attachments. For duplex
 	 * printing each form is filled up to an even number of pages, so every form starts on a new
-	 * sheet. The listings pass on plain paper takes no form pages, and attachments go neither on
-	 * original forms nor into the listings.
+	 * sheet. The listings pass on plain paper takes only the listings of the forms, and attachments
+	 * go neither on original forms nor into the listings.
 	 */
 	public void buildRequestPages(boolean duplex)
 	{
@@ -134,7 +135,7 @@ public class PrintableDocument implements Pageable
 			buildPages();
 			return;
 		}
-		if (!attachmentsOnly && !listings)
+		if (!attachmentsOnly)
 		{
 			for (Iterator it = request.iterator(); it.hasNext();)
 				addForm((RowSelection) it.next(), duplex);
@@ -153,9 +154,11 @@ public class PrintableDocument implements Pageable
 	}
 
 	/**
-	 * Adds the selected pages of one form, all of them when none is selected. The pages the
+	 * Adds the selected pages of one form, all of them when none is selected, then the listings of
+	 * their tables whose rows go to a listing (TablePrinter.needsListing). The pages the
 	 * declaration hides (AbstractTaxData.checkControl) are printed too: with the generated form
-	 * layouts they may hold barcode data.
+	 * layouts they may hold barcode data. Original forms take no listings, the listings pass no
+	 * form pages.
 	 */
 	private void addForm(RowSelection selection, boolean duplex)
 	{
@@ -168,7 +171,8 @@ public class PrintableDocument implements Pageable
 		for (int i = 0; i < formPages.size(); i++)
 			host.writeRecord(((RankedItem) formPages.get(i)).getResources(), depth);
 		int[] selected = selection.getSelectedIndices();
-		int added = 0;
+		int first = pages.size();
+		List listingPages = new ArrayList();
 		for (int i = 0; i < formPages.size(); i++)
 		{
 			RankedItem model = (RankedItem) formPages.get(i);
@@ -177,10 +181,22 @@ public class PrintableDocument implements Pageable
 				model.dispose();
 				continue;
 			}
-			addPage(new FormPage(model));
-			added++;
+			FormPage page = new FormPage(model);
+			for (Iterator it = model.getResources().iterator2(); it.hasNext();)
+			{
+				Object component = it.next();
+				Value value = (component instanceof ControlComponent) ? ((ControlComponent) component).getOwner() : null;
+				if (value instanceof TableOfValues && TablePrinter.needsListing((Binding2) ((ControlComponent) component).getControl(), (TableOfValues) value))
+					listingPages.add(new ListingPage(page, (Binding2) ((ControlComponent) component).getControl(), depth));
+			}
+			if (listings)
+				page.release();
+			else
+				addPage(page);
 		}
-		if (duplex && added % 2 == 1)
+		for (Iterator it = listingPages.iterator(); it.hasNext() && !onOriginal;)
+			addPage((PrintoutItem) it.next());
+		if (duplex && (pages.size() - first) % 2 == 1)
 			addPage(new BlankPage(((PrintoutItem) pages.get(pages.size() - 1)).format));
 	}
 
@@ -319,7 +335,7 @@ public class PrintableDocument implements Pageable
 					g2.translate(pf.getImageableX(), pf.getImageableY());
 					g2.scale(scale, scale);
 				}
-				model.paint(g2);
+				model.paint(g2, host);
 			}
 			catch (RuntimeException e)
 			{
@@ -329,6 +345,31 @@ public class PrintableDocument implements Pageable
 			{
 				g2.dispose();
 			}
+			return PAGE_EXISTS;
+		}
+	}
+
+	/**
+	 * The listing of a table whose rows do not fit on its form page: the table's full listing
+	 * (TablePrinter.printListing) on a page of its own, with the table's title.
+	 */
+	private final class ListingPage extends PrintoutItem
+	{
+		private final Binding2 table;
+		private final int index;
+
+		ListingPage(PrintoutItem parent, Binding2 table, int index)
+		{
+			setListingParent(parent);
+			this.table = table;
+			this.index = index;
+			format = PageFormatStore.getPageFormat(job);
+		}
+
+		public int print(Graphics g, PageFormat pf, int pageIndex)
+		{
+			TablePrinter.printListing(host, (Graphics2D) g, new Rectangle2D.Double(pf.getImageableX(), pf.getImageableY(),
+					pf.getImageableWidth(), pf.getImageableHeight()), table, index, !preview, true);
 			return PAGE_EXISTS;
 		}
 	}

@@ -58,8 +58,11 @@ public final class RankedItem {
         return (bounds != null) ? (float) bounds.getHeight() : 842f;
     }
 
-    /** Paints the page in points: white paper, the printed-only controls and the bound values. */
-    public void paint(Graphics2D g) {
+    /**
+     * Paints the page in points: white paper, the printed-only controls and the bound values; a
+     * table prints through TablePrinter with the declaration's report.
+     */
+    public void paint(Graphics2D g, AbstractTaxData report) {
         g.setColor(Color.WHITE);
         g.fill(new Rectangle2D.Float(0, 0, getWidth(), getHeight()));
         g.setColor(Color.BLACK);
@@ -73,7 +76,7 @@ public final class RankedItem {
         for (Iterator it = resources.iterator2(); it.hasNext();) {
             Object component = it.next();
             if (component instanceof ControlComponent) {
-                paintValue(g, (ControlComponent) component);
+                paintValue(g, (ControlComponent) component, report);
             }
         }
     }
@@ -89,40 +92,16 @@ public final class RankedItem {
         }
     }
 
-    private static void paintValue(Graphics2D g, ControlComponent component) {
+    private static void paintValue(Graphics2D g, ControlComponent component, AbstractTaxData report) {
         Value value = component.getOwner();
         ControlNode node = component.getControl();
         if (value == null || node == null) {
             return;
         }
-        paintNode(g, node, value);
+        paintNode(g, node, value, report);
     }
 
-    /**
-     * The rows of a table: each row's cells, painted by their column widgets on the first row,
-     * each row one padding below the one before (across, when the table runs horizontally), as
-     * many rows as the table shows.
-     */
-    private static void paintTable(Graphics2D g, Binding2 node, TableOfValues table) {
-        ControlList columns = node.getSortedChildren();
-        int rows = Math.min(table.getRowCount(), node.getSplitCount());
-        for (int row = 0; row < rows; row++) {
-            float offset = row * node.getPadding();
-            Graphics2D rowGraphics = (Graphics2D) g.create();
-            rowGraphics.translate(node.getEnabled() ? 0 : offset, node.getEnabled() ? offset : 0);
-            for (int i = 0; i < columns.size(); i++) {
-                int column = table.findColumn(columns.getItem(i).getPath());
-                Value cell = (column == -1) ? null : table.cellAt(row, column);
-                // a column the table does not show (FieldRow.applyFilter) is not printed either
-                if (cell != null && node.isFlagged(columns.getItem(i))) {
-                    paintNode(rowGraphics, columns.getItem(i), cell);
-                }
-            }
-            rowGraphics.dispose();
-        }
-    }
-
-    private static void paintNode(Graphics2D g, ControlNode node, Value value) {
+    private static void paintNode(Graphics2D g, ControlNode node, Value value, AbstractTaxData report) {
         switch (node.getType()) {
             case 1: if (value instanceof TextValue) ControlPanel.paint(g, (ColumnLayoutData) node, (TextValue) value); break;
             case 2: NumericTextField.paintValue(g, (CheckBoxWidget) node, value, false, false); break;
@@ -131,7 +110,7 @@ public final class RankedItem {
             case 5: if (value instanceof TextValue) FormTextArea.paintRow(g, (ControlState) node, (TextValue) value); break;
             case 6: if (value instanceof BooleanValue) RadioButtonComponent.paintCell(g, (TextBoxSettings) node, (BooleanValue) value); break;
             case 8: if (value instanceof TextValue) DataComboBox.paint(g, (OptionField) node, (TextValue) value); break;
-            case 9: if (value instanceof TableOfValues) paintTable(g, (Binding2) node, (TableOfValues) value); break;
+            case 9: if (value instanceof TableOfValues) new TablePrinter(g, report, (Binding2) node, (TableOfValues) value, true).printRows(0); break;
             case 13: BarcodeComponent.paintBarcode(g, (DateWidget) node, value); break;
             case 15: RenderedControl.paintBinding(g, (ColoredShape) node, value); break;
             default: break;

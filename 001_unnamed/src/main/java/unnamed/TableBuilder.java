@@ -222,9 +222,7 @@ public final class TableBuilder {
             pageTotals[i] = total(pageTotalKeys[i]);
             carried[i] = total(hiddenRowKeys[i]);
         }
-        Group group = new ParameterBlock(table, 0, 0, titles, weights, totals, pageTotals, carried).copy();
-        group.setTitle(title);
-        table.setColumnSet(group);
+        table.setColumnSet(new ParameterBlock(table, 0, 0, titles, weights, totals, pageTotals, carried).copy());
     }
 
     private RoundedDecimal total(String key) {

@@ -28,6 +28,7 @@ import com.beltavia.app.tool.ImagePdfConverter;
 import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.module.NE.tax.data.SecuritiesPage;
 import com.beltavia.module.NE.tax.data.TaxData;
+import com.beltavia.module.NE.tax.data.TaxFormFields3;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
@@ -97,6 +98,30 @@ public class DeclarationPrintTest {
             }
             assertTrue("dark pixels: " + dark, dark > 20);
         }
+    }
+
+    /**
+     * A form table with more rows than the form shows (four) prints them all: the form says where
+     * they are, and its listing after the form holds rows 5 and 6.
+     */
+    @Test
+    public void aTableOfSixRowsPrintsRowsFiveAndSixOnItsListing() throws Exception {
+        TableOfValues gifts = data.getAnnex16Module().getValueNamed(TaxFormFields3.tableField0);
+        while (gifts.getRowCount() < 6) {
+            gifts.addRow();
+        }
+        gifts.setStringValue(4, gifts.findColumn("ZW.TX001"), "BankE");
+        gifts.setStringValue(5, gifts.findColumn("ZW.TX001"), "BankF");
+        ChapterInfo form = context.getMainModule().getFormList().findByIdAndCode("ZW", -1);
+        PrintController controller = new PrintController(data,
+                new RowSelection(context.getMainModule().findFormItemFor(form), form), true, false);
+        File pdf = File.createTempFile("gifts", ".pdf");
+        pdf.deleteOnExit();
+        controller.setTitle(pdf.getPath());
+        controller.setShowAfterExport(false);
+        assertTrue(controller.printToPostScript(null));
+        String text = text(pdf);
+        assertTrue(text, text.contains("voir la liste") && text.contains("BankE") && text.contains("BankF"));
     }
 
     /** The paper chosen in the page setup is the paper the forms print on; a damaged setting gives the printer's. */

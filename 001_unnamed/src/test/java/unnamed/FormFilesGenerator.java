@@ -567,7 +567,8 @@ public final class FormFilesGenerator {
 
     /**
      * A table (Binding2): its content, then its columns as cell widgets on the first row, their
-     * titles (the constants' names), the totalled columns, no weights, and the shown columns.
+     * titles (the constants' names), the totalled columns, the weights of the shown columns (equal
+     * widths in the table's listing, TablePrinter.printListing) and the shown columns.
      */
     static byte[] table(Key key, float y, float w, int order) throws IOException {
         ByteArrayOutputStream columns = new ByteArrayOutputStream();
@@ -583,10 +584,13 @@ public final class FormFilesGenerator {
         }
         int n = key.columns.size();
         ByteArrayOutputStream flags = new ByteArrayOutputStream();
+        ByteArrayOutputStream weights = new ByteArrayOutputStream();
         for (Key column : key.columns) {
             flags.write(data(shown(column)));
+            weights.write(data(shown(column) ? 1f : 0f));
         }
-        byte[] extra = data(n, columns.toByteArray(), n, titles.toByteArray(), n, totalled(key), 0, n, flags.toByteArray());
+        byte[] extra = data(n, columns.toByteArray(), n, titles.toByteArray(), n, totalled(key), n, weights.toByteArray(), n,
+            flags.toByteArray());
         return node((byte) 9, key, LEFT, y, WIDTH - 2 * LEFT, TABLE_ROWS * ROW, order, tableContent(n, totals), extra);
     }
 
