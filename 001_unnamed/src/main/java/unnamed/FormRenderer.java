@@ -80,8 +80,11 @@ public final class FormRenderer {
                     JComponent cell = createComponent(table.getChild(i), container);
                     if (cell != null) {
                         field.setComponentAt(i, cell);
-                        // the rows show copies of the cell (FieldRow.addField): the cell itself stays out of sight and of the focus order
+                        // the rows show copies of the cell (FieldRow.addField): the cell itself stays out of sight and of the
+                        // focus order, also once its binding shows it again (NumericTextField.setOwner), so nothing is typed
+                        // into it, which the printed page would show over the first row
                         cell.setVisible(false);
+                        cell.setFocusable(false);
                         resources.add2(cell);
                     }
                 }

@@ -161,8 +161,8 @@ public class FormTableTest {
         // the page's focus order (FocusOrderPolicy, by FormLayerPane.getItemIndex) goes along each row, then to the next
         for (Iterator it = components.iterator2(); it.hasNext();) {
             Object table = it.next();
-            // the template cells the rows are copied from stay out of it
-            assertTrue(table instanceof QFTable || !((JComponent) table).isVisible());
+            // the template cells the rows are copied from stay out of it, also once their binding shows them again
+            assertTrue(table instanceof QFTable || !((JComponent) table).isVisible() && !((JComponent) table).isFocusable());
             for (int i = 0; table instanceof QFTable && i < 6; i++) {
                 JComponent cell = ((QFTable) table).getRowControl(i / 2).getCell(i % 2);
                 assertEquals(700 + i, FormLayerPane.getItemIndex((ControlComponent) cell));
