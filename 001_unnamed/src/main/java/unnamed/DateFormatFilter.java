@@ -5,9 +5,9 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.DocumentFilter;
 
 /**
- * Lets only text into a date field that fits the date format: a digit where the format has a
- * letter, and the separator of the format elsewhere. With slashes, '/' is typed for the
- * separator of the format.
+ * Lets only text into a date field that DateInputFormatter can read: no longer than the date
+ * format, of digits and the separators of the format, so short forms such as 1.3.11 can be
+ * typed. With slashes, '/' is typed for the separator of the format.
  */
 class DateFormatFilter extends DocumentFilter {
 
@@ -43,11 +43,8 @@ class DateFormatFilter extends DocumentFilter {
             return false;
         }
         for (int i = 0; i < text.length(); i++) {
-            char f = format.charAt(i);
             char c = text.charAt(i);
-            if (Character.isLetter(f)) {
-                if (!Character.isDigit(c)) return false;
-            } else if (c != f && !(usesSlashes && c == '/')) {
+            if (!Character.isDigit(c) && (Character.isLetter(c) || format.indexOf(c) < 0) && !(usesSlashes && c == '/')) {
                 return false;
             }
         }

@@ -6,7 +6,6 @@ import java.awt.Graphics2D;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.geom.Rectangle2D;
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -51,11 +50,9 @@ public final class DateTextField extends JTextField implements ControlComponent,
         updateColors();
     }
 
-    /** The format of the dates shown. */
-    public DateFormat getPrimaryFormatter() {
-        SimpleDateFormat format = new SimpleDateFormat(PATTERN);
-        format.setLenient(false);
-        return format;
+    /** The formatter of the dates typed and shown, as the date cells of a table take them. */
+    public DateInputFormatter getPrimaryFormatter() {
+        return new DateInputFormatter(new JFormattedTextField(), style, new SimpleDateFormat(PATTERN));
     }
 
     private String format(Object date) {
@@ -65,7 +62,7 @@ public final class DateTextField extends JTextField implements ControlComponent,
         if (value != null && value.isYearOnly()) {
             return new SimpleDateFormat("yyyy").format((Date) date);
         }
-        return getPrimaryFormatter().format((Date) date);
+        return getPrimaryFormatter().valueToString(date);
     }
 
     /** Shows the date; anything else shows an empty field. */
@@ -89,7 +86,7 @@ public final class DateTextField extends JTextField implements ControlComponent,
         Date date = null;
         if (text.length() > 0) {
             date = (Date) new DateInputFormatter(new JFormattedTextField(value.getValue()), style,
-                    (SimpleDateFormat) getPrimaryFormatter()).stringToValue(text);
+                    new SimpleDateFormat(PATTERN)).stringToValue(text);
         }
         Object old = value.getValue();
         if ((date == null) ? old != null : !date.equals(old)) {

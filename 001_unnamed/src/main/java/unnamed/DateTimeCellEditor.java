@@ -2,84 +2,167 @@ package unnamed;
 
 import java.awt.Color;
 import java.awt.Component;
-import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import javax.swing.BorderFactory;
+import javax.swing.JFormattedTextField;
 import javax.swing.JLabel;
 import javax.swing.JTable;
-import javax.swing.JTextField;
+import javax.swing.border.Border;
+import javax.swing.text.DefaultFormatterFactory;
 
 /**
- * Editor and renderer of a date table cell. Dates are shown with the given format, or with the
- * pattern given, or as dd.MM.yyyy; typed text that is no date leaves the cell empty.
+ * Table cell editor and renderer for date values, formatted through one shared DateInputFormatter.
  */
-public class DateTimeCellEditor extends BaseTableCellEditorRenderer {
+public final class DateTimeCellEditor
+        extends BaseTableCellEditorRenderer {
+    private DateInputFormatter formatField = null;
 
-    private final DateFormat format;
-    private final boolean enabled;
-    private final JTextField textField = new JTextField();
-    private final JLabel label = new JLabel();
+    private boolean cellEnabled = true;
 
-    public DateTimeCellEditor(DateFormat format, boolean enabled) {
-        this(format, enabled, "dd.MM.yyyy");
+    private SelectOnFocusField editor = new SelectOnFocusField();
+
+    private JLabel rendererLabel = new JLabel();
+
+    private TableEditKeyAdapter keyHandler = new TableEditKeyAdapter(this);
+
+
+    public DateTimeCellEditor(DateInputFormatter formatter, boolean enabled) {
+        this(formatter, enabled, null);
     }
 
-    public DateTimeCellEditor(DateFormat format, boolean enabled, String pattern) {
-        this.format = (format != null) ? format : new SimpleDateFormat(pattern);
-        this.format.setLenient(false);
-        this.enabled = enabled;
-        textField.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(Color.BLACK, 1),
-                BorderFactory.createEmptyBorder(0, 2, 0, 2)));
-        textField.addActionListener(this);
-        label.setBorder(BorderFactory.createEmptyBorder(0, 2, 0, 2));
-        label.setOpaque(true);
-    }
+    public DateTimeCellEditor(DateInputFormatter formatter, boolean enabled, String pattern) {
+        // With no formatter one is built; a null or empty pattern, or one SimpleDateFormat
+        // rejects, leaves the date format null.
+        if (formatter == null) {
+            SimpleDateFormat dateFormat = null;
+            if (pattern != null && pattern.length() > 0) {
+                try {
+                    dateFormat = new SimpleDateFormat(pattern);
+                } catch (IllegalArgumentException e) {
+                    dateFormat = null;
+                }
+            }
 
-    private String format(Object value) {
-        if (value instanceof Value) {
-            value = ((Value) value).getValue();
-        }
-        return (value instanceof Date) ? format.format((Date) value) : "";
-    }
-
-    public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
-        setTableState(table, row, column);
-        textField.setText(format(value));
-        textField.setEditable(!(value instanceof Value) || isCellEditableFor((Value) value));
-        textField.setEnabled(enabled);
-        textField.setBackground(cellRendererBackground(table));
-        textField.setForeground(cellRendererForeground(table));
-        textField.selectAll();
-        return textField;
-    }
-
-    /** The typed date, or null when the text is empty or no date. */
-    public Object getCellEditorValue() {
-        String text = textField.getText().trim();
-        if (text.length() == 0) {
-            return null;
-        }
-        try {
-            return format.parse(text);
-        } catch (ParseException e) {
-            return null;
-        }
-    }
-
-    public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus,
-            int row, int column) {
-        label.setText(format(value));
-        label.setEnabled(enabled);
-        if (isSelected && isEnabled()) {
-            label.setBackground(cellRendererBackground(table));
-            label.setForeground(cellRendererForeground(table));
+            this.formatField = new DateInputFormatter(new JFormattedTextField(), null, dateFormat);
         } else {
-            label.setBackground((isEditable() && row % 2 != 0) ? defaultSelectionColor() : cellBackground(table));
-            label.setForeground(cellForeground(table));
+            this.formatField = formatter;
         }
-        return label;
+
+        this.cellEnabled = enabled;
+        this.editor.setFormatterFactory(new DefaultFormatterFactory(this.formatField, this.formatField, this.formatField));
+        this.editor.setToolTipText(this.formatField.getLocalizedPattern());
+        // Focus-lost behaviour 1 is JFormattedTextField.COMMIT_OR_REVERT: valid text is committed,
+        // invalid text reverted.
+        this.editor.setFocusLostBehavior(1);
+        Border lineBorder = BorderFactory.createLineBorder(Color.BLACK, 1);
+        Border padding = BorderFactory.createEmptyBorder(0, 2, 0, 2);
+        this.editor.setBorder(BorderFactory.createCompoundBorder(lineBorder, padding));
+        this.rendererLabel.setBorder(padding);
+        this.editor.setHorizontalAlignment(0);
+        this.editor.addActionListener(this);
+        this.editor.addKeyListener(this.keyHandler);
+        this.rendererLabel.setOpaque(true);
+    }
+
+    /**
+     * An empty DateValue clears both value and text; otherwise a clone of the date is passed so
+     * editing cannot change the stored date.
+     */
+    public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
+        this.setTableState(table, row, column);
+        if (value instanceof DateValue) {
+            DateValue dateValue = (DateValue)value;
+            if (dateValue.isEmpty()) {
+                this.editor.setValue(null);
+                this.editor.setText("");
+            } else {
+                this.editor.setValue(dateValue.getDate().clone());
+            }
+
+            this.editor.setEditable(this.isCellEditableFor(dateValue));
+            Object unused = null;
+        } else {
+            this.editor.setValue(value);
+        }
+
+        this.editor.setBackground(this.cellRendererBackground(table));
+        this.editor.setForeground(this.cellRendererForeground(table));
+        this.editor.setEnabled(this.cellEnabled);
+        return this.editor;
+    }
+
+    public Object getCellEditorValue() {
+        this.commitEditorValue();
+        return this.editor.getValue();
+    }
+
+    /**
+     * Empty text becomes a null value; a failed parse is ignored, so getCellEditorValue returns
+     * the last committed value.
+     */
+    public void commitEditorValue() {
+        if (this.editor.getText().length() == 0) {
+            this.editor.setValue(null);
+        }
+
+        try {
+            this.editor.commitEdit();
+        } catch (ParseException e) {
+        }
+
+    }
+
+    /**
+     * Shows empty text for an empty DateValue, a value the formatter cannot handle or any other
+     * type.
+     */
+    public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
+        String text = "";
+        if (value instanceof DateValue) {
+            DateValue dateValue = (DateValue)value;
+            if (!dateValue.isEmpty()) {
+                try {
+                    text = this.editor.getFormatter().valueToString(dateValue.getDate());
+                } catch (ParseException e) {
+                }
+            }
+
+            Object unused = null;
+        } else if (value instanceof Date) {
+            try {
+                text = this.editor.getFormatter().valueToString(value);
+            } catch (ParseException e) {
+            }
+        }
+
+        // The default String renderer supplies text and alignment; they are copied into our own
+        // label so colours can be set without altering the shared renderer.
+        Component component = table.getDefaultRenderer(String.class).getTableCellRendererComponent(table, text, isSelected, hasFocus, row, column);
+        if (!(component instanceof JLabel)) {
+            return component;
+        } else {
+            this.rendererLabel.setText(((JLabel)component).getText());
+            this.rendererLabel.setHorizontalAlignment(((JLabel)component).getHorizontalAlignment());
+            this.rendererLabel.setEnabled(this.cellEnabled);
+            if (isSelected && this.isEnabled()) {
+                this.rendererLabel.setBackground(this.cellRendererBackground(table));
+                this.rendererLabel.setForeground(this.cellRendererForeground(table));
+            } else {
+                // Editable cells that are not selected get the selection colour on odd rows as
+                // striping.
+                if (this.isEditable() && row % 2 != 0) {
+                    this.rendererLabel.setBackground(this.defaultSelectionColor());
+                } else {
+                    this.rendererLabel.setBackground(this.cellBackground(table));
+                }
+
+                this.rendererLabel.setForeground(this.cellForeground(table));
+            }
+
+            return this.rendererLabel;
+        }
     }
 }

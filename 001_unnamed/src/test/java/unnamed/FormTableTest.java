@@ -7,12 +7,16 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.text.SimpleDateFormat;
 import java.util.Iterator;
 
 import javax.swing.JComponent;
 import javax.swing.text.JTextComponent;
 
 import org.junit.Test;
+
+import com.beltavia.app.tool.AppUtils;
+import com.beltavia.app.tool.Application;
 
 /**
  * A table on a form page: its rows of fields are built from the table control, bound to the
@@ -140,6 +144,39 @@ public class FormTableTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aShortDateTypedInTheTableEditDialogGivesTheFullDate() {
+        AppUtils.setApplication(new Application("Test", "table-test", "11.0", "11.0", "Test", "", "",
+                "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
+        AppConfig.init("Test", true, (byte) 13, 1, 2011);
+        TaxGroup form = new TaxGroup();
+        form.getThemes().resetDefault();
+        PageLayout page = new PageLayout(form);
+        Binding2 control = new Binding2(page);
+        control.setId("T");
+        control.setName("TABLE000");
+        control.setRowCount(1);
+        control.setSplitCount(3);
+        control.attachChild(field(new ReportField(page), "DA001"));
+        page.addControl(control);
+        ActionEvent2 components = new ActionEvent2();
+        FormRenderer.buildComponents(page, components);
+        TableBuilder builder = new TableBuilder(new CommentsNode(null), false, "T.TABLE000", 1, "T.TABLE000", false, 0);
+        builder.addColumnDetailed(0, (byte) 5, "T.DA001", "T.DA001", "", 1d, null);
+        builder.build();
+        TableOfValues values = builder.getTable();
+        // the module shows the column in the dialog
+        values.setSelectedColumnIndexes(new int[] {0});
+        QFTable table = (QFTable) components.iterator2().next();
+        table.setOwner(values);
+
+        // the date column of the edit dialog (ColumnTableModel) takes 1.3.11 as the forms do
+        TableEditDialog dialog = new TableEditDialog(table);
+        BaseTableCellEditorRenderer editor = dialog.tableHelper.getRenderer(0);
+        ((JTextComponent) editor.getTableCellEditorComponent(dialog.table, values.cellAt(0, 0), true, 0, 0)).setText("1.3.11");
+        assertEquals("01.03.2011", new SimpleDateFormat("dd.MM.yyyy").format(editor.getCellEditorValue()));
     }
 
     @Test
