@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.Component;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
@@ -157,7 +158,7 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
         if (!AppConfig.isPremium()) {
             owner.settings.setValueAt(obj, row, visibleColumns[col]);
             try {
-                ((ControlComponent) owner.session).refresh();
+                ((Component) owner.session).repaint();
             } catch (Exception e) {
                 e.printStackTrace();
             }

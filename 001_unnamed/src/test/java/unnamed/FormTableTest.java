@@ -172,11 +172,12 @@ public class FormTableTest {
         QFTable table = (QFTable) components.iterator2().next();
         table.setOwner(values);
 
-        // the date column of the edit dialog (ColumnTableModel) takes 1.3.11 as the forms do
+        // 1.3.11 typed into the date column of the edit dialog (ColumnTableModel) reaches the table as the full date
         TableEditDialog dialog = new TableEditDialog(table);
-        BaseTableCellEditorRenderer editor = dialog.tableHelper.getRenderer(0);
-        ((JTextComponent) editor.getTableCellEditorComponent(dialog.table, values.cellAt(0, 0), true, 0, 0)).setText("1.3.11");
-        assertEquals("01.03.2011", new SimpleDateFormat("dd.MM.yyyy").format(editor.getCellEditorValue()));
+        dialog.table.editCellAt(0, 0);
+        ((JTextComponent) dialog.table.getEditorComponent()).setText("1.3.11");
+        dialog.table.getCellEditor().stopCellEditing();
+        assertEquals("01.03.2011", new SimpleDateFormat("dd.MM.yyyy").format(((DateValue) values.cellAt(0, 0)).getDate()));
     }
 
     @Test
