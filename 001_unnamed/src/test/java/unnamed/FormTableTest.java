@@ -9,6 +9,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
+import java.util.function.Function;
 
 import javax.swing.JComponent;
 import javax.swing.text.JTextComponent;
@@ -108,9 +109,9 @@ public class FormTableTest {
         TableOfValues values = builder.getTable();
         // the page is shown, left (PagePanel.clearView disposes its components) and shown again
         ActionEvent2 first = new ActionEvent2();
-        shownTable(values, first);
+        shownTable(values, first, CheckBoxWidget::new, "NR001");
         first.dispose();
-        QFTable table = shownTable(values, new ActionEvent2());
+        QFTable table = shownTable(values, new ActionEvent2(), CheckBoxWidget::new, "NR001");
 
         // Tab in the last cell of the last row adds a row and scrolls by one: the rows show 2..4
         JComponent cell = table.getRowControl(2).getCell(0);
@@ -123,8 +124,8 @@ public class FormTableTest {
         assertEquals(1, table.getRowControl(0).getRow());
     }
 
-    /** A page with a table of three rows of one number field, its components built into components and bound to values. */
-    private static QFTable shownTable(TableOfValues values, ActionEvent2 components) {
+    /** A page with a table of three rows of one column, its components built into components and bound to values. */
+    private static QFTable shownTable(TableOfValues values, ActionEvent2 components, Function<PageLayout, ControlNode> column, String name) {
         TaxGroup form = new TaxGroup();
         form.getThemes().resetDefault();
         PageLayout page = new PageLayout(form);
@@ -133,7 +134,7 @@ public class FormTableTest {
         control.setName("TABLE000");
         control.setRowCount(1);
         control.setSplitCount(3);
-        control.attachChild(field(new CheckBoxWidget(page), "NR001"));
+        control.attachChild(field(column.apply(page), name));
         page.addControl(control);
         FormRenderer.buildComponents(page, components);
         for (Iterator it = components.iterator2(); it.hasNext();) {
@@ -151,26 +152,13 @@ public class FormTableTest {
         AppUtils.setApplication(new Application("Test", "table-test", "11.0", "11.0", "Test", "", "",
                 "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
         AppConfig.init("Test", true, (byte) 13, 1, 2011);
-        TaxGroup form = new TaxGroup();
-        form.getThemes().resetDefault();
-        PageLayout page = new PageLayout(form);
-        Binding2 control = new Binding2(page);
-        control.setId("T");
-        control.setName("TABLE000");
-        control.setRowCount(1);
-        control.setSplitCount(3);
-        control.attachChild(field(new ReportField(page), "DA001"));
-        page.addControl(control);
-        ActionEvent2 components = new ActionEvent2();
-        FormRenderer.buildComponents(page, components);
         TableBuilder builder = new TableBuilder(new CommentsNode(null), false, "T.TABLE000", 1, "T.TABLE000", false, 0);
         builder.addColumnDetailed(0, (byte) 5, "T.DA001", "T.DA001", "", 1d, null);
         builder.build();
         TableOfValues values = builder.getTable();
         // the module shows the column in the dialog
         values.setSelectedColumnIndexes(new int[] {0});
-        QFTable table = (QFTable) components.iterator2().next();
-        table.setOwner(values);
+        QFTable table = shownTable(values, new ActionEvent2(), ReportField::new, "DA001");
 
         // 1.3.11 typed into the date column of the edit dialog (ColumnTableModel) reaches the table as the full date
         TableEditDialog dialog = new TableEditDialog(table);
