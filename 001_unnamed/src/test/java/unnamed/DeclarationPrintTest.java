@@ -65,17 +65,22 @@ public class DeclarationPrintTest {
         }
     }
 
-    /** The preview of the form shown, printed from the preview into a PDF file. */
-    @Test
-    public void previewOfTheFormShownPrintsItsPageWithTheValues() throws Exception {
-        ChapterInfo first = context.getMainModule().getFormList().getEntry(0);
+    /** The form printed from its preview into a PDF file. */
+    private File printed(ChapterInfo form) throws Exception {
         PrintController controller = new PrintController(data,
-                new RowSelection(context.getMainModule().findFormItemFor(first), first), true, false);
+                new RowSelection(context.getMainModule().findFormItemFor(form), form), true, false);
         File pdf = File.createTempFile("form", ".pdf");
         pdf.deleteOnExit();
         controller.setTitle(pdf.getPath());
         controller.setShowAfterExport(false);
         assertTrue(controller.printToPostScript(null));
+        return pdf;
+    }
+
+    /** The preview of the form shown, printed from the preview into a PDF file. */
+    @Test
+    public void previewOfTheFormShownPrintsItsPageWithTheValues() throws Exception {
+        File pdf = printed(context.getMainModule().getFormList().getEntry(0));
         String text = text(pdf);
         assertTrue(text, text.startsWith("ST - 1") && text.contains("Muster") && text.contains("Neuchatel"));
         // the value is drawn in black, not only present as text
@@ -112,15 +117,7 @@ public class DeclarationPrintTest {
         }
         gifts.setStringValue(4, gifts.findColumn("ZW.TX001"), "BankE");
         gifts.setStringValue(5, gifts.findColumn("ZW.TX001"), "BankF");
-        ChapterInfo form = context.getMainModule().getFormList().findByIdAndCode("ZW", -1);
-        PrintController controller = new PrintController(data,
-                new RowSelection(context.getMainModule().findFormItemFor(form), form), true, false);
-        File pdf = File.createTempFile("gifts", ".pdf");
-        pdf.deleteOnExit();
-        controller.setTitle(pdf.getPath());
-        controller.setShowAfterExport(false);
-        assertTrue(controller.printToPostScript(null));
-        String text = text(pdf);
+        String text = text(printed(context.getMainModule().getFormList().findByIdAndCode("ZW", -1)));
         assertTrue(text, text.contains("voir la liste") && text.contains("BankE") && text.contains("BankF"));
     }
 
