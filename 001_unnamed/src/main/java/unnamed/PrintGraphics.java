@@ -269,7 +269,8 @@ public class PrintGraphics extends Graphics2D
 		begin(sb, transform, alpha(paintColor()));
 		sb.append(rgb(paintColor())).append(" rg\nBT /").append(fontName).append(' ').append(num(font.getSize2D()))
 				.append(" Tf ").append(matrix(tm)).append(" Tm <");
-		byte[] bytes = str.getBytes(winAnsi);
+		// the thousands separator of the French number formats (U+202F) is not in WinAnsi: it prints as a no-break space, not '?'
+		byte[] bytes = str.replace('\u202f', '\u00a0').getBytes(winAnsi);
 		for (int i = 0; i < bytes.length; i++)
 			sb.append(String.format("%02x", bytes[i] & 0xff));
 		sb.append("> Tj ET\nQ\n");
