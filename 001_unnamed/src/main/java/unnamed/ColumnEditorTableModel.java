@@ -29,7 +29,7 @@ public abstract class ColumnEditorTableModel extends AbstractTableModel {
 				((NumberCell) columnEditors[i]).alignRight();
 				break;
 			case 4:
-				columnEditors[i] = new DateTimeCellEditor(null, true);
+				columnEditors[i] = new ObjectCellEditor(null, true);
 				break;
 			case 5:
 				columnEditors[i] = new CheckBoxCellEditor2(true);

@@ -219,7 +219,7 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
                     break;
                 case 4:
                     DateTextField dateComp = (DateTextField) comp;
-                    renderers[i] = new DateTimeCellEditor(dateComp.getPrimaryFormatter(), true);
+                    renderers[i] = new ObjectCellEditor(dateComp.getPrimaryFormatter(), true);
                     break;
                 case 6:
                     renderers[i] = new CheckBoxCellEditor2(true);

@@ -176,8 +176,8 @@ class PortfolioTableModel extends TableModelBase
 		columnEditors = new BaseTableCellEditorRenderer[getColumnCount()];
 		
 		columnEditors[0] = new NumberCell(0, true, false, false, false);		// Nennwert / Stueckzahl
-		columnEditors[1] = new DateTimeCellEditor(null, true, "dd.MM.yyyy");   // Kauf
-        columnEditors[2] = new DateTimeCellEditor(null, true, "dd.MM.yyyy");	// Verkauf
+		columnEditors[1] = new ObjectCellEditor(null, true, "dd.MM.yyyy");   // Kauf
+        columnEditors[2] = new ObjectCellEditor(null, true, "dd.MM.yyyy");	// Verkauf
 		columnEditors[3] = new NumberCell(0, true, false, false, false);		// Bewertung
 		columnEditors[4] = new NumberCell(1, true, false, false, false);		// SteuerwertCHF
 		columnEditors[5] = new NumberCell(2, true, false, false, false);		// Ertrag

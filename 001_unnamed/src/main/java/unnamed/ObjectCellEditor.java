@@ -16,7 +16,7 @@ import javax.swing.text.DefaultFormatterFactory;
 /**
  * Table cell editor and renderer for date values, formatted through one shared DateInputFormatter.
  */
-public final class DateTimeCellEditor
+public final class ObjectCellEditor
         extends BaseTableCellEditorRenderer {
     private DateInputFormatter formatField = null;
 
@@ -29,11 +29,11 @@ public final class DateTimeCellEditor
     private TableEditKeyAdapter keyHandler = new TableEditKeyAdapter(this);
 
 
-    public DateTimeCellEditor(DateInputFormatter formatter, boolean enabled) {
+    public ObjectCellEditor(DateInputFormatter formatter, boolean enabled) {
         this(formatter, enabled, null);
     }
 
-    public DateTimeCellEditor(DateInputFormatter formatter, boolean enabled, String pattern) {
+    public ObjectCellEditor(DateInputFormatter formatter, boolean enabled, String pattern) {
         // With no formatter one is built; a null or empty pattern, or one SimpleDateFormat
         // rejects, leaves the date format null.
         if (formatter == null) {
