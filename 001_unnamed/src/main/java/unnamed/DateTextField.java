@@ -62,7 +62,7 @@ public final class DateTextField extends JTextField implements ControlComponent,
         if (value != null && value.isYearOnly()) {
             return new SimpleDateFormat("yyyy").format((Date) date);
         }
-        return getPrimaryFormatter().valueToString(date);
+        return new SimpleDateFormat(PATTERN).format((Date) date);
     }
 
     /** Shows the date; anything else shows an empty field. */
