@@ -185,16 +185,19 @@ public class PrintableDocument implements Pageable
 			for (Iterator it = model.getResources().iterator2(); it.hasNext();)
 			{
 				Object component = it.next();
-				Value value = (component instanceof ControlComponent) ? ((ControlComponent) component).getOwner() : null;
-				if (value instanceof TableOfValues && TablePrinter.needsListing((Binding2) ((ControlComponent) component).getControl(), (TableOfValues) value))
-					listingPages.add(new ListingPage(page, (Binding2) ((ControlComponent) component).getControl(), depth));
+				if (!onOriginal && component instanceof ControlComponent && ((ControlComponent) component).getOwner() instanceof TableOfValues)
+				{
+					Binding2 table = (Binding2) ((ControlComponent) component).getControl();
+					if (TablePrinter.needsListing(table, (TableOfValues) ((ControlComponent) component).getOwner()))
+						listingPages.add(new ListingPage(page, table, depth));
+				}
 			}
 			if (listings)
 				page.release();
 			else
 				addPage(page);
 		}
-		for (Iterator it = listingPages.iterator(); it.hasNext() && !onOriginal;)
+		for (Iterator it = listingPages.iterator(); it.hasNext();)
 			addPage((PrintoutItem) it.next());
 		if (duplex && (pages.size() - first) % 2 == 1)
 			addPage(new BlankPage(((PrintoutItem) pages.get(pages.size() - 1)).format));
