@@ -218,11 +218,12 @@ public final class FormListBuilder {
 			if (formTemplates != null) {
 				FormGroup group = formTemplates.find(refId);
 				if (group != null) {
-					// FIXME here we need a real clone of Element */
+					// Each template Element is deep-copied before merging.
 					for (Iterator iter = group.formIterator(); iter.hasNext();) {
 						Element templateElement = (Element) iter.next();
-						// Because the shared template element is mutated, a second reference to
-						// the same group sees already-merged values.
+						// The copy is merged, so a second reference to the same group sees the
+						// original template values.
+						templateElement = (Element) templateElement.cloneNode(true);
 						templateElement = mergeReferenceAttributes(formElement, templateElement);
 						ChapterInfo form = createForm(templateElement, null, true);
 						form.setProfessional(professional);
@@ -351,6 +352,9 @@ public final class FormListBuilder {
 			// dyn index in config is base 1, we use base 0
 			int dynIndex = Integer.parseInt(dynIndexStr);
 			dataNode.setDynIndex(dynIndex - 1);
+		} else if (parent != null && parent.hasDynIndex()) {
+			// sub form inherits the dyn index of its parent before its own subforms are read
+			dataNode.setDynIndex(parent.getDynIndex());
 		}
 
 		boolean isSharedForm = toBoolean(commonStr);
@@ -495,8 +499,8 @@ public final class FormListBuilder {
 			for (Iterator iter = XmlUtil.getChildElements((Node) subFormsList.get(0), "form").iterator(); iter.hasNext();) {
 				Element uiSubForm = (Element) iter.next();
 				ChapterInfo subForm = createForm(uiSubForm, dataNode, isReference);
-				// Inheritance runs downward during recursion, because subforms are created before
-				// this check.
+				// Subforms already inherit the dyn index in createForm, before their own subforms
+				// are read.
 				if (dataNode.hasDynIndex() && !subForm.hasDynIndex()) {
 					// sub form inherits the dyn index of its parent
 					subForm.setDynIndex(dataNode.getDynIndex());
