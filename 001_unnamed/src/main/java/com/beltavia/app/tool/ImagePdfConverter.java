@@ -40,9 +40,13 @@ public class ImagePdfConverter {
 		BufferedImage image = null;
 		BufferedImage grayImage = null;
 		try {
-			// ImageIO.read returns null for formats with no registered reader, and toGrayscale
-			// would then throw a NullPointerException.
+			// ImageIO.read returns null for formats with no registered reader, so that case is
+			// reported and null is returned.
 			image = ImageIO.read(imageFile);
+			if (image == null) {
+				System.err.println("ImageConverter.convertToPdf. No image reader for file: " + imageFile);
+				return null;
+			}
 		} catch (IOException e) {
 			System.err.println("ImageConverter.convertToPdf. Unable to read file: " + e);
 			return null;
@@ -84,12 +88,13 @@ public class ImagePdfConverter {
 			pdfDoc.save(pdfFile.getAbsolutePath());
 		} catch (IOException e) {
 			System.err.println("ImageConverter.convertToPdf: " + e);
+			pdfFile = null;
 		} catch (OutOfMemoryError oomex) {
 			showMemoryError();
 		}
 
-		// This is still non-null when save threw, because the file object is created before
-		// saving.
+		// This is still non-null when save ran out of memory, because the file object is created
+		// before saving.
 		return pdfFile;
 	}
 
