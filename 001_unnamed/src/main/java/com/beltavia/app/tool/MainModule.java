@@ -1144,7 +1144,12 @@ public final class MainModule extends ChangeNotifier implements
 	protected void ensureSearchList() {
 		if (getActiveFormList() == null) {
 			boolean secondBulk = getTaxData().isPrimaryType();
-			new FormListView(getContext(), secondBulk);
+			FormListView view = new FormListView(getContext(), secondBulk);
+			if (getTypeFlag()) {
+				secondaryList = view;
+			} else {
+				primaryList = view;
+			}
 		}
 	}
 
