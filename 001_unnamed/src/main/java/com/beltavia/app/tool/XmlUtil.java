@@ -255,17 +255,17 @@ public final class XmlUtil {
 	 */
 	public static String stripInvalidChars(String str) {
         StringBuffer out = new StringBuffer(); // Used to hold the output.
-        char current; // Used to reference the current character.
+        int current; // Used to reference the current character.
      
-        for (int i = 0; i < str.length(); i++) {
-            current = str.charAt(i);
+        for (int i = 0; i < str.length(); i += Character.charCount(current)) {
+            current = str.codePointAt(i);
             if ((current == 0x9) ||
                 (current == 0xA) ||
                 (current == 0xD) ||
                 ((current >= 0x20) && (current <= 0xD7FF)) ||
                 ((current >= 0xE000) && (current <= 0xFFFD)) ||
                 ((current >= 0x10000) && (current <= 0x10FFFF)))
-                out.append(current);
+                out.appendCodePoint(current);
         }
         return out.toString();
 	}
