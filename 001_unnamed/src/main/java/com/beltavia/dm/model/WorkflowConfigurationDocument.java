@@ -2,6 +2,7 @@ package com.beltavia.dm.model;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +22,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 import unnamed.ReportException;
@@ -112,8 +114,8 @@ public class WorkflowConfigurationDocument {
 		System.out.println("set selected: " + selected);
 		typeSelected.appendChild(m_workflowConfigurationDocument.createTextNode(((Boolean)selected).toString()));
 		
-		// Child order name, year, selected must be kept: getDocumentType reads them by position 0,
-		// 1 and 2.
+		// Children are written in the order name, year, selected; getDocumentType reads them by
+		// element name.
 		typeApplied.appendChild(typeName);
 		typeApplied.appendChild(typeYear);
 		typeApplied.appendChild(typeSelected);
@@ -122,8 +124,8 @@ public class WorkflowConfigurationDocument {
 	}
 
 	/**
-	 * Reading by child position breaks if parsed XML holds whitespace text nodes between the
-	 * elements, such as indented input.
+	 * Reads each property by its element name, so whitespace text nodes between the elements,
+	 * such as in indented input, are not read.
 	 */
 	public List getDocumentType() {
 		List returnList = new ArrayList();
@@ -132,9 +134,9 @@ public class WorkflowConfigurationDocument {
 			for(int i=0;i<list.getLength();i++) {
 				Node appliedDoc = list.item(i);
 				NodeList docTypeProperties = appliedDoc.getChildNodes();
-				String docTypeName = docTypeProperties.item(0).getFirstChild().getNodeValue();
-				String docTypeTaxYear = docTypeProperties.item(1).getFirstChild().getNodeValue();
-				String selStr = docTypeProperties.item(2).getFirstChild().getNodeValue();
+				String docTypeName = ((Element)appliedDoc).getElementsByTagName(DOCUMENT_TYPE_NAME).item(0).getFirstChild().getNodeValue();
+				String docTypeTaxYear = ((Element)appliedDoc).getElementsByTagName(DOCUMENT_TYPE_TAX_YEAR).item(0).getFirstChild().getNodeValue();
+				String selStr = ((Element)appliedDoc).getElementsByTagName(DOCUMENT_TYPE_SELECTED).item(0).getFirstChild().getNodeValue();
 				boolean selected = false;
 				// Only the exact text "true" counts as selected; any other value gives false.
 				if("true".equals(selStr)) selected = true;
@@ -177,7 +179,7 @@ public class WorkflowConfigurationDocument {
 		domFactory.setNamespaceAware(true);
 		domFactory.setFeature("http://apache.org/xml/sax/features/disallow-doctype-decl", true);
 		DocumentBuilder builder = domFactory.newDocumentBuilder();
-		Document doc = builder.parse(new ByteArrayInputStream(xml.getBytes()));
+		Document doc = builder.parse(new InputSource(new StringReader(xml)));
 		return doc;
 	}
 	
@@ -234,9 +236,10 @@ public class WorkflowConfigurationDocument {
 		NodeList childWorkflows = workflowelement.getChildNodes();
 		for(int i=0;i<childWorkflows.getLength();i++)
 		{
-			// The cast assumes every child is an element; whitespace text nodes from indented XML
-			// cause a ClassCastException.
-			Element workflow = (Element)childWorkflows.item(i);
+			// Only element children are read; whitespace text nodes from indented XML are skipped.
+			Node childNode = childWorkflows.item(i);
+			if(!(childNode instanceof Element)) continue;
+			Element workflow = (Element)childNode;
 			// Skips the statusid child so only nested workflow elements become children.
 			if(!STATUS_ID.equals(workflow.getNodeName())) {
 				LOGGER.log(Level.INFO,"workflow name: "+workflow.getNodeName());
