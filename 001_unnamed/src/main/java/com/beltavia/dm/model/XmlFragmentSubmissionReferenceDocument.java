@@ -2,6 +2,7 @@ package com.beltavia.dm.model;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -17,6 +18,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 import unnamed.ReportException;
@@ -205,10 +207,10 @@ public class XmlFragmentSubmissionReferenceDocument {
         dbf.setNamespaceAware(true);
         // no DOCTYPE declarations, so no external entities are resolved
         dbf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-        // getBytes uses the platform default charset, which the parser must match for non-ASCII
+        // The string is read as characters, so no byte charset is involved for non-ASCII
         // content.
         return dbf.newDocumentBuilder().parse(
-                new ByteArrayInputStream(xmlString.getBytes()));
+                new InputSource(new StringReader(xmlString)));
     }
 
     /**
