@@ -150,4 +150,33 @@ public class PdfPrintingTest {
 	public void dataThatIsNoPdfGivesNoWrapper() {
 		assertNull(new PdfRendererFactory(new ByteArrayInputStream("GIF89a".getBytes()), 1.0, null).getPdfWrapper());
 	}
+
+	@Test
+	public void turnedAttachmentPageIsPrintedTurnedAndWhole() throws Exception {
+		// A scanned sheet stored upright with /Rotate 90, fully black: it shows as a landscape page.
+		ByteArrayOutputStream pdf = new ByteArrayOutputStream();
+		try (PDDocument doc = new PDDocument()) {
+			org.apache.pdfbox.pdmodel.PDPage sheet = new org.apache.pdfbox.pdmodel.PDPage(org.apache.pdfbox.pdmodel.common.PDRectangle.A4);
+			sheet.setRotation(90);
+			doc.addPage(sheet);
+			try (org.apache.pdfbox.pdmodel.PDPageContentStream content = new org.apache.pdfbox.pdmodel.PDPageContentStream(doc, sheet)) {
+				content.addRect(0, 0, sheet.getMediaBox().getWidth(), sheet.getMediaBox().getHeight());
+				content.fill();
+			}
+			doc.save(pdf);
+		}
+		IPrintPdfWrapper wrapper = new PdfRendererFactory(new ByteArrayInputStream(pdf.toByteArray()), 1.0, null).getPdfWrapper();
+		java.awt.image.BufferedImage page = new java.awt.image.BufferedImage(595, 842, java.awt.image.BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = page.createGraphics();
+		g.setColor(java.awt.Color.WHITE);
+		g.fillRect(0, 0, 595, 842);
+		wrapper.getPageable().getPrintable(0).print(g, PdfDocumentTest.a4(), 0);
+		g.dispose();
+		// Turned and shrunk to the width of the portrait page, it lies in the middle of it.
+		assertEquals(0, page.getRGB(297, 421) & 0xffffff);
+		assertEquals(0, page.getRGB(40, 421) & 0xffffff);
+		assertEquals(0, page.getRGB(554, 421) & 0xffffff);
+		assertEquals(0xffffff, page.getRGB(297, 150) & 0xffffff);
+		assertEquals(0xffffff, page.getRGB(297, 700) & 0xffffff);
+	}
 }

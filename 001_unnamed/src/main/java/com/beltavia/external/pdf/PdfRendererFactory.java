@@ -6,6 +6,7 @@ import com.beltavia.external.pdf.dummy.DummyPDFDictionary;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.geom.AffineTransform;
+import java.awt.geom.NoninvertibleTransformException;
 import java.awt.print.PageFormat;
 import java.awt.print.Pageable;
 import java.awt.print.Paper;
@@ -120,19 +121,23 @@ public class PdfRendererFactory
 		{
 			if (job != null)
 				return job.defaultPage();
-			PDRectangle box = document.getPage(pageIndex).getCropBox();
+			PDPage page = document.getPage(pageIndex);
+			PDRectangle box = page.getCropBox();
+			boolean turned = page.getRotation() % 180 != 0;
+			float w = turned ? box.getHeight() : box.getWidth();
+			float h = turned ? box.getWidth() : box.getHeight();
 			Paper paper = new Paper();
 			PageFormat format = new PageFormat();
-			if (box.getWidth() > box.getHeight())
+			if (w > h)
 			{
-				paper.setSize(box.getHeight(), box.getWidth());
-				paper.setImageableArea(0, 0, box.getHeight(), box.getWidth());
+				paper.setSize(h, w);
+				paper.setImageableArea(0, 0, h, w);
 				format.setOrientation(PageFormat.LANDSCAPE);
 			}
 			else
 			{
-				paper.setSize(box.getWidth(), box.getHeight());
-				paper.setImageableArea(0, 0, box.getWidth(), box.getHeight());
+				paper.setSize(w, h);
+				paper.setImageableArea(0, 0, w, h);
 			}
 			format.setPaper(paper);
 			return format;
@@ -148,14 +153,19 @@ public class PdfRendererFactory
 					try
 					{
 						g2.transform(getInitialTransform(pageIndex, format));
-						// The renderer draws with y downwards from the top of the page, so the
-						// flip of the initial transform is taken back out.
+						// The renderer draws with y downwards from the top of the page and turns
+						// the page itself, so the flip and turn of the initial transform are taken back out.
 						PDRectangle box = document.getPage(pageIndex).getCropBox();
 						g2.translate(box.getLowerLeftX(), box.getUpperRightY());
 						g2.scale(1, -1);
+						g2.transform(pageRotation(pageIndex).createInverse());
 						renderer.renderPageToGraphics(pageIndex, g2);
 					}
 					catch (IOException e)
+					{
+						throw new PrinterException("Page " + (pageIndex + 1) + " can't be drawn: " + e.getMessage());
+					}
+					catch (NoninvertibleTransformException e)
 					{
 						throw new PrinterException("Page " + (pageIndex + 1) + " can't be drawn: " + e.getMessage());
 					}
@@ -170,15 +180,40 @@ public class PdfRendererFactory
 
 		public AffineTransform getInitialTransform(int pageIndex, PageFormat format)
 		{
-			PDRectangle box = document.getPage(pageIndex).getCropBox();
+			PDPage page = document.getPage(pageIndex);
+			PDRectangle box = page.getCropBox();
 			double w = box.getWidth();
 			double h = box.getHeight();
-			double s = Math.min(Math.min(format.getImageableWidth() / w, format.getImageableHeight() / h), 1.0) * scale;
+			double shownW = page.getRotation() % 180 == 0 ? w : h;
+			double shownH = page.getRotation() % 180 == 0 ? h : w;
+			double s = Math.min(Math.min(format.getImageableWidth() / shownW, format.getImageableHeight() / shownH), 1.0) * scale;
 			AffineTransform at = new AffineTransform();
-			at.translate(format.getImageableX() + (format.getImageableWidth() - s * w) / 2,
-					format.getImageableY() + (format.getImageableHeight() - s * h) / 2 + s * h);
-			at.scale(s, -s);
+			at.translate(format.getImageableX() + (format.getImageableWidth() - s * shownW) / 2,
+					format.getImageableY() + (format.getImageableHeight() - s * shownH) / 2);
+			at.scale(s, s);
+			at.concatenate(pageRotation(pageIndex));
+			at.translate(0, h);
+			at.scale(1, -1);
 			at.translate(-box.getLowerLeftX(), -box.getLowerLeftY());
+			return at;
+		}
+
+		/**
+		 * How the renderer turns the page by its rotation, y downwards, keeping the turned page at the origin.
+		 */
+		private AffineTransform pageRotation(int pageIndex)
+		{
+			PDPage page = document.getPage(pageIndex);
+			int rotation = page.getRotation();
+			PDRectangle box = page.getCropBox();
+			AffineTransform at = new AffineTransform();
+			if (rotation == 90)
+				at.translate(box.getHeight(), 0);
+			else if (rotation == 180)
+				at.translate(box.getWidth(), box.getHeight());
+			else if (rotation == 270)
+				at.translate(0, box.getWidth());
+			at.rotate(Math.toRadians(rotation));
 			return at;
 		}
 
