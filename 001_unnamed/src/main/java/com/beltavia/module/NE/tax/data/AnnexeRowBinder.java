@@ -10,11 +10,18 @@ import unnamed.TaxPersonFields;
  */
 class AnnexeRowBinder extends ControlBinder {
     final GhFormSection parent;
+    private static final ThreadLocal<GhFormSection> PENDING_PARENT = new ThreadLocal<GhFormSection>();
+
+    private static GhFormSection pending(GhFormSection section) {
+        PENDING_PARENT.set(section);
+        return section;
+    }
 
     public AnnexeRowBinder(GhFormSection taxdeclaration) {
         // Rows follow the order of the children list, so both must keep the same order.
-        super(taxdeclaration.data.getPersonData().children, taxdeclaration.getTableValue(TaxDataFields.tableEnfantsPlus));
+        super(pending(taxdeclaration).data.getPersonData().children, taxdeclaration.getTableValue(TaxDataFields.tableEnfantsPlus));
         this.parent = taxdeclaration;
+        PENDING_PARENT.remove();
     }
 
     @Override
@@ -26,9 +33,10 @@ class AnnexeRowBinder extends ControlBinder {
         onChange(tableofvalues.getCell(row, TaxDataFields.isTraining), taxpersonfields.inEducation);
         onChange(tableofvalues.getCell(row, TaxDataFields.dateBirthday), taxpersonfields.birthDate);
         // Maintenance, custody and residence cells are bound only when the tax manager is
-        // available (the rows bound from the binder's constructor come before the parent is set).
+        // available (rows bound from the binder's constructor use the section being constructed with).
         // Otherwise only name, education status and birth date stay bound.
-        if (this.parent != null && this.parent.getContext2().isTaxManagerAvailable()) {
+        GhFormSection section = this.parent != null ? this.parent : PENDING_PARENT.get();
+        if (section != null && section.getContext2().isTaxManagerAvailable()) {
             onChange(tableofvalues.getCell(row, TaxDataFields.contributionBeforeSt), taxpersonfields.maintenanceThisMinor);
             onChange(tableofvalues.getCell(row, TaxDataFields.contributionAfterSt), taxpersonfields.maintenanceThisAdult);
             onChange(tableofvalues.getCell(row, TaxDataFields.contributionBeforeOther), taxpersonfields.maintenanceOtherMinor);
