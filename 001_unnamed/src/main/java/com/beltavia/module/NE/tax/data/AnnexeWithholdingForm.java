@@ -146,7 +146,7 @@ public class AnnexeWithholdingForm extends ValueModule implements EntryImporter,
 				return false;
 			} else if (isFilled(SecuritiesPage.text005) || isFilled(SecuritiesPage.text006)) {
 				return false;
-			} else if (isFilled(SecuritiesPage.participationsTable)) {
+			} else if (isFilled(SecuritiesPage.participationsTable) || isFilled(SecuritiesPage.table000)) {
 				return false;
 			} else {
 				return true;
