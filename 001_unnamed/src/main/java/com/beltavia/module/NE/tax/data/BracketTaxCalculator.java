@@ -142,7 +142,7 @@ class BracketTaxCalculator extends RowChangeListener {
 							}
 						} else {
 							if (sumX1 > this.limitSecond) {
-								amountTemp -= (sumX1 - this.limitFirst);
+								amountTemp -= (sumX1 - this.limitSecond);
 								if (amountTemp < 0.0) {
 									// we already passed, so it is not this row
 									amountTemp = 0.0;
