@@ -340,4 +340,16 @@ public class SecuritiesAndEfilingTest {
         assertEquals(127300, taxData.getTotalD().getDoubleValue(), 0.001);
         context.getMainModule().setDataStorage(null);
     }
+
+    /** Line 760 is capped at 50'000 plus line 064 and the gross amounts; the cap follows line 064. */
+    @Test
+    public void theLine760DeductionFollowsItsCeiling() {
+        TaxData taxData = openedDeclaration();
+        GhFormSection declaration = taxData.getDeclarationModule();
+        taxData.getAnnex2Module().field(TaxFormBa.to760Revenue).setDoubleValue(80000);
+        assertEquals(50000, declaration.field(TaxDataFields.z760RC).getDoubleValue(), 0.001);
+        declaration.field(TaxDataFields.number064).setDoubleValue(20000);
+        assertEquals(70000, declaration.field(TaxDataFields.z760RC).getDoubleValue(), 0.001);
+        context.getMainModule().setDataStorage(null);
+    }
 }

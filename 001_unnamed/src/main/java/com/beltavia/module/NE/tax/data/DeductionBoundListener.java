@@ -18,6 +18,7 @@ model.data.getAnnex2Module().field(TaxFormBa.to760Revenue).addValueListener(this
 model.data.getAnnex1Module().field(SecuritiesPage.grossYield).addValueListener(this);
 model.field(TaxDataFields.z580RBrut).addValueListener(this);
 model.field(TaxDataFields.z600RBrut).addValueListener(this);
+model.field(TaxDataFields.number064).addValueListener(this);
 // Computes once at construction so the target holds a value before any change event arrives.
 recalculate();
 }
