@@ -28,15 +28,15 @@ class RealEstateCompanyCheck implements RowCheckFactory
    public Bindable createCheck(int row)
    {
       EntrySelection entrySelection = new EntrySelection();
-      // The text cell tx004 is listed among the filled values here, but it is the tested cell in
-      // RealEstateInvoiceDateCheck; the date cell is the tested one in this class.
+      // The date cell dt000 is listed among the filled values here; the text cell tx004 is the
+      // tested one in this class.
       entrySelection.add(new ValueGroup(
-            new Value[] { form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.tx004Field), form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr025Field),
+            new Value[] { form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.dt000Field), form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr025Field),
                   form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr026Field), form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr027Field),
                   form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr023Field), form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.tx005Field)}));
-      // The message names the company column, yet the cell tested here is dt000, the same date
-      // cell the other two real-estate checks list among their values.
-      entrySelection.add(new GroupCondition(form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.dt000Field), false, false));
+      // The message names the company column, and the cell tested here is tx004, the company
+      // text cell.
+      entrySelection.add(new GroupCondition(form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.tx004Field), false, false));
       entrySelection.setIndexProvider((Detachable)indexTracker);
       entrySelection.setRow(row);
       // {0} is the building number and {1} is the row; doubled quotes are MessageFormat apostrophe
