@@ -32,11 +32,11 @@ class RealEstateInvoiceDateCheck implements RowCheckFactory
       // These cells are the row's other columns; the message applies only when at least one of
       // them holds a value.
       entrySelection.add(new ValueGroup(
-         new Value[] {form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.dt000Field), form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr025Field),
+         new Value[] {form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.tx004Field), form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr025Field),
             form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr026Field), form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr027Field),
             form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr023Field), form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.tx005Field)}));
       // The date cell is the one reported as missing when the row is otherwise in use.
-      entrySelection.add(new GroupCondition(form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.tx004Field), false, false));
+      entrySelection.add(new GroupCondition(form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.dt000Field), false, false));
       // The shared tracker is cast to Detachable, so the object passed in must implement that
       // interface or this line throws at runtime.
       entrySelection.setIndexProvider((Detachable)indexTracker);
