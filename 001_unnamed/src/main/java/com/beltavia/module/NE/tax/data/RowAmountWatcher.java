@@ -36,9 +36,8 @@ class RowAmountWatcher implements PropertyChangeListener {
     }
 
     /**
-     * Recomputes over every row each time. amountsFound is only ever set to true and never reset,
-     * so once a positive amount is seen hasAmounts stays true even if the rows are later cleared
-     * or set to zero.
+     * Recomputes over every row each time. amountsFound is reset before each scan, so hasAmounts
+     * reflects only the amounts currently in the rows.
      */
     @Override
     public void propertyChange(PropertyChangeEvent evt) {
@@ -47,6 +46,7 @@ class RowAmountWatcher implements PropertyChangeListener {
     	double computedTotalAmount;
         
         TableRow row;
+        amountsFound = false;
         for(int  i=0;i<table.getRowCount(); i++){
             row = table.getRow(i);
             // Cells 7, 8 and 11 must hold RoundedDecimal values, otherwise the cast throws
