@@ -81,11 +81,10 @@ class TaxRecalculator implements PropertyChangeListener {
 
     taxConfig = TaxServices.getModuleData();
 
-    // Each change to these fields triggers a full recalculateAll. grossField is registered twice,
-    // so one change to it can cause two recalculations.
+    // Each change to these fields triggers a full recalculateAll.
     owner.revenueField.addValueListener(this);
     owner.grossField.addValueListener(this);
-    owner.grossField.addValueListener(this);
+    owner.netField.addValueListener(this);
 
     owner.amountGField.addValueListener(this);
     owner.amountABField.addValueListener(this);
@@ -99,6 +98,7 @@ class TaxRecalculator implements PropertyChangeListener {
     wealthDeductions.addValueListener(this);
     capitalBase.addValueListener(this);
     capitalDeductions.addValueListener(this);
+    propertyValue.addValueListener(this);
 
     // The first run fills the derived fields before any edit happens.
     recalculateAll();

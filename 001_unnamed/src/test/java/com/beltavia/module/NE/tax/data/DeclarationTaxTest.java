@@ -92,4 +92,16 @@ public class DeclarationTaxTest {
 		// the rate of 44'000 (3'760, 8.545 %) applies to the 80'000
 		assertEquals(6836.35, tariff.field(PropertyFields.Number008).getDoubleValue(), 0.001);
 	}
+
+	@Test
+	public void thePropertyTaxFollowsThePropertyValue() {
+		TaxData data = (TaxData) TaxDataFactory.createAndInit(false, SteType.type_NP, true, context);
+		TarifPage tariff = (TarifPage) data.getModule((byte) 22);
+		tariff.revenueField.setValue(360);
+		double before = tariff.getTaxDue().getDoubleValue();
+		tariff.field(PropertyFields.Number026).setDoubleValue(1000.0);
+		// 11 % of the value entered
+		assertEquals(110.0, tariff.field(PropertyFields.Number028).getDoubleValue(), 0.001);
+		assertEquals(before + 110.0, tariff.getTaxDue().getDoubleValue(), 0.001);
+	}
 }
