@@ -485,7 +485,7 @@ public final class ActionLabel extends ExtLabel {
 				// notify any registered listeners
 				actionListener.actionPerformed(
 					new ActionEvent(
-						this,
+						ActionLabel.this,
 						ActionEvent.ACTION_PERFORMED,
 						"Clicked"));
 			}
