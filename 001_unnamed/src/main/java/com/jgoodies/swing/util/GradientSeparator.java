@@ -87,14 +87,14 @@ public final class GradientSeparator extends JPanel {
 		Color startColor,
 		Color stopColor) {
 
-		// A proportion of 0 skips the first half, so a single gradient runs from the middle color,
-		// here the stop color, to the stop color.
+		// A proportion of 1 skips the second half, so a single gradient runs from the start color
+		// to the middle color, here the stop color.
 		return new GradientSeparator(
 			HORIZONTAL,
 			startColor,
 			stopColor,
 			stopColor,
-			0.0f);
+			1.0f);
 	}
 
 	public static GradientSeparator createHorizontalGradient(Color color) {
