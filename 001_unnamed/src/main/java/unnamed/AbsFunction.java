@@ -43,7 +43,8 @@ public class AbsFunction extends Function {
 	public Object getFormulaValue() {
 		// Rejects a non-numeric argument before evaluating, unless the argument is a null
 		// argument.
-		if ( !( children[0].getFormulaValue() instanceof Number ) &&
+		final Object v = children[0].getFormulaValue();
+		if ( !this.isNull(v) && !( v instanceof Number ) &&
 				 !this.isFormulaNode(children[0]) )
 			throw new Error ( formulaText("WrongFunctionArg") + " '" + this.getSyntax() + "'" );
 		return getValue();
