@@ -56,10 +56,10 @@ public abstract class AbstractContent implements ByteSource {
             MessageDigest md = MessageDigest.getInstance(type);
             this.feedDigest(md);
             byte[] digest = md.digest();
-            // BigInteger drops leading zeros; padding to even length gives back at most one of
-            // them.
+            // BigInteger drops leading zeros; padding to twice the digest length gives them all
+            // back.
             String s = new BigInteger(1, digest).toString(16);
-            if (s.length() % 2 != 0) {
+            while (s.length() < digest.length * 2) {
                 s = "0" + s;
             }
             return s;

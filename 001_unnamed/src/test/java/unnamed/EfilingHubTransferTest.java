@@ -149,4 +149,17 @@ public class EfilingHubTransferTest {
             System.clearProperty("http.proxyPort");
         }
     }
+
+    @Test
+    public void theAnnouncedMd5HashHasAllItsDigits() throws Exception {
+        // a declaration whose MD5 begins with a zero byte
+        byte[] pdf = null;
+        byte[] md5 = null;
+        for (int i = 0; md5 == null || md5[0] != 0; i++) {
+            pdf = ("%PDF-1.4 declaration " + i).getBytes(StandardCharsets.US_ASCII);
+            md5 = java.security.MessageDigest.getInstance("MD5").digest(pdf);
+        }
+        DocumentSource declaration = ObjectFactory.createField("NE", "NE", 2011, "2000", "P1", source(pdf));
+        assertEquals(com.beltavia.app.tool.StringUtil.toHex(md5, false), declaration.readName());
+    }
 }
