@@ -201,8 +201,8 @@ public abstract class AbstractRecordExporter {
 				// Filtering works on a clone so the original table is left untouched.
 				TableOfValues optimized = (TableOfValues) table.clone();
 				// Iterating backwards keeps the remaining indices valid while rows are removed;
-				// the loop starts at getRowCount() itself.
-				for (int i = optimized.getRowCount(); i >= 0; i--) {
+				// the loop starts at the last row.
+				for (int i = optimized.getRowCount() - 1; i >= 0; i--) {
 					if (optimized.isRowValid(i)) {
 						optimized.removeRowAt(i, true);
 					}
