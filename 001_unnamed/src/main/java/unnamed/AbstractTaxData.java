@@ -2881,9 +2881,13 @@ public abstract class AbstractTaxData implements ContextDisposable,
         
         // dispose nulls the module map and listener list, so fresh ones are installed before
         // deserialize.
+        InstanceContext context = getContext();
         dispose();
+        instanceContext = context;
         modules = new HashMap<Byte, RecordSink>();
         listenerList = new ChangeListenerList();
+        consistencyCases = createCaseProcessor();
+        taxTables = new SnapshotManager(getContext());
 
         try {
         	deserialize(new DataInputStream(new ByteArrayInputStream(snapshot)));
