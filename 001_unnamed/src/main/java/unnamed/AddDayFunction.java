@@ -88,7 +88,7 @@ public class AddDayFunction extends Function
     public String toString()
     {
         return getKeyword() + "(" +
-            DateFormat.getDateInstance().format(children[0]) + ", " +
+            children[0] + ", " +
             children[1] + ")";
     }
 
