@@ -68,8 +68,8 @@ public class AddHourFunction extends Function {
     /** represent function as string */
     @Override
     public String toString() {
-        // Formats children[0] itself as a time.
-        return getKeyword() + "(" + DateFormat.getTimeInstance().format(children[0]) + ", " + children[1] + ")";
+        // Writes children[0] in its own string form, like children[1].
+        return getKeyword() + "(" + children[0] + ", " + children[1] + ")";
     }
 
     /** gets the function syntax description */
