@@ -60,7 +60,7 @@ public class AddYearFunction
     }
 
     public String toString() {
-        return getKeyword() + "(" + DateFormat.getDateInstance().format(children[0]) + ", " + children[1] + ")";
+        return getKeyword() + "(" + children[0] + ", " + children[1] + ")";
     }
 
     public String getSyntax() {
