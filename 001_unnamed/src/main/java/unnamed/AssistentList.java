@@ -94,7 +94,7 @@ public final class AssistentList extends ChangeNotifier implements ContextDispos
      */
     public StepNode findFirstEnabled() {
         StepNode result = getItem(0);
-        if (!result.isAvailable()) {
+        if (result != null && !result.isAvailable()) {
             for (int i = 1; i < rootItems.size(); i++) {
                 result = rootItems.get(i);
                 if (result.isAvailable())
