@@ -371,8 +371,8 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 		int i = step.getDynamicIndex();
 		StepNode2 page = step.getPage();
 		TableOfValues tables[] = findTables(abstracttaxdata, page, i);
-		// findTables returns null when the chapter has no choice values, so this line then fails.
-		String tableName = tables[0].getName();
+		// findTables returns an empty array when the chapter has no choice values.
+		String tableName = tables.length > 0 ? tables[0].getName() : null;
 		Iterator iterator = page.getChildren().iterator2();
 		do {
 			if (!iterator.hasNext())
@@ -390,7 +390,7 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 								col);
 						if (value != null) {
 							control.setOwner(value);
-						} else if (StringUtil.isNotBlank(ControlNode
+						} else if (tableName != null && StringUtil.isNotBlank(ControlNode
 								.firstSegment(control.getLabel()))) {
 							String s2 = ControlNode.firstSegment(tableName);
 							String str = null;
@@ -427,7 +427,7 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 		String choices[] = ((Chapter)step.getParent()).getChoiceValues();
 		if (choices == null) {
 			LOG.log(Level.WARNING, "Unexpeced.", new Error("This pade does not contain any table controls with property 'Controls assistent' set."));
-			return null;
+			return new TableOfValues[0];
 		}
 		TableOfValues[] arr = new TableOfValues[choices.length];
 		for (int i = 0; i < choices.length; i++) {
