@@ -6,6 +6,7 @@ import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
+import java.nio.charset.StandardCharsets;
 
 public class AztecBarcode extends Canvas{
 	
@@ -213,8 +214,8 @@ public class AztecBarcode extends Canvas{
     protected int[] packWords(int wordSize, BitString bits){
         int count = 0;
         // This is an upper bound on the word count. Each word consumes at least wordSize - 1 bits,
-        // which is more than half of wordSize for every word size in the table.
-        int[] words = new int[(bits.length() / wordSize) * 2];
+        // and the last word may be filled up with 1 bits.
+        int[] words = new int[bits.length() / (wordSize - 1) + 1];
         while(bits.length() > 0){
             int value = bits.readBits(wordSize - 1);
             int word = 0;
@@ -647,9 +648,9 @@ public class AztecBarcode extends Canvas{
 	protected int[] bytesToInts(byte[] bytes){
         int[] ints = new int[bytes.length];
         for(int i=0;i<bytes.length;i++){
-            // Bytes are sign-extended, so values 128..255 become negative and no table lookup
+            // Bytes are read as unsigned, so values 128..255 stay positive and no table lookup
             // matches them.
-            ints[i] = (int)bytes[i];
+            ints[i] = bytes[i] & 0xFF;
         }
         return ints;
     }
@@ -687,7 +688,7 @@ public class AztecBarcode extends Canvas{
             // are ignored.
             if(rawBytes == null)
             {
-                bits = encodeText(bytesToInts(text.getBytes()), UPPER, true, true);
+                bits = encodeText(bytesToInts(parseEscapes ? text.getBytes(StandardCharsets.ISO_8859_1) : text.getBytes()), UPPER, true, true);
             }
             else
             {
@@ -932,7 +933,7 @@ public class AztecBarcode extends Canvas{
 						result += '~';
 						oi++;
 					}
-					else if((c == 101 || c == 69) && oi < length - 8)
+					else if((c == 101 || c == 69) && oi < length - 7)
 					{
 						// Only 6 digits are read, but 8 input characters are consumed in total. A
 						// value that does not parse falls back to 0, which is the same as
