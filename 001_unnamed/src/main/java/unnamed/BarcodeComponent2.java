@@ -607,6 +607,7 @@ public final class BarcodeComponent2 extends JComponent implements Swipe, MouseL
 	{
 		// After this call the component holds no model or renderer, so painting or getControl must
 		// not be used.
+		reset();
 		owner = null;
 		model = null;
 		
