@@ -60,9 +60,8 @@ public class BeforeFunction extends Function {
 
     @Override
     public String toString() {
-        // Formats the AbstractVectorForm objects themselves, so this expects children that DateFormat can
-        // format.
-        return getKeyword() + "(" + DateFormat.getDateInstance().format(children[0]) + ", " + DateFormat.getDateInstance().format(children[1]) + ")";
+        // Renders the AbstractVectorForm objects themselves through their own string form.
+        return getKeyword() + "(" + children[0] + ", " + children[1] + ")";
     }
 
     @Override
