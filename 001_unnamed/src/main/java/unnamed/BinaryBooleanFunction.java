@@ -19,9 +19,9 @@ public abstract class BinaryBooleanFunction extends CellFunction {
 
     super(pArgs);
 
-    // Only arguments 0 and 1 are checked. An array with exactly one element passes the length test
-    // and then throws ArrayIndexOutOfBoundsException on pArgs[1] instead of this Error.
-    if ((pArgs == null) || (pArgs.length < 1) ||
+    // Only arguments 0 and 1 are checked. An array with fewer than two elements fails the length
+    // test and throws this Error.
+    if ((pArgs == null) || (pArgs.length < 2) ||
       (pArgs[0] == null) || (pArgs[1] == null)) {
 
       throw new Error("Syntax: " + getKeyword());
