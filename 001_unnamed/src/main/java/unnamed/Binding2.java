@@ -1547,20 +1547,19 @@ public final class Binding2 extends ControlNode {
 	}
 
 	/**
-	 * The union is built in a local rectangle; whether it reaches this node depends on getBounds
-	 * returning the stored rectangle.
+	 * The union is built in a local rectangle, since getBounds returns a copy, and then stored.
 	 */
 	private void updateBounds() {
 		Rectangle2D.Float newBounds = getBounds();
 
 		for (int i = 0; i < children.size(); i++) {
 			if (newBounds.isEmpty()) {
-				newBounds = (Rectangle2D.Float) children.getItem(i).getBounds()
-						.clone();
+				newBounds.setRect(children.getItem(i).getBounds());
 			} else {
 				newBounds.add(children.getItem(i).getBounds());
 			}
 		}
+		setBounds(newBounds);
 	}
 
 	/**
