@@ -38,6 +38,7 @@ public final class BooleanValue extends Value {
      */
     public BooleanValue(BooleanValue source) {
         super(source);
+        modified = source.modified;
         // The value is copied only when the source is not enabled, because an enabled element
         // always reads as false.
         if (!source.isEnabled()) {
