@@ -109,9 +109,9 @@ public class BorderedPanel extends JPanel {
                 "10px:grow(0.5), fill:max(427px;pref), 10px:grow(0.5)");
         setLayout(lLayout);
         add(content, new CellConstraints().xy(2, 2));
-        // The minimum size is the layout's maximum size, so the panel never shrinks below what the
-        // layout reports as its largest.
-        setMinimumSize(lLayout.maximumLayoutSize(this));
+        // The minimum size is the layout's minimum size, so the panel never shrinks below what the
+        // layout reports as its smallest.
+        setMinimumSize(lLayout.minimumLayoutSize(this));
         return this;
     }
 
