@@ -72,8 +72,8 @@ public class CalcDays extends Function
    public String toString()
    {
       return getKeyword() + "("
-             + DateFormat.getDateInstance().format(children[0])
-             + ", " + DateFormat.getDateInstance().format(children[1])
+             + children[0]
+             + ", " + children[1]
              + ")";
    }
 
