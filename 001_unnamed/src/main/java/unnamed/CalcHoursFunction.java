@@ -71,8 +71,8 @@ public class CalcHoursFunction extends Function {
 
 	public String toString() {
 		return getKeyword() + "("
-				+ DateFormat.getDateInstance().format(children[0]) + ", "
-				+ DateFormat.getDateInstance().format(children[1]) + ")";
+				+ children[0] + ", "
+				+ children[1] + ")";
 	}
 
 	public String getSyntax() {
