@@ -81,8 +81,8 @@ public class CalcMinutesFunction
 
   public String toString() 
   {
-    // The arguments themselves, not their values, are passed to the formatter.
-    return getKeyword() + "(" + DateFormat.getDateInstance().format(children[0]) + ", " + DateFormat.getDateInstance().format(children[1]) + ")";
+    // The arguments themselves, not their values, are shown.
+    return getKeyword() + "(" + children[0] + ", " + children[1] + ")";
   }
 
   public String getSyntax()
