@@ -72,8 +72,8 @@ public class CalcMonthsFunction extends Function {
 
     @Override
     public String toString() {
-        return getKeyword() + "(" + DateFormat.getDateInstance().format(this.children[0])
-                + ", " + DateFormat.getDateInstance().format(this.children[1]) + ")";
+        return getKeyword() + "(" + this.children[0]
+                + ", " + this.children[1] + ")";
     }
 
     @Override
