@@ -18,11 +18,11 @@ private static final Logger logger = Logger.getLogger(Canton.class.getName());
 private static Canton[] instances = new Canton[30];
 
 /**
- * Only has an effect when the config reports an external setup; afterwards the table is null and
- * any lookup through getCached or storeCached throws a NullPointerException.
+ * Only has an effect when the config reports an external setup; afterwards the table is empty and
+ * each canton is built again on its next lookup through forCode.
  */
 public static void clearCache() {
-    if (AppConfig.getInstance().isExternal()) instances = null;
+    if (AppConfig.getInstance().isExternal()) instances = new Canton[30];
 }
 
 /**
