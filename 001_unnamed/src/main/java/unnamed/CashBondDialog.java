@@ -89,9 +89,9 @@ public final class CashBondDialog extends BaseDialog implements ContextDisposabl
 					bondPosition = position;
 				}
 			}
-			// When the tax data is not a QuoteStore, bondData stays null and readFromBond skips
-			// its work.
+			// When the tax data is not a QuoteStore, an empty bond is used instead.
 			if (taxData instanceof QuoteStore) bondData = ((QuoteStore) taxData).get(bondPosition);
+			else bondData = new BondData();
 		} catch (Throwable ex) {
 			this.bondData = new BondData();
 		}
@@ -686,11 +686,14 @@ public final class CashBondDialog extends BaseDialog implements ContextDisposabl
 				interestRateCombo.setSelectedItem(position.formatFraction());
 				purchaseDateField.setObjectValue(position.getStartDate());
 				saleDateField.setObjectValue(position.getEndDate());
+				// A new bond, without a nominal yet, keeps the 100 percent set at creation.
+				if (position.getValue() != null) taxPercent2Field.setObjectValue(new Double(position.getBaseAmount()));
 				totalChf2Field.setObjectValue(position.getQuote());
 				yield2Field.setObjectValue(position.getExchangeRate());
 			}
 			if (bondData.getPositionCount() > 1) {
 				ValueSet position = bondData.getPosition(1);
+				if (position.getValue() != null) taxPercent1Field.setObjectValue(new Double(position.getBaseAmount()));
 				totalChf1Field.setObjectValue(position.getQuote());
 				yield1Field.setObjectValue(position.getExchangeRate());
 			}
