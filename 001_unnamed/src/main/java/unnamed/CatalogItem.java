@@ -106,7 +106,7 @@ public class CatalogItem {
         // The length prefix tells how many bytes this record uses, so a reader takes only this
         // item's bytes from the stream.
         byte[] bvalue = new byte[stream.readInt()];
-        stream.read(bvalue);
+        stream.readFully(bvalue);
         DataInputStream s2 = new DataInputStream(new ByteArrayInputStream(bvalue));
 
         try {
