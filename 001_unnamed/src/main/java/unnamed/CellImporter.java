@@ -265,7 +265,7 @@ public final class CellImporter extends FlagHolder {
     /**
      * Clears 'table' and fills it from 'source', one destination row per kept input row. Entry i
      * of toCols names the source column for destination column i; negative entries are skipped.
-     * Any exception ends the import silently.
+     * Any exception ends the import and is logged as a warning.
      */
     public void importRows( TableOfValues table, ValueCode source, int minYear, int bnCol, int[] toCols, int baseCol, int yearCol)
     {
@@ -304,6 +304,7 @@ public final class CellImporter extends FlagHolder {
 
             }
         } catch( Exception e) {
+            logger.warning("could not complete row import due to exception " + e);
         }
     }
 
