@@ -126,12 +126,13 @@ public final class ChapterInfo
     }
     
 	  // setColumnCount reallocates all column arrays, so it must come before the value copy.
-	  // Column orders are copied after the children are added because addChild only writes to the
-	  // child, not to this item.
+	  // Column orders are copied before the children are added because addChild passes this item's
+	  // column orders on to each child.
 	  setColumnCount(toCopy.getColumnCount());
 		for (int k = 0; k < toCopy.getColumnCount(); k++)
 		{
 		  setColumnValue(k, toCopy.getColumnValue(k));
+		  setColumnOrder(k, toCopy.getColumnOrder(k));
 		}
 
 	  // Children are shared with the source item, not cloned. addChild also rebinds them to this
