@@ -718,9 +718,10 @@ public final class CheckBoxWidget extends ControlNode implements ArrayDataSource
 		if (getWidth() == witdh)
 			return;
 
-		if (columnCount == 1)
-			offsets[1] = witdh - widths[1];
-		else {
+		if (columnCount == 1) {
+			if (offsets.length > 1 && widths.length > 1)
+				offsets[1] = witdh - widths[1];
+		} else {
 			offsets[0] = 0;
 			for (int i = 0; i < widths.length; i++)
 				witdh -= widths[i];
@@ -730,7 +731,7 @@ public final class CheckBoxWidget extends ControlNode implements ArrayDataSource
 			float space = witdh / (offsets.length - 1);
 
 			for (int i = 1; i < offsets.length; i++)
-				offsets[i] = offsets[i - 1] + widths[i - 1] + space;
+				offsets[i] = offsets[i - 1] + (i - 1 < widths.length ? widths[i - 1] : 0) + space;
 		}
 	}
 
