@@ -108,10 +108,11 @@ public class ColumnFormattedTable extends JTable
     {
         int index = getSelectedRow();
         ((AbstractTableModel) getModel()).fireTableDataChanged();
-        // The old index is reapplied without checking it against the new row count.
+        // The old index is reapplied, limited to the new row count.
         if (index != -1 && getRowCount() > 0)
         {
             // keep selection as earlier
+            index = Math.min(index, getRowCount() - 1);
             setRowSelectionInterval(index, index);
         }
         else
