@@ -130,8 +130,8 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
             }
         } else {
             for (int i = 0; i < visibleColumns.length; i++) {
-                // Labels are looked up by visible position, not by control id.
-                columnNames[i] = owner.project.getValueAt(i);
+                // Labels are looked up by control id.
+                columnNames[i] = owner.project.getValueAt(visibleColumns[i]);
             }
         }
     }
@@ -210,10 +210,10 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
                 case 2:
                     NumericTextField numComp = (NumericTextField) comp;
                     int decimals = numComp.getFormatType();
-                    // Group rows are indexed by column position here, not by the row holding the
-                    // control.
-                    if (groupSource != null && groupSource.getRow(i) != null && groupSource.getRow(i).hasIndex()) {
-                        decimals = groupSource.getRow(i).getIndex();
+                    // The group row holding the control supplies the decimal count.
+                    int groupRow = groupSource != null ? groupRowOf(visibleColumns[i]) : -1;
+                    if (groupRow >= 0 && groupSource.getRow(groupRow) != null && groupSource.getRow(groupRow).hasIndex()) {
+                        decimals = groupSource.getRow(groupRow).getIndex();
                     }
                     renderers[i] = new NumberCell(decimals, true, false, numComp.isPercent(), numComp.isSigned(), numComp.getHorizontalAlignment(), comp.getColumnIndex(), numComp.getMinValue(), numComp.getMaxValue());
                     break;
@@ -239,6 +239,16 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
         }
     }
 
+    private int groupRowOf(int controlId) {
+        for (int r = 0; r < groupSource.rowCount(); r++) {
+            int[] controlIds = groupSource.getRow(r).getCodes();
+            for (int j = 0; j < controlIds.length; j++) {
+                if (controlIds[j] == controlId) return r;
+            }
+        }
+        return -1;
+    }
+
     public BaseTableCellEditorRenderer getRenderer(int column) {
         return renderers[column];
     }
@@ -256,7 +266,7 @@ class ColumnTableModel extends AbstractTableModel implements PropertyChangeListe
         // Empty cells stay editable even in read-only rows.
         if (owner.settings.getValueAt(row, visibleColumns[col]) == null) {
             return true;
-        } else if (!owner.entry.isRowWritable(row) && !owner.entry.isCellEditable(row, col)) {
+        } else if (owner.entry != null && !owner.entry.isRowWritable(row) && !owner.entry.isCellEditable(row, col)) {
             return false;
         }
         return true & owner.session.isRowSelected(visibleColumns[col]);
