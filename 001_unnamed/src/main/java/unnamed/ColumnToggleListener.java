@@ -47,7 +47,7 @@ class ColumnToggleListener extends MouseAdapter {
     }
 
 	public void mouseClicked(MouseEvent e) {
-		int col = ((JTableHeader) e.getSource()).columnAtPoint(e.getPoint());
+		int col = table.convertColumnIndexToModel(((JTableHeader) e.getSource()).columnAtPoint(e.getPoint()));
 		// A click outside any column gives -1 and is ignored.
 		if (col != -1) {
 			toggleColumn(col, false);
