@@ -44,12 +44,12 @@ class ComboKeyHandler extends KeyAdapter {
         } else if (a_keyevent.getKeyCode() == KeyEvent.VK_DOWN) {
             a_keyevent.consume();
             int i = owner.getSelectedIndex();
-            // Down stops at the last item; with no selection it selects item 1, not item 0.
+            // Down stops at the last item; with no selection it selects item 0.
             if (i == owner.getItemCount() - 1) {
                 return;
             }
             if (i < 0) {
-                i = 0;
+                i = -1;
             }
             owner.setSelectedIndex(i + 1);
         } else if (a_keyevent.getKeyCode() == KeyEvent.VK_UP) {
