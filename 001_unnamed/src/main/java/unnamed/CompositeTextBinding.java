@@ -45,6 +45,7 @@ public class CompositeTextBinding implements PropertyChangeListener {
     this.target = target;
     first.addListener(this);
     second.addListener(this);
+    control.addListener(this);
     updateTarget();
   }
   
@@ -61,7 +62,7 @@ public class CompositeTextBinding implements PropertyChangeListener {
       }
       buffer.append(DataTools.stringValue(second));
     }
-    // Changes of control do not trigger an update; only changes of the two sources do.
+    // Changes of control trigger an update, as do changes of the two sources.
     target.setRawText(buffer.toString());
   }
   

@@ -104,4 +104,19 @@ public class DeclarationTaxTest {
 		assertEquals(110.0, tariff.field(PropertyFields.Number028).getDoubleValue(), 0.001);
 		assertEquals(before + 110.0, tariff.getTaxDue().getDoubleValue(), 0.001);
 	}
+
+	/** A spouse entered before the partner box is ticked is in the declaration's complete name once it is ticked. */
+	@Test
+	public void theCompleteNameTakesTheSpouseWhenThePartnerIsTicked() {
+		TaxData data = (TaxData) TaxDataFactory.createAndInit(false, SteType.type_NP, true, context);
+		TaxPersonPage person = data.getPersonalModule();
+		person.getMainModel().setText2("Muster");
+		person.getLabelModel().setText2("Hans");
+		person.getNameEg().setText2("Muster");
+		person.getVornameEg().setText2("Anna");
+		String single = person.getCompleteName().getText2();
+		person.getHasPartner().setValue(true);
+		assertEquals(single + " " + person.getTextUnd() + " " + person.getNameAndVornameEg().getText2(),
+				person.getCompleteName().getText2());
+	}
 }
