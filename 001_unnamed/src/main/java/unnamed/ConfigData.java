@@ -248,11 +248,11 @@ public class ConfigData implements Serializable {
 			int size = in.readInt();
 			for(int i = 0; i < size; i++) {
 				String oldKey = in.readUTF();
-				// Legacy values are stored under the prefixed key, while each entry itself keeps
-				// the unprefixed key, so toXml writes the unprefixed key.
+				// Legacy values are stored under the prefixed key, and each entry itself keeps
+				// the same prefixed key, so toXml writes the prefixed key.
 				Boolean oldValue = in.readBoolean();
-				ConfigDataEntry entry = new ConfigDataEntry(oldKey, ConfigDataEntryType.booleanType, oldValue);
-				entries.put("form.selection." + oldKey, entry);
+				ConfigDataEntry entry = new ConfigDataEntry("form.selection." + oldKey, ConfigDataEntryType.booleanType, oldValue);
+				entries.put(entry.getKey(), entry);
 			}
 		}
 		catch(Exception e) {
