@@ -47,16 +47,16 @@ public class ConnectionTestThread extends Thread {
                 TrustManager[] trustAllCerts = {new TrustAllManager()};
                 SSLContext context = SSLContext.getInstance("SSL");
                 context.init(null, trustAllCerts, new SecureRandom());
-                HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+                factory = context.getSocketFactory();
             } else {
                 TrustManager[] trustAllCerts = {new StrictTrustManager()};
                 SSLContext context = SSLContext.getInstance("SSL");
                 context.init(null, trustAllCerts, new SecureRandom());
-                HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+                factory = context.getSocketFactory();
             }
             HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+            connection.setSSLSocketFactory(factory);
             if (isTrustAllCertificates()) {
-                HttpsURLConnection.setDefaultSSLSocketFactory(factory);
                 connection.setHostnameVerifier(new AcceptAllHostnameVerifier());
             }
             connection.setRequestMethod("POST");
