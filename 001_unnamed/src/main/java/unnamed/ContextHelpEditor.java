@@ -338,6 +338,8 @@ public class ContextHelpEditor implements ContextDisposable, ActionListener {
 				undoAction);
 		map.put(KeyStroke.getKeyStroke(KeyEvent.VK_Y, InputEvent.CTRL_MASK),
 				redoAction);
+		c.getActionMap().put(undoAction, undoAction);
+		c.getActionMap().put(redoAction, redoAction);
 	}
 
 	private void reloadIdCombo() {
@@ -538,6 +540,9 @@ public class ContextHelpEditor implements ContextDisposable, ActionListener {
 		if (h != null) {
 			headerArea.setText(h.getHeader());
 			bodyArea.setText(h.getText());
+		} else {
+			headerArea.setText("");
+			bodyArea.setText("");
 		}
 		// Selecting an id saves right away without checking that the fields are filled.
 		save(false);
