@@ -52,6 +52,9 @@ public class DataImporter implements ContextDisposable, FormFieldInfo {
     private boolean loadFromInput() {
         String tmp_input = DataMarkPreferences.getDataMark(true);
         if (StringUtil.isNotBlank(tmp_input)) {
+            if (source != null) {
+                source.dispose();
+            }
             source = loadSource(tmp_input);
         }
         // An empty source counts as not loaded even though it stays assigned.
@@ -84,6 +87,9 @@ public class DataImporter implements ContextDisposable, FormFieldInfo {
     public boolean openFile() {
         String tmp_file = chooseFile();
         if (StringUtil.isNotBlank(tmp_file)) {
+            if (source != null) {
+                source.dispose();
+            }
             // For a database file, its parent folder is opened, not the file itself.
             if (StringUtil.endsWithIgnoreCase(tmp_file, DataStorageDb.DATABASE_SUFFIX)) {
                 // Database file
