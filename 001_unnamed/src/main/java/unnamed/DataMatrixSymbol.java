@@ -589,7 +589,7 @@ public class DataMatrixSymbol extends Barcode {
             }
             i+=7;
           }
-          if (ch2=='d' && i<length-3){
+          if (ch2=='d' && i<length-4){
             String numData=text.substring(i+2, i+5);
             int numVal=0;
             try {
