@@ -416,6 +416,10 @@ public final class DataSourceLoader
                     store.takeSnapshot();
                 }
                 WaitCursorManager.hideWaitCursor();
+                if (clone == null)
+                {
+                    return false;
+                }
 
                 declarations.add(clone);
                 details.add(new ItemList2(dataSet.getRowSettings(index)));
@@ -594,6 +598,8 @@ public final class DataSourceLoader
         throws IOException
     {
         declarations.clear();
+        details.clear();
+        extras.clear();
 
         long serialVersion = input.readLong();
         boolean b0 = serialVersion >= FORMAT_VERSION;
@@ -688,7 +694,7 @@ public final class DataSourceLoader
 
             saved = saveToFile(dataFilePath, reset);
 
-            if (reset == false)
+            if (reset == false && saved == true)
             {
                 deleteBackup();
             }
