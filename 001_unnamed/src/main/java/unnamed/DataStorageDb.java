@@ -1419,8 +1419,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     }
 
     /**
-     * A version without a script resource is skipped. Auto-commit stays off afterwards until the
-     * connection is closed or something turns it back on.
+     * A version without a script resource is skipped. Auto-commit is turned back on afterwards.
      */
     private void upgradeTo(int version) {
         InputStream stream = getUpgradeScript(version + 1);
@@ -1429,7 +1428,10 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
                 connection.setAutoCommit(false);
                 if (runScript(stream)) {
                     connection.commit();
+                } else {
+                    connection.rollback();
                 }
+                connection.setAutoCommit(true);
             } catch (SQLException e) {
                 System.err.println("DataStorageDB.upgradeDatabase. Version '" + version + "': " + e);
             }
