@@ -77,8 +77,10 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
     @Override
     public void dispose() {
         super.dispose();
-        // The attachment store is created elsewhere, so dispose assumes a document was loaded.
-        attachmentStore.clear();
+        // The attachment store is created elsewhere, so it may not exist yet.
+        if (attachmentStore != null) {
+            attachmentStore.clear();
+        }
         context = null;
         logger.info("DataStorageFiles@" + Integer.toHexString(hashCode()) + " is disposed");
     }
@@ -208,6 +210,8 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
      * @param f the File to open
      */
     public boolean openFile(File f) {
+        final File previousFile = this.file;
+        final String previousPath = path;
         // Same path normalisation as in validate, so both routes store one form of the path.
         path = f.getAbsolutePath();
 
@@ -230,7 +234,8 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
         if (!isCompatibleHeader(record)) {
             Dialogs.showError(localize("UnableToOpenFile") + "\n" + path + "\n\n"
                     + localize("FileBelongsTo") + " '" + record.getDescription() + "'.");
-            this.file = null;
+            this.file = previousFile;
+            path = previousPath;
             return false;
         }
 
@@ -242,9 +247,10 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
             ImportLastYearFileDialog dialog = new ImportLastYearFileDialog(context, record.getDescription(), path, fileName);
             dialog.open();
 
-            // As written, acceptance cancels the open.
+            // The dialog's cancel button accepts it (onCancel), so acceptance cancels the open.
             if (dialog.isAccepted()) {
-                this.file = null;
+                this.file = previousFile;
+                path = previousPath;
                 return false;
             }
 
@@ -254,11 +260,15 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
             TaxDeclaration declarationCurrentYear = TaxDeclaration.restore(context, record.getPayload(), true);
             // A fresh model for the current year is built, and the old year's data is restored
             // into it.
-            this.documentData = TaxDeclaration.createWithOptions(context, false, SteType.fromCode(record.getLevel()), false);
+            final TaxDeclaration created = TaxDeclaration.createWithOptions(context, false, SteType.fromCode(record.getLevel()), false);
 
-            if (documentData == null) {
+            if (created == null) {
+                WaitCursorManager.hideWaitCursor();
+                this.file = previousFile;
+                path = previousPath;
                 return false;
             }
+            this.documentData = created;
             attachmentStore = new AttachmentStore();
             this.file = new File(path);
 
