@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.text.DateFormat;
 import java.util.Date;
 
 public class DateAfterFunction extends Function {
@@ -62,11 +61,10 @@ public class DateAfterFunction extends Function {
 
     @Override
     public String toString() {
-        // Formats the AbstractVectorForm objects themselves, not their values, so DateFormat throws unless
-        // they are Dates.
+        // Shows the AbstractVectorForm arguments through their own text form.
         return getKeyword()+"("+
-            DateFormat.getDateInstance().format(children[0])+", "+
-            DateFormat.getDateInstance().format(children[1])+")";
+            children[0]+", "+
+            children[1]+")";
     }
 
     @Override
