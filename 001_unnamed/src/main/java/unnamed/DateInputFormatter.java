@@ -144,6 +144,9 @@ public class DateInputFormatter extends DefaultFormatter {
                     int[] dateVals = parseDateDigits(str);
                     if (dateVals != null) {
                         Calendar calendar = new GregorianCalendar(dateVals[2], dateVals[1] - 1, dateVals[0]);
+                        if (calendar.get(Calendar.MONTH) != dateVals[1] - 1 || calendar.get(Calendar.DAY_OF_MONTH) != dateVals[0]) {
+                            throw new ParseException("", 0);
+                        }
                         result = calendar.getTime();
                         lastWasYearOnly = false;
                     } else {

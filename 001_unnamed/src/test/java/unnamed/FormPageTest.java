@@ -164,8 +164,9 @@ public class FormPageTest {
     }
 
     /**
-     * A date typed that is no date (31.02.1970) in a date field is refused with the message of
-     * DateInputFormatter ("Date erronée (JJ.MM.AAAA)"), and the field keeps the date it had.
+     * A date typed that is no date (31.02.1970, or 31021970 as digits alone) in a date field is
+     * refused with the message of DateInputFormatter ("Date erronée (JJ.MM.AAAA)"), and the field
+     * keeps the date it had.
      */
     @Test
     public void aDateThatIsNoDateIsRefusedWithAMessage() throws Exception {
@@ -183,6 +184,16 @@ public class FormPageTest {
         });
         assertEquals("Date erron\u00e9e(JJ.MM.AAAA): 31.02.1970", message.get(10, java.util.concurrent.TimeUnit.SECONDS));
         assertEquals("15.03.1970", field.getText());
+        assertEquals(new SimpleDateFormat("dd.MM.yyyy").parse("15.03.1970"), birth.getValue());
+        // typed as digits alone, it does not roll over to the 3rd of March either
+        message = MessageBoxes.closeNext();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                field.setText("31021970");
+                field.postActionEvent();
+            }
+        });
+        assertEquals("Date erron\u00e9e(JJ.MM.AAAA): 31021970", message.get(10, java.util.concurrent.TimeUnit.SECONDS));
         assertEquals(new SimpleDateFormat("dd.MM.yyyy").parse("15.03.1970"), birth.getValue());
     }
 }
