@@ -20,22 +20,22 @@ public class DecimalTruncator extends DateUtils {
 		double result = 0.0;
 		switch (decimals) {
 		case 1:
-			result = (int) (number * 10) / (10 * 1.0);
+			result = (long) (number * 10) / (10 * 1.0);
 			break;
 		case 2:
-			result = (int) (number * 100) / (100 * 1.0);
+			result = (long) (number * 100) / (100 * 1.0);
 			break;
 		case 3:
-			result = (int) (number * 1000) / (1000 * 1.0);
+			result = (long) (number * 1000) / (1000 * 1.0);
 			break;
 		case 4:
-			result = (int) (number * 10000) / (10000 * 1.0);
+			result = (long) (number * 10000) / (10000 * 1.0);
 			break;
 		case 5:
-			result = (int) (number * 100000) / (100000 * 1.0);
+			result = (long) (number * 100000) / (100000 * 1.0);
 			break;
 		default:
-			result = (int) (number * 100000) / (100000 * 1.0);
+			result = (long) (number * 100000) / (100000 * 1.0);
 			break;
 		}
 		return result;
