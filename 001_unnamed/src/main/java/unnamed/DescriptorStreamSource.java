@@ -31,11 +31,12 @@ public class DescriptorStreamSource implements StreamSource2
 		
 		if (content != null)
 		{
-			// String.length() is an int, so this condition always holds. The returned size counts
-			// characters, not the UTF-8 bytes produced by openStream.
-			if (content.length() <= Integer.MAX_VALUE)
+			// An array length is an int, so this condition always holds. The returned size counts
+			// the UTF-8 bytes produced by openStream.
+			byte[] bytes = content.getBytes("UTF-8");
+			if (bytes.length <= Integer.MAX_VALUE)
 			{
-				return content.length();
+				return bytes.length;
 			}
 			else throw new IOException("Descriptor content is too big >2Gb");
 		}
