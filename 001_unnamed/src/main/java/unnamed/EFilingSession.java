@@ -252,18 +252,20 @@ public class EFilingSession implements ActionListener {
       return false;
     }
 
-    StartResult startResult = this.document.start( this, session );
-    // Documents without custom validation are accepted at once.
-    if ( startResult == StartResult.NotImplemented ) {
-      return true;
-    }
-    if ( startResult == StartResult.Failed ) {
-      logger.warning( "Unable to start custom validation!" );
-      return false;
-    }
+    synchronized ( this.lock ) { // held from the start, so a quick end cannot notify before the wait
+      StartResult startResult = this.document.start( this, session );
+      // Documents without custom validation are accepted at once.
+      if ( startResult == StartResult.NotImplemented ) {
+        return true;
+      }
+      if ( startResult == StartResult.Failed ) {
+        logger.warning( "Unable to start custom validation!" );
+        return false;
+      }
 
-    waitForEvent();
-    return this.accepted;
+      waitForEvent();
+      return this.accepted;
+    }
   }
 
   private void waitForEvent() {
