@@ -62,8 +62,9 @@ public class EditableCellRenderer extends BaseTableCellEditorRenderer {
         setTableState(table, row, column);
         textField.setBackground(cellRendererBackground(table));
         textField.setForeground(cellRendererForeground(table));
-        // Text values decide their own editability; any other non-null value is cast to String and
-        // throws if it is not one.
+        // Text values decide their own editability, other values follow the renderer's read-only
+        // flag; any other non-null value is cast to String and throws if it is not one.
+        textField.setEditable(isCellEditableFor(null));
         if (value instanceof TextValue) {
             textField.setText(((TextValue)value).getText2());
             textField.setEditable(isCellEditableFor((Value)value));
