@@ -118,8 +118,8 @@ public final class EntrySet {
 
   public void readFrom(DataInputStream in) throws IOException {
     byte[] b = new byte[in.readInt()];
-    // A single read may return fewer bytes than asked; a short block then leaves zeros at the end.
-    in.read(b);
+    // The whole block is read before parsing, so the outer stream stays aligned.
+    in.readFully(b);
     DataInputStream tmp = new DataInputStream(new ByteArrayInputStream(b));
     try {
       entries.clear();
