@@ -90,7 +90,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
      * on, and -5 becomes 5 when turned off.
      */
     public void onSilentChange(boolean value) {
-        if (isEnabled())
+        if (!isEnabled())
             if (isTransient() && !value)
                 this.value = Math.abs(this.value);
             else if (!isTransient() && value)
