@@ -181,13 +181,24 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
         rescale();
     }
 
-    /** Removes the page shown; its components stay with their page model. */
+    /** Removes the page shown; its components stay with their page model, its notes are dropped. */
     private void clear() {
         if (formPage != null) {
+            List notes = new ArrayList();
             for (Iterator it = resources.iterator2(); it.hasNext();) {
                 Component component = (Component) it.next();
                 component.removeMouseListener(menuListener);
                 component.removeMouseListener(hoverListener);
+                if (component instanceof Processor && ((Processor) component).getOwner() instanceof TextValue3) {
+                    notes.add(component);
+                }
+            }
+            // the notes are added again from the tax data when the page is shown
+            for (Iterator it = notes.iterator(); it.hasNext();) {
+                Processor note = (Processor) it.next();
+                note.reset();
+                resources.remove2(note);
+                formPage.remove(note);
             }
             remove(formPage);
         }
