@@ -142,10 +142,11 @@ public abstract class FormTableModel extends AbstractTableModel {
     }
 
     protected String getDateText(ChapterInfo node) {
-        if (node.getModifiedDate() == null) {
-            Date d = new Date();
+        Date d = node.getModifiedDate();
+        if (d == null) {
+            d = new Date();
         }
-        return DateFormat.getDateInstance().format(new Date());
+        return DateFormat.getDateInstance().format(d);
     }
 
     protected String getText(String key) {
