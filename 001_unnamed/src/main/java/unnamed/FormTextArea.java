@@ -920,6 +920,10 @@ public final class FormTextArea
         {
             setBorder(theme.getIdleBorder(highlighted));
         }
+        if (externalMouseListener != null)
+        {
+            externalMouseListener.mouseExited(evt);
+        }
     }
 
     public void focusGained(FocusEvent evt)
