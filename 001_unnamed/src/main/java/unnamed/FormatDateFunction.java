@@ -66,8 +66,8 @@ public class FormatDateFunction extends Function {
 	}
 	
 	public String toString() {
-		// Formats the argument object itself with the default-locale date style.
-		return getKeyword()+"("+DateFormat.getDateInstance().format(children[0])+", "+children[1]+")";
+		// Renders each argument node with its own string form.
+		return getKeyword()+"("+children[0]+", "+children[1]+")";
 	}
 	
 	public String getSyntax() {
