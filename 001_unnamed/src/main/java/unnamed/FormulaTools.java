@@ -39,6 +39,7 @@ public class FormulaTools {
                             if (dryrun) {
                                 module.addFormula(reference);
                             } else {
+                                column = null;
                                 int tableIndex = table.findColumn(child.getPath());
                                 if(tableIndex == -1) { // try as column property
                                     tableIndex = table.findColumn(table.getProperty(child.getPath()));
