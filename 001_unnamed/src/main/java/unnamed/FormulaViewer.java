@@ -139,8 +139,8 @@ public class FormulaViewer implements ActionListener {
 	private void populateFormula() {
 		updating = false;
 		String text = control.getValueText();
-		// The early returns below leave updating false, so row changes are ignored until a formula
-		// has been fully loaded.
+		// An empty formula text returns early and leaves updating false, so row changes are ignored;
+		// the other early returns re-enable row changes first.
 		if(text == null || text.length() == 0) {
 			return;
 		}
@@ -167,8 +167,8 @@ public class FormulaViewer implements ActionListener {
 			// appears as 1.
 			if(rowIndex == -1) {
 				rowIndex = 0;
-				rowCombo.setEnabled(true);
 			}
+			rowCombo.setEnabled(true);
 			table = (TableOfValues) taxData.lookupValue(binding.getPath(), page);
 			int ix = table.findColumn(control.getPath());
 			v = table.cellAt(rowIndex, ix);
@@ -179,6 +179,7 @@ public class FormulaViewer implements ActionListener {
 		NamedTarget fb = target.getIdentifier(
 			NamedTarget.buildFormula(v, text));
 		if(fb == null) {
+			updating = true;
 			return;
 		}
 		ResultSource target2 = fb.getTarget();
@@ -188,6 +189,7 @@ public class FormulaViewer implements ActionListener {
 		}
 		formula = target2.getValue();
 		if(formula == null) {
+			updating = true;
 			return;
 		}
 		ArrayList symbol = new ArrayList();
@@ -376,6 +378,9 @@ public class FormulaViewer implements ActionListener {
 			}
 			// The combo holds 1-based row numbers; subtracting one gives the table row index.
 			rowIndex = ((Integer) rowCombo.getSelectedItem()).intValue() - 1;
+			formula = null;
+			visualizeButton.setEnabled(false);
+			tableModel.setData(new ArrayList(), new ArrayList());
 			populateFormula();
 		} catch(Throwable ex) {
 			logger.log(Level.WARNING, "unexpected", ex);
