@@ -58,7 +58,7 @@ public class GetHourFunction extends Function {
 
     @Override
     public String toString() {
-        return getKeyword() + "(" + DateFormat.getTimeInstance().format(this.children[0]) + ")";
+        return getKeyword() + "(" + this.children[0] + ")";
     }
 
     @Override
