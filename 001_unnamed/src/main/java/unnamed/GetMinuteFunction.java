@@ -79,7 +79,7 @@ public class GetMinuteFunction extends Function
   @Override
   public String toString()
   {
-    return getKeyword() + "(" + DateFormat.getTimeInstance().format(children[0]) + ")";
+    return getKeyword() + "(" + children[0] + ")";
   }
 
   @Override
