@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -62,10 +61,8 @@ public class GetMonthFunction extends Function {
 
 	@Override
 	public String toString() {
-		DateFormat fmt = DateFormat.getDateInstance();
-		// This formats the argument node itself as a date, so it throws unless that node is a
-		// Date.
-		return getKeyword() + "(" + fmt.format(children[0]) + ")";
+		// This shows the argument node as its own text rather than formatting it as a Date.
+		return getKeyword() + "(" + children[0] + ")";
 	}
 
 	@Override
