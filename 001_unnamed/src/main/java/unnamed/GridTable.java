@@ -9,6 +9,7 @@ import java.awt.event.KeyEvent;
 import javax.swing.BorderFactory;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.table.JTableHeader;
 import javax.swing.table.TableColumn;
 
@@ -121,7 +122,7 @@ class GridTable extends JTable implements KeyEventDispatcher {
             if (m.isSelectedIndex(i))
                 selected[i] = true;
         }
-        for (int i = 0; i < selected.length; i++) {
+        for (int i = selected.length - 1; i >= 0; i--) {
             if (selected[i])
                 owner.settings.deleteRow(i);
         }
@@ -216,14 +217,16 @@ class GridTable extends JTable implements KeyEventDispatcher {
     public boolean dispatchKeyEvent(KeyEvent e) {
         if ((e.getID() == KeyEvent.KEY_PRESSED) && (e.getKeyCode() == KeyEvent.VK_DOWN)) {
             // Consuming the key stops the table's own handling so focus does not wrap to the top.
-            if (getSelectedRow() == getRowCount() - 1) {
+            if (getSelectedRow() == getRowCount() - 1
+                    && SwingUtilities.isDescendingFrom(e.getComponent(), this)) {
                 moveToNewRow();
                 return true;
             }
         } else if ((e.getID() == KeyEvent.KEY_PRESSED) &&
                 ((e.getKeyCode() == KeyEvent.VK_TAB) || (e.getKeyCode() == KeyEvent.VK_ENTER))) {
             if ((getSelectedRow() == getRowCount() - 1) &&
-                    (getSelectedColumn() == getColumnCount() - 1)) {
+                    (getSelectedColumn() == getColumnCount() - 1)
+                    && SwingUtilities.isDescendingFrom(e.getComponent(), this)) {
                 moveToNewRow();
                 return true;
             }

@@ -201,4 +201,27 @@ public class FormTableTest {
         node.setName(name);
         return node;
     }
+
+    @Test
+    public void theRowsSelectedInTheTableEditDialogAreTheOnesDeleted() {
+        AppUtils.setApplication(new Application("Test", "table-test", "11.0", "11.0", "Test", "", "",
+                "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
+        AppConfig.init("Test", true, (byte) 13, 1, 2011);
+        TableBuilder builder = new TableBuilder(new CommentsNode(null), false, "T.TABLE000", 1, "T.TABLE000", false, 0);
+        builder.addColumnDetailed(0, (byte) 2, "T.NR001", "T.NR001", "", 1d, null);
+        builder.build();
+        TableOfValues values = builder.getTable();
+        values.setSelectedColumnIndexes(new int[] {0});
+        QFTable table = shownTable(values, new ActionEvent2(), CheckBoxWidget::new, "NR001");
+        values.setDoubleValue(0, 0, 10d);
+        values.setDoubleValue(1, 0, 20d);
+        values.setDoubleValue(2, 0, 30d);
+
+        // the first two rows selected and deleted in the edit dialog leave the third one (30)
+        TableEditDialog dialog = new TableEditDialog(table);
+        dialog.table.setRowSelectionInterval(0, 1);
+        dialog.table.deleteSelectedRows();
+        dialog.table.teardownTable();
+        assertEquals(30d, ((RoundedDecimal) values.cellAt(0, 0)).getDoubleValue(), 0.001);
+    }
 }
