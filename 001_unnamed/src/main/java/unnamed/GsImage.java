@@ -158,27 +158,25 @@ public final class GsImage {
      * Reads the image from the given stream.
      *
      * @param in the input stream
+     * @throws IOException if the stream ends early or cannot be read
      */
-    public void readFrom(DataInputStream in) {
+    public void readFrom(DataInputStream in) throws IOException {
         // Field order on the stream: width, height, length, data, hash, transparent flag, ARGB
         // color.
-        try {
-            width = in.readInt();
-            height = in.readInt();
+        width = in.readInt();
+        height = in.readInt();
 
-            int length = in.readInt();
-            // A negative length throws NegativeArraySizeException, which is not caught here.
-            data = new byte[length];
-            in.readFully(data);
+        int length = in.readInt();
+        // A negative length throws NegativeArraySizeException, which is not caught here.
+        data = new byte[length];
+        in.readFully(data);
 
-            hash = in.readInt();
+        hash = in.readInt();
 
-            // Extract whether the image is transparent
-            transparent = in.readBoolean();
+        // Extract whether the image is transparent
+        transparent = in.readBoolean();
 
-            int rgb = in.readInt();
-            color.setArgb(rgb);
-        } catch (IOException ex) {
-        }
+        int rgb = in.readInt();
+        color.setArgb(rgb);
     }
 }
