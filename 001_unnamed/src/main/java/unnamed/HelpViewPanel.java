@@ -198,7 +198,7 @@ public final class HelpViewPanel {
     public void showContent(JPanel contentPanel, String currentTextId, String description) {
         // Nothing is rebuilt when the title, the body and the action labels are all unchanged. A
         // null contentPanel always counts as changed.
-        if (lastTitle.equals(currentTextId) && lastBody.equals(description) && !isContentChanged(contentPanel))
+        if (!isContentChanged(contentPanel) && lastTitle.equals(currentTextId) && lastBody.equals(description))
             return;
 
         lastTitle = currentTextId;
