@@ -83,7 +83,7 @@ public class HexOrLiteralString extends PdfObject
 		// The layout read here is one encoding byte, a four-byte length, then the raw bytes.
 		encoding = in.readByte();
 		bytes = new byte[in.readInt()];
-		in.read(bytes);
+		in.readFully(bytes);
 	}
 
 	@Override
