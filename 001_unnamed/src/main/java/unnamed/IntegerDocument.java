@@ -31,10 +31,10 @@ class IntegerDocument extends PlainDocument	{ // optionally accepts only text th
 	@Override
 	public void insertString(int position, String aString, AttributeSet attributesSet) throws BadLocationException {
 		if (aString==null) return;
-		// Only the text before the insert point is checked; any text after it is not included in
+		// The whole resulting text, including any text after the insert point, is included in
 		// the integer check.
 		String beforeString = this.getText(0, position);
-		String afterString = beforeString + aString;
+		String afterString = beforeString + aString + this.getText(position, getLength() - position);
 		try{
 			// Text that does not parse as an int, including values outside the int range, is
 			// rejected with a beep and not inserted.
