@@ -119,9 +119,9 @@ public final class ItemList2
 	public void read(DataInputStream in)
 			throws IOException
 	{
-		// The length prefix sizes the buffer; a short read leaves trailing zero bytes.
+		// The length prefix sizes the buffer, which is filled completely.
 		byte[] bytes = new byte[in.readInt()];
-		in.read(bytes);
+		in.readFully(bytes);
 		DataInputStream payload = new DataInputStream(new ByteArrayInputStream(bytes));
 		try
 		{
