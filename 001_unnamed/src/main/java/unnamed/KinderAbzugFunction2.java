@@ -66,7 +66,7 @@ public class KinderAbzugFunction2 extends CellFunction {
     /* Returns 0 or numeric count value */
     private int secondArgCount() {
         // either one or two arguments
-        Object tmp = (super.children.length > 1) ? super.children[1].getFormulaValue() : null;
+        Object tmp = (super.children.length > 1) ? super.children[1].getValue() : null;
         if (!isNull(tmp) && (tmp instanceof Number))
             return ((Number)tmp).intValue();
         else
