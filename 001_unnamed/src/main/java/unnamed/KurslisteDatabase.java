@@ -1108,6 +1108,7 @@ public final class KurslisteDatabase implements ICHKursliste {
 	 * @param monitor
 	 */
 	private void startUpdate(ProgressMonitor monitor) {
+		updating = true;
 		closeConnection();
 		UpdateDownloader downloader = new UpdateDownloader(this, remoteDir
 				+ dbPrefix, localDir, updateFileName, monitor);
