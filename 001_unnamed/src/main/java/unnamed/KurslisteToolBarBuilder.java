@@ -196,8 +196,9 @@ public final class KurslisteToolBarBuilder
 	 */
 	public void dispose()
 	{
-		// Only the module listeners are removed here; the page-number change listener and row and
-		// table listeners stay registered.
+		// The module and page-number listeners are removed here; the row and table listeners stay
+		// registered.
+		context.getPageNumbers().removeChangeListener(this);
 		this.getMainModule().removePropertyListener("assistent", this);
 		this.getMainModule().removePropertyListener("document", this);
 		this.getMainModule().removePropertyListener("kursliste_table", this);
