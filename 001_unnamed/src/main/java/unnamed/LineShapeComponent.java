@@ -122,7 +122,7 @@ public final class LineShapeComponent extends JComponent implements ControlCompo
 	}
 	else {
       g2d.setStroke( new BasicStroke( width, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER,
-    		                          interval, new float[]{ interval }, 0 ));
+    		                          Math.max( 1f, interval ), new float[]{ interval }, 0 ));
 	}
 	// The line is inset by the scaled stroke width, not by the raw gradient start.
 	Line2D line = createGuideLine( source.getGradientMode(), bounds, width );
