@@ -17,8 +17,9 @@ public class ListFilterPanel extends AddressChangeHandler {
         // listen on changes of fields which represent address data
         if (model.getPostAdresseName() != null) model.getPostAdresseName().addChangeListener(this);
         // The third address field is watched here but feeds only the editable columns; the fourth
-        // field is read by both filters and is not watched.
+        // field is read by both filters and is watched as well.
         if (model.getPostfach() != null) model.getPostfach().addChangeListener(this);
+        if (model.getPostStrasseNummer() != null) model.getPostStrasseNummer().addChangeListener(this);
         if (model.getPostZusatzName() != null) model.getPostZusatzName().addChangeListener(this);
         if (model.getPostWohnort() != null) model.getPostWohnort().addChangeListener(this);
         if (model.getWohnortPlzAndOrt() != null) model.getWohnortPlzAndOrt().addChangeListener(this);

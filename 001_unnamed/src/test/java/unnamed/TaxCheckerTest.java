@@ -454,4 +454,14 @@ public class TaxCheckerTest {
 		labels.removeIf(label -> !label.startsWith("Annexe"));
 		return labels;
 	}
+
+	/** The street typed in the postal address shows in the address lines built from it. */
+	@Test
+	public void theStreetOfThePostalAddressIsInItsAddressLines() throws Exception {
+		TaxData taxData = newDeclaration(TestProgram.start("address"));
+		TaxPersonPage person = taxData.getPersonalModule();
+		person.getPostAdresseName().setText2("Anna Muster");
+		person.getPostStrasseNummer().setText2("Rue du Lac 1");
+		assertEquals("Rue du Lac 1", person.getAddr5a2().getValue());
+	}
 }
