@@ -28,9 +28,10 @@ public class LogFormatter extends Formatter {
         }
         b.append(' ');
         b.append(' ');
-        b.append(r.getMessage());
-        // A null message makes this throw, as getMessage() is used unchecked.
-        for (int i = r.getMessage().length(); i < 100; i++) {
+        String message = r.getMessage() == null ? "" : r.getMessage();
+        b.append(message);
+        // A null message is written as empty text.
+        for (int i = message.length(); i < 100; i++) {
             b.append(' ');
         }
         b.append("          [");
