@@ -102,7 +102,7 @@ public final class LookupComboBox extends JComboBox
 	 */
 
 	private ComboBoxModel createModel(String[] which) {
-		if (isEditable()) {
+		if (editable) {
 			return new DefaultComboBoxModel(which);
 		} else {
 			return new ComboListModel(this, which);
@@ -271,13 +271,14 @@ public final class LookupComboBox extends JComboBox
 	 */
 
 	public Object getValue() {
-		// Non-editable boxes with keys return the key equal, ignoring case, to the selected item;
-		// the stored key's case wins, and no match gives null.
+		// Non-editable boxes with keys return the key whose shown entry equals, ignoring case, the
+		// selected item; the stored key's case wins, and no match gives null.
 		if ((values != null) && !isEditable()) {
 			if (getSelectedItem() != null) {
 				String testValue = (String) getSelectedItem();
+				String[] shown = (useFirstOptions || (items == null)) ? values : items;
 				for (int i = 0; i < values.length; i++) {
-					if (testValue.equalsIgnoreCase(values[i])) {
+					if (testValue.equalsIgnoreCase(shown[i])) {
 						return values[i];
 					}
 				}
