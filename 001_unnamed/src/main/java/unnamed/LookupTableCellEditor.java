@@ -39,6 +39,8 @@ public class LookupTableCellEditor extends BaseTableCellEditorRenderer
         boolean isEnabled)
     {
         editorEnabled = isEnabled;
+        displayValues = values;
+        keyValues = valueKeys;
         editorComponent = new LookupComboBox("", values, valueKeys, false,
             isListEditable, true);
 
