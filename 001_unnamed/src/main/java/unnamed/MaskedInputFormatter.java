@@ -28,12 +28,14 @@ class MaskedInputFormatter extends MaskFormatter {
       // The mask is cut to the entered part; e.g. mask "##-##" with input "12-__" and placeholder
       // '_' parses with "##-".
       setMask(truncateToInput(mask, value));
-      // Input longer than the shortened mask is cut to its length.
-      value = value.substring(0, getMask().length());
-      stringValue = super.stringToValue(value);
-      // The full mask is restored only on success; if parsing throws, the shortened mask stays in
-      // place.
-      setMask(mask);
+      try {
+        // Input longer than the shortened mask is cut to its length.
+        value = value.substring(0, getMask().length());
+        stringValue = super.stringToValue(value);
+      } finally {
+        // The full mask is restored whether or not parsing succeeds.
+        setMask(mask);
+      }
     } else {
       stringValue = super.stringToValue(value);
     }
