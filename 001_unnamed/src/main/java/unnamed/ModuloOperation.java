@@ -21,7 +21,7 @@ public class ModuloOperation extends BinaryOperation {
         }
         if (lValue instanceof Number && rValue instanceof Number) {
             if (lValue instanceof Long && rValue instanceof Long) {
-                return new Long(((Number) lValue).intValue() % ((Number) rValue).intValue());
+                return new Long(((Number) lValue).longValue() % ((Number) rValue).longValue());
             } else {
                 return new Double(((Number) lValue).doubleValue() % ((Number) rValue).doubleValue());
             }
