@@ -164,8 +164,10 @@ public final class Navigator implements ContextDisposable
 	public void navigateToPage(int pageNumber)
 	{
 		this.deactivateEntry();
-		ParamInfo info = (ParamInfo) this.history.get(this.historyIndex);
-		this.pushHistory(new ParamInfo(info.getType(), pageNumber));
+		ChapterInfo target = (this.historyIndex == -1)
+				? this.getMainModule().getFormList().getMainForm()
+				: ((ParamInfo) this.history.get(this.historyIndex)).getType();
+		this.pushHistory(new ParamInfo(target, pageNumber));
 		this.getMainModule().getFormList().showPage(pageNumber);
 		this.getMainModule().refreshToolBarAndMenu();
 		this.getContext().getPageNumbers().setPage(pageNumber, true);
@@ -210,6 +212,7 @@ public final class Navigator implements ContextDisposable
 		{
 			int count = list.size();
 			int skipCount = 0;
+			int usableIndex = -1;
 			try
 			{
 				for (Iterator i = list.iterator(); i.hasNext(); )
@@ -224,6 +227,8 @@ public final class Navigator implements ContextDisposable
 						count--;
 						skipCount++;
 					}
+					else if (usableIndex == -1)
+						usableIndex = skipCount;
 				}
 			}
 			catch (Exception e)
@@ -241,7 +246,9 @@ public final class Navigator implements ContextDisposable
 			}
 			else
 			{
-				relationIndex = skipCount;
+				if (usableIndex == -1)
+					return;
+				relationIndex = usableIndex;
 			}
 		}
 
