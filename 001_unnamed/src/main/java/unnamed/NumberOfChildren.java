@@ -72,8 +72,8 @@ public class NumberOfChildren extends Function {
       return null;
     }
 
-    // These helpers read formula values, while the checks above read runtime values, so the two
-    // must stay consistent for the defaults to apply.
+    // These helpers read the same runtime values as the checks above, so the defaults apply only
+    // to missing arguments.
     final int counter = getCounterArg();
 
     final boolean isBund = getIsBundArg();
@@ -135,7 +135,7 @@ public class NumberOfChildren extends Function {
 
   private int getCounterArg() {
 
-    Object first = children.length > 0 ? children[0].getFormulaValue() : null;
+    Object first = children.length > 0 ? children[0].getValue() : null;
 
     if ((isNull(first)) || (!(first instanceof Number))) {
 
@@ -148,7 +148,7 @@ public class NumberOfChildren extends Function {
 
   private boolean getIsBundArg() {
 
-    Object second = children.length > 1 ? children[1].getFormulaValue() : null;
+    Object second = children.length > 1 ? children[1].getValue() : null;
 
     return ((isNull(second)) || (!(second instanceof Boolean))) ? false : ((Boolean) second).booleanValue();
   }
