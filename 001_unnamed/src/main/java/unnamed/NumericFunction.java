@@ -68,7 +68,7 @@ public abstract class NumericFunction extends CellFunction {
 	public Object getValue() {
 		
 		Object operand1 = children[0].getValue();
-		Object operand2 = children.length > 1 ? children[1].getFormulaValue() : null;
+		Object operand2 = children.length > 1 ? children[1].getValue() : null;
 		
 		if (isNull(operand1) || (children.length > 1 && isNull(operand2))) {
 			return null;
