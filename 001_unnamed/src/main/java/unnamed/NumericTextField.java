@@ -910,7 +910,7 @@ public final class NumericTextField
 			g2.setColor(getBackground());
 			g2.fillRect(picked.x, picked.y, picked.width, picked.height);
 			// Fill edit box with text
-			if (t[i] != null)
+			if (i < t.length && t[i] != null)
 			{
 				Rectangle2D.Double d = new Rectangle2D.Double(
 						  picked.getX(), picked.getY(),
@@ -1646,7 +1646,11 @@ public final class NumericTextField
 			}
 			// The value of the definition is a default: an empty bound value takes it, after the
 			// field has been filled from the bound value.
-			if (this.calc.getValue() == null && definition.hasValueText()) this.calc.setValue(definition.getValue());
+			if (this.calc.getValue() == null && definition.hasValueText())
+			{
+				this.calc.setValue(definition.getValue());
+				setValueObject(this.calc.getValue());
+			}
 			if (this.calc.hasTarget() && !calculating && !isReadOnly())
 			{
 				System.err.println("Control '" + getControl().getPath() + "'"
@@ -2074,8 +2078,10 @@ public final class NumericTextField
 				// reattaches it and shows the calculated value.
 				if (popupEditor.getState() == 1)
 				{
+					Object typed = getValue3();
 					refreshValueOnly();
-					calc.setValue(getValue3());
+					calc.setValue(typed);
+					setValueObject(calc.getValue());
 				}
 				else
 				{
@@ -2246,7 +2252,7 @@ public final class NumericTextField
 			{
 				hasAttachments = false;
 			}
-			attachments.setVisible(hasAttachments);
+			attachments.setVisible(visible && hasAttachments);
 		}
 	}
 
