@@ -39,6 +39,11 @@ public class OrderedItem {
 	}
 
 	@Override
+	public int hashCode() {
+		return type;
+	}
+
+	@Override
 	public boolean equals(Object obj) {
 		if (obj == null) {
 			return false;
