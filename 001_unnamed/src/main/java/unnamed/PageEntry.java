@@ -162,9 +162,17 @@ class PageEntry implements Comparable
 	 */
 	public int hashCode()
 	{
-		// The hash uses the id with its case preserved, while equals ignores case.
-		return (this.getItemId() + this.getPage() + this.getDynIdx() + (this.hasSubitems() ? "1"
+		// The hash uses the id with its case folded, as equals ignores case.
+		return (foldCase(this.getItemId()) + this.getPage() + this.getDynIdx() + (this.hasSubitems() ? "1"
 				: "0")).hashCode();
+	}
+
+	private static String foldCase(String s)
+	{
+		char[] chars = s.toCharArray();
+		for(int i = 0; i < chars.length; i++)
+			chars[i] = Character.toLowerCase(Character.toUpperCase(chars[i]));
+		return new String(chars);
 	}
 
 	/**
@@ -209,9 +217,8 @@ class PageEntry implements Comparable
 		if(length < 0 || length > MAX_RECORD_LENGTH)
 			throw new IOException("invalid page entry length: " + length);
 		byte[] bytes = new byte[length];
-		// A single read may return fewer bytes than requested. Short data then fails inside the
-		// try and is silently ignored.
-		input.read(bytes);
+		// A single read may return fewer bytes than requested, so wait for the whole record.
+		input.readFully(bytes);
 		DataInputStream data = new DataInputStream(new ByteArrayInputStream(bytes));
 		try
 		{
