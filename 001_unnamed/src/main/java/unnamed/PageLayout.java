@@ -270,11 +270,11 @@ public final class PageLayout extends ControlContainer
     }
 
     /**
-     * Returns the model's hidden flag unchanged.
+     * Returns true when the model is not hidden.
      */
     public boolean isRendered()
     {
-        return model.isHidden();
+        return !model.isHidden();
     }
 
     public void readFrom(DataInputStream in) throws IOException
