@@ -252,8 +252,8 @@ public class ParameterBlock extends Group
   public void readFrom(DataInputStream in, ValueModule module) throws IOException
   {
     byte[] data = new byte[in.readInt()];
-    // A single read may return fewer bytes than requested; the rest of the buffer then stays zero.
-    in.read(data);
+    // The whole block is read before it is parsed.
+    in.readFully(data);
     DataInputStream dis = new DataInputStream(new ByteArrayInputStream(data));
     try
     {
