@@ -1002,9 +1002,8 @@ public final class Pdf417Barcode extends Barcode
     }
     // the first codeword holds the data length, two text values per codeword
     int[] dataWords = new int[codewordsCount];
-    // Slot 0 is the data length without error correction and header; pairs start at slot 1.
-    dataWords[0] = codewordsCount - codewordCount
-        - header.length;
+    // Slot 0 is the data length without error correction; pairs start at slot 1.
+    dataWords[0] = codewordsCount - codewordCount;
     for ( int f = 1; f <= codewordIndex; f++ )
     {
       if ( mod( f - 1, 2.0 ) == 0 )
