@@ -34,7 +34,9 @@ public class PdfContentStream extends CompressedStreamObject
 	 */
 	public void markEndState()
 	{
+		content.write(endState, 0, endState.length);
 		endState = content.toByteArray();
+		content.reset();
 	}
 
 	@Override
