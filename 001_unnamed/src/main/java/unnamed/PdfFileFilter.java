@@ -11,6 +11,9 @@ public class PdfFileFilter extends FileFilter {
    * ignored.
    */
   public boolean accept( File arg0 ) {
+    if ( arg0.isDirectory() ) {
+      return true;
+    }
     if ( arg0.getName().length() > 4) {
       final String fileExt = arg0.getName().substring( arg0.getName().length() - 4, arg0.getName().length() );
       if (".pdf".equalsIgnoreCase( fileExt)) {
