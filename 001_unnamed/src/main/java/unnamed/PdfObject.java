@@ -94,7 +94,7 @@ public abstract class PdfObject
 	{
 		// Payload is length-prefixed; the flagged boolean follows the body inside the block.
 		byte[] bytes = new byte[in.readInt()];
-		in.read(bytes);
+		in.readFully(bytes);
 		DataInputStream payload = new DataInputStream(new ByteArrayInputStream(bytes));
 		try
 		{
