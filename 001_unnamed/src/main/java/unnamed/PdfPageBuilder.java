@@ -359,10 +359,10 @@ public class PdfPageBuilder {
 		}
 		g.append("Q\n");
 
-		// Puts the template stream in slot 0 so it is drawn first, under later drawing. The old
-		// slot 0 entry is replaced, and the same stream object now also stays at the end of the
-		// list.
-		contentStreams.set(0, g);
+		// Puts the template stream in slot 0 so it is drawn first, under later drawing. The stream
+		// is moved from its old place, so the other streams are kept and it is listed only once.
+		contentStreams.remove(g);
+		contentStreams.insertElementAt(g, 0);
 	}
 
 	/**
