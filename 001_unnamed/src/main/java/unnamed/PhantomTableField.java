@@ -794,7 +794,7 @@ public final class PhantomTableField extends JComponent implements ContractInter
                         int index = rowNode.getRow(i).getCodes()[0];
 
                         if (rowNode.getRow(i).getAmount() == 0){
-                            getCell(i).setValue(null);
+                            getCell(index).setValue(null);
                         }
 
                         Value primary = rowNode.getRow(i).getPrimary();
