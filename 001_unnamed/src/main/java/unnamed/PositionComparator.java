@@ -10,14 +10,14 @@ class PositionComparator implements Comparator {
     }
 
     /**
-     * Non-node items always compare greater, even against each other. Equal positions are logged
+     * Non-node items always compare greater than nodes and equal to each other. Equal positions are logged
      * and treated as equal.
      */
     public int compare(Object a, Object b) {
         if (!(a instanceof ChapterInfo))
-            return 1;
+            return (b instanceof ChapterInfo) ? 1 : 0;
         if (!(b instanceof ChapterInfo))
-            return 1;
+            return -1;
         ChapterInfo node1 = (ChapterInfo)a;
         ChapterInfo node2 = (ChapterInfo)b;
         if (node1.getPosition() < node2.getPosition())
