@@ -93,12 +93,12 @@ public final class PositionedShape extends ShapeNode
     }
 
     /**
-     * Every point shares anchorY as its y value. An index past the end gives the origin, but
-     * points is null unless a locked shape was read.
+     * Every point shares anchorY as its y value. An index past the end gives the origin, and so
+     * does any index while points is null (it is null unless a locked shape was read).
      */
     public Point2D getPointAt(final int index)
     {
-        if (this.points.length > index)
+        if (this.points != null && this.points.length > index)
         {
             return new Point2D.Float(this.points[index], this.anchorY);
         }
