@@ -60,7 +60,7 @@ public class PowerOperation extends BinaryOperation {
 	 * @return x to the power of y.
 	 */
 	private static double power(final double x, final int y) {
-		int exp = y;
+		long exp = Math.abs((long) y);
 		double retVal = 1;
 		double mul = x;
 
@@ -72,7 +72,7 @@ public class PowerOperation extends BinaryOperation {
 			if ((exp & 1) != 0)
 				retVal *= mul;
 		}
-		return retVal;
+		return y < 0 ? 1 / retVal : retVal;
 	}
 
 	/**
