@@ -17,7 +17,6 @@ import java.io.File;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import javax.print.PrintException;
 import javax.print.PrintService;
 import javax.print.PrintServiceLookup;
 import javax.print.attribute.HashPrintRequestAttributeSet;
@@ -597,7 +596,7 @@ public final class PrintController {
             printerJob.print(attrs);
         } catch (Exception ex) {
             // Try to handle
-            if ((ex instanceof PrintException) && StringUtil.containsIgnoreCase(ex.getMessage(), "accepting job")) {
+            if ((ex instanceof PrinterException) && StringUtil.containsIgnoreCase(ex.getMessage(), "accepting job")) {
                 if (document != null) {
                     document.dispose();
                 }
