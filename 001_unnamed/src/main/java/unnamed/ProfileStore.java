@@ -115,7 +115,7 @@ public abstract class ProfileStore {
             if (isProfileDirectory(file)) {
                 return file.getAbsolutePath();
             } else {
-                return findRoot(file.getParent());
+                return file.getParent() == null ? null : findRoot(file.getParent());
             }
         } else {
             return directory;
