@@ -141,8 +141,9 @@ public class PropertyBlock {
         if (! getAlwaysMinus().isEmpty()) {
             od.setSelected( getAlwaysMinus().getValue());
         }
-        // applied even when the setting is empty
-        od.setChecked(getAllowMinus().getValue());
+        if (! getAllowMinus().isEmpty()) {
+            od.setChecked( getAllowMinus().getValue());
+        }
         if (! getRequired().isEmpty()) {
             od.setSelectable( getRequired().getValue());
         }
