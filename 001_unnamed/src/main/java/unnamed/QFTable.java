@@ -435,6 +435,7 @@ public final class QFTable extends JComponent implements ContractInterface,
         }
         if (hasScrollBar) {
             scrollBar.setVisible(true);
+            scrollBar.removeMouseWheelListener(wheelScroller);
             scrollBar.addMouseWheelListener(wheelScroller);
         } else {
             scrollBar.setVisible(false);
@@ -444,6 +445,7 @@ public final class QFTable extends JComponent implements ContractInterface,
         // visibility, so the wheel scrolls only when there is something to scroll.
         for (int r = 0; r < rowCount; r++) {
             if (hasScrollBar) {
+                rowControls[r].getPopup().removeMouseWheelListener(wheelScroller);
                 rowControls[r].getPopup().addMouseWheelListener(wheelScroller);
             } else {
                 rowControls[r].getPopup()
@@ -460,6 +462,7 @@ public final class QFTable extends JComponent implements ContractInterface,
                                 .getEditor();
                     }
                     if (hasScrollBar) {
+                        field.removeMouseWheelListener(wheelScroller);
                         field.addMouseWheelListener(wheelScroller);
                     } else {
                         field.removeMouseWheelListener(wheelScroller);
