@@ -331,8 +331,8 @@ public class QFTableDataModel extends AbstractTableModel {
                 insertBlankRow(i);
             }
         }
-        // Inserted rows are reported with a rows-deleted event across the selection range.
-        fireTableRowsDeleted(model.getMinSelectionIndex(), model.getMaxSelectionIndex());
+        // Inserted rows are reported with a rows-inserted event across the selection range.
+        fireTableRowsInserted(model.getMinSelectionIndex(), model.getMaxSelectionIndex());
     }
 
     private void insertBlankRow(int index) {
@@ -441,6 +441,7 @@ public class QFTableDataModel extends AbstractTableModel {
             }
         }
         // insert rows
+        int firstInserted = selectedRow;
         for (int i = 0; i < transferData.getRows().size(); i++) {
             TableRow row = (transferData.getRow(i));
             insertControlRow(selectedRow++, row);
@@ -450,7 +451,7 @@ public class QFTableDataModel extends AbstractTableModel {
         }
 
         // inform receiver control
-        fireTableRowsInserted(selectedRow, selectedRow+transferData.getRows().size());
+        fireTableRowsInserted(firstInserted, selectedRow - 1);
     }
 
     public boolean canPaste(Transferable contents) {
