@@ -512,10 +512,11 @@ final public class RadioButtonComponent extends JCheckBox implements
       // temporarily removes item handler
       removeItemListener(itemHandler);
       this.cell = (BooleanValue) cell;
+      // The value of the definition is a default, as in NumericTextField: only an empty box takes it
+      // (isEnabled: a box that is not ticked).
+      if (this.cell.isEnabled() && item.hasValueText()) this.cell.setValue(item.getValue());
       // sets current value
       setSelectedValue(this.cell.getValue());
-      // The value of the definition is a default, as in NumericTextField: only an empty box takes it.
-      if (this.cell.isEnabled() && item.hasValueText()) this.cell.setValue(item.getValue());
       this.cell.setNullable(item.isDefault());
       setEnabled(! this.cell.isReadOnly());
       // Container items keep the disabled flag from the constructor.
@@ -840,6 +841,10 @@ final public class RadioButtonComponent extends JCheckBox implements
     // After this, theme and item are null, and painting or rebinding would throw.
     theme = null;
     item = null;
+    if (cell != null) {
+      cell.removeValueListener(stateListener);
+      cell.removeConnectionListener(actionListener);
+    }
     cell = null;
     changeListener = null;
     stateListener = null;
@@ -955,6 +960,7 @@ final public class RadioButtonComponent extends JCheckBox implements
     // others' selection.
     if (group != null)
       group.remove(this);
+    savedGroup = group;
     // The real cell is kept in savedCell; while it is set, the button is read-only, shows disabled
     // colors and has no required mark.
     savedCell = cell;
@@ -972,9 +978,9 @@ final public class RadioButtonComponent extends JCheckBox implements
     // restores the original cell
     cell = savedCell;
     savedCell = null;
-    final ButtonGroup group = getButtonGroup();
-    // The group is read from the model, so this adds the button back to the group that the model
-    // still refers to.
+    final ButtonGroup group = savedGroup;
+    savedGroup = null;
+    // The group was kept when the button left it, so this adds the button back to that group.
     if (group != null)
       group.add(this);
     setOwner(cell);
@@ -982,6 +988,9 @@ final public class RadioButtonComponent extends JCheckBox implements
   
   
   private BooleanValue savedCell = null;
+  
+  
+  private ButtonGroup savedGroup = null;
   
   
   private boolean hasSavedCell()
