@@ -9,9 +9,12 @@ public abstract class ReentrantAction {
 	public final void execute() {
 		if (isRunning) return;
 		isRunning = true;
-		onExecute();
-		// An exception from onExecute skips this line, leaving the action blocked for good.
-		isRunning = false;
+		try {
+			onExecute();
+		} finally {
+			// Cleared even when onExecute throws, so later calls still run.
+			isRunning = false;
+		}
 	}
 
 	protected abstract void onExecute();
