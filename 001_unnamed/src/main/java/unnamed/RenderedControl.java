@@ -190,7 +190,7 @@ public final class RenderedControl extends JComponent implements ContractInterfa
 
   @Override
   public Object clone() {
-    return new BarcodeComponent(this.model, (DateWidget)this.control.clone());
+    return new RenderedControl(this.model, (ColoredShape)this.control.clone());
   }
 
   public void setLevel(int level) {}
