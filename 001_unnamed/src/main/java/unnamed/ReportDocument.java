@@ -266,7 +266,7 @@ public final class ReportDocument
 		{
 			verticalOffset = data.readInt();
 			prepared = data.readBoolean();
-			fromTemplate = data.readBoolean();
+			fromTemplate = data.readBoolean() && template != null;
 		}
 		catch(IOException e) { }
 		data.close();
