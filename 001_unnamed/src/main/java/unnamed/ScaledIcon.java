@@ -42,9 +42,10 @@ class ScaledIcon implements Icon {
      * @see Icon#paintIcon(Component, Graphics, int, int)
      */
     public void paintIcon(Component c, Graphics g, int x, int y) {
-        // The translation is not undone, so the caller's Graphics stays shifted.
+        // The translation is undone afterwards, so the caller's Graphics is left as it was.
         g.translate(x, y);
         g.drawImage(img, 0, 0, null);
+        g.translate(-x, -y);
     }
 
 }
