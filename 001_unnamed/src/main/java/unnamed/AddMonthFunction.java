@@ -65,8 +65,7 @@ public class AddMonthFunction extends Function
   @Override
   public String toString()
   {
-    // Formats the date argument directly, so a non-date value fails here.
-    return getKeyword() + "(" + DateFormat.getDateInstance().format(children[0].getValue()) + ", " + children[1] + ")";
+    return getKeyword() + "(" + children[0] + ", " + children[1] + ")";
   }
 
   @Override
