@@ -59,8 +59,7 @@ public class YearFunction extends Function
   @Override
   public String toString()
   {
-    // Formats the date argument directly, so a non-date value fails here.
-    return getKeyword() + "(" + DateFormat.getDateInstance().format(children[0].getValue()) + ")";
+    return getKeyword() + "(" + children[0] + ")";
   }
 
   @Override
