@@ -50,7 +50,7 @@ public class SocialDeductionsTotal extends CellFunction {
 
 	private String getTaxModuleCode() {
 		// An empty argument list also gives null here, the same as a missing value.
-		final Object value = children.length > 0 ?  children[0].getFormulaValue() : null;
+		final Object value = children.length > 0 ?  children[0].getValue() : null;
 		if(children.length > 0 && isNull(value))
 			return null;
 		
@@ -79,7 +79,7 @@ public class SocialDeductionsTotal extends CellFunction {
 
 	@Override
 	public Object getValue() {
-		final Object value = children.length > 0 ? children[0].getFormulaValue() : null;
+		final Object value = children.length > 0 ? children[0].getValue() : null;
 		// A missing or non-string argument gives null instead of a total.
 		if(children.length > 0 && isNull(value))
 			return null;
