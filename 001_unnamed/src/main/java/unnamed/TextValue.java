@@ -59,6 +59,7 @@ public final class TextValue extends Value {
      */
     public TextValue(final TextValue wert) {
         super(wert);
+        hidden = wert.isEmptyValue();
         // Text is copied only when the source is not empty; index and sort order are copied
         // regardless of text.
         if (!wert.isEnabled()) setText2(wert.getText2());
