@@ -184,7 +184,7 @@ public abstract class ProfileStore {
     protected void readHeader(DataInputStream dis) throws IOException {
         int l = dis.readInt();
         byte[] buf = new byte[l];
-        dis.read(buf);
+        dis.readFully(buf);
         DataInputStream dis2 = new DataInputStream(new ByteArrayInputStream(buf));
         try {
             name = dis2.readUTF();
@@ -204,7 +204,7 @@ public abstract class ProfileStore {
     protected void readEntries(DataInputStream dis) throws IOException {
         int l = dis.readInt();
         byte[] buf = new byte[l];
-        dis.read(buf);
+        dis.readFully(buf);
         DataInputStream dis2 = new DataInputStream(new ByteArrayInputStream(buf));
         try {
             int count = dis2.readInt();
