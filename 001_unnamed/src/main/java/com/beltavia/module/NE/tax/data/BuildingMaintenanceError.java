@@ -10,8 +10,8 @@ import unnamed.ValueGroup;
 import unnamed.Value;
 
 /**
- * Row check on table000: once the row's date000 is filled, all six listed cells of that row are
- * required.
+ * Row check on table000: once one of the six listed cells of a row is filled, the company cell
+ * text004 of that row is required.
  */
 class BuildingMaintenanceError
 implements RowCheckFactory {
@@ -28,7 +28,7 @@ implements RowCheckFactory {
 		EntrySelection filter = new EntrySelection();
 		filter.add(new ValueGroup(new Value[]{
 				this.owner.getTableValue(Annex51Page.table000).getCell(row,
-						Annex51Page.text004),
+						Annex51Page.date000),
 				this.owner.getTableValue(Annex51Page.table000).getCell(row,
 						Annex51Page.number025),
 				this.owner.getTableValue(Annex51Page.table000).getCell(row,
@@ -40,7 +40,7 @@ implements RowCheckFactory {
 				this.owner.getTableValue(Annex51Page.table000).getCell(row,
 						Annex51Page.text005)}));
 		filter.add(new GroupCondition(this.owner.getTableValue(Annex51Page.table000).getCell(row,
-				Annex51Page.date000), false, false));
+				Annex51Page.text004), false, false));
 		// Attaching the tracker ties the check to it; the cast fails unless the tracker also
 		// implements Detachable.
 		filter.add((Detachable)this.rule);
