@@ -30,7 +30,7 @@ class ForeignSpousePageFactory implements RowRuleFactory
 		formsExists = new AnyFilledCondition(
 				new Value[] {
 						owner.getTableValue(Annex51Page.table000).getCell(
-								targetIndex, Annex51Page.date000),
+								targetIndex, Annex51Page.text004),
 						owner.getTableValue(Annex51Page.table000).getCell(
 								targetIndex, Annex51Page.improvementCosts),
 						owner.getTableValue(Annex51Page.table000).getCell(
@@ -43,11 +43,11 @@ class ForeignSpousePageFactory implements RowRuleFactory
 								targetIndex, Annex51Page.text005)
 				} );
 		selection.add(formsExists);
-		// Only the invoice date in text004 is required here, unlike the Neuchâtel table, which
+		// Only the invoice date in date000 is required here, unlike the Neuchâtel table, which
 		// checks the cost columns.
 		selection.add(new GroupCondition(owner.getTableValue(
 				Annex51Page.table000).getCell(targetIndex,
-				Annex51Page.text004), false, false));
+				Annex51Page.date000), false, false));
 		// The cast relies on the index tracker also implementing Detachable.
 		selection.add(
 				(Detachable) context);
