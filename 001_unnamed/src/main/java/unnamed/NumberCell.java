@@ -106,6 +106,7 @@ public class NumberCell extends BaseTableCellEditorRenderer
             
              // For Value values the field shows the wrapped value, and editability follows the
              // binding, not the table alone.
+             textField.setEditable(isCellEditableFor(null));
              if (value instanceof Value) {
             	 
              	/** For Value. number formatter */
