@@ -73,6 +73,7 @@ public final class ObjectCellEditor
      */
     public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
         this.setTableState(table, row, column);
+        this.editor.setEditable(this.isCellEditableFor(null));
         if (value instanceof DateValue) {
             DateValue dateValue = (DateValue)value;
             if (dateValue.isEmpty()) {
