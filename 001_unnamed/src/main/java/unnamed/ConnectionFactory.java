@@ -23,7 +23,6 @@ import java.util.logging.Logger;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
 /**
@@ -82,20 +81,14 @@ public final class ConnectionFactory {
     private static HttpsURLConnection openTrustedConnection(URL url) throws IOException, KeyManagementException, NoSuchAlgorithmException {
         Object anyEx = null;
         TrustManager[] trustManager = new TrustManager[]{new TrustAllManager()};
-        SSLSocketFactory oldSocketFactory = null;
-        try {
-            oldSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
 
-            SSLContext sc = SSLContext.getInstance("SSL");
-            sc.init(null, trustManager, new SecureRandom());
-            HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
+        SSLContext sc = SSLContext.getInstance("SSL");
+        sc.init(null, trustManager, new SecureRandom());
 
-            HttpsURLConnection urlConn = (HttpsURLConnection) url.openConnection();
-            urlConn.setHostnameVerifier(new AcceptAllHostnameVerifier2());
-            return urlConn;
-        } finally {
-            HttpsURLConnection.setDefaultSSLSocketFactory(oldSocketFactory);
-        }
+        HttpsURLConnection urlConn = (HttpsURLConnection) url.openConnection();
+        urlConn.setSSLSocketFactory(sc.getSocketFactory());
+        urlConn.setHostnameVerifier(new AcceptAllHostnameVerifier2());
+        return urlConn;
     }
 
     public static void configureProxy(MainModule app, String urlStr, boolean trust, String hostName, int port, boolean auth, String login, char[] password) throws java.io.IOException, java.security.KeyManagementException, java.security.NoSuchAlgorithmException {
