@@ -243,9 +243,9 @@ public class BondData  {
    */
   private void readState(DataInputStream stream2) throws IOException {
     DataInputStream stream;
-    // A single read call may fill less than the whole buffer; the rest then stays zero.
+    // readFully fills the whole buffer, even from a stream that delivers it in parts.
     byte[] buffer = new byte[stream2.readInt()]; 
-    stream2.read(buffer);
+    stream2.readFully(buffer);
     stream = new DataInputStream( new ByteArrayInputStream( buffer ) );
     try {
       remark = stream.readUTF();
