@@ -190,8 +190,8 @@ public class ControlRegistry {
         // komplette Datei wird im Stream als Byte-Array gespeichert
         int size = in.readInt();
         byte[] buffer = new byte[size];
-        // A single read may return fewer bytes than size; the rest of the buffer then stays zero.
-        in.read(buffer);
+        // readFully fills the whole buffer, even from a stream that delivers it in parts.
+        in.readFully(buffer);
         in = new DataInputStream(new ByteArrayInputStream(buffer));
         int i = 0;
         try {
