@@ -100,9 +100,9 @@ class IntPairKey
 	protected void readFrom(DataInputStream in) throws IOException
 	{
 		byte[] ba = new byte[in.readInt()];
-		// A single read may return fewer bytes than asked for. A short block leaves the fields
-		// unchanged because the IOException is swallowed.
-		in.read(ba);
+		// readFully fills the whole block, even from a stream that delivers it in parts. A short
+		// block leaves the fields unchanged because the IOException is swallowed.
+		in.readFully(ba);
 
 		DataInputStream in2 = new DataInputStream(new ByteArrayInputStream(ba));
 
