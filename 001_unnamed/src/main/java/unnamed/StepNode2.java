@@ -332,7 +332,7 @@ public final class StepNode2 extends ControlContainer {
     public void readFrom(DataInputStream is) throws IOException {
         int len = is.readInt();
         byte[] buf = new byte[len];
-        is.read(buf);
+        is.readFully(buf);
         DataInputStream istream = new DataInputStream(new ByteArrayInputStream(buf));
 
         try {
