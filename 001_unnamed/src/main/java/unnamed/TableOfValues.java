@@ -1171,7 +1171,7 @@ public class TableOfValues
     // The whole part1 block is read into memory by length first, so a failure while parsing it
     // stays inside this buffer and the outer stream still sits at the start of part2.
     byte[] part1 = new byte[in.readInt()];
-    in.read(part1);
+    in.readFully(part1);
     DataInputStream dis = new DataInputStream(new ByteArrayInputStream(part1));
     try
     {
@@ -1215,7 +1215,7 @@ public class TableOfValues
     initTable(this.columnTypes, this.columnNames, this.properties, false);
     
     byte[] part2 = new byte[in.readInt()];
-    in.read(part2);
+    in.readFully(part2);
     dis = new DataInputStream(new ByteArrayInputStream(part2));
     
     // Row data in part2 is only read back when the table was disabled or read-only, matching the
@@ -1236,7 +1236,7 @@ public class TableOfValues
     throws IOException
   {
     byte[] defRow = new byte[dis.readInt()];
-    dis.read(defRow);
+    dis.readFully(defRow);
     DataInputStream dis2 = new DataInputStream(new ByteArrayInputStream(defRow));
     try
     {
@@ -1262,7 +1262,7 @@ public class TableOfValues
     throws IOException
   {
     byte[] backup = new byte[dis.readInt()];
-    dis.read(backup);
+    dis.readFully(backup);
     DataInputStream dis2 = new DataInputStream(new ByteArrayInputStream(backup));
     try
     {
