@@ -292,9 +292,8 @@ public final class ThemaLibrary
     private void readData(DataInputStream xStream) throws IOException
     {
         byte[] content = new byte[xStream.readInt()];
-        // A single read call may return fewer bytes than requested; the remainder would then be
-        // parsed as garbage.
-        xStream.read(content);
+        // readFully fills the whole block, even from a stream that delivers it in parts.
+        xStream.readFully(content);
         DataInputStream dstr = new DataInputStream(new ByteArrayInputStream(content));
         
         try
