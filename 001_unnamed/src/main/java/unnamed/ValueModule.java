@@ -849,7 +849,7 @@ public abstract class ValueModule implements CoreType {
 	 */
 	private void readSnapshot(DataInputStream stream) throws IOException {
 		byte[] buffer = new byte[stream.readInt()];
-		stream.read(buffer);
+		stream.readFully(buffer);
 		DataInputStream dis = new DataInputStream(new ByteArrayInputStream(buffer));
 
 		int n;
