@@ -504,8 +504,8 @@ public class ValueSet
         // partly read.
         int iCount = in.readInt();
         byte[] data = new byte[iCount];
-        // A single read may return fewer bytes than iCount on streams that deliver data in chunks.
-        in.read(data);
+        // readFully fills the whole record, also on streams that deliver data in chunks.
+        in.readFully(data);
 
         DataInputStream dIn = new DataInputStream(new ByteArrayInputStream(data));
 
