@@ -386,8 +386,8 @@ public final class ViewSettings
     int i = paramDataInputStream.readInt();
     // A negative length makes this allocation throw NegativeArraySizeException.
     arrayOfByte = new byte[i];
-    // A single read may return fewer bytes than requested; any bytes not filled stay zero.
-    paramDataInputStream.read(arrayOfByte);
+    // readFully fills the whole block, even from a stream that delivers it in parts.
+    paramDataInputStream.readFully(arrayOfByte);
     DataInputStream localDataInputStream = new DataInputStream(new ByteArrayInputStream(arrayOfByte));
     try
     {
