@@ -140,9 +140,13 @@ public final class TaxKey {
 	/** simple hash code */
 	@Override
 	public int hashCode() {
-		// Hashes the case-sensitive text, while equals compares case-insensitively and includes
-		// the label. Two keys that are equal but differ in case can get different hash codes.
-		return toString().hashCode();
+		// Hashes the text with its case folded, as equals compares case-insensitively.
+		String text = toString();
+		int hash = 0;
+		for (int i = 0; i < text.length(); i++) {
+			hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(text.charAt(i)));
+		}
+		return hash;
 	}
 
 	/** simple equals method */
