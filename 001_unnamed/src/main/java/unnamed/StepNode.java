@@ -1022,10 +1022,15 @@ public final class StepNode {
 	 */
     @Override
     public int hashCode() {
-    	return (getFullTitle() + 
+    	// case folded, as equals ignores the case of these strings
+    	String text = getFullTitle() + 
         	getSubtitle() + 
         	getNote() + 
-        	getFilePath()).hashCode();
+        	getFilePath();
+    	int hash = 0;
+    	for (int i = 0; i < text.length(); i++)
+    		hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(text.charAt(i)));
+    	return hash;
     }
     
 	public void refreshController() {
