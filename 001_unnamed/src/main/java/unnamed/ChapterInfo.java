@@ -1230,9 +1230,7 @@ public final class ChapterInfo
     ChapterInfo fli = (ChapterInfo)other;
     
     // Equality compares path description, full path and code, all ignoring case, and then the
-    // parent chain. When this item has no parent, the other item's parent is not checked. hashCode
-    // uses the exact-case strings, so two items that are equal apart from case can produce
-    // different hashes.
+    // parent chain. When this item has no parent, the other item's parent is not checked.
     if (getPathDescription().compareToIgnoreCase(fli.getPathDescription()) != 0)
     {
       return false;
@@ -1262,7 +1260,12 @@ public final class ChapterInfo
   @Override
   public int hashCode()
   {
-    return (getFullPath() + getPathDescription() + getCode()).hashCode();
+    // case folded, as equals ignores the case of these strings
+    String text = getFullPath() + getPathDescription() + getCode();
+    int hash = 0;
+    for (int i = 0; i < text.length(); i++)
+      hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(text.charAt(i)));
+    return hash;
   }
   
   public boolean isChecked()
