@@ -9,6 +9,7 @@ import java.util.Map;
 import javax.swing.Icon;
 
 import com.beltavia.app.tool.MainModule;
+import com.beltavia.app.tool.StringUtil;
 
 public final class ChapterInfo 
 {
@@ -1261,11 +1262,7 @@ public final class ChapterInfo
   public int hashCode()
   {
     // case folded, as equals ignores the case of these strings
-    String text = getFullPath() + getPathDescription() + getCode();
-    int hash = 0;
-    for (int i = 0; i < text.length(); i++)
-      hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(text.charAt(i)));
-    return hash;
+    return StringUtil.hashIgnoreCase(getFullPath() + getPathDescription() + getCode());
   }
   
   public boolean isChecked()

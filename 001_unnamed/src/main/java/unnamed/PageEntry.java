@@ -6,6 +6,8 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
+import com.beltavia.app.tool.StringUtil;
+
 /**
  * Page information for items.
  */
@@ -163,16 +165,8 @@ class PageEntry implements Comparable
 	public int hashCode()
 	{
 		// The hash uses the id with its case folded, as equals ignores case.
-		return (foldCase(this.getItemId()) + this.getPage() + this.getDynIdx() + (this.hasSubitems() ? "1"
-				: "0")).hashCode();
-	}
-
-	private static String foldCase(String s)
-	{
-		char[] chars = s.toCharArray();
-		for(int i = 0; i < chars.length; i++)
-			chars[i] = Character.toLowerCase(Character.toUpperCase(chars[i]));
-		return new String(chars);
+		return StringUtil.hashIgnoreCase(this.getItemId() + this.getPage() + this.getDynIdx()
+				+ (this.hasSubitems() ? "1" : "0"));
 	}
 
 	/**

@@ -1023,14 +1023,10 @@ public final class StepNode {
     @Override
     public int hashCode() {
     	// case folded, as equals ignores the case of these strings
-    	String text = getFullTitle() + 
+    	return StringUtil.hashIgnoreCase(getFullTitle() + 
         	getSubtitle() + 
         	getNote() + 
-        	getFilePath();
-    	int hash = 0;
-    	for (int i = 0; i < text.length(); i++)
-    		hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(text.charAt(i)));
-    	return hash;
+        	getFilePath());
     }
     
 	public void refreshController() {

@@ -5,6 +5,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 
+import com.beltavia.app.tool.StringUtil;
+
 /**
  * value holder for informations about a tax key
  */
@@ -141,12 +143,7 @@ public final class TaxKey {
 	@Override
 	public int hashCode() {
 		// Hashes the text with its case folded, as equals compares case-insensitively.
-		String text = toString();
-		int hash = 0;
-		for (int i = 0; i < text.length(); i++) {
-			hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(text.charAt(i)));
-		}
-		return hash;
+		return StringUtil.hashIgnoreCase(toString());
 	}
 
 	/** simple equals method */

@@ -44,13 +44,6 @@ class QualifiedFormName {
   }
 
   public int hashCode() {
-    String text = this.toString();
-    int hash = 0;
-    for (int i = 0; i < text.length(); ) {
-      int cp = text.codePointAt(i);
-      hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(cp));
-      i += Character.charCount(cp);
-    }
-    return hash;
+    return StringUtil.hashIgnoreCase(this.toString());
   }
 }

@@ -168,6 +168,17 @@ public class StringUtil {
 		return null;
 	}
 
+	/** A hash code that strings equal but for case (equalsIgnoreCase) share. */
+	public static int hashIgnoreCase(String str) {
+		int hash = 0;
+		for (int i = 0; i < str.length(); ) {
+			int cp = str.codePointAt(i);
+			hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(cp));
+			i += Character.charCount(cp);
+		}
+		return hash;
+	}
+
 	public static String toHex(byte buf[], boolean upperCase) {
 		StringBuffer sb = new StringBuffer();
 		for (int i = 0; i < buf.length; i++) {
