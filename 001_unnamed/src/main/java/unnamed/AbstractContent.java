@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+
+import com.beltavia.app.tool.StringUtil;
 
 public abstract class AbstractContent implements ByteSource {
 
@@ -55,14 +56,7 @@ public abstract class AbstractContent implements ByteSource {
         try {
             MessageDigest md = MessageDigest.getInstance(type);
             this.feedDigest(md);
-            byte[] digest = md.digest();
-            // BigInteger drops leading zeros; padding to twice the digest length gives them all
-            // back.
-            String s = new BigInteger(1, digest).toString(16);
-            while (s.length() < digest.length * 2) {
-                s = "0" + s;
-            }
-            return s;
+            return StringUtil.toHex(md.digest(), false);
         } catch (NoSuchAlgorithmException ex) {
             // A missing digest algorithm is reported as IOException so callers handle only one
             // exception type.
