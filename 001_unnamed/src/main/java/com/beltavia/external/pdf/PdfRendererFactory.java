@@ -161,11 +161,7 @@ public class PdfRendererFactory
 						g2.transform(pageRotation(pageIndex).createInverse());
 						renderer.renderPageToGraphics(pageIndex, g2);
 					}
-					catch (IOException e)
-					{
-						throw new PrinterException("Page " + (pageIndex + 1) + " can't be drawn: " + e.getMessage());
-					}
-					catch (NoninvertibleTransformException e)
+					catch (IOException | NoninvertibleTransformException e)
 					{
 						throw new PrinterException("Page " + (pageIndex + 1) + " can't be drawn: " + e.getMessage());
 					}
