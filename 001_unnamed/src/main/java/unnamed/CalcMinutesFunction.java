@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.text.DateFormat;
 
 /**
  * Gives a difference between two dates in minutes

@@ -1,6 +1,5 @@
 package com.beltavia.dm.model;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
