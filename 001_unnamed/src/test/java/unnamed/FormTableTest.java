@@ -149,13 +149,7 @@ public class FormTableTest {
 
     @Test
     public void aShortDateTypedInTheTableEditDialogGivesTheFullDate() {
-        AppUtils.setApplication(new Application("Test", "table-test", "11.0", "11.0", "Test", "", "",
-                "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
-        AppConfig.init("Test", true, (byte) 13, 1, 2011);
-        TableBuilder builder = new TableBuilder(new CommentsNode(null), false, "T.TABLE000", 1, "T.TABLE000", false, 0);
-        builder.addColumnDetailed(0, (byte) 5, "T.DA001", "T.DA001", "", 1d, null);
-        builder.build();
-        TableOfValues values = builder.getTable();
+        TableOfValues values = oneColumnTable((byte) 5, "DA001");
         // the module shows the column in the dialog
         values.setSelectedColumnIndexes(new int[] {0});
         QFTable table = shownTable(values, new ActionEvent2(), ReportField::new, "DA001");
@@ -204,13 +198,7 @@ public class FormTableTest {
 
     @Test
     public void theRowsSelectedInTheTableEditDialogAreTheOnesDeleted() {
-        AppUtils.setApplication(new Application("Test", "table-test", "11.0", "11.0", "Test", "", "",
-                "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
-        AppConfig.init("Test", true, (byte) 13, 1, 2011);
-        TableBuilder builder = new TableBuilder(new CommentsNode(null), false, "T.TABLE000", 1, "T.TABLE000", false, 0);
-        builder.addColumnDetailed(0, (byte) 2, "T.NR001", "T.NR001", "", 1d, null);
-        builder.build();
-        TableOfValues values = builder.getTable();
+        TableOfValues values = oneColumnTable((byte) 2, "NR001");
         values.setSelectedColumnIndexes(new int[] {0});
         QFTable table = shownTable(values, new ActionEvent2(), CheckBoxWidget::new, "NR001");
         values.setDoubleValue(0, 0, 10d);
@@ -223,5 +211,16 @@ public class FormTableTest {
         dialog.table.deleteSelectedRows();
         dialog.table.teardownTable();
         assertEquals(30d, ((RoundedDecimal) values.cellAt(0, 0)).getDoubleValue(), 0.001);
+    }
+
+    /** A table of one column of the given kind, as the program builds it (TableBuilder). */
+    private static TableOfValues oneColumnTable(byte kind, String column) {
+        AppUtils.setApplication(new Application("Test", "table-test", "11.0", "11.0", "Test", "", "",
+                "com/beltavia/app/", "", "", "http://www.vendor.example/", ""));
+        AppConfig.init("Test", true, (byte) 13, 1, 2011);
+        TableBuilder builder = new TableBuilder(new CommentsNode(null), false, "T.TABLE000", 1, "T.TABLE000", false, 0);
+        builder.addColumnDetailed(0, kind, "T." + column, "T." + column, "", 1d, null);
+        builder.build();
+        return builder.getTable();
     }
 }
