@@ -80,15 +80,15 @@ class SelectionSyncListener implements PropertyChangeListener {
                 // if step has assistent
                 if (nodes[i].hasAssistent()) {
                     // get assistent node
-                    StepNode node2 = node.getChild(0);
+                    StepNode node2 = nodes[i].getChild(0);
                     node2.setDoneFlag();
                     // mark dynamic pages
                     nodes[i].markDynamicPages();
 
                     // apply template to assistent
-                    if (node.isDynamic()) {
-                        node.applyTemplate(true);
-                        node.getAssistentList().rebuildIndex();
+                    if (nodes[i].isDynamic()) {
+                        nodes[i].applyTemplate(true);
+                        nodes[i].getAssistentList().rebuildIndex();
                         // Applying the template should not count as a user edit, so the modified
                         // flag is reset.
                         template.getMainModule4().getTaxData().getSettings().setDirty(false);
