@@ -58,6 +58,13 @@ public class SerialBlob {
 		// Stream to Blob 
 		byte[] 			ba = readBlock(input, input.readInt());
 
+		// An empty block stands for a null payload.
+		if (ba.length == 0) {
+			version = 0;
+			payload = null;
+			return;
+		}
+
 
 		//Lokaler Eingangs-Stream
 		DataInputStream binput = new DataInputStream( new ByteArrayInputStream(ba));
@@ -72,9 +79,12 @@ public class SerialBlob {
 				throw new IOException("Invalid payload length: " + payloadLength);
 			}
 			payload = new byte[payloadLength];
-			binput.read(payload);
+			binput.readFully(payload);
 
-		} catch( IOException e ){}
+		} catch( IOException e ){
+			binput.close();
+			throw e;
+		}
 	
 		binput.close();
 		binput = null;
