@@ -75,7 +75,7 @@ public final class ShapeComponent extends JComponent implements ControlComponent
         if (dashLength == 0.0f) {
             g2.setStroke(new BasicStroke(strokeWidth));
         } else {
-            g2.setStroke(new BasicStroke(strokeWidth, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, dashLength,
+            g2.setStroke(new BasicStroke(strokeWidth, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, Math.max(1.0f, dashLength),
                     new float[] { dashLength }, 0.0f));
         }
 
@@ -109,7 +109,7 @@ public final class ShapeComponent extends JComponent implements ControlComponent
         if (dashLength == 0.0f) {
             g2.setStroke(new BasicStroke(strokeWidth));
         } else {
-            g2.setStroke(new BasicStroke(strokeWidth, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, dashLength,
+            g2.setStroke(new BasicStroke(strokeWidth, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, Math.max(1.0f, dashLength),
                     new float[] { dashLength }, 0.0f));
         }
         // Same half-stroke inset as paintComponent, applied inside the given bounds.
