@@ -38,8 +38,8 @@ public abstract class ShapeNode {
     }
 
     public int getChildCount() {
-        // Throws NullPointerException on a node that never had a child added.
-        return children.size();
+        // Returns zero on a node that never had a child added.
+        return children == null ? 0 : children.size();
     }
 
     public ShapeNode getChild(int index) {
