@@ -69,7 +69,7 @@ public final class ShapeStyle extends ControlNode
 		tooltip = "";
 		caption = "";
 		// The copy pulls every field through the setters, so the null text becomes "" through
-		// setText4; the caption is not copied and stays "".
+		// setText4; the caption is copied directly.
 		setFillColor(shapestyle.getFillColor());
 		setBorderColor(shapestyle.getBorderColor());
 		setTextAlign(shapestyle.getTextAlign());
@@ -86,6 +86,7 @@ public final class ShapeStyle extends ControlNode
 		setBordered(shapestyle.isBordered());
 		setEnabled(shapestyle.isEnabled());
 		setTooltip2(shapestyle.getTooltip2());
+		caption = shapestyle.getCaption();
 	}
 
 	public Object clone()
