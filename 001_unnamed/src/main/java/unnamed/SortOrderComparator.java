@@ -37,23 +37,22 @@ public class SortOrderComparator
      * @return int
      */
     public int compare(Object o1, Object o2) {
-        // Non-ControlNode arguments always compare as greater, even against each other, so
-        // compare(a,b) and compare(b,a) can both be 1.
+        // Non-ControlNode arguments sort after ControlNodes and compare equal to each other.
         if (!(o1 instanceof ControlNode)) {
-            return 1;
+            return (o2 instanceof ControlNode) ? 1 : 0;
         } else if (!(o2 instanceof ControlNode)) {
-            return 1;
+            return -1;
         }
 
         ControlNode l1 = (ControlNode) o1;
         ControlNode l2 = (ControlNode) o2;
 
-        // With requireValid, a non-resizable node sorts after the other in the same one-sided way.
+        // With requireValid, a non-resizable node sorts after resizable ones and equal to other non-resizable ones.
         if (requireValid) {
             if (!l1.isResizable()) {
-                return 1;
+                return l2.isResizable() ? 1 : 0;
             } else if (!l2.isResizable()) {
-                return 1;
+                return -1;
             }
         }
 
