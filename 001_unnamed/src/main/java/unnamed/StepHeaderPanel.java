@@ -35,9 +35,7 @@ class StepHeaderPanel extends GradientBackgroundStyle {
     public void clearStep() {
         step = null;
 
-        iconLabel = null;
-        titleLabel = null;
-        descriptionLabel = null;
+        refresh();
     }
 
     private void buildLabels() {
