@@ -39,12 +39,12 @@ public class StrFunction extends Function {
         Object value = children[0].getValue();
         if (isNull(value))
             return null;
-        if (isFormulaNode(children[0]))
+        if (isFormulaNode(children[0]) && value instanceof Date)
             return DateFormat.getDateInstance(DateFormat.SHORT).format(value);
-        if (isFormulaNode(children[0]))
-            return ((FlaggedIntValue)((NamedValueNode)children[0]).getValue5()).getText();
-        if (isFormulaNode(children[0]))
-            return ((RoundedDecimal)(((NamedValueNode)children[0]).getValue5())).getText();
+        if (children[0] instanceof NamedValueNode && ((NamedValueNode)children[0]).getValue5() instanceof FlaggedIntValue)
+            return ((FlaggedIntValue)((NamedValueNode)children[0]).getValue5()).getText3();
+        if (children[0] instanceof NamedValueNode && ((NamedValueNode)children[0]).getValue5() instanceof RoundedDecimal)
+            return ((RoundedDecimal)(((NamedValueNode)children[0]).getValue5())).getText6();
         return toText(value);
     }
 
