@@ -66,8 +66,8 @@ public class SupportedPersonsFunction extends Function {
 
             return getValue();
         }
-        // Without an argument this returns null instead of evaluating the default mode.
-        return null;
+        // Without an argument this evaluates the default mode.
+        return getValue();
     }
 
     @Override
