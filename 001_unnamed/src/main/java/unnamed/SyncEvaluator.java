@@ -31,6 +31,7 @@ public class SyncEvaluator implements ResultSource, PropertyChangeListener {
     pushInitial();
 
 		// The first sync runs as if left had changed, copying left into right.
+		attach();
 		onChange(this.left, "");
 	}
 
