@@ -79,9 +79,9 @@ public abstract class TableFunctionBase extends Function {
             return null;
         }
         
-        // This cast runs before the instanceof test on the next line, so a defined argument that
-        // is not a NamedValueNode throws ClassCastException here.
-        NamedValueNode nv = (NamedValueNode) arg;
+        // Cast only when the argument is a NamedValueNode; any other defined argument leaves nv
+        // null and the test on the next line returns null.
+        NamedValueNode nv = arg instanceof NamedValueNode ? (NamedValueNode) arg : null;
         
         if (arg instanceof NamedValueNode && nv.getValue5() instanceof TableOfValues) {
             // get the table parameter from the current argument
