@@ -164,7 +164,7 @@ public final class TablePrinter {
 
     /**
      * Fills the blocks in order with the first rows that are unmarked or invalid; any block left
-     * without a row uses row 0, because the array starts out zeroed.
+     * without a row is not printed.
      */
     public void drawCells(boolean indicateEmpty) {
         int[] rowSet = new int[columns.length];
@@ -181,8 +181,7 @@ public final class TablePrinter {
         }
 
         // Keeps the labelled columns' index per column so checkbox cells can be switched to that
-        // mode; the array is indexed by item position, which assumes the items line up with the
-        // columns.
+        // mode; the array is indexed by column and read through each item's column index.
         int[] markRow = new int[table.getColumnCount()];
         Arrays.fill(markRow, -1);
         Group fieldset = table.getColumnSet();
@@ -192,7 +191,7 @@ public final class TablePrinter {
             }
         }
         LayoutBlock block;
-        for (int rowIndex = 0; rowIndex < columns.length; rowIndex++) {
+        for (int rowIndex = 0; rowIndex < numCols; rowIndex++) {
             block = columns[rowIndex];
             // each row has multiple columns
             for (int idx = 0; idx < block.getItemCount(); idx++) {
@@ -202,10 +201,11 @@ public final class TablePrinter {
                     if (block.getItem(idx).getType() == 11) {
                         continue;
                     }
-                    if (markRow[idx] != -1) {
+                    int col = block.getIndexAt(idx);
+                    if ((col != -1) && (markRow[col] != -1)) {
                         ControlNode dd = block.getItem(idx);
                         if (dd instanceof CheckBoxWidget) {
-                            ((CheckBoxWidget) dd).setMode(markRow[idx]);
+                            ((CheckBoxWidget) dd).setMode(markRow[col]);
                         }
                     }
 
@@ -324,7 +324,7 @@ public final class TablePrinter {
             for (int row = 0; row < colSets.getItemCount(); row++) {
                 control = colSets.getItem(row);
                 content = cellValue(idx, colSets.getIndexAt(row));
-                if (isDrawable(control) && !isEmptyCell(control, content)) {
+                if (isDrawable(control) && ((content == null) || !isEmptyCell(control, content))) {
                     if (report.lacksFlag(control.getWeight())) {
                         continue;
                     }
@@ -672,7 +672,7 @@ public final class TablePrinter {
         // scale height
         double scaleY = 1;
         // one extra row for the totals
-        double gridHeight = (rowWidth * (rows + 1)) - lineHeight;
+        double gridHeight = (rowWidth * (rows + 1)) + lineHeight;
         double rowHeight2 = dest.getHeight() - lineHeight;
         if (gridHeight > rowHeight2) {
             scaleY = rowHeight2 / gridHeight;
