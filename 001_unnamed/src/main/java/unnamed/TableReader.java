@@ -488,9 +488,9 @@ public class TableReader implements Declaration {
 	 */
 	public boolean validate() {
 		
-		// When no descriptor is cached there is nothing to check, so a default descriptor is never
-		// validated.
-		if (descriptor==null) { return true; }
+		// When neither a descriptor nor a descriptor source is set there is nothing to check, so
+		// a default descriptor is not validated.
+		if (descriptor==null && descriptorSource==null) { return true; }
 		// prepare a new descriptor validator
 		DescriptorValidator desc = new DescriptorValidator(getLogger());
 		// prepare list of attachment names for validator
