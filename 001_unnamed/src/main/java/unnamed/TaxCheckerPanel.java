@@ -207,6 +207,7 @@ public class TaxCheckerPanel implements ContextDisposable, ActionListener, Chang
 
 	public void stateChanged(ChangeEvent e) {
 		updateLabels();
+		updateStatusAction();
 		refreshView();
 		// With no issues left, pending navigation is cancelled and the view closes; otherwise
 		// internal builds reopen it.
@@ -372,6 +373,10 @@ public class TaxCheckerPanel implements ContextDisposable, ActionListener, Chang
 	}
 
 	public void dispose() {
+		if (result != null) {
+			result.removeChangeListener(this);
+			result = null;
+		}
 		statusAction = null;
 		if (table != null) {
 			table.detach();
