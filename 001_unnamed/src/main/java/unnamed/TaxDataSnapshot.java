@@ -166,8 +166,8 @@ public final class TaxDataSnapshot {
     private void readData( DataInputStream in) throws IOException {
 		int bytesLength = in.readInt();
 		byte[] bytes = new byte[ bytesLength];
-		// A single read may fill fewer bytes than requested; the remainder stays zero.
-		in.read( bytes);
+		// Reads until the whole block is filled.
+		in.readFully( bytes);
 		DataInputStream dis = new DataInputStream( new ByteArrayInputStream( bytes));
 		try {
 			data = new byte[ dis.readInt()];
