@@ -339,7 +339,8 @@ public class TaxDeclaration {
 
 			name = model.getUniqueId();
 		} catch (IOException e) {
-			;
+			stream.close();
+			throw e;
 		}
 		stream.close();
 	}
