@@ -95,7 +95,7 @@ public final class TestDataGenerator {
                 // Value, base year and date are reset per module, so each module starts from the
                 // same values.
                 setValue(getAmount()); // set start value
-                setBaseYear(getBaseYear());
+                setBaseYear(getYearIndex()); // reset base year
                 setEndDate(getStartDate()); // reset date
                 setCurrentModule(module); // keep track of active module for table population
                 module.refreshView(this);
