@@ -242,7 +242,7 @@ public final class TextFrame
 			s = getTooltip();
 		}
 
-		return s.toCharArray().length;
+		return (s == null) ? 0 : s.toCharArray().length;
 	}
 
 	@Override
