@@ -126,8 +126,8 @@ public final class TextStyle extends ControlNode
       setLinkUrl(t.getLinkUrl());
       setValueText(t.getValueText());
       setHidden(t.isHidden());
-      // Copies only printable; isDefault also needs hidden, set just above.
-      setDefault(t.isDefault());
+      // Copies printable directly; isDefault also depends on hidden.
+      printable = t.printable;
    }
 
    @Override
