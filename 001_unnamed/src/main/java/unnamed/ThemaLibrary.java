@@ -60,6 +60,7 @@ public final class ThemaLibrary
 			ViewStyle w = (ViewStyle) wrappers.get(i);
 			w.reset();
 		}
+		wrappers.clear();
 	}
 	
 	public void write(DataOutputStream xStream) 
@@ -215,9 +216,8 @@ public final class ThemaLibrary
         if (!(object instanceof ThemaLibrary)) return false;
 
         ThemaLibrary target = (ThemaLibrary) object;
-        // Names are compared by reference, so equal names held in different String objects count
-        // as unequal.
-        if (this.getName() != target.getName()) return false;
+        // Names are compared by content; two null names count as equal.
+        if (this.getName() == null ? target.getName() != null : !this.getName().equals(target.getName())) return false;
         if (this.size() != target.size()) return false;
     	for (int i = 0; i < this.size(); i++)
     	{
