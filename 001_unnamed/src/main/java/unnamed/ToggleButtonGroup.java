@@ -3,6 +3,7 @@ package unnamed;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.Enumeration;
+import java.util.Vector;
 
 import javax.swing.AbstractButton;
 import javax.swing.ButtonGroup;
@@ -125,10 +126,11 @@ public final class ToggleButtonGroup extends ButtonGroup implements ItemListener
 
     /** Removes every button from this group. */
     public void removeAll() {
-        Enumeration elts = getElements();
+        // Enumerates a copy so that removing buttons does not shift the remaining elements.
+        Enumeration elts = new Vector(buttons).elements();
         if (elts != null) {
             try {
-                // Removing while enumerating can fail; any exception ends the loop and leaves the
+                // Removing a button can fail; any exception ends the loop and leaves the
                 // remaining buttons in the group.
                 while (elts.hasMoreElements()) {
                     remove((AbstractButton) elts.nextElement());
