@@ -328,8 +328,8 @@ public final class TransferThread extends Thread {
 			return false;
 		}
 		
-		BigInteger modulus = new BigInteger(Base64.decode(modulusElem.getValue()));
-		BigInteger exponent = new BigInteger(Base64.decode(exponentElem.getValue()));
+		BigInteger modulus = new BigInteger(1, Base64.decode(modulusElem.getValue()));
+		BigInteger exponent = new BigInteger(1, Base64.decode(exponentElem.getValue()));
 		RSAPublicKeySpec spec = new RSAPublicKeySpec(modulus, exponent);
 		RSAPublicKey publicKey;
 		try {
