@@ -55,13 +55,13 @@ public class TravelCostFunction extends TableFunctionBase
 	{
 		FunctionArguments children = AbstractVectorForm.createForm(this);
 		children.add(table);
-		// The guard checks only length > 1, but children[2] is also read below.
+		// The guard checks only length > 1; children[2] is read below only when present.
 		if(this.children.length > 1 && getPageParent() != null)
 		{
 			Object value = null;
 			if(this.children[1] instanceof NamedValueNode)
 				children.add(getPageParent().findValue(getTableName((NamedValueNode)this.children[1]), getLookupContext()));
-			if(this.children[2] instanceof NamedValueNode)
+			if(this.children.length > 2 && this.children[2] instanceof NamedValueNode)
 				children.add(getPageParent().findValue(getTableName((NamedValueNode)this.children[2]), getLookupContext()));
 		}
 		return new FahrkostenFunction(children);
