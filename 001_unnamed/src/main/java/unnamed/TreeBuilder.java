@@ -111,8 +111,9 @@ public final class TreeBuilder {
           if (levels.size() > 0 && level > 0) {
             if (level <= levels.size()) {
               parent = (ItemTreeNode)levels.get(level - 1);
-              // Inserting at index level pushes deeper entries back instead of replacing them.
-              levels.add(level, buildNode(parent, child));
+              // Deeper entries are dropped before the new node is stored at index level.
+              levels.subList(level, levels.size()).clear();
+              levels.add(buildNode(parent, child));
             } else {
               parent = (ItemTreeNode)levels.get(levels.size() - 1);
               levels.add(buildNode(parent, child));            
