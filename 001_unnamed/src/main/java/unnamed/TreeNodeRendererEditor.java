@@ -11,6 +11,7 @@ import javax.swing.JTree;
 import javax.swing.event.CellEditorListener;
 import javax.swing.tree.TreeCellEditor;
 import javax.swing.tree.TreeCellRenderer;
+import javax.swing.tree.TreePath;
 
 /**
  * Renderer and editor for tree cells. Factory created nodes are shown as an
@@ -42,7 +43,7 @@ public class TreeNodeRendererEditor extends MouseAdapter
 
   private Component renderComponent(JTree tree, Object value, boolean selected,
                                     boolean expanded, boolean leaf, int row, boolean hasFocus) {
-    // Reset on every call, so editability follows the cell rendered or edited most recently.
+    // Reset on every call; gives editability when no mouse event identifies the cell.
     this.valueEditable = false;
   
     // Only works with FormTree; any other JTree causes a ClassCastException.
@@ -83,7 +84,14 @@ public class TreeNodeRendererEditor extends MouseAdapter
    * Editing produces no value and never selects the cell; stop always succeeds.
    */
   public Object getCellEditorValue() { return null; }
-  public boolean isCellEditable(EventObject e) {return this.valueEditable; }
+  public boolean isCellEditable(EventObject e) {
+    if (e instanceof MouseEvent && e.getSource() instanceof JTree) {
+      MouseEvent me = (MouseEvent)e;
+      TreePath path = ((JTree)e.getSource()).getPathForLocation(me.getX(), me.getY());
+      Object node = path == null ? null : path.getLastPathComponent();
+      return node instanceof ItemTreeNode && ((ItemTreeNode)node).isFactoryCreated();
+    }
+    return this.valueEditable; }
   public void removeCellEditorListener(CellEditorListener l) {}
   public boolean shouldSelectCell(EventObject e) { return false; }
   public boolean stopCellEditing() { return true; }
