@@ -2,6 +2,7 @@ package unnamed;
 
 import java.awt.Cursor;
 import java.awt.event.MouseEvent;
+import java.util.Objects;
 import java.util.logging.Level;
 
 import javax.swing.JMenuItem;
@@ -53,10 +54,11 @@ class TreePopupHandler
   public void mouseMoved(MouseEvent paramMouseEvent)
   {
     TreePath localTreePath = tree.getPathForLocation(paramMouseEvent.getX(), paramMouseEvent.getY());
-    // The paths are compared by reference, so a separately created equal path still stops editing.
-    if ((owner.isEditing()) && (hoverPath != localTreePath)) {
+    // The paths are compared by value, so a separately created equal path does not stop editing.
+    if ((owner.isEditing()) && (!Objects.equals(hoverPath, localTreePath))) {
       owner.stopEditing();
     }
+    hoverPath = localTreePath;
     int i = owner.getRowForLocation(paramMouseEvent.getX(), paramMouseEvent.getY());
     // The previous hover row is repainted so its highlight goes away.
     if (hoverRow != -1) {
