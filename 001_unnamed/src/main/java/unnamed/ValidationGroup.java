@@ -668,13 +668,16 @@ public abstract class ValidationGroup extends AbstractTrigger implements
 	 */
 	@Override
 	public void setEnabled(final boolean enabled) {
-		// Every checker is cast to AbstractChecker here, although addChecker accepts any
-		// SelectableColumns.
+		// Only checkers that are an AbstractChecker take the enabled state, although addChecker
+		// accepts any SelectableColumns.
 		super.setEnabled(enabled);
 		// propagate to checkers
 		Iterator i = checkersIterator();
 		while (i.hasNext()) {
-			((AbstractChecker) i.next()).setEnabled(enabled);
+			Object checker = i.next();
+			if (checker instanceof AbstractChecker) {
+				((AbstractChecker) checker).setEnabled(enabled);
+			}
 		}
 	}
 
