@@ -169,6 +169,10 @@ public abstract class Value {
 
         // After dispose the proxy is null, so later attach or connect calls pass null to the
         // target's listener methods, which ignore it.
+        if(target!=null) {
+            target.removeChangeListener(listenerProxy);
+            target.removeUpdateListener(listenerProxy);
+        }
         listenerProxy = null;
         target = null;
     }
@@ -492,6 +496,10 @@ public abstract class Value {
             return;
         }
 
+        if(target!=null) {
+            target.removeChangeListener(listenerProxy);
+            target.removeUpdateListener(listenerProxy);
+        }
         target = newTarget;
         // A false request still attaches unless the value was explicitly detached.
         if(!attach) attach = !disconnected;
