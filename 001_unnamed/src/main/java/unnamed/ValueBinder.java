@@ -174,7 +174,7 @@ public class ValueBinder extends RowChangeListener implements ResultSource {
         super.propertyChange(evt);
         if( "value_changed".equalsIgnoreCase( evt.getPropertyName()) ||
             "value_updated".equalsIgnoreCase( evt.getPropertyName())) {
-            refreshAll();
+            refreshIfActive();
         }
     }
 
@@ -318,7 +318,7 @@ public class ValueBinder extends RowChangeListener implements ResultSource {
 
         for( int i = 0; i < model.getRowCount(); i++) {
             // Bind the values that have no target yet
-            if( !model.cellAt( i, columnIndex).hasTarget()) {
+            if( model.cellAt( i, columnIndex) != null && !model.cellAt( i, columnIndex).hasTarget()) {
                 bindValue( i, model.cellAt( i, columnIndex));
             }
             // -1 marks a refresh not caused by any particular column.
@@ -475,7 +475,7 @@ public class ValueBinder extends RowChangeListener implements ResultSource {
         // binder.
         model.removeRowChangeListener( this);
 
-        if( usesCopies) {
+        if( usesCopies && model.cellAt( rowIndex, this.columnIndex) != null) {
             // When a row was skipped earlier in copy mode, updatable may be null here, which
             // disconnects the cell.
             syncValue( model.cellAt( rowIndex, this.columnIndex), updatable);
@@ -659,7 +659,7 @@ public class ValueBinder extends RowChangeListener implements ResultSource {
         bindings.clear();
         bindings = null;
         // The binder stays attached as value listener to document values; events from them reach
-        // propertyChange, which calls refreshAll without a disposed check.
+        // propertyChange, which skips the refresh once disposed.
         copies.clear();
 
         disposed = true;
