@@ -20,8 +20,10 @@ class ValueTableModel {
     public Object clone() {
     	ValueTableModel ret = new ValueTableModel(m_cols);
     	for(int i = 0; i < m_cols; i++) {
-    		if(getAbstractValue(i) != null)
-    			ret.attachValue(i, (Value) getAbstractValue(i).clone());
+    		if(i < this.bindings.size()) {
+    			Value val = getAbstractValue(i);
+    			ret.attachValue(i, val != null ? (Value) val.clone() : null);
+    		}
     		ret.setValue(i, getValue(i));
     	}
     	return ret;
@@ -73,13 +75,14 @@ class ValueTableModel {
     public void clearValue(int column) {
         if(column < this.bindings.size()) {
         	// Read-only bound columns are left untouched, both locally and in the bound Value.
-        	if(getAbstractValue(column).isReadOnly())
+        	Value val = getAbstractValue(column);
+        	if(val != null && val.isReadOnly())
         		return;
         }
         
         if(column < this.m_cols)
             this.values[column] = null;
-        if(column < this.bindings.size())
+        if(column < this.bindings.size() && this.getAbstractValue(column) != null)
             this.getAbstractValue(column).reset();
     }
     
@@ -117,8 +120,11 @@ class ValueTableModel {
     }
     
     public void refreshValues() {
-        for(int i = 0; i < this.values.length; i++)
-            this.getAbstractValue(i).setValue( this.getValue(i) );
+        for(int i = 0; i < this.values.length; i++) {
+            Value val = this.getAbstractValue(i);
+            if(val != null)
+                val.setValue( this.getValue(i) );
+        }
     }
 
     protected void clearColumns() {
