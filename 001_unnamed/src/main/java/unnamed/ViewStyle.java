@@ -223,7 +223,7 @@ public final class ViewStyle {
         }
         
         // setup font
-        this.font = createFont(this.settings);
+        this.font = this.settings != null ? createFont(this.settings) : new Font(this.fontFamily, this.fontStyle, 1);
         // createFont returns a size-1 font; the real style and size are applied only here.
         this.font = this.font.deriveFont(this.fontStyle, (float) this.fontSize);
         
@@ -446,17 +446,17 @@ public final class ViewStyle {
 		// Works on a copy of the graphics so the stroke and colour changes do not leak to the
 		// caller.
 		final Graphics2D g2 = (Graphics2D) g.create();
+		if(this.drawShadows) {
+			g2.setColor(getHeaderBackgroundColor());
+			g2.fill(r);
+		}
+
 		if(this.drawBorders) {
 			g2.setStroke(new BasicStroke(this.strokeWidth));
 			g2.setColor(this.outlineColor);
 			// A negative expansion insets the outline by the stroke width so the line stays inside
 			// r.
 			g2.draw(expandRectangle(r, -this.strokeWidth, -this.strokeWidth));
-		}
-
-		if(this.drawShadows) {
-			g2.setColor(getHeaderBackgroundColor());
-			g2.fill(r);
 		}
 		
 		g2.dispose();
