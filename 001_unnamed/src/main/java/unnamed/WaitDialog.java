@@ -41,7 +41,7 @@ public abstract class WaitDialog extends JDialog {
 
         // In verify-only mode no glass pane is built, so panel stays null.
         if (!AppConfig.getInstance().isVerifyOnly()) {
-            JFrame owner = (JFrame) getOwner();
+            JFrame owner = getOwner() instanceof JFrame ? (JFrame) getOwner() : null;
             if (owner != null && owner.isShowing()) {
                 Container content = owner.getContentPane();
                 if (!content.isShowing()) {
