@@ -86,9 +86,8 @@ public class WeightedValueCalculator extends RangeFormula
          TextValue pkField = (TextValue)getTable().getCell(i, getCategoryColumn());
          tp = (TextValue)getTable().getCell(i, getTextColumn());
          incomeAmount = DataTools.doubleValue(amount);
-         // Reads the text cell without a null check, unlike isPrimaryBranch; a null cell throws
-         // here.
-         boolean frac = getFrac( tp.getIndex2() );
+         // A null text cell counts as the primary branch, as in isPrimaryBranch.
+         boolean frac = tp == null || getFrac( tp.getIndex2() );
          if (incomeAmount > 0)
             if ( isMatchedCategory( pkField.getIndex2()) )
             {  if (primaryBranch == frac)
