@@ -42,7 +42,9 @@ public abstract class XmlDocumentWriter {
             result = new StreamResult(file);
             try {
                 // Missing parent directories are created first.
-                file.getParentFile().mkdirs();
+                File parent = file.getParentFile();
+                if (parent != null)
+                    parent.mkdirs();
                 transformer.transform(new DOMSource(doc), result);
                 rc = true;
             } catch (Exception ex) {
