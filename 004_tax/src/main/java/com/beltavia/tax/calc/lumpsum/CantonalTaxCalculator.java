@@ -645,7 +645,11 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				splittingDiv = taxData.getFamilyQuotientReduction(satzBe, faktorFamilienquotient,
 						splittingSBEost);
 			}catch(TaxCalculationException e){
-				// Missing rates in Vaud end the calculation with whatever the result holds so far.
+				// Missing rates in Vaud end the calculation with an error.
+				MissingParameterError mpve = new MissingParameterError(
+						getClass().getName() + ".einfacheEinkommenssteuerStaat",
+						"std.taxrates.missing.year", getLocale(), taxYear);
+				addError(result, mpve);
 				return result;
 			}
 			
@@ -1840,11 +1844,13 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				.getParameter(ParameterKey.Zivilstand,
 						CivilStatusParam.class);
 		boolean familienTarif=false;
+		double kinderAnzahl=0.0;
 		try{
 			ChildCountParam k=(ChildCountParam)params.getParameter(ParameterKey.KinderAbzugFaktorKantonalEingabe,ChildCountParam.class);
 			if(k==null){
-				familienTarif=new TaxCalculator2(getContext(),
-						getLocale()).getChildrenCount(params,msgs)>0;
+				kinderAnzahl=new TaxCalculator2(getContext(),
+						getLocale()).getChildrenCount(params,msgs);
+				familienTarif=kinderAnzahl>0;
 			}else{
 				// A null input value counts as no children.
 				familienTarif=k.getValue()!=null&&k.getValue()>0;
@@ -1862,7 +1868,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					}  else if (params.getCanton() == Canton.ZG || params.getCanton()== Canton.LU){
 						// Zug and Lucerne count only children in the household. Example: factor 2
 						// with 2 outside gives 0, so the basic tariff applies.
-						double temp = 0.0;
+						double temp = kinderAnzahl;
 						if (k != null && k.getValue() != null) {
 							temp = k.getValue();
 						}
