@@ -1638,7 +1638,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			if (indexedIncome > 0.0) {
 				rate = tariff.taxAt(indexedIncome);
 				rate = TaxMath.roundToDecimals(rate/100.0,6);
-				rate = TaxMath.roundToCents(baseIncome*rate/baseIncome);
+				rate = TaxMath.roundToCents(baseIncome*rate)/baseIncome;
 				capitalTaxAmount = TaxMath.roundAmount(rentIncome*rate);
 			}
 			rate = 0.0;
