@@ -68,6 +68,8 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 
 			}
 		} catch (TaxCalculationException e) {
+			messages.add(new CalculationError(getClass().getName() + ".isFamilienTarif", "std.error.calculating.weighted.children.count",
+					getLocale()));
 		}
 
 		MissingParameterError err = null;
