@@ -538,15 +538,15 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                     double maxPp = 5000;
                     // Splits diff between state and municipal in proportion to their wealth tax,
                     // with the state part rounded down and the municipal part rounded up. Each
-                    // part is capped at maxPp, and the capped parts are subtracted from diff.
+                    // part is capped at maxPp, and diff becomes the sum of the capped parts.
                     // Since diff > 0 here, the sum is positive.
                     double stateWealthTaxv = floor(stateWealthTax / sum * diff);
                     double stateWealthTaxn = ceil(municipalWealthTax / sum * diff);
                     stateWealthTaxv = (stateWealthTaxv > maxPp ? maxPp : stateWealthTaxv);
                     stateWealthTaxn = (stateWealthTaxn > maxPp ? maxPp : stateWealthTaxn);
-                    // After this step diff holds only what remains once both capped parts are
-                    // removed, and that remainder is what gets booked.
-                    diff = diff - stateWealthTaxv - stateWealthTaxn;
+                    // After this step diff holds the sum of both capped parts, and that sum is
+                    // what gets booked.
+                    diff = stateWealthTaxv + stateWealthTaxn;
                 }
                 if (diff > 0) {
                     DefaultTaxContext resultSet = getStateResult(result);
@@ -738,7 +738,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                 double grenzbetrag = 0.00d;
                 double incomeLimit = (stateIncomeTax + municipalIncomeTax + churchTax);
 
-                double wealthTaxLimit = (stateWealthTax + municipalWealthTax + churchTax);
+                double wealthTaxLimit = (stateWealthTax + municipalWealthTax + collectChurchTax(params, result.getMessages()).wealth);
                 wealthTaxLimit *= secondaryRate;
                 wealthTaxLimit = taxCalculator.roundTaxBase(wealthTaxLimit, getTaxType());
 
