@@ -1025,8 +1025,8 @@ public class TaxCalculator2 {
         if (param == null) {
             FamilyDeductions deductions = new FamilyDeductions(
                     getTaxDataSource(), getLocale());
-            // A missing parameter only adds a message when a collector is given. The exception is
-            // then not rethrown, so the method goes on and reads the count from the parameters.
+            // A missing parameter only adds a message when a collector is given. The calculation
+            // then ends with a TaxCalculationException.
             try {
                 TaxResult<?> result = deductions.
                         getSimpleChildrenCount(params);
@@ -1042,9 +1042,9 @@ public class TaxCalculator2 {
                     messages.add(new MissingParameterError(getClass().getName()
                             + ".getChildrenCount", "std.taxyear.param.missing",
                             getLocale()));
-                    new TaxCalculationException(formatMessage(
-                    "error.calculating.children.count"));
                 }
+                throw new TaxCalculationException(formatMessage(
+                "error.calculating.children.count"));
             }
             param = params.getParameter(ParameterKey.AnzahlKinderKopf,
                     IntegerParameter.class);
