@@ -363,6 +363,8 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 								selectedRate = item.getRate(municipalityType) * getRateFactor(canton, year, municipalityType);
 						} catch (Throwable t) {
 							logger.log(Level.WARNING, "Error getting gemeinde steuerfuss " + municipalityType.toString(), t);
+							addError(result, new CalculationError(this.getClass().getName() + ".gemeindeSteuer", "error.calculating.staatsteuer.basis", getLocale(), t.getMessage()));
+							return result;
 						}
 
 						// For BL non-ordinary companies, the capital-tax rate replaces the
@@ -668,6 +670,8 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 							selectedRate = item.getRate(municipalityType) * getRateFactor(canton, year, municipalityType);
 					} catch (Throwable t) {
 						logger.log(Level.WARNING, "Error getting gemeinde steuerfuss " + municipalityType.toString(), t);
+						addError(result, new CalculationError(this.getClass().getName() + ".gemeindesteuerForEinfachessteuer", "error.calculating.staatsteuer.basis", getLocale(), t.getMessage()));
+						return result;
 					}
 				}
 
