@@ -266,11 +266,12 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 					double reducedProfit=decimal.getValue();
 					double reducedRate=computeTariffRate(getCantonTaxData(defaultType, year),ProfitRateKind.Reingewinn_Reduzierter_Satz,reducedProfit, defaultType, year, true);
 					// The parameter is read again after computing the rate; the amount taxed is
-					// the parameter value times the tariff rate, not rounded here.
+					// the parameter value times the tariff rate and the community's profit share,
+					// not rounded here.
 					decimal=(DecimalParameter)params.getParameter(ParameterKey.GewinnBesteuerungZumReduziertenSatz,DecimalParameter.class);
 					if (decimal!=null)
 					{
-						taxProfitAmountReducedRate=decimal.getValue()*reducedRate;
+						taxProfitAmountReducedRate=decimal.getValue()*reducedRate*percentGewinn;
 					}					
 				}
 																
@@ -556,6 +557,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				// Muss 100'000.- Eigenkapital haben!
 				vRateKap=0.0;
 				einfacheKapitalsteuerStaat=0.0;
+				kantonsspezifischerAbzug=0.0;
 			}
 			
 			if (minOutOfBounds)
