@@ -333,8 +333,8 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
         // Relief is capped by the capital tax left after the reduced-mode capital tax, and by what
         // is still available. Whatever is used is taken off, so the reduced-rate block gets only
         // the remainder. A negative cap means no relief line is added.
-        double maxReductionSize = Math.min(kapitalSTBasis - beteiligungSumme,
-            reduzieren);
+        double maxReductionSize = Math.max(0.0, Math.min(kapitalSTBasis - beteiligungSumme,
+            reduzieren));
         reduzieren -= maxReductionSize;
 
         if (maxReductionSize > 0.0) {
@@ -487,9 +487,8 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     IntegerParameter freq = (IntegerParameter) aParam
         .get(ParameterKey.AnzahlSteuerpflichTagen,
             IntegerParameter.class);
-    // Without AnzahlSteuerpflichTagen the divisor is 0, so an ownership of 0..360 days gives NaN,
-    // or Infinity at best, rather than a ratio.
-    int factor360 = 0;
+    // Without AnzahlSteuerpflichTagen the divisor is the 360-day year used for the cap below.
+    int factor360 = 360;
     if ((freq != null) && (freq.getValue() != null)) {
       factor360 = freq.getValue();
     }
