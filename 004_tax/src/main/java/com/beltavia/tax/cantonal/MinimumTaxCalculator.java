@@ -544,6 +544,8 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 						satzJp = gsteur.getRate(rateart) * getRateFactor(Canton.LU, year, rateart);
 					} catch (Throwable e) {
 						LOGGER.log(Level.WARNING, "Error getting gemeinde steuerfuss " + rateart.toString(), e);
+						addError(result, new MissingParameterError(getClass().getName() + ".gemeindeSteuer", "std.parameter.missing",
+								getLocale(), rateart.toString()));
 					}
 				}
 
