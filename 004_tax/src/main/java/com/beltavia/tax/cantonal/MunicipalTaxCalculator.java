@@ -222,7 +222,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 				reducedRateSteuerRate = roundFederalRate(
 					ratesKind,
 					year, 
-					getReducedRateProfit(result, tp)); 
+					getReducedRateProfit(result, tp) * ggpta); 
 				
 				double						gsgc;
 				
