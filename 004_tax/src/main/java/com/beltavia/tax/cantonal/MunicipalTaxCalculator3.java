@@ -226,6 +226,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 					}
 				} else {
 					rateKind = RateKind.Kapital_JP;
+					f = 0.0;
 					try {
 						f = comm.getRate(rateKind)
 								* this.getRateFactor(rateCategory,
@@ -440,6 +441,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 					}
 				} else {
 					rateKind = RateKind.Kapital_JP;
+					f = 0.0;
 					try {
 						f = comm.getRate(rateKind)
 								* this.getRateFactor(rateCategory,
