@@ -257,24 +257,24 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 			if (reducedRateTax != 0) {
 				getStateResult(result).add(new TaxLineItem2(
 					TaxKind.EinfacheGewinnsteuerStaatReducedRate, 
-					reducedRateRound,
+					reducedRateFactor,
 					reducedRateProfit,
-					reducedRateTax));
+					reducedRateRound));
 			}
 			if (rateBoxEntryTax != 0) {
 				getStateResult(result).add(new TaxLineItem2(
 					TaxKind.EinfacheGewinnsteuerStaatBoxingEntry, 
-					boxEntryRound,
+					boxEntryFactor,
 					boxEntryRate,
-					rateBoxEntryTax));
+					boxEntryRound));
 			}
 			// special case for dividends (only ai)
 			if (dividendsReducedRateTax != 0) {
 				getStateResult(result).add(new TaxLineItem2(
 					TaxKind.EinfacheGewinnsteuerStaatDividendsReducedRate, 
-					dividendsRound,
+					dividendsReducedRateFactor,
 					dividendsReducedRateRate,
-					dividendsReducedRateTax));
+					dividendsRound));
 			}
 			// The stored value is the line-item total, not the rounded total, after the rounding
 			// adjustment above.
