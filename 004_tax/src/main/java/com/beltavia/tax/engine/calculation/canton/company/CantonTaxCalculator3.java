@@ -111,10 +111,10 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 p1 = new DecimalParameter(ParameterKey.GewinnsteuerStaat, 0);
             }
 
-            // Subtracting the negative reductionbasis raises the stored GewinnsteuerStaat
+            // Adding the negative reductionbasis lowers the stored GewinnsteuerStaat
             // parameter; with a missing parameter the base is 0. Example: stored 1000 and
-            // reductionbasis -900 give 1900.
-            double steuerbasis = p1.getValue() - reductionbasis;
+            // reductionbasis -900 give 100.
+            double steuerbasis = p1.getValue() + reductionbasis;
 
             if (steuerbasis < 0) {
                 steuerbasis = 0.0;
@@ -129,7 +129,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 p1 = new DecimalParameter(ParameterKey.KapitalsteuerStaat, 0);
             }
 
-            steuerbasis = p1.getValue() - capitalReductionbasis;
+            steuerbasis = p1.getValue() + capitalReductionbasis;
 
             if (steuerbasis < 0) {
                 steuerbasis = 0.0;
@@ -1482,11 +1482,10 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 double fremdkapitalAntielPreBeteiligung = steuerAmountRate2;
                 double reindkommensBasisGekurztenMitStandardGrundsautz = reindkommensBasis;
 
-                // The inner condition can never be true inside this branch. The clamp only changes
-                // reindkommensBasis, which is not read afterwards; the copies taken above keep the
-                // negative value.
+                // A negative base is clamped to 0, with a warning only when a tax-free share
+                // existed. The copies taken above are clamped as well.
                 if (reindkommensBasis < 0) {
-                    if (reindkommensBasis > 0) {
+                    if (kapitalertretenVorSteuersatz > 0) {
                         addWarning(results,
                             new MissingParameterError(getClass().getName() +
                                 ".gewinnsteuerStaat",
@@ -1494,9 +1493,11 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                     }
 
                     reindkommensBasis = 0.0;
+                    reindkommensBasisMitGruStandardSteuerschatzGekurztenBdetiligungsAnteil = 0.0;
+                    reindkommensBasisGekurztenMitStandardGrundsautz = 0.0;
                 }
 
-                // Tax figures use the unclamped base, so a negative base produces negative tax.
+                // Tax figures use the clamped base, so a negative base produces no negative tax.
                 double total1 = TaxMath.round(reindkommensBasisGekurztenMitStandardGrundsautz * gewinnsteuerRate);
 
                 //Noch Beteiligung und Steuerfuss Berechnung
