@@ -274,8 +274,8 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
                   + ResultUtils.sumBases(ResultUtils.filterByKind(items,
                       TaxKind.KapitalsteuerGemeindeReducedRate));
           // When the allowed credit exceeds the capital tax, the credit is capped at the capital
-          // tax itself so the capital tax of a municipality never goes below zero; when both are
-          // equal, no credit line is recorded.
+          // tax itself so the capital tax of a municipality never goes below zero; otherwise the
+          // full allowed credit is recorded.
           if (refundableCapitalTax > capitalTax) {
             double toRefund = -capitalTax;
             if (isTaxableAmount(toRefund, true, taxParams)) {
@@ -283,7 +283,7 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
                   new TaxLineItem(TaxKind.AnrechnungKapitalSteuer, comId,
                       -capitalTax, 1.0, toRefund));
             }
-          } else if (refundableCapitalTax < capitalTax) {
+          } else {
             double toRefund = -refundableCapitalTax;
             if (isTaxableAmount(toRefund, true, taxParams)) {
               getTaxResult(result).add(
