@@ -109,6 +109,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
         private int bsCommunityId;
         private double vorausanteil = 0.0;
         private double stateWealthBase = 0.0;
+        private Exception loadError;
 
         public BsInfo(TaxContext context, TaxParameters taxParam) {
             this.communities = new ArrayList<>();
@@ -202,29 +203,29 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
 
             } catch (Exception e) {
                 log.log(Level.SEVERE, "Unable to prepare BSInfo.", e);
+                this.loadError = e;
             }
         }
 
-        // The Vorausanteil goes to the first community, the rest of the state wealth base is split by the wealth factors.
+        // The Vorausanteil goes to the seat community, the rest of the state wealth base is split by the wealth factors.
         private void apportionShares() {
             // With zero or one community the wealth factors stay as read from the split and the
             // Vorausanteil is not applied.
             if (!hasMultipleCommunities()) return;
-            // Only a positive Vorausanteil percentage rescales the factors; otherwise the raw
-            // split factors are kept. Example: base 100000, Vorausanteil 20 gives 20000 to the
-            // first community, and with two factors of 0.5 the ratios become (40000+20000)/100000
-            // = 0.6 and 40000/100000 = 0.4.
-            if (getVorausanteil() > 0) {
+            // Only a positive Vorausanteil percentage with the seat community in the list
+            // rescales the factors; otherwise the raw split factors are kept. Example: base
+            // 100000, Vorausanteil 20 gives 20000 to the seat community, and with two factors of
+            // 0.5 the ratios become (40000+20000)/100000 = 0.6 and 40000/100000 = 0.4.
+            if (getVorausanteil() > 0 && findCommunity(bsCommunityId) != null) {
                 double vorausanteil = this.stateWealthBase * getVorausanteil() / 100;
                 double restanteil = this.stateWealthBase - vorausanteil;
                 for (int i = 0; i < communities.size(); ++i) {
                     CommunityShare g = communities.get(i);
 
                     double share = restanteil * g.getVermFaktor();
-                    // The first community in insertion order takes the Vorausanteil, so the order
-                    // of loadTaxData (income split first, then wealth split) decides which
-                    // community that is.
-                    if (i == 0) share += vorausanteil;
+                    // The seat community takes the Vorausanteil, whatever its position in the
+                    // list.
+                    if (g.getId() == bsCommunityId) share += vorausanteil;
                     // With a zero base this division yields NaN or infinity, so the next line
                     // overrides it and every community gets ratio 1.
                     double ratio = share / stateWealthBase;
@@ -388,6 +389,14 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
         // Wealth uses the apportioned factors from BsInfo, so the Vorausanteil is included, unlike
         // the raw factors used for income.
         BsInfo bsInfo = new BsInfo(getTaxContext(), taxParam);
+        if (bsInfo.loadError != null) {
+            addError(result, new CalculationError(this.getClass().getName() + ".stateWealthTax",
+                    "local.income.tax.calculation.error", getLocale(), bsInfo.loadError.getMessage()));
+            taxParam.add(new DecimalParameter(
+                    ParameterKey.VermoegenssteuerStaat,
+                    ((StateTaxResult) result.getValue()).getTotal()));
+            return result;
+        }
         for (CommunityShare share : bsInfo.getCommunities()) {
             double rate = wealthRateFactor(rs, share.getId());
             double factor = share.getVermFaktor();
