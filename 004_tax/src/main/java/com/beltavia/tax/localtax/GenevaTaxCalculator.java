@@ -905,7 +905,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
         getTaxResult(taxResult).add(commItem);
       } else {
         // Calc each item separately
-        for (int i = 1; i < comsplit.getShares().size(); i++) {
+        for (int i = 0; i < comsplit.getShares().size(); i++) {
           CommunitySplit.CommunityEntry share = (CommunitySplit.CommunityEntry) comsplit.getEntries().get(i);
           int commId = share.getCommunityId();
           double commRate = share.getFraction();
