@@ -61,8 +61,13 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
         Canton kt = Canton.AI;
         TaxCalculator2 simpleStateTaxCalculator = new TaxCalculator2(getContext(), getLocale());
 
-        // The split is assumed to be present. No null check is done before reading its value.
+        // A missing split is reported as an error before its value is read.
         CommunitySplitParameter gemeindeSplitEinkommen = taxParameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
+        if (gemeindeSplitEinkommen == null) {
+            addError(res, new MissingParameterError(getClass().getName() + ".gemeindeEinkommenssteuer", "std.parameter.missing",
+                    getLocale(), ParameterKey.VGemeindeSplitEinkommen.toString()));
+            return res;
+        }
         CommunitySplit communalSplit = gemeindeSplitEinkommen.getValue();
         // a missing school community is reported as an error
         IntegerParameter schoolParameter = taxParameters.getParameter(ParameterKey.Schulgemeinde, IntegerParameter.class);
@@ -567,6 +572,11 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
                         // The income tax is recalculated here to get the per-participation income
                         // tax entries.
                         TaxResult<StateTaxResult> calcEEStResult = cantonalTaxCalculator.calculateEinfacheEinkommenssteuerStaat(taxParameters);
+                        res.getMessages().addAll(calcEEStResult.getMessages());
+                        if (!calcEEStResult.isSuccessful() || calcEEStResult.getValue() == null) {
+                            refresh(res);
+                            return res;
+                        }
                         // we need to calculate the Einkommenssteuer to extract the correct credit for Beteiligungen
                         List<TaxEntry> einkommenssteuerEntries = calcEEStResult.getValue().getEntries(TaxKind.StaatsEinkommenssteueraufQualifizierteBeteiligung);
                         // now we have to allocate the background rate to the qualifizierte Beteiligungen
