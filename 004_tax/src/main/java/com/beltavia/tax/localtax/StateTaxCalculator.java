@@ -346,9 +346,9 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 				double bsDeduktion = 0.0;
 				// When the deduction is not yet in the income, the untaxed part of each
 				// participation, income times one minus its share rate, is taken off both the
-				// taxable and the rate-determining income, and participation income is zeroed so
-				// no separate participation lines follow. Example: income 10000 at share rate 0.5
-				// deducts 5000.
+				// taxable and the rate-determining income. Either way participation income is
+				// zeroed, so no separate participation lines follow. Example: income 10000 at share
+				// rate 0.5 deducts 5000.
 				if (!beteiligungAbzugParm.getValue()) {
 					// Beteiligungsabzug wird nachträglich auf dem satzbestimmendem Einkommen durchgefuehrt.
 					
@@ -371,8 +371,8 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 					// so the rate reflects the deduction.
 					taxableIncome -= bsDeduktion;
 					satzbestimmendesEinkommen -= bsDeduktion;
-					beteiligungsEinkommen = 0.0;
 				}
+				beteiligungsEinkommen = 0.0;
 			}
 			
 			double satzbestimmendesEinkommenBeiSplitting = baselandCalculator.getSplittingIncome(satzbestimmendesEinkommen, verheiratet,
@@ -463,13 +463,13 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		DecimalParameter vermoegenP = (DecimalParameter) aParms.getParameter(ParameterKey.SteuerbaresVermoegenStaat,
 				DecimalParameter.class);
 		
-		// The raw wealth value is compared before the non-negative clamp, so the capped
-		// participation wealth can be negative when the declared wealth is negative.
+		// The raw wealth value is compared before the non-negative clamp; the capped
+		// participation wealth is held at zero or above.
 		if (vermoegenP.getValue() < beteiligungsVermoegen) {
 			CommunityMissingError ce = new CommunityMissingError(this.getClass().getName() + ".stateWealthTax",
 					"std.too.much.beteiligungs", getLocale(), vermoegenP.getValue(), beteiligungsVermoegen);
 			addWarning(aResult, ce);
-			beteiligungsVermoegen = vermoegenP.getValue();
+			beteiligungsVermoegen = Math.max(0.0, vermoegenP.getValue());
 		}
 		
 		double taxableWealth = validateAmount(vermoegenP.getValue().doubleValue(), this.getClass().getName(),
@@ -569,9 +569,8 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 							double teilSatz = steuersatz * regeln.getWealthParticipationFactor();
 							teilSatz = TaxMath.roundRate(teilSatz);
 							// The participation rate is derived from steuersatz, which already has
-							// the day fraction applied, and availableDaysPct is applied once more
-							// here, so the day fraction counts twice on this share.
-							double teilSteuer = TaxMath.roundAmount(bet * teilSatz * availableDaysPct);
+							// the day fraction applied.
+							double teilSteuer = TaxMath.roundAmount(bet * teilSatz);
 							TaxLineItem2 tliBeteiligung = new TaxLineItem2(
 									TaxKind.StaatsVermoegenssteueraufQualifizierteBeteiligung, bet, teilSatz, teilSteuer);
 							getStateResult(aResult).add(tliBeteiligung);
