@@ -121,15 +121,14 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 
 				double bruttoAufgerundet = cantonalTaxCalculator
 						.roundTaxableAmount(bruttovermoegen, canton, year);
-				// The rounded value returned here is discarded, so the tariff is applied to the
-				// unrounded net wealth.
-				cantonalTaxCalculator.roundTaxableAmount(
+				// The tariff is applied to the net wealth rounded to the cantonal step.
+				tarifBasis = cantonalTaxCalculator.roundTaxableAmount(
 						nettoVermoegen, canton, year);
 				double betrag = cantonalTaxCalculator.roundTaxBase(ts
 						.taxAt(tarifBasis), canton);
-				// Only reached with positive net wealth, so the zero branch cannot be taken here;
+				// A net wealth that rounds to zero takes the zero branch;
 				// the rate is the effective average, for example 1200 tax on 400000 gives 0.003.
-				if (nettoVermoegen == 0.0) {
+				if (tarifBasis == 0.0) {
 					rate = 0.0;
 				} else {
 					rate = betrag / tarifBasis;
@@ -150,8 +149,7 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 							ParameterKey.BruttoVermoegen, 0);
 					params.add(bruttoVermAmount);
 				}
-				// A missing gross wealth defaults to 0, in which case the share below divides by
-				// zero.
+				// A missing gross wealth defaults to 0, in which case the share below is 0.
 				double gruVermoegAmount = bruttoVermAmount.getValue();
 
 				DecimalParameter nichtKotVertPap = (DecimalParameter) params
@@ -172,7 +170,7 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 
 				double bruttopapiere = nichtKotVertPap.getValue();
 				// share of non-quoted securities, rounded to four decimals
-				double brutBderuecksichtigPapiere = TaxMath
+				double brutBderuecksichtigPapiere = gruVermoegAmount == 0.0 ? 0.0 : TaxMath
 						.round((bruttopapiere / gruVermoegAmount) * 10000.0) / 10000.0;
 				double nichtKotPapierVermoegen = cantonalTaxCalculator
 						.roundTaxBase(bruttoAufgerundet
@@ -184,11 +182,10 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 				double steuerNichtKotiertePapiere = cantonalTaxCalculator
 						.roundTaxBase(nichtKotPapierVermoegen * (0.6 * rate),
 								canton);
-				// The rest is the rounded gross wealth minus the non-quoted part, so the two lines
-				// together tax gross wealth rather than net wealth.
+				// The rest is the reported base minus the non-quoted part.
 				double steuerRestbetrages = cantonalTaxCalculator
 						.roundTaxBase(
-								(bruttoAufgerundet - nichtKotPapierVermoegen)
+								(nettoVermoegenAmount - nichtKotPapierVermoegen)
 										* rate, canton);
 				vermoegenssteuerStaat = steuerNichtKotiertePapiere
 						+ steuerRestbetrages;
