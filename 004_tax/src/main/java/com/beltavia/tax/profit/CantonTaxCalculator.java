@@ -425,14 +425,14 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			if (einfacheGewinnsteuerReduziert != 0) {
 				getStateResult(result).addEntry(
 						new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaatReducedRate,
-								einfacheGewinnsteuerReduziertAmount, gewinnsteuerReduziertSatz,
-								einfacheGewinnsteuerReduziert));
+								gewinnReduziert, gewinnsteuerReduziertSatz,
+								einfacheGewinnsteuerReduziertAmount));
 			}
 			if (einfacheGewinnsteuerBoxenEintritt != 0) {
 				getStateResult(result).addEntry(
 						new TaxLineItem2(TaxKind.EinfacheGewinnsteuerStaatBoxingEntry,
-								einfacheGewinnsteuerBoxenEintrittAmount, gewinnsteuerBoxenEintritt,
-								einfacheGewinnsteuerBoxenEintritt));
+								gewinnBoxenEintritt, gewinnsteuerBoxenEintritt,
+								einfacheGewinnsteuerBoxenEintrittAmount));
 			}
 			if (abzugsatzEinsatzAmount != 0) {
 				getStateResult(result).addEntry(
@@ -840,9 +840,8 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 			// threshold for ideal purposes
 			TaxRule rule = getContext().getTaxData(taxYear).getRule(canton);
-			// For SH associations and foundations under the threshold, the rate 0 is set but the
-			// method does not return, so the normal lookup below still runs and overwrites it.
-			// Other SH forms and all other cantons get 0 and return.
+			// SH associations and foundations under the threshold still take the normal lookup
+			// below. Other SH forms and all other cantons get 0 and return.
 			if (rule instanceof ThresholdTaxRule) {
 				ThresholdTaxRule limit = (ThresholdTaxRule) rule;
 				if (canton_special_reduction && baseProfit <= limit.getLimit()) {
@@ -851,6 +850,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 					case SH:
 						if (betriebsTyp != LegalForm.VereinOderStiftung) {
 							result.setValue(Double.valueOf(profitRate));
+							return;
 						}
 						break;
 					default:
