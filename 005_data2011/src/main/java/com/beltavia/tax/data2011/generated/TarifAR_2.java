@@ -29,7 +29,7 @@ public class TarifAR_2 extends AbstractEinkommenBetragTarif {
 		items.add(new TarifItem(85000.000000, 1375.000000, 0.027000));
 		items.add(new TarifItem(110000.000000, 2050.000000, 0.028000));
 		items.add(new TarifItem(170000.000000, 3730.000000, 0.029000));
-		items.add(new TarifItem(4000000.000000, 10400.000000, 0.026000));
+		items.add(new TarifItem(400000.000000, 10400.000000, 0.026000));
 		// Sorting runs after every add, so the final order comes from TarifItemComparator and not
 		// from the order the items were added.
 		Collections.sort(items, new TarifItemComparator());
