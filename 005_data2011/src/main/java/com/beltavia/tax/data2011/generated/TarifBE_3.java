@@ -26,7 +26,7 @@ public class TarifBE_3 extends AbstractVermoegenBetragTarif {
 		items.add(new TarifItem(425000.000000, 282.500000, 0.001000));
 		items.add(new TarifItem(785000.000000, 642.500000, 0.001200));
 		items.add(new TarifItem(1320000.000000, 1284.500000, 0.001300));
-		items.add(new TarifItem(3620000.000000, 4274.500000, 0.001400));
+		items.add(new TarifItem(3620000.000000, 4274.500000, 0.001350));
 		items.add(new TarifItem(6120000.000000, 7649.500000, 0.001300));
 		// The order comes from the comparator after all items are added.
 		Collections.sort(items, new TarifItemComparator());
