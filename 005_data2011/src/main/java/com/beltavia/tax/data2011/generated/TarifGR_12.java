@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * 13266.4 = 576800 * 0.0023, so the second row carries on from the first without a jump and only
+ * 13266.4 = 5768000 * 0.0023, so the second row carries on from the first without a jump and only
  * the rate rises.
  */
 public class TarifGR_12 extends AbstractEinfachenBetragTarif {
@@ -16,7 +16,7 @@ public class TarifGR_12 extends AbstractEinfachenBetragTarif {
 			2);
 	static {
 		items.add(new TarifItem(0.0, 0.0, 0.0023));
-		items.add(new TarifItem(576800.0, 13266.4, 0.0025));
+		items.add(new TarifItem(5768000.0, 13266.4, 0.0025));
 		Collections.sort(items, new TarifItemComparator());
 	}
 
