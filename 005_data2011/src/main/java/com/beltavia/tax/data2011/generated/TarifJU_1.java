@@ -26,7 +26,7 @@ public class TarifJU_1 extends AbstractEinkommenBetragTarif {
         items.add(new TarifItem(13700.0, 134.539, 0.03492));
         items.add(new TarifItem(26800.0, 591.991, 0.04462));
         items.add(new TarifItem(47300.0, 1506.701, 0.05432));
-        items.add(new TarifItem(96800.0, 3652.341, 0.06111));
+        items.add(new TarifItem(86800.0, 3652.341, 0.06111));
         items.add(new TarifItem(192300.0, 10099.446, 0.06402));
         items.add(new TarifItem(456200.0, 26994.324, 0.06499));
 
