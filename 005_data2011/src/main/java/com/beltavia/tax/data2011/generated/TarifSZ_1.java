@@ -18,7 +18,7 @@ public class TarifSZ_1 extends AbstractEinkommenBetragTarif {
 	static {
 		items.add(new TarifItem(0, 0, 0.0025));
 		// Example: 1300 × 0.0025 = 3.25.
-		items.add(new TarifItem(1300, 3.25, 0.0055));
+		items.add(new TarifItem(1300, 3.25, 0.005));
 		items.add(new TarifItem(2400, 8.75, 0.0075));
 		items.add(new TarifItem(3400, 16.25, 0.01));
 		items.add(new TarifItem(4300, 25.25, 0.0125));
