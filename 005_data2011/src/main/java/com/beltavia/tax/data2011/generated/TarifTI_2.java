@@ -20,7 +20,7 @@ public class TarifTI_2 extends AbstractEinkommenBetragTarif {
 	static {
 		items.add(new TarifItem(0, 0, 0));
 		items.add(new TarifItem(19300, 28.95, 0.0399));
-		items.add(new TarifItem(23400, 192.55, 0.0434));
+		items.add(new TarifItem(23400, 192.55, 0.04434));
 		items.add(new TarifItem(26600, 334.45, 0.0266));
 		items.add(new TarifItem(31300, 459.45, 0.0399));
 		items.add(new TarifItem(40000, 806.6, 0.06651));
