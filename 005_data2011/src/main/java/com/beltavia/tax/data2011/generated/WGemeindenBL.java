@@ -106,7 +106,7 @@ public class WGemeindenBL implements IWGemeindeProvider {
 		 wgemeinden.put(3484,new WGemeindeImpl(3484,Module.BL,"Arboldswil",976,"4424","72881",2881,7,0));  
 		 wgemeinden.put(3485,new WGemeindeImpl(3485,Module.BL,"Bennwil",977,"4431","72882",2882,7,0));  
 		 wgemeinden.put(3486,new WGemeindeImpl(3486,Module.BL,"Bretzwil",978,"4207","72883",2883,7,0));  
-		 wgemeinden.put(3488,new WGemeindeImpl(3488,Module.BL,"Diegten",979,"4457","72884",1305,7,0));  
+		 wgemeinden.put(3488,new WGemeindeImpl(3488,Module.BL,"Diegten",979,"4457","72884",2884,7,0));  
 		 wgemeinden.put(3489,new WGemeindeImpl(3489,Module.BL,"Eptingen",980,"4458","72885",2885,7,0));  
 		 wgemeinden.put(3490,new WGemeindeImpl(3490,Module.BL,"H\u00f6lstein",981,"4434","72886",2886,7,0));  
 		 wgemeinden.put(3491,new WGemeindeImpl(3491,Module.BL,"Lampenberg",982,"4432","72887",2887,7,0));  
