@@ -440,7 +440,7 @@ public class WGemeindenGR implements IWGemeindeProvider {
         wgemeinden.put(4225, new WGemeindeImpl(
                 4225,
                 Module.GR, "Riein",
-                1342, "7128", "73579", 3579,7,0));
+                1324, "7128", "73579", 3579,7,0));
         wgemeinden.put(4226, new WGemeindeImpl(
                 4226,
                 Module.GR, "Ruschein",
@@ -548,7 +548,7 @@ public class WGemeindenGR implements IWGemeindeProvider {
         wgemeinden.put(4252, new WGemeindeImpl(
                 4252,
                 Module.GR, "St. Martin",
-                1340, "7116", "73598", 3598,7,0));
+                1337, "7116", "73598", 3598,7,0));
         wgemeinden.put(4253, new WGemeindeImpl(
                 4253,
                 Module.GR, "Lunschania",
