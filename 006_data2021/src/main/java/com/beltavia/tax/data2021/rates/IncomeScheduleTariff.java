@@ -26,7 +26,7 @@ public class IncomeScheduleTariff  extends FlatTariff{
     brackets.add(new Bracket(9700, 192.5, 0.03250));
     brackets.add(new Bracket(14600, 351.75, 0.03500));
     brackets.add(new Bracket(20100, 544.25, 0.04000));
-    brackets.add(new Bracket(25600, 765.25, 0.04500));
+    brackets.add(new Bracket(25600, 764.25, 0.04500));
     brackets.add(new Bracket(33200, 1106.25, 0.05500));
     brackets.add(new Bracket(44100, 1705.75, 0.05500));
     brackets.add(new Bracket(56700, 2398.75, 0.08000));
