@@ -207,7 +207,7 @@ municipalitiesById.put(3407,new MunicipalityRecord(3407,Canton.ZH,158,"Illnau-Ef
 municipalitiesById.put(3415,new MunicipalityRecord(3415,Canton.ZH,156,"Wädenswil (2)","Stadt Wädenswil","Steueramt","Postfach","8820","Wädenswil",293,1275,1275,3,2,0,0.0,TaxReturnForm.class,RateTable7.class));
 municipalitiesById.put(3416,new MunicipalityRecord(3416,Canton.ZH,156,"Horgen (2)","An das","Gemeindesteueramt","Postfach","8810","Horgen",295,1266,1266,3,2,0,0.0,TaxReturnForm.class,RateTable7.class));
 municipalitiesById.put(3417,new MunicipalityRecord(3417,Canton.ZH,169,"Wiesendangen (2)","An das","Gemeindesteueramt","Schulstrasse 20","8542","Wiesendangen",298,1327,1327,3,3,0,0.0,TaxReturnForm.class,RateTable7.class));
-municipalitiesById.put(3420,new MunicipalityRecord(3420,Canton.ZH,78,"Bubikon (2)","An das","Gemeindesteueramt","Brüelgasse 5","8311","Bubikon",213,1311,1311,3,0,0,0.0,TaxReturnForm.class,RateTable7.class));
+municipalitiesById.put(3420,new MunicipalityRecord(3420,Canton.ZH,78,"Bubikon (2)","An das","Gemeindesteueramt","Rutschbergstrasse 18","8608","Bubikon",112,1254,1254,3,3,0,0.0,TaxReturnForm.class,RateTable7.class));
     }
 
     @Override
