@@ -110,7 +110,7 @@ public class MunicipalityRegistry14 implements MunicipalityRepository
         municipalities.put(2075, new MunicipalityEntry(2075, Canton.LU, "Rain", 397, "6026", "71037", 1037, 7, 0));
         municipalities.put(2076, new MunicipalityEntry(2076, Canton.LU, "Retschwil", 390, "6285", "71030", 1030, 7, 0));
         municipalities.put(2077, new MunicipalityEntry(2077, Canton.LU, "Stäfligen", 390, "6285", "71030", 1030, 7, 0));
-        municipalities.put(2078, new MunicipalityEntry(2078, Canton.LU, "Wolfetschwil", 390, "6285", "71038", 1030, 7, 0));
+        municipalities.put(2078, new MunicipalityEntry(2078, Canton.LU, "Wolfetschwil", 390, "6285", "71030", 1030, 7, 0));
         municipalities.put(2079, new MunicipalityEntry(2079, Canton.LU, "Römerswil", 399, "6027", "71039", 1039, 7, 0));
         municipalities.put(2080, new MunicipalityEntry(2080, Canton.LU, "Nunwil", 399, "6283", "71039", 1039, 7, 0));
         municipalities.put(2081, new MunicipalityEntry(2081, Canton.LU, "Rothenburg", 400, "6023", "71040", 1040, 7, 0));
