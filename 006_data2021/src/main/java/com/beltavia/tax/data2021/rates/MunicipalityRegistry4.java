@@ -185,13 +185,13 @@ public class MunicipalityRegistry4 implements MunicipalityLookup {
     municipalitiesById.put(3303, new MunicipalityRecord(3303, Canton.GR, 103, "Schiers (Schuders)", "Gemeindesteueramt", "Rathaus", "", "7220", "Schiers", 3962, 12, 12, 1653, 1, 656, 0.0, MunicipalityRegistry13.class, WealthTaxForm.class));
     municipalitiesById.put(3376, new MunicipalityRecord(3376, Canton.GR, 97, "Safiental (Valendas)", "Gemeindesteueramt", "", "Talstrasse 6", "7107", "Safiental", 3672, 12, 12, 1653, 1, 627, 0.0, MunicipalityRegistry13.class, WealthTaxForm.class));
     municipalitiesById.put(3406, new MunicipalityRecord(3406, Canton.GR, 98, "Cazis (Portein)", "Gemeindesteueramt", "", "Oberdorf 35", "7408", "Cazis", 3661, 12, 12, 1653, 2, 532, 0.0, MunicipalityRegistry13.class, WealthTaxForm.class));
-    // The last three rows pass 12 as the thirteenth argument where every earlier row passes 1653.
+    // Every row, including the last three, passes 1653 as the thirteenth argument.
     // Values must be copied into new rows exactly in argument order, since all columns are
     // positional and many share the int or String type, so a shifted value would compile without
     // error.
-    municipalitiesById.put(3425, new MunicipalityRecord(3425, Canton.GR, 104, "Chur (Haldenstein)", "Steuerverwaltung des Kantons Graubünden", "Verarbeitungszentrum 1/KO", "Steinbruchstrasse 18", "7002", "Chur", 3901, 12, 12, 12, 3, 533, 0.0, MunicipalityRegistry13.class, WealthTaxForm.class));
-    municipalitiesById.put(3426, new MunicipalityRecord(3426, Canton.GR, 98, "Muntogna da Schons", "Gemeindesteueramt", "", "Farden 40", "7433", "Donat", 3715, 12, 12, 12, 0, 747, 0.0, MunicipalityRegistry13.class, WealthTaxForm.class));
-    municipalitiesById.put(3441, new MunicipalityRecord(3441, Canton.GR, 103, "Luzein (Stels)", "Gemeindesteueramt Luzein", "Gemeindehaus", "Dorf 108 A", "7243", "Pany", 3891, 12, 12, 12, 3, 584, 0.0, MunicipalityRegistry13.class, WealthTaxForm.class));
+    municipalitiesById.put(3425, new MunicipalityRecord(3425, Canton.GR, 104, "Chur (Haldenstein)", "Steuerverwaltung des Kantons Graubünden", "Verarbeitungszentrum 1/KO", "Steinbruchstrasse 18", "7002", "Chur", 3901, 12, 12, 1653, 3, 533, 0.0, MunicipalityRegistry13.class, WealthTaxForm.class));
+    municipalitiesById.put(3426, new MunicipalityRecord(3426, Canton.GR, 98, "Muntogna da Schons", "Gemeindesteueramt", "", "Farden 40", "7433", "Donat", 3715, 12, 12, 1653, 0, 747, 0.0, MunicipalityRegistry13.class, WealthTaxForm.class));
+    municipalitiesById.put(3441, new MunicipalityRecord(3441, Canton.GR, 103, "Luzein (Stels)", "Gemeindesteueramt Luzein", "Gemeindehaus", "Dorf 108 A", "7243", "Pany", 3891, 12, 12, 1653, 3, 584, 0.0, MunicipalityRegistry13.class, WealthTaxForm.class));
   }
 
   /**
