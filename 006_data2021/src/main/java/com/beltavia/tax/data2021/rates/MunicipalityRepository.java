@@ -300,8 +300,8 @@ public class MunicipalityRepository implements com.beltavia.tax.core.Municipalit
     municipalitiesById.put(7163, new MunicipalityRecord2(7163, Canton.VS, "Bovernier", 2525, "1932", "76131", 6131, 7, 0));
     municipalitiesById.put(7164, new MunicipalityRecord2(7164, Canton.VS, "Les Valettes", 2525, "1932", "76131", 6131, 7, 0));
     municipalitiesById.put(7165, new MunicipalityRecord2(7165, Canton.VS, "Charrat", 2530, "1906", "76136", 6136, 7, 0));
-    municipalitiesById.put(7166, new MunicipalityRecord2(7166, Canton.VS, "Les Chênes", 2530, "1906", "76132", 6132, 7, 0));
-    municipalitiesById.put(7167, new MunicipalityRecord2(7167, Canton.VS, "Vison", 2530, "1906", "76132", 6132, 7, 0));
+    municipalitiesById.put(7166, new MunicipalityRecord2(7166, Canton.VS, "Les Chênes", 2530, "1906", "76136", 6136, 7, 0));
+    municipalitiesById.put(7167, new MunicipalityRecord2(7167, Canton.VS, "Vison", 2530, "1906", "76136", 6136, 7, 0));
     municipalitiesById.put(7168, new MunicipalityRecord2(7168, Canton.VS, "Fully", 2527, "1926", "76133", 6133, 7, 0));
     municipalitiesById.put(7169, new MunicipalityRecord2(7169, Canton.VS, "Branson", 2527, "1926", "76133", 6133, 7, 0));
     municipalitiesById.put(7170, new MunicipalityRecord2(7170, Canton.VS, "Châtaignier", 2527, "1926", "76133", 6133, 7, 0));
