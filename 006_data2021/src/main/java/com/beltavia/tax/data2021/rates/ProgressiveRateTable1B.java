@@ -36,8 +36,8 @@ public class ProgressiveRateTable1B extends FlatTariff {
 		rates.add(new Bracket(56900.00, 3380.0, 0.1));
 		rates.add(new Bracket(69500.00, 4640.0, 0.11));
 		rates.add(new Bracket(141000.00, 12505.0, 0.12));
-		// 20799.9 = 12505 + 69100 * 0.12; the top rate of 0.099 is lower than the one before it.
-		rates.add(new Bracket(210100.00, 20799.9, 0.099));
+		// 20797 = 12505 + 69100 * 0.12; the top rate of 0.099 is lower than the one before it.
+		rates.add(new Bracket(210100.00, 20797.0, 0.099));
 		//ensure ascending order
 		Collections.sort(rates, new BracketComparator());
 	}
