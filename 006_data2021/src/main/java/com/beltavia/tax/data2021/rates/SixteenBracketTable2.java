@@ -18,7 +18,7 @@ public class SixteenBracketTable2
     // Second values roughly accumulate, e.g. 28.95 + (23800 - 19600) * 0.0399 is about 196.53,
     // stored as 196.55; the first step already starts at 28.95.
     brackets.add( new Bracket(19600.0, 28.95, 0.03990) );
-    brackets.add( new Bracket(23800.0, 196.55, 0.04340) );
+    brackets.add( new Bracket(23800.0, 196.55, 0.04434) );
     // The rate here, 0.02660, is lower than the rate of the bracket before it.
     brackets.add( new Bracket(27000.0, 338.45, 0.02660) );
     brackets.add( new Bracket(31800.0, 466.15, 0.03990) ) ;
