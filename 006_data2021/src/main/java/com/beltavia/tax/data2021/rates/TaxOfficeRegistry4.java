@@ -64,7 +64,7 @@ public class TaxOfficeRegistry4 implements MunicipalityLookup
 		offices.put(53,new MunicipalTaxOffice(53,Canton.BE,4,"Bremgarten","An das","Gemeindesteueramt","","3047","Bremgarten",353,31,31,1654,1,0,0.0,IndividualTaxForm.class,RateTable2.class));
 		offices.put(54,new MunicipalTaxOffice(54,Canton.BE,4,"Kirchlindach","An das","Gemeindesteueramt","","3038","Kirchlindach",354,31,31,1654,1,0,0.0,IndividualTaxForm.class,RateTable2.class));
 		offices.put(55,new MunicipalTaxOffice(55,Canton.BE,4,"Köniz","An das","Gemeindesteueramt","","3098","Köniz",355,31,31,1654,1,0,0.0,IndividualTaxForm.class,RateTable2.class));
-		offices.put(56,new MunicipalTaxOffice(56,Canton.BE,4,"Muri","An das","Gemeindesteueramt","","3074","Muri",356,31,31,31,1,0,0.0,IndividualTaxForm.class,RateTable2.class));
+		offices.put(56,new MunicipalTaxOffice(56,Canton.BE,4,"Muri","An das","Gemeindesteueramt","","3074","Muri",356,31,31,1654,1,0,0.0,IndividualTaxForm.class,RateTable2.class));
 		offices.put(57,new MunicipalTaxOffice(57,Canton.BE,4,"Oberbalm","An das","Gemeindesteueramt","","3096","Oberbalm",357,31,31,1654,1,0,0.0,IndividualTaxForm.class,RateTable2.class));
 		offices.put(58,new MunicipalTaxOffice(58,Canton.BE,4,"Stettlen","An das","Gemeindesteueramt","","3066","Stettlen",358,31,31,1654,1,0,0.0,IndividualTaxForm.class,RateTable2.class));
 		offices.put(59,new MunicipalTaxOffice(59,Canton.BE,4,"Vechigen","An das","Gemeindesteueramt","","3067","Vechigen",359,31,31,1654,1,0,0.0,IndividualTaxForm.class,RateTable2.class));
