@@ -100,10 +100,10 @@ public class TaxRateTable implements MunicipalityRepository {
 	municipalities.put(3484, new MunicipalityEntry ( 3484, Canton.BL, "Arboldswil", 976, "4424", "72881", 2881, 7, 0 ) );
 	municipalities.put(3485, new MunicipalityEntry ( 3485, Canton.BL, "Bennwil", 977, "4431", "72882", 2882, 7, 0 ) );
 	municipalities.put(3486, new MunicipalityEntry ( 3486, Canton.BL, "Bretzwil", 978, "4207", "72883", 2883, 7, 0 ) );
-	// The seventh argument here is 1305, while the neighbouring entries follow the pattern of the
+	// The seventh argument here is 2884, following, like the neighbouring entries, the pattern of the
 	// sixth argument minus 70000 (for example "72885" gives 2885). Code that derives one field
-	// from the other will not hold for this entry.
-	municipalities.put(3488, new MunicipalityEntry ( 3488, Canton.BL, "Diegten", 979, "4457", "72884", 1305, 7, 0 ) );
+	// from the other will hold for this entry.
+	municipalities.put(3488, new MunicipalityEntry ( 3488, Canton.BL, "Diegten", 979, "4457", "72884", 2884, 7, 0 ) );
 	municipalities.put(3489, new MunicipalityEntry ( 3489, Canton.BL, "Eptingen", 980, "4458", "72885", 2885, 7, 0 ) );
 	municipalities.put(3490, new MunicipalityEntry ( 3490, Canton.BL, "H\u00f6lstein", 981, "4434", "72886", 2886, 7, 0 ) );
 	municipalities.put(3491, new MunicipalityEntry ( 3491, Canton.BL, "Lampenberg", 982, "4432", "72887", 2887, 7, 0 ) );
