@@ -87,6 +87,14 @@ public class FormulaEngineTest {
 	}
 
 	@Test
+	public void strGivesTheTextOfAnAmountField() {
+		RoundedDecimal salary = new RoundedDecimal("salary", 50000.0);
+		AbstractVectorForm formula = new FunctionRegistry().parse("=Str(salary)", null);
+		bind(formula, salary);
+		assertEquals("50000", formula.getValue());
+	}
+
+	@Test
 	public void malformedFormulaIsRefused() {
 		try {
 			new FunctionRegistry().parse("=Max(a, ", null);
