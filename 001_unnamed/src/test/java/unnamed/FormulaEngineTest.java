@@ -77,6 +77,17 @@ public class FormulaEngineTest {
 	}
 
 	@Test
+	public void fieldHiddenAtBindingStillPassesItsValueOn() {
+		RoundedDecimal source = new RoundedDecimal("source");
+		source.setVisibleFlag(false, false);
+		RoundedDecimal copy = new RoundedDecimal("copy");
+		new SyncEvaluator(source, copy, null, false);
+		source.setVisibleFlag(true, false);
+		source.setDoubleValue(800.0);
+		assertEquals(800.0, copy.getDoubleValue(), 0.001);
+	}
+
+	@Test
 	public void comparisonsAndConditions() {
 		RoundedDecimal income = new RoundedDecimal("income", 30000.0);
 		AbstractVectorForm formula = new FunctionRegistry().parse("=If(income >= 25000 AND income < 40000, income / 100, 0)", null);
