@@ -3,9 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
 import java.util.Map;
 
 
@@ -295,5 +298,18 @@ public class DeclarationStorageTest {
         } finally {
             TestProgram.configure();
         }
+    }
+
+    /** A stored declaration cut short, its settings missing, is not restored as if it were whole. */
+    @Test
+    public void aTruncatedDeclarationIsNotRestored() {
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.validate(false, SteType.type_NP, false));
+        byte[] data = TaxDeclaration.wrap(storage.getPanel(), new ItemList2(), new EntrySet()).toBytes();
+        storage.dispose();
+        // the last 4 bytes cut off, the length in front told the shorter body
+        byte[] cut = Arrays.copyOf(data, data.length - 4);
+        ByteBuffer.wrap(cut).putInt(cut.length - 4);
+        assertNull(TaxDeclaration.restore(context, cut, false));
     }
 }
