@@ -126,11 +126,10 @@ public class ValueSet
                 }
                 else
                 {
-                    // The cast to String throws ClassCastException for a TextValue that is not a
-                    // String.
+                    // A TextValue is parsed from its text.
                     if ((theStartDate instanceof String) || theStartDate instanceof TextValue)
                     {
-                        setStartDate((String) theStartDate);
+                        setStartDate(theStartDate instanceof TextValue ? ((TextValue) theStartDate).getText2() : (String) theStartDate);
                     }
                 }
             }
@@ -187,11 +186,10 @@ public class ValueSet
                 }
                 else
                 {
-                    // The cast to String throws ClassCastException for a TextValue that is not a
-                    // String.
+                    // A TextValue is parsed from its text.
                     if ((theEndDate instanceof String) || (theEndDate instanceof TextValue))
                     {
-                        setEndDate((String) theEndDate);
+                        setEndDate(theEndDate instanceof TextValue ? ((TextValue) theEndDate).getText2() : (String) theEndDate);
                     }
                 }
             }
