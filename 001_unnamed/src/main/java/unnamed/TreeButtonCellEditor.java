@@ -11,6 +11,7 @@ import javax.swing.JTree;
 import javax.swing.event.CellEditorListener;
 import javax.swing.tree.TreeCellEditor;
 import javax.swing.tree.TreeCellRenderer;
+import javax.swing.tree.TreePath;
 
 /**
  * cell editor allowing the usage of a {@link AddDeleteButton} to be used as
@@ -48,8 +49,8 @@ public class TreeButtonCellEditor extends MouseAdapter implements TreeCellEditor
                                            boolean expanded, boolean leaf, int row,
                                            boolean hasFocus) {
 
-        // The last rendered cell decides isCellEditable, so the tree starts editing only on the
-        // button.
+        // Without a mouse event the last rendered cell decides isCellEditable, so the tree starts
+        // editing only on the button.
         editing = false;
         // The tree must be a FormTree2; the button shows rollover only on the anchor row.
         final boolean hasRollover = (((FormTree2) tree).getAnchorRow() == row);
@@ -109,9 +110,15 @@ public class TreeButtonCellEditor extends MouseAdapter implements TreeCellEditor
     }
 
     /**
-     * returns true, when the last rendered component was the button
+     * returns true, when the node under the mouse, or else the last rendered one, has the button
      */
     public boolean isCellEditable(EventObject object) {
+        if (object instanceof MouseEvent && object.getSource() instanceof JTree) {
+            MouseEvent e = (MouseEvent) object;
+            TreePath path = ((JTree) object.getSource()).getPathForLocation(e.getX(), e.getY());
+            Object node = path == null ? null : path.getLastPathComponent();
+            return node instanceof PageTreeNode && ((PageTreeNode) node).isPlaceholder();
+        }
         return editing;
     }
 
