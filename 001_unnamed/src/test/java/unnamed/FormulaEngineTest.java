@@ -88,6 +88,21 @@ public class FormulaEngineTest {
 	}
 
 	@Test
+	public void aFieldConnectedToAnotherNoLongerHearsTheFirst() {
+		RoundedDecimal first = new RoundedDecimal("first", 1.0);
+		RoundedDecimal second = new RoundedDecimal("second", 2.0);
+		RoundedDecimal shown = new RoundedDecimal("shown");
+		shown.connect(first);
+		shown.connect(second);
+		List<Object> heard = new ArrayList<Object>();
+		shown.addChangeListener(event -> heard.add(event.getNewValue()));
+		first.setDoubleValue(5.0);
+		assertEquals(0, heard.size());
+		second.setDoubleValue(7.0);
+		assertEquals(1, heard.size());
+	}
+
+	@Test
 	public void comparisonsAndConditions() {
 		RoundedDecimal income = new RoundedDecimal("income", 30000.0);
 		AbstractVectorForm formula = new FunctionRegistry().parse("=If(income >= 25000 AND income < 40000, income / 100, 0)", null);
