@@ -2,10 +2,13 @@ package com.beltavia.tax;
 
 import static org.junit.Assert.assertEquals;
 
+import com.beltavia.tax.calc.lumpsum.MaximalTaxLimit;
 import com.beltavia.tax.calculation.TaxCalculator2;
 import com.beltavia.tax.calculation.TaxDataLoader;
 import com.beltavia.tax.example.TaxExample;
+import com.beltavia.tax.model.param.DecimalParameter;
 import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.ParameterKey;
 import com.beltavia.tax.model.types.TaxParameters;
 
 import java.util.Locale;
@@ -57,5 +60,16 @@ public class NaturalPersonStateTaxTest {
         // segment from 42,385: -0.326307 x + 0.043109 x (ln x - 1) - 1,186.893636 = 8,195.12 at
         // 80,000, a rate of 0.1024 (cut to 4 places); multiplier 100 %: 80,000 x 0.1024
         assertEquals(8192.00, calculator.getStateIncomeTax(person, null), 0.005);
+    }
+
+    @Test
+    public void valaisReliefOnTheWealthTaxIsBookedUpToTheCaps() throws Exception {
+        TaxParameters person = TaxExample.naturalPerson(Canton.VS, 2655, 30000, 2000000);
+        person.add(new DecimalParameter(ParameterKey.NettoEinkommen, 30000));
+        person.add(new DecimalParameter(ParameterKey.NettoVermoegenErtrag, 5000));
+        // wealth tax 6,000 + 6,600 is above 20% of the income: the relief is limited to half of
+        // it, 6,300, split 3,000 / 3,300, both below the caps of 5,000
+        assertEquals(-6300.00, new MaximalTaxLimit(new TaxDataLoader(), Locale.ENGLISH).calculate(person)
+                .getValue().getTotal(), 0.005);
     }
 }
