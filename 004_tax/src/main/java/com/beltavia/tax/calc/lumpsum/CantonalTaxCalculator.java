@@ -1906,7 +1906,10 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				}			
 			}
 		}catch(TaxCalculationException e){
-			
+			msgs.add(new CalculationError(
+					getClass().getName() + ".calculateDoubleTarif",
+					"error.calculating.children.count", getLocale(),
+					e.getMessage()));
 		}
 		
 		// A missing civil status defaults to single with a message, and the default is stored in
