@@ -8,7 +8,9 @@ import com.beltavia.tax.calculation.TaxDataLoader;
 import com.beltavia.tax.example.TaxExample;
 import com.beltavia.tax.model.param.DecimalParameter;
 import com.beltavia.tax.model.param.IntegerParameter;
+import com.beltavia.tax.model.parameter.CommunitySplitParameter;
 import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.CommunitySplit;
 import com.beltavia.tax.model.types.ParameterKey;
 import com.beltavia.tax.model.types.StateTaxResult;
 import com.beltavia.tax.model.types.TaxEntry;
@@ -63,5 +65,29 @@ public class CapitalBenefitTaxTest {
         assertEquals(20860.00, amount(r, TaxKind.Staatssteuer), 0.005);
         // federal: (10,393.60 + 324,000 x 0.132) / 5 = 10,632.32
         assertEquals(10632.32, amount(r, TaxKind.EinkommenssteuerBund), 0.005);
+    }
+
+    private static double genevaMunicipalTax(CommunitySplit split) {
+        TaxParameters p = TaxExample.naturalPerson(Canton.GE, 2738, 0, 0);
+        p.add(new CommunitySplitParameter(ParameterKey.VGemeindeSplitEinkommen, split));
+        p.add(new DecimalParameter(ParameterKey.KapitalleistungenAusVorsorge_Partner1, 200000));
+        p.add(new IntegerParameter(ParameterKey.KapitalleistungenBezugsjahr, 2021));
+        TaxResult<StateTaxResult> r = new CapitalBenefitTaxCalculator(new TaxDataLoader(), Locale.ENGLISH).calculate(p);
+        assertTrue(r.isSuccess());
+        return amount(r, TaxKind.Gemeindesteuer);
+    }
+
+    @Test
+    public void genevaTaxesEveryShareOfASplitLumpSum() {
+        // 2738 and 2741 levy the same centimes, so sharing the sum between them changes nothing
+        // but a cent of rounding
+        CommunitySplit whole = new CommunitySplit();
+        whole.addEntry(2738, 1.0);
+        CommunitySplit halves = new CommunitySplit();
+        halves.addEntry(2738, 0.5);
+        halves.addEntry(2741, 0.5);
+        double tax = genevaMunicipalTax(whole);
+        assertTrue(tax > 0);
+        assertEquals(tax, genevaMunicipalTax(halves), 0.05);
     }
 }
