@@ -42,6 +42,8 @@ public class TariffTest {
 		// TarifNE_1 top row (180000, 26100, 0.145): 14.5 % of the whole amount
 		assertEquals(29000.0, canton(Module.NE, 1, 200000), 1e-6);
 		assertEquals(0.0, canton(Module.NE, 1, -500), 0.0);
+		// TarifJU_1 row (86800, 3652.341, 0.06111): 3652.341 + 3200 x 0.06111
+		assertEquals(3847.893, canton(Module.JU, 1, 90000), 1e-6);
 	}
 
 	@Test
