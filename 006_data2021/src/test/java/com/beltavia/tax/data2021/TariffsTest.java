@@ -31,6 +31,16 @@ public class TariffsTest {
     }
 
     @Test
+    public void eachRowBaseIsThePreviousRowCarriedToItsBound() {
+        // ZG rule 1: 544.25 + 5500 x 4 % = 764.25 at 25600
+        assertEquals(764.25 + 4400 * 0.045, rates.getCalculator(Canton.ZG).getCalculator(RuleKey.of(1)).getTax(30_000), 1e-9);
+        // TI rule 2: 196.55 at 23800 at 4.434 %, which meets the next row's 338.45 at 27000
+        assertEquals(196.55 + 3100 * 0.04434, rates.getCalculator(Canton.TI).getCalculator(RuleKey.of(2)).getTax(26_900), 1e-9);
+        // SH rule 1: 12505 + 69100 x 12 % = 20797 at 210100
+        assertEquals(20797.0, rates.getCalculator(Canton.SH).getCalculator(RuleKey.of(1)).getTax(210_100), 1e-9);
+    }
+
+    @Test
     public void federalTariffsByRuleKey() {
         // rule 1 (PrimaryTaxBrackets): row 78100 -> 1428.60 at 6.6 %; below the first real row 0
         assertEquals(1428.60 + 21_900 * 0.066, rates.getTaxInfo().getRule(RuleKey.of(1)).getTax(100_000), 1e-9);
