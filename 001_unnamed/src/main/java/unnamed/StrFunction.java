@@ -41,10 +41,11 @@ public class StrFunction extends Function {
             return null;
         if (isFormulaNode(children[0]) && value instanceof Date)
             return DateFormat.getDateInstance(DateFormat.SHORT).format(value);
-        if (children[0] instanceof NamedValueNode && ((NamedValueNode)children[0]).getValue5() instanceof FlaggedIntValue)
-            return ((FlaggedIntValue)((NamedValueNode)children[0]).getValue5()).getText3();
-        if (children[0] instanceof NamedValueNode && ((NamedValueNode)children[0]).getValue5() instanceof RoundedDecimal)
-            return ((RoundedDecimal)(((NamedValueNode)children[0]).getValue5())).getText6();
+        Object field = (children[0] instanceof NamedValueNode) ? ((NamedValueNode)children[0]).getValue5() : null;
+        if (field instanceof FlaggedIntValue)
+            return ((FlaggedIntValue)field).getText3();
+        if (field instanceof RoundedDecimal)
+            return ((RoundedDecimal)field).getText6();
         return toText(value);
     }
 

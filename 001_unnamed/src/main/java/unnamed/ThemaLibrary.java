@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Objects;
 
 public final class ThemaLibrary
 {
@@ -217,7 +218,7 @@ public final class ThemaLibrary
 
         ThemaLibrary target = (ThemaLibrary) object;
         // Names are compared by content; two null names count as equal.
-        if (this.getName() == null ? target.getName() != null : !this.getName().equals(target.getName())) return false;
+        if (!Objects.equals(this.getName(), target.getName())) return false;
         if (this.size() != target.size()) return false;
     	for (int i = 0; i < this.size(); i++)
     	{
