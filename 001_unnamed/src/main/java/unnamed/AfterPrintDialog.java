@@ -80,6 +80,6 @@ public class AfterPrintDialog extends BaseDialog
 	void actionPerformed(ActionEvent e)
 	{
 		preferences().putBoolean(SKIP_KEY, skipBox.isSelected());
-		accept();
+		cancel();
 	}
 }

@@ -253,9 +253,9 @@ public class AssistantDialog extends BaseDialog implements ContextDisposable, Ac
 
     public void actionPerformed(ActionEvent actionEvent) {
         if (actionEvent.getSource().equals(closeButton)) {
-            // The close button goes through accept(), which is the base dialog's normal closing
+            // The close button goes through cancel(), which is the base dialog's normal closing
             // path.
-            accept();
+            cancel();
         }
     }
 

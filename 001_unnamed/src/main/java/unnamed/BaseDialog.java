@@ -119,7 +119,7 @@ public abstract class BaseDialog extends JDialog {
 	}
 
 	/**
-	 * Returns whether the dialog was left without confirming it, which {@link #accept()} marks.
+	 * Returns whether the dialog was left without confirming it, which {@link #cancel()} marks.
 	 */
 	public final boolean isCancelled() {
 		return isAccepted();
@@ -414,23 +414,23 @@ public abstract class BaseDialog extends JDialog {
 	}
 
 	/**
-	 * Cancels the dialog: invokes {@link BaseDialog#onCancelled()}
+	 * Accepts the dialog: invokes {@link BaseDialog#onAccepted()}
 	 * and closes the dialog via {@link BaseDialog#closeDialog()}.
 	 */
-	public void cancel() {
-		onCancelled();
+	public void accept() {
+		onAccepted();
 		accepted = false;
 		closeDialog();
 	}
 
 	/**
-	 * Accepts the dialog: invokes {@link BaseDialog#onAccepted()}
+	 * Cancels the dialog: invokes {@link BaseDialog#onCancelled()}
 	 * and closes the dialog via {@link BaseDialog#closeDialog()}.
 	 * <p>
 	 * Finally the dialog will be disposed.
 	 */
-	public void accept() {
-		onAccepted();
+	public void cancel() {
+		onCancelled();
 		accepted = true;
 		closeDialog();
 	}
@@ -438,14 +438,14 @@ public abstract class BaseDialog extends JDialog {
 	/**
 	 * Invoked when the dialog is about to be closed by the user.<br>
 	 * <br>
-	 * Accepts the dialog if the value returned by {@link #isCancelable()} is
+	 * Cancels the dialog if the value returned by {@link #isCancelable()} is
 	 * true or beeps if not.
 	 */
 	public final void onWindowClose() {
-		// A cancelable dialog is accepted when the window is closed. Otherwise it only beeps and
+		// A cancelable dialog is cancelled when the window is closed. Otherwise it only beeps and
 		// stays open.
 		if (isCancelable()) {
-			accept();
+			cancel();
 		} else {
 			AppUtils.beep2(); // cancel not allowed
 		}
@@ -461,20 +461,20 @@ public abstract class BaseDialog extends JDialog {
 
 	/**
 	 * Callback hook-method for the
-	 * {@link BaseDialog#cancel()}-method.
-	 * By default does nothing. So subclasses may override this method
-	 * to respond to a cancel request.
-	 */
-	public void onCancelled() {
-	}
-
-	/**
-	 * Callback hook-method for the
 	 * {@link BaseDialog#accept()}-method.
 	 * By default does nothing. So subclasses may override this method
 	 * to respond to an accept request.
 	 */
 	public void onAccepted() {
+	}
+
+	/**
+	 * Callback hook-method for the
+	 * {@link BaseDialog#cancel()}-method.
+	 * By default does nothing. So subclasses may override this method
+	 * to respond to a cancel request.
+	 */
+	public void onCancelled() {
 	}
 
 	// *****************************************************************

@@ -78,19 +78,19 @@ public class BeforePrintDialog extends BaseDialog {
     }
 
     /**
-     * The yes button is wired to OwnerCancelListener, and this handler calls cancel(); the pairing
-     * of yes with cancel is kept as is.
+     * The yes button is wired to OwnerCancelListener, and this handler calls accept(); the pairing
+     * of yes with this listener is kept as is.
      */
     void onOkAction(ActionEvent e) {
-        cancel();
+        accept();
     }
 
     /**
-     * The no button is wired to OwnerOkListener, and this handler calls accept(); keep this
+     * The no button is wired to OwnerOkListener, and this handler calls cancel(); keep this
      * mapping consistent with the listeners.
      */
     void onCancelAction(ActionEvent e) {
-        accept();
+        cancel();
     }
 
 

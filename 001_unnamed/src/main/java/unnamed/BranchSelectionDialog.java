@@ -90,11 +90,11 @@ public final class BranchSelectionDialog extends BaseDialog {
     }
 
     private void onContinueAction(ActionEvent evt) {
-        cancel();
+        accept();
     }
 
     private void onCancelAction(ActionEvent evt) {
-        accept();
+        cancel();
     }
 
     /**
@@ -106,7 +106,7 @@ public final class BranchSelectionDialog extends BaseDialog {
             int row = this.branchList.locationToIndex(evt.getPoint());
             if (row != -1) {
                 this.branchList.setSelectedIndex(row);
-                cancel();
+                accept();
             }
         }
     }

@@ -116,21 +116,21 @@ public final class CashBondDialog extends BaseDialog implements ContextDisposabl
 
 	@Override
 	public void open() {
-		// Without a valid price list the UI was never built, so the dialog closes through accept
+		// Without a valid price list the UI was never built, so the dialog closes through cancel
 		// at once instead of showing.
 		if (usingPriceList) {
 			super.open();
 		} else {
-			super.accept();
+			super.cancel();
 		}
 	}
 
 	@Override
-	public void accept() {
+	public void cancel() {
 		// Releases the price list before closing; disposePriceList ignores a second call because
 		// it nulls the field.
 		disposePriceList();
-		super.accept();
+		super.cancel();
 	}
 
 	/**
@@ -485,9 +485,9 @@ public final class CashBondDialog extends BaseDialog implements ContextDisposabl
 		if (ev.getSource().equals(acceptButton)) {
 			onAccept();
 		} else if (ev.getSource().equals(cancelButton)) {
-			// Cancel closes through accept, which disposes the price list without writing the
+			// Cancel closes through cancel, which disposes the price list without writing the
 			// bond.
-			accept();
+			cancel();
 		} else if (ev.getSource().equals(withTaxRadio) || ev.getSource().equals(withoutTaxRadio)) {
 			bondData.setFlagged(withTaxRadio.isSelected());
 		} else if (ev.getSource().equals(interestRateCombo) || ev.getSource().equals(termStartField) || ev
@@ -523,10 +523,10 @@ public final class CashBondDialog extends BaseDialog implements ContextDisposabl
 	}
 
 	public void onAccept() {
-		// Writes the bond before the price list is released and the dialog cancels.
+		// Writes the bond before the price list is released and the dialog is accepted.
 		writeToBond();
 		disposePriceList();
-		cancel();
+		accept();
 	}
 
 	// --- Table Methods

@@ -71,7 +71,7 @@ public final class CommandTarget extends BaseDialog {
         JButton okButton = new JButton(localize("btnOk"));
         okButton.addActionListener(new CommandTargetActionListener(this));
         JButton cancelButton = new JButton(localize("btnCancel"));
-        cancelButton.addActionListener(e -> accept());
+        cancelButton.addActionListener(e -> cancel());
         buttons.add(okButton, cc.xy(2, 1));
         buttons.add(cancelButton, cc.xy(4, 1));
         setDefaultButton2(okButton);
@@ -141,7 +141,7 @@ public final class CommandTarget extends BaseDialog {
         store(settings.getStandardPrinter(), 0);
         store(settings.getOriginalPrinter(), 3);
         settings.save();
-        cancel();
+        accept();
     }
 
     private void store(PrinterSettings printer, int first) {

@@ -83,15 +83,15 @@ public class ContextMessageDialog extends BaseDialog {
     }
 
     @Override
-    public void cancel() {
+    public void accept() {
         // Any way of closing, including Escape, stores the don't-show-again state.
         BooleanValue cb = taxData.getAnnex1Module().field(SecuritiesPage.skipContextMessageCheckbox);
         cb.setValue(dontShowAgain.isSelected());
-        super.cancel();
+        super.accept();
     }
 
     void onClose(ActionEvent ev) {
-        cancel();
+        accept();
     }
 
     private void checkSizes() {

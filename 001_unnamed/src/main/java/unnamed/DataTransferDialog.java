@@ -188,7 +188,7 @@ public final class DataTransferDialog extends BaseDialog implements ContextDispo
 				setVisible(true);
 				return;
 			} else {
-				cancel();
+				accept();
 				return;
 			}
 		} else{
@@ -234,7 +234,7 @@ public final class DataTransferDialog extends BaseDialog implements ContextDispo
 	}
 
 	void onAccept(ActionEvent actionevent) {
-		accept();
+		cancel();
 	}
 
 	void onSelectAll(ActionEvent actionevent) {

@@ -67,13 +67,13 @@ public class DataTransferDialog2 extends BaseDialog implements ActionListener {
             if (current + 1 < pages.length) {
                 show(current + 1);
             } else {
-                accept();
+                cancel();
             }
         } else if ("CMD_BACK".equals(e.getActionCommand())) {
             if (current > 0) {
                 show(current - 1);
             } else {
-                accept();
+                cancel();
             }
         }
     }

@@ -334,13 +334,13 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 		}
 		
 		// open() presumably runs the transfer with the progress bar; the task is then disposed and
-		// the dialog closed via cancel().
+		// the dialog closed via accept().
 		ProgressTask2 advance = new ProgressTask2(this, getLabel("Success"), progress);
 		advance.open();
 		advance.dispose();
 		advance = null;
 
-		cancel();
+		accept();
 	}
 
 	/**
@@ -349,8 +349,8 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 	 * @param evt Ereignisobjekt.
 	 */
 	void onCancel(ActionEvent evt) {
-		// The cancel button closes the dialog through accept().
-		accept();
+		// The cancel button closes the dialog through cancel().
+		cancel();
 	}
 
 	/**

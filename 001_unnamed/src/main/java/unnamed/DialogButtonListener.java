@@ -21,15 +21,15 @@ class DialogButtonListener implements ActionListener
 	{
 		if (actionName.equals("accept"))
 		{
-			owner.cancel();
+			owner.accept();
 		}
 		else if (actionName.equals("apply"))
 		{
-			owner.onCancelled();
+			owner.onAccepted();
 		}
 		else if (actionName.equals("cancel"))
 		{
-			owner.accept();
+			owner.cancel();
 		}
 		else if (actionName.equals("close"))
 		{
@@ -37,7 +37,7 @@ class DialogButtonListener implements ActionListener
 		}
 		else if (actionName.equals("reset"))
 		{
-			owner.onAccepted();
+			owner.onCancelled();
 		}
 		else
 		{

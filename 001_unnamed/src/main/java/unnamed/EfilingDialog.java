@@ -126,12 +126,12 @@ public class EfilingDialog extends BaseDialog
 
     void onOk(ActionEvent e)
     {
-        cancel();
+        accept();
     }
 
     void onCancel(ActionEvent e)
     {
-        accept();
+        cancel();
     }
 
     /**

@@ -110,14 +110,14 @@ public class ImportLastYearFileDialog extends BaseDialog implements ContextDispo
 
   /**
    * If the chosen path already exists a message is shown and the dialog stays open; otherwise it
-   * closes through cancel.
+   * closes through accept.
    */
   void onOk(ActionEvent e) {
     File dataFile = new File(filePathField.getText());
     if (dataFile.exists()) {
       Dialogs.showMessage(MessageFormat.format(localize("fileAlreadyExists"), filePathField.getText()));
     } else {
-      cancel();
+      accept();
     }
   }
 
@@ -147,11 +147,11 @@ public class ImportLastYearFileDialog extends BaseDialog implements ContextDispo
   }
   
   /**
-   * The cancel button calls accept; callers reading the dialog result depend on this mapping
+   * The cancel button calls cancel; callers reading the dialog result depend on this mapping
    * together with onOk.
    */
   void onCancel(ActionEvent e) {
-    accept();
+    cancel();
   }
 
   /*-------------------------------------------------------------------------

@@ -22,7 +22,7 @@ class InitializationTask extends Worker {
 
   public void finished() {
     // Runs after the work, ending the dialog whether the work succeeded or not.
-    target.cancel();
+    target.accept();
   }
 
 }

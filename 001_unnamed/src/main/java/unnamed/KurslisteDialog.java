@@ -171,7 +171,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 	}
 
 	/**
-	 * An invalid dialog is never shown. It goes straight through accept(), which also releases any
+	 * An invalid dialog is never shown. It goes straight through cancel(), which also releases any
 	 * loaded lists.
 	 */
 	public void open()
@@ -179,7 +179,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 		if(valid)
 			super.open();
 		else
-			super.accept();
+			super.cancel();
 	}
 
 	/**
@@ -383,9 +383,9 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 		} 
 		else if (e.getSource().equals(cancelButton)) 
 		{
-			// Cancel uses accept(), which only releases the lists and closes. accept2() is the
+			// Cancel uses cancel(), which only releases the lists and closes. accept2() is the
 			// path that validates the selection.
-			accept();
+			cancel();
 		} 
 		else if (e.getSource().equals(groupCombo)) 
 		{
@@ -424,10 +424,10 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 		}
 	}
 
-	public void accept()
+	public void cancel()
 	{
 		disposeKurslisten();
-		super.accept();
+		super.cancel();
 	}
 
 	/**
@@ -773,8 +773,8 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 		}
 				
 		disposeKurslisten();
-		// Closing on success goes through cancel(), after the lists have already been released.
-		cancel();
+		// Closing on success goes through accept(), after the lists have already been released.
+		accept();
 	}
 
 	public BondData getSavedState() 

@@ -182,12 +182,12 @@ public class NetviewerDownloadDialog extends BaseDialog {
      * startDownload and the end of initDialog.
      */
     @Override
-    public void accept() {
+    public void cancel() {
         this.downloadThread.interrupt();
     }
 
     void onCancelAction(ActionEvent evt) {
-        accept();
+        cancel();
     }
 
     private void initComponents() {

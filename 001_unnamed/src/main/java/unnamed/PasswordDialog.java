@@ -88,9 +88,9 @@ public final class PasswordDialog extends BaseDialog {
 	 */
 	@SuppressWarnings("unused")
 	void onOk(final ActionEvent e) {
-		// OK also goes through cancel(), because cancel() is the method that stores the entered
+		// OK also goes through accept(), because accept() is the method that stores the entered
 		// text.
-		cancel();
+		accept();
 	}
 
 	/**
@@ -101,16 +101,16 @@ public final class PasswordDialog extends BaseDialog {
 	 */
 	@SuppressWarnings("unused")
 	void onCancel(final ActionEvent e) {
-		cancel();
+		accept();
 	}
 
 	/**
 	 * Stores the entered password and closes the dialog.
 	 */
 	@Override
-	public void cancel() {
+	public void accept() {
 		this.password = new String(passwordField.getPassword());
-		super.cancel();
+		super.accept();
 	}
 
 	/**
@@ -121,8 +121,8 @@ public final class PasswordDialog extends BaseDialog {
 	 */
 	@SuppressWarnings("unused")
 	void onEnter(final ActionEvent e) {
-		// Enter goes through accept(), which does not run the password copy done in cancel().
-		accept();
+		// Enter goes through cancel(), which does not run the password copy done in accept().
+		cancel();
 	}
 
 	/**

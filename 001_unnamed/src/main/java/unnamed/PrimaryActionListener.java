@@ -14,6 +14,6 @@ class PrimaryActionListener implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent ev) {
-		dialog.accept();
+		dialog.cancel();
 	}
 }

@@ -422,10 +422,10 @@ public final class PrintDialog
     // Actions //////////////////////////////////////////////////////////////
 
     public void actionPerformed(ActionEvent e) {
-        // Close ends through accept(), while print and preview end through cancel(). Callers that
+        // Close ends through cancel(), while print and preview end through accept(). Callers that
         // check which one closed the dialog depend on this difference.
         if (e.getSource() == closeButton) {
-            accept();
+            cancel();
             return;
         }
         if (e.getSource() == pageSetupButton) {
@@ -438,7 +438,7 @@ public final class PrintDialog
             // Otherwise the click does nothing.
             if (AppConfig.getInstance().hasPrinter() && printingAttachments) {
                 if (attachmentsModel.getRowCount() > 0)
-                    cancel();
+                    accept();
                 return;
             }
             // Nothing happens unless at least one form is checked.
@@ -460,7 +460,7 @@ public final class PrintDialog
                     printForms = ( n == 0 );
                 }
                 printForm();
-                cancel();
+                accept();
             }
             return;
         }
@@ -468,7 +468,7 @@ public final class PrintDialog
             preview = true;
             if (printAllModel.hasCheckedCells()) {
                 printForm();
-                cancel();
+                accept();
             }
             return;
         }

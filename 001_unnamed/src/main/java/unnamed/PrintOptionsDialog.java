@@ -119,11 +119,11 @@ public class PrintOptionsDialog extends BaseDialog {
     }
     
     @Override
-    public void cancel() {
-        // save the settings when the dialog is cancelled
+    public void accept() {
+        // save the settings when the dialog is accepted
         settings.save();
         
-        super.cancel();
+        super.accept();
     }
     
     

@@ -25,7 +25,7 @@ class ProgressTask2 extends WaitDialog3 {
     }
 
     @Override
-    public void onCancelled() {
+    public void onAccepted() {
         Dialogs.showInformation(message);
     }
 }

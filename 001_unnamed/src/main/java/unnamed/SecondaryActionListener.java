@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 
 class SecondaryActionListener implements ActionListener {
 	/**
-	 * Cancels the dialog when the action fires.
+	 * Accepts the dialog when the action fires.
 	 */
 	final PrintOptionsDialog dialog;
 
@@ -14,6 +14,6 @@ class SecondaryActionListener implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent ev) {
-		dialog.cancel();
+		dialog.accept();
 	}
 }

@@ -194,9 +194,8 @@ public class SelectSteDialog extends BaseDialog {
 					.showMessage(lookupText("OverLimit").replaceAll("%", String
 							.valueOf(maxLimit)));
 		} else {
-			// Continue closes through cancel() and the cancel button through accept(), so these
-			// two names are swapped compared with the buttons they serve.
-			cancel();
+			// Continue closes through accept() and the cancel button through cancel().
+			accept();
 		}
 	}
 
@@ -208,7 +207,7 @@ public class SelectSteDialog extends BaseDialog {
 	 */
 	@SuppressWarnings("unused")
 	private void onCancel(final ActionEvent event) {
-		accept();
+		cancel();
 	}
 
 	/**

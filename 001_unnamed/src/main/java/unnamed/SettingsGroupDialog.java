@@ -106,12 +106,12 @@ public class SettingsGroupDialog extends BaseDialog {
 
     private void onOkClicked(ActionEvent e) {
     	if (initDialog()){
-    		cancel();
+    		accept();
     	}
     }
   
     private void onCancelClicked(ActionEvent e) {
-    	accept();
+    	cancel();
     }
 
     private void checkSizes() {

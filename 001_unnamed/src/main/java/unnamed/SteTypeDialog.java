@@ -150,16 +150,16 @@ public class SteTypeDialog extends BaseDialog
   }
 
   /**
-   * Continue calls cancel and Cancel calls accept, so evaluate reads "not accepted" as continue.
+   * Continue calls accept and Cancel calls cancel, so evaluate reads "not accepted" as continue.
    */
   void onContinue(ActionEvent evt)
   {
-    cancel();
+    accept();
   }
 
   void onCancel(ActionEvent evt)
   {
-    accept();
+    cancel();
   }
 
   private void initDialog()

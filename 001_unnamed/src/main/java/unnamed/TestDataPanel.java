@@ -113,8 +113,8 @@ public class TestDataPanel extends BaseDialog {
 			settings.setStartDate(dateFormat.parse(dateStartField.getText()));
 			settings.setRollCount(Integer.parseInt(dateIncrementField.getText()));
 			
-			// Saving closes through cancel, so no generate result is signalled.
-			cancel();
+			// Saving closes through accept, so no generate result is signalled.
+			accept();
 		} catch (Exception ex) {
 			Dialogs.showException(this, "error", ex);
 		}
@@ -124,7 +124,7 @@ public class TestDataPanel extends BaseDialog {
 	 * Accepting the dialog means that the caller runs no generation (the cancel button).
 	 */
 	void onGenerate(ActionEvent e) {
-		accept();
+		cancel();
 	}
 	
 	void selectAll(ActionEvent e) {
