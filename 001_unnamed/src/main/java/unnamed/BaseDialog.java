@@ -45,7 +45,7 @@ public abstract class BaseDialog extends JDialog {
 	
 	// Open Dialog Settings.
 	private boolean cancelable;
-	private boolean accepted;
+	private boolean cancelled;
 	protected Dimension packedSize;
 	Dimension initialSize;
 	private JComponent focusComponent;
@@ -63,7 +63,7 @@ public abstract class BaseDialog extends JDialog {
 	public BaseDialog(Frame owner) {
 		super(owner);
     	this.cancelable = true;
-		this.accepted = false;
+		this.cancelled = false;
 		this.focusComponent = null;
 		this.latch = new WorkerLatch();
 		this.resizable = true;
@@ -74,7 +74,7 @@ public abstract class BaseDialog extends JDialog {
 	public BaseDialog(Dialog owner) {
 		super(owner);
     	this.cancelable = true;
-		this.accepted = false;
+		this.cancelled = false;
 		this.focusComponent = null;
 		this.latch = new WorkerLatch();
 		this.resizable = true;
@@ -104,10 +104,10 @@ public abstract class BaseDialog extends JDialog {
 	 * Prepares and shows this dialog.
 	 */
 	public void open() {
-		// The content is rebuilt by prepare on every open, and accepted is reset before the dialog
+		// The content is rebuilt by prepare on every open, and cancelled is reset before the dialog
 		// is shown.
 		prepare();
-		accepted = false;
+		cancelled = false;
 		setVisible(true);
 	}
 
@@ -122,7 +122,7 @@ public abstract class BaseDialog extends JDialog {
 	 * Returns whether the dialog was left without confirming it, which {@link #cancel()} marks.
 	 */
 	public final boolean isCancelled() {
-		return isAccepted();
+		return cancelled;
 	}
 
 	/**
@@ -221,15 +221,6 @@ public abstract class BaseDialog extends JDialog {
 	// *****************************************************************
 	// default button support
 	// *****************************************************************
-
-	/**
-	 * Returns this dialog's DEFAULT state - true if it has been accepted.
-	 * 
-	 * @return true if this dialog has been accepted, false otherwise
-	 */
-	public final boolean isAccepted() {
-		return accepted;
-	}
 
 	/**
 	 * Sets the specified button to be the default one.
@@ -419,7 +410,7 @@ public abstract class BaseDialog extends JDialog {
 	 */
 	public void accept() {
 		onAccepted();
-		accepted = false;
+		cancelled = false;
 		closeDialog();
 	}
 
@@ -431,7 +422,7 @@ public abstract class BaseDialog extends JDialog {
 	 */
 	public void cancel() {
 		onCancelled();
-		accepted = true;
+		cancelled = true;
 		closeDialog();
 	}
 
@@ -452,10 +443,10 @@ public abstract class BaseDialog extends JDialog {
 	}
 	
 	/**
-	 * Closes the dialog without accepting it.
+	 * Closes the dialog without a hook; it does not count as cancelled.
 	 */
 	public void dismiss() {
-		accepted = false;
+		cancelled = false;
 		closeDialog();
 	}
 

@@ -121,7 +121,7 @@ public final class DataSourceLoader
                 {
                     PasswordDialog pd = new PasswordDialog(context.getMainFrame(), true);
                     pd.open();
-                    if (pd.isAccepted() == true)
+                    if (pd.isCancelled() == true)
                     {
                         return null;
                     }

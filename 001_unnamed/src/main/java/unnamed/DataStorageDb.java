@@ -640,9 +640,9 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
                 }
                 PasswordDialog passwordDialog = new PasswordDialog(getContext().getMainFrame(), readOnly);
                 passwordDialog.open();
-                // The retry runs only when the dialog reports not accepted; any other outcome
+                // The retry runs only when the dialog reports not cancelled; any other outcome
                 // leaves the connection null and the method returns false.
-                if (!passwordDialog.isAccepted()) {
+                if (!passwordDialog.isCancelled()) {
                     password = passwordDialog.getPassword();
                     return openConnection();
                 }

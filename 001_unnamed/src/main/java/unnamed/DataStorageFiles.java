@@ -247,8 +247,8 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
             ImportLastYearFileDialog dialog = new ImportLastYearFileDialog(context, record.getDescription(), path, fileName);
             dialog.open();
 
-            // The dialog's cancel button accepts it (onCancel), so acceptance cancels the open.
-            if (dialog.isAccepted()) {
+            // The dialog's cancel button cancels it (onCancel), which cancels the open.
+            if (dialog.isCancelled()) {
                 this.file = previousFile;
                 path = previousPath;
                 return false;

@@ -182,9 +182,9 @@ public final class DataTransferDialog extends BaseDialog implements ContextDispo
 			DataTransferDialog3 dialog3 =
 				new DataTransferDialog3(getContext(), transferTarget, continueEnabledFlag);
 			dialog3.open();
-			// Accepting the follow-up dialog brings this one back; otherwise this dialog is
+			// Cancelling the follow-up dialog brings this one back; otherwise this dialog is
 			// cancelled.
-			if (dialog3.isAccepted()) {
+			if (dialog3.isCancelled()) {
 				setVisible(true);
 				return;
 			} else {

@@ -296,8 +296,8 @@ public final class KurslisteToolBarBuilder
 			}
 			CashBondDialog d = new CashBondDialog(getContext());
 			d.open();
-			// A dialog that was not accepted is committed and closed here.
-			if (!d.isAccepted()) {
+			// A dialog that was not cancelled is committed and closed here.
+			if (!d.isCancelled()) {
 				d.commitAndClose();
 			}
 			return;

@@ -240,7 +240,7 @@ public final class Navigator implements ContextDisposable
 				BranchSelectionDialog dialog =
                         new BranchSelectionDialog(this, (List) content, tmp, targetIndex);
 				dialog.open();
-				if (dialog.isAccepted())
+				if (dialog.isCancelled())
 					return;
 				relationIndex = dialog.getSelectedIndex();
 			}

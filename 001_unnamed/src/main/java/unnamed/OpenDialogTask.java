@@ -11,8 +11,8 @@ class OpenDialogTask implements Runnable {
 	public void run() {
 		KurslisteDialog dialog = new KurslisteDialog(window.getContext());
 		dialog.open();
-		// The dialog is saved and closed only when it was not accepted.
-		if(!dialog.isAccepted()) {
+		// The dialog is saved and closed only when it was not cancelled.
+		if(!dialog.isCancelled()) {
 			dialog.saveAndClose();
 		}
 	}

@@ -21,7 +21,7 @@ import javax.swing.border.Border;
 
 /**
  * Dialog to set, change or remove the password of the declaration storage. As with
- * PasswordDialog, OK closes the dialog through accept(), so isAccepted() is false after OK and
+ * PasswordDialog, OK closes the dialog through accept(), so isCancelled() is false after OK and
  * true after the user left the dialog.
  */
 public final class PasswordDialog2 extends BaseDialog {

@@ -90,7 +90,7 @@ public class SteTypeDialog extends BaseDialog
   }
 
   /**
-   * Cancel is only offered when updating. Returns true when the dialog ends unaccepted, which the
+   * Cancel is only offered when updating. Returns true when the dialog ends not cancelled, which the
    * button handlers below map to Continue.
    */
   public boolean evaluate(boolean isUpdate, Object lastUsedObject) {
@@ -103,7 +103,7 @@ public class SteTypeDialog extends BaseDialog
 
     open();
 
-    if (!isAccepted()) {
+    if (!isCancelled()) {
       changed = true;
     }
     return changed;
@@ -150,7 +150,7 @@ public class SteTypeDialog extends BaseDialog
   }
 
   /**
-   * Continue calls accept and Cancel calls cancel, so evaluate reads "not accepted" as continue.
+   * Continue calls accept and Cancel calls cancel, so evaluate reads "not cancelled" as continue.
    */
   void onContinue(ActionEvent evt)
   {

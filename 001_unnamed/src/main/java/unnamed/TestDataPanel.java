@@ -121,7 +121,7 @@ public class TestDataPanel extends BaseDialog {
 	}
 	
 	/**
-	 * Accepting the dialog means that the caller runs no generation (the cancel button).
+	 * Cancelling the dialog means that the caller runs no generation (the cancel button).
 	 */
 	void onGenerate(ActionEvent e) {
 		cancel();

@@ -2794,8 +2794,8 @@ public final class MainModule extends ChangeNotifier implements
 		TestDataGenerator worker = new TestDataGenerator(this, getTaxData());
 		TestDataPanel dialog = new TestDataPanel(getContext().getMainFrame(), worker);
 		dialog.open();
-		// The worker runs only when the dialog was not accepted.
-		if (dialog.isAccepted()) {
+		// The worker runs only when the dialog was not cancelled.
+		if (dialog.isCancelled()) {
 			return;
 		}
 		worker.run();

@@ -267,13 +267,13 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     if (PrintSettings.getInstance().isPrintSelection()) {
       BeforePrintDialog beforePrintDialog = new BeforePrintDialog(getMainFrame());
       beforePrintDialog.open();
-      if (beforePrintDialog.isAccepted()) {
+      if (beforePrintDialog.isCancelled()) {
         return;
       }
     }
     PrintDialog dialog = new PrintDialog(getContext());
     dialog.open();
-    if (dialog.isAccepted() == false) {
+    if (dialog.isCancelled() == false) {
       PrintController controller = new PrintController(getMainModule().getTaxData(), true, dialog.isBlackAndWhite());
       if (dialog.isPreview()) {
         controller.printInBackgroundNoDialog(dialog.getPrintResult());
@@ -780,7 +780,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     PasswordDialog2 pwDialog
       = new PasswordDialog2(getMainFrame(), getMainModule().getStorageMc().isModified());
     pwDialog.open();
-    if (pwDialog.isAccepted() == false) {
+    if (pwDialog.isCancelled() == false) {
       if (pwDialog.initDialog() == true) {
         getMainModule().getStorageMc().setTitle(pwDialog.getPassword());
       } else {
