@@ -78,15 +78,15 @@ public class BeforePrintDialog extends BaseDialog {
     }
 
     /**
-     * The yes button is wired to OwnerCancelListener, and this handler calls accept(); the pairing
-     * of yes with this listener is kept as is.
+     * The no button is wired to OwnerOkListener, which calls this handler; the pairing
+     * of no with OK is kept as is.
      */
     void onOkAction(ActionEvent e) {
         accept();
     }
 
     /**
-     * The no button is wired to OwnerOkListener, and this handler calls cancel(); keep this
+     * The yes button is wired to OwnerCancelListener, which calls this handler; keep this
      * mapping consistent with the listeners.
      */
     void onCancelAction(ActionEvent e) {
