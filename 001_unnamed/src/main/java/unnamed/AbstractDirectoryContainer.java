@@ -655,14 +655,14 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         return true;
     }
 
-    public boolean isEmpty() {
+    public boolean isTotalsContainer() {
         return true;
     }
 
     public void clear() {
-        // Only runs when isEmpty() is true; it captures the first row's field layout once and
+        // Only runs when isTotalsContainer() is true; it captures the first row's field layout once and
         // builds the totals index over all rows.
-        if (isEmpty()) {
+        if (isTotalsContainer()) {
             if (formFields == null) {
                 // Needs at least one row; with no rows getRow(0) returns null and this throws.
                 List layout = getRow(0).getRecords();

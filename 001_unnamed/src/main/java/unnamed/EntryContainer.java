@@ -51,7 +51,7 @@ public abstract class EntryContainer extends SubmoduleContainer {
     }
 
     /** The rows are asked for their values each on its own (see SubmoduleContainer.createEntry). */
-    public boolean isEmpty() {
+    public boolean isTotalsContainer() {
         return false;
     }
 

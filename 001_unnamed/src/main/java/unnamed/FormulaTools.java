@@ -384,7 +384,7 @@ public class FormulaTools {
                                 if (rootModule != null) {
                                     if (rootModule instanceof AbstractDirectoryContainer) {
                                         AbstractDirectoryContainer container = (AbstractDirectoryContainer) rootModule;
-                                        if(container.isEmpty()) {
+                                        if(container.isTotalsContainer()) {
                                             for (final Iterator iterator = container.iterateRows(); iterator.hasNext();) {
                                                 ColumnSource4 row = (ColumnSource4) iterator.next();
                                                 String expression = buildReference(currentNode.getName(), row.getRightPanel());

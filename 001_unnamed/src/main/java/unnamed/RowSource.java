@@ -12,7 +12,7 @@ public interface RowSource extends CoreType
     ValueModule getRow(int rowIndex);
     Iterator iterateRows();
     void clear();
-    boolean isEmpty();
+    boolean isTotalsContainer();
     Value resolveModuleItem(String name, int sequence);
     boolean addRow(IndexedEntry row);
 }

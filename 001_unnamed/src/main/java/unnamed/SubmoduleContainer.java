@@ -320,7 +320,7 @@ public abstract class SubmoduleContainer extends ValueModule implements RowSourc
         final Value value = super.createEntry(namespace, tagName, type, zone);
         if (value != null) {
             return value;
-        } else if (isEmpty()) {
+        } else if (isTotalsContainer()) {
             return ((RowSource) this).resolveModuleItem(namespace, type);
         } else if (type != -1) {
             final ValueModule row = getRow(type);

@@ -50,7 +50,7 @@ public final class A51AnnexeForm extends AbstractDirectoryContainer {
 
 
 	@Override
-	public boolean isEmpty() {
+	public boolean isTotalsContainer() {
 		return false;
 	}
 

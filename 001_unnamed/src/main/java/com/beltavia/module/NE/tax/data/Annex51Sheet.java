@@ -48,7 +48,7 @@ public final class Annex51Sheet extends AbstractDirectoryContainer {
     }
         
     @Override
-	public boolean isEmpty() {
+	public boolean isTotalsContainer() {
         return false;
     }
     

@@ -44,8 +44,8 @@ public final class RowSection extends AbstractDirectoryContainer {
     }
 
     @Override
-    public boolean isEmpty() {
-        // This section never reports itself as empty, and hasContent always returns false.
+    public boolean isTotalsContainer() {
+        // This section is no totals container, and hasContent always returns false.
         return false;
     }
 

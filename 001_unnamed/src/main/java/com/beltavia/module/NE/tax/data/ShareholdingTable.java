@@ -44,8 +44,8 @@ public final class ShareholdingTable extends AbstractDirectoryContainer {
 	}
 
 	@Override
-	public boolean isEmpty() {
-		// Always reports non-empty, whatever the row count.
+	public boolean isTotalsContainer() {
+		// Not a totals container, whatever the row count.
 		return false;
 	}
 

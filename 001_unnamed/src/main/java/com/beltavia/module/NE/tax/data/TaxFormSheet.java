@@ -54,8 +54,8 @@ public final class TaxFormSheet extends AbstractDirectoryContainer {
     }
     
     @Override
-    public boolean isEmpty() {
-        // Always reports non-empty, so the sheet is never skipped as empty.
+    public boolean isTotalsContainer() {
+        // Not a totals container.
         return false;
     }
     
