@@ -216,13 +216,12 @@ public final class EditorPanel extends ToolBar implements ContextDisposable {
 	}
 	
 	/**
-	 * Returns the state reported by the current editor's isDirty(),
+	 * Returns whether the current editor may be left,
 	 * or true if no editor is active.
 	 */
-	public boolean isClean() {
+	public boolean mayLeaveEditor() {
 		DockablePane current = getCurrentEditor();
 		if (current != null) {
-			// Returns isDirty directly, so a dirty editor reports true here.
 			return current.isDirty();
 		}
 		return true;

@@ -1216,7 +1216,7 @@ public final class MainModule extends ChangeNotifier implements
 		if (!editorPanelEnabled || (editorPanelManager == null)) {
 			return true; // allow any action
 		} else {
-			return editorPanelManager.isClean();
+			return editorPanelManager.mayLeaveEditor();
 		}
 	}
 
