@@ -168,7 +168,7 @@ public final class DataSourceLoader
                 details.add(new ItemList2());
                 extras.add(new EntrySet());
                 commit();
-                removeRow(declarations.size() - 1);
+                selectRow(declarations.size() - 1);
             }
             else
             {
@@ -227,7 +227,7 @@ public final class DataSourceLoader
                     details.add(new ItemList2());
                     extras.add(new EntrySet());
                     commit();
-                    removeRow(declarations.size() - 1);
+                    selectRow(declarations.size() - 1);
                     return true;
                 }
             }
@@ -273,7 +273,7 @@ public final class DataSourceLoader
                     details.add(new ItemList2(getRowSettings(index)));
                     extras.add(new EntrySet(getColumnSettings(index)));
                     commit();
-                    removeRow(declarations.size() - 1);
+                    selectRow(declarations.size() - 1);
 
                     return true;
                 }
@@ -323,7 +323,7 @@ public final class DataSourceLoader
         }
     }
 
-    public void removeRow(int index)
+    public void selectRow(int index)
     {
         if (isLoaded() == false)
         {

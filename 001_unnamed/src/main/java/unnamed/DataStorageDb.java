@@ -341,7 +341,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
      * Switches the selection to the given row, loading its declaration, and always saves the row
      * to preferences. Selecting the current row again does not reload.
      */
-    public void removeRow(int row) {
+    public void selectRow(int row) {
         if (row != selectedIndex) {
             if (!ensureOpen()) {
                 return;
@@ -483,7 +483,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     }
 
     /**
-     * When no declaration is loaded, the index is reset to -1 first so removeRow sees a different
+     * When no declaration is loaded, the index is reset to -1 first so selectRow sees a different
      * row and really loads the old selection.
      */
     public AbstractTaxData getPanel() {
@@ -491,7 +491,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
             if (selected == null) {
                 int index = selectedIndex;
                 selectedIndex = -1;
-                removeRow(index);
+                selectRow(index);
             }
             if (selected != null) {
                 return selected.getModel();

@@ -35,7 +35,7 @@ public interface FormTableModel2 extends ViewModel {
     */
    void commit();
 
-   void removeRow(int modelRow);
+   void selectRow(int modelRow);
 
    /**
     * Row count counts model rows, hidden rows included.

@@ -121,7 +121,7 @@ extends AbstractTableModel
 
    public void selectRow(int rowIndex)
    {
-      records.removeRow(rowIndex);
+      records.selectRow(rowIndex);
    }
 
    public int getSelectedRow()

@@ -64,7 +64,7 @@ public class DeclarationStorageTest {
 
         DataStorageDb reopened = DataStorageDb.openAt(context, -1);
         assertEquals(before + 1, reopened.getCount());
-        reopened.removeRow(before);
+        reopened.selectRow(before);
         assertEquals("Muster", person(reopened).getMainModel().getText2());
         assertEquals("Neuchâtel", person(reopened).getPostWohnort().getText2());
         // opened as the program opens it: the annexes' copies of the name do not empty it
@@ -128,7 +128,7 @@ public class DeclarationStorageTest {
         storage.dispose();
 
         DataStorageDb reopened = DataStorageDb.openAt(context, -1);
-        reopened.removeRow(before);
+        reopened.selectRow(before);
         reopened.getPanel().finishUpdate();
         annex5 = ((TaxData) reopened.getPanel()).getAnnex5Module();
         assertEquals(3, annex5.getRow(0).field(AnnexeNKeys.printPage).getIntValue());
@@ -177,7 +177,7 @@ public class DeclarationStorageTest {
         storage.dispose();
 
         DataStorageDb reopened = DataStorageDb.openAt(context, -1);
-        reopened.removeRow(index);
+        reopened.selectRow(index);
         reopened.getPanel().finishUpdate();
         assertEquals(85000d, ((TaxData) reopened.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).getDoubleValue(), 0d);
         reopened.dispose();
@@ -199,7 +199,7 @@ public class DeclarationStorageTest {
         storage.dispose();
 
         DataStorageDb reopened = DataStorageDb.openAt(context, -1);
-        reopened.removeRow(before);
+        reopened.selectRow(before);
         TaxData data = (TaxData) reopened.getPanel();
         data.finishUpdate();   // as a declaration opens without the forms' preload
         data.endPreload();
@@ -234,7 +234,7 @@ public class DeclarationStorageTest {
         DataSourceLoader payload = DataSourceLoader.openWithPassword(context, path.getPath());
         new DataTransferManager(context, false, true).importRecords(context.getMainModule(), payload, null);
         assertEquals(count + 1, storage.getCount());
-        storage.removeRow(count);
+        storage.selectRow(count);
         assertEquals("Export", person(storage).getMainModel().getText2());
         assertEquals("123456", person(storage).field(PersonalDataFields.RefNrInput1).getText2());
         assertEquals("Export Anna", person(storage).getPostAdresseName().getText2());
@@ -274,7 +274,7 @@ public class DeclarationStorageTest {
         assertTrue(storage.deleteDeclaration(original + 2));
         assertTrue(storage.deleteDeclaration(original + 1));
         assertEquals(original + 1, storage.getCount());
-        storage.removeRow(original);
+        storage.selectRow(original);
         assertEquals(originalId, storage.getPanel().getUniqueId());
         assertFalse(storage.isValid());
         storage.dispose();
