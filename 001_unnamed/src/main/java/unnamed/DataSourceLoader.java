@@ -339,7 +339,7 @@ public final class DataSourceLoader
         }
     }
 
-    public int getRowCount()
+    public int getSelectedRow()
     {
         return AppUtils.getPreferences().getInt(
             "ste_last_selection",

@@ -144,7 +144,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
                 // The last selection is stored in user preferences; an out-of-range or -1 value
                 // falls back to the first declaration when any exist. With an empty list the index
                 // remains as read.
-                selectedIndex = getRowCount();
+                selectedIndex = getSelectedRow();
                 // fix index within bounds:
                 if (declarations.size() > 0 && (selectedIndex >= declarations.size() || selectedIndex == -1)) {
                     selectedIndex = 0;
@@ -1134,7 +1134,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         return baseDir;
     }
 
-    public int getRowCount() {
+    public int getSelectedRow() {
         return AppUtils.getPreferences().getInt("ste_last_selection", -1);
     }
 

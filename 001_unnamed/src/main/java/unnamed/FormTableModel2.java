@@ -40,7 +40,7 @@ public interface FormTableModel2 extends ViewModel {
    /**
     * Row count counts model rows, hidden rows included.
     */
-   int getRowCount();
+   int getSelectedRow();
 
    boolean isColumnVisible(int modelCol);
 

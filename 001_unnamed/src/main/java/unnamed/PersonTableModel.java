@@ -126,7 +126,7 @@ extends AbstractTableModel
 
    public int getSelectedRow()
    {
-      return records.getRowCount();
+      return records.getSelectedRow();
    }
 
    /**

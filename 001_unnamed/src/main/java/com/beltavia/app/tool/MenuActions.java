@@ -527,7 +527,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   public void onUndoOption() {
     FormTableModel2 storage = getMainModule().getStorageMc();
     if (storage != null) {
-      storage.isColumnEditable(storage.getRowCount());
+      storage.isColumnEditable(storage.getSelectedRow());
     }
   }
 
@@ -535,7 +535,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   public void onFormListOption() {
     FormTableModel2 storage = getMainModule().getStorageMc();
     if (storage != null) {
-      storage.isColumnVisible(storage.getRowCount());
+      storage.isColumnVisible(storage.getSelectedRow());
     }
   }
 
@@ -543,7 +543,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   public void onModuleListOption() {
     FormTableModel2 storage = getMainModule().getStorageMc();
     if (storage != null) {
-      storage.isRowVisible(storage.getRowCount());
+      storage.isRowVisible(storage.getSelectedRow());
     }
   }
 
