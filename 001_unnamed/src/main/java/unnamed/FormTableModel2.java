@@ -38,7 +38,7 @@ public interface FormTableModel2 extends ViewModel {
    void selectRow(int modelRow);
 
    /**
-    * Row count counts model rows, hidden rows included.
+    * The last selected row, as saved in the preferences; -1 when none is saved.
     */
    int getSelectedRow();
 
