@@ -323,7 +323,7 @@ public final class DataManagementPanel
 		// Each command first asks the document manager about the selected row, and refreshes the
 		// table only when that call returns true.
 		if (COPY.equals(e.getActionCommand())) {
-			if (documentManager.isColumnEditable(tableModel.getSelectedRow())) {
+			if (documentManager.copyRow(tableModel.getSelectedRow())) {
 				tableModel.fireTableDataChanged();
 			}
 		} else if (EMPTY_COPY.equals(e.getActionCommand())) {

@@ -241,7 +241,7 @@ public final class DataSourceLoader
         }
     }
 
-    public boolean isColumnEditable(int index)
+    public boolean copyRow(int index)
     {
         if (isLoaded() == false)
         {

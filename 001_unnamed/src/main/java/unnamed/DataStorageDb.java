@@ -201,7 +201,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
      * copies the attachment links of the source onto it. Returns false for an index out of range
      * or when the database cannot be opened.
      */
-    public boolean isColumnEditable(int column) {
+    public boolean copyRow(int column) {
         if (column < 0 || column >= declarations.size()) {
             return false;
         }

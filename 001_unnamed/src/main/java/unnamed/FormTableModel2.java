@@ -44,7 +44,7 @@ public interface FormTableModel2 extends ViewModel {
 
    boolean isColumnVisible(int modelCol);
 
-   boolean isColumnEditable(int modelCol);
+   boolean copyRow(int modelCol);
 
    void addChangeListener(ChangeListener _listener);
 

@@ -259,7 +259,7 @@ public class DeclarationStorageTest {
         int original = storage.getCount() - 1;
         String originalId = storage.getPanel().getUniqueId();
 
-        assertTrue(storage.isColumnEditable(original));
+        assertTrue(storage.copyRow(original));
         assertEquals(original + 2, storage.getCount());
         assertEquals("Original", person(storage).getMainModel().getText2());
         assertNotEquals(originalId, storage.getPanel().getUniqueId());

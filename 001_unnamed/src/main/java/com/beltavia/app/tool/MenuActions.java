@@ -527,7 +527,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   public void onUndoOption() {
     FormTableModel2 storage = getMainModule().getStorageMc();
     if (storage != null) {
-      storage.isColumnEditable(storage.getSelectedRow());
+      storage.copyRow(storage.getSelectedRow());
     }
   }
 
