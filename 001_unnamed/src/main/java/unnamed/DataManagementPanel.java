@@ -327,7 +327,7 @@ public final class DataManagementPanel
 				tableModel.fireTableDataChanged();
 			}
 		} else if (EMPTY_COPY.equals(e.getActionCommand())) {
-			if (documentManager.isColumnVisible(tableModel.getSelectedRow())) {
+			if (documentManager.copyRowWithoutData(tableModel.getSelectedRow())) {
 				tableModel.fireTableDataChanged();
 			}
 		} else if (DELETE.equals(e.getActionCommand())) {

@@ -196,7 +196,7 @@ public final class DataSourceLoader
         }
     }
 
-    public boolean isColumnVisible(int index)
+    public boolean copyRowWithoutData(int index)
     {
         if (isLoaded() == false)
         {

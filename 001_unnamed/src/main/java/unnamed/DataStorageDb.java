@@ -231,7 +231,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     /**
      * Like the method above but uses copy and stores without copying attachment links.
      */
-    public boolean isColumnVisible(int column) {
+    public boolean copyRowWithoutData(int column) {
         if (column < 0 || column >= declarations.size()) {
             return false;
         }

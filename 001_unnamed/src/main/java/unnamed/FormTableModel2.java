@@ -42,7 +42,7 @@ public interface FormTableModel2 extends ViewModel {
     */
    int getSelectedRow();
 
-   boolean isColumnVisible(int modelCol);
+   boolean copyRowWithoutData(int modelCol);
 
    boolean copyRow(int modelCol);
 

@@ -264,7 +264,7 @@ public class DeclarationStorageTest {
         assertEquals("Original", person(storage).getMainModel().getText2());
         assertNotEquals(originalId, storage.getPanel().getUniqueId());
 
-        assertTrue(storage.isColumnVisible(original));
+        assertTrue(storage.copyRowWithoutData(original));
         assertEquals(original + 3, storage.getCount());
         assertEquals("Original", storage.getLabel(original + 2));
         assertEquals("Original", person(storage).getMainModel().getText2());

@@ -535,7 +535,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   public void onFormListOption() {
     FormTableModel2 storage = getMainModule().getStorageMc();
     if (storage != null) {
-      storage.isColumnVisible(storage.getSelectedRow());
+      storage.copyRowWithoutData(storage.getSelectedRow());
     }
   }
 
