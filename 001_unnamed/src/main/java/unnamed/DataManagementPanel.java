@@ -332,7 +332,7 @@ public final class DataManagementPanel
 			}
 		} else if (DELETE.equals(e.getActionCommand())) {
 
-			if (documentManager.isRowVisible(tableModel.getSelectedRow())) {
+			if (documentManager.deleteRowIfConfirmed(tableModel.getSelectedRow())) {
 				tableModel.fireTableDataChanged();
 			}
 		}

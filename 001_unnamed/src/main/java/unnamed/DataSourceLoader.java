@@ -289,7 +289,7 @@ public final class DataSourceLoader
     }
 
 
-    public boolean isRowVisible(int index)
+    public boolean deleteRowIfConfirmed(int index)
     {
         if (index < 0 || index >= declarations.size())
         {

@@ -415,7 +415,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     }
 
     // Asks the user for confirmation before deleting:
-    public boolean isRowVisible(int selection) {
+    public boolean deleteRowIfConfirmed(int selection) {
         if (selection >= 0 && selection < declarations.size()
                 && Dialogs.confirm(localize("AreYouSure"), 0) == 0) {
             return deleteDeclaration(selection);

@@ -20,7 +20,7 @@ public interface FormTableModel2 extends ViewModel {
 
    void setColumn(EntrySet columnSettings, int modelCol);
 
-   boolean isRowVisible(int modelRow);
+   boolean deleteRowIfConfirmed(int modelRow);
 
    boolean isModified2();
 

@@ -543,7 +543,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   public void onModuleListOption() {
     FormTableModel2 storage = getMainModule().getStorageMc();
     if (storage != null) {
-      storage.isRowVisible(storage.getSelectedRow());
+      storage.deleteRowIfConfirmed(storage.getSelectedRow());
     }
   }
 
