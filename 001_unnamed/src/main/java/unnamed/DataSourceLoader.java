@@ -184,7 +184,7 @@ public final class DataSourceLoader
         return true;
     }
 
-    public boolean isModified2()
+    public boolean deleteLastRow()
     {
         if (declarations.size() > 0)
         {

@@ -410,7 +410,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     /**
      * Deletes the last declaration; an empty list gives index -1 and the list lookup throws.
      */
-    public boolean isModified2() {
+    public boolean deleteLastRow() {
         return deleteDeclaration(declarations.size() - 1);
     }
 

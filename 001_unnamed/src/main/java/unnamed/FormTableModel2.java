@@ -22,7 +22,7 @@ public interface FormTableModel2 extends ViewModel {
 
    boolean deleteRowIfConfirmed(int modelRow);
 
-   boolean isModified2();
+   boolean deleteLastRow();
 
    boolean isValid();
 

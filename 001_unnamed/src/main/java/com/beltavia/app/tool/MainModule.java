@@ -386,7 +386,7 @@ public final class MainModule extends ChangeNotifier implements
 
 	public boolean isModifiable() {
 		if ((dataStorage != null) && (dataStorage instanceof FormTableModel2)) {
-			return ((FormTableModel2) dataStorage).isModified2();
+			return ((FormTableModel2) dataStorage).deleteLastRow();
 		}
 		return true;
 	}
