@@ -440,7 +440,7 @@ public final class DataManagementPanel
 			// The buttons and the table are refreshed only for events coming from a
 			// FormTableModel2. Copying also needs the manager to hold data.
 			boolean hasValidSelection = documentManager.isValid();
-			boolean hasData = !documentManager.isEmpty();
+			boolean hasData = !documentManager.isFull();
 			openButton  .setEnabled(!hasValidSelection);
 			deleteButton.setEnabled(!hasValidSelection);
 			copyButton  .setEnabled(!hasValidSelection && hasData);

@@ -503,7 +503,7 @@ public final class DataSourceLoader
         return maxCount == -1;
     }
 
-    public boolean isEmpty()
+    public boolean isFull()
     {
         if (isUnlimited() == true)
         {
@@ -532,7 +532,7 @@ public final class DataSourceLoader
     public void commit()
     {
         context.getActionManager().getAction("newDocument").setEnabled(
-            isEmpty() == false && !AppConfig.isPremium());
+            isFull() == false && !AppConfig.isPremium());
         context.getActionManager().getAction("openDocument").setEnabled(
             isValid() == false);
 

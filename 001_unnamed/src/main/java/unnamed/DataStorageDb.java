@@ -308,7 +308,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         return getCount3() == 0;
     }
 
-    public boolean isEmpty() {
+    public boolean isFull() {
         if (isCountUnknown()) {
             return false;
         }
@@ -376,7 +376,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
 
     public void commit() {
         // New documents are enabled only while the count differs from the target count.
-        context.getActionManager().getAction("newDocument").setEnabled(!isEmpty() && !AppConfig.isPremium());
+        context.getActionManager().getAction("newDocument").setEnabled(!isFull() && !AppConfig.isPremium());
         context.getActionManager().getAction("openDocument").setEnabled(!isValid());
         fireStateChanged();
     }

@@ -26,7 +26,7 @@ public interface FormTableModel2 extends ViewModel {
 
    boolean isValid();
 
-   boolean isEmpty();
+   boolean isFull();
 
    void clearRows();
 
