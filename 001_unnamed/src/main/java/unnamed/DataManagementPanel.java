@@ -439,7 +439,7 @@ public final class DataManagementPanel
 		if (e.getSource() instanceof FormTableModel2) {
 			// The buttons and the table are refreshed only for events coming from a
 			// FormTableModel2. Copying also needs the manager to hold data.
-			boolean hasValidSelection = documentManager.isValid();
+			boolean hasValidSelection = documentManager.isEmpty();
 			boolean hasData = !documentManager.isFull();
 			openButton  .setEnabled(!hasValidSelection);
 			deleteButton.setEnabled(!hasValidSelection);

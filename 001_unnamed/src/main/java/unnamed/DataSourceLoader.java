@@ -493,7 +493,7 @@ public final class DataSourceLoader
         }
     }
 
-    public boolean isValid()
+    public boolean isEmpty()
     {
         return getCount2() == 0;
     }
@@ -534,7 +534,7 @@ public final class DataSourceLoader
         context.getActionManager().getAction("newDocument").setEnabled(
             isFull() == false && !AppConfig.isPremium());
         context.getActionManager().getAction("openDocument").setEnabled(
-            isValid() == false);
+            isEmpty() == false);
 
         this.fireStateChanged();
     }

@@ -151,7 +151,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
                 }
                 // isValid is true only for an empty list, so the backup and the first load are
                 // done only when declarations exist.
-                if (!isValid()) {
+                if (!isEmpty()) {
                     // make a backup unless opened read-only:
                     if (!this.readOnly && !skipBackup) {
                         makeBackup();
@@ -304,7 +304,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         return tax.getModel();
     }
 
-    public boolean isValid() {
+    public boolean isEmpty() {
         return getCount3() == 0;
     }
 
@@ -377,7 +377,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     public void commit() {
         // New documents are enabled only while the count differs from the target count.
         context.getActionManager().getAction("newDocument").setEnabled(!isFull() && !AppConfig.isPremium());
-        context.getActionManager().getAction("openDocument").setEnabled(!isValid());
+        context.getActionManager().getAction("openDocument").setEnabled(!isEmpty());
         fireStateChanged();
     }
 
@@ -469,14 +469,14 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     }
 
     public EntrySet getTree() {
-        if (!isValid() && selected != null) {
+        if (!isEmpty() && selected != null) {
             return selected.getSettings();
         }
         return null;
     }
 
     public ItemList2 getModel() {
-        if (!isValid() && selected != null) {
+        if (!isEmpty() && selected != null) {
             return selected.getData();
         }
         return null;
@@ -487,7 +487,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
      * row and really loads the old selection.
      */
     public AbstractTaxData getPanel() {
-        if (!isValid()) {
+        if (!isEmpty()) {
             if (selected == null) {
                 int index = selectedIndex;
                 selectedIndex = -1;
@@ -548,7 +548,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
      */
     public synchronized boolean isVisible() {
         DataMarkPreferences.setDataMark(baseDir);
-        if (selected != null && !isValid()) {
+        if (selected != null && !isEmpty()) {
             if (!ensureOpen()) {
                 return false;
             }

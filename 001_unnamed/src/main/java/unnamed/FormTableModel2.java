@@ -24,7 +24,7 @@ public interface FormTableModel2 extends ViewModel {
 
    boolean deleteLastRow();
 
-   boolean isValid();
+   boolean isEmpty();
 
    boolean isFull();
 

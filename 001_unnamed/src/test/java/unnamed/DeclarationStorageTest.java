@@ -276,7 +276,7 @@ public class DeclarationStorageTest {
         assertEquals(original + 1, storage.getCount());
         storage.selectRow(original);
         assertEquals(originalId, storage.getPanel().getUniqueId());
-        assertFalse(storage.isValid());
+        assertFalse(storage.isEmpty());
         storage.dispose();
     }
 
