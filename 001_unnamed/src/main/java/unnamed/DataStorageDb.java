@@ -149,7 +149,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
                 if (declarations.size() > 0 && (selectedIndex >= declarations.size() || selectedIndex == -1)) {
                     selectedIndex = 0;
                 }
-                // isValid is true only for an empty list, so the backup and the first load are
+                // isEmpty is true only for an empty list, so the backup and the first load are
                 // done only when declarations exist.
                 if (!isEmpty()) {
                     // make a backup unless opened read-only:
