@@ -167,7 +167,7 @@ public final class DataSourceLoader
                 declarations.add(provider);
                 details.add(new ItemList2());
                 extras.add(new EntrySet());
-                commit();
+                updateActions();
                 selectRow(declarations.size() - 1);
             }
             else
@@ -226,7 +226,7 @@ public final class DataSourceLoader
                     declarations.add(clone);
                     details.add(new ItemList2());
                     extras.add(new EntrySet());
-                    commit();
+                    updateActions();
                     selectRow(declarations.size() - 1);
                     return true;
                 }
@@ -272,7 +272,7 @@ public final class DataSourceLoader
                     declarations.add(clone);
                     details.add(new ItemList2(getRowSettings(index)));
                     extras.add(new EntrySet(getColumnSettings(index)));
-                    commit();
+                    updateActions();
                     selectRow(declarations.size() - 1);
 
                     return true;
@@ -313,7 +313,7 @@ public final class DataSourceLoader
             declarations.remove(index);
             details.remove(index);
             extras.remove(index);
-            commit();
+            updateActions();
             return true;
         }
         catch (Exception e)
@@ -529,7 +529,7 @@ public final class DataSourceLoader
         return maxCount;
     }
 
-    public void commit()
+    public void updateActions()
     {
         context.getActionManager().getAction("newDocument").setEnabled(
             isFull() == false && !AppConfig.isPremium());
@@ -720,7 +720,7 @@ public final class DataSourceLoader
         try
         {
             loaded = loadFromFile(dataFilePath);
-            commit();
+            updateActions();
             if (AppConfig.getInstance().getDataRootSource().equalsIgnoreCase("IDE"))
             {
                 return true;

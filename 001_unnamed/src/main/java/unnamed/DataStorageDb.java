@@ -223,7 +223,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         storeSelectedDeclaration(true, source.getName());
         closeConnection();
         syncSelected();
-        commit();
+        updateActions();
         fireStateChanged();
         return true;
     }
@@ -251,7 +251,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         storeSelected();
         closeConnection();
         syncSelected();
-        commit();
+        updateActions();
         fireStateChanged();
         return true;
     }
@@ -374,7 +374,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         return false;
     }
 
-    public void commit() {
+    public void updateActions() {
         // New documents are enabled only while the count differs from the target count.
         context.getActionManager().getAction("newDocument").setEnabled(!isFull() && !AppConfig.isPremium());
         context.getActionManager().getAction("openDocument").setEnabled(!isEmpty());
@@ -402,7 +402,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         saveLastSelection();
         closeConnection();
         syncSelected();
-        commit();
+        updateActions();
         fireStateChanged();
         return true;
     }
@@ -446,7 +446,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
             } else {
                 selected = null;
             }
-            commit();
+            updateActions();
             fireStateChanged();
             return true;
         } catch (SQLException e) {

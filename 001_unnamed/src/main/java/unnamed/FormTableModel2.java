@@ -33,7 +33,7 @@ public interface FormTableModel2 extends ViewModel {
    /**
     * Applies pending edits.
     */
-   void commit();
+   void updateActions();
 
    void selectRow(int modelRow);
 

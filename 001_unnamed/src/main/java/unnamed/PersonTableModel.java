@@ -23,7 +23,7 @@ extends AbstractTableModel
    {
       this.records = records;
       // Commits the record set once at construction, before any rows are shown.
-      records.commit();
+      records.updateActions();
    }
 
    public int getRowCount()

@@ -2399,7 +2399,7 @@ public final class MainModule extends ChangeNotifier implements
 	public void flushStorage() {
 		if ((dataStorage != null)
 				&& (dataStorage instanceof FormTableModel2)) {
-			((FormTableModel2) dataStorage).commit();
+			((FormTableModel2) dataStorage).updateActions();
 		}
 	}
 
