@@ -31,7 +31,7 @@ public interface FormTableModel2 extends ViewModel {
    void clearRows();
 
    /**
-    * Applies pending edits.
+    * Enables the new and open actions by the number of declarations and fires a change.
     */
    void updateActions();
 
