@@ -1118,7 +1118,7 @@ public final class DataSourceLoader
         }
     }
 
-    public String getColumnName(int index)
+    public String getMunicipality(int index)
     {
         if (getRow(index) != null)
         {

@@ -575,7 +575,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     /**
      * String getter: tax municipality
      */
-    public String getColumnName(int rowIndex) {
+    public String getMunicipality(int rowIndex) {
         SteRecord objectRef = (SteRecord) declarations.get(rowIndex);
         return objectRef.municipality;
     }

@@ -48,7 +48,7 @@ public interface FormTableModel2 extends ViewModel {
 
    void addChangeListener(ChangeListener _listener);
 
-   String getColumnName(int modelCol);
+   String getMunicipality(int modelCol);
 
     String getTitle2();
 

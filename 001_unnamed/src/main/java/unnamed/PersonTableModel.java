@@ -95,7 +95,7 @@ extends AbstractTableModel
          case 3:
             return " " + records.getNote(rowIndex);
          case 4:
-            return " " + records.getColumnName(rowIndex);
+            return " " + records.getMunicipality(rowIndex);
          default:
             return "";
          }
@@ -112,7 +112,7 @@ extends AbstractTableModel
          case 4:
             return " " + records.getNote(rowIndex);
          case 5:
-            return " " + records.getColumnName(rowIndex);
+            return " " + records.getMunicipality(rowIndex);
          default:
             return "";
          }
