@@ -151,7 +151,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		TextValue geschlechtSt = getGeschlechtSt();
 		TextValue geschlechtEg = getGeschlechtEg();
 	
-		if (geschlechtSt.isEmpty() || geschlechtEg.isEmpty()) {
+		if (geschlechtSt.isEnabled() || geschlechtEg.isEnabled()) {
 			return false;
 		}
 		String geschlechtStStringValue = DataTools.stringValue(geschlechtSt);
@@ -2030,18 +2030,18 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 */
 	protected void setDefaultDates() {
 		if (!getFunctionOwner().isUjPeriod()) {
-			if (getLeftPanel().isEmpty()) {
+			if (getLeftPanel().isEnabled()) {
 				getLeftPanel().setDate(TaxTools.yearStart(2011));
 			}
-			if (getRightPanel().isEmpty()) {
+			if (getRightPanel().isEnabled()) {
 				getRightPanel().setDate(TaxTools.yearEnd(2011));
 			}
 			// When Ehepartner support is off, the effective fields are the same objects as the
 			// left and right panels, so these checks find them already filled.
-			if (getSteuerVonEffective().isEmpty()) {
+			if (getSteuerVonEffective().isEnabled()) {
 				getSteuerVonEffective().setDate(TaxTools.yearStart(2011));
 			}
-			if (getSteuerBisEffective().isEmpty()) {
+			if (getSteuerBisEffective().isEnabled()) {
 				getSteuerBisEffective().setDate(TaxTools.yearEnd(2011));
 			}
 		}

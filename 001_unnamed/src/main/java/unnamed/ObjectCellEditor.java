@@ -76,7 +76,7 @@ public final class ObjectCellEditor
         this.editor.setEditable(this.isCellEditableFor(null));
         if (value instanceof DateValue) {
             DateValue dateValue = (DateValue)value;
-            if (dateValue.isEmpty()) {
+            if (dateValue.isEnabled()) {
                 this.editor.setValue(null);
                 this.editor.setText("");
             } else {
@@ -124,7 +124,7 @@ public final class ObjectCellEditor
         String text = "";
         if (value instanceof DateValue) {
             DateValue dateValue = (DateValue)value;
-            if (!dateValue.isEmpty()) {
+            if (!dateValue.isEnabled()) {
                 try {
                     text = this.editor.getFormatter().valueToString(dateValue.getDate());
                 } catch (ParseException e) {

@@ -1121,11 +1121,6 @@ public abstract class Value {
     public boolean isEmptyValue() { return false; }
 
     /**
-     * Returns <b>true</b> while the value holds no contents (the enabled flag)
-     */
-    public boolean isEmpty() { return isEnabled(); }
-
-    /**
      * Marks the value as nullable
      */
     public void setNullable(boolean flag) {

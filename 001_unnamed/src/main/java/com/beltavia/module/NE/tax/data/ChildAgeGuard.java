@@ -47,7 +47,7 @@ class ChildAgeGuard implements PropertyChangeListener
 
             // Rows without a date skip all later steps, including the loaded-state and checkbox025
             // updates.
-            if (crt == null || crt.isEmpty ())
+            if (crt == null || crt.isEnabled ())
             {
                 continue;
             }

@@ -72,15 +72,15 @@ class ValueRecalculator implements PropertyChangeListener {
 	 * Only unset outputs get a level-2 default, so stored values survive construction.
 	 */
 	private void initEmptyValues() {
-		if (outputA.isEmpty()) {
+		if (outputA.isEnabled()) {
 			outputA.applyDouble(calculator.getAmountLevel2());
 		}
 
-		if (outputB.isEmpty()) {
+		if (outputB.isEnabled()) {
 			outputB.applyDouble(calculator.getAmountLevel2());
 		}
 
-		if (outputC.isEmpty()) {
+		if (outputC.isEnabled()) {
 			outputC.applyDouble(calculator.getAmountLevel2());
 		}
 	}
