@@ -737,7 +737,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
     }
 
     protected boolean canUpdate() {
-        return table.isEnabled();
+        return table.isEmpty();
     }
 
     protected int getUpdateType() {

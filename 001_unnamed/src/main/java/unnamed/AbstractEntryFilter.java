@@ -16,7 +16,7 @@ public abstract class AbstractEntryFilter extends AbstractRecordExporter {
     if (value == null) return false;
     // Values of type 4 pass this check whether enabled or not; other types pass only when not
     // enabled.
-    if (value.getType() != 4 && value.isEnabled()) return false;
+    if (value.getType() != 4 && value.isEmpty()) return false;
     if (!value.isActive()) return false;
     if (!value.hasText()) return false;
     return true;

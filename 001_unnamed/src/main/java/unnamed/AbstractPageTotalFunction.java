@@ -46,7 +46,7 @@ public abstract class AbstractPageTotalFunction extends Function {
           }
           Value cell = this.findPageCell(table, column);
           // Read only when the cell is active and not enabled. Other states yield null.
-          if (cell != null && !cell.isEnabled() && cell.isActive()) {
+          if (cell != null && !cell.isEmpty() && cell.isActive()) {
             Object cellValue = cell.getValue();
             if (cellValue instanceof Number) {
               // Every numeric type is returned as a Double.

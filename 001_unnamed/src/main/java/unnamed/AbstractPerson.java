@@ -110,7 +110,7 @@ public abstract class AbstractPerson {
         // year.
         int jahr = -1;
         // Only values that are not enabled are read; an enabled value resets the year.
-        if (value != null && (!value.isEnabled())) {
+        if (value != null && (!value.isEmpty())) {
             if (value instanceof DateValue) {
                 jahr = DataTools.getYear((DateValue) value);
             }

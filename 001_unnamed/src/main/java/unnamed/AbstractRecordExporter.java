@@ -190,7 +190,7 @@ public abstract class AbstractRecordExporter {
 	 */
 	protected void appendTable(TableOfValues table) {
 		// Enabled tables are not exported, matching isExportable, which skips enabled fields.
-		if (table.isEnabled()) {
+		if (table.isEmpty()) {
 			// skipped
 		} else if (table.isChanged()) {
 			appendTableRows(table);
@@ -439,7 +439,7 @@ public abstract class AbstractRecordExporter {
 		
 		// Enabled fields are excluded, as are inactive ones, false booleans, proxies without an
 		// exportable source, and fields without text.
-		if (field.isEnabled()) {
+		if (field.isEmpty()) {
 			return false;
 		}
 		
@@ -503,7 +503,7 @@ public abstract class AbstractRecordExporter {
 	 * @param temporarilyValid Temporärer gültiger Inhalt.
 	 */
 	public void updateValue(Value field, String temporarilyValid) {
-		if (field.isEnabled()) {
+		if (field.isEmpty()) {
 			// skipped
 		} else {
 			// The previous text is restored afterwards; a blank previous text is cleared instead

@@ -151,7 +151,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		TextValue geschlechtSt = getGeschlechtSt();
 		TextValue geschlechtEg = getGeschlechtEg();
 	
-		if (geschlechtSt.isEnabled() || geschlechtEg.isEnabled()) {
+		if (geschlechtSt.isEmpty() || geschlechtEg.isEmpty()) {
 			return false;
 		}
 		String geschlechtStStringValue = DataTools.stringValue(geschlechtSt);
@@ -2030,18 +2030,18 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 */
 	protected void setDefaultDates() {
 		if (!getFunctionOwner().isUjPeriod()) {
-			if (getLeftPanel().isEnabled()) {
+			if (getLeftPanel().isEmpty()) {
 				getLeftPanel().setDate(TaxTools.yearStart(2011));
 			}
-			if (getRightPanel().isEnabled()) {
+			if (getRightPanel().isEmpty()) {
 				getRightPanel().setDate(TaxTools.yearEnd(2011));
 			}
 			// When Ehepartner support is off, the effective fields are the same objects as the
 			// left and right panels, so these checks find them already filled.
-			if (getSteuerVonEffective().isEnabled()) {
+			if (getSteuerVonEffective().isEmpty()) {
 				getSteuerVonEffective().setDate(TaxTools.yearStart(2011));
 			}
-			if (getSteuerBisEffective().isEnabled()) {
+			if (getSteuerBisEffective().isEmpty()) {
 				getSteuerBisEffective().setDate(TaxTools.yearEnd(2011));
 			}
 		}

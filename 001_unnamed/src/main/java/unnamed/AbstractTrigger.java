@@ -34,7 +34,7 @@ class AbstractTrigger
 			}
 			else
 			{
-				triggered = value.isEnabled();
+				triggered = value.isEmpty();
 			}
 		}
 		else

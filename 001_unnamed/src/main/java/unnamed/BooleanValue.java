@@ -41,7 +41,7 @@ public final class BooleanValue extends Value {
         modified = source.modified;
         // The value is copied only when the source is not enabled, because an enabled element
         // always reads as false.
-        if (!source.isEnabled()) {
+        if (!source.isEmpty()) {
             setValue(source.getBooleanValue());
         }
     }
@@ -66,7 +66,7 @@ public final class BooleanValue extends Value {
     @Override
     public Object getValue() {
         // An enabled element always reports false, whatever value it holds.
-        if (isEnabled()) {
+        if (isEmpty()) {
             return new Boolean(false);
         }
         // While attached, the value comes from the linked target.
@@ -277,14 +277,14 @@ public final class BooleanValue extends Value {
     }
 
     /**
-     * Tests whether this element is enabled
+     * Tests whether this element is empty
      *
-     * @return true, if this element is enabled, otherwise a falsly value will be returned.
+     * @return true, if this element is empty, otherwise a falsly value will be returned.
      */
     @Override
-    public boolean isEnabled() {
+    public boolean isEmpty() {
         if (isAttached() && target != null) {
-            return target.isEnabled();
+            return target.isEmpty();
         }
         // Not-enabled requires both enabled being false and a true value, so a plain false counts
         // as enabled.

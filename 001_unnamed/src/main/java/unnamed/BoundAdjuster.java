@@ -12,7 +12,7 @@ public abstract class BoundAdjuster {
 	 * Brings a numeric value within the bounds; an empty value is left as it is.
 	 */
 	public void applyTo(Value value) {
-		if (value instanceof RoundedDecimal && !value.isEnabled()) {
+		if (value instanceof RoundedDecimal && !value.isEmpty()) {
 			double current = DataTools.doubleValue((RoundedDecimal) value);
 			double adjusted = adjust(current);
 			if (adjusted != current) {

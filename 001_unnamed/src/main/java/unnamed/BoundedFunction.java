@@ -11,7 +11,7 @@ public abstract class BoundedFunction extends BoundAdjuster {
     @Override
     public double adjust(double d) {
         double d1 = 1.0D;
-        if (scale != null && !scale.isEnabled()) {
+        if (scale != null && !scale.isEmpty()) {
             d1 = DataTools.doubleValue(scale);
         }
         Double upper = getUpperLimit();

@@ -27,7 +27,7 @@ public class BoundedValueHandler extends BoundedFunction {
 	}
 
 	private static Double limit(Value bound) {
-		if (bound instanceof RoundedDecimal && !bound.isEnabled()) {
+		if (bound instanceof RoundedDecimal && !bound.isEmpty()) {
 			return new Double(DataTools.doubleValue((RoundedDecimal) bound));
 		}
 		return null;

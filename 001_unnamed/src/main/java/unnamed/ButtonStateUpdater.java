@@ -26,7 +26,7 @@ public class ButtonStateUpdater
 		
 		// At construction the target is only filled if it is enabled; later changes always update
 		// it.
-		if (this.target.isEnabled())
+		if (this.target.isEmpty())
 		{
 			updateTarget();
 		}

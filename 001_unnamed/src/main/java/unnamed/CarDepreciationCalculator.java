@@ -188,13 +188,13 @@ public class CarDepreciationCalculator extends Cell {
 
 		double purchase = 0.0;
 		int depreciation = 0;
-		if (origin.isEnabled() && originalValue.isEnabled() && currentValue.isEnabled()) {
+		if (origin.isEmpty() && originalValue.isEmpty() && currentValue.isEmpty()) {
 			// nothing to compute
 		} else {
 			depreciation = 1;
-			if (currentValue.isEnabled() == false) {
+			if (currentValue.isEmpty() == false) {
 				purchase = DataTools.doubleValue(currentValue) * 0.65;
-			} else  if (origin.isEnabled() == false) {
+			} else  if (origin.isEmpty() == false) {
 				// The origin text is expected as "year/month". Non-numeric parts throw, and
 				// calculate logs the error.
 				String[] test = DataTools.stringValue(origin).split("/");
@@ -226,7 +226,7 @@ public class CarDepreciationCalculator extends Cell {
 
 		int depreciation = 0;
 		double purchase = 0.0;
-		if (yearPurchased.isEnabled() && originalValue.isEnabled()) {
+		if (yearPurchased.isEmpty() && originalValue.isEmpty()) {
 			// nothing to compute
 		} else {
 			depreciation = 1;
@@ -252,7 +252,7 @@ public class CarDepreciationCalculator extends Cell {
 
 		int depreciation = 0;
 		double purchase = 0.0;
-		if (yearPurchased.isEnabled() && originalValue.isEnabled()) {
+		if (yearPurchased.isEmpty() && originalValue.isEmpty()) {
 			// nothing to compute
 		} else {
 			depreciation = 1;
@@ -278,7 +278,7 @@ public class CarDepreciationCalculator extends Cell {
 
 		int depreciation = 0;
 		double purchase = 0.0;
-		if (yearPurchased.isEnabled() && originalValue.isEnabled()) { }
+		if (yearPurchased.isEmpty() && originalValue.isEmpty()) { }
 		else {
 			depreciation = 1;
 			int age = DataTools.integerValue(yearPurchased);
@@ -311,7 +311,7 @@ public class CarDepreciationCalculator extends Cell {
 
 		int depreciation = 0;
 		double purchase = 0.0;
-		if (originalValue.isEnabled() == false || yearPurchased.isEnabled() == false) {
+		if (originalValue.isEmpty() == false || yearPurchased.isEmpty() == false) {
 
 			depreciation = 1;
 			double value = DataTools.doubleValue(originalValue);
@@ -352,7 +352,7 @@ public class CarDepreciationCalculator extends Cell {
 
 		int depreciation = 0;
 		double purchase = 0.0;
-		if (originalValue.isEnabled() == false || yearPurchased.isEnabled() == false) {
+		if (originalValue.isEmpty() == false || yearPurchased.isEmpty() == false) {
 
 			depreciation = 1;
 			final double amortizationRate = 0.6;
@@ -397,7 +397,7 @@ public class CarDepreciationCalculator extends Cell {
 
 		int depreciation = 0;
 		double purchase = 0.0;
-		if (originalValue.isEnabled() == false || yearPurchased.isEnabled() == false) {
+		if (originalValue.isEmpty() == false || yearPurchased.isEmpty() == false) {
 
 			depreciation = 1;
 
@@ -428,7 +428,7 @@ public class CarDepreciationCalculator extends Cell {
 
 		int depreciation = 0;
 		double purchase = 0.0;
-		if (yearPurchased.isEnabled() && originalValue.isEnabled()) {
+		if (yearPurchased.isEmpty() && originalValue.isEmpty()) {
 			// nothing to compute
 		} else {
 			depreciation = 1;
@@ -457,7 +457,7 @@ public class CarDepreciationCalculator extends Cell {
 
 		int depreciation = 0;
 		double purchase = 0.0;
-		if (originalValue.isEnabled() == false || purchaseDate.isEnabled() == false) {
+		if (originalValue.isEmpty() == false || purchaseDate.isEmpty() == false) {
 			depreciation = 1;
 
 			double value = DataTools.doubleValue(originalValue);

@@ -394,7 +394,7 @@ public final class CellImporter extends FlagHolder {
             }
 
             // Writing into a disabled table sets the inherited 'active' flag.
-            if(! table.isEnabled() )
+            if(! table.isEmpty() )
                 this.active = true;
         }
 
@@ -467,7 +467,7 @@ public final class CellImporter extends FlagHolder {
 
                 // Writing into a disabled field sets the inherited 'active' flag, just as setCell
                 // does.
-                if(! f.isEnabled() )
+                if(! f.isEmpty() )
                     this.active = true;
 
                 return(true);

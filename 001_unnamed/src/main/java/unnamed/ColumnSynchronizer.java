@@ -126,8 +126,8 @@ public class ColumnSynchronizer implements PropertyChangeListener
                     {
                         copyCell(sourceCell, targetCell);
                     }
-                    else if (targetCell.isEnabled()
-                            && !sourceCell.isEnabled())
+                    else if (targetCell.isEmpty()
+                            && !sourceCell.isEmpty())
                     {
                         // perform synchronization
                         copyCell(sourceCell, targetCell);

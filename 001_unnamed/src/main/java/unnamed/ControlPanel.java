@@ -172,7 +172,7 @@ public final class ControlPanel extends JTextField implements ControlComponent, 
     }
 
     public boolean isActive() {
-        return valueHolder == null || valueHolder.isEnabled();
+        return valueHolder == null || valueHolder.isEmpty();
     }
 
     public boolean isEnabled2() {

@@ -317,7 +317,7 @@ public final class DataComboBox extends JComboBox implements ControlComponent, N
     }
 
     public boolean isActive() {
-        return row == null || row.isEnabled();
+        return row == null || row.isEmpty();
     }
 
     public boolean isEnabled2() {

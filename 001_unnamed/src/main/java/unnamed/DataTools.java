@@ -28,7 +28,7 @@ public class DataTools {
         if (be == null) {
             throw new IllegalArgumentException("getValue() may not be called with null BooleanValue");
         } else {
-            if (be.isEnabled()) {
+            if (be.isEmpty()) {
                 return false;
             } else {
                 return be.getBooleanValue();
@@ -48,7 +48,7 @@ public class DataTools {
         if (decimal == null) {
             throw new IllegalArgumentException("getValue() may not be called with null DoubleValue");
         } else {
-            if (decimal.isEnabled()) {
+            if (decimal.isEmpty()) {
                 return 0.0;
             } else {
                 return decimal.getDoubleValue();
@@ -68,7 +68,7 @@ public class DataTools {
         if (p == null) {
             throw new IllegalArgumentException("getValue() may not be called with null LabelValue");
         } else {
-            if (p.isEnabled()) {
+            if (p.isEmpty()) {
                 return "";
             } else {
                 return p.getText4();
@@ -88,7 +88,7 @@ public class DataTools {
         if (cr1 == null) {
             throw new IllegalArgumentException("getValue() may not be called with null IntegerValue");
         } else {
-            if (cr1.isEnabled()) {
+            if (cr1.isEmpty()) {
                 return 0;
             } else {
                 return cr1.getIntValue();
@@ -120,7 +120,7 @@ public class DataTools {
         if (s == null) {
             throw new IllegalArgumentException("getValue() may not be called with null StringValue");
         } else {
-            if (s.isEnabled()) {
+            if (s.isEmpty()) {
                 return "";
             } else {
                 return s.getText2();
@@ -141,7 +141,7 @@ public class DataTools {
         if (h == null) {
             throw new IllegalArgumentException("getValue() may not be called with null DateValue");
         } else {
-            if (h.isEnabled()) {
+            if (h.isEmpty()) {
                 return null;
             } else {
                 return h.getDate();
@@ -574,7 +574,7 @@ public class DataTools {
         if (h == null) {
             throw new IllegalArgumentException("DataTools.getYear() may not be called on null DateValue object");
         } else {
-            if (!h.isEnabled()) {
+            if (!h.isEmpty()) {
                 // The calendar uses the default time zone, so a date near a year boundary can fall
                 // in a different year elsewhere.
                 GregorianCalendar calendar = new GregorianCalendar();

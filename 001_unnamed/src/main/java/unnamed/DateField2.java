@@ -209,7 +209,7 @@ public final class DateField2 extends JFormattedTextField implements FocusListen
 
   public boolean isActive() {
     if (this.binding != null) {
-      return binding.isEnabled();
+      return binding.isEmpty();
     } else {
       return true;
     }

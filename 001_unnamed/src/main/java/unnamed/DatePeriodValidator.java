@@ -22,8 +22,8 @@ public class DatePeriodValidator extends ValidationGroup {
 	}
 
 	protected Status computeStatus() {
-		Date from = start.isEnabled() ? null : start.getDate();
-		Date to = end.isEnabled() ? null : end.getDate();
+		Date from = start.isEmpty() ? null : start.getDate();
+		Date to = end.isEmpty() ? null : end.getDate();
 		if ((from != null && !inTaxYear(from)) || (to != null && !inTaxYear(to))
 				|| (from != null && to != null && from.after(to))) {
 			return Status.ERROR;

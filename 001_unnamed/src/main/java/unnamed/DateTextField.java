@@ -202,7 +202,7 @@ public final class DateTextField extends JTextField implements ControlComponent,
     }
 
     public boolean isActive() {
-        return value == null || value.isEnabled();
+        return value == null || value.isEmpty();
     }
 
     public boolean isEnabled2() {

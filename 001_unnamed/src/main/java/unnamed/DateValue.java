@@ -27,7 +27,7 @@ public final class DateValue extends Value {
   public DateValue(DateValue source) {
     super(source);
     yearOnly = source.isYearOnly();
-    if (!source.isEnabled()) {
+    if (!source.isEmpty()) {
       date = source.getDate();
       enabled = false;
     }
@@ -56,7 +56,7 @@ public final class DateValue extends Value {
 
   /** The date, null while empty; an attached value reads its target. */
   public Date getDate() {
-    if (isEnabled()) {
+    if (isEmpty()) {
       return null;
     }
     if (isAttached() && getParentValue() != null) {
@@ -98,7 +98,7 @@ public final class DateValue extends Value {
       reset();
       return;
     }
-    Date old = isEnabled() ? null : date;
+    Date old = isEmpty() ? null : date;
     date = (Date) newDate.clone();
     enabled = false;
     fireUpdated(old, newDate);
@@ -140,7 +140,7 @@ public final class DateValue extends Value {
 
   protected void writeDetail(DataOutputStream s) throws IOException {
     s.writeBoolean(yearOnly);
-    if (!isEnabled()) {
+    if (!isEmpty()) {
       s.writeLong(date.getTime());
     }
     s.flush();
@@ -149,7 +149,7 @@ public final class DateValue extends Value {
   protected void readDetail(DataInputStream s) {
     try {
       yearOnly = s.readBoolean();
-      if (!isEnabled()) {
+      if (!isEmpty()) {
         date = new Date(s.readLong());
       }
     } catch (IOException e) {

@@ -101,7 +101,7 @@ public abstract class DirectoryEntryModule extends IndexedEntry implements Optio
 	protected boolean isCountable(Value value)
 	{
 		// Counts a value only when it is active, not enabled and not finalized; null never counts.
-		if (value != null && value.isActive() && !value.isEnabled() && !value.isFinalized())
+		if (value != null && value.isActive() && !value.isEmpty() && !value.isFinalized())
 		{
 			return true;
 		}
@@ -133,7 +133,7 @@ public abstract class DirectoryEntryModule extends IndexedEntry implements Optio
 		{
 			// Decimals count only when disconnected or non-zero, so 0 is treated as unset; any
 			// other such value counts.
-			if (value != null && value.isActive() && !value.isEnabled())
+			if (value != null && value.isActive() && !value.isEmpty())
 				if (value instanceof RoundedDecimal)
 				{
 					if (value.isDisconnected())

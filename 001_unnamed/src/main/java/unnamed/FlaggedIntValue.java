@@ -41,7 +41,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
     }
 
     /**
-     * The integer is copied only when the source is not empty (isEnabled true means empty here).
+     * The integer is copied only when the source is not empty (isEmpty).
      */
     public FlaggedIntValue(FlaggedIntValue source) {
         super(source);
@@ -49,7 +49,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
         minValue = source.getMinimum();
         maxValue = source.getMaximum();
         extraFlag = source.isEmptyValue();
-        if (!source.isEnabled())
+        if (!source.isEmpty())
             setIntValue(source.getIntValue());
     }
 
@@ -90,7 +90,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
      * on, and -5 becomes 5 when turned off.
      */
     public void onSilentChange(boolean value) {
-        if (!isEnabled())
+        if (!isEmpty())
             if (isTransient() && !value)
                 this.value = Math.abs(this.value);
             else if (!isTransient() && value)
@@ -107,7 +107,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
      * set.
      */
     public Object getValue() {
-        if (isEnabled())
+        if (isEmpty())
             return null;
         if (isAttached()) {
             if (isTransient())
@@ -138,7 +138,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
      * Displays the magnitude in negative mode, so -5 shows as "5".
      */
     public String getText3() {
-        if (isEnabled())
+        if (isEmpty())
             return "";
         if (isTransient())
             return String.valueOf(Math.abs(getIntValue()));
@@ -299,7 +299,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
      */
     protected void writeDetail(DataOutputStream stream) throws IOException {
         stream.writeBoolean(isTransient());
-        if (!isEnabled())
+        if (!isEmpty())
             stream.writeInt(getIntValue());
         if (!isValid())
             stream.writeInt(rawValue);
@@ -317,7 +317,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
         boolean transientFlag = false;
         try {
             transientFlag = stream.readBoolean();
-            if (!isEnabled())
+            if (!isEmpty())
                 setIntValueQuiet(stream.readInt());
             if (!isValid())
                 rawValue = stream.readInt();
@@ -342,7 +342,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
      */
     public void setMaximum(double maximum, boolean silent) {
         maxValue = maximum;
-        if (!isEnabled() && value > maxValue)
+        if (!isEmpty() && value > maxValue)
             setIntValueQuiet((int)maxValue);
         else if (!silent)
             fireValueUpdated();
@@ -357,7 +357,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
      */
     public void setMinimum(double minimum, boolean silent) {
         minValue = minimum;
-        if (!isEnabled() && value < minValue)
+        if (!isEmpty() && value < minValue)
             setIntValueQuiet((int)minValue);
         else if (!silent)
             fireValueUpdated();

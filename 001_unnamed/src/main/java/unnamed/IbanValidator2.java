@@ -57,7 +57,7 @@ public class IbanValidator2 extends ValidationGroup implements PropertyChangeLis
 	@Override
 	protected Status computeStatus() {
 		// check only if not empty, otherwise the 'requiredGroup' has to do its job
-		if (!ibanValue.isEnabled()) {
+		if (!ibanValue.isEmpty()) {
 			// Activate only if IBAN is used, otherwise skip the check
 			if (ibanValue.isActive()) {
 				if (!checkIban()) {

@@ -37,7 +37,7 @@ public class LogicalOrHandler implements PropertyChangeListener {
             BooleanValue source = sources[i];
             // Empty sources and unset sources both count as false; the first set source ends the
             // loop.
-            if(source.isEnabled() || source.isSet() == false) continue;
+            if(source.isEmpty() || source.isSet() == false) continue;
             result = true;
             break;
         }

@@ -479,7 +479,7 @@ public final class LookupComboBox extends JComboBox
 
 	public boolean isEnabled2() {
 		if (binding != null) {
-			return binding.isEnabled();
+			return binding.isEmpty();
 		}
 		return true;
 	}

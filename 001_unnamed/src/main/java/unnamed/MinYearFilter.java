@@ -33,7 +33,7 @@ public class MinYearFilter implements CellPredicate {
     int year = -1;
 
     // Only values that are not enabled are checked; any other value passes.
-    if (value_ != null && !value_.isEnabled()) {
+    if (value_ != null && !value_.isEmpty()) {
       if (value_ instanceof FlaggedIntValue) {
       	FlaggedIntValue	itmp = (FlaggedIntValue) value_;
         year = itmp.getIntValue();

@@ -20,7 +20,7 @@ public class NewAhvNumberCheck extends ValidationGroup {
 	@Override
 	protected Status computeStatus() {
 		// An empty number counts as valid; only an active, non-empty number is checked for format.
-		if (newNumber.isEnabled()) {
+		if (newNumber.isEmpty()) {
 			return Status.OK;
 		}
 		if (newNumber.isActive()) {

@@ -15,7 +15,7 @@ public abstract class NumericFunction2
 		Value cell_A = getSource();
 		if (
 			(cell_A != null) &&
-			(!cell_A.isEnabled())) {
+			(!cell_A.isEmpty())) {
 			double a = DataTools.numericValue(cell_A);
 			return new Double(a);
 		}

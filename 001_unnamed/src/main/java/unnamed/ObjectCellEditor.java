@@ -76,7 +76,7 @@ public final class ObjectCellEditor
         this.editor.setEditable(this.isCellEditableFor(null));
         if (value instanceof DateValue) {
             DateValue dateValue = (DateValue)value;
-            if (dateValue.isEnabled()) {
+            if (dateValue.isEmpty()) {
                 this.editor.setValue(null);
                 this.editor.setText("");
             } else {
@@ -124,7 +124,7 @@ public final class ObjectCellEditor
         String text = "";
         if (value instanceof DateValue) {
             DateValue dateValue = (DateValue)value;
-            if (!dateValue.isEnabled()) {
+            if (!dateValue.isEmpty()) {
                 try {
                     text = this.editor.getFormatter().valueToString(dateValue.getDate());
                 } catch (ParseException e) {

@@ -80,7 +80,7 @@ public class PersonNameSyncListener implements PropertyChangeListener {
 	public void propertyChange(PropertyChangeEvent event) {
 		// The salutation is only rewritten while its field is enabled; with no matching branch it
 		// keeps its current text.
-		if (salutationField.isEnabled()) {
+		if (salutationField.isEmpty()) {
 			if (surnameField.getIndex2() == stammdata.getZivilstandCodeForId9()) {
 				salutationField.setRawText(stammdata.getTextHerrUndFrau());
 			} else if (surnameField.getIndex2() == stammdata.getZivilstandCodeForId82()) {

@@ -605,7 +605,7 @@ public final class PhantomTableField extends JComponent implements ContractInter
                 for (int i = 0; i < getRowCount(); i++) {
                     if (!dataSource.isSelectedColumn(i)) {
                         if (!getCell(i).getControl().isResizable()) {
-                            if (dataSource.cellAt(0, i) != null && !dataSource.cellAt(0, i).isEnabled()) {
+                            if (dataSource.cellAt(0, i) != null && !dataSource.cellAt(0, i).isEmpty()) {
                                 singleEditable = false;
                                 break;
                             }

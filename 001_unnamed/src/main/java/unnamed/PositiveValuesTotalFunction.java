@@ -96,7 +96,7 @@ public class PositiveValuesTotalFunction extends AbstractPageTotalFunction
 
                                 // Only cells that are not enabled but are active are summed; cells
                                 // failing either test are skipped.
-                                if ((xCell.isEnabled() != true) && (xCell.isActive() == true))
+                                if ((xCell.isEmpty() != true) && (xCell.isActive() == true))
                                 {
                                     // Zelleninhalt
                                     double cellValue = DataTools.numericValue(xCell);

@@ -152,7 +152,7 @@ public class QFTableDataModel extends AbstractTableModel {
 
     /**
      * Returns TRUE, if row changes are allowed. Controlled by the enabled flag of boundTable, which
-     * QFTable.setOwner sets (isEnabled of a table tells whether all its rows are empty)
+     * QFTable.setOwner sets (isEmpty of a table tells whether all its rows are empty)
      */
     public boolean isModifiable() {
         return (boundTable != null) ? boundTable.isEnabled3() : true;

@@ -513,8 +513,8 @@ final public class RadioButtonComponent extends JCheckBox implements
       removeItemListener(itemHandler);
       this.cell = (BooleanValue) cell;
       // The value of the definition is a default, as in NumericTextField: only an empty box takes it
-      // (isEnabled: a box that is not ticked).
-      if (this.cell.isEnabled() && item.hasValueText()) this.cell.setValue(item.getValue());
+      // (isEmpty: a box that is not ticked).
+      if (this.cell.isEmpty() && item.hasValueText()) this.cell.setValue(item.getValue());
       // sets current value
       setSelectedValue(this.cell.getValue());
       this.cell.setNullable(item.isDefault());
@@ -587,7 +587,7 @@ final public class RadioButtonComponent extends JCheckBox implements
   public boolean isActive()
   {
     if (cell != null) {
-      return cell.isEnabled();
+      return cell.isEmpty();
     }
     return true;
   }
@@ -777,7 +777,7 @@ final public class RadioButtonComponent extends JCheckBox implements
     if (getButtonGroup() != null && ! ((ToggleButtonGroup)getButtonGroup()).noneSelected())
       return false;
     if (cell != null) {
-      return cell.isLoaded() && cell.isEnabled();
+      return cell.isLoaded() && cell.isEmpty();
     }
     return false;
   }

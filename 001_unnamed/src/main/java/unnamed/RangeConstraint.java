@@ -22,11 +22,11 @@ public class RangeConstraint extends AbstractChecker {
 			return true;
 		}
 		double amount = DataTools.doubleValue((RoundedDecimal) value);
-		if (minimum instanceof RoundedDecimal && !minimum.isEnabled()
+		if (minimum instanceof RoundedDecimal && !minimum.isEmpty()
 				&& amount < DataTools.doubleValue((RoundedDecimal) minimum)) {
 			return false;
 		}
-		return !(maximum instanceof RoundedDecimal && !maximum.isEnabled()
+		return !(maximum instanceof RoundedDecimal && !maximum.isEmpty()
 				&& amount > DataTools.doubleValue((RoundedDecimal) maximum));
 	}
 }

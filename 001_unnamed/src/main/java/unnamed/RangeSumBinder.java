@@ -47,7 +47,7 @@ public final class RangeSumBinder implements PropertyChangeListener {
             for (int j = i; j < rowCount; j++) {
                 Value value = model.cellAt(j, row);
                 // Cells reporting enabled are skipped, and only active cells add to the sum.
-                if (value.isEnabled())
+                if (value.isEmpty())
                     continue;
 
                 if (value.isActive())

@@ -155,7 +155,7 @@ public final class RequiredTextField extends JTextField implements FocusListener
 
 	public boolean isEnabled2() {
 		if (value != null) {
-			return value.isEnabled();
+			return value.isEmpty();
 		}
 		return true;
 	}

@@ -53,7 +53,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
     maximum = source.getMaximum();
     setPrecision(source.getPrecision());
     // The value is copied only when the source holds one; disabled here means a value is present.
-    if (!source.isEnabled()) {
+    if (!source.isEmpty()) {
       setDoubleValue(source.getDoubleValue());
     }
     formatter.setDecimalSeparatorAlwaysShown(false);
@@ -105,7 +105,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
   public void onSilentChange(boolean alwaysNegative) {
     // When a value is present its sign is adjusted before the flag changes, e.g. 5 becomes -5 when
     // the flag is turned on.
-    if (!isEnabled()) { 
+    if (!isEmpty()) { 
       if (isTransient() && !alwaysNegative) {
         value = Math.abs(value);
       } else if (!isTransient() && alwaysNegative) {
@@ -120,7 +120,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
   }
   public Object getValue() {
     // Enabled means no value is held, so null is returned.
-    if (isEnabled()) {
+    if (isEmpty()) {
       return null;
     } else if (isAttached()) {
       if (isTransient()) {
@@ -156,7 +156,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
   }
   
   public String getFormattedText() {
-    if (isEnabled()) {
+    if (isEmpty()) {
       // No value formats as an empty string.
       return "";
     } else {
@@ -440,7 +440,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
     // The write order must match readDetail exactly: flag, optional value, optional raw value,
     // precision, empty flag.
     out.writeBoolean(isTransient());
-    if (!isEnabled()) {
+    if (!isEmpty()) {
     out.writeDouble(getDoubleValue());
     }
     if (!isValid()) {
@@ -457,7 +457,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
       alwaysNegative = in.readBoolean();
       // Which optional doubles are read depends on this object's current state, not on what was
       // written.
-      if (!isEnabled()) {
+      if (!isEmpty()) {
         applyDouble(in.readDouble());
       }
       if (!isValid()) {
@@ -481,7 +481,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
   }
   public void setMaximum(double maximum, boolean suppressEvent) {
     this.maximum = maximum;
-    if (!isEnabled()) {
+    if (!isEmpty()) {
       // Comparisons with a NaN bound are false, so a bound that was never set never clamps.
       if (value > this.maximum) {
         // Clamping fires an update and returns, so the suppress flag does not silence it.
@@ -500,7 +500,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
 
   public void setMinimum(double minimum, boolean suppressEvent) {
     this.minimum = minimum;
-    if (!isEnabled()) {
+    if (!isEmpty()) {
       if (value < this.minimum) {
         applyDouble(this.minimum);
         return;

@@ -89,7 +89,7 @@ public class SplitTotalFunction extends Function {
 			if( aTable.hasText() ) {
 				for( int sor = 0; sor < aTable.getRowCount(); sor++ ) {
 					Value stupacMerete = aTable.cellAt(sor, stupacIndex);
-					if( !stupacMerete.isEnabled() && stupacMerete.isActive() ) {
+					if( !stupacMerete.isEmpty() && stupacMerete.isActive() ) {
 				        boolean feltetelTeljesul = true;
 				        for (int feltetelIndex = 0; feltetelIndex < testStupacIndices.length; feltetelIndex++) 
 				        {

@@ -28,7 +28,7 @@ public final class StringValue extends Value {
   public StringValue(StringValue source) {
     super(source);
     content = source.getText4();
-    enabled = source.isEnabled();
+    enabled = source.isEmpty();
   }
 
   public Object clone() {
@@ -48,11 +48,11 @@ public final class StringValue extends Value {
 
   /** The content, "" while empty. */
   public String getText4() {
-    return isEnabled() ? "" : content;
+    return isEmpty() ? "" : content;
   }
 
   public Object getValue() {
-    return isEnabled() ? null : content;
+    return isEmpty() ? null : content;
   }
 
   /** Sets the content and fires an update; null or blank text empties the value. */

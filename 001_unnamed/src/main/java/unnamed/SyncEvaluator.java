@@ -116,7 +116,7 @@ public class SyncEvaluator implements ResultSource, PropertyChangeListener {
 
 		// One-way mode copies only from a disabled master to an enabled slave.
 		if (oneWay && slave.isActive()) {
-			if (slave.isEnabled() && !master.isEnabled()) {
+			if (slave.isEmpty() && !master.isEmpty()) {
 				slave.applyValue(master.getValue());
 			}
 		} else {

@@ -165,7 +165,7 @@ public final class TableImporter2 extends FlagHolder
       if (canCopy(dstValue, srcValue)) {
         // An enabled source resets the destination; the copy below runs only for a disabled
         // source.
-        if (srcValue.isEnabled())
+        if (srcValue.isEmpty())
         {
           dstValue.reset();
         } else {
@@ -196,7 +196,7 @@ public final class TableImporter2 extends FlagHolder
       }
       if (dstValue.getType() == 4) {
         this.active = (((BooleanValue)dstValue).getBooleanValue() != DataTools.toBoolean(srcValue));
-      } else if (!dstValue.isEnabled())
+      } else if (!dstValue.isEmpty())
       {
         this.active = true; } return true; } catch (Exception err) {
     }

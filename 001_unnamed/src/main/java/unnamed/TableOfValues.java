@@ -880,7 +880,7 @@ public class TableOfValues
   }
   
   @Override
-  public boolean isEnabled()
+  public boolean isEmpty()
   {
     return validateAll(false);
   }
@@ -1045,7 +1045,7 @@ public class TableOfValues
         dos.writeUTF(value);
       }
       dos.writeInt(getKind());
-      dos.writeBoolean(isEnabled());
+      dos.writeBoolean(isEmpty());
       dos.writeBoolean(isChanged());
       dos.writeInt(getActiveRow());
       dos.writeInt(getSortIndex());
@@ -1069,7 +1069,7 @@ public class TableOfValues
       dos = new DataOutputStream(bos);
       // Rows are written only when the table is not enabled (validateAll found an incomplete row)
       // or is read-only. In every other case part2 is written with length zero.
-      if ((!isEnabled()) || (isReadOnly2())) {
+      if ((!isEmpty()) || (isReadOnly2())) {
         writeDetail(dos);
       }
       dos.flush();

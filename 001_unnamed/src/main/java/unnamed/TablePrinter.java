@@ -461,7 +461,7 @@ public final class TablePrinter {
 
             // Null or enabled content ends painting here, except for type 6 in fixed mode, which
             // still goes on to the type switch.
-            if ((content == null) || content.isEnabled()) {
+            if ((content == null) || content.isEmpty()) {
                 // no content
                 if (dd.getType() != 6 || !fixed) {
                     return;

@@ -415,7 +415,7 @@ public class TableRow implements PropertyChangeListener
 				if (cells[i] instanceof BooleanValue && ignoreBooleans)
 					continue;
 
-				if (!cells[i].isEnabled())
+				if (!cells[i].isEmpty())
 					return false;
 			}
 		}
@@ -514,7 +514,7 @@ public class TableRow implements PropertyChangeListener
 	private boolean needsAttention(Value cell) {
 
 		// A cell needs attention if it is enabled, or if it is text whose field is not filled.
-		if (cell.isEnabled() == true)
+		if (cell.isEmpty() == true)
 			return true;
 		else if (cell instanceof TextValue)
 			return TaxTools.isFieldFilled((TextValue)cell) == false;
@@ -540,7 +540,7 @@ public class TableRow implements PropertyChangeListener
 			for (int i = 0; i < removeIDs.length; i++) {
 
 				if (removeIDs[i] == false) {
-					if (!cells[i].hasTarget() && isNotExcluded(i) && !cells[i].isEnabled()) {
+					if (!cells[i].hasTarget() && isNotExcluded(i) && !cells[i].isEmpty()) {
 
 						if (cells[i] instanceof TextValue) {
 							// skip empty text fields that are 'labeled' combo boxes

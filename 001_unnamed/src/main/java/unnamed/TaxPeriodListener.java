@@ -55,8 +55,8 @@ public class TaxPeriodListener implements PropertyChangeListener {
 		// The target is false unless both dates are present and the age check passes.
 		boolean value = false;
 
-		if(!birthDate.isEnabled()) {
-			if(!taxPeriodEnd.isEnabled()) {
+		if(!birthDate.isEmpty()) {
+			if(!taxPeriodEnd.isEmpty()) {
 				value = DateUtils.isEligibleByAge(male, birthDate.getDate(), taxPeriodEnd.getDate());
 			}
 			else {

@@ -39,14 +39,14 @@ public class TaxPeriodValidator implements PropertyChangeListener {
 
     private void validate() {
         // check validity of start and end date
-        if(!startDate.isEnabled()) {
+        if(!startDate.isEmpty()) {
             if(startDate.getYear() != AppConfig.getInstance().getTaxYear()) {
                 // A new formatter is created on each call, because SimpleDateFormat is not
                 // thread-safe.
                 log.log(Level.WARNING, "investigate: tax period start is outside tax year: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS Z").format(startDate.getDate()));
             }
         }
-        if(!endDate.isEnabled()) {
+        if(!endDate.isEmpty()) {
             if(endDate.getYear() != AppConfig.getInstance().getTaxYear()) {
                 log.log(Level.WARNING, "investigate: tax period end is outside tax year: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS Z").format(endDate.getDate()));
             }

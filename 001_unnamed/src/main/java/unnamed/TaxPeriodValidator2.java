@@ -36,8 +36,8 @@ public class TaxPeriodValidator2 implements PropertyChangeListener {
 	public void propertyChange(PropertyChangeEvent evt) {
 		// The target stays false unless both dates are present and the age check passes.
 		boolean enabled = false;
-		if (!birthDateField.isEnabled()) {
-			if (!taxPeriodEndField.isEnabled()) {
+		if (!birthDateField.isEmpty()) {
+			if (!taxPeriodEndField.isEmpty()) {
 				enabled = DateUtils.isEligibleByAge(true, birthDateField.getDate(), taxPeriodEndField.getDate());
 			} else if (!allowEmpty) {
 				LOG.warning("tax period end value should never be empty. birthDate: " + birthDateField + ", taxPeriodEnd: "

@@ -14,7 +14,7 @@ public final class TaxTools {
 
     /** True when the value holds contents (an empty value is "enabled"). */
     public static boolean isFieldFilled(Value value) {
-        return value != null && !value.isEnabled();
+        return value != null && !value.isEmpty();
     }
 
     public static boolean isFieldEmpty(Value value) {

@@ -33,7 +33,7 @@ public abstract class TernaryFunction extends Function {
 	protected void distribute(double goal,Value[] values) {
 		double sum=0.0;
 		for (int i=0;i<values.length;i++) {
-			if (values[i]==null || values[i].isEnabled() || !values[i].isActive()) continue;
+			if (values[i]==null || values[i].isEmpty() || !values[i].isActive()) continue;
 			sum=sum+DataTools.numericValue(values[i]);
 		}
 		double difference=goal-sum;
@@ -48,7 +48,7 @@ public abstract class TernaryFunction extends Function {
 	protected boolean applyTo(Value value,double difference) {
 		// Values that are null, enabled or inactive are skipped; an attached value changes its
 		// target instead.
-		if (value==null || value.isEnabled() || !value.isActive()) return false;
+		if (value==null || value.isEmpty() || !value.isActive()) return false;
 		if (value.isAttached() && value.getTarget()!=null) {
 			Value proxy=value.getTarget();
 			if (Value.isStrictMode()) DataTools.updateOrResetDouble(proxy,DataTools.numericValue(proxy)+difference);

@@ -260,7 +260,7 @@ public final class TestDataGenerator {
         if (argv.isReadOnly()) return; // skip read only values
         // Tables are processed even when disabled, so their cells can still be filled.
         if (!(argv instanceof TableOfValues) &&
-                !isFillAll() && !argv.isEnabled()) return; // skip value
+                !isFillAll() && !argv.isEmpty()) return; // skip value
         if (!argv.isActive()) return; // skip value
         if (argv.isFinalized()) return; // skip finalized values
         if (argv.isDirtyMarked()) return; // skip dirty marked values

@@ -62,7 +62,7 @@ public final class TextValue extends Value {
         hidden = wert.isEmptyValue();
         // Text is copied only when the source is not empty; index and sort order are copied
         // regardless of text.
-        if (!wert.isEnabled()) setText2(wert.getText2());
+        if (!wert.isEmpty()) setText2(wert.getText2());
         if (wert.isIndexed()) {
             setIndexed(true);
             setIndex2(wert.getIndex2());
@@ -122,14 +122,14 @@ public final class TextValue extends Value {
     public Object getValue() {
         // While enabled (empty) the value reads as null; an attached value reads through to the
         // referenced TextValue.
-        if (isEnabled()) return null;
+        if (isEmpty()) return null;
         if (isAttached()) return getParentValue().getValue();
         return text2;
     }
     
     public String getText2() {
         // Empty values give "" rather than null, unlike getValue.
-        if (isEnabled()) return "";
+        if (isEmpty()) return "";
         if (isAttached()) return getParentValue().getText2();
         return text2;
     }
@@ -435,7 +435,7 @@ public final class TextValue extends Value {
                 // An unset index in the source clears ours only when the source is empty;
                 // otherwise our index is kept.
                 if (b.getIndex2() == -1) {
-                    if (b.isEnabled()) clearIndex();
+                    if (b.isEmpty()) clearIndex();
                 } else {
                     setIndex2(b.getIndex2());
                 }

@@ -49,7 +49,7 @@ public final class TextValue3 extends Value
      */
     public TextValue3(TextValue3 other) {
         super(other);
-        if (!other.isEnabled()) {
+        if (!other.isEmpty()) {
             // Text is copied only from a non-empty source; an empty source keeps this object's own
             // default text.
             setText5(other.getText7());
@@ -82,11 +82,11 @@ public final class TextValue3 extends Value
     }
 
     public Object getValue() {
-        return isEnabled() ? null : text4;
+        return isEmpty() ? null : text4;
     }
     
     public String getText7() {
-        return isEnabled() ? "" : text4;
+        return isEmpty() ? "" : text4;
     }
     
     public void setValue(Object value) {

@@ -753,7 +753,7 @@ public abstract class ValidationGroup extends AbstractTrigger implements
 				key.append(value.getName());
 				// An enabled value is printed as "Empty" without its value; a disabled one prints
 				// its value.
-				if (value.isEnabled()) {
+				if (value.isEmpty()) {
 					key.append(" - Empty");
 				} else {
 					key.append(" = ");
@@ -769,7 +769,7 @@ public abstract class ValidationGroup extends AbstractTrigger implements
 			while (i.hasNext()) {
 				Value value = i.next();
 				key.append(value.getName());
-				if (value.isEnabled()) {
+				if (value.isEmpty()) {
 					key.append(" - Empty");
 				} else {
 					key.append(" = ");
@@ -786,7 +786,7 @@ public abstract class ValidationGroup extends AbstractTrigger implements
 				Value[] value = ((SelectableColumns) i.next()).getColumns();
 				for (int k = 0; k < value.length; k++) {
 					key.append(value[k].getName());
-					if (value[k].isEnabled()) {
+					if (value[k].isEmpty()) {
 						key.append(" - Empty");
 					} else {
 						key.append(" = ");
@@ -803,7 +803,7 @@ public abstract class ValidationGroup extends AbstractTrigger implements
 			while (i.hasNext()) {
 				Value value = (Value) i.next();
 				key.append(value.getName());
-				if (value.isEnabled()) {
+				if (value.isEmpty()) {
 					key.append(" - Empty");
 				} else {
 					key.append(" = ");

@@ -115,7 +115,7 @@ public abstract class Value {
         this.type = other.getType();
         this.name = other.getName();
         this.text = other.getText();
-        this.enabled = other.isEnabled();
+        this.enabled = other.isEmpty();
         this.loaded = other.isLoaded();
         this.readOnly = other.isReadOnly();
         this.visible = other.isVisible();
@@ -225,13 +225,13 @@ public abstract class Value {
     public String getName() { return name; }
 
     /**
-     * Returns enabled flag
-     * @return <code>boolean</code>, <b>true</b> if value is enabled
+     * Returns the empty flag
+     * @return <code>boolean</code>, <b>true</b> if value holds no contents
      */
-    public boolean isEnabled() {
-        // An attached value reports its target's enabled state, not its own flag.
+    public boolean isEmpty() {
+        // An attached value reports its target's empty state, not its own flag.
         if(isAttached() && target!=null)
-            return target.isEnabled();
+            return target.isEmpty();
         else
             return enabled;
     }
@@ -655,7 +655,7 @@ public abstract class Value {
      * Returns the staleness state.
      * The method returns true if the value is disabled or invalid
      */
-    protected boolean isStale() { return !isEnabled() || !isValid(); }
+    protected boolean isStale() { return !isEmpty() || !isValid(); }
 
     /**
      * Returns the modifiable flag
@@ -687,7 +687,7 @@ public abstract class Value {
         s2.writeByte(0);
 
         // Field order here must match load exactly, as fields carry no tags.
-        s2.writeBoolean(isEnabled());
+        s2.writeBoolean(isEmpty());
         s2.writeBoolean(isLoaded());
         s2.writeBoolean(isAttached());
         s2.writeBoolean(isReadOnly());
@@ -1183,7 +1183,7 @@ public abstract class Value {
     public boolean isReady() {
         // Every condition must hold; any loaded, cached, active, editable value that is finalized
         // or dirty is not ready.
-        return isActive() && ! isReadOnly() && isCached() && ! isFinalized() && !isDirtyMarked() && isLoaded() && isEnabled();
+        return isActive() && ! isReadOnly() && isCached() && ! isFinalized() && !isDirtyMarked() && isLoaded() && isEmpty();
     }
 
     /**

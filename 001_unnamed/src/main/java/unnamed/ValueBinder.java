@@ -499,7 +499,7 @@ public class ValueBinder extends RowChangeListener implements ResultSource {
 
         // An enabled source means the form value is editable: the model value becomes independent
         // and is remembered as a copy.
-        if( source != null && source.isEnabled()) {
+        if( source != null && source.isEmpty()) {
             target.disconnect();
             putCopy( target, source);
 
@@ -564,7 +564,7 @@ public class ValueBinder extends RowChangeListener implements ResultSource {
             return true;
         }
         else {
-            return value.isEnabled();
+            return value.isEmpty();
         }
     }
 

@@ -51,7 +51,7 @@ public class ValueBinding3 implements ResultSource, PropertyChangeListener
     {
         // An enabled primary frees the secondary for editing; otherwise the secondary is tied to
         // the primary and made read-only.
-        if (primaryTarget.isEnabled()) {
+        if (primaryTarget.isEmpty()) {
             releaseTarget();
             if (secondaryTarget.isReadOnly()) {
                 secondaryTarget.setReadOnly(false);
@@ -129,7 +129,7 @@ public class ValueBinding3 implements ResultSource, PropertyChangeListener
      */
     private boolean valuesMatch()
     {
-        if (secondaryTarget.isEnabled()) {
+        if (secondaryTarget.isEmpty()) {
             return true;
         }
         Object obj = primaryTarget.getValue();

@@ -1911,7 +1911,7 @@ public abstract class ValueModule implements CoreType {
 	protected boolean isCountable(Value value) {
 		if (value != null
 			&& (value instanceof RoundedDecimal || value instanceof TableOfValues)
-			&& value.isActive() && !value.isEnabled() && !value.isFinalized()) {
+			&& value.isActive() && !value.isEmpty() && !value.isFinalized()) {
 			if (value.isDisconnected()) {
 				return true;
 			}
@@ -2353,7 +2353,7 @@ public abstract class ValueModule implements CoreType {
 			if (value instanceof RoundedDecimal && checkLength) {
 				return DataTools.doubleValue((RoundedDecimal)value) != 0;
 			}
-			return !value.isEnabled();
+			return !value.isEmpty();
 		}
 	}
 

@@ -16,7 +16,7 @@ public final class ValueSynchronizer2 {
 		try {
 			// An enabled source clears the target; otherwise the first matching type pair decides
 			// how the value is copied.
-			if (v.isEnabled()) {
+			if (v.isEmpty()) {
 				m.clearValue();
 			} else if (v instanceof TextValue 
 					&& ((TextValue) v).isIndexed()
@@ -29,7 +29,7 @@ public final class ValueSynchronizer2 {
 			} else if (v instanceof FlaggedIntValue 
 					&& m instanceof DoubleValue2) {
 				final FlaggedIntValue iv = (FlaggedIntValue) v;
-				((DoubleValue2) m).setValueIf(iv.getDisplayFormat(), !v.isEnabled());
+				((DoubleValue2) m).setValueIf(iv.getDisplayFormat(), !v.isEmpty());
 			} else {
 				m.setValue(v.getValue());
 			}

@@ -123,7 +123,7 @@ public class DeclarationStorageTest {
         assertEquals(4, annex5.getRow(1).field(AnnexeNKeys.printPage).getIntValue());
         annex5.getRow(2).field(AnnexeNKeys.printPage).setIntValue(5);
         annex5.getRow(2).field(AnnexeNKeys.printPage).setValue(null);   // as its number field writes an emptied entry
-        assertTrue(annex5.getDirectoryTable().getCell(2, Annex5NHFields.pageCount).isEnabled());
+        assertTrue(annex5.getDirectoryTable().getCell(2, Annex5NHFields.pageCount).isEmpty());
         assertTrue("saved", storage.isVisible());
         storage.dispose();
 

@@ -357,7 +357,7 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
         for (int i = table002.getRowCount() - 1; i >= 0; --i)
         {
             FlaggedIntValue current = table002.getCell(i, TaxFormBa.amount053);
-            if (current != null && !current.isEnabled())
+            if (current != null && !current.isEmpty())
             {
                 int year = DataTools.integerValue(current);
                 if (year < 2011)
@@ -451,7 +451,7 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
             for (int i = table002.getRowCount() - 1; i >= 0; --i)
             {
                 FlaggedIntValue current = table002.getCell(i, TaxFormBa.amount053);
-                if (current != null && !current.isEnabled())
+                if (current != null && !current.isEmpty())
                 {
                     int year = DataTools.integerValue(current);
                     if (year < 2011)
@@ -476,12 +476,12 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
         // 1-re page
         if (importModuleNumber == 0)
         {
-            return getValue(TaxFormBa.to820).isEnabled();
+            return getValue(TaxFormBa.to820).isEmpty();
         } // 2e page
         else if (importModuleNumber == 1)
         {
-            return getValue(TaxFormBa.table002).isEnabled() && getValue(TaxFormBa.table003).isEnabled() && getValue(
-                    TaxFormBa.to740).isEnabled() && getValue(TaxFormBa.to875).isEnabled();
+            return getValue(TaxFormBa.table002).isEmpty() && getValue(TaxFormBa.table003).isEmpty() && getValue(
+                    TaxFormBa.to740).isEmpty() && getValue(TaxFormBa.to875).isEmpty();
         }
         return false;
     }

@@ -201,7 +201,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 		if (columnIndex == 0)
 			return false;
 		if (columnIndex == 1)
-			return field(Form51CnFields.table000).isEnabled();
+			return field(Form51CnFields.table000).isEmpty();
 		return true;
 	}
 

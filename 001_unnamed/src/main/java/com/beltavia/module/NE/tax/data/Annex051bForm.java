@@ -238,7 +238,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
             return false;
         }
         if (productType == 1) {
-            return field(A51FieldKeys.table000Field).isEnabled();
+            return field(A51FieldKeys.table000Field).isEmpty();
         }
         return true;
     }

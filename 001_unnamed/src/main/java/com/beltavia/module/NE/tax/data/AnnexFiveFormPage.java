@@ -227,7 +227,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 		if (part == 0)
 			return false;
 		if (part == 1)
-			return field(AnnexeNKeys.table000).isEnabled(); 
+			return field(AnnexeNKeys.table000).isEmpty(); 
 
 		return true;
 	}

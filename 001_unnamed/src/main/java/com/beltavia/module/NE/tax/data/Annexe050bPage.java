@@ -160,7 +160,7 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
             case 0:
                 return false;
             case 1:
-                return field(AnnexeHKeys.table000).isEnabled();
+                return field(AnnexeHKeys.table000).isEmpty();
             default:
                 return true;
         }

@@ -214,7 +214,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
       return false;
     }
     if (templateId == 1) {
-      return field(Annex51Page.table000).isEnabled();
+      return field(Annex51Page.table000).isEmpty();
     }
     return true;
   }

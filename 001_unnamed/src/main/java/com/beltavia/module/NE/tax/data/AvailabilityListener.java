@@ -32,6 +32,6 @@ class AvailabilityListener implements PropertyChangeListener {
     public void propertyChange(PropertyChangeEvent evt) {
         // The event is ignored, so a null event is fine; the second argument is true only when the
         // source field holds a value.
-        owner.field(TaxDataFields.number119).setDoubleWithFlag(this.taxManagerRow.getDoubleValue(), !this.taxManagerRow.isEnabled());
+        owner.field(TaxDataFields.number119).setDoubleWithFlag(this.taxManagerRow.getDoubleValue(), !this.taxManagerRow.isEmpty());
     }
 }

@@ -75,7 +75,7 @@ class BracketRowUpdater extends ValueAccessor {
             RoundedDecimal taux = (RoundedDecimal) table.cellAt(i,4);
             RoundedDecimal total = (RoundedDecimal) table.cellAt(i,5);
             
-            if (revenue.isEnabled() || taux.isEnabled() || tx012.isEnabled()) {
+            if (revenue.isEmpty() || taux.isEmpty() || tx012.isEmpty()) {
                 total.reset();
             } else {
                 double revenueValue = DataTools.doubleValue(revenue);

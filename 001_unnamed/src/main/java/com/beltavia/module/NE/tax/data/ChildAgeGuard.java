@@ -47,7 +47,7 @@ class ChildAgeGuard implements PropertyChangeListener
 
             // Rows without a date skip all later steps, including the loaded-state and checkbox025
             // updates.
-            if (crt == null || crt.isEnabled ())
+            if (crt == null || crt.isEmpty ())
             {
                 continue;
             }
@@ -74,9 +74,9 @@ class ChildAgeGuard implements PropertyChangeListener
             children
                     .getCell (i, TaxDataFields.checkbox025)
                     .setValue (!children.getCell (i, TaxDataFields.text023)
-                            .isEnabled ()
+                            .isEmpty ()
                             || !children.getCell (i, TaxDataFields.date000)
-                                    .isEnabled ());
+                                    .isEmpty ());
         }
     }
 }

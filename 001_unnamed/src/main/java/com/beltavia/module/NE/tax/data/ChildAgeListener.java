@@ -33,7 +33,7 @@ class ChildAgeListener implements PropertyChangeListener {
     }
     
     public void propertyChange( PropertyChangeEvent evt ) {                
-        if (!field.isEnabled()) {
+        if (!field.isEmpty()) {
             // The age is computed from the fixed year 2011, not from the configured tax year used
             // for the message.
             int age = 2011 - 

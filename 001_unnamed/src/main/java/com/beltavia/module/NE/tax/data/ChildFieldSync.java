@@ -40,12 +40,12 @@ class ChildFieldSync implements PropertyChangeListener
 		for (int i = 0; i < rows.getRowCount(); i++)
 		{
 			//Only rows with name and birthday filled and link fields still empty.
-			if (!rows.getCell(i, TaxDataFields.textName).isEnabled()
-				&& !rows.getCell(i, TaxDataFields.dateBirthday).isEnabled()
-				&& rows.getCell(i, TaxDataFields.jointlyTaxed).isEnabled()
-				&& rows.getCell(i, TaxDataFields.cohabitation).isEnabled()
-				&& rows.getCell(i, TaxDataFields.lineCustody).isEnabled()
-				&& rows.getCell(i, TaxDataFields.lineResidence).isEnabled())
+			if (!rows.getCell(i, TaxDataFields.textName).isEmpty()
+				&& !rows.getCell(i, TaxDataFields.dateBirthday).isEmpty()
+				&& rows.getCell(i, TaxDataFields.jointlyTaxed).isEmpty()
+				&& rows.getCell(i, TaxDataFields.cohabitation).isEmpty()
+				&& rows.getCell(i, TaxDataFields.lineCustody).isEmpty()
+				&& rows.getCell(i, TaxDataFields.lineResidence).isEmpty())
 			{
 
 				// When sync is disabled no cell is written, yet the table is still notified below

@@ -28,7 +28,7 @@ class DeadlineListener implements PropertyChangeListener {
     }
 
     public void propertyChange(PropertyChangeEvent e) {  
-        if (!form.isEnabled()) {
+        if (!form.isEmpty()) {
             // Dates on the maximum date or before it are accepted. A later date is reset and a
             // message is shown.
             if (!form.getDate().after(this.maxDate)) {

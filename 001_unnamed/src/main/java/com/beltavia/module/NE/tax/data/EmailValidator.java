@@ -26,7 +26,7 @@ class EmailValidator extends ValidationGroup {
     @Override
     protected Status computeStatus() {
         // An empty field is allowed; only a filled field is checked.
-        if (field.isEnabled()) {
+        if (field.isEmpty()) {
             return Status.OK;
         }
         

@@ -33,7 +33,7 @@ class MandataireRefValidator extends ValidationGroup
 		// An empty reference is accepted without further checks, so charAt below never sees an
 		// empty value.
 		if (this.owner.field(PersonalDataFields.RepresentativePid)
-				.isEnabled()) return Status.OK;
+				.isEmpty()) return Status.OK;
 
 		referenceNumber = this.owner.field(
 				PersonalDataFields.RepresentativePid)

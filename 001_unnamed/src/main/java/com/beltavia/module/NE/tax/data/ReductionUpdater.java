@@ -43,7 +43,7 @@ class ReductionUpdater implements PropertyChangeListener {
      * lowered for each full step of income above a threshold, never going below 0.
      */
     private void update() {        
-        if (this.incomeCell.isEnabled()) {
+        if (this.incomeCell.isEmpty()) {
             this.reductionCell.reset();
             return;
         }

@@ -20,7 +20,7 @@ class ReferenceNumberCheck extends ValidationGroup
 	{
 		// An enabled field returns OK without checking its range. The parse below runs only when
 		// the field is disabled.
-		if(owner.field(PersonalDataFields.RefNrInput1).isEnabled())
+		if(owner.field(PersonalDataFields.RefNrInput1).isEmpty())
 			return Status.OK;
 		int i;
 		try

@@ -31,14 +31,14 @@ class ReferenceTextUpdater implements PropertyChangeListener {
 		StringBuffer text = new StringBuffer();
 		// Part 1 is padded to two digits ("5" gives "05"), part 3 to five ("42" gives "00042"); an
 		// empty part gives "", and part 2 is used as is.
-		text.append(page.field(PersonalDataFields.ReferenceNr1).isEnabled() ? ""
+		text.append(page.field(PersonalDataFields.ReferenceNr1).isEmpty() ? ""
 				: TaxTools.right(
 						"00" + page.field(
 								PersonalDataFields.ReferenceNr1).getValue(), 2));
 		text.append(" ");
 		text.append(page.field(PersonalDataFields.ReferenceNr2).getValue());
 		text.append(" ");
-		text.append(page.field(PersonalDataFields.ReferenceNr3).isEnabled() ? ""
+		text.append(page.field(PersonalDataFields.ReferenceNr3).isEmpty() ? ""
 				: TaxTools.right(
 						"00000" + page.field(
 								PersonalDataFields.ReferenceNr3).getValue(), 5));

@@ -260,7 +260,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 			return false;
 		else if (methodCode == 1) {
 
-			return isCountable(Form51EnFields.table000).isEnabled();
+			return isCountable(Form51EnFields.table000).isEmpty();
 		} else {
 			return true;
 		}

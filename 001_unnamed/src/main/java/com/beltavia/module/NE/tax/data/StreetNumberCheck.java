@@ -35,8 +35,8 @@ class StreetNumberCheck extends ValidationGroup
 	{
 		// A disabled street number field always passes. Otherwise the result is WARNING when the
 		// post box is disabled too, and ERROR when it is enabled.
-		if(!owner.getPostStrasseNummer().isEnabled())
+		if(!owner.getPostStrasseNummer().isEmpty())
 			return Status.OK;
-		return !owner.getPostfach().isEnabled() ? Status.WARNING : Status.ERROR;
+		return !owner.getPostfach().isEmpty() ? Status.WARNING : Status.ERROR;
 	}
 }

@@ -570,8 +570,8 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 			buffer.append("Bilan, comptes de résultats et le détail des comptes 'Privé', 'Capital', 'Provisions' et 'Passifs transitoires'\n");
 		}
 		// lottery gains
-		if (!getAnnex1Module().field(SecuritiesPage.lott4000).isEnabled()
-				|| !getAnnex1Module().field(SecuritiesPage.lott4000Ifd).isEnabled()) {
+		if (!getAnnex1Module().field(SecuritiesPage.lott4000).isEmpty()
+				|| !getAnnex1Module().field(SecuritiesPage.lott4000Ifd).isEmpty()) {
 			buffer.append("Pièces justificatives et/ou attestations fiscales pour les gains en loterie\n");
 		}
 		// annexes 7 and 8
@@ -610,9 +610,9 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 			buffer.append("Attestation officielle des cotisations versées à des formes reconnues de la prévoyance individuelle liée (3e pilier A)\n");
 		}
 		// declaration
-		if (!getDeclarationModule().field(TaxDataFields.z760R).isEnabled()
+		if (!getDeclarationModule().field(TaxDataFields.z760R).isEmpty()
 				|| !getDeclarationModule().field(TaxDataFields.z760F)
-						.isEnabled()) {
+						.isEmpty()) {
 			buffer.append("Intérêts échus concernant vos crédits à la consommation pour l'année écoulée et le solde au 31 décembre\n");
 		}
 		if (getAnnex2Module().field(TaxFormBa.amount025).getComputed() != 0.0d

@@ -63,7 +63,7 @@ class TaxTableRowUpdater extends AbstractChildTableHandler {
     Value dateControl = table.getCell(row, TaxDataFields.number133);
     // Only an enabled cell skips this check. A year outside 1800 to the tax year shows an error
     // and clears the cell.
-    if (!dateControl.isEnabled()) {
+    if (!dateControl.isEmpty()) {
       int year = DataTools.intValue(dateControl);
       if (year < 1800 || year > AppConfig.getInstance().getTaxYear()) {
         com.beltavia.app.tool.Dialogs.showMessage("Le format de date est erroné ! (AAAA)");
@@ -73,11 +73,11 @@ class TaxTableRowUpdater extends AbstractChildTableHandler {
 
     // checkbox035 is selected as soon as any of the five cells in the row is not enabled.
     table.getCell(row, TaxDataFields.checkbox035).setValue( //
-      !table.getCell(row, TaxDataFields.text049).isEnabled() //
-          || !table.getCell(row, TaxDataFields.number133).isEnabled() //
-          || !table.getCell(row, TaxDataFields.text050).isEnabled() //
-          || !table.getCell(row, TaxDataFields.checkbox037).isEnabled() //
-          || !table.getCell(row, TaxDataFields.checkbox038).isEnabled() //
+      !table.getCell(row, TaxDataFields.text049).isEmpty() //
+          || !table.getCell(row, TaxDataFields.number133).isEmpty() //
+          || !table.getCell(row, TaxDataFields.text050).isEmpty() //
+          || !table.getCell(row, TaxDataFields.checkbox037).isEmpty() //
+          || !table.getCell(row, TaxDataFields.checkbox038).isEmpty() //
         );
 
     boolean enabled = !table.checkRow(row, false);

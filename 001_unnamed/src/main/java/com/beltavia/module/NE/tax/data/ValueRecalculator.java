@@ -72,15 +72,15 @@ class ValueRecalculator implements PropertyChangeListener {
 	 * Only unset outputs get a level-2 default, so stored values survive construction.
 	 */
 	private void initEmptyValues() {
-		if (outputA.isEnabled()) {
+		if (outputA.isEmpty()) {
 			outputA.applyDouble(calculator.getAmountLevel2());
 		}
 
-		if (outputB.isEnabled()) {
+		if (outputB.isEmpty()) {
 			outputB.applyDouble(calculator.getAmountLevel2());
 		}
 
-		if (outputC.isEnabled()) {
+		if (outputC.isEmpty()) {
 			outputC.applyDouble(calculator.getAmountLevel2());
 		}
 	}
