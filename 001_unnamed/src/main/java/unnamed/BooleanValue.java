@@ -39,7 +39,7 @@ public final class BooleanValue extends Value {
     public BooleanValue(BooleanValue source) {
         super(source);
         modified = source.modified;
-        // The value is copied only when the source is not enabled, because an enabled element
+        // The value is copied only when the source is not empty, because an empty element
         // always reads as false.
         if (!source.isEmpty()) {
             setValue(source.getBooleanValue());
@@ -65,7 +65,7 @@ public final class BooleanValue extends Value {
 
     @Override
     public Object getValue() {
-        // An enabled element always reports false, whatever value it holds.
+        // An empty element always reports false, whatever value it holds.
         if (isEmpty()) {
             return new Boolean(false);
         }
@@ -128,8 +128,8 @@ public final class BooleanValue extends Value {
     public void setValue(boolean newValue) {
         boolean oldValue = value;
         value = newValue;
-        // Setting a value marks the element as no longer enabled.
-        enabled = false;
+        // Setting a value marks the element as no longer empty.
+        empty = false;
         if (isAttached()) {
             BooleanValue linked = linked();
             // Writing a value that differs from the linked target detaches this element, so it
@@ -161,10 +161,10 @@ public final class BooleanValue extends Value {
      */
     public void setValueNoNotify(boolean value) {
         boolean oldValue = this.value;
-        // An element that was enabled had no real old value, so it reports null as the old value.
-        boolean oldDetached = enabled;
+        // An element that was empty had no real old value, so it reports null as the old value.
+        boolean oldDetached = empty;
         this.value = value;
-        this.enabled = false;
+        this.empty = false;
         if (!oldDetached) {
             super.fireUpdated(new Boolean(oldValue), new Boolean(this.value));
         } else {
@@ -180,11 +180,11 @@ public final class BooleanValue extends Value {
      */
     @Override
     public void updateEnabled(boolean enable) {
-        boolean oldValue = enabled;
-        enabled = true;
+        boolean oldValue = empty;
+        empty = true;
         // Enabling always clears the value back to false.
         value = false;
-        // The change is reported only when enable is false and the element was not enabled before.
+        // The change is reported only when enable is false and the element was not empty before.
         if (!enable && !oldValue) {
             this.firePropertyChanges(getValue(), null);
         }
@@ -286,9 +286,9 @@ public final class BooleanValue extends Value {
         if (isAttached() && target != null) {
             return target.isEmpty();
         }
-        // Not-enabled requires both enabled being false and a true value, so a plain false counts
-        // as enabled.
-        return enabled || !value;
+        // Not-empty requires both empty being false and a true value, so a plain false counts
+        // as empty.
+        return empty || !value;
     }
 
     /**

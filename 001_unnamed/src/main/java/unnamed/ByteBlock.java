@@ -68,7 +68,7 @@ public final class ByteBlock extends Value
 	{
 		byte[] old = data;
 		data = bytes;
-		enabled = bytes == null || bytes.length == 0;
+		empty = bytes == null || bytes.length == 0;
 		firePropertyChanges(old, data);
 	}
 

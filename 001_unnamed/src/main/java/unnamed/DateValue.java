@@ -8,7 +8,7 @@ import java.text.ParseException;
 import java.util.Date;
 
 /**
- * Date value (type code 5). As with the other values, "enabled" means that no date is held.
+ * Date value (type code 5). As with the other values, "empty" means that no date is held.
  * A date may be flagged year-only, when just its year was entered.
  */
 public final class DateValue extends Value {
@@ -29,7 +29,7 @@ public final class DateValue extends Value {
     yearOnly = source.isYearOnly();
     if (!source.isEmpty()) {
       date = source.getDate();
-      enabled = false;
+      empty = false;
     }
   }
 
@@ -85,7 +85,7 @@ public final class DateValue extends Value {
     }
     Date old = getDate();
     date = (Date) newDate.clone();
-    enabled = false;
+    empty = false;
     if (isAttached() && getParentValue() != null && !newDate.equals(getParentValue().getDate())) {
       detach();
     }
@@ -100,7 +100,7 @@ public final class DateValue extends Value {
     }
     Date old = isEmpty() ? null : date;
     date = (Date) newDate.clone();
-    enabled = false;
+    empty = false;
     fireUpdated(old, newDate);
   }
 

@@ -181,9 +181,9 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
      */
     public void setIntValue(int i) {
         int oldValue = value;
-        boolean oldEnabled = enabled;
+        boolean wasEmpty = empty;
         value = i;
-        enabled = false;
+        empty = false;
         if (isTransient())
             value = -Math.abs(value);
         if (isAttached()) {
@@ -191,7 +191,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
             if (target != null && value != target.getIntValue())
                 detach();
         }
-        if (oldEnabled)
+        if (wasEmpty)
             super.firePropertyChanges(null, new Integer(value));
         else
             super.firePropertyChanges(new Integer(oldValue), new Integer(value));
@@ -231,12 +231,12 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
      */
     public void setIntValueQuiet(int i) {
         int oldValue = value;
-        boolean oldEnabled = enabled;
+        boolean wasEmpty = empty;
         value = i;
-        enabled = false;
+        empty = false;
         if (isTransient())
             value = -Math.abs(value);
-        if (oldEnabled)
+        if (wasEmpty)
             super.fireUpdated(null, new Integer(value));
         else
             super.fireUpdated(new Integer(oldValue), new Integer(value));

@@ -198,9 +198,9 @@ public final class RoundedDecimal extends Value implements ValueBounds {
   public void setDoubleValue(double newValue) {
     double oldValue = value;
     // Remembers whether the value was empty so the change event reports null as the old value.
-    boolean enabled = this.enabled;
+    boolean wasEmpty = this.empty;
     value = newValue;
-    this.enabled = false;
+    this.empty = false;
 
     if (isTransient()) {
       // The sign is forced before rounding, so 3.456 with the flag and precision 3 becomes -3.46.
@@ -218,7 +218,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
         }
       }
     }
-    if (enabled) {
+    if (wasEmpty) {
       super.firePropertyChanges(null, new Double(value));
     } else {
       super.firePropertyChanges(new Double(oldValue), new Double(value));
@@ -262,16 +262,16 @@ public final class RoundedDecimal extends Value implements ValueBounds {
    */
   public void applyDouble(double newValue) {
     double oldValue = value;
-    boolean enabled = this.enabled;
+    boolean wasEmpty = this.empty;
     value = newValue;
-    this.enabled = false;
+    this.empty = false;
 
     if (isTransient()) {
       value = - Math.abs(value);
     }
     value = roundToPrecision(value, precision);
 
-    if (enabled) {
+    if (wasEmpty) {
       super.fireUpdated(null, new Double(value));
     } else {
       super.fireUpdated(new Double(oldValue), new Double(value));
@@ -295,7 +295,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
     if (this.target != null && this.target instanceof RoundedDecimal) {
       ((RoundedDecimal)this.target).setPrecision(precision);
     }
-    if (!enabled) {
+    if (!empty) {
       // An existing value is re-rounded at once to the new precision.
       value = roundToPrecision(value, this.precision);
     }

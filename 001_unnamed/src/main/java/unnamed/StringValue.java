@@ -6,7 +6,7 @@ import java.io.IOException;
 
 /**
  * Text value of a label (type code 9), e.g. a page number shown on a form. Its content is set
- * by the program with storeText; "enabled" means that no text is held.
+ * by the program with storeText; "empty" means that no text is held.
  */
 public final class StringValue extends Value {
 
@@ -28,7 +28,7 @@ public final class StringValue extends Value {
   public StringValue(StringValue source) {
     super(source);
     content = source.getText4();
-    enabled = source.isEmpty();
+    empty = source.isEmpty();
   }
 
   public Object clone() {
@@ -59,7 +59,7 @@ public final class StringValue extends Value {
   public void storeText(String s) {
     String old = getText4();
     content = s == null ? "" : s;
-    enabled = content.trim().length() == 0;
+    empty = content.trim().length() == 0;
     fireUpdated(old, content);
   }
 

@@ -1195,7 +1195,7 @@ public class TableOfValues
         this.properties.put(key, value);
       }
       this.typeCode = dis.readInt();
-      this.enabled = dis.readBoolean();
+      this.empty = dis.readBoolean();
       this.changed = dis.readBoolean();
       this.firstRow = dis.readInt();
       this.sortIndex = dis.readInt();
@@ -1221,7 +1221,7 @@ public class TableOfValues
     // Row data in part2 is only read back when the table was disabled or read-only, matching the
     // condition under which save wrote it; otherwise part2 is empty and rows are rebuilt by
     // fillRows from the active row.
-    if ((!this.enabled) || (isReadOnly2())) {
+    if ((!this.empty) || (isReadOnly2())) {
       readDetail(dis);
     }
     dis.close();

@@ -12,7 +12,7 @@ public final class TaxTools {
     private TaxTools() {
     }
 
-    /** True when the value holds contents (an empty value is "enabled"). */
+    /** True when the value holds contents (see Value.isEmpty). */
     public static boolean isFieldFilled(Value value) {
         return value != null && !value.isEmpty();
     }

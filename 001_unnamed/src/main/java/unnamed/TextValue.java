@@ -17,8 +17,7 @@ import java.util.logging.Logger;
  */
 public final class TextValue extends Value {
     /**
-     * A Value created with type code 3; "enabled" in this class means the value is empty, so
-     * text and index read as unset while it is true.
+     * A Value created with type code 3; while it is empty, text and index read as unset.
      */
     private static final Logger logger = Logger.getLogger(TextValue.class.getName());
     private String text2 = "";
@@ -120,7 +119,7 @@ public final class TextValue extends Value {
      */
     @Override
     public Object getValue() {
-        // While enabled (empty) the value reads as null; an attached value reads through to the
+        // While empty the value reads as null; an attached value reads through to the
         // referenced TextValue.
         if (isEmpty()) return null;
         if (isAttached()) return getParentValue().getValue();
@@ -161,14 +160,14 @@ public final class TextValue extends Value {
      */
     public void setText2(String s) {
         String old = text2;
-        boolean pred = enabled;
+        boolean pred = empty;
         // Text is stored trimmed, so "  a " becomes "a"; null is stored as "".
         text2 = s == null ? "" : s.trim();
         if (width > 0 && text2.length() > width) text2 = text2.substring(0, width);
         // Only null or blank text marks the value empty.
-        enabled = (s == null ? true : text2.trim().length() == 0);
+        empty = (s == null ? true : text2.trim().length() == 0);
         // An indexed value with a selected index is never empty, even with blank text.
-        if (indexed && index2 != -1) enabled = false;
+        if (indexed && index2 != -1) empty = false;
         // An attached value detaches as soon as its own index (when indexed) or text differs from
         // the referenced value; finalized values stay attached.
         if (isAttached() && !isFinalized()) {
@@ -210,12 +209,12 @@ public final class TextValue extends Value {
      */
     public void setRawText(String s) {
         String old = text2;
-        boolean pred = enabled;
+        boolean pred = empty;
         // Skips index handling and detaching and fires through fireUpdated instead of
         // firePropertyChanges.
         text2 = s == null ? "" : s.trim();
         if (width > 0 && text2.length() > width) text2 = text2.substring(0, width);
-        enabled = (s == null ? true : text2.trim().length() == 0);
+        empty = (s == null ? true : text2.trim().length() == 0);
         if (pred) {
             super.fireUpdated(null, text2);
         } else {
@@ -252,7 +251,7 @@ public final class TextValue extends Value {
         index2 = i;
         // Setting a real index on an indexed value clears the empty state; clearing it to -1 does
         // not set it again.
-        if (isIndexed() && index2 != -1) enabled = false;
+        if (isIndexed() && index2 != -1) empty = false;
     }
 
     /** Entfernt den referrenzierten Listindex. */

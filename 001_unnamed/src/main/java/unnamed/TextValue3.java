@@ -15,7 +15,7 @@ import java.util.Date;
 public final class TextValue3 extends Value
 {
     /**
-     * enabled is true when the text is null or blank; text4 is then hidden by getValue (null) and
+     * empty is true when the text is null or blank; text4 is then hidden by getValue (null) and
      * getText7 ("").
      */
     private String text4 = "";
@@ -120,13 +120,13 @@ public final class TextValue3 extends Value
      */
     public void setText5(String newText) {
         String oldValue = text4;
-        boolean wasEnabled = enabled;
-        // Input is trimmed, so "  12 " is stored as "12"; a blank input makes the value enabled.
+        boolean wasEmpty = empty;
+        // Input is trimmed, so "  12 " is stored as "12"; a blank input makes the value empty.
         text4 = (newText == null) ? null : newText.trim(); 
-        enabled = text4 == null || text4.trim().length() == 0;
+        empty = text4 == null || text4.trim().length() == 0;
         // When the old text was empty, null is reported as the old value so listeners see a fresh
         // assignment.
-        if (wasEnabled) {
+        if (wasEmpty) {
             // Enabling: remove old value
             super.firePropertyChanges(null, text4);
         } else {
@@ -169,11 +169,11 @@ public final class TextValue3 extends Value
      */
     public void setTextRaw(String newText) {
         String oldValue = text4;
-        boolean wasEnabled = enabled;
+        boolean wasEmpty = empty;
         // Unlike setText5, null is not accepted here and a NullPointerException is thrown.
         text4 = newText.trim(); 
-        enabled = text4.trim().length() == 0;
-        if (wasEnabled) {
+        empty = text4.trim().length() == 0;
+        if (wasEmpty) {
             // Enabling: remove old value
             super.fireUpdated(null, text4);
         } else {

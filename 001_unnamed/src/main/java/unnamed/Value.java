@@ -36,8 +36,8 @@ public abstract class Value {
     protected String text = "";
     /** Index */
     protected int index = -1;
-    /** Enabled flag */
-    protected boolean enabled = true;
+    /** Empty flag */
+    protected boolean empty = true;
     /** Loaded flag */
     protected boolean loaded = false;
     /** Read-only flag */
@@ -115,7 +115,7 @@ public abstract class Value {
         this.type = other.getType();
         this.name = other.getName();
         this.text = other.getText();
-        this.enabled = other.isEmpty();
+        this.empty = other.isEmpty();
         this.loaded = other.isLoaded();
         this.readOnly = other.isReadOnly();
         this.visible = other.isVisible();
@@ -233,7 +233,7 @@ public abstract class Value {
         if(isAttached() && target!=null)
             return target.isEmpty();
         else
-            return enabled;
+            return empty;
     }
 
     /**
@@ -261,8 +261,8 @@ public abstract class Value {
     public void updateEnabled(boolean silent) {
         // Fires only on a false-to-true transition, with the current value as old value and null
         // as new value.
-        boolean oldValue = enabled;
-        enabled = true;
+        boolean oldValue = empty;
+        empty = true;
         if(!silent && ! oldValue) {
             Object value = getValue();
             firePropertyChanges(value, null);
@@ -749,7 +749,7 @@ public abstract class Value {
 
             s2.readByte();
 
-            enabled = s2.readBoolean();
+            empty = s2.readBoolean();
             loaded = s2.readBoolean();
             attached = s2.readBoolean();
             readOnly = s2.readBoolean();
@@ -771,7 +771,7 @@ public abstract class Value {
         bytes = readBlock(s);
 
         s2 = new DataInputStream(new ByteArrayInputStream(bytes));
-        // Staleness is judged from the just-loaded enabled and valid flags, matching the condition
+        // Staleness is judged from the just-loaded empty and valid flags, matching the condition
         // used when saving.
         if(isStale())
             readDetail(s2);
