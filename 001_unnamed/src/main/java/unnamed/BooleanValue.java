@@ -173,19 +173,19 @@ public final class BooleanValue extends Value {
     }
 
     /**
-     * Aktiviert dieses Element und setzt den Wert auf <code>false</code>.
+     * Leert dieses Element und setzt den Wert auf <code>false</code>.
      * 
-     * @param enable  Ist dieser Wert <code>false</code> und war das Element zuvor nicht aktiviert,
+     * @param silent  Ist dieser Wert <code>false</code> und war das Element zuvor nicht leer,
      *                wird die &Auml;nderung gemeldet.
      */
     @Override
-    public void updateEnabled(boolean enable) {
+    public void clear(boolean silent) {
         boolean oldValue = empty;
         empty = true;
-        // Enabling always clears the value back to false.
+        // Clearing always sets the value back to false.
         value = false;
-        // The change is reported only when enable is false and the element was not empty before.
-        if (!enable && !oldValue) {
+        // The change is reported only when silent is false and the element was not empty before.
+        if (!silent && !oldValue) {
             this.firePropertyChanges(getValue(), null);
         }
     }

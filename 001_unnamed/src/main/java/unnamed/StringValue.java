@@ -41,9 +41,9 @@ public final class StringValue extends Value {
     return value;
   }
 
-  public void updateEnabled(boolean silent) {
+  public void clear(boolean silent) {
     content = "";
-    super.updateEnabled(silent);
+    super.clear(silent);
   }
 
   /** The content, "" while empty. */

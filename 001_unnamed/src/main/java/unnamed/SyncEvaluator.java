@@ -122,7 +122,7 @@ public class SyncEvaluator implements ResultSource, PropertyChangeListener {
 		} else {
 			if ("value_disconnected".equalsIgnoreCase(property)) {
 				slave.detach();
-				slave.updateEnabled(true);
+				slave.clear(true);
 			} else if ("value_connected".equalsIgnoreCase(property)) {
 				slave.attach();
 			}

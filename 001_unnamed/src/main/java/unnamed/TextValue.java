@@ -396,12 +396,12 @@ public final class TextValue extends Value {
      * Leert den Text und den Index, bevor die Basisklasse aktualisiert wird.
      */
     @Override
-    public void updateEnabled(boolean enabled) {
+    public void clear(boolean silent) {
         // Text and index are cleared before the base class is told, so listeners reached from
         // there see an empty value.
         text2 = "";
         clearIndex();
-        super.updateEnabled(enabled);
+        super.clear(silent);
     }
     
     public int getSortOrder() {

@@ -181,9 +181,9 @@ public abstract class Value {
      * Supports copying. Override at child level
      */
     public void copyFrom(Value v) {
-        // Enables silently first so the following setters act on an enabled value without firing
-        // an enable change.
-        updateEnabled(true);
+        // Clears silently first so the following setters act on an empty value without firing
+        // a change.
+        clear(true);
         setValue(v.getValue());
         setText(v.getText());
         setReadOnly(v.isReadOnly());
@@ -251,14 +251,14 @@ public abstract class Value {
      * Resets the value
      */
     public void reset() {
-        updateEnabled(false);
+        clear(false);
     }
 
     /**
-     * Enables the value. Unless silent, a change is reported
-     * when the value was disabled before.
+     * Empties the value. Unless silent, a change is reported
+     * when the value was not empty before.
      */
-    public void updateEnabled(boolean silent) {
+    public void clear(boolean silent) {
         // Fires only on a false-to-true transition, with the current value as old value and null
         // as new value.
         boolean oldValue = empty;

@@ -23,7 +23,7 @@ public class ValueBinding3 implements ResultSource, PropertyChangeListener
         this.oneWay = source.isChanged();
         this.listOnly = source.isLocked();
         this.autoSync = source.isVisible();
-        this.primaryTarget.updateEnabled(true);
+        this.primaryTarget.clear(true);
     }
 
     public void update()
