@@ -108,7 +108,7 @@ public final class FormFilesGenerator {
         "GH.Z760_R =GH:Z760_R_C", "GH.Z885 =GH:Z885_C"};
 
     /**
-     * The totals the code reads and nothing else computes (issue 19): the days of the tax year by
+     * The totals the code reads and nothing else computes: the days of the tax year by
      * the function registered for them, the net salaries the BA functions are made for, the column
      * sums of the annexes' tables into their totals, the annexes' "_to_" amounts into the
      * declaration's lines of the same code, and the declaration's taxable and rate-determining
@@ -125,19 +125,19 @@ public final class FormFilesGenerator {
         "AKA.NRHASTABLEVALUE1 =Total(AKA:TBKIND1, \"AKA.NRAMOUNTKIND1\")",
         "AKA.NRHASTABLEVALUE2 =Total(AKA:TBKIND2, \"AKA.NRAMOUNTKIND2\")",
         "AKA.NRHASTABLEVALUE3 =Total(AKA:TBKIND3, \"AKA.NRAMOUNTKIND3\")",
-        // issue 25.4: the withholding tax, 35 % of the yields with withholding tax (column NR006)
+        // the withholding tax, 35 % of the yields with withholding tax (column NR006)
         "WH.IMPOT =Total(WH:TABLE000, \"WH.NR006\") * 35 / 100",
         "WH.TOTAL_II_REVENUE =Total(WH:TABLE000, \"WH.NR008\")", "WH.TOTAL_II_FORTUNE =Total(WH:TABLE000, \"WH.NR005\")",
         "WH.BRUTTOERTRAG =WH:TOTAL_II_REVENUE", "GH.Z740 =BA:_TO_740", "GH.Z760_F =BA:_TO_760_FORTUNE",
         "GH.NR015 =GH:NETTOLOHN_ST + GH:NETTOLOHN_EG + WH:BRUTTOERTRAG - BA:TOTAL_ST - BA:TOTAL_EG - BA:PILIER_2_ST"
             + " - BA:PILIER_2_EG - BA:PILIER_3A_ST - BA:PILIER_3A_EG - GH:Z840_ST - GH:Z840_EG - GH:Z870_ST"
             + " - GH:Z870_EG - GH:Z885 - GH:Z760_R - ZW:TOTAL_BRUTTO + GH:Z580_R + GH:Z600_R"
-            // issue 25: the income of each of the eight activities of Annexe 6 (FM REVENU, the
+            // the income of each of the eight activities of Annexe 6 (FM REVENU, the
             // result AnnexSixEntries carries to the lines 180 to 280), read by its form index
             + " + Ext(FM:REVENU, 1) + Ext(FM:REVENU, 2) + Ext(FM:REVENU, 3) + Ext(FM:REVENU, 4)"
             + " + Ext(FM:REVENU, 5) + Ext(FM:REVENU, 6) + Ext(FM:REVENU, 7) + Ext(FM:REVENU, 8)",
         "GH.NR019 =GH:NR015",
-        // issue 25: the federal taxable income (IF REVENUIMPOSABLE, which PropertyBinding takes as the
+        // the federal taxable income (IF REVENUIMPOSABLE, which PropertyBinding takes as the
         // federal base and rate-determining income): the net income with the federal two-earner
         // deduction (IF NRZVA, TotalsCalculator) in place of the cantonal one (GH Z885), the donations
         // up to 20 % of it, and the federal social deductions
@@ -150,7 +150,7 @@ public final class FormFilesGenerator {
         // and wealth (NR008, NR012), of which the cantonal and communal feet take their percentages too
         "SB.NR026 =SB:NR008 + SB:NR012",
         "GH.NR032 =WH:TOTAL_II_FORTUNE - GH:Z760_F", "GH.NR020 =GH:NR032",
-        // issue 21: the pillar 3a maximum Annex020Section's check compares with: with a pension fund the
+        // the pillar 3a maximum Annex020Section's check compares with: with a pension fund the
         // canton's amount, without one the percentage of the net salary up to the cap
         "BA.MAX_3A_ST =If(BA:PENSIONSKASSE_NEIN_ST, Min(GH:NETTOLOHN_ST * GH_MaxProzent_S3a_SE() / 100,"
             + " GH_MaxBetrag_S3a_SE()), GH_MaxBetrag_S3a())",
@@ -158,7 +158,7 @@ public final class FormFilesGenerator {
             + " GH_MaxBetrag_S3a_SE()), GH_MaxBetrag_S3a())"};
 
     /**
-     * The export code of a field (issue 19), in the form the code gives its codes ("1/0016/4/A":
+     * The export code of a field, in the form the code gives its codes ("1/0016/4/A":
      * person, line, index, kind; amounts "R", as Annex020Section's meal columns): the declaration's
      * lines named by their code (zNNN, GH_NNN) and the annexes' amounts carried to such a line
      * (_to_NNN); the spouse's ("_EG") is person 2, a wealth part ("_F", "_FORTUNE") index 2. Other
@@ -604,7 +604,7 @@ public final class FormFilesGenerator {
 
     /**
      * The columns summed into a total (Binding2's checked columns, which ValueModule gives a total
-     * value that the column's cells add up to, issue 19): the amount columns.
+     * value that the column's cells add up to): the amount columns.
      */
     static byte[] totalled(Key key) throws IOException {
         ByteArrayOutputStream checks = new ByteArrayOutputStream();

@@ -64,8 +64,8 @@ public class FormPageTest {
     }
 
     /**
-     * A value or a control without category flags (counter or flags 0) is shown in every declaration
-     * (issue 26.10): applyVisibility leaves such a value shown whatever the page's flags, and the flag
+     * A value or a control without category flags (counter or flags 0) is shown in every declaration:
+     * applyVisibility leaves such a value shown whatever the page's flags, and the flag
      * filter of the declaration lets such a check box show.
      */
     @Test

@@ -131,7 +131,7 @@ public class SecuritiesAndEfilingTest {
     }
 
     /**
-     * Issue 25.4: the withholding tax of the annexe is 35 % of the yields of the positions with
+     * The withholding tax of the annexe is 35 % of the yields of the positions with
      * withholding tax (the price list's dividend, CHF 185), not of the cash bond's interest without
      * it; the cover sheet and the e-filing XML take it.
      */

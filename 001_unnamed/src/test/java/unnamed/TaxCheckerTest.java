@@ -272,9 +272,9 @@ public class TaxCheckerTest {
 	}
 
 	/**
-	 * The yes and no of the pension-fund question are one choice on the personal page (form ST, issue
-	 * 26.1): ticking one unticks the other, the checker's question is answered and Annexe 2's pillar 3a
-	 * maximum takes the branch of the box ticked. Married, the spouse's boxes show at once (issue 26.8).
+	 * The yes and no of the pension-fund question are one choice on the personal page (form ST):
+	 * ticking one unticks the other, the checker's question is answered and Annexe 2's pillar 3a
+	 * maximum takes the branch of the box ticked. Married, the spouse's boxes show at once.
 	 */
 	@Test
 	public void theYesAndNoOfThePensionFundAreOneChoice() throws Exception {
