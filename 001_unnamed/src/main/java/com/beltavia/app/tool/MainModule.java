@@ -729,7 +729,7 @@ public final class MainModule extends ChangeNotifier implements
 
 	protected void enableSaveAction() {
 		if (isEditingAllowed()) {
-			getActionManager2().getAction("save").setEnabled(true);
+			getActionManager().getAction("save").setEnabled(true);
 		}
 	}
 
@@ -739,9 +739,9 @@ public final class MainModule extends ChangeNotifier implements
 			if ((currentForm != null) && !AppConfig.getInstance().isVerifyOnly()) {
 				activateEditorPanel("editor_vector_form_panel");
 				boolean printable = canPrintForm(item);
-				getActionManager2().getAction("printCurrentForm").setEnabled(
+				getActionManager().getAction("printCurrentForm").setEnabled(
 						printable);
-				getActionManager2().getAction("printFormOnOriginal").setEnabled(
+				getActionManager().getAction("printFormOnOriginal").setEnabled(
 						item.isPrintableOnOriginal() && printable);
 				firePropertyChange("document", null, currentForm);
 			}
@@ -919,16 +919,16 @@ public final class MainModule extends ChangeNotifier implements
 	}
 
 	private void setDocumentActionsEnabled(boolean enabled) {
-		getActionManager2().getAction("closeDocument").setEnabled(enabled);
+		getActionManager().getAction("closeDocument").setEnabled(enabled);
 		if (isEditingAllowed()) {
-			getActionManager2().getAction("save").setEnabled(enabled);
+			getActionManager().getAction("save").setEnabled(enabled);
 		}
-		getActionManager2().getAction("saveAs").setEnabled(enabled);
-		getActionManager2().getAction("openPageSetup").setEnabled(enabled);
-		getActionManager2().getAction("printAllForms").setEnabled(enabled);
-		getActionManager2().getAction("printOriginals").setEnabled(enabled);
+		getActionManager().getAction("saveAs").setEnabled(enabled);
+		getActionManager().getAction("openPageSetup").setEnabled(enabled);
+		getActionManager().getAction("printAllForms").setEnabled(enabled);
+		getActionManager().getAction("printOriginals").setEnabled(enabled);
 		if (!enabled) {
-			getActionManager2().getAction("assistentPersonalData").setEnabled(
+			getActionManager().getAction("assistentPersonalData").setEnabled(
 					false);
 		}
 	}
@@ -2577,12 +2577,12 @@ public final class MainModule extends ChangeNotifier implements
 
 	public void setSaveActionsEnabled() {
 		boolean enabled = !AppConfig.isPremium();
-		getActionManager2().getAction("save").setEnabled(enabled);
-		getActionManager2().getAction("newDocument").setEnabled(enabled);
-		getActionManager2().getAction("exportData").setEnabled(enabled);
-		getActionManager2().getAction("importData").setEnabled(enabled);
-		getActionManager2().getAction("importLastYear").setEnabled(enabled);
-		getActionManager2().getAction("importLastYearUJ").setEnabled(enabled);
+		getActionManager().getAction("save").setEnabled(enabled);
+		getActionManager().getAction("newDocument").setEnabled(enabled);
+		getActionManager().getAction("exportData").setEnabled(enabled);
+		getActionManager().getAction("importData").setEnabled(enabled);
+		getActionManager().getAction("importLastYear").setEnabled(enabled);
+		getActionManager().getAction("importLastYearUJ").setEnabled(enabled);
 	}
 
 	public HttpURLConnection openRemoteConnection(String linkName, boolean post) {
@@ -2829,7 +2829,7 @@ public final class MainModule extends ChangeNotifier implements
 		return context;
 	}
 
-	private ActionRegistry getActionManager2() {
+	private ActionRegistry getActionManager() {
 		return getContext().getActionManager();
 	}
 
