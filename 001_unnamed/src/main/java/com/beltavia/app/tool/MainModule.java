@@ -563,7 +563,7 @@ public final class MainModule extends ChangeNotifier implements
 	}
 
 	public void loadFormList(int typeNumber) {
-		setFormList2(buildFormList(getContext(), typeNumber));
+		setFormList(buildFormList(getContext(), typeNumber));
 	}
 
 	public static FormList buildFormList(InstanceContext context, int index) {
@@ -603,7 +603,7 @@ public final class MainModule extends ChangeNotifier implements
 		return formList;
 	}
 
-	public void setFormList2(FormList list) {
+	public void setFormList(FormList list) {
 		// A null list is rejected before anything is disposed.
 		if (list == null) {
 			throw new IllegalArgumentException(
