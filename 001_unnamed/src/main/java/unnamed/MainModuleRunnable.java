@@ -14,7 +14,7 @@ class MainModuleRunnable implements Runnable {
    */
   public void run() {
     owner.owner.refreshMruLabels();
-    owner.owner.getContext().getMainModule().setTitle2(owner.file.getName());
+    owner.owner.getContext().getMainModule().setDocumentTitle(owner.file.getName());
     owner.owner.getContext().getMainController().refresh();
   }
 }

@@ -1877,7 +1877,7 @@ public final class MainModule extends ChangeNotifier implements
 		return dataStorage.getLabel();
 	}
 
-	public void setTitle2(String docName) {
+	public void setDocumentTitle(String docName) {
 		// Everything from the first occurrence of the file extension onward is dropped. For
 		// example, "tax.ext" becomes "tax".
 		int dot = docName.indexOf(AppConfig.getInstance().getFileExtension());

@@ -510,13 +510,13 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     }
     checkAndLoad();
     String fileName = getMainModule().getStorageDv().getFileName();
-    getMainModule().setTitle2(fileName);
+    getMainModule().setDocumentTitle(fileName);
   }
 
   public void commitChanges() {
     DataStorageFiles storage = getMainModule().getStorageDv();
     if (storage.openDocument() == true) {
-      getMainModule().setTitle2(storage.getFileName());
+      getMainModule().setDocumentTitle(storage.getFileName());
       refresh();
     }
   }
