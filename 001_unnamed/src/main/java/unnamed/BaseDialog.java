@@ -438,7 +438,7 @@ public abstract class BaseDialog extends JDialog {
 		if (isCancelable()) {
 			cancel();
 		} else {
-			AppUtils.beep2(); // cancel not allowed
+			AppUtils.beep(); // cancel not allowed
 		}
 	}
 	

@@ -34,7 +34,7 @@ class DateFormatFilter extends DocumentFilter {
         if (fits(result)) {
             super.replace(fb, offset, length, text, attrs);
         } else {
-            com.beltavia.app.tool.AppUtils.beep2();
+            com.beltavia.app.tool.AppUtils.beep();
         }
     }
 

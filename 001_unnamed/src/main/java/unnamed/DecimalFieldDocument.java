@@ -58,7 +58,7 @@ class DecimalFieldDocument extends PlainDocument {
         
         for (int i= 0; i < carray.length; i++) {
           if (!Character.isDigit(carray[i])) {
-            AppUtils.beep2();
+            AppUtils.beep();
             return;
           }
         }
@@ -77,7 +77,7 @@ class DecimalFieldDocument extends PlainDocument {
 	    	// For formatted fields only integer digits count; with a limit of 3, "123.45" passes
 	    	// and "1234" beeps.
 	    	if (target.getColumnIndex() < countDigits(newText)) {
-	    		AppUtils.beep2();
+	    		AppUtils.beep();
 	    		return;
 	    	}
 	    }

@@ -43,7 +43,7 @@ class IntegerDocument extends PlainDocument	{ // optionally accepts only text th
 			/// at this point, the string must be valid
 			super.insertString(position, aString, attributesSet);
 		}catch(NumberFormatException e){
-			AppUtils.beep2();
+			AppUtils.beep();
 		}
 	}
  }

@@ -51,7 +51,7 @@ public class LengthLimitedDocument extends PlainDocument {
         // A rejected edit leaves the document unchanged and only beeps; with maxLength 3 and digit
         // counting, "12.5" passes but "1234" is refused.
         if (maxLength < measure(newStr)) {
-            com.beltavia.app.tool.AppUtils.beep2();
+            com.beltavia.app.tool.AppUtils.beep();
             return;
         }
         super.replace(offset, removeLength, insertString, atts);

@@ -94,7 +94,7 @@ class NumericDocumentFilter extends DocumentFilter {
                     return;
                 }
             }
-            com.beltavia.app.tool.AppUtils.beep2();
+            com.beltavia.app.tool.AppUtils.beep();
         }
     }
 

@@ -96,7 +96,7 @@ class NumericDocumentFilter2 extends DocumentFilter {
 					return;
 				}
 			}
-			AppUtils.beep2();			
+			AppUtils.beep();			
 		}
 	}
 }

@@ -234,7 +234,7 @@ public final class AppUtils {
 		}
 	}
 
-	public static void beep2() {
+	public static void beep() {
 		Toolkit.getDefaultToolkit().beep();
 	}
 
