@@ -1728,7 +1728,7 @@ public final class MainModule extends ChangeNotifier implements
 		return shutdownAllowed;
 	}
 
-	public void notifyClosing2() {
+	public void notifyClosing() {
 		if (isTaxManagerAvailable()) {
 			try {
 				getDocumentManager().notifyClosing();
