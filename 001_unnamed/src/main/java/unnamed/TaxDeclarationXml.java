@@ -193,7 +193,7 @@ public class TaxDeclarationXml
 
   public String getTaxYear()
   {
-    return taxInfo.getIdentityFieldF().getText2().trim();
+    return taxInfo.getReferenceNr1().getText2().trim();
   }
 
   public String getNumeroBdp()

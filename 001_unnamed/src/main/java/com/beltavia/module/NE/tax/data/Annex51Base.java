@@ -31,7 +31,7 @@ public class Annex51Base extends ValueModule {
 	@Override
 	public void linkPersonFields() {
         TaxPersonPage page = data.getPersonalModule();
-        page.attachListener( page.getIdentityFieldF(), 
+        page.attachListener( page.getReferenceNr1(), 
                 field( TaxReferenceFields.REF_NR_1 ) );
         page.attachListener( page.getIdentityFieldG(), 
                 field( TaxReferenceFields.REF_NR_2 ) );

@@ -41,7 +41,7 @@ public class Annex51CSheet extends ValueModule implements EntryImporter, ModuleC
     @Override
 	public void linkPersonFields() {
         TaxPersonPage page = data.getPersonalModule();
-        page.attachListener( page.getIdentityFieldF(), 
+        page.attachListener( page.getReferenceNr1(), 
                 field( IdentityFormFields.textRefNr1 ) );
         page.attachListener( page.getIdentityFieldG(), 
                 field( IdentityFormFields.textRefNr2 ) );

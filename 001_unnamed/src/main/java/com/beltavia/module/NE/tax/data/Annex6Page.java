@@ -74,7 +74,7 @@ public class Annex6Page extends AbstractWageItem {
     @Override
     public void linkPersonFields() {
         TaxPersonPage personPage = this.taxData.getPersonalModule();
-        personPage.attachListener(personPage.getIdentityFieldF(), field(TaxFormFields2.text113));
+        personPage.attachListener(personPage.getReferenceNr1(), field(TaxFormFields2.text113));
         personPage.attachListener(personPage.getIdentityFieldG(), field(TaxFormFields2.text114));
         personPage.attachListener(personPage.getIdentityFieldH(), field(TaxFormFields2.text115));
     }

@@ -64,7 +64,7 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
     @Override
     public void linkPersonFields() {
         TaxPersonPage personPage = this.taxData.getPersonalModule();
-        personPage.attachListener(personPage.getIdentityFieldF(), field(TaxFormD1.text013));
+        personPage.attachListener(personPage.getReferenceNr1(), field(TaxFormD1.text013));
         personPage.attachListener(personPage.getIdentityFieldG(), field(TaxFormD1.text014));
         personPage.attachListener(personPage.getIdentityFieldH(), field(TaxFormD1.text015));
         personPage.attachListener(personPage.getPostAdresseName(), field(TaxFormD1.text000));

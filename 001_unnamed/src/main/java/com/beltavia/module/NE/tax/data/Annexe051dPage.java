@@ -62,7 +62,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
   @Override
   public void linkPersonFields() {
     TaxPersonPage taxPage = taxData.getPersonalModule();
-    taxPage.attachListener(taxPage.getIdentityFieldF(), field(Annex51Page.text013));
+    taxPage.attachListener(taxPage.getReferenceNr1(), field(Annex51Page.text013));
     taxPage.attachListener(taxPage.getIdentityFieldG(), field(Annex51Page.text014));
     taxPage.attachListener(taxPage.getIdentityFieldH(), field(Annex51Page.text015));
     taxPage.attachListener(taxPage.getPostAdresseName(), field(Annex51Page.text000));

@@ -56,7 +56,7 @@ public class Annexe9Page extends AbstractWageItem {
         // every sheet shows the same taxpayer.
         TaxPersonPage hk = taxData.getPersonalModule();
 		
-		hk.attachListener( hk.getIdentityFieldF(), field(ChildAllowanceFields.reference1) );
+		hk.attachListener( hk.getReferenceNr1(), field(ChildAllowanceFields.reference1) );
 		hk.attachListener( hk.getIdentityFieldG(), field(ChildAllowanceFields.reference2) );
 		hk.attachListener( hk.getIdentityFieldH(), field(ChildAllowanceFields.reference3) );	 	
 		

@@ -51,7 +51,7 @@ public class AnnexeWithholdingForm extends ValueModule implements EntryImporter,
 	@Override
 	public void linkPersonFields() {
 		TaxPersonPage personal = taxData.getPersonalModule();
-		personal.attachListener(personal.getIdentityFieldF(), getValueNamed(SecuritiesPage.text013));
+		personal.attachListener(personal.getReferenceNr1(), getValueNamed(SecuritiesPage.text013));
 		personal.attachListener(personal.getIdentityFieldG(), getValueNamed(SecuritiesPage.text014));
 		personal.attachListener(personal.getIdentityFieldH(), getValueNamed(SecuritiesPage.text015));
 		personal.attachListener(personal.getPostAdresseName(), getValueNamed(SecuritiesPage.text000));

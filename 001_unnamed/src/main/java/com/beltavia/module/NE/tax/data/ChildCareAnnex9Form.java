@@ -54,7 +54,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 	public void linkPersonFields() {
 		TaxPersonPage personPage = taxData.getPersonalModule();
 
-		personPage.attachListener(personPage.getIdentityFieldF(),
+		personPage.attachListener(personPage.getReferenceNr1(),
 				isCountable(TaxFormAk.txRef1));
 		personPage.attachListener(personPage.getIdentityFieldG(),
 				isCountable(TaxFormAk.txRef2));

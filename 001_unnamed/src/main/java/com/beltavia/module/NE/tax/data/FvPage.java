@@ -25,7 +25,7 @@ public class FvPage extends ValueModule {
     @Override
     public void linkPersonFields() {
         TaxPersonPage personPage = this.taxData.getPersonalModule();
-        personPage.attachListener(personPage.getIdentityFieldF(), field(FvFieldKeys.tx001Field));
+        personPage.attachListener(personPage.getReferenceNr1(), field(FvFieldKeys.tx001Field));
         personPage.attachListener(personPage.getIdentityFieldG(), field(FvFieldKeys.tx002Field));
         personPage.attachListener(personPage.getIdentityFieldH(), field(FvFieldKeys.tx003Field));
         // Copies the header and date fields as well as the three reference fields.

@@ -91,7 +91,7 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 		p.attachListener(p.getPostAdresseName(),	field(TaxDataFields.text000));
 		p.attachListener(p.getPostAdresseName(),	field(TaxDataFields.text056));
 
-		p.attachListener(p.getIdentityFieldF(),
+		p.attachListener(p.getReferenceNr1(),
 				field(TaxDataFields.text113));
 		p.attachListener(p.getIdentityFieldG(),
 				field(TaxDataFields.text114));

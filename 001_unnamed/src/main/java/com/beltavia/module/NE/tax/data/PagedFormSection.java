@@ -53,7 +53,7 @@ public final class PagedFormSection extends ValueModule
     // Bind personal data
     TaxPersonPage p = taxData.getPersonalModule();
     p.attachListener(p.getPostAdresseName(), getValue(TaxFormBc.text000));
-    p.attachListener(p.getIdentityFieldF(), getValue(TaxFormBc.text001));
+    p.attachListener(p.getReferenceNr1(), getValue(TaxFormBc.text001));
     p.attachListener(p.getIdentityFieldG(), getValue(TaxFormBc.text002));
     p.attachListener(p.getIdentityFieldH(), getValue(TaxFormBc.text003));
     p.attachListener(p.getAddressLine2(), getValue(TaxFormBc.text004));

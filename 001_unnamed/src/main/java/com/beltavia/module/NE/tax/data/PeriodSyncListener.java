@@ -31,13 +31,13 @@ private void refresh() {
 	// "2011/001" fills only parts one and two.
 	String[] ids = tmp.split("/");
 
-				owner.getIdentityFieldF().reset();
+				owner.getReferenceNr1().reset();
 	owner.getIdentityFieldG().reset();
 	owner.getIdentityFieldH().reset();
 
 	if(ids != null) {
 			if (ids.length > 0) {
-	owner.getIdentityFieldF().setText2(ids[0]);
+	owner.getReferenceNr1().setText2(ids[0]);
 			}
 		if (ids.length > 1) {
 			owner.getIdentityFieldG().setText2(ids[1]);

@@ -63,7 +63,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 
 		// Identity fields F, G and H and the spouse name are linked from the personal page, so the
 		// header on every sheet follows the personal data.
-		personPage.attachListener(personPage.getIdentityFieldF(),
+		personPage.attachListener(personPage.getReferenceNr1(),
 				isCountable(Form51EnFields.text013));
 		personPage.attachListener(personPage.getIdentityFieldG(),
 				isCountable(Form51EnFields.text014));

@@ -108,7 +108,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		return referenceNrWithoutWhitespace;
 	}
 
-	public TextValue getIdentityFieldF()
+	public TextValue getReferenceNr1()
 	{
 		return field(PersonalDataFields.ReferenceNr1);
 	}
@@ -249,7 +249,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	@Override
 	public void configure(boolean flag)
 	{
-		getIdentityFieldF().setText("1/0010/1/R");
+		getReferenceNr1().setText("1/0010/1/R");
 		getIdentityFieldG().setText("1/0010/2/R");
 		getIdentityFieldH().setText("1/0010/3/R");
 		getGeburtsdatumSt().setText("1/0034/1/D");
@@ -547,7 +547,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	{
 		if(list != null)
 		{
-			list.add(getIdentityFieldF());
+			list.add(getReferenceNr1());
 			list.add(getIdentityFieldG());
 			list.add(getIdentityFieldH());
 		}
