@@ -200,7 +200,7 @@ public class TaxDeclarationXml
   {
     // The first two characters are dropped after whitespace removal; a value shorter than two
     // characters throws.
-    return StringUtil.removeWhitespace(taxInfo.getIdentityFieldG().getText2()).substring(2);
+    return StringUtil.removeWhitespace(taxInfo.getReferenceNr2().getText2()).substring(2);
   }
 
   public String getNumeroDeclaration()

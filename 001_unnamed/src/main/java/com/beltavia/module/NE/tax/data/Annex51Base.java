@@ -33,7 +33,7 @@ public class Annex51Base extends ValueModule {
         TaxPersonPage page = data.getPersonalModule();
         page.attachListener( page.getReferenceNr1(), 
                 field( TaxReferenceFields.REF_NR_1 ) );
-        page.attachListener( page.getIdentityFieldG(), 
+        page.attachListener( page.getReferenceNr2(), 
                 field( TaxReferenceFields.REF_NR_2 ) );
         page.attachListener( page.getIdentityFieldH(), 
                 field( TaxReferenceFields.REF_NR_3 ) );

@@ -43,7 +43,7 @@ public class Annex51CSheet extends ValueModule implements EntryImporter, ModuleC
         TaxPersonPage page = data.getPersonalModule();
         page.attachListener( page.getReferenceNr1(), 
                 field( IdentityFormFields.textRefNr1 ) );
-        page.attachListener( page.getIdentityFieldG(), 
+        page.attachListener( page.getReferenceNr2(), 
                 field( IdentityFormFields.textRefNr2 ) );
         page.attachListener( page.getIdentityFieldH(), 
                 field( IdentityFormFields.textRefNr3 ) );

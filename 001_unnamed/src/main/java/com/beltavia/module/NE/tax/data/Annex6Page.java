@@ -75,7 +75,7 @@ public class Annex6Page extends AbstractWageItem {
     public void linkPersonFields() {
         TaxPersonPage personPage = this.taxData.getPersonalModule();
         personPage.attachListener(personPage.getReferenceNr1(), field(TaxFormFields2.text113));
-        personPage.attachListener(personPage.getIdentityFieldG(), field(TaxFormFields2.text114));
+        personPage.attachListener(personPage.getReferenceNr2(), field(TaxFormFields2.text114));
         personPage.attachListener(personPage.getIdentityFieldH(), field(TaxFormFields2.text115));
     }
 

@@ -44,7 +44,7 @@ extends ValueModule {
 	public void linkPersonFields() {
 		TaxPersonPage person = this.taxData.getPersonalModule();
 		person.attachListener(person.getReferenceNr1(), this.field(FormKkFields.text003));
-		person.attachListener(person.getIdentityFieldG(), this.field(FormKkFields.text004));
+		person.attachListener(person.getReferenceNr2(), this.field(FormKkFields.text004));
 		person.attachListener(person.getIdentityFieldH(), this.field(FormKkFields.text005));
 		person.attachListener(person.getPostAdresseName(), this.field(FormKkFields.text000));
 	}

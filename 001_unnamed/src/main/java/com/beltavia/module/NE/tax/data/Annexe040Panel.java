@@ -45,7 +45,7 @@ public class Annexe040Panel extends ValueModule {
     public void linkPersonFields() {
         TaxPersonPage personpage = this.taxData.getPersonalModule();
         personpage.attachListener(personpage.getReferenceNr1(), field(TaxFormFields3.taxField13));
-        personpage.attachListener(personpage.getIdentityFieldG(), field(TaxFormFields3.taxField14));
+        personpage.attachListener(personpage.getReferenceNr2(), field(TaxFormFields3.taxField14));
         personpage.attachListener(personpage.getIdentityFieldH(), field(TaxFormFields3.taxField15));
         personpage.attachListener(personpage.getPostAdresseName(), field(TaxFormFields3.taxField0));
     }

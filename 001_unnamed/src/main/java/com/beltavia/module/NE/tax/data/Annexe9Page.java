@@ -57,7 +57,7 @@ public class Annexe9Page extends AbstractWageItem {
         TaxPersonPage hk = taxData.getPersonalModule();
 		
 		hk.attachListener( hk.getReferenceNr1(), field(ChildAllowanceFields.reference1) );
-		hk.attachListener( hk.getIdentityFieldG(), field(ChildAllowanceFields.reference2) );
+		hk.attachListener( hk.getReferenceNr2(), field(ChildAllowanceFields.reference2) );
 		hk.attachListener( hk.getIdentityFieldH(), field(ChildAllowanceFields.reference3) );	 	
 		
 		hk.attachListener( hk.getPostAdresseName(), field(ChildAllowanceFields.fullName) );		

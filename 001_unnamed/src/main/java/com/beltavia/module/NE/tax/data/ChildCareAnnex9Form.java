@@ -56,7 +56,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 
 		personPage.attachListener(personPage.getReferenceNr1(),
 				isCountable(TaxFormAk.txRef1));
-		personPage.attachListener(personPage.getIdentityFieldG(),
+		personPage.attachListener(personPage.getReferenceNr2(),
 				isCountable(TaxFormAk.txRef2));
 		personPage.attachListener(personPage.getIdentityFieldH(),
 				isCountable(TaxFormAk.txRef3));

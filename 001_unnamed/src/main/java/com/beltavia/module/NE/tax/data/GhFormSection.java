@@ -93,7 +93,7 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 
 		p.attachListener(p.getReferenceNr1(),
 				field(TaxDataFields.text113));
-		p.attachListener(p.getIdentityFieldG(),
+		p.attachListener(p.getReferenceNr2(),
 				field(TaxDataFields.text114));
 		p.attachListener(p.getIdentityFieldH(),
 				field(TaxDataFields.text115));

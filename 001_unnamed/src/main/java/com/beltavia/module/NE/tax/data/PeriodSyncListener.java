@@ -32,7 +32,7 @@ private void refresh() {
 	String[] ids = tmp.split("/");
 
 				owner.getReferenceNr1().reset();
-	owner.getIdentityFieldG().reset();
+	owner.getReferenceNr2().reset();
 	owner.getIdentityFieldH().reset();
 
 	if(ids != null) {
@@ -40,7 +40,7 @@ private void refresh() {
 	owner.getReferenceNr1().setText2(ids[0]);
 			}
 		if (ids.length > 1) {
-			owner.getIdentityFieldG().setText2(ids[1]);
+			owner.getReferenceNr2().setText2(ids[1]);
 		}
 
 		if (ids.length > 2) {

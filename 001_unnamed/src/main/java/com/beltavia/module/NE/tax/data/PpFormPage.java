@@ -57,7 +57,7 @@ public class PpFormPage extends ValueModule {
         // Links the personal module's identity fields to this page's text fields, which is how the
         // PP form shows the taxpayer's identity.
         ps.attachListener( ps.getReferenceNr1(), getValue( PpFields.tx002 ));
-        ps.attachListener( ps.getIdentityFieldG(), getValue( PpFields.tx003 ));
+        ps.attachListener( ps.getReferenceNr2(), getValue( PpFields.tx003 ));
         ps.attachListener( ps.getIdentityFieldH(), getValue( PpFields.tx004 ));
         ps.attachListener( ps.getPostAdresseName(), getValue( PpFields.tx000 ));
     }

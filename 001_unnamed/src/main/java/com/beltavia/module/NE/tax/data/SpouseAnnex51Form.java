@@ -65,7 +65,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 		// header on every sheet follows the personal data.
 		personPage.attachListener(personPage.getReferenceNr1(),
 				isCountable(Form51EnFields.text013));
-		personPage.attachListener(personPage.getIdentityFieldG(),
+		personPage.attachListener(personPage.getReferenceNr2(),
 				isCountable(Form51EnFields.text014));
 		personPage.attachListener(personPage.getIdentityFieldH(),
 				isCountable(Form51EnFields.text015));

@@ -113,7 +113,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		return field(PersonalDataFields.ReferenceNr1);
 	}
 
-	public TextValue getIdentityFieldG()
+	public TextValue getReferenceNr2()
 	{
 		return field(PersonalDataFields.ReferenceNr2);
 	}
@@ -250,7 +250,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	public void configure(boolean flag)
 	{
 		getReferenceNr1().setText("1/0010/1/R");
-		getIdentityFieldG().setText("1/0010/2/R");
+		getReferenceNr2().setText("1/0010/2/R");
 		getIdentityFieldH().setText("1/0010/3/R");
 		getGeburtsdatumSt().setText("1/0034/1/D");
 		getZivilstand().setText("1/0036/1/A");
@@ -548,7 +548,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		if(list != null)
 		{
 			list.add(getReferenceNr1());
-			list.add(getIdentityFieldG());
+			list.add(getReferenceNr2());
 			list.add(getIdentityFieldH());
 		}
 	}
