@@ -205,7 +205,7 @@ public class TaxDeclarationXml
 
   public String getNumeroDeclaration()
   {
-    return taxInfo.getIdentityFieldH().getText2().trim();
+    return taxInfo.getReferenceNr3().getText2().trim();
   }
 
   public String getNumeroClassement()

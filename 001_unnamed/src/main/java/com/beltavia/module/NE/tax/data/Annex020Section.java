@@ -259,7 +259,7 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
         TaxPersonPage personalModule = this.taxData.getPersonalModule();
         personalModule.attachListener(personalModule.getReferenceNr1(), getValue(TaxFormBa.text013));
         personalModule.attachListener(personalModule.getReferenceNr2(), getValue(TaxFormBa.text014));
-        personalModule.attachListener(personalModule.getIdentityFieldH(), getValue(TaxFormBa.text015));
+        personalModule.attachListener(personalModule.getReferenceNr3(), getValue(TaxFormBa.text015));
         personalModule.attachListener(personalModule.getPostAdresseName(), getValue(TaxFormBa.text000));
         personalModule.attachListener(personalModule.getPensionskasseJaSt(), getValue(TaxFormBa.pensionskasseJaSt));
         personalModule.attachListener(personalModule.getPensionskasseNeinSt(),

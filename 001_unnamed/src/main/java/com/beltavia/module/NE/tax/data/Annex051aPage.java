@@ -60,7 +60,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 		TaxPersonPage p = taxData.getPersonalModule();
 		p.attachListener(p.getReferenceNr1(), field(Form51CnFields.text013));
 		p.attachListener(p.getReferenceNr2(), field(Form51CnFields.text014));
-		p.attachListener(p.getIdentityFieldH(), field(Form51CnFields.text015));
+		p.attachListener(p.getReferenceNr3(), field(Form51CnFields.text015));
 		p.attachListener(p.getPostAdresseName(), field(Form51CnFields.text000));
 	}
 

@@ -71,7 +71,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
         // they are not entered twice.
         taxPerson.attachListener(taxPerson.getReferenceNr1(), field(A51FieldKeys.tx013Field));
         taxPerson.attachListener(taxPerson.getReferenceNr2(), field(A51FieldKeys.tx014Field));
-        taxPerson.attachListener(taxPerson.getIdentityFieldH(), field(A51FieldKeys.tx015Field));
+        taxPerson.attachListener(taxPerson.getReferenceNr3(), field(A51FieldKeys.tx015Field));
         taxPerson.attachListener(taxPerson.getPostAdresseName(), field(A51FieldKeys.tx000Field));
     }
 

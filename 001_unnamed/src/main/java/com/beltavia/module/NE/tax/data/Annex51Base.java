@@ -35,7 +35,7 @@ public class Annex51Base extends ValueModule {
                 field( TaxReferenceFields.REF_NR_1 ) );
         page.attachListener( page.getReferenceNr2(), 
                 field( TaxReferenceFields.REF_NR_2 ) );
-        page.attachListener( page.getIdentityFieldH(), 
+        page.attachListener( page.getReferenceNr3(), 
                 field( TaxReferenceFields.REF_NR_3 ) );
         page.attachListener( page.getNameAndVornameEg(), 
                 field( TaxReferenceFields.NAME ) );

@@ -45,7 +45,7 @@ public class Annex51CSheet extends ValueModule implements EntryImporter, ModuleC
                 field( IdentityFormFields.textRefNr1 ) );
         page.attachListener( page.getReferenceNr2(), 
                 field( IdentityFormFields.textRefNr2 ) );
-        page.attachListener( page.getIdentityFieldH(), 
+        page.attachListener( page.getReferenceNr3(), 
                 field( IdentityFormFields.textRefNr3 ) );
         page.attachListener( page.getNameAndVornameSt(), 
                 field( IdentityFormFields.textName ) );

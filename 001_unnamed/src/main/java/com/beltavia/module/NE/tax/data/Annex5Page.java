@@ -40,7 +40,7 @@ public class Annex5Page extends ValueModule implements EntryImporter, SectionImp
         TaxPersonPage personPage = this.taxData.getPersonalModule();
         personPage.attachListener(personPage.getReferenceNr1(), field(TaxFormA5.txRefNr1));
         personPage.attachListener(personPage.getReferenceNr2(), field(TaxFormA5.txRefNr2));
-        personPage.attachListener(personPage.getIdentityFieldH(), field(TaxFormA5.txRefNr3));
+        personPage.attachListener(personPage.getReferenceNr3(), field(TaxFormA5.txRefNr3));
         personPage.attachListener(personPage.getPostAdresseName(), field(TaxFormA5.txNom));
     }
 

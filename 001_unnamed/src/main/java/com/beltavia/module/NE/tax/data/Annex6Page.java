@@ -76,7 +76,7 @@ public class Annex6Page extends AbstractWageItem {
         TaxPersonPage personPage = this.taxData.getPersonalModule();
         personPage.attachListener(personPage.getReferenceNr1(), field(TaxFormFields2.text113));
         personPage.attachListener(personPage.getReferenceNr2(), field(TaxFormFields2.text114));
-        personPage.attachListener(personPage.getIdentityFieldH(), field(TaxFormFields2.text115));
+        personPage.attachListener(personPage.getReferenceNr3(), field(TaxFormFields2.text115));
     }
 
     @Override

@@ -66,7 +66,7 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
         TaxPersonPage personPage = this.taxData.getPersonalModule();
         personPage.attachListener(personPage.getReferenceNr1(), field(TaxFormD1.text013));
         personPage.attachListener(personPage.getReferenceNr2(), field(TaxFormD1.text014));
-        personPage.attachListener(personPage.getIdentityFieldH(), field(TaxFormD1.text015));
+        personPage.attachListener(personPage.getReferenceNr3(), field(TaxFormD1.text015));
         personPage.attachListener(personPage.getPostAdresseName(), field(TaxFormD1.text000));
         personPage.attachListener(personPage.getClassementNumber(), field(TaxFormD1.text300));
     }

@@ -62,7 +62,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 		TaxPersonPage p = taxData.getPersonalModule();
 		p.attachListener(p.getReferenceNr1(), field(AnnexeNKeys.text013));
 		p.attachListener(p.getReferenceNr2(), field(AnnexeNKeys.text014));
-		p.attachListener(p.getIdentityFieldH(), field(AnnexeNKeys.text015));
+		p.attachListener(p.getReferenceNr3(), field(AnnexeNKeys.text015));
 		p.attachListener(p.getPostAdresseName(), field(AnnexeNKeys.text000));
 	}
 

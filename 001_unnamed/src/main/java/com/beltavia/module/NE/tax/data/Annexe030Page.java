@@ -45,7 +45,7 @@ extends ValueModule {
 		TaxPersonPage person = this.taxData.getPersonalModule();
 		person.attachListener(person.getReferenceNr1(), this.field(FormKkFields.text003));
 		person.attachListener(person.getReferenceNr2(), this.field(FormKkFields.text004));
-		person.attachListener(person.getIdentityFieldH(), this.field(FormKkFields.text005));
+		person.attachListener(person.getReferenceNr3(), this.field(FormKkFields.text005));
 		person.attachListener(person.getPostAdresseName(), this.field(FormKkFields.text000));
 	}
 

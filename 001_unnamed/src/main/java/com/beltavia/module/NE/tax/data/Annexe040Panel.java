@@ -46,7 +46,7 @@ public class Annexe040Panel extends ValueModule {
         TaxPersonPage personpage = this.taxData.getPersonalModule();
         personpage.attachListener(personpage.getReferenceNr1(), field(TaxFormFields3.taxField13));
         personpage.attachListener(personpage.getReferenceNr2(), field(TaxFormFields3.taxField14));
-        personpage.attachListener(personpage.getIdentityFieldH(), field(TaxFormFields3.taxField15));
+        personpage.attachListener(personpage.getReferenceNr3(), field(TaxFormFields3.taxField15));
         personpage.attachListener(personpage.getPostAdresseName(), field(TaxFormFields3.taxField0));
     }
 

@@ -63,7 +63,7 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
         TaxPersonPage personalModule = this.taxData.getPersonalModule();
         personalModule.attachListener(personalModule.getReferenceNr1(), field(AnnexeHKeys.text013));
         personalModule.attachListener(personalModule.getReferenceNr2(), field(AnnexeHKeys.text014));
-        personalModule.attachListener(personalModule.getIdentityFieldH(), field(AnnexeHKeys.text015));
+        personalModule.attachListener(personalModule.getReferenceNr3(), field(AnnexeHKeys.text015));
         personalModule.attachListener(personalModule.getCompleteName(), field(AnnexeHKeys.text000));
     }
 

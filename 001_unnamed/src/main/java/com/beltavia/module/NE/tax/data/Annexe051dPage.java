@@ -64,7 +64,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
     TaxPersonPage taxPage = taxData.getPersonalModule();
     taxPage.attachListener(taxPage.getReferenceNr1(), field(Annex51Page.text013));
     taxPage.attachListener(taxPage.getReferenceNr2(), field(Annex51Page.text014));
-    taxPage.attachListener(taxPage.getIdentityFieldH(), field(Annex51Page.text015));
+    taxPage.attachListener(taxPage.getReferenceNr3(), field(Annex51Page.text015));
     taxPage.attachListener(taxPage.getPostAdresseName(), field(Annex51Page.text000));
   }
 

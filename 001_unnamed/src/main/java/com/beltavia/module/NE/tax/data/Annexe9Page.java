@@ -58,7 +58,7 @@ public class Annexe9Page extends AbstractWageItem {
 		
 		hk.attachListener( hk.getReferenceNr1(), field(ChildAllowanceFields.reference1) );
 		hk.attachListener( hk.getReferenceNr2(), field(ChildAllowanceFields.reference2) );
-		hk.attachListener( hk.getIdentityFieldH(), field(ChildAllowanceFields.reference3) );	 	
+		hk.attachListener( hk.getReferenceNr3(), field(ChildAllowanceFields.reference3) );	 	
 		
 		hk.attachListener( hk.getPostAdresseName(), field(ChildAllowanceFields.fullName) );		
         

@@ -63,7 +63,7 @@ public class AnnexeUsForm extends ValueModule implements EntryImporter, ModuleHo
 		TaxPersonPage personal = taxData.getPersonalModule();
 		personal.attachListener(personal.getReferenceNr1(), getValueNamed(SecuritiesFields.TextCode113));
 		personal.attachListener(personal.getReferenceNr2(), getValueNamed(SecuritiesFields.TextCode114));
-		personal.attachListener(personal.getIdentityFieldH(), getValueNamed(SecuritiesFields.TextCode115));
+		personal.attachListener(personal.getReferenceNr3(), getValueNamed(SecuritiesFields.TextCode115));
 		personal.attachListener(personal.getPostAdresseName(), getValueNamed(SecuritiesFields.TextCode000));
 	}
 

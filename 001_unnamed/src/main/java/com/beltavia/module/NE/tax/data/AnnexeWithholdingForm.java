@@ -53,7 +53,7 @@ public class AnnexeWithholdingForm extends ValueModule implements EntryImporter,
 		TaxPersonPage personal = taxData.getPersonalModule();
 		personal.attachListener(personal.getReferenceNr1(), getValueNamed(SecuritiesPage.text013));
 		personal.attachListener(personal.getReferenceNr2(), getValueNamed(SecuritiesPage.text014));
-		personal.attachListener(personal.getIdentityFieldH(), getValueNamed(SecuritiesPage.text015));
+		personal.attachListener(personal.getReferenceNr3(), getValueNamed(SecuritiesPage.text015));
 		personal.attachListener(personal.getPostAdresseName(), getValueNamed(SecuritiesPage.text000));
 	}
 

@@ -58,7 +58,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 				isCountable(TaxFormAk.txRef1));
 		personPage.attachListener(personPage.getReferenceNr2(),
 				isCountable(TaxFormAk.txRef2));
-		personPage.attachListener(personPage.getIdentityFieldH(),
+		personPage.attachListener(personPage.getReferenceNr3(),
 				isCountable(TaxFormAk.txRef3));
 		personPage.attachListener(personPage.getPostAdresseName(),
 				isCountable(TaxFormAk.txNomPrenom));

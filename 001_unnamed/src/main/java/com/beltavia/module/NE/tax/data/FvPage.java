@@ -27,7 +27,7 @@ public class FvPage extends ValueModule {
         TaxPersonPage personPage = this.taxData.getPersonalModule();
         personPage.attachListener(personPage.getReferenceNr1(), field(FvFieldKeys.tx001Field));
         personPage.attachListener(personPage.getReferenceNr2(), field(FvFieldKeys.tx002Field));
-        personPage.attachListener(personPage.getIdentityFieldH(), field(FvFieldKeys.tx003Field));
+        personPage.attachListener(personPage.getReferenceNr3(), field(FvFieldKeys.tx003Field));
         // Copies the header and date fields as well as the three reference fields.
         personPage.attachListener(personPage.getPostAdresseName(), field(FvFieldKeys.tx000Field));
         personPage.attachListener(personPage.getRightPanel(), field(FvFieldKeys.dt010Field));

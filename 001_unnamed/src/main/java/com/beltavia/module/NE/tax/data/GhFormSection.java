@@ -95,7 +95,7 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 				field(TaxDataFields.text113));
 		p.attachListener(p.getReferenceNr2(),
 				field(TaxDataFields.text114));
-		p.attachListener(p.getIdentityFieldH(),
+		p.attachListener(p.getReferenceNr3(),
 				field(TaxDataFields.text115));
 
 		p.attachListener(p.getVertreterAnrede(), field(TaxDataFields.text011));

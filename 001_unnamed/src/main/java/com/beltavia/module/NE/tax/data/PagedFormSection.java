@@ -55,7 +55,7 @@ public final class PagedFormSection extends ValueModule
     p.attachListener(p.getPostAdresseName(), getValue(TaxFormBc.text000));
     p.attachListener(p.getReferenceNr1(), getValue(TaxFormBc.text001));
     p.attachListener(p.getReferenceNr2(), getValue(TaxFormBc.text002));
-    p.attachListener(p.getIdentityFieldH(), getValue(TaxFormBc.text003));
+    p.attachListener(p.getReferenceNr3(), getValue(TaxFormBc.text003));
     p.attachListener(p.getAddressLine2(), getValue(TaxFormBc.text004));
     p.attachListener(p.getAddressLine3(), getValue(TaxFormBc.text005));
     p.attachListener(p.getAddressLine4(), getValue(TaxFormBc.text006));

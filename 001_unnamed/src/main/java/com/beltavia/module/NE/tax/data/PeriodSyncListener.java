@@ -33,7 +33,7 @@ private void refresh() {
 
 				owner.getReferenceNr1().reset();
 	owner.getReferenceNr2().reset();
-	owner.getIdentityFieldH().reset();
+	owner.getReferenceNr3().reset();
 
 	if(ids != null) {
 			if (ids.length > 0) {
@@ -44,7 +44,7 @@ private void refresh() {
 		}
 
 		if (ids.length > 2) {
-			owner.getIdentityFieldH().setText2(ids[2]);
+			owner.getReferenceNr3().setText2(ids[2]);
 		}
 	}
 }

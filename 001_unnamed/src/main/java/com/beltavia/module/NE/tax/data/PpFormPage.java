@@ -58,7 +58,7 @@ public class PpFormPage extends ValueModule {
         // PP form shows the taxpayer's identity.
         ps.attachListener( ps.getReferenceNr1(), getValue( PpFields.tx002 ));
         ps.attachListener( ps.getReferenceNr2(), getValue( PpFields.tx003 ));
-        ps.attachListener( ps.getIdentityFieldH(), getValue( PpFields.tx004 ));
+        ps.attachListener( ps.getReferenceNr3(), getValue( PpFields.tx004 ));
         ps.attachListener( ps.getPostAdresseName(), getValue( PpFields.tx000 ));
     }
     

@@ -67,7 +67,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 				isCountable(Form51EnFields.text013));
 		personPage.attachListener(personPage.getReferenceNr2(),
 				isCountable(Form51EnFields.text014));
-		personPage.attachListener(personPage.getIdentityFieldH(),
+		personPage.attachListener(personPage.getReferenceNr3(),
 				isCountable(Form51EnFields.text015));
 
 		personPage.attachListener(personPage.getNameAndVornameEg(),

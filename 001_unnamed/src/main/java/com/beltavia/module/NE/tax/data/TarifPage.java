@@ -61,7 +61,7 @@ extends ValueModule {
 		TaxPersonPage person = this.taxData.getPersonalModule();
 		person.attachListener(person.getReferenceNr1(), this.field(PropertyFields.Text002));
 		person.attachListener(person.getReferenceNr2(), this.field(PropertyFields.Text003));
-		person.attachListener(person.getIdentityFieldH(), this.field(PropertyFields.Text004));
+		person.attachListener(person.getReferenceNr3(), this.field(PropertyFields.Text004));
 		person.attachListener(person.getPostAdresseName(), this.field(PropertyFields.Text000));
 		person.attachListener(person.getPostZusatzName(), this.field(PropertyFields.Text001));
 	}

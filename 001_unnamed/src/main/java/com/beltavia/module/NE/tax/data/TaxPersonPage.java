@@ -118,7 +118,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		return field(PersonalDataFields.ReferenceNr2);
 	}
 
-	public TextValue getIdentityFieldH()
+	public TextValue getReferenceNr3()
 	{
 		return field(PersonalDataFields.ReferenceNr3);
 	}
@@ -251,7 +251,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	{
 		getReferenceNr1().setText("1/0010/1/R");
 		getReferenceNr2().setText("1/0010/2/R");
-		getIdentityFieldH().setText("1/0010/3/R");
+		getReferenceNr3().setText("1/0010/3/R");
 		getGeburtsdatumSt().setText("1/0034/1/D");
 		getZivilstand().setText("1/0036/1/A");
 		getGeschlechtSt().setText("1/0037/1/A");
@@ -549,7 +549,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		{
 			list.add(getReferenceNr1());
 			list.add(getReferenceNr2());
-			list.add(getIdentityFieldH());
+			list.add(getReferenceNr3());
 		}
 	}
 
