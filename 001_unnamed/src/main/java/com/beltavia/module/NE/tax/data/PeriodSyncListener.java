@@ -22,9 +22,9 @@ private void refresh() {
 	// The reference is rebuilt from both inputs on every change and the constructor, so the parts
 	// always match the current inputs.
 	String ref = "2011 / 00" + owner.field(PersonalDataFields.RefNrInput1).getDisplayText2() + " / " + owner.field(PersonalDataFields.RefNrInput2).getDisplayText2();
-	owner.connectWidgets().setText2(ref);
+	owner.getReferenceNrWithWhitespace().setText2(ref);
 
-	String tmp = StringUtil.removeWhitespace(owner.connectWidgets().getDisplayText2());
+	String tmp = StringUtil.removeWhitespace(owner.getReferenceNrWithWhitespace().getDisplayText2());
 	owner.getReferenceNrWithoutWhitespace().setText2(tmp);
 
 	// Parts are reset first so fewer separators leave later parts empty rather than stale:

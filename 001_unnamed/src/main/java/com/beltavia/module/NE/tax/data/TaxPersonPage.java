@@ -95,10 +95,10 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	}
 
 	/**
-	 * Despite the name, this only returns the reference number field with whitespace.
+	 * The reference number field with whitespace.
 	 * getSourceName, getExtraFields and getLeftRule all rely on it.
 	 */
-	public TextValue connectWidgets()
+	public TextValue getReferenceNrWithWhitespace()
 	{
 		return referenceNrWithWhitespace;
 	}
@@ -331,7 +331,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	public String getSourceName()
 	{
 		StringBuffer stringbuffer = new StringBuffer();
-		stringbuffer.append(connectWidgets().getText2());
+		stringbuffer.append(getReferenceNrWithWhitespace().getText2());
 		stringbuffer.append(" ");
 		if(StringUtil.isNotBlank(DataTools.stringValue(getNameAndVornameSt())))
 		{
@@ -673,7 +673,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		// These are the page's own fields beyond those the superclass provides. The order is
 		// reference, classement, both situations, marital status, representative number.
 		return (new Value[] {
-			connectWidgets(), getClassementNumber(), field(PersonalDataFields.SituationSt), field(PersonalDataFields.SituationEg), field(PersonalDataFields.MaritalStatus), field(PersonalDataFields.RepresentativePidNr)
+			getReferenceNrWithWhitespace(), getClassementNumber(), field(PersonalDataFields.SituationSt), field(PersonalDataFields.SituationEg), field(PersonalDataFields.MaritalStatus), field(PersonalDataFields.RepresentativePidNr)
 		});
 	}
 
@@ -686,7 +686,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	@Override
 	public TextValue getLeftRule()
 	{
-		return connectWidgets();
+		return getReferenceNrWithWhitespace();
 	}
 
 	/**
