@@ -150,7 +150,7 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("modeProcess"))
     {
-      mainController().setModeOne();
+      mainController().setAssistantMode();
     }
     else if(actionName.equals("modeDocument"))
     {

@@ -407,7 +407,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   }
 
 
-  public void setModeOne() {
+  public void setAssistantMode() {
     getMainModule().setMode((byte) 1);
   }
 
