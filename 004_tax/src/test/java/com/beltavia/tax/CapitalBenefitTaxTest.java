@@ -22,7 +22,7 @@ import java.util.Locale;
 import org.junit.Test;
 
 /**
- * Issue 5, job 3: the tax 2021 on a lump sum from pension savings of a single person in Zurich.
+ * The tax 2021 on a lump sum from pension savings of a single person in Zurich.
  * ZH: the simple tax is the tariff rate of a tenth of the sum, at least 2%, on the whole sum;
  * federal: a fifth of the basic tariff.
  */

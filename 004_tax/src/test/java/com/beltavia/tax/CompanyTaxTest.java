@@ -12,7 +12,7 @@ import java.util.Locale;
 import org.junit.Test;
 
 /**
- * Issue 6, job 1: profit and capital tax 2021 of an ordinary capital company in a municipality,
+ * Profit and capital tax 2021 of an ordinary capital company in a municipality,
  * with the minimum tax.
  */
 public class CompanyTaxTest {

@@ -13,7 +13,7 @@ import com.beltavia.tax.model.types.Canton;
 import org.junit.Test;
 
 /**
- * Issue 5, job 4: the deductions of a canton and year, read from the deduction tables 2015-2021
+ * The deductions of a canton and year, read from the deduction tables 2015-2021
  * (rule 75: the flat professional expenses, a percentage of the income between a minimum and a
  * maximum, or a fixed amount).
  */

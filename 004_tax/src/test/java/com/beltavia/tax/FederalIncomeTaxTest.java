@@ -21,7 +21,7 @@ import java.util.Locale;
 import org.junit.Test;
 
 /**
- * Issue 5, job 1: the federal income tax of 2021 (DBG art. 36) of a single person (basic tariff)
+ * The federal income tax of 2021 (DBG art. 36) of a single person (basic tariff)
  * and of a married couple with two children (family tariff, less 251 per child).
  */
 public class FederalIncomeTaxTest {

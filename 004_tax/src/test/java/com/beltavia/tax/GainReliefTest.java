@@ -21,7 +21,7 @@ import java.util.Locale;
 import org.junit.Test;
 
 /**
- * Issue 6, job 3: the relief variants of the property gains tax: church tax on the cantonal tax
+ * The relief variants of the property gains tax: church tax on the cantonal tax
  * only (JU), the flat multiple of the simple tax (LU), the deduction for self-occupancy (BL) and
  * the rate from the gain against the acquisition cost (ZG).
  */

@@ -18,7 +18,7 @@ import java.util.Locale;
 import org.junit.Test;
 
 /**
- * Issue 6, job 4: a canton or an input without a schedule gives its error message.
+ * A canton or an input without a schedule gives its error message.
  */
 public class GainScheduleMissingTest {
     private final PropertyGainsTax gains = new PropertyGainsTax(new TaxDataLoader(), Locale.ENGLISH);

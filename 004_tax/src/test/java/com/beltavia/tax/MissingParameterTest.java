@@ -19,7 +19,7 @@ import java.util.Locale;
 import org.junit.Test;
 
 /**
- * Issue 5, job 5: a missing parameter gives its error message in the result, not an exception.
+ * A missing parameter gives its error message in the result, not an exception.
  */
 public class MissingParameterTest {
     private static List<String> texts(TaxResult<?> r) {

@@ -15,7 +15,7 @@ import java.util.Locale;
 import org.junit.Test;
 
 /**
- * Issue 5, job 2: cantonal, municipal and church income and wealth tax 2021 of a single, reformed
+ * Cantonal, municipal and church income and wealth tax 2021 of a single, reformed
  * person in Zurich (municipality 2654: municipal multiplier 119%, reformed church 10%, cantonal
  * multiplier 100%).
  */

@@ -14,7 +14,7 @@ import java.util.Locale;
 import org.junit.Test;
 
 /**
- * Issue 6, job 2: the property gains tax of Zurich on a gain of 50,000. The tariff: 10% on the
+ * The property gains tax of Zurich on a gain of 50,000. The tariff: 10% on the
  * first 4,000, 15% on the next 6,000, 20% on 8,000, 25% on 12,000, 30% on 20,000, so 11,900;
  * a reduction of 5% after 5 years, rising 3% a year (20% after 10 years); a surcharge of 50%
  * within one year and 25% within two.
