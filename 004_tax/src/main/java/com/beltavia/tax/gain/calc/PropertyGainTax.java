@@ -105,8 +105,8 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		} else {
 			// Otherwise the rate is rounded before it is applied, so the line item shows the exact
 			// rate that was used.
-			surcharge = roundFrancs(surcharge, input.getRounding());
-			exemption = roundRappen(taxableGain * surcharge, input.getRounding());
+			surcharge = roundFrancs(surcharge, input.getCanton());
+			exemption = roundRappen(taxableGain * surcharge, input.getCanton());
 			if (exemption > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
 			}
@@ -128,8 +128,8 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 
 		// Deduct this amount from the amounts to tax
 		if (improvementCost > 0) {
-			taxableGain = roundAmount(taxableGain - improvementCost, input.getRounding());
-			rateGain = roundAmount(rateGain - improvementCost, input.getRounding());
+			taxableGain = roundAmount(taxableGain - improvementCost, input.getCanton());
+			rateGain = roundAmount(rateGain - improvementCost, input.getCanton());
 		}
 
 		return true;
@@ -146,8 +146,8 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 
 		// Add this amount to the amounts to tax
 		if (interest > 0) {
-			taxableGain = roundAmount(taxableGain + interest, input.getRounding());
-			rateGain = roundAmount(rateGain + interest, input.getRounding());
+			taxableGain = roundAmount(taxableGain + interest, input.getCanton());
+			rateGain = roundAmount(rateGain + interest, input.getCanton());
 		}
 
 		return true;
@@ -171,21 +171,21 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		if (limits.isDeductible()) {
 			// Canton
 			factor = underRate;
-			threshold = roundRappen(adjustment * factor, input.getRounding());
+			threshold = roundRappen(adjustment * factor, input.getCanton());
 			if (threshold > 0) {
 				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatErmaessigung, adjustment, factor, -1 * threshold));
 			}
 			// Municipality
 			lumpSum = underRate;
-			fixedAmount = roundRappen(percentage * lumpSum, input.getRounding());
+			fixedAmount = roundRappen(percentage * lumpSum, input.getCanton());
 			if (fixedAmount > 0) {
 				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeErmaessigung, percentage, lumpSum, -1 * fixedAmount));
 			}
 			// Church
 			churchReductionRate = underRate;
-			churchReduction = roundRappen(churchTax * churchReductionRate, input.getRounding());
+			churchReduction = roundRappen(churchTax * churchReductionRate, input.getCanton());
 			if (churchReduction > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKircheErmaessigung, churchTax,
 						churchReductionRate, -1 * churchReduction));
@@ -193,7 +193,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		} else {
 			reduction = underRate;
 			// Otherwise the reduction applies to the single gain tax in exemption.
-			deduction = roundRappen(exemption * reduction, input.getRounding());
+			deduction = roundRappen(exemption * reduction, input.getCanton());
 			if (deduction > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, exemption, reduction, -1 * deduction));
 			}
@@ -217,28 +217,28 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		if (limits.isDeductible()) {
 			// Canton
 			ceiling = slize;
-			floor = roundRappen(adjustment * ceiling, input.getRounding());
+			floor = roundRappen(adjustment * ceiling, input.getCanton());
 			if (floor > 0) {
 				getStateResult(result)
 						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, adjustment, ceiling, floor));
 			}
 			// Municipality
 			minimum = slize;
-			municipalSurcharge = roundRappen(percentage * minimum, input.getRounding());
+			municipalSurcharge = roundRappen(percentage * minimum, input.getCanton());
 			if (municipalSurcharge > 0) {
 				getStateResult(result)
 						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeZuschlag, percentage, minimum, municipalSurcharge));
 			}
 			// Church
 			churchSurchargeRate = slize;
-			churchSurcharge = roundRappen(churchTax * churchSurchargeRate, input.getRounding());
+			churchSurcharge = roundRappen(churchTax * churchSurchargeRate, input.getCanton());
 			if (churchSurcharge > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKircheZuschlag, churchTax, churchSurchargeRate,
 						churchSurcharge));
 			}
 		} else {
 			allowance = slize;
-			bonus = roundRappen(exemption * allowance, input.getRounding());
+			bonus = roundRappen(exemption * allowance, input.getCanton());
 			if (bonus > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, exemption, allowance, bonus));
 			}
@@ -263,7 +263,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			}
 		} else {
 			result.addError(new MissingParameterError(getClass().getName() + ".einfacheSteuer",
-					"ggst.einfachte.steuer.not.supported", getLocale(), input.getRounding()));
+					"ggst.einfachte.steuer.not.supported", getLocale(), input.getCanton()));
 			result.abort();
 		}
 		return result.canContinue();
@@ -281,7 +281,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			result.abort();
 			return false;
 		}
-		adjustment = roundRappen(exemption * premium, input.getRounding());
+		adjustment = roundRappen(exemption * premium, input.getCanton());
 		if (adjustment > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaat, exemption, premium, adjustment));
 		}

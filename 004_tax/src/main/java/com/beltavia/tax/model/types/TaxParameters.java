@@ -30,10 +30,6 @@ public interface TaxParameters extends Iterable<Parameter<?>> {
         return getCanton();
     }
 
-    default Canton getRounding() throws ParameterMissingException {
-        return getCanton();
-    }
-
     default int getTaxYear() throws ParameterMissingException {
         return getYear();
     }

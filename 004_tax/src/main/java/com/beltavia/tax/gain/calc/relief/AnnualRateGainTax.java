@@ -36,7 +36,7 @@ public class AnnualRateGainTax extends PropertyGainTax {
 	@Override
 	protected boolean calculateSimpleGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		double einfacheRate = getSchedule(input).scale().rateAt(rateGain);
-		double einfacheSteuer = roundRappen(taxableGain * einfacheRate, input.getRounding());
+		double einfacheSteuer = roundRappen(taxableGain * einfacheRate, input.getCanton());
 		surcharge = annualRate(input, result);
 
 		// annualRate can add errors, and the method stops before using the multiplier in that
@@ -44,7 +44,7 @@ public class AnnualRateGainTax extends PropertyGainTax {
 		if (!result.canContinue()) {
 			return false;
 		}
-		exemption = roundRappen(einfacheSteuer * surcharge, input.getRounding());
+		exemption = roundRappen(einfacheSteuer * surcharge, input.getCanton());
 
 		if (exemption > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, einfacheSteuer, surcharge,
@@ -115,7 +115,7 @@ public class AnnualRateGainTax extends PropertyGainTax {
 				// Tax on the first 500,000: the scale value at the limit times the yearly
 				// multiplier.
 				double recursiveRate = roundRappen(limits.scale().taxAt(limit) * annualRate(input, result),
-						input.getRounding());
+						input.getCanton());
 				double overRate = recursiveRate * a100;
 				
 				// cap
@@ -124,13 +124,13 @@ public class AnnualRateGainTax extends PropertyGainTax {
 				}
 				// The tax on the gain up to the limit gets the full reduction, the rest the capped one
 				deduction = roundRappen(overRate + (Math.max(0, (exemption - recursiveRate)) * a100),
-						input.getRounding());
+						input.getCanton());
 				// The effective reduction rate is shown on the line. It assumes that exemption is
 				// not zero, which holds because the gain is above 500,000.
 				reduction = deduction / exemption;
 			} else {
 				reduction = a100;
-				deduction = roundRappen(exemption * reduction, input.getRounding());
+				deduction = roundRappen(exemption * reduction, input.getCanton());
 			}
 		} else {
 			// With fewer than 15 years the reduction is always capped at 30%.
@@ -138,7 +138,7 @@ public class AnnualRateGainTax extends PropertyGainTax {
 				a100 = cap;
 			}
 			reduction = a100;
-			deduction = roundRappen(exemption * reduction, input.getRounding());
+			deduction = roundRappen(exemption * reduction, input.getCanton());
 		}
 		if (deduction > 0) {
 			getStateResult(result).add(

@@ -29,7 +29,7 @@ public class FlatRateGainTax extends PropertyGainTax {
 		double einfacheRate = getSchedule(input).scale().rateAt(rateGain);
 		double einfacheSteuer = taxableGain * einfacheRate;
 		surcharge = einfacheRate * FlatRateState;
-		exemption = roundRappen(einfacheSteuer * FlatRateState, input.getRounding());
+		exemption = roundRappen(einfacheSteuer * FlatRateState, input.getCanton());
 
 		if (exemption > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, einfacheSteuer, FlatRateState,
@@ -43,13 +43,13 @@ public class FlatRateGainTax extends PropertyGainTax {
 		double limit = .4;
 		RateTable a100 = getSchedule(input).tertiaryTable();
 		allowance = a100 == null ? 0 : a100.rateFor(holdingPeriod, RateTable.Side.UNDER);
-		bonus = roundRappen(exemption * allowance, input.getRounding());
+		bonus = roundRappen(exemption * allowance, input.getCanton());
 
 		if (bonus > 0) {
 			double sum = exemption + bonus;
 			// The tax and the surcharge together may not exceed 40% of the taxable gain. Example:
 			// a gain of 100,000 with a tax of 35,000 leaves a surcharge of at most 5,000.
-			double limitAmount = roundRappen(taxableGain * limit, input.getRounding());
+			double limitAmount = roundRappen(taxableGain * limit, input.getCanton());
 			if (sum > (limitAmount)) {
 				bonus = limitAmount - exemption;
 				// The rate is derived again so that the line item stays consistent with the capped

@@ -30,15 +30,15 @@ public class HighValueGainTax extends PropertyGainTax {
 		// premium and ratio are kept in fields because calculateDualRate reads both of them for
 		// the surcharge, so it must run after this method.
 		premium = limitsNatural.primaryTable().rateFor(holdingPeriod, RateTable.Side.UNDER);
-		adjustment = roundRappen(taxableGain * premium, input.getRounding());
+		adjustment = roundRappen(taxableGain * premium, input.getCanton());
 		if (adjustment > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaat, taxableGain, premium,
 					adjustment));
 
 		}
 		// The municipal rate is 60% of the state rate, rounded. For example, 0.2 gives 0.12.
-		ratio = roundFrancs(premium * .6, input.getRounding());
-		percentage = roundRappen(taxableGain * ratio, input.getRounding());
+		ratio = roundFrancs(premium * .6, input.getCanton());
+		percentage = roundRappen(taxableGain * ratio, input.getCanton());
 		if (percentage > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeinde, taxableGain, ratio,
 					percentage));
@@ -55,15 +55,15 @@ public class HighValueGainTax extends PropertyGainTax {
 		if (taxableGain > (2 * 200000) && holdingPeriod.compareTo(threshold) < 0) {
 			// Surcharge of 40% of the state and municipal rates on the gain above 400,000
 			double basisGain = taxableGain - (2 * 200000);
-			ceiling = roundFrancs(this.premium * .4, input.getRounding());
-			floor = roundRappen(basisGain * ceiling, input.getRounding());
+			ceiling = roundFrancs(this.premium * .4, input.getCanton());
+			floor = roundRappen(basisGain * ceiling, input.getCanton());
 
 			if (floor > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, basisGain, ceiling,
 						floor));
 			}
-			this.minimum = roundFrancs(this.ratio * .4, input.getRounding());
-			this.municipalSurcharge = roundRappen(basisGain * this.minimum, input.getRounding());
+			this.minimum = roundFrancs(this.ratio * .4, input.getCanton());
+			this.municipalSurcharge = roundRappen(basisGain * this.minimum, input.getCanton());
 			if (this.municipalSurcharge > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeZuschlag, basisGain,
 						this.minimum, this.municipalSurcharge));

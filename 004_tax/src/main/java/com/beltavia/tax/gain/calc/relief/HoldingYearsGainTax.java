@@ -34,7 +34,7 @@ public class HoldingYearsGainTax extends PropertyGainTax {
 			effectiveHolding = BracketKey.of((2 * holdingYears) + Math.max(0, holdingPeriod.getYears() - holdingYears));
 		}
 		surcharge = limits.primaryTable().rateFor(effectiveHolding, RateTable.Side.UNDER);
-		exemption = roundRappen(taxableGain * surcharge, input.getRounding());
+		exemption = roundRappen(taxableGain * surcharge, input.getCanton());
 		if (exemption > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge,
 					exemption));

@@ -49,8 +49,8 @@ public class RatioReliefGainTax extends PropertyGainTax {
 				surcharge = defaultRate;
 			}
 		}
-		surcharge = roundFrancs(surcharge, input.getRounding());
-		exemption = roundRappen(taxableGain * surcharge, input.getRounding());
+		surcharge = roundFrancs(surcharge, input.getCanton());
+		exemption = roundRappen(taxableGain * surcharge, input.getCanton());
 
 		if (exemption > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge,
