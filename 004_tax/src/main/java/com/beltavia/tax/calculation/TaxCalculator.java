@@ -562,7 +562,7 @@ public class TaxCalculator {
         final TaxResult<T> newResult = createEmptyResult(result);
         newResult.getMessages().add(result.getMessages());
 
-        final T method = result.getMethod();
+        final T method = result.getValue();
 
         // The total is rounded on its own, so the sum of the rounded parts can differ from it;
         // that difference goes into one part.
@@ -626,7 +626,7 @@ public class TaxCalculator {
         final TaxResult<T> newResult = createEmptyResult(result);
         newResult.getMessages().add(result.getMessages());
 
-        final T method = result.getMethod();
+        final T method = result.getValue();
 
         // This is the same distribution as roundAndDistribute, but rounding goes to the given
         // number of decimals through TaxMath instead of to whole numbers.
@@ -675,7 +675,7 @@ public class TaxCalculator {
     private static <P extends TaxEntry, T extends CalculationMethod<P>>
     TaxResult<T> createEmptyResult(TaxResult<T> result) {
 
-        final T method = result.getMethod();
+        final T method = result.getValue();
 
         // Only these three method types are supported; any other type throws. The new result gets
         // a fresh, empty method of the same type.
@@ -732,7 +732,7 @@ public class TaxCalculator {
     private static <P extends TaxEntry, T extends CalculationMethod<P>>
     void addPart(TaxResult<T> taxResult, P part, double amount, double base) {
 
-        final T method = taxResult.getMethod();
+        final T method = taxResult.getValue();
 
         // The part is built against the target result's method, so the original part must match
         // that method's part type or the cast fails.

@@ -313,7 +313,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
 
         }
         // merken des Ergebnis als Einkommen. Achtung. das ist eine Nebeneffekt
-        parameters.add(new DecimalParameter(ParameterKey.EinkommenssteuerGemeinde, r.getMethod().getTotal()));
+        parameters.add(new DecimalParameter(ParameterKey.EinkommenssteuerGemeinde, r.getValue().getTotal()));
         return r;
 
     }
@@ -454,7 +454,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
 
         }
         // merken des Ergebnis als Vermögen. Achtung. das ist eine Nebeneffekt
-        parameters.add(new DecimalParameter(ParameterKey.VermoegenssteuerGemeinde, r.getMethod().getTotal()));
+        parameters.add(new DecimalParameter(ParameterKey.VermoegenssteuerGemeinde, r.getValue().getTotal()));
         return r;
     }
   }
@@ -485,7 +485,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
       // beide sind ok. ResultListen addieren
 
       // Im Gegensatz zum Kanton können hier nur Einträge der Methode proportional vorkommen.
-      ProportionalMethod pm = (ProportionalMethod) eStResult.getMethod();
+      ProportionalMethod pm = (ProportionalMethod) eStResult.getValue();
 
       // Wealth parts are appended to the income method, so the combined total covers both taxes.
       // The cast relies on every part being proportional.
@@ -495,7 +495,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     }
     // This runs even when income tax failed, so Gemeindesteuer is always written and then holds
     // the total of the failed income result.
-    parameters.add(new DecimalParameter(ParameterKey.Gemeindesteuer, eStResult.getMethod().getTotal()));
+    parameters.add(new DecimalParameter(ParameterKey.Gemeindesteuer, eStResult.getValue().getTotal()));
 
     return eStResult;
   }

@@ -31,10 +31,6 @@ public interface TaxResult<T> {
         return getValue();
     }
 
-    default T getMethod() {
-        return getValue();
-    }
-
     default boolean isSuccessful() {
         return isSuccess();
     }
