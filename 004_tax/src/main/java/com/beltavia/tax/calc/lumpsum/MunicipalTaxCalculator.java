@@ -250,7 +250,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
 
         } catch (TaxCalculationException e) {
           // Fehler angehängt
-          r.adjustMethod();
+          r.markFailed();
           return r;
         }
 
@@ -274,7 +274,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
         // This aborts with the missing-community messages only. No line item has been added and
         // EinkommenssteuerGemeinde is not written.
         if (communityMissing) {
-          r.adjustMethod();
+          r.markFailed();
           return r;
         }
 
@@ -385,7 +385,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
 
         } catch (TaxCalculationException e) {
           // Fehler angehängt
-          r.adjustMethod();
+          r.markFailed();
           return r;
         }
         CantonInfo cantond = taxData.getCantonInfo(canton);
@@ -407,7 +407,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
         // On a missing community, the same early return applies as for income, and
         // VermoegenssteuerGemeinde is not written.
         if (communityMissing) {
-          r.adjustMethod();
+          r.markFailed();
           return r;
         }
 
@@ -715,7 +715,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
           }
         }
         if (communityMissing) {
-          r.adjustMethod();
+          r.markFailed();
           return r;
         }
         // die Aufteilung wird gemacht für jede Gemeinde im Splitting
@@ -819,7 +819,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
           }
         }
         if (communityMissing) {
-          r.adjustMethod();
+          r.markFailed();
           return r;
         }
         // die Aufteilung wird gemacht für jede Gemeinde im Splitting
