@@ -479,7 +479,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 	public TaxResult<StateTaxResult> calculateCapitalTax(TaxParameters params,boolean exempt,CantonTaxCalculator superCalculator)
 	{
 		CalculationResult<StateTaxResult> result=new CalculationResult<StateTaxResult>();
-		result.setContext(new DefaultTaxContext());
+		result.setValue(new DefaultTaxContext());
 		applyNetTaxCorrection(result,params);
 		try
 		{

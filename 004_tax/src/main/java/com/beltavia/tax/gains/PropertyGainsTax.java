@@ -53,7 +53,7 @@ public class PropertyGainsTax extends AbstractTaxCalculator {
 
 	private TaxResult<StateTaxResult> calculateTotal(PersonType calculationMode, TaxParameters params) {
 		CalculationResult<StateTaxResult> result = new CalculationResult<StateTaxResult> ();
-		result.setContext(new DefaultTaxContext());
+		result.setValue(new DefaultTaxContext());
 
 		Canton canton;
 		int year;
@@ -102,7 +102,7 @@ public class PropertyGainsTax extends AbstractTaxCalculator {
 
 	public TaxResult<StateTaxResult> calculateSimple(PersonType calculationMode, TaxParameters params) {
 		CalculationResult<StateTaxResult> result = new CalculationResult<StateTaxResult> ();
-		result.setContext(new DefaultTaxContext());
+		result.setValue(new DefaultTaxContext());
 
 		Canton canton;
 		int year;

@@ -24,7 +24,7 @@ public class LotteryTaxCalculator extends AbstractTaxCalculator {
 
 	public TaxLineItem calculateLotteryTax(TaxParameters params) {
 		CalculationResult<Object> result = new CalculationResult<Object>();
-		result.setContext(new DefaultTaxContext());
+		result.setValue(new DefaultTaxContext());
 
 		DecimalParameter spielGewinnBetragPara = (DecimalParameter) params
 				.getParameter(ParameterKey.SpielGewinnBetrag,

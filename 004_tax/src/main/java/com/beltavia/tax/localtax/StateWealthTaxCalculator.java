@@ -268,7 +268,7 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 		// returned as it is.
 		if (mainResult.isSuccessful()) {
 			CalculationResult<StateTaxResult> result = new CalculationResult<StateTaxResult>();
-			result.setContext(new DefaultTaxContext());
+			result.setValue(new DefaultTaxContext());
 			result.getMessages().add(mainResult.getMessages());
 			double fakFSCalc = 0.0;
 			Canton canton = null;

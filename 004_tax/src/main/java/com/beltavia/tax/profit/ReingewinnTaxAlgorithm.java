@@ -44,7 +44,7 @@ public class ReingewinnTaxAlgorithm extends AbstractStateTaxCalculator {
             ((TaxDataSet) source).complete();
         }
         CalculationResult result = new CalculationResult();
-        result.setContext(new DefaultTaxContext());
+        result.setValue(new DefaultTaxContext());
         source.add(new CalculationModelParameter(TaxMode.Vorsteuer));
         try {
             // Each municipal share is cut by taxableIncome in proportion to its part of

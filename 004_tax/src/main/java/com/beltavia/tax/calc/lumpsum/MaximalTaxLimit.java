@@ -67,7 +67,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
      */
     public TaxResult<StateTaxResult> calculate(TaxParameters params) {
         CalculationResult<StateTaxResult> result = new CalculationResult<>();
-        result.setContext(new DefaultTaxContext());
+        result.setValue(new DefaultTaxContext());
 
         Canton canton;
         int year;
@@ -799,7 +799,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                     addError(result, new MissingParameterError(getClass().getName() + ".berechnen",
                             "std.missing.KinderSteuergutschriftFaktorKantonalEingabe", getLocale()));
                     // A missing child factor stops the rule with an error and resets the context.
-                    result.setContext(new DefaultTaxContext());
+                    result.setValue(new DefaultTaxContext());
                     return;
                 } else {
 
@@ -814,7 +814,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                     } else {
                         addError(result, new MissingParameterError(getClass().getName() + ".berechnen",
                                 "std.missing.AnzahlSteuerpflichTagen", getLocale()));
-                        result.setContext(new DefaultTaxContext());
+                        result.setValue(new DefaultTaxContext());
                     }
 
                     double childAmount = min(childCount * childCreditBase * factor, cantonalTaxBase);
@@ -869,7 +869,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                 if (kinderTaxParam == null) {
                     addError(result, new MissingParameterError(getClass().getName() + ".berechnen",
                             "std.missing.KinderSteuergutschriftFaktorKantonalEingabe", getLocale()));
-                    result.setContext(new DefaultTaxContext());
+                    result.setValue(new DefaultTaxContext());
                     return;
                 } else {
 
@@ -882,7 +882,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                     } else {
                         addError(result, new MissingParameterError(getClass().getName() + ".berechnen",
                                 "std.missing.AnzahlSteuerpflichTagen", getLocale()));
-                        result.setContext(new DefaultTaxContext());
+                        result.setValue(new DefaultTaxContext());
                     }
 
                     // For example, 2 children over a full year give 640, unless the combined tax

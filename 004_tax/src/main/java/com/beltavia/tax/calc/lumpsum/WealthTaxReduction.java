@@ -59,7 +59,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
      */
     public TaxResult<StateTaxResult> calculateWealthTaxReduction(TaxParameters parameters) {
         CalculationResult result = new CalculationResult();
-        result.setContext(new DefaultTaxContext());
+        result.setValue(new DefaultTaxContext());
         try {
             Canton canton = parameters.getCanton();
             int year = parameters.getYear();
@@ -338,7 +338,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
         @Override
         protected void compute(TaxParameters parameters, CalculationResult<StateTaxResult> result)
                 throws Exception {
-            result.setContext(new DefaultTaxContext());
+            result.setValue(new DefaultTaxContext());
         }
     }
 

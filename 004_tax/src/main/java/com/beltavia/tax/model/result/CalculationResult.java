@@ -87,10 +87,6 @@ public class CalculationResult<T> implements TaxResult<T> {
         markFailed();
     }
 
-    public void setContext(T value) {
-        setValue(value);
-    }
-
     public void setMethod(T value) {
         setValue(value);
     }

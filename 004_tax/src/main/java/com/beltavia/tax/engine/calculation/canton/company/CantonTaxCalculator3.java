@@ -175,7 +175,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             CalculationResult<CommunalTaxValue> tmpResult = new CalculationResult<CommunalTaxValue>();
             // The communal pass writes into a throwaway result so that its entries only feed the
             // surcharge and equalisation calculations below and are never reported themselves.
-            tmpResult.setContext(new ProportionalMethod());
+            tmpResult.setValue(new ProportionalMethod());
 
             TaxResult<CommunalTaxValue> communalResult = calculateCommunalTaxWithMode(tmpResult, taxParameters, mode);
 
@@ -1067,7 +1067,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     public TaxResult<StateTaxResult> calculateReducedProfitTax(TaxParameters taxParameters)
         throws ParameterMissingException {
         CalculationResult<StateTaxResult> results = new CalculationResult<StateTaxResult>();
-        results.setContext(new DefaultTaxContext());
+        results.setValue(new DefaultTaxContext());
 
         return calculateStateTaxWithMode(results, taxParameters.getYear(), taxParameters,
             CalcMode.Reduction);
@@ -1081,7 +1081,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     public TaxResult<StateTaxResult> calculateProfitTaxSummary(TaxParameters taxParameters)
         throws ParameterMissingException {
         CalculationResult<StateTaxResult> results = new CalculationResult<StateTaxResult>();
-        results.setContext(new DefaultTaxContext());
+        results.setValue(new DefaultTaxContext());
 
         TaxResult<StateTaxResult> tmp = calculateReducedProfitTax(taxParameters);
 
@@ -1136,7 +1136,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     public TaxResult<StateTaxResult> calculateCapitalTaxSummary(TaxParameters taxParameters)
         throws ParameterMissingException {
         CalculationResult<StateTaxResult> results = new CalculationResult<StateTaxResult>();
-        results.setContext(new DefaultTaxContext());
+        results.setValue(new DefaultTaxContext());
 
         // Runs the reduced state calculation again; both summaries together therefore compute it
         // twice.
@@ -1188,7 +1188,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     public TaxResult<CommunalTaxValue> calculateReducedBasis(TaxParameters taxParameters)
         throws ParameterMissingException {
         CalculationResult<CommunalTaxValue> results = new CalculationResult<CommunalTaxValue>();
-        results.setContext(new ProportionalMethod());
+        results.setValue(new ProportionalMethod());
 
         CantonTaxCalculator calculator = new CantonTaxCalculator(getContext(), getLocale());
 
@@ -1218,7 +1218,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     public TaxResult<CommunalTaxValue> calculateCommunalTaxBase(TaxParameters taxParameters)
         throws ParameterMissingException {
         CalculationResult<CommunalTaxValue> results = new CalculationResult<CommunalTaxValue>();
-        results.setContext(new ProportionalMethod());
+        results.setValue(new ProportionalMethod());
 
         return calculateCommunalTaxWithMode(results, taxParameters, CalcMode.Reduction);
     }
@@ -1229,7 +1229,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
         CantonTaxCalculator calculator) {
         //Gewinnsteuerberechnung mit einfacher Logik
         CalculationResult<StateTaxResult> results = new CalculationResult<StateTaxResult>();
-        results.setContext(new DefaultTaxContext());
+        results.setValue(new DefaultTaxContext());
 
         // The federal entry is added before the year is read, so it is present even if the year
         // turns out to be missing.
@@ -1373,7 +1373,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     private TaxResult<CommunalTaxValue> calculateProfitTaxWithMode(TaxParameters taxParameters,
         CantonTaxCalculator calculator, CalcMode mode) {
         CalculationResult<CommunalTaxValue> results = new CalculationResult<CommunalTaxValue>();
-        results.setContext(new ProportionalMethod());
+        results.setValue(new ProportionalMethod());
 
         addProfitFederalEntry(results, taxParameters, getTaxableProfitFederal(results, taxParameters));
 
@@ -1627,7 +1627,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     public TaxResult<StateTaxResult> calculateCapitalTaxSimple(TaxParameters taxParameters,
         CantonTaxCalculator calculator) {
         CalculationResult<StateTaxResult> results = new CalculationResult<StateTaxResult>();
-        results.setContext(new DefaultTaxContext());
+        results.setValue(new DefaultTaxContext());
 
         addProfitFederalEntry(results, taxParameters, getTaxableProfitFederal(results, taxParameters));
 
@@ -1714,7 +1714,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     private TaxResult<CommunalTaxValue> calculateCapitalTaxWithMode(TaxParameters taxParameters,
         CantonTaxCalculator calculator, CalcMode mode) {
         CalculationResult<CommunalTaxValue> results = new CalculationResult<CommunalTaxValue>();
-        results.setContext(new ProportionalMethod());
+        results.setValue(new ProportionalMethod());
         addProfitFederalEntry(results, taxParameters, getTaxableProfitFederal(results, taxParameters));
 
         try {
