@@ -45,7 +45,7 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 		CalculationResult<StateTaxResult>	result;
 
 		result	= new CalculationResult<StateTaxResult>();
-		result.setTaxContext(new DefaultTaxContext());
+		result.setValue(new DefaultTaxContext());
 		// Runs before the year check, so its effect stays in the result even when the method
 		// returns early.
 		applyNetTaxCorrection(result, tp);

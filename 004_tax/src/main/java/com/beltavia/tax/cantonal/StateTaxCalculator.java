@@ -75,7 +75,7 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 			// The capital tax runs on a separate result, so its line items do not land here twice.
 			// Only its context is merged now; its items are added in each switch branch below.
 			capital2 = new CalculationResult<StateTaxResult>();
-			capital2.setTaxContext(new DefaultTaxContext());
+			capital2.setValue(new DefaultTaxContext());
 			capital = calculateCapitalTax(capital2, year, tp);
 			result.getMessages().add(capital2.getMessages());
 			

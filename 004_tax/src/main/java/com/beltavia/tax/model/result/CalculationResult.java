@@ -99,10 +99,6 @@ public class CalculationResult<T> implements TaxResult<T> {
         setValue(value);
     }
 
-    public void setTaxContext(T value) {
-        setValue(value);
-    }
-
     public void initialize(T value) {
         setValue(value);
     }
