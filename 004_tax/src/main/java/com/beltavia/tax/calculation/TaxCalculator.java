@@ -681,18 +681,18 @@ public class TaxCalculator {
         // a fresh, empty method of the same type.
         if (method instanceof DefaultTaxContext) {
             CalculationResult<DefaultTaxContext> newResult = new CalculationResult<DefaultTaxContext>();
-            newResult.setMethod(new DefaultTaxContext());
+            newResult.setValue(new DefaultTaxContext());
             return (TaxResult<T>)newResult;
 
         } else if (method instanceof ProportionalMethod) {
             CalculationResult<ProportionalMethod> newResult = new CalculationResult<ProportionalMethod>();
-            newResult.setMethod(new ProportionalMethod());
+            newResult.setValue(new ProportionalMethod());
             return (TaxResult<T>)newResult;
 
         } else if (method instanceof BracketMethod) {
             CalculationResult<BracketMethod> newResult = new CalculationResult<BracketMethod>();
 
-            newResult.setMethod(new BracketMethod());
+            newResult.setValue(new BracketMethod());
             return (TaxResult<T>)newResult;
         }
 

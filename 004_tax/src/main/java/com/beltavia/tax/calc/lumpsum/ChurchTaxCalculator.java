@@ -1786,7 +1786,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 final double base, final double totalCapital) throws Exception {
             // Cantons without their own church tax get a fresh, empty bracket method, and the
             // checks are skipped.
-            result.setMethod(new BracketMethod());
+            result.setValue(new BracketMethod());
         }
 
     }
@@ -2591,7 +2591,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
      */
     public TaxResult<TaxResultSet> calculate(final TaxParameters parameters) {
         final CalculationResult<TaxResultSet> result = new CalculationResult<TaxResultSet>();
-        result.setMethod(new BracketMethod());
+        result.setValue(new BracketMethod());
 
         Canton module;
         int year;
@@ -2626,7 +2626,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
     public TaxResult<TaxResultSet> calculateCapitalPayments(final TaxParameters parameters,
             final double base) {
         final CalculationResult<TaxResultSet> result = new CalculationResult<TaxResultSet>();
-        result.setMethod(new BracketMethod());
+        result.setValue(new BracketMethod());
 
         Canton module;
         int year;
@@ -2653,7 +2653,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
     public TaxResult<TaxResultSet> calculateSimple(final TaxParameters parameters, final double base) {
         final CalculationResult<TaxResultSet> result = new CalculationResult<TaxResultSet>();
-        result.setMethod(new BracketMethod());
+        result.setValue(new BracketMethod());
 
         Canton module;
         int year;

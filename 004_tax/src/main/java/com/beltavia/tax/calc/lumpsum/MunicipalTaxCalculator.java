@@ -183,7 +183,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // of throwing.
     TaxKind taxKind = TaxKind.GemeindeEinkommenssteuer;
     final CalculationResult<CommunalTaxValue> r = new CalculationResult<>();
-    r.setMethod(new ProportionalMethod());
+    r.setValue(new ProportionalMethod());
 
     int y;
     Canton canton;
@@ -330,7 +330,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
   public TaxResult<CommunalTaxValue> calculateWealthTax(TaxParameters parameters) {
     TaxKind taxKind = TaxKind.GemeindeVermoegenssteuer;
     final CalculationResult<CommunalTaxValue> r = new CalculationResult<>();
-    r.setMethod(new ProportionalMethod());
+    r.setValue(new ProportionalMethod());
 
     int y;
     Canton canton;
@@ -649,7 +649,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // The capital amount is booked as municipal income tax.
     TaxKind taxKind = TaxKind.GemeindeEinkommenssteuer;
     final CalculationResult<CommunalTaxValue> r = new CalculationResult<>();
-    r.setMethod(new ProportionalMethod());
+    r.setValue(new ProportionalMethod());
 
     int y;
     Canton canton;
@@ -760,7 +760,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // The simple tax is also booked as municipal income tax.
     TaxKind taxKind = TaxKind.GemeindeEinkommenssteuer;
     final CalculationResult<CommunalTaxValue> r = new CalculationResult<>();
-    r.setMethod(new ProportionalMethod());
+    r.setValue(new ProportionalMethod());
 
     int y;
     Canton canton;

@@ -87,10 +87,6 @@ public class CalculationResult<T> implements TaxResult<T> {
         markFailed();
     }
 
-    public void setMethod(T value) {
-        setValue(value);
-    }
-
     public void setData(T value) {
         setValue(value);
     }

@@ -71,7 +71,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 	public FlaggedAmount getSplitRate(TaxParameters parameters) throws ParameterMissingException {
 
 		CalculationResult result = new CalculationResult();
-		result.setMethod(new ProportionalMethod());
+		result.setValue(new ProportionalMethod());
 
 		Canton canton = parameters.getCanton();
 		int year = parameters.getYear();
@@ -210,7 +210,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 
 	public TaxResult<CommunalTaxValue> calculateGemeindesteuer(TaxParameters parameters) {
 		CalculationResult result = new CalculationResult();
-		result.setMethod(new ProportionalMethod());
+		result.setValue(new ProportionalMethod());
 		applyNetTaxCorrection(result, parameters);
 
 		try {
@@ -581,7 +581,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 	 */
 	public TaxResult<CommunalTaxValue> calculateGemeindesteuerForEinfachesteuer(TaxParameters parameters, double einfasheSteuerGewinnsteuer) {
 		CalculationResult result = new CalculationResult();
-		result.setMethod(new ProportionalMethod());
+		result.setValue(new ProportionalMethod());
 		applyNetTaxCorrection(result, parameters);
 
 		try {
