@@ -61,10 +61,6 @@ public abstract class AbstractTaxCalculator {
         return getContext();
     }
 
-    protected TaxContext getParameterProvider(){
-        return getContext();
-    }
-
     protected TaxContext getTaxDataSource(){
         return getContext();
     }

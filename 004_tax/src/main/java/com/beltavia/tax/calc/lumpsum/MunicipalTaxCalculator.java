@@ -81,7 +81,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
   public List<CommunityReference> getIncomeTaxRates(Canton canton, int year) {
     // A year without tax data yields an empty list instead of null. Callers can iterate without
     // checking.
-    RateSchedule taxData = getParameterProvider().getTaxData(year);
+    RateSchedule taxData = getContext().getTaxData(year);
     if (taxData != null) {
       return taxData.getCantonInfo(canton).getCommunityReferences().getAll();
     } else {
@@ -108,7 +108,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @return list of communities
    */
   public List<CommunalRate> getCommunities(Canton canton, int year) {
-    RateSchedule taxData = getParameterProvider().getTaxData(year);
+    RateSchedule taxData = getContext().getTaxData(year);
     if (taxData != null) {
       return taxData.getCantonInfo(canton).getCommunalRates().getAll();
     } else {
@@ -125,7 +125,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @return community with the id
    */
   public CommunalRate getCommunity(Canton canton, int year, int communityId) {
-    RateSchedule taxData = getParameterProvider().getTaxData(year);
+    RateSchedule taxData = getContext().getTaxData(year);
     if (taxData != null) {
       // This returns null when the year has no tax data. The lookup by id may also return null for
       // an unknown community, which the calculations check.
@@ -144,7 +144,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @return confession rate with the id
    */
   public CommunalRate getCommunityRate(Canton canton, int year, int communityId) {
-    RateSchedule taxData = getParameterProvider().getTaxData(year);
+    RateSchedule taxData = getContext().getTaxData(year);
     if (taxData != null) {
       // The lookup is done in the confession rates by community id, not in the communal rates.
       return taxData.getCantonInfo(canton).getConfessionRates().getById(communityId);
@@ -162,7 +162,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @return community factor with the id
    */
   public CommunalRate getCommunityFactor(Canton canton, int year, int communityId) {
-    RateSchedule taxData = getParameterProvider().getTaxData(year);
+    RateSchedule taxData = getContext().getTaxData(year);
     if (taxData != null) {
       // The lookup is done in the school municipalities by community id.
       return taxData.getCantonInfo(canton).getSchoolCommunities().getById(communityId);
@@ -211,7 +211,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
 
     // Tax data is looked up per year. A year without data ends the calculation with an error
     // instead of giving a zero tax.
-    RateSchedule taxData = getParameterProvider().getTaxData(y);
+    RateSchedule taxData = getContext().getTaxData(y);
     if (taxData == null) {
       addError(r,
           new MissingParameterError(getClass().getName() + ".einkommenssteuerGemeinde", "std.taxrates.missing.year",
@@ -224,21 +224,21 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // parameter side effect below do not apply to them.
     switch (canton) {
       case BS:
-        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getParameterProvider(), getLocale());
+        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getContext(), getLocale());
         // The BS calculator builds its own result, so r and the method set above are not used on
         // this path.
         return communityTCSchnitt.calculateMunicipalIncomeTax(taxData, parameters, this);
       case GE:
-        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getParameterProvider(), getLocale());
+        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getContext(), getLocale());
         return gtc.calculateCommunalIncomeTax(taxData, parameters, r, this);
       case AI:
-        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getParameterProvider(), getLocale());
+        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getContext(), getLocale());
         return ltc.calculateLocalIncomeTax(taxData, parameters, r, this);
       case VS:
-        StateIncomeTaxCalculator stc = new StateIncomeTaxCalculator(getParameterProvider(), getLocale());
+        StateIncomeTaxCalculator stc = new StateIncomeTaxCalculator(getContext(), getLocale());
         return stc.calculateMunicipalIncomeTax(taxData, parameters, r, this);
       default:
-        TaxCalculator2 tc = new TaxCalculator2(getParameterProvider(), getLocale());
+        TaxCalculator2 tc = new TaxCalculator2(getContext(), getLocale());
         double steuerbaresEinkommen = 0;
         try {
           // SZ uses its own taxable-income rule. All other default cantons use the general one.
@@ -355,7 +355,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     }
     CommunitySplit csiSplit = csi.getValue();
 
-    RateSchedule taxData = getParameterProvider().getTaxData(y);
+    RateSchedule taxData = getContext().getTaxData(y);
     if (taxData == null) {
       addError(r,
           new MissingParameterError(getClass().getName() + ".vermoegenssteuerGemeinde", "std.taxrates.missing.year",
@@ -367,17 +367,17 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // special case appears below.
     switch (canton) {
       case BS:
-        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getParameterProvider(), getLocale());
+        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getContext(), getLocale());
         return communityTCSchnitt.calculateMunicipalWealthTax(taxData, parameters, this);
 
       case GE:
-        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getParameterProvider(), getLocale());
+        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getContext(), getLocale());
         return gtc.calculateCommunalWealthTax(taxData, parameters, r, this);
       case AI:
-        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getParameterProvider(), getLocale());
+        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getContext(), getLocale());
         return ltc.calculateLocalWealthTax(taxData, parameters, r, this);
       default:
-        TaxCalculator2 tc = new TaxCalculator2(getParameterProvider(), getLocale());
+        TaxCalculator2 tc = new TaxCalculator2(getContext(), getLocale());
 
         double steuerbaresVermoegen = 0;
         try {
@@ -561,7 +561,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @return list of community factors
    */
   public List<CommunalRate> getFactors(Canton canton, int year) {
-    RateSchedule taxData = getParameterProvider().getTaxData(year);
+    RateSchedule taxData = getContext().getTaxData(year);
     if (taxData != null) {
       return taxData.getCantonInfo(canton).getSchoolCommunities().getAll();
     } else {
@@ -588,7 +588,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
    * @return list of confession rate
    */
   public List<CommunalRate> getRates(Canton canton, int year) {
-    RateSchedule taxData = getParameterProvider().getTaxData(year);
+    RateSchedule taxData = getContext().getTaxData(year);
     if (taxData != null) {
       return taxData.getCantonInfo(canton).getConfessionRates().getAll();
     } else {
@@ -673,7 +673,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     }
     CommunitySplit comSplit = csi.getValue();
 
-    RateSchedule taxData = getParameterProvider().getTaxData(y);
+    RateSchedule taxData = getContext().getTaxData(y);
     if (taxData == null) {
       addError(r, new MissingParameterError(getClass().getName()
           + ".gemeindeSteuerfuerKapitalisierungausVorsorge", "std.taxrates.missing.year",
@@ -685,16 +685,16 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     // VS gets both.
     switch (canton) {
       case AI:
-        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getParameterProvider(), getLocale());
+        LocalAndStateTaxCalculator ltc = new LocalAndStateTaxCalculator(getContext(), getLocale());
         return ltc.calculateLocalPensionTax(taxData, cp, r, value, this);
       case GE:
-        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getParameterProvider(), getLocale());
+        GenevaTaxCalculator gtc = new GenevaTaxCalculator(getContext(), getLocale());
         return gtc.calculateCommunalCapitalTax(taxData, cp, r, einkommen, this);
       case BS:
-        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getParameterProvider(), getLocale());
+        CommunityTaxCalculator communityTCSchnitt = new CommunityTaxCalculator(getContext(), getLocale());
         return communityTCSchnitt.calculateCapitalizationTax(taxData, cp, value, this);
       case VS:
-        StateIncomeTaxCalculator stc1 = new StateIncomeTaxCalculator(getParameterProvider(), getLocale());
+        StateIncomeTaxCalculator stc1 = new StateIncomeTaxCalculator(getContext(), getLocale());
         return stc1.calculateMunicipalTaxFromCapitalization(taxData, cp, r, value, einkommen, this);
       default:
         // The passed value is taxed directly as income. No deductions are computed and nothing is
@@ -783,7 +783,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
     }
     CommunitySplit comSplit = csi.getValue();
 
-    RateSchedule taxData = getParameterProvider().getTaxData(y);
+    RateSchedule taxData = getContext().getTaxData(y);
     if (taxData == null) {
       addError(r, new MissingParameterError(getClass().getName() + ".gemeindesteuerForEinfachessteuer",
           "std.taxrates.missing.year", getLocale(), Integer.valueOf(y)));
