@@ -107,10 +107,6 @@ public abstract class AbstractTaxCalculator {
         return (BracketMethod) r.getValue();
     }
 
-    protected ProportionalMethod getTaxDetail(TaxResult<CommunalTaxValue> r){
-        return (ProportionalMethod) r.getValue();
-    }
-
     protected String formatMessage(String key,Object... args){
         return bundle.getMessage(key,args);
     }
