@@ -92,7 +92,7 @@ public class BundesParameters implements IBundesParam
     @Override
     public double mindestverkehrswert()
       {
-      return (double)0.0;
+      return 0.0;
       }
     @Override
     public boolean isTeilSatzVerfahren()

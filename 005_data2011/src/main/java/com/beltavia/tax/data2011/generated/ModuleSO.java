@@ -69,7 +69,7 @@ public class ModuleSO extends AbstractModuleData {
 	@Override
 	public double getModuleSteuerfuss() {
 		// A fixed 104; it takes no input and never changes.
-		return (double) 104;
+		return 104;
 	}
 
 	@Override

@@ -62,7 +62,7 @@ public class ModuleSZ extends AbstractModuleData {
 	@Override
 	public double getModuleSteuerfuss() {
 		// A fixed 120.
-		return (double) 120;
+		return 120;
 	}
 
 	@Override

@@ -66,7 +66,7 @@ public class ModuleTG extends AbstractModuleData {
 	@Override
 	public double getModuleSteuerfuss() {
 		// A fixed 117.
-		return (double) 117;
+		return 117;
 	}
 
 	@Override

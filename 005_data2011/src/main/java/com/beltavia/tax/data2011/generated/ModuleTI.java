@@ -67,7 +67,7 @@ public class ModuleTI extends AbstractModuleData {
 	@Override
 	public double getModuleSteuerfuss() {
 		// A fixed 100.
-		return (double) 100;
+		return 100;
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public class ModuleUR extends AbstractModuleData {
 	@Override
 	public double getModuleSteuerfuss() {
 		// A fixed 100.
-		return (double) 100;
+		return 100;
 	}
 
 	@Override

@@ -71,9 +71,8 @@ public class ModuleVD extends AbstractModuleData {
 
 	@Override
 	public double getModuleSteuerfuss() {
-		// A fixed 157.5. It is the only non-whole value in these modules, so the cast to double
-		// matters here.
-		return (double) 157.5;
+		// A fixed 157.5. It is the only non-whole value in these modules.
+		return 157.5;
 	}
 
 	@Override

@@ -76,7 +76,7 @@ public class ModuleVS extends AbstractModuleData {
 	public double getModuleSteuerfuss() {
 		// A fixed 2. It is far below the other modules' values, from 82 to 157.5, so it is on a
 		// different scale.
-		return (double) 2;
+		return 2;
 	}
 
 	@Override

@@ -62,7 +62,7 @@ public class ModuleZG extends AbstractModuleData {
 	@Override
 	public double getModuleSteuerfuss() {
 		// A fixed 82, the lowest of the whole-number values in these modules.
-		return (double) 82;
+		return 82;
 	}
 
 	@Override
