@@ -153,10 +153,9 @@ final class BLParameters implements IBLParameters {
                 } else {
                     // Lower brackets use b*x + c*x*(ln x - 1) + d, the integral of a marginal rate
                     // b + c*ln x, so factorC shapes how fast the rate climbs inside the bracket.
-                    double rateDefiningIncomeAmount2 = rateDefiningIncomeAmount;
-                    double ln = Math.log(rateDefiningIncomeAmount2);
-                    taxAmount = tarifTable[i].factorB * rateDefiningIncomeAmount2 +
-                                tarifTable[i].factorC * rateDefiningIncomeAmount2 * (ln - 1.0) + tarifTable[i].factorD;
+                    double ln = Math.log(rateDefiningIncomeAmount);
+                    taxAmount = tarifTable[i].factorB * rateDefiningIncomeAmount +
+                                tarifTable[i].factorC * rateDefiningIncomeAmount * (ln - 1.0) + tarifTable[i].factorD;
                 }
                 // Stops at the first matching bracket so lower rows never overwrite the amount.
                 break;
