@@ -32,10 +32,11 @@ import java.util.GregorianCalendar;
 public class TaxRates implements ITaxRates,ITaxRatesStatus{
 
 	/**
-	 * Base ceiling for the VD family reduction; C2 is added for each child after the first.
+	 * Base ceiling for the VD family reduction; CEILING_PER_CHILD is added for each child after the
+	 * first.
 	 */
-	static private final double C1 = 200400;
-	static private final double C2 = 22300;
+	static private final double CEILING_BASE = 200400;
+	static private final double CEILING_PER_CHILD = 22300;
 
 	@Override
 	public int getSteuerjahr() {
@@ -150,13 +151,13 @@ public class TaxRates implements ITaxRates,ITaxRatesStatus{
 	public double getFamilienReduktionVD(double baseAmount, double countOfChildren, double splitFactor) {
 		// Reduction is base * (1/s - 1/(s + n/2)); with s = 1.8 and n = 2, the factor is 1/1.8 -
 		// 1/2.8, about 0.198.
-		double red1 = baseAmount * ((1/splitFactor) - (1/(splitFactor + countOfChildren/2)));
+		double reduction = baseAmount * ((1/splitFactor) - (1/(splitFactor + countOfChildren/2)));
 		
 		// Uses the same factor on a ceiling: for n = 2 the ceiling is 200400 + 22300 = 222700.
 		// With n = 0 the factor is zero, so the result is zero.
-		double maxDeduction = (C1 + (countOfChildren - 1) * C2) * ((1/splitFactor) - (1/(splitFactor + countOfChildren/2)));
+		double maxDeduction = (CEILING_BASE + (countOfChildren - 1) * CEILING_PER_CHILD) * ((1/splitFactor) - (1/(splitFactor + countOfChildren/2)));
 		
-		return Round.trimAmount(Math.min(red1, maxDeduction));
+		return Round.trimAmount(Math.min(reduction, maxDeduction));
 	}
 
 	@Override
