@@ -60,8 +60,7 @@ public class TaxRates implements ITaxRates,ITaxRatesStatus{
 
 	@Override
 	public IModuleData getModuleData(Module module) {
-		Modules mdProvider = new Modules();
-		return mdProvider.getModuleDataProvider(module.getId());
+		return new Modules().getModuleDataProvider(module.getId());
 	}
 
 	@Override
