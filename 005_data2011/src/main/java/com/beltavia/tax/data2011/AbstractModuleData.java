@@ -262,7 +262,7 @@ public abstract class AbstractModuleData implements IModuleData, IModulParam
     @Override
     public IDividendenprivileg getBeteiligungsRegeln()
         {
-        return DididendenPrivilegFactory.getModuleData(getModule());
+        return DididendenPrivilegFactory.getDividendenprivileg(getModule());
         }
     @Override
     public KirchenSteuerfussJP getKirchenSteuerFussJP(

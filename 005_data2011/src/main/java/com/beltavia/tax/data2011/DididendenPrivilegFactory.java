@@ -14,7 +14,7 @@ import java.util.List;
  * wealth values. All other modules inherit the wealth defaults from NoVermoegenPrivileg.
  */
 final class DididendenPrivilegFactory {
-	public static IDividendenprivileg getModuleData(Module module) {
+	public static IDividendenprivileg getDividendenprivileg(Module module) {
         // Null throws NullPointerException here, because switching on an enum dereferences it.
         // Every call builds a fresh instance, and nothing is cached or shared between callers.
         switch (module) {
