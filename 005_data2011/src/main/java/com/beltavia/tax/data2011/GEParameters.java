@@ -48,15 +48,15 @@ public class GEParameters implements IGEParameters {
 	}
 
 	/**
-	 * Only OrdentlicheGesellschaft gets its own rate when m_impots is false (0.002 against
-	 * 0.0015); with m_impots true every type gets 0.001.
+	 * Only OrdentlicheGesellschaft gets its own rate when impots is false (0.002 against
+	 * 0.0015); with impots true every type gets 0.001.
 	 */
-	public double getLiegenschaftsteuersatz(Besteuerungsart besteuerungsart, boolean m_impots) {
+	public double getLiegenschaftsteuersatz(Besteuerungsart besteuerungsart, boolean impots) {
 		switch (besteuerungsart) {
 		case OrdentlicheGesellschaft:
-			return m_impots ? 0.001: 0.002;
+			return impots ? 0.001: 0.002;
 		default:
-			return m_impots ? 0.001: 0.0015;
+			return impots ? 0.001: 0.0015;
 		}
 	}
 
