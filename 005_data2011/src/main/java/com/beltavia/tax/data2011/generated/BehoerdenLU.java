@@ -104,9 +104,9 @@ public class BehoerdenLU implements IBehoerdenProvider {
 	 * Returns the office for the given number, or the key 0 entry when the number is unknown.
 	 */
 	@Override
-	public IBehoerde get(int bfsNr) {
+	public IBehoerde get(int id) {
 		// The int is boxed so it matches the Integer keys of the map.
-		Integer key = Integer.valueOf(bfsNr);
+		Integer key = Integer.valueOf(id);
 		// The containsKey check keeps a known number from ever falling through to the key 0
 		// lookup.
 		if (data.containsKey(key)) {

@@ -20,8 +20,8 @@ public class BehoerdenNE implements IBehoerdenProvider {
 	 * which is absent, so the result is null.
 	 */
 	@Override
-	public IBehoerde get(int bfsNr) {
-		Integer key = Integer.valueOf(bfsNr);
+	public IBehoerde get(int id) {
+		Integer key = Integer.valueOf(id);
 		if (data.containsKey(key)) {
 			return data.get(key);
 		} else {

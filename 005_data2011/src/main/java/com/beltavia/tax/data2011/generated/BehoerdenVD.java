@@ -21,13 +21,13 @@ public class BehoerdenVD implements IBehoerdenProvider {
   }
 
   /**
-   * Returns the record stored under gemeindeNr, for example 1628. Any other number falls back to
+   * Returns the record stored under id, for example 1628. Any other number falls back to
    * key 0, which is never inserted here, so callers get null.
    */
-  public IBehoerde get(int gemeindeNr) {
-   Integer x = gemeindeNr;
-   if(data.containsKey(x)) {
-    return data.get(x);
+  public IBehoerde get(int id) {
+   Integer key = id;
+   if(data.containsKey(key)) {
+    return data.get(key);
    }
    return data.get(0);
   }

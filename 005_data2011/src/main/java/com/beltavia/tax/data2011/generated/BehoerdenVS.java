@@ -21,13 +21,13 @@ public class BehoerdenVS implements IBehoerdenProvider {
   }
 
   /**
-   * Returns the record stored under gemeindeNr. Unknown numbers fall back to key 0, which this map
+   * Returns the record stored under id. Unknown numbers fall back to key 0, which this map
    * never holds, so the result is null.
    */
-  public IBehoerde get(int gemeindeNr) {
-   Integer x = gemeindeNr;
-   if(data.containsKey(x)) {
-    return data.get(x);
+  public IBehoerde get(int id) {
+   Integer key = id;
+   if(data.containsKey(key)) {
+    return data.get(key);
    }
    return data.get(0);
   }

@@ -21,13 +21,13 @@ public class BehoerdenZG implements IBehoerdenProvider {
   }
 
   /**
-   * Returns the record stored under gemeindeNr, for example 1 or 29. Any other number yields
+   * Returns the record stored under id, for example 1 or 29. Any other number yields
    * data.get(0), which is null here.
    */
-  public IBehoerde get(int gemeindeNr) {
-   Integer x = gemeindeNr;
-   if(data.containsKey(x)) {
-    return data.get(x);
+  public IBehoerde get(int id) {
+   Integer key = id;
+   if(data.containsKey(key)) {
+    return data.get(key);
    }
    return data.get(0);
   }
