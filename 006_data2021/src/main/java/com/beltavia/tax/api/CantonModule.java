@@ -20,7 +20,7 @@ public interface CantonModule {
     Canton getCanton();
 
     /** The canton's tax offices. */
-    TaxOfficeLookup createPersonalForm();
+    TaxOfficeLookup getTaxOffices();
 
     /** The name of a district (tax circle), or null. */
     String getDistrictName(int id);

@@ -20,7 +20,7 @@ public class DirectoriesTest {
     public void directoriesOfACantonByIdAndSortedByName() {
         assertEquals("Oberegg", ai.getMunicipalities().byNumber(1119).getName());
         assertEquals("Appenzell", ai.createDeductionForm().findById(3645).getName());
-        assertEquals("Appenzell", ai.createPersonalForm().getOffice(2).getName());
+        assertEquals("Appenzell", ai.getTaxOffices().getOffice(2).getName());
         assertEquals("Schwende", ai.createWealthForm().getById(4).getName());
         assertEquals("Prot. Appenzell", ai.createCapitalForm().find(7).getName());
         assertNull(ai.createWealthForm().getById(3));
@@ -46,7 +46,7 @@ public class DirectoriesTest {
     @Test
     public void baselLandschaftHandsOnItsOwnOfficesAndLocalities() {
         CantonModule bl = new TaxRates().getCalculator(Canton.BL);
-        assertEquals("Liestal", bl.createPersonalForm().getOffice(4).getName());
+        assertEquals("Liestal", bl.getTaxOffices().getOffice(4).getName());
         assertEquals("Aesch", bl.createDeductionForm().findById(3389).getName());
         assertEquals("Aesch", bl.getMunicipalities().byNumber(905).getName());
     }

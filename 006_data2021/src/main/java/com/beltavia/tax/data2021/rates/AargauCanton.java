@@ -50,7 +50,7 @@ public class AargauCanton extends CantonTaxData {
     }
 
     @Override
-    public TaxOfficeLookup createPersonalForm() {
+    public TaxOfficeLookup getTaxOffices() {
         return new TaxOfficeDirectory();
     }
 

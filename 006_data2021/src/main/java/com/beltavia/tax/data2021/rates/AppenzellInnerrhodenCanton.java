@@ -38,7 +38,7 @@ public class AppenzellInnerrhodenCanton extends CantonTaxData {
     }
 
     @Override
-    public TaxOfficeLookup createPersonalForm() {
+    public TaxOfficeLookup getTaxOffices() {
         return new AuthorityRegistry();
     }
 

@@ -45,7 +45,7 @@ public class AppenzellOuterrhodenCanton extends CantonTaxData {
     }
 
     @Override
-    public TaxOfficeLookup createPersonalForm() {
+    public TaxOfficeLookup getTaxOffices() {
         return new TaxOfficeRegistry2();
     }
 

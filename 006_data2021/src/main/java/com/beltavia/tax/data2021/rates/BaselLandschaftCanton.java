@@ -40,7 +40,7 @@ public class BaselLandschaftCanton extends CantonTaxData {
     }
 
     @Override
-    public TaxOfficeLookup createPersonalForm() {
+    public TaxOfficeLookup getTaxOffices() {
         return new OfficeDirectory();
     }
 

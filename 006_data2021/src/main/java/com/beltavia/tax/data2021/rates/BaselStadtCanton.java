@@ -47,7 +47,7 @@ public class BaselStadtCanton extends CantonTaxData {
     }
 
     @Override
-    public TaxOfficeLookup createPersonalForm() {
+    public TaxOfficeLookup getTaxOffices() {
         return new TaxOfficeRegistry3();
     }
 

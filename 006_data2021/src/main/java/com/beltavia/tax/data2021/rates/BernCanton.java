@@ -71,7 +71,7 @@ public class BernCanton extends CantonTaxData {
     }
 
     @Override
-    public TaxOfficeLookup createPersonalForm() {
+    public TaxOfficeLookup getTaxOffices() {
         return new OfficeRegistry();
     }
 

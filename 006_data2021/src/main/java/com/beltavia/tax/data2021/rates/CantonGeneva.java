@@ -83,7 +83,7 @@ public class CantonGeneva extends CantonTaxData {
      * Each factory method below returns a new object on every call.
      */
     @Override
-    public TaxOfficeLookup createPersonalForm() {
+    public TaxOfficeLookup getTaxOffices() {
         return new GenevaTaxOffices();
     }
 

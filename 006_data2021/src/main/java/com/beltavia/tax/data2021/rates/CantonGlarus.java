@@ -73,7 +73,7 @@ public class CantonGlarus extends CantonTaxData {
      * Each factory method below returns a new object on every call.
      */
     @Override
-    public TaxOfficeLookup createPersonalForm() {
+    public TaxOfficeLookup getTaxOffices() {
         return new GlarusTaxOffices();
     }
 

@@ -84,7 +84,7 @@ public class CantonGraubunden extends CantonTaxData {
      * Each factory method below returns a new object on every call.
      */
     @Override
-    public TaxOfficeLookup createPersonalForm() {
+    public TaxOfficeLookup getTaxOffices() {
         return new GraubuendenTaxOffices();
     }
 

@@ -88,7 +88,7 @@ public class CantonJura extends CantonTaxData {
      * Each factory method below returns a new object on every call.
      */
     @Override
-    public TaxOfficeLookup createPersonalForm() {
+    public TaxOfficeLookup getTaxOffices() {
         return new JuraTaxOffices();
     }
 

@@ -90,7 +90,7 @@ public class CantonLucerne extends CantonTaxData {
      * Each factory method below returns a new object on every call.
      */
     @Override
-    public TaxOfficeLookup createPersonalForm() {
+    public TaxOfficeLookup getTaxOffices() {
         return new LuzernTaxOffices();
     }
 

@@ -10,7 +10,7 @@ import com.beltavia.tax.data2021.CantonTaxData;
 public class CantonNeuchatel extends CantonTaxData {
 
   @Override
-  public com.beltavia.tax.core.TaxOfficeLookup createPersonalForm() {
+  public com.beltavia.tax.core.TaxOfficeLookup getTaxOffices() {
     // Each call returns a new instance; callers do not share lookup state through this method.
     return new com.beltavia.tax.data2021.rates.NeuchatelTaxOffices();
   }

@@ -10,7 +10,7 @@ import com.beltavia.tax.data2021.CantonTaxData;
 public class CantonTicino extends CantonTaxData {
 
   @Override
-  public com.beltavia.tax.core.TaxOfficeLookup createPersonalForm() {
+  public com.beltavia.tax.core.TaxOfficeLookup getTaxOffices() {
     return new com.beltavia.tax.data2021.rates.TicinoOffices();
   }
 

@@ -66,7 +66,7 @@ public class CantonValais
 	}
 	
 	@Override
-	public TaxOfficeLookup createPersonalForm() {
+	public TaxOfficeLookup getTaxOffices() {
 		return new ValaisTaxOffices();
 	}
 

@@ -65,7 +65,7 @@ public class CantonVaud
 	}
 	
 	@Override
-	public TaxOfficeLookup createPersonalForm() {
+	public TaxOfficeLookup getTaxOffices() {
 		return new VaudTaxOffices();
 	}
 

@@ -53,7 +53,7 @@ public class CantonZug
 	}
 	
 	@Override
-	public TaxOfficeLookup createPersonalForm() {
+	public TaxOfficeLookup getTaxOffices() {
 		return new ZugTaxOffices();
 	}
 

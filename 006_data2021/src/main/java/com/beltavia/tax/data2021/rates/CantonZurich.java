@@ -80,7 +80,7 @@ public class CantonZurich
 	}
 	
 	@Override
-	public TaxOfficeLookup createPersonalForm() {
+	public TaxOfficeLookup getTaxOffices() {
 		return new TaxOfficeRegistry();
 	}
 

@@ -52,7 +52,7 @@ public class FribourgCanton extends CantonTaxData {
     }
 
     @Override
-    public TaxOfficeLookup createPersonalForm() {
+    public TaxOfficeLookup getTaxOffices() {
         return new TaxOfficeDirectory2();
     }
 

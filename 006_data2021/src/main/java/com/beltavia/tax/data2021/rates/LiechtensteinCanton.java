@@ -28,7 +28,7 @@ public class LiechtensteinCanton extends CantonTaxData {
     }
 
     @Override
-    public TaxOfficeLookup createPersonalForm() {
+    public TaxOfficeLookup getTaxOffices() {
         return new MunicipalityRegistry();
     }
 
