@@ -32,7 +32,7 @@ public interface CantonModule {
     MunicipalityLookup getMunicipalities();
 
     /** The canton's church municipalities. */
-    CodeRegistry createCapitalForm();
+    CodeRegistry getChurchMunicipalities();
 
     /** The canton's school municipalities. */
     IdEntryTable createWealthForm();

@@ -83,8 +83,8 @@ public class YearCantonInfo implements CantonInfo {
         if (module == null) {
             return null;
         }
-        return ListEntryTable.of(id -> module.createCapitalForm().find(id),
-                module.createCapitalForm().all(),
+        return ListEntryTable.of(id -> module.getChurchMunicipalities().find(id),
+                module.getChurchMunicipalities().all(),
                 m -> new RatedCommunity(m.getId(), m::getRate, m));
     }
 

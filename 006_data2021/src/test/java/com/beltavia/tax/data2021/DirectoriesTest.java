@@ -22,7 +22,7 @@ public class DirectoriesTest {
         assertEquals("Appenzell", ai.createDeductionForm().findById(3645).getName());
         assertEquals("Appenzell", ai.getTaxOffices().getOffice(2).getName());
         assertEquals("Schwende", ai.createWealthForm().getById(4).getName());
-        assertEquals("Prot. Appenzell", ai.createCapitalForm().find(7).getName());
+        assertEquals("Prot. Appenzell", ai.getChurchMunicipalities().find(7).getName());
         assertNull(ai.createWealthForm().getById(3));
 
         List<String> names = new ArrayList<>();
@@ -38,7 +38,7 @@ public class DirectoriesTest {
         List<Item> schools = ai.createWealthForm().getAll();
         assertEquals("Appenzell", schools.get(0).getName());
         assertEquals("Steinegg", schools.get(schools.size() - 1).getName());
-        List<MunicipalTariff> churches = ai.createCapitalForm().all();
+        List<MunicipalTariff> churches = ai.getChurchMunicipalities().all();
         assertEquals(15, churches.size());
         assertEquals("Kath. Appenzell", churches.get(0).getName());
     }

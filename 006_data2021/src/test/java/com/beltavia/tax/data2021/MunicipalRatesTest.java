@@ -25,7 +25,7 @@ public class MunicipalRatesTest {
         assertEquals(0.0, aarau.getRate(TaxCategory.Kapital_JP), 0);
         // AI church municipality 10 (Kath. Marbach): "10|4" 26
         assertEquals(26.0,
-                rates.getCalculator(Canton.AI).createCapitalForm().find(10).getRate(TaxCategory.Gemeinde_NP), 0);
+                rates.getCalculator(Canton.AI).getChurchMunicipalities().find(10).getRate(TaxCategory.Gemeinde_NP), 0);
     }
 
     @Test

@@ -76,7 +76,7 @@ public class AargauCanton extends CantonTaxData {
      * Each call builds a new instance, so callers that need one shared object must keep it
      * themselves.
      */
-    public CodeRegistry createCapitalForm() {
+    public CodeRegistry getChurchMunicipalities() {
         return new ChurchTaxRegistry();
     }
 

@@ -58,10 +58,10 @@ public class AppenzellInnerrhodenCanton extends CantonTaxData {
     public MunicipalityLookup getMunicipalities() {
         // Builds the calculator from this canton's own supplier and registry, so changing those
         // factories also changes what the calculator uses.
-        return new com.beltavia.tax.engine.calc.DefaultMunicipalityLookup(getTariffTables(), new AppenzellInnerrhodenMunicipalities(), createWealthForm(), createCapitalForm());
+        return new com.beltavia.tax.engine.calc.DefaultMunicipalityLookup(getTariffTables(), new AppenzellInnerrhodenMunicipalities(), createWealthForm(), getChurchMunicipalities());
     }
 
-    public CodeRegistry createCapitalForm() {
+    public CodeRegistry getChurchMunicipalities() {
         return new ChurchTaxMunicipalities();
     }
 

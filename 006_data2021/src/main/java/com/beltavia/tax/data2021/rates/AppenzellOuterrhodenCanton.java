@@ -68,7 +68,7 @@ public class AppenzellOuterrhodenCanton extends CantonTaxData {
         return new AppenzellAusserrhodenMunicipalities();
     }
 
-    public CodeRegistry createCapitalForm() {
+    public CodeRegistry getChurchMunicipalities() {
         return new RegionRegistry2();
     }
 

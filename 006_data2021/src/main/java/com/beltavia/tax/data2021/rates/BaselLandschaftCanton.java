@@ -62,7 +62,7 @@ public class BaselLandschaftCanton extends CantonTaxData {
         return new TaxOfficeRegistry5();
     }
 
-    public CodeRegistry createCapitalForm() {
+    public CodeRegistry getChurchMunicipalities() {
         return new RegionRegistry4();
     }
 

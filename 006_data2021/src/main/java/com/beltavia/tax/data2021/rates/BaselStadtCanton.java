@@ -66,7 +66,7 @@ public class BaselStadtCanton extends CantonTaxData {
         return new BaselStadtMunicipalities();
     }
 
-    public CodeRegistry createCapitalForm() {
+    public CodeRegistry getChurchMunicipalities() {
         return new RegionRegistry5();
     }
 

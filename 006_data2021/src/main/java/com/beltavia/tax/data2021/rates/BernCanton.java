@@ -90,7 +90,7 @@ public class BernCanton extends CantonTaxData {
         return new TaxOfficeRegistry4();
     }
 
-    public CodeRegistry createCapitalForm() {
+    public CodeRegistry getChurchMunicipalities() {
         return new RegionRegistry3();
     }
 

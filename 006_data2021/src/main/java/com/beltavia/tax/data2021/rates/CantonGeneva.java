@@ -103,7 +103,7 @@ public class CantonGeneva extends CantonTaxData {
         return new CommuneRegistry();
     }
 
-    public CodeRegistry createCapitalForm() {
+    public CodeRegistry getChurchMunicipalities() {
         return new RegionRegistry8();
     }
 

@@ -93,7 +93,7 @@ public class CantonGlarus extends CantonTaxData {
         return new GlarusMunicipalities();
     }
 
-    public CodeRegistry createCapitalForm() {
+    public CodeRegistry getChurchMunicipalities() {
         return new CodeRegistryA();
     }
 

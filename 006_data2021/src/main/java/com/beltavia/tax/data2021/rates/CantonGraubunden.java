@@ -104,7 +104,7 @@ public class CantonGraubunden extends CantonTaxData {
         return new MunicipalityRegistry4();
     }
 
-    public CodeRegistry createCapitalForm() {
+    public CodeRegistry getChurchMunicipalities() {
         return new CodeRegistryB();
     }
 

@@ -108,7 +108,7 @@ public class CantonJura extends CantonTaxData {
         return new MunicipalityRegistry5();
     }
 
-    public CodeRegistry createCapitalForm() {
+    public CodeRegistry getChurchMunicipalities() {
         return new CodeRegistryC();
     }
 

@@ -110,7 +110,7 @@ public class CantonLucerne extends CantonTaxData {
         return new TaxOfficeDirectory3();
     }
 
-    public CodeRegistry createCapitalForm() {
+    public CodeRegistry getChurchMunicipalities() {
         return new CodeRegistryD();
     }
 

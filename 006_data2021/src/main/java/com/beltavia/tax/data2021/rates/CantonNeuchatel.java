@@ -53,7 +53,7 @@ public class CantonNeuchatel extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.NeuchatelMunicipalities();
   }
 
-  public com.beltavia.tax.core.CodeRegistry createCapitalForm() {
+  public com.beltavia.tax.core.CodeRegistry getChurchMunicipalities() {
     return new com.beltavia.tax.data2021.rates.CodeRegistryE();
   }
 

@@ -46,7 +46,7 @@ public class CantonNidwalden extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.NidwaldenTaxOffices();
   }
 
-  public com.beltavia.tax.core.CodeRegistry createCapitalForm() {
+  public com.beltavia.tax.core.CodeRegistry getChurchMunicipalities() {
     return new com.beltavia.tax.data2021.rates.CodeRegistryF();
   }
 

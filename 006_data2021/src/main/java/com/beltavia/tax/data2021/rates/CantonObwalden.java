@@ -43,7 +43,7 @@ public class CantonObwalden extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.ObwaldenTaxOffices();
   }
 
-  public com.beltavia.tax.core.CodeRegistry createCapitalForm() {
+  public com.beltavia.tax.core.CodeRegistry getChurchMunicipalities() {
     return new com.beltavia.tax.data2021.rates.CodeRegistryG();
   }
 

@@ -50,7 +50,7 @@ public class CantonSchaffhausen extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.SchaffhausenTaxOffices();
   }
 
-  public com.beltavia.tax.core.CodeRegistry createCapitalForm() {
+  public com.beltavia.tax.core.CodeRegistry getChurchMunicipalities() {
     return new com.beltavia.tax.data2021.rates.CodeRegistryI();
   }
 

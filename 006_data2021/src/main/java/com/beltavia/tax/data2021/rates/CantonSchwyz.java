@@ -51,7 +51,7 @@ public class CantonSchwyz extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.TaxOfficeRepository();
   }
 
-  public com.beltavia.tax.core.CodeRegistry createCapitalForm() {
+  public com.beltavia.tax.core.CodeRegistry getChurchMunicipalities() {
     return new com.beltavia.tax.data2021.rates.CodeRegistryK();
   }
 

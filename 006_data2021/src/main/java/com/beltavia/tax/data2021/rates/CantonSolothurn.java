@@ -55,7 +55,7 @@ public class CantonSolothurn extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.MunicipalityDirectory();
   }
 
-  public com.beltavia.tax.core.CodeRegistry createCapitalForm() {
+  public com.beltavia.tax.core.CodeRegistry getChurchMunicipalities() {
     return new com.beltavia.tax.data2021.rates.CodeRegistryJ();
   }
 

@@ -58,7 +58,7 @@ public class CantonStGallen extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.MunicipalityTable();
   }
 
-  public com.beltavia.tax.core.CodeRegistry createCapitalForm() {
+  public com.beltavia.tax.core.CodeRegistry getChurchMunicipalities() {
     return new com.beltavia.tax.data2021.rates.CodeRegistryH();
   }
 

@@ -52,7 +52,7 @@ public class CantonThurgau extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.MunicipalityRegistry6();
   }
 
-  public com.beltavia.tax.core.CodeRegistry createCapitalForm() {
+  public com.beltavia.tax.core.CodeRegistry getChurchMunicipalities() {
     return new com.beltavia.tax.data2021.rates.TariffRegistryOne();
   }
 

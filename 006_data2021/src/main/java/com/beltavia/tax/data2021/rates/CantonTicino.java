@@ -53,7 +53,7 @@ public class CantonTicino extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.MunicipalityRegistry8();
   }
 
-  public com.beltavia.tax.core.CodeRegistry createCapitalForm() {
+  public com.beltavia.tax.core.CodeRegistry getChurchMunicipalities() {
     return new com.beltavia.tax.data2021.rates.TariffRegistryTwo();
   }
 

@@ -42,7 +42,7 @@ public class CantonUri extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.UriMunicipalities();
   }
 
-  public com.beltavia.tax.core.CodeRegistry createCapitalForm() {
+  public com.beltavia.tax.core.CodeRegistry getChurchMunicipalities() {
     return new com.beltavia.tax.data2021.rates.TariffRegistryThree();
   }
 

@@ -87,7 +87,7 @@ public class CantonValais
 		return new OfficeRegistry2();
 	}
 
-	public CodeRegistry createCapitalForm() {
+	public CodeRegistry getChurchMunicipalities() {
 		return new TariffRegistryFive();
 	}
 

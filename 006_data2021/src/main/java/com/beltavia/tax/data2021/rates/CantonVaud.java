@@ -86,7 +86,7 @@ public class CantonVaud
 		return new MunicipalityRegistry9();
 	}
 
-	public CodeRegistry createCapitalForm() {
+	public CodeRegistry getChurchMunicipalities() {
 		return new TariffRegistryFour();
 	}
 

@@ -74,7 +74,7 @@ public class CantonZug
 		return new ZugMunicipalities();
 	}
 
-	public CodeRegistry createCapitalForm() {
+	public CodeRegistry getChurchMunicipalities() {
 		return new TariffRegistrySix();
 	}
 

@@ -98,7 +98,7 @@ public class CantonZurich
 		return new MunicipalityRegistry10();
 	}
 
-	public CodeRegistry createCapitalForm() {
+	public CodeRegistry getChurchMunicipalities() {
 		return new TariffRegistrySeven();
 	}
 

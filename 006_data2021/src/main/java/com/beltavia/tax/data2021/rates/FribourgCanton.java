@@ -73,7 +73,7 @@ public class FribourgCanton extends CantonTaxData {
         return new MunicipalityRegistry3();
     }
 
-    public CodeRegistry createCapitalForm() {
+    public CodeRegistry getChurchMunicipalities() {
         return new RegionRegistry7();
     }
 

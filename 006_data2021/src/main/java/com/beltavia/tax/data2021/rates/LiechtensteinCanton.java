@@ -46,7 +46,7 @@ public class LiechtensteinCanton extends CantonTaxData {
         return new LiechtensteinMunicipalities();
     }
 
-    public CodeRegistry createCapitalForm() {
+    public CodeRegistry getChurchMunicipalities() {
         return new RegionRegistry6();
     }
 
