@@ -35,7 +35,7 @@ public interface CantonModule {
     CodeRegistry getChurchMunicipalities();
 
     /** The canton's school municipalities. */
-    IdEntryTable createWealthForm();
+    IdEntryTable getSchoolMunicipalities();
 
     /** The canton's localities. */
     MunicipalityRepository createDeductionForm();

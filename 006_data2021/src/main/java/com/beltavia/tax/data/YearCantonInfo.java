@@ -73,8 +73,8 @@ public class YearCantonInfo implements CantonInfo {
         if (module == null) {
             return null;
         }
-        return ListEntryTable.of(id -> module.createWealthForm().getById(id),
-                module.createWealthForm().getAll(),
+        return ListEntryTable.of(id -> module.getSchoolMunicipalities().getById(id),
+                module.getSchoolMunicipalities().getAll(),
                 m -> new RatedCommunity(m.getId(), m::getRate, m));
     }
 

@@ -21,9 +21,9 @@ public class DirectoriesTest {
         assertEquals("Oberegg", ai.getMunicipalities().byNumber(1119).getName());
         assertEquals("Appenzell", ai.createDeductionForm().findById(3645).getName());
         assertEquals("Appenzell", ai.getTaxOffices().getOffice(2).getName());
-        assertEquals("Schwende", ai.createWealthForm().getById(4).getName());
+        assertEquals("Schwende", ai.getSchoolMunicipalities().getById(4).getName());
         assertEquals("Prot. Appenzell", ai.getChurchMunicipalities().find(7).getName());
-        assertNull(ai.createWealthForm().getById(3));
+        assertNull(ai.getSchoolMunicipalities().getById(3));
 
         List<String> names = new ArrayList<>();
         for (Municipality m : ai.getMunicipalities().listByName()) {
@@ -35,7 +35,7 @@ public class DirectoriesTest {
             names.add(m.getName());
         }
         assertEquals("[Büriswilen, Oberegg, St. Anton]", names.toString());
-        List<Item> schools = ai.createWealthForm().getAll();
+        List<Item> schools = ai.getSchoolMunicipalities().getAll();
         assertEquals("Appenzell", schools.get(0).getName());
         assertEquals("Steinegg", schools.get(schools.size() - 1).getName());
         List<MunicipalTariff> churches = ai.getChurchMunicipalities().all();

@@ -80,7 +80,7 @@ public class AargauCanton extends CantonTaxData {
         return new ChurchTaxRegistry();
     }
 
-    public IdEntryTable createWealthForm() {
+    public IdEntryTable getSchoolMunicipalities() {
         return new MunicipalityRegistryOne();
     }
 

@@ -58,14 +58,14 @@ public class AppenzellInnerrhodenCanton extends CantonTaxData {
     public MunicipalityLookup getMunicipalities() {
         // Builds the calculator from this canton's own supplier and registry, so changing those
         // factories also changes what the calculator uses.
-        return new com.beltavia.tax.engine.calc.DefaultMunicipalityLookup(getTariffTables(), new AppenzellInnerrhodenMunicipalities(), createWealthForm(), getChurchMunicipalities());
+        return new com.beltavia.tax.engine.calc.DefaultMunicipalityLookup(getTariffTables(), new AppenzellInnerrhodenMunicipalities(), getSchoolMunicipalities(), getChurchMunicipalities());
     }
 
     public CodeRegistry getChurchMunicipalities() {
         return new ChurchTaxMunicipalities();
     }
 
-    public IdEntryTable createWealthForm() {
+    public IdEntryTable getSchoolMunicipalities() {
         return new AppenzellInnerrhodenRegistry();
     }
 

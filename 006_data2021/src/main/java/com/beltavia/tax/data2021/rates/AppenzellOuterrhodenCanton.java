@@ -72,7 +72,7 @@ public class AppenzellOuterrhodenCanton extends CantonTaxData {
         return new RegionRegistry2();
     }
 
-    public IdEntryTable createWealthForm() {
+    public IdEntryTable getSchoolMunicipalities() {
         return new MunicipalityRegistryTwo();
     }
 

@@ -66,7 +66,7 @@ public class BaselLandschaftCanton extends CantonTaxData {
         return new RegionRegistry4();
     }
 
-    public IdEntryTable createWealthForm() {
+    public IdEntryTable getSchoolMunicipalities() {
         return new MunicipalityRegistryFour();
     }
 

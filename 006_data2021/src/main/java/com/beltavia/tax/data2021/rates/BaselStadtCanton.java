@@ -70,7 +70,7 @@ public class BaselStadtCanton extends CantonTaxData {
         return new RegionRegistry5();
     }
 
-    public IdEntryTable createWealthForm() {
+    public IdEntryTable getSchoolMunicipalities() {
         return new ItemRegistryB();
     }
 

@@ -94,7 +94,7 @@ public class BernCanton extends CantonTaxData {
         return new RegionRegistry3();
     }
 
-    public IdEntryTable createWealthForm() {
+    public IdEntryTable getSchoolMunicipalities() {
         return new MunicipalityRegistryThree();
     }
 

@@ -107,7 +107,7 @@ public class CantonGeneva extends CantonTaxData {
         return new RegionRegistry8();
     }
 
-    public IdEntryTable createWealthForm() {
+    public IdEntryTable getSchoolMunicipalities() {
         return new ItemRegistryD();
     }
 

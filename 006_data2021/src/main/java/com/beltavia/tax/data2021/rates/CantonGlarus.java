@@ -97,7 +97,7 @@ public class CantonGlarus extends CantonTaxData {
         return new CodeRegistryA();
     }
 
-    public IdEntryTable createWealthForm() {
+    public IdEntryTable getSchoolMunicipalities() {
         return new ItemRegistryE();
     }
 

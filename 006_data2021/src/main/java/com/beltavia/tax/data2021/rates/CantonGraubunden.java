@@ -108,7 +108,7 @@ public class CantonGraubunden extends CantonTaxData {
         return new CodeRegistryB();
     }
 
-    public IdEntryTable createWealthForm() {
+    public IdEntryTable getSchoolMunicipalities() {
         return new ItemRegistryF();
     }
 

@@ -112,7 +112,7 @@ public class CantonJura extends CantonTaxData {
         return new CodeRegistryC();
     }
 
-    public IdEntryTable createWealthForm() {
+    public IdEntryTable getSchoolMunicipalities() {
         return new ItemRegistryG();
     }
 

@@ -114,7 +114,7 @@ public class CantonLucerne extends CantonTaxData {
         return new CodeRegistryD();
     }
 
-    public IdEntryTable createWealthForm() {
+    public IdEntryTable getSchoolMunicipalities() {
         return new IdEntryTableH();
     }
 

@@ -57,7 +57,7 @@ public class CantonNeuchatel extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.CodeRegistryE();
   }
 
-  public com.beltavia.tax.core.IdEntryTable createWealthForm() {
+  public com.beltavia.tax.core.IdEntryTable getSchoolMunicipalities() {
     return new com.beltavia.tax.data2021.rates.IdEntryTableI();
   }
 

@@ -50,7 +50,7 @@ public class CantonNidwalden extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.CodeRegistryF();
   }
 
-  public com.beltavia.tax.core.IdEntryTable createWealthForm() {
+  public com.beltavia.tax.core.IdEntryTable getSchoolMunicipalities() {
     return new com.beltavia.tax.data2021.rates.IdEntryTableJ();
   }
 

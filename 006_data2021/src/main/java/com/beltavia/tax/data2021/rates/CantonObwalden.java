@@ -47,7 +47,7 @@ public class CantonObwalden extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.CodeRegistryG();
   }
 
-  public com.beltavia.tax.core.IdEntryTable createWealthForm() {
+  public com.beltavia.tax.core.IdEntryTable getSchoolMunicipalities() {
     return new com.beltavia.tax.data2021.rates.IdEntryTableK();
   }
 

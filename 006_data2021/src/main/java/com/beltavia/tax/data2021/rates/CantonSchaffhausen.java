@@ -54,7 +54,7 @@ public class CantonSchaffhausen extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.CodeRegistryI();
   }
 
-  public com.beltavia.tax.core.IdEntryTable createWealthForm() {
+  public com.beltavia.tax.core.IdEntryTable getSchoolMunicipalities() {
     return new com.beltavia.tax.data2021.rates.IdEntryTableM();
   }
 

@@ -55,7 +55,7 @@ public class CantonSchwyz extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.CodeRegistryK();
   }
 
-  public com.beltavia.tax.core.IdEntryTable createWealthForm() {
+  public com.beltavia.tax.core.IdEntryTable getSchoolMunicipalities() {
     return new com.beltavia.tax.data2021.rates.IdEntryTableO();
   }
 

@@ -59,7 +59,7 @@ public class CantonSolothurn extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.CodeRegistryJ();
   }
 
-  public com.beltavia.tax.core.IdEntryTable createWealthForm() {
+  public com.beltavia.tax.core.IdEntryTable getSchoolMunicipalities() {
     return new com.beltavia.tax.data2021.rates.IdEntryTableN();
   }
 

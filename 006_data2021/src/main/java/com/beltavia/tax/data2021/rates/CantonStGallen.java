@@ -62,7 +62,7 @@ public class CantonStGallen extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.CodeRegistryH();
   }
 
-  public com.beltavia.tax.core.IdEntryTable createWealthForm() {
+  public com.beltavia.tax.core.IdEntryTable getSchoolMunicipalities() {
     return new com.beltavia.tax.data2021.rates.IdEntryTableL();
   }
 

@@ -56,7 +56,7 @@ public class CantonThurgau extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.TariffRegistryOne();
   }
 
-  public com.beltavia.tax.core.IdEntryTable createWealthForm() {
+  public com.beltavia.tax.core.IdEntryTable getSchoolMunicipalities() {
     return new com.beltavia.tax.data2021.rates.IdEntryTableQ();
   }
 

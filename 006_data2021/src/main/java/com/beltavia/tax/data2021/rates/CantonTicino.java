@@ -57,7 +57,7 @@ public class CantonTicino extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.TariffRegistryTwo();
   }
 
-  public com.beltavia.tax.core.IdEntryTable createWealthForm() {
+  public com.beltavia.tax.core.IdEntryTable getSchoolMunicipalities() {
     return new com.beltavia.tax.data2021.rates.IdEntryTableR();
   }
 

@@ -46,7 +46,7 @@ public class CantonUri extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.TariffRegistryThree();
   }
 
-  public com.beltavia.tax.core.IdEntryTable createWealthForm() {
+  public com.beltavia.tax.core.IdEntryTable getSchoolMunicipalities() {
     return new com.beltavia.tax.data2021.rates.IdEntryTableS();
   }
 

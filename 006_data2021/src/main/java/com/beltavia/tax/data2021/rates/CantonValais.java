@@ -91,7 +91,7 @@ public class CantonValais
 		return new TariffRegistryFive();
 	}
 
-	public IdEntryTable createWealthForm() {
+	public IdEntryTable getSchoolMunicipalities() {
 		return new IdEntryTableU();
 	}
 

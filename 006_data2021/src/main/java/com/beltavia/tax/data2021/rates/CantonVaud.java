@@ -90,7 +90,7 @@ public class CantonVaud
 		return new TariffRegistryFour();
 	}
 
-	public IdEntryTable createWealthForm() {
+	public IdEntryTable getSchoolMunicipalities() {
 		return new IdEntryTableT();
 	}
 

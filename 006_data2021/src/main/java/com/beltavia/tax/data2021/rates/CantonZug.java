@@ -78,7 +78,7 @@ public class CantonZug
 		return new TariffRegistrySix();
 	}
 
-	public IdEntryTable createWealthForm() {
+	public IdEntryTable getSchoolMunicipalities() {
 		return new IdEntryTableV();
 	}
 

@@ -102,7 +102,7 @@ public class CantonZurich
 		return new TariffRegistrySeven();
 	}
 
-	public IdEntryTable createWealthForm() {
+	public IdEntryTable getSchoolMunicipalities() {
 		return new IdEntryTableW();
 	}
 

@@ -77,7 +77,7 @@ public class FribourgCanton extends CantonTaxData {
         return new RegionRegistry7();
     }
 
-    public IdEntryTable createWealthForm() {
+    public IdEntryTable getSchoolMunicipalities() {
         return new ItemRegistryC();
     }
 

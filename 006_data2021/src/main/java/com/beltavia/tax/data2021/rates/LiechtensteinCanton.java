@@ -50,7 +50,7 @@ public class LiechtensteinCanton extends CantonTaxData {
         return new RegionRegistry6();
     }
 
-    public IdEntryTable createWealthForm() {
+    public IdEntryTable getSchoolMunicipalities() {
         return new ItemRegistryA();
     }
 
