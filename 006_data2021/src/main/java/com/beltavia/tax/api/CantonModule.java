@@ -38,7 +38,7 @@ public interface CantonModule {
     IdEntryTable getSchoolMunicipalities();
 
     /** The canton's localities. */
-    MunicipalityRepository createDeductionForm();
+    MunicipalityRepository getLocalities();
 
     /** The cantonal tariff of a rule, or null. */
     Rule getCalculator(RuleKey key);

@@ -93,8 +93,8 @@ public class YearCantonInfo implements CantonInfo {
         if (module == null) {
             return null;
         }
-        return ListEntryTable.of(id -> module.createDeductionForm().findById(id),
-                module.createDeductionForm().listAll(),
+        return ListEntryTable.of(id -> module.getLocalities().findById(id),
+                module.getLocalities().listAll(),
                 l -> (CommunityReference) l::getDistrict);
     }
 

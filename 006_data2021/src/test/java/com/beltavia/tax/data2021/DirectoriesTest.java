@@ -19,7 +19,7 @@ public class DirectoriesTest {
     @Test
     public void directoriesOfACantonByIdAndSortedByName() {
         assertEquals("Oberegg", ai.getMunicipalities().byNumber(1119).getName());
-        assertEquals("Appenzell", ai.createDeductionForm().findById(3645).getName());
+        assertEquals("Appenzell", ai.getLocalities().findById(3645).getName());
         assertEquals("Appenzell", ai.getTaxOffices().getOffice(2).getName());
         assertEquals("Schwende", ai.getSchoolMunicipalities().getById(4).getName());
         assertEquals("Prot. Appenzell", ai.getChurchMunicipalities().find(7).getName());
@@ -31,7 +31,7 @@ public class DirectoriesTest {
         }
         assertEquals("[Appenzell, Gonten, Oberegg, Rüte, Schlatt-Haslen, Schwende]", names.toString());
         names.clear();
-        for (Municipality2 m : ai.createDeductionForm().findByDistrict(1119)) {
+        for (Municipality2 m : ai.getLocalities().findByDistrict(1119)) {
             names.add(m.getName());
         }
         assertEquals("[Büriswilen, Oberegg, St. Anton]", names.toString());
@@ -47,7 +47,7 @@ public class DirectoriesTest {
     public void baselLandschaftHandsOnItsOwnOfficesAndLocalities() {
         CantonModule bl = new TaxRates().getCalculator(Canton.BL);
         assertEquals("Liestal", bl.getTaxOffices().getOffice(4).getName());
-        assertEquals("Aesch", bl.createDeductionForm().findById(3389).getName());
+        assertEquals("Aesch", bl.getLocalities().findById(3389).getName());
         assertEquals("Aesch", bl.getMunicipalities().byNumber(905).getName());
     }
 }

@@ -84,7 +84,7 @@ public class AargauCanton extends CantonTaxData {
         return new MunicipalityRegistryOne();
     }
 
-    public MunicipalityRepository createDeductionForm() {
+    public MunicipalityRepository getLocalities() {
         return new MunicipalityCatalog();
     }
 

@@ -69,7 +69,7 @@ public class AppenzellInnerrhodenCanton extends CantonTaxData {
         return new AppenzellInnerrhodenRegistry();
     }
 
-    public MunicipalityRepository createDeductionForm() {
+    public MunicipalityRepository getLocalities() {
         return new AppenzellInnerrhodenMunicipalities2();
     }
 

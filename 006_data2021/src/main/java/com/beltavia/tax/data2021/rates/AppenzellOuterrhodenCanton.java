@@ -76,7 +76,7 @@ public class AppenzellOuterrhodenCanton extends CantonTaxData {
         return new MunicipalityRegistryTwo();
     }
 
-    public MunicipalityRepository createDeductionForm() {
+    public MunicipalityRepository getLocalities() {
         return new LocalityRegistry();
     }
 

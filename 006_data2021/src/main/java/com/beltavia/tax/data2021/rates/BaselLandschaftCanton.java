@@ -70,7 +70,7 @@ public class BaselLandschaftCanton extends CantonTaxData {
         return new MunicipalityRegistryFour();
     }
 
-    public MunicipalityRepository createDeductionForm() {
+    public MunicipalityRepository getLocalities() {
         return new TaxRateTable();
     }
 

@@ -74,7 +74,7 @@ public class BaselStadtCanton extends CantonTaxData {
         return new ItemRegistryB();
     }
 
-    public MunicipalityRepository createDeductionForm() {
+    public MunicipalityRepository getLocalities() {
         return new BaselRegionTaxLocations();
     }
 

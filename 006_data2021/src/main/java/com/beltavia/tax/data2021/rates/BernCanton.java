@@ -98,7 +98,7 @@ public class BernCanton extends CantonTaxData {
         return new MunicipalityRegistryThree();
     }
 
-    public MunicipalityRepository createDeductionForm() {
+    public MunicipalityRepository getLocalities() {
         return new IndividualTaxForm();
     }
 

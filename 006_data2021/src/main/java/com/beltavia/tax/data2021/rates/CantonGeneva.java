@@ -111,7 +111,7 @@ public class CantonGeneva extends CantonTaxData {
         return new ItemRegistryD();
     }
 
-    public MunicipalityRepository createDeductionForm() {
+    public MunicipalityRepository getLocalities() {
         return new MunicipalityCatalog2();
     }
 

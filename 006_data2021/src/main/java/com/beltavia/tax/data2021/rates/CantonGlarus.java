@@ -101,7 +101,7 @@ public class CantonGlarus extends CantonTaxData {
         return new ItemRegistryE();
     }
 
-    public MunicipalityRepository createDeductionForm() {
+    public MunicipalityRepository getLocalities() {
         return new GlarusTaxLocations();
     }
 

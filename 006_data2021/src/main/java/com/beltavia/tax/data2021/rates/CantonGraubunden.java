@@ -112,7 +112,7 @@ public class CantonGraubunden extends CantonTaxData {
         return new ItemRegistryF();
     }
 
-    public MunicipalityRepository createDeductionForm() {
+    public MunicipalityRepository getLocalities() {
         return new MunicipalityRegistry13();
     }
 

@@ -116,7 +116,7 @@ public class CantonJura extends CantonTaxData {
         return new ItemRegistryG();
     }
 
-    public MunicipalityRepository createDeductionForm() {
+    public MunicipalityRepository getLocalities() {
         return new IndividualTaxForm2();
     }
 

@@ -118,7 +118,7 @@ public class CantonLucerne extends CantonTaxData {
         return new IdEntryTableH();
     }
 
-    public MunicipalityRepository createDeductionForm() {
+    public MunicipalityRepository getLocalities() {
         return new MunicipalityRegistry14();
     }
 

@@ -54,7 +54,7 @@ public class CantonNidwalden extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.IdEntryTableJ();
   }
 
-  public com.beltavia.tax.core.MunicipalityRepository createDeductionForm() {
+  public com.beltavia.tax.core.MunicipalityRepository getLocalities() {
     return new com.beltavia.tax.data2021.rates.NidwaldenMunicipalities();
   }
 

@@ -51,7 +51,7 @@ public class CantonObwalden extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.IdEntryTableK();
   }
 
-  public com.beltavia.tax.core.MunicipalityRepository createDeductionForm() {
+  public com.beltavia.tax.core.MunicipalityRepository getLocalities() {
     return new com.beltavia.tax.data2021.rates.ObwaldenMunicipalities();
   }
 

@@ -58,7 +58,7 @@ public class CantonSchaffhausen extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.IdEntryTableM();
   }
 
-  public com.beltavia.tax.core.MunicipalityRepository createDeductionForm() {
+  public com.beltavia.tax.core.MunicipalityRepository getLocalities() {
     return new com.beltavia.tax.data2021.rates.SchaffhausenMunicipalities();
   }
 

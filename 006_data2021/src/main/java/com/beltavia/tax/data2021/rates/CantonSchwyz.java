@@ -59,7 +59,7 @@ public class CantonSchwyz extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.IdEntryTableO();
   }
 
-  public com.beltavia.tax.core.MunicipalityRepository createDeductionForm() {
+  public com.beltavia.tax.core.MunicipalityRepository getLocalities() {
     return new com.beltavia.tax.data2021.rates.LocalityRegistry2();
   }
 

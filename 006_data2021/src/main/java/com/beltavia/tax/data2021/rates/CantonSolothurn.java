@@ -63,7 +63,7 @@ public class CantonSolothurn extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.IdEntryTableN();
   }
 
-  public com.beltavia.tax.core.MunicipalityRepository createDeductionForm() {
+  public com.beltavia.tax.core.MunicipalityRepository getLocalities() {
     return new com.beltavia.tax.data2021.rates.MunicipalityDirectory4();
   }
 

@@ -66,7 +66,7 @@ public class CantonStGallen extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.IdEntryTableL();
   }
 
-  public com.beltavia.tax.core.MunicipalityRepository createDeductionForm() {
+  public com.beltavia.tax.core.MunicipalityRepository getLocalities() {
     return new com.beltavia.tax.data2021.rates.MunicipalityRegistry15();
   }
 

@@ -60,7 +60,7 @@ public class CantonThurgau extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.IdEntryTableQ();
   }
 
-  public com.beltavia.tax.core.MunicipalityRepository createDeductionForm() {
+  public com.beltavia.tax.core.MunicipalityRepository getLocalities() {
     return new com.beltavia.tax.data2021.rates.MunicipalityRegistry7();
   }
 

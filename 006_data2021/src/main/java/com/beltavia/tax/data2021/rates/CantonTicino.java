@@ -61,7 +61,7 @@ public class CantonTicino extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.IdEntryTableR();
   }
 
-  public com.beltavia.tax.core.MunicipalityRepository createDeductionForm() {
+  public com.beltavia.tax.core.MunicipalityRepository getLocalities() {
     return new com.beltavia.tax.data2021.rates.MunicipalityRegistryImpl();
   }
 

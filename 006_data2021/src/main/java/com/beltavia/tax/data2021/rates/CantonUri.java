@@ -50,7 +50,7 @@ public class CantonUri extends CantonTaxData {
     return new com.beltavia.tax.data2021.rates.IdEntryTableS();
   }
 
-  public com.beltavia.tax.core.MunicipalityRepository createDeductionForm() {
+  public com.beltavia.tax.core.MunicipalityRepository getLocalities() {
     return new com.beltavia.tax.data2021.rates.UriLocalities();
   }
 

@@ -95,7 +95,7 @@ public class CantonValais
 		return new IdEntryTableU();
 	}
 
-	public MunicipalityRepository createDeductionForm() {
+	public MunicipalityRepository getLocalities() {
 		return new com.beltavia.tax.data2021.rates.MunicipalityRepository();
 	}
 

@@ -94,7 +94,7 @@ public class CantonVaud
 		return new IdEntryTableT();
 	}
 
-	public MunicipalityRepository createDeductionForm() {
+	public MunicipalityRepository getLocalities() {
 		return new LocalityRepository();
 	}
 

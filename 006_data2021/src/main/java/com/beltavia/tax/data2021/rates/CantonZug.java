@@ -82,7 +82,7 @@ public class CantonZug
 		return new IdEntryTableV();
 	}
 
-	public MunicipalityRepository createDeductionForm() {
+	public MunicipalityRepository getLocalities() {
 		return new ZugLocalities();
 	}
 

@@ -106,7 +106,7 @@ public class CantonZurich
 		return new IdEntryTableW();
 	}
 
-	public MunicipalityRepository createDeductionForm() {
+	public MunicipalityRepository getLocalities() {
 		return new TaxReturnForm();
 	}
 

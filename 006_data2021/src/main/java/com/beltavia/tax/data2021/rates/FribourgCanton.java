@@ -81,7 +81,7 @@ public class FribourgCanton extends CantonTaxData {
         return new ItemRegistryC();
     }
 
-    public MunicipalityRepository createDeductionForm() {
+    public MunicipalityRepository getLocalities() {
         return new DeclarationForm();
     }
 

@@ -54,7 +54,7 @@ public class LiechtensteinCanton extends CantonTaxData {
         return new ItemRegistryA();
     }
 
-    public MunicipalityRepository createDeductionForm() {
+    public MunicipalityRepository getLocalities() {
         return new LiechtensteinTaxLocations();
     }
 
