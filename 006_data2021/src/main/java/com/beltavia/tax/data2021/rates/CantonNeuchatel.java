@@ -4,7 +4,7 @@ import com.beltavia.tax.engine.rules.RuleKey;
 import com.beltavia.tax.data2021.CantonTaxData;
 
 /**
- * Static data for canton NE: district names by id, a fixed rate, form factories and a table of
+ * Static data for canton NE: district names by id, a fixed rate, directories and a table of
  * rate rules keyed by RuleKey.
  */
 public class CantonNeuchatel extends CantonTaxData {

@@ -4,7 +4,7 @@ import com.beltavia.tax.engine.rules.RuleKey;
 import com.beltavia.tax.data2021.CantonTaxData;
 
 /**
- * Static data for canton UR: one district, a fixed rate, form factories and a keyed table of rate
+ * Static data for canton UR: one district, a fixed rate, directories and a keyed table of rate
  * rules.
  */
 public class CantonUri extends CantonTaxData {
