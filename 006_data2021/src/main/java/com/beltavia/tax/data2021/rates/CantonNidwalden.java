@@ -41,7 +41,7 @@ public class CantonNidwalden extends CantonTaxData {
 
   @Override
   public com.beltavia.tax.model.MunicipalityLookup getMunicipalities() {
-    // The income form uses a class whose name says tax offices, while the personal form uses a
+    // The municipalities use a class whose name says tax offices, while the tax offices use a
     // related class with suffix 2; both are kept as listed.
     return new com.beltavia.tax.data2021.rates.NidwaldenTaxOffices();
   }
