@@ -3074,13 +3074,13 @@ public abstract class AbstractTaxData implements ContextDisposable,
     private void unregisterAttachment(Attachment2 a) {
     	String manual = a.getName();
     	String descr = a.getDescription();   
-    	int index = a.getPageCount();
+    	int index = a.getRowIndex();
     	String idxValue = descr;
     	
         String namespace = ControlNode.firstSegment(idxValue);
 
         ValueModule module = null;
-        // The page count doubles as the row index here; -1 means a module-wide attachment.
+        // The row index is -1 for a module-wide attachment.
         if (index != -1) {
             module = findModule(namespace, index);
         } else {

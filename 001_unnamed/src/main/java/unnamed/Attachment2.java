@@ -33,8 +33,8 @@ public final class Attachment2
   private Timestamp timestamp;
   /** Optional description text. */
   private String description = "";
-  /** Number of pages in the associated PDF file. -1 if no file. */
-  private int pageCount = -1;
+  /** Row index of the module the attachment belongs to; -1 for the module itself. */
+  private int rowIndex = -1;
   /** Author of the attachment. */
   private String author = "";
   /** Title of the attachment. */  
@@ -63,8 +63,8 @@ public final class Attachment2
   private String category = "";
   /** Containing attachment content (not serialized). */
   private Attachment content = null;
-  /** Version number. */
-  private int version = 1;
+  /** Number of pages in the associated PDF file. */
+  private int pageCount = 1;
   /** Date of the attachment. */
   private Date date = null;
   
@@ -109,7 +109,7 @@ public final class Attachment2
       a.setSizeKb(Attachment2.toKb(file.length()));
       // A length above Integer.MAX_VALUE overflows in this int cast.
       a.setContent(new Attachment(a.getName(), new FileInputStream(file), ((int)file.length())));
-      a.setVersion(Attachment2.countPages(new FileInputStream(file)));
+      a.setPageCount(Attachment2.countPages(new FileInputStream(file)));
       a.setMd5(Attachment2.createDigest(a.getContent().getStream(), "MD5"));
       a.setSha(Attachment2.createDigest(a.getContent().getStream(), "SHA"));
   
@@ -132,16 +132,16 @@ public final class Attachment2
   {
     IPrintPdfWrapper pdf = (new PdfRendererFactory(in, 1.0, null)).getPdfWrapper();
     
-    int version = 1;
+    int pages = 1;
     // A PDF that cannot be read leaves the result at 1.
     if (pdf != null)
-      version = pdf.getPageable().getNumberOfPages();    
+      pages = pdf.getPageable().getNumberOfPages();    
   	pdf = null;    
   	in = null;
   	
     AppUtils.runGarbageCollection();        
 
-    return version;
+    return pages;
   }
   
   /** @return the current time as a Timestamp (SQL) instance. */
@@ -263,16 +263,16 @@ public final class Attachment2
     this.description = description;
   }
   
-  /** @return number of pages. */
-  public int getPageCount()
+  /** @return row index of the owning module, -1 for none. */
+  public int getRowIndex()
   {
-    return this.pageCount;
+    return this.rowIndex;
   }
 
-  /** @param pages new number of pages. */
-  public void setPageCount(final int pages)
+  /** @param rowIndex new row index of the owning module. */
+  public void setRowIndex(final int rowIndex)
   {
-    this.pageCount = pages;
+    this.rowIndex = rowIndex;
   }
   
   /** @return file name. */
@@ -327,16 +327,16 @@ public final class Attachment2
     this.category = category;
   }
   
-  /** @return version. */
-  public int getVersion()
+  /** @return number of pages. */
+  public int getPageCount()
   {
-    return this.version;
+    return this.pageCount;
   }
   
-  /** @param version the version of the attachment. */
-  public void setVersion(final int version)
+  /** @param pages new number of pages. */
+  public void setPageCount(final int pages)
   {
-    this.version = version;
+    this.pageCount = pages;
   }
   
   /** @return the contained file as attachment object. */
@@ -439,9 +439,9 @@ public final class Attachment2
     dout.writeUTF(this.sha);
     dout.writeByte(this.flags);
     dout.writeUTF(this.description);
-    dout.writeInt(this.pageCount);
+    dout.writeInt(this.rowIndex);
     dout.writeUTF(this.category);
-    dout.writeInt(this.version);
+    dout.writeInt(this.pageCount);
     // A null date is written as 0, and readFrom turns 0 back into null.
     dout.writeLong(this.date != null ? this.date.getTime() : 0);
     
@@ -489,9 +489,9 @@ public final class Attachment2
       this.sha = din.readUTF();
       this.flags = din.readByte();
       this.description = din.readUTF();
-      this.pageCount = din.readInt();
+      this.rowIndex = din.readInt();
       this.category = din.readUTF();
-      this.version = din.readInt();
+      this.pageCount = din.readInt();
       
       long t = din.readLong();
       if (t != 0) 

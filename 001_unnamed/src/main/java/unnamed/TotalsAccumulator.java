@@ -153,7 +153,7 @@ public final class TotalsAccumulator {
 			extras.add(extra);
 		}
 		
-		count = count + extra.getVersion();
+		count = count + extra.getPageCount();
 
 	}
 

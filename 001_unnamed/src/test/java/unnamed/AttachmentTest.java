@@ -48,7 +48,7 @@ public class AttachmentTest {
 
 		File pdf = new ImagePdfConverter().convertToPdf(png);
 		Attachment2 reference = Attachment2.fromFile(pdf);
-		assertEquals(1, reference.getVersion());
+		assertEquals(1, reference.getPageCount());
 		assertEquals(pdf.length(), reference.getContent().getLength());
 
 		try (PDDocument doc = Loader.loadPDF(reference.getContent().getStream().readAllBytes())) {
