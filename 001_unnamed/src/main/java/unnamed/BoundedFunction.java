@@ -4,9 +4,9 @@ public abstract class BoundedFunction extends BoundAdjuster {
 
     protected RoundedDecimal scale;
 
-    abstract protected Double getUpperLimit();
-
     abstract protected Double getLowerLimit();
+
+    abstract protected Double getUpperLimit();
 
     @Override
     public double adjust(double d) {
@@ -14,16 +14,16 @@ public abstract class BoundedFunction extends BoundAdjuster {
         if (scale != null && !scale.isEmpty()) {
             d1 = DataTools.doubleValue(scale);
         }
-        Double upper = getUpperLimit();
-        if (upper != null) {
-            double d2 = upper.doubleValue() * d1;
+        Double lower = getLowerLimit();
+        if (lower != null) {
+            double d2 = lower.doubleValue() * d1;
             if (d <= d2) {
                 return d2;
             }
         }
-        Double lower = getLowerLimit();
-        if (lower != null) {
-            double d3 = lower.doubleValue() * d1;
+        Double upper = getUpperLimit();
+        if (upper != null) {
+            double d3 = upper.doubleValue() * d1;
             if (d >= d3) {
                 return d3;
             }

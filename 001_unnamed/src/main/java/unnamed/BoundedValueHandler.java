@@ -17,12 +17,12 @@ public class BoundedValueHandler extends BoundedFunction {
 	}
 
 	/** The bound the amounts are raised to. */
-	protected Double getUpperLimit() {
+	protected Double getLowerLimit() {
 		return limit(floor);
 	}
 
 	/** The bound the amounts are capped at. */
-	protected Double getLowerLimit() {
+	protected Double getUpperLimit() {
 		return limit(ceiling);
 	}
 
