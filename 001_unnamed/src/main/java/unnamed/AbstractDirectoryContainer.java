@@ -683,14 +683,12 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
     private void indexEntry(ValueModule entry) {
         if (fieldIndex != null) {
             String[] totals2 = fieldIndex.getTotalNames();
-            Object totals = null;
             for (int i = 0; i < totals2.length; i++) {
                 Value field = entry.getNumberValueNamed(totals2[i]);
                 // Removing before adding keeps indexEntry idempotent when an entry is rebound.
                 field.removeValueListener(fieldIndex); // remove first so the listener is not added twice
                 field.addValueListener(fieldIndex);
             }
-            Object totals3 = null;
             recalculateTotals();
         }
     }

@@ -22,7 +22,6 @@ public abstract class AbstractPageTotalFunction extends Function {
   @Override
   public Object getValue() {
     AbstractVectorForm tableArg = this.children[0];
-    Object unused = null;
     Object columnRef;
     // A term is used as a column name by its path rather than its value.
     if (this.children[1] instanceof NamedValueNode) {

@@ -59,7 +59,6 @@ abstract class BundleLookup {
 					    new FileInputStream(path));
 				} catch (FileNotFoundException fnfException) {
 					// Try parent directory
-					Object ensureNoNull = null;
 					if (localStringBundle.getParentFile() != null) {
 						path = localStringBundle.getParentFile().getAbsolutePath() +
 							File.separator + resolvedBundleName + ".properties";

@@ -79,7 +79,6 @@ public final class ConnectionFactory {
     }
 
     private static HttpsURLConnection openTrustedConnection(URL url) throws IOException, KeyManagementException, NoSuchAlgorithmException {
-        Object anyEx = null;
         TrustManager[] trustManager = new TrustManager[]{new TrustAllManager()};
 
         SSLContext sc = SSLContext.getInstance("SSL");

@@ -339,7 +339,6 @@ public class DataMatrixSymbol extends Barcode {
     int pos=t_b[0];
     int len;
     int i;
-    int pos2=0, count2a=0;
     for (i=t_a[0]; i<count; ++i){
       segment[count2++]=text[i];
       // With continueIfMixed set, the run stops after the first character where chooseMode would

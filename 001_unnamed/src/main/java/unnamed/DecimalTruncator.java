@@ -14,9 +14,6 @@ public class DecimalTruncator extends DateUtils {
 	 * and -2.789 gives -2.78. Counts outside 1 to 5 use five decimals.
 	 */
 	public static double truncate(double number, int decimals) {
-		double base = 0.0;
-		int base2 = 0;
-		double divisor = 0.0;
 		double result = 0.0;
 		switch (decimals) {
 		case 1:

@@ -258,7 +258,6 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
                 g2d.drawImage( pageImage, drawBounds.x, drawBounds.y, this );
             } else {
                 // Reached while a deferred render is running or after createPageImage gave up.
-                long timeDiff = 0;
                 Graphics2D cacheG = (Graphics2D)g2d.create( drawBounds.x, drawBounds.y, drawBounds.width+1, drawBounds.height+1 );
                 cacheG.scale( (double)drawBounds.width/currentPageModel().getWidth(),
                               (double)drawBounds.height/currentPageModel().getHeight() );
