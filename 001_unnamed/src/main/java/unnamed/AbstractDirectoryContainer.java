@@ -168,7 +168,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
             entry.prepareValues(entry.isCompleted());
             DirectoryEntryModule referencedRow = (DirectoryEntryModule) getRow(rowIndex);
             // The row currently at the index is unmarked before it is pushed down one position.
-            if (referencedRow.getToolTipModel()) {
+            if (referencedRow.isEmptyEntry()) {
                 referencedRow.onMarkChanged(false);
             }
             entries.add(rowIndex, entry);
@@ -564,7 +564,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         Iterator entries = iterateRows();
         while (entries.hasNext()) {
             DirectoryEntryModule entry = (DirectoryEntryModule) entries.next();
-            if (!entry.getToolTipModel()) {
+            if (!entry.isEmptyEntry()) {
                 entry.updateNamed(entry.getSubmoduleName(), entry.getRowIndex());
                 update = true;
             }
@@ -580,7 +580,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         Iterator entries = iterateRows();
         while (entries.hasNext()) {
             DirectoryEntryModule entry = (DirectoryEntryModule) entries.next();
-            if (!entry.getToolTipModel()) {
+            if (!entry.isEmptyEntry()) {
                 entry.refreshNamed(entry.getSubmoduleName(), entry.getRowIndex());
                 update = true;
             }
@@ -757,13 +757,13 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
     }
 
     /**
-     * stores the number of entries whose getToolTipModel() is false in the status value.
+     * stores the number of entries whose isEmptyEntry() is false in the status value.
      */
     protected final void countVisibleEntries() {
         int visibleEntries = 0;
         Iterator entries = iterateRows();
         while (entries.hasNext()) {
-            if (!((OptionProvider) entries.next()).getToolTipModel()) {
+            if (!((OptionProvider) entries.next()).isEmptyEntry()) {
                 visibleEntries++;
             }
         }

@@ -16,7 +16,7 @@ public abstract class DirectoryEntryModule extends IndexedEntry implements Optio
 	/**
 	 * @return the input status value of this module, made on first use (no form shows it).
 	 */
-	protected BooleanValue getTitleModel()
+	protected BooleanValue getInputStatus()
 	{
 		final String title = resolveName("DirectoryEntryInputStatus");
 		return getEnumValueNamed(title);
@@ -32,7 +32,7 @@ public abstract class DirectoryEntryModule extends IndexedEntry implements Optio
 	@Override
 	public boolean canProceed()
 	{
-		return DataTools.booleanValue(getTitleModel());
+		return DataTools.booleanValue(getInputStatus());
 	}
 
 	/**
@@ -41,7 +41,7 @@ public abstract class DirectoryEntryModule extends IndexedEntry implements Optio
 	@Override
 	public void onMarkChanged(boolean state)
 	{
-		getTitleModel().setValue(state);
+		getInputStatus().setValue(state);
 	}
 
 	/**
@@ -54,14 +54,14 @@ public abstract class DirectoryEntryModule extends IndexedEntry implements Optio
 	@Override
 	public final boolean hasVisibleValues()
 	{
-		// Inverts getToolTipModel, which returns true when the module counts as empty.
-		return !getToolTipModel();
+		// Inverts isEmptyEntry.
+		return !isEmptyEntry();
 	}
 
-	public final boolean getToolTipModel()
+	public final boolean isEmptyEntry()
 	{
 		// A module that is not checked always counts as empty.
-		if (!refresh())
+		if (!isInputChecked())
 		{
 			return true;
 		}
@@ -116,7 +116,7 @@ public abstract class DirectoryEntryModule extends IndexedEntry implements Optio
 	 *
 	 * @return boolean - default value is true.
 	 */
-	public boolean refresh()
+	public boolean isInputChecked()
 	{
 		return true;
 	}
@@ -127,7 +127,7 @@ public abstract class DirectoryEntryModule extends IndexedEntry implements Optio
 	 *
 	 * @return true if at least one such value was found
 	 */
-	public boolean getLeftPanel()
+	public boolean hasUserInput()
 	{
 		for (Value value : getValues())
 		{

@@ -1,24 +1,24 @@
 package unnamed;
 
 /**
- * Adds tooltip, label and left-panel options to the number settings.
+ * Adds the empty check, labels and user input check to the number settings.
  */
 public interface OptionProvider extends NumberSetting {
 
-    public boolean getToolTipModel();
+    public boolean isEmptyEntry();
 
     public String[] getLabels();
 
-    public boolean getLeftPanel();
+    public boolean hasUserInput();
 
     /** The entry's description, shown as its name in the list of entries (see getOption). */
     default TextValue getEntryValue() {
         return getOption();
     }
 
-    /** Whether the user entered anything in this entry (see getLeftPanel). */
+    /** Whether the user entered anything in this entry (see hasUserInput). */
     default boolean hasData() {
-        return getLeftPanel();
+        return hasUserInput();
     }
 
 }
