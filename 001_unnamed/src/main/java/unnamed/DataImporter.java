@@ -209,7 +209,7 @@ public class DataImporter implements ContextDisposable, FormFieldInfo {
 
     public String getLabel() {
         if (source != null)
-            return source.getTitle2();
+            return source.getLocation();
         else
             return null;
     }

@@ -90,7 +90,7 @@ public final class DataSourceLoader
         this.baseDirectory = AppConfig.getInstance().getDataPath();
         this.dataFilePath = baseDirectory + "/" + getUserSuffix();
         this.backupFilePath = baseDirectory + "/$$" + getUserSuffix();
-        infoLabel.setText(getTitle2());
+        infoLabel.setText(getLocation());
         this.maxCount = maxCount;
 
         if ((readData == true))
@@ -1025,7 +1025,7 @@ public final class DataSourceLoader
                 + "\n");
     }
 
-    public String getTitle2()
+    public String getLocation()
     {
         String name;
         File file = new File(dataFilePath);

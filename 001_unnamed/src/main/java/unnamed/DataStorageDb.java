@@ -1130,7 +1130,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         statement.close();
     }
 
-    public String getTitle2() {
+    public String getLocation() {
         return baseDir;
     }
 

@@ -50,7 +50,7 @@ public interface FormTableModel2 extends ViewModel {
 
    String getMunicipality(int modelCol);
 
-    String getTitle2();
+    String getLocation();
 
    void reset();
 
