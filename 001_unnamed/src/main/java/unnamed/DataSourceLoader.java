@@ -1251,7 +1251,7 @@ public final class DataSourceLoader
         return password;
     }
 
-    public void setTitle(String title)
+    public void setPassword(String title)
     {
         this.password = title;
     }

@@ -1533,7 +1533,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
      * Changes the database password; on success it also becomes the password for later opens. The
      * information dialog is shown even after a failure.
      */
-    public void setTitle(String password) {
+    public void setPassword(String password) {
         if (!ensureOpen()) {
             return;
         }

@@ -56,7 +56,7 @@ public interface FormTableModel2 extends ViewModel {
 
    void refresh();
 
-   void setTitle(String _title);
+   void setPassword(String _title);
 
    void setReadOnly(boolean _readOnly);
 

@@ -782,7 +782,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     pwDialog.open();
     if (pwDialog.isCancelled() == false) {
       if (pwDialog.initDialog() == true) {
-        getMainModule().getStorageMc().setTitle(pwDialog.getPassword());
+        getMainModule().getStorageMc().setPassword(pwDialog.getPassword());
       } else {
         getMainModule().getStorageMc().refresh();
       }
