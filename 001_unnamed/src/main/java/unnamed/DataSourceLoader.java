@@ -1256,7 +1256,7 @@ public final class DataSourceLoader
         this.password = title;
     }
 
-    public void refresh()
+    public void resetPassword()
     {
         password = "";
     }

@@ -1555,7 +1555,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     /**
      * Resets the database password to the configured default.
      */
-    public void refresh() {
+    public void resetPassword() {
         if (!ensureOpen()) {
             return;
         }

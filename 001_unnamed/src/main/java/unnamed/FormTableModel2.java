@@ -54,7 +54,7 @@ public interface FormTableModel2 extends ViewModel {
 
    void reset();
 
-   void refresh();
+   void resetPassword();
 
    void setPassword(String _title);
 

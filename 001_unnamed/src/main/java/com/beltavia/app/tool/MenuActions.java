@@ -784,7 +784,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
       if (pwDialog.initDialog() == true) {
         getMainModule().getStorageMc().setPassword(pwDialog.getPassword());
       } else {
-        getMainModule().getStorageMc().refresh();
+        getMainModule().getStorageMc().resetPassword();
       }
     }
 
