@@ -539,7 +539,7 @@ public final class DataSourceLoader
         this.fireStateChanged();
     }
 
-    public void clearRows()
+    public void saveSelected()
     {
     }
 

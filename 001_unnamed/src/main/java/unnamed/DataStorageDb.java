@@ -919,7 +919,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         }
     }
 
-    public void clearRows() {
+    public void saveSelected() {
         if (!ensureOpen()) {
             return;
         }

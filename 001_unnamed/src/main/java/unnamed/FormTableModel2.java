@@ -28,7 +28,7 @@ public interface FormTableModel2 extends ViewModel {
 
    boolean isFull();
 
-   void clearRows();
+   void saveSelected();
 
    /**
     * Enables the new and open actions by the number of declarations and fires a change.

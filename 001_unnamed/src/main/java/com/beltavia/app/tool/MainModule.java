@@ -2406,7 +2406,7 @@ public final class MainModule extends ChangeNotifier implements
 	public void closeStorage() {
 		if ((dataStorage != null)
 				&& (dataStorage instanceof FormTableModel2)) {
-			((FormTableModel2) dataStorage).clearRows();
+			((FormTableModel2) dataStorage).saveSelected();
 		}
 	}
 
