@@ -270,7 +270,7 @@ public final class DataSourceLoader
                 {
                     clone.resetIdentityFields();
                     declarations.add(clone);
-                    details.add(new ItemList2(getRowSettings(index)));
+                    details.add(new ItemList2(getRowData(index)));
                     extras.add(new EntrySet(getColumnSettings(index)));
                     updateActions();
                     selectRow(declarations.size() - 1);
@@ -367,7 +367,7 @@ public final class DataSourceLoader
     {
         if (selectedIndex != -1)
         {
-            return getRowSettings(selectedIndex);
+            return getRowData(selectedIndex);
         }
         else
         {
@@ -422,7 +422,7 @@ public final class DataSourceLoader
                 }
 
                 declarations.add(clone);
-                details.add(new ItemList2(dataSet.getRowSettings(index)));
+                details.add(new ItemList2(dataSet.getRowData(index)));
                 extras.add(new EntrySet(dataSet.getColumnSettings(index)));
 
                 if (dataSet instanceof ArchiveStore == true)
@@ -453,7 +453,7 @@ public final class DataSourceLoader
         }
     }
 
-    public ItemList2 getRowSettings(int index)
+    public ItemList2 getRowData(int index)
     {
         if ((index >= 0) && (index < details.size()))
         {
@@ -579,7 +579,7 @@ public final class DataSourceLoader
                 }
                 output.writeBoolean(item.isPrimaryType());
                 item.serialize(output);
-                getRowSettings(i).write(output);
+                getRowData(i).write(output);
                 getColumnSettings(i).writeTo(output);
                 if (wasSnapshot == true)
                 {

@@ -272,7 +272,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         return tax.getSettings();
     }
 
-    public ItemList2 getRowSettings(int y) {
+    public ItemList2 getRowData(int y) {
         if (y < 0 || y >= declarations.size()) {
             return null;
         }

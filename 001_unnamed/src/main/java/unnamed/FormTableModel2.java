@@ -12,7 +12,7 @@ public interface FormTableModel2 extends ViewModel {
 
    AbstractTaxData getRow(int modelRow);
 
-   ItemList2 getRowSettings(int modelRow);
+   ItemList2 getRowData(int modelRow);
 
    void setRow(ItemList2 rowSettings, int modelRow);
 
