@@ -465,7 +465,7 @@ public final class DataSourceLoader
         }
     }
 
-    public void setRow(ItemList2 store, int index)
+    public void setRowData(ItemList2 store, int index)
     {
         if ((index >= 0) && (index < details.size()))
         {

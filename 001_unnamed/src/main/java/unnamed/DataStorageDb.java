@@ -364,7 +364,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         }
     }
 
-    public void setRow(ItemList2 data, int index) {
+    public void setRowData(ItemList2 data, int index) {
         if (selected != null) {
             selected.setData(data);
         }

@@ -14,7 +14,7 @@ public interface FormTableModel2 extends ViewModel {
 
    ItemList2 getRowData(int modelRow);
 
-   void setRow(ItemList2 rowSettings, int modelRow);
+   void setRowData(ItemList2 rowSettings, int modelRow);
 
    EntrySet getColumnSettings(int modelCol);
 
