@@ -271,7 +271,7 @@ public final class DataSourceLoader
                     clone.resetIdentityFields();
                     declarations.add(clone);
                     details.add(new ItemList2(getRowData(index)));
-                    extras.add(new EntrySet(getColumnSettings(index)));
+                    extras.add(new EntrySet(getRowSettings(index)));
                     updateActions();
                     selectRow(declarations.size() - 1);
 
@@ -379,7 +379,7 @@ public final class DataSourceLoader
     {
         if (selectedIndex != -1)
         {
-            return (EntrySet) getColumnSettings(selectedIndex);
+            return (EntrySet) getRowSettings(selectedIndex);
         }
         else
         {
@@ -423,7 +423,7 @@ public final class DataSourceLoader
 
                 declarations.add(clone);
                 details.add(new ItemList2(dataSet.getRowData(index)));
-                extras.add(new EntrySet(dataSet.getColumnSettings(index)));
+                extras.add(new EntrySet(dataSet.getRowSettings(index)));
 
                 if (dataSet instanceof ArchiveStore == true)
                 {
@@ -473,7 +473,7 @@ public final class DataSourceLoader
         }
     }
 
-    public EntrySet getColumnSettings(int index)
+    public EntrySet getRowSettings(int index)
     {
         if ((index >= 0) && (index < extras.size()))
         {
@@ -580,7 +580,7 @@ public final class DataSourceLoader
                 output.writeBoolean(item.isPrimaryType());
                 item.serialize(output);
                 getRowData(i).write(output);
-                getColumnSettings(i).writeTo(output);
+                getRowSettings(i).writeTo(output);
                 if (wasSnapshot == true)
                 {
                     item.takeSnapshot();

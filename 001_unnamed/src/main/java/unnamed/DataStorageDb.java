@@ -256,7 +256,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         return true;
     }
 
-    public EntrySet getColumnSettings(int index) {
+    public EntrySet getRowSettings(int index) {
         if (index < 0 || index >= declarations.size()) {
             return null;
         }

@@ -16,7 +16,7 @@ public interface FormTableModel2 extends ViewModel {
 
    void setRowData(ItemList2 rowSettings, int modelRow);
 
-   EntrySet getColumnSettings(int modelCol);
+   EntrySet getRowSettings(int modelCol);
 
    void setColumn(EntrySet columnSettings, int modelCol);
 
