@@ -485,7 +485,7 @@ public final class DataSourceLoader
         }
     }
 
-    public void setColumn(EntrySet store, int index)
+    public void setRowSettings(EntrySet store, int index)
     {
         if ((index >= 0) && (index < extras.size()))
         {

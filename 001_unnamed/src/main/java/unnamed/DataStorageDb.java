@@ -358,7 +358,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         saveLastSelection();
     }
 
-    public void setColumn(EntrySet settings, int index) {
+    public void setRowSettings(EntrySet settings, int index) {
         if (selected != null) {
             selected.setSettings(settings);
         }

@@ -18,7 +18,7 @@ public interface FormTableModel2 extends ViewModel {
 
    EntrySet getRowSettings(int modelCol);
 
-   void setColumn(EntrySet columnSettings, int modelCol);
+   void setRowSettings(EntrySet columnSettings, int modelCol);
 
    boolean deleteRowIfConfirmed(int modelRow);
 
