@@ -3,8 +3,8 @@ package unnamed;
 import javax.swing.event.ChangeListener;
 
 /**
- * Table model whose rows and columns are addressed by model index and which carries per-row and
- * per-column settings.
+ * A storage that lists its tax declarations by row, each with its form data and settings, and
+ * selects, copies and deletes them.
  */
 public interface FormTableModel2 extends ViewModel {
 
@@ -14,11 +14,11 @@ public interface FormTableModel2 extends ViewModel {
 
    ItemList2 getRowData(int modelRow);
 
-   void setRowData(ItemList2 rowSettings, int modelRow);
+   void setRowData(ItemList2 data, int modelRow);
 
-   EntrySet getRowSettings(int modelCol);
+   EntrySet getRowSettings(int modelRow);
 
-   void setRowSettings(EntrySet columnSettings, int modelCol);
+   void setRowSettings(EntrySet settings, int modelRow);
 
    boolean deleteRowIfConfirmed(int modelRow);
 
@@ -42,13 +42,13 @@ public interface FormTableModel2 extends ViewModel {
     */
    int getSelectedRow();
 
-   boolean copyRowWithoutData(int modelCol);
+   boolean copyRowWithoutData(int modelRow);
 
-   boolean copyRow(int modelCol);
+   boolean copyRow(int modelRow);
 
    void addChangeListener(ChangeListener _listener);
 
-   String getMunicipality(int modelCol);
+   String getMunicipality(int modelRow);
 
     String getLocation();
 
@@ -56,7 +56,7 @@ public interface FormTableModel2 extends ViewModel {
 
    void resetPassword();
 
-   void setPassword(String _title);
+   void setPassword(String password);
 
    void setReadOnly(boolean _readOnly);
 
