@@ -18,7 +18,7 @@ public final class DoubleValue2 extends AbstractTypedValue implements Measurable
         return (Double) super.getValue();
     }
 
-    public double getValue4() {
+    public double getAmount() {
         return getValueOrZero();
     }
 

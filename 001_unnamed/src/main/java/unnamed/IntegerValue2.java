@@ -24,7 +24,7 @@ public final class IntegerValue2 extends AbstractTypedValue implements Measurabl
         return (Integer) super.getValue();
     }
 
-    public double getValue4() {
+    public double getAmount() {
         return getValueOrZero();
     }
 
