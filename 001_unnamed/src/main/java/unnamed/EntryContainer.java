@@ -19,7 +19,7 @@ public abstract class EntryContainer extends SubmoduleContainer {
         rows = createEntries(getRowCount());
         for (int i = 0; i < rows.length; i++) {
             rows[i] = getColumnModel();
-            ((NumberSetting) rows[i]).setValue(i);
+            ((NumberSetting) rows[i]).setRowIndex(i);
         }
     }
 

@@ -387,9 +387,9 @@ public class FormulaTools {
                                         if(container.isTotalsContainer()) {
                                             for (final Iterator iterator = container.iterateRows(); iterator.hasNext();) {
                                                 ColumnSource4 row = (ColumnSource4) iterator.next();
-                                                String expression = buildReference(currentNode.getName(), row.getRightPanel());
+                                                String expression = buildReference(currentNode.getName(), row.getRowIndex());
                                                 if (signs.indexOf(expression) == -1) {
-                                                    attachDependency(engine, reference, currentNode, row.getRightPanel(),
+                                                    attachDependency(engine, reference, currentNode, row.getRowIndex(),
                                                             false, isCleared, isForced);
                                                     signs.add(expression);
                                                 }

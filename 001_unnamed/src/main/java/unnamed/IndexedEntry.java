@@ -34,13 +34,13 @@ public abstract class IndexedEntry extends ValueModule implements NumberSetting 
 		indexValue.setIntValue(index + 1);
 	}
 
-	/** @see NumberSetting#getRightPanel(): the entry's row in its container. */
-	public int getRightPanel() {
+	/** @see NumberSetting#getRowIndex() */
+	public int getRowIndex() {
 		return getIndex();
 	}
 
-	/** @see NumberSetting#setValue(int) */
-	public void setValue(int rowIndex) {
+	/** @see NumberSetting#setRowIndex(int) */
+	public void setRowIndex(int rowIndex) {
 		setIndex(rowIndex);
 	}
 

@@ -8,36 +8,21 @@ package unnamed;
 public interface NumberSetting extends RecordSink {
 
     /**
-     * Getter for the right panel.
-     *
-     * @return Right panel.
+     * The module's row (index) in its container.
      */
-	public int getRightPanel();
+	public int getRowIndex();
 
     /**
-     * Setter for the value.
-     *
-     * @param nextPageId New value.
+     * Sets the module's row (index) in its container.
      */
-	public void setValue(int nextPageId);
+	public void setRowIndex(int rowIndex);
 
     /**
      * Returns the option that goes with this setting.
      */
     public TextValue getOption();
 
-    /*
-     * The containers name these members after what they are to a row: its index in the
-     * container, and the name of the module (its namespace, see RecordSink.getTitle).
-     */
-    default int getRowIndex() {
-        return getRightPanel();
-    }
-
-    default void setRowIndex(int rowIndex) {
-        setValue(rowIndex);
-    }
-
+    /** The name of the module (its namespace, see RecordSink.getTitle). */
     default String getSubmoduleName() {
         return getTitle();
     }

@@ -191,7 +191,7 @@ public abstract class SubmoduleContainer extends ValueModule implements RowSourc
             if (entry instanceof RowSource) {
                 entry.refreshNamespace();
             } else {
-                entry.refreshValue(entry.getNamespace(), ((NumberSetting) entry).getRightPanel());
+                entry.refreshValue(entry.getNamespace(), ((NumberSetting) entry).getRowIndex());
             }
         }
     }
@@ -206,7 +206,7 @@ public abstract class SubmoduleContainer extends ValueModule implements RowSourc
             if (entry instanceof RowSource) {
                 entry.clearCurrent();
             } else {
-                entry.clearRow(entry.getNamespace(), ((NumberSetting) entry).getRightPanel());
+                entry.clearRow(entry.getNamespace(), ((NumberSetting) entry).getRowIndex());
             }
         }
     }
@@ -227,7 +227,7 @@ public abstract class SubmoduleContainer extends ValueModule implements RowSourc
             if (entry instanceof RowSource) {
                 entry.resetCurrent();
             } else {
-                entry.resetRow(entry.getNamespace(), ((NumberSetting) entry).getRightPanel());
+                entry.resetRow(entry.getNamespace(), ((NumberSetting) entry).getRowIndex());
             }
         }
     }

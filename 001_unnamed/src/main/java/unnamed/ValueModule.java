@@ -962,7 +962,7 @@ public abstract class ValueModule implements CoreType {
 	private void bindControl(EntryView control) {
 		if (control.getOwner() != null) {
 			if (getValueKey(control.getLabel(), -1) != null) {
-				int index = (this instanceof NumberSetting) ? ((NumberSetting)this).getRightPanel() : -1;
+				int index = (this instanceof NumberSetting) ? ((NumberSetting)this).getRowIndex() : -1;
 				logger.log(Level.WARNING, "entryIndex: " + index + ": duplicate controlID: " + control.getLabel());
 			}
 			return;
@@ -2376,7 +2376,7 @@ public abstract class ValueModule implements CoreType {
 			vlu = (Value)iter.next();
 			view.addValue(vlu);
 		}
-		int index = this instanceof NumberSetting ? ((NumberSetting)this).getRightPanel() : -1;
+		int index = this instanceof NumberSetting ? ((NumberSetting)this).getRowIndex() : -1;
 		String nodeName = getTitle();
 		String alias = getSession().resolveName(nodeName);
 		if (alias != null) {

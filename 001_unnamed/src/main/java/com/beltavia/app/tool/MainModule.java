@@ -2272,7 +2272,7 @@ public final class MainModule extends ChangeNotifier implements
 			NumberSetting item;
 			while (it.hasNext()) {
 				item = (NumberSetting) it.next();
-				index = item.getRightPanel();
+				index = item.getRowIndex();
 				// At the top level (bulk -1) the row index is used as is. Deeper rows combine the
 				// parent's number with their own index through DocumentIdCodec.
 				bulk2 = combinePageNumbers(bulk, index);
@@ -2763,9 +2763,9 @@ public final class MainModule extends ChangeNotifier implements
 					IndexedItem2 linear = (IndexedItem2) control;
 					// The id is built the same way as in combinePageNumbers, so it can be compared
 					// with the form item's index.
-					id = DocumentIdCodec.makeId(linear.getIndex(), linear.getRightPanel());
+					id = DocumentIdCodec.makeId(linear.getIndex(), linear.getRowIndex());
 				} else {
-					id = ((NumberSetting) control).getRightPanel();
+					id = ((NumberSetting) control).getRowIndex();
 				}
 			}
 			matches = false;
