@@ -45,7 +45,7 @@ public abstract class IndexedEntry extends ValueModule implements NumberSetting 
 	}
 
 	/** @see NumberSetting#getOption() */
-	public TextValue getOption() {
+	public TextValue getEntryValue() {
 		return description;
 	}
 

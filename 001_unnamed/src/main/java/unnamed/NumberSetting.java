@@ -20,7 +20,7 @@ public interface NumberSetting extends RecordSink {
     /**
      * Returns the option that goes with this setting.
      */
-    public TextValue getOption();
+    public TextValue getEntryValue();
 
     /** The name of the module (its namespace, see RecordSink.getTitle). */
     default String getSubmoduleName() {

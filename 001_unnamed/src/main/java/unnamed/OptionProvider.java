@@ -13,7 +13,7 @@ public interface OptionProvider extends NumberSetting {
 
     /** The entry's description, shown as its name in the list of entries (see getOption). */
     default TextValue getEntryValue() {
-        return getOption();
+        return getEntryValue();
     }
 
     /** Whether the user entered anything in this entry (see hasUserInput). */

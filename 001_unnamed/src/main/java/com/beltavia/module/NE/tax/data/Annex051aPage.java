@@ -82,7 +82,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 		// li000 and li001 are joined with "; " for the import count value.
 		new StringConcatenator(new TextValue[] {
 				field(Form51CnFields.li000Field),
-				field(Form51CnFields.li001Field) }, getOption(), "; ");
+				field(Form51CnFields.li001Field) }, getEntryValue(), "; ");
 	}
 
 	/**

@@ -94,7 +94,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
         // Writes the commune and the street into the summary target, joined by "; ", for example
         // "Commune; Rue 1".
         new StringConcatenator(new TextValue[]{field(A51FieldKeys.li001Field),
-                field(A51FieldKeys.tx003Field)}, getOption(), "; ");
+                field(A51FieldKeys.tx003Field)}, getEntryValue(), "; ");
     }
 
     /**

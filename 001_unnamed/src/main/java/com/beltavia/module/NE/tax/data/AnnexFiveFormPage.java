@@ -83,7 +83,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 													field(AnnexeNKeys.list001)
 													, field(AnnexeNKeys.text003),
 													}
-												, getOption()
+												, getEntryValue()
 												, "; ");
 
 		new FieldStateSynchronizer(this);

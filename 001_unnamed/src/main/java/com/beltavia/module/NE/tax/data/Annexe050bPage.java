@@ -74,7 +74,7 @@ public class Annexe050bPage extends DirectoryEntryModule implements ImportableMo
     @Override
     public void initListeners() {
         field(AnnexeHKeys.neCheckbox).setVisible(true);
-        new StringConcatenator(new TextValue[]{field(AnnexeHKeys.list001), field(AnnexeHKeys.text003)}, getOption(), "; ");
+        new StringConcatenator(new TextValue[]{field(AnnexeHKeys.list001), field(AnnexeHKeys.text003)}, getEntryValue(), "; ");
         new ButtonStateUpdater(field(AnnexeHKeys.checkbox000), field(AnnexeHKeys.checkbox001), field(AnnexeHKeys.list000));
         new AnnexeFieldStateListener(this);
         new ApAmountSync(this);

@@ -84,7 +84,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
     new ButtonStateUpdater(field(Annex51Page.checkbox000), field(Annex51Page.checkbox001), field(Annex51Page.li000));
 
     new StringConcatenator(new TextValue[] { field(Annex51Page.li001), field(Annex51Page.text003) },
-        getOption(), "; ");
+        getEntryValue(), "; ");
   }
 
   public void bindRowFields(TableOfValues table, int rowNumber) {

@@ -108,7 +108,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 		new StringConcatenator(
 				new TextValue[] {
 						isCountable(Form51EnFields.list001),
-						isCountable(Form51EnFields.text003) }, getOption(),
+						isCountable(Form51EnFields.text003) }, getEntryValue(),
 				"; ");
 	}
 
