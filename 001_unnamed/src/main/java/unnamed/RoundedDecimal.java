@@ -525,9 +525,4 @@ public final class RoundedDecimal extends Value implements ValueBounds {
   private double maximum = Double.NaN;
   private double minimum = Double.NaN;
   private boolean hidden = false;
-
-  /** The number as text (see getFormattedText). */
-  public String getText6() {
-    return getFormattedText();
-  }
 }

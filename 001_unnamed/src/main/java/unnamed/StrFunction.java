@@ -45,7 +45,7 @@ public class StrFunction extends Function {
         if (field instanceof FlaggedIntValue)
             return ((FlaggedIntValue)field).getText3();
         if (field instanceof RoundedDecimal)
-            return ((RoundedDecimal)field).getText6();
+            return ((RoundedDecimal)field).getFormattedText();
         return toText(value);
     }
 

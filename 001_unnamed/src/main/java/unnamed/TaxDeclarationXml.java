@@ -92,18 +92,18 @@ public class TaxDeclarationXml
     enveloppe.addContent(mandataire);
 
     Element baseTaxation = new Element("BaseTaxation");
-    baseTaxation.addContent(new Element("RevenuImposable").addContent(taxData.getDeclarationModule().fourthCell.getText6()));
-    baseTaxation.addContent(new Element("RevenuDeterminant").addContent(taxData.getDeclarationModule().firstCell.getText6()));
-    baseTaxation.addContent(new Element("FortuneImposable").addContent(taxData.getDeclarationModule().fifthCell.getText6()));
-    baseTaxation.addContent(new Element("FortuneDeterminante").addContent(taxData.getDeclarationModule().secondCell.getText6()));
+    baseTaxation.addContent(new Element("RevenuImposable").addContent(taxData.getDeclarationModule().fourthCell.getFormattedText()));
+    baseTaxation.addContent(new Element("RevenuDeterminant").addContent(taxData.getDeclarationModule().firstCell.getFormattedText()));
+    baseTaxation.addContent(new Element("FortuneImposable").addContent(taxData.getDeclarationModule().fifthCell.getFormattedText()));
+    baseTaxation.addContent(new Element("FortuneDeterminante").addContent(taxData.getDeclarationModule().secondCell.getFormattedText()));
     enveloppe.addContent(baseTaxation);
 
     Element imputations = new Element("Imputations");
-    imputations.addContent(new Element("IA").addContent(taxData.getAnnex1Module().getNumberValue(SecuritiesPage.tax).getText6()));
-    imputations.addContent(new Element("USA").addContent(taxData.getAnnex1Module().getNumberValue(SecuritiesPage.withholdingUsa).getText6()));
-    imputations.addContent(new Element("IFI").addContent(taxData.getAnnex1Module().getNumberValue(SecuritiesPage.imputationD1).getText6()));
+    imputations.addContent(new Element("IA").addContent(taxData.getAnnex1Module().getNumberValue(SecuritiesPage.tax).getFormattedText()));
+    imputations.addContent(new Element("USA").addContent(taxData.getAnnex1Module().getNumberValue(SecuritiesPage.withholdingUsa).getFormattedText()));
+    imputations.addContent(new Element("IFI").addContent(taxData.getAnnex1Module().getNumberValue(SecuritiesPage.imputationD1).getFormattedText()));
     enveloppe.addContent(imputations);
-    enveloppe.addContent(new Element("GainLoterieNetImposable").addContent(taxData.getAnnex1Module().getNumberValue(SecuritiesPage.lott4000).getText6()));
+    enveloppe.addContent(new Element("GainLoterieNetImposable").addContent(taxData.getAnnex1Module().getNumberValue(SecuritiesPage.lott4000).getFormattedText()));
 
     Element generationFichier = new Element("GenerationFichier");
     // One timestamp feeds both date and time, so the two fields cannot straddle a midnight or

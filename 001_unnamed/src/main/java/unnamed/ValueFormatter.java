@@ -93,7 +93,7 @@ public class ValueFormatter {
     }
 
     protected String formatText(RoundedDecimal value, Integer maxLength) {
-        String result = value.getText6();
+        String result = value.getFormattedText();
         return result;
     }
 
