@@ -54,7 +54,7 @@ public final class ControlPanel extends JTextField implements ControlComponent, 
 
     /** Writes the edited text into the bound value. */
     public void refresh3() {
-        if (valueHolder != null && isEditable() && !getText().equals(valueHolder.getText2())) {
+        if (valueHolder != null && isEditable() && !getText().equals(valueHolder.getValueText())) {
             valueHolder.setValue(getText());
         }
     }
@@ -192,7 +192,7 @@ public final class ControlPanel extends JTextField implements ControlComponent, 
 
     /** Prints the text of the value into the bounds of the control. */
     public static void paint(Graphics2D g, ColumnLayoutData control, TextValue value) {
-        String text = value.getText2();
+        String text = value.getValueText();
         if (text == null || text.length() == 0) {
             return;
         }

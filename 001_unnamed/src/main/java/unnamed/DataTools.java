@@ -123,7 +123,7 @@ public class DataTools {
             if (s.isEmpty()) {
                 return "";
             } else {
-                return s.getText2();
+                return s.getValueText();
             }
         }
     }

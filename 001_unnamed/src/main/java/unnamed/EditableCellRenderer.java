@@ -66,7 +66,7 @@ public class EditableCellRenderer extends BaseTableCellEditorRenderer {
         // flag; any other non-null value is cast to String and throws if it is not one.
         textField.setEditable(isCellEditableFor(null));
         if (value instanceof TextValue) {
-            textField.setText(((TextValue)value).getText2());
+            textField.setText(((TextValue)value).getValueText());
             textField.setEditable(isCellEditableFor((Value)value));
         } else if (value != null) {
             textField.setText((String)value);

@@ -365,7 +365,7 @@ public final class FormTextArea
 
         ViewStyle style = control.getOwner().getStyleAt(control.getStyleIndex());
 
-        String[] lines = textValue.getText2().split("\\n");
+        String[] lines = textValue.getValueText().split("\\n");
         BarcodeComponent3.paintLines(g2, control.getBounds(), lines, style.getFont(), 10, control.isReadOnly3());
     }
 

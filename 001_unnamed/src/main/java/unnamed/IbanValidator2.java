@@ -75,7 +75,7 @@ public class IbanValidator2 extends ValidationGroup implements PropertyChangeLis
 	}
 	
 	private boolean checkIban() {
-		String iban = ibanValue.getText2();
+		String iban = ibanValue.getValueText();
 		// A blank IBAN counts as valid.
 		if (StringUtil.isBlank(iban)) {
 			return true;

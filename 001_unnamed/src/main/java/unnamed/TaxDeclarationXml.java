@@ -73,20 +73,20 @@ public class TaxDeclarationXml
     enveloppe.addContent(new Element("CommuneDeTaxation").addContent(getCommune()));
 
     Element contribuable = new Element("Contribuable");
-    contribuable.addContent(new Element("Titre").addContent(taxInfo.getPostAnrede().getText2().trim()));
-    contribuable.addContent(new Element("NomPrenom").addContent(taxInfo.getPostAdresseName().getText2().trim()));
-    contribuable.addContent(new Element("NomPrenomConjoint").addContent(taxInfo.getPostZusatzName().getText2().trim()));
-    contribuable.addContent(new Element("Chez").addContent(taxInfo.getSecondaryCode().getText2().trim()));
-    contribuable.addContent(new Element("CasePostale").addContent(taxInfo.getPostfach().getText2().trim()));
-    contribuable.addContent(new Element("Rue").addContent(taxInfo.getPostStrasseNummer().getText2().trim()));
-    contribuable.addContent(new Element("Localite").addContent(taxInfo.getCompleteAdresse().getText2().trim()));
+    contribuable.addContent(new Element("Titre").addContent(taxInfo.getPostAnrede().getValueText().trim()));
+    contribuable.addContent(new Element("NomPrenom").addContent(taxInfo.getPostAdresseName().getValueText().trim()));
+    contribuable.addContent(new Element("NomPrenomConjoint").addContent(taxInfo.getPostZusatzName().getValueText().trim()));
+    contribuable.addContent(new Element("Chez").addContent(taxInfo.getSecondaryCode().getValueText().trim()));
+    contribuable.addContent(new Element("CasePostale").addContent(taxInfo.getPostfach().getValueText().trim()));
+    contribuable.addContent(new Element("Rue").addContent(taxInfo.getPostStrasseNummer().getValueText().trim()));
+    contribuable.addContent(new Element("Localite").addContent(taxInfo.getCompleteAdresse().getValueText().trim()));
     enveloppe.addContent(contribuable);
 
     Element mandataire = new Element("Mandataire");
-    mandataire.addContent(new Element("Titre").addContent(taxInfo.getVertreterAnrede().getText2().trim()));
-    mandataire.addContent(new Element("Nom").addContent(taxInfo.getVertreterName().getText2().trim()));
-    mandataire.addContent(new Element("Rue").addContent(taxInfo.getVertreterAdresse().getText2().trim()));
-    mandataire.addContent(new Element("Localite").addContent(taxInfo.getVertreterPlzOrt().getText2().trim()));
+    mandataire.addContent(new Element("Titre").addContent(taxInfo.getVertreterAnrede().getValueText().trim()));
+    mandataire.addContent(new Element("Nom").addContent(taxInfo.getVertreterName().getValueText().trim()));
+    mandataire.addContent(new Element("Rue").addContent(taxInfo.getVertreterAdresse().getValueText().trim()));
+    mandataire.addContent(new Element("Localite").addContent(taxInfo.getVertreterPlzOrt().getValueText().trim()));
     mandataire.addContent(new Element("CodeReference").addContent(getCodeReference()));
     mandataire.addContent(new Element("NumeroReference").addContent(getNumeroReference()));
     enveloppe.addContent(mandataire);
@@ -173,7 +173,7 @@ public class TaxDeclarationXml
    */
   private String getCodeReference()
   {
-    String value = taxInfo.getRepresentativePidNe().getText2().trim();
+    String value = taxInfo.getRepresentativePidNe().getValueText().trim();
     if (StringUtil.isNotBlank(value))
     {
       return value.substring(0, 1);
@@ -183,7 +183,7 @@ public class TaxDeclarationXml
 
   private String getNumeroReference()
   {
-    String value = taxInfo.getRepresentativePidNe().getText2().trim();
+    String value = taxInfo.getRepresentativePidNe().getValueText().trim();
     if (StringUtil.isNotBlank(value))
     {
       return value.substring(1);
@@ -193,24 +193,24 @@ public class TaxDeclarationXml
 
   public String getTaxYear()
   {
-    return taxInfo.getReferenceNr1().getText2().trim();
+    return taxInfo.getReferenceNr1().getValueText().trim();
   }
 
   public String getNumeroBdp()
   {
     // The first two characters are dropped after whitespace removal; a value shorter than two
     // characters throws.
-    return StringUtil.removeWhitespace(taxInfo.getReferenceNr2().getText2()).substring(2);
+    return StringUtil.removeWhitespace(taxInfo.getReferenceNr2().getValueText()).substring(2);
   }
 
   public String getNumeroDeclaration()
   {
-    return taxInfo.getReferenceNr3().getText2().trim();
+    return taxInfo.getReferenceNr3().getValueText().trim();
   }
 
   public String getNumeroClassement()
   {
-    return StringUtil.removeWhitespace(taxInfo.getClassementNumber().getText2());
+    return StringUtil.removeWhitespace(taxInfo.getClassementNumber().getValueText());
   }
 
   public String getBirthDate()
@@ -222,7 +222,7 @@ public class TaxDeclarationXml
 
   private String getCommune()
   {
-    return taxInfo.field(PersonalDataFields.TaxMunicipality).getText2();
+    return taxInfo.field(PersonalDataFields.TaxMunicipality).getValueText();
   }
 
   /**

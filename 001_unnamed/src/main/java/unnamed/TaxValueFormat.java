@@ -45,7 +45,7 @@ public class TaxValueFormat extends ValueFormatter {
 		// an empty string, and text must not be null.
 		if (value.isNamed(PersonalDataFields.ReferenceNr2) || value.isNamed(PersonalDataFields.RepresentativePidNr)) {
 			// drop the two leading characters
-			String text = value.getText2();
+			String text = value.getValueText();
 			if (text.length() > 2)
 				return text.substring(2);
 			return "";

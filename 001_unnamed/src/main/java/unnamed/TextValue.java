@@ -61,7 +61,7 @@ public final class TextValue extends Value {
         hidden = wert.isEmptyValue();
         // Text is copied only when the source is not empty; index and sort order are copied
         // regardless of text.
-        if (!wert.isEmpty()) setText2(wert.getText2());
+        if (!wert.isEmpty()) setText2(wert.getValueText());
         if (wert.isIndexed()) {
             setIndexed(true);
             setIndex2(wert.getIndex2());
@@ -126,10 +126,10 @@ public final class TextValue extends Value {
         return text2;
     }
     
-    public String getText2() {
+    public String getValueText() {
         // Empty values give "" rather than null, unlike getValue.
         if (isEmpty()) return "";
-        if (isAttached()) return getParentValue().getText2();
+        if (isAttached()) return getParentValue().getValueText();
         return text2;
     }
     
@@ -175,7 +175,7 @@ public final class TextValue extends Value {
             if (isIndexed()) {
                 if (h != null && getIndex2() != h.getIndex2()) detach();
             } else {
-                if (h != null && !h.getText2().equals(text2)) detach();
+                if (h != null && !h.getValueText().equals(text2)) detach();
             }
         }
         // A transition from empty to non-blank reports null as the old value, so listeners see a
@@ -361,7 +361,7 @@ public final class TextValue extends Value {
     protected void writeDetail(DataOutputStream o) throws IOException {
         // Field order must match readDetail exactly: text, indexed flag, optional index, optional
         // stored text, computed flag, nullable flag.
-        o.writeUTF(getText2());
+        o.writeUTF(getValueText());
         o.writeBoolean(isIndexed());
         if (isIndexed()) o.writeInt(getIndex2());
         // Whether stored text is written depends on isNullRaw, so the reader must see the same

@@ -101,7 +101,7 @@ public class ValueFormatter {
      * Formatiert einen Text und kürzt ihn auf die angegebene oder die hinterlegte Länge.
      */
     protected String formatCurrency(TextValue value, Integer maxLength) {
-        String text = value.getText2();
+        String text = value.getValueText();
         String dom = replaceSymbols(text);
         int decimals = 0;
         // A given maxLength takes priority. After that comes a positive sort order, and with

@@ -129,7 +129,7 @@ public class ValueSet
                     // A TextValue is parsed from its text.
                     if ((theStartDate instanceof String) || theStartDate instanceof TextValue)
                     {
-                        setStartDate(theStartDate instanceof TextValue ? ((TextValue) theStartDate).getText2() : (String) theStartDate);
+                        setStartDate(theStartDate instanceof TextValue ? ((TextValue) theStartDate).getValueText() : (String) theStartDate);
                     }
                 }
             }
@@ -189,7 +189,7 @@ public class ValueSet
                     // A TextValue is parsed from its text.
                     if ((theEndDate instanceof String) || (theEndDate instanceof TextValue))
                     {
-                        setEndDate(theEndDate instanceof TextValue ? ((TextValue) theEndDate).getText2() : (String) theEndDate);
+                        setEndDate(theEndDate instanceof TextValue ? ((TextValue) theEndDate).getValueText() : (String) theEndDate);
                     }
                 }
             }

@@ -34,7 +34,7 @@ public class AssistentStepTest {
         ControlComponent name = component(identity, "PD.NAME_ST");
         assertSame(taxData.getPersonalModule().getMainModel(), name.getOwner());
         ((TextValue) name.getOwner()).setText2("Muster");
-        assertEquals("Muster", taxData.getPersonalModule().getMainModel().getText2());
+        assertEquals("Muster", taxData.getPersonalModule().getMainModel().getValueText());
 
         // a table's rows are in its container, which the assistant's view shows
         StepNode2 securities = page("income.ast", 2, taxData);

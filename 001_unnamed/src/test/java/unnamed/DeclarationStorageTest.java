@@ -65,11 +65,11 @@ public class DeclarationStorageTest {
         DataStorageDb reopened = DataStorageDb.openAt(context, -1);
         assertEquals(before + 1, reopened.getCount());
         reopened.selectRow(before);
-        assertEquals("Muster", person(reopened).getMainModel().getText2());
-        assertEquals("Neuchâtel", person(reopened).getPostWohnort().getText2());
+        assertEquals("Muster", person(reopened).getMainModel().getValueText());
+        assertEquals("Neuchâtel", person(reopened).getPostWohnort().getValueText());
         // opened as the program opens it: the annexes' copies of the name do not empty it
         reopened.getPanel().finishUpdate();
-        assertEquals("Muster Anna", person(reopened).getPostAdresseName().getText2());
+        assertEquals("Muster Anna", person(reopened).getPostAdresseName().getValueText());
         assertEquals("Muster", reopened.getLabel(before));
         assertFalse("reopens in the forms, not in the assistant", reopened.getPanel().isEnabled());
         // opening a storage that holds declarations keeps a backup of it
@@ -119,7 +119,7 @@ public class DeclarationStorageTest {
         annex5.getRow(0).field(AnnexeNKeys.list001).setText2("Boudry");
         annex5.getDirectoryTable().getCell(1, Annex5NHFields.pageCount).setIntValue(4);
         assertEquals(3, annex5.getDirectoryTable().getCell(0, Annex5NHFields.pageCount).getIntValue());
-        assertEquals("Boudry", annex5.getDirectoryTable().getCell(0, Annex5NHFields.commune).getText2());
+        assertEquals("Boudry", annex5.getDirectoryTable().getCell(0, Annex5NHFields.commune).getValueText());
         assertEquals(4, annex5.getRow(1).field(AnnexeNKeys.printPage).getIntValue());
         annex5.getRow(2).field(AnnexeNKeys.printPage).setIntValue(5);
         annex5.getRow(2).field(AnnexeNKeys.printPage).setValue(null);   // as its number field writes an emptied entry
@@ -132,10 +132,10 @@ public class DeclarationStorageTest {
         reopened.getPanel().finishUpdate();
         annex5 = ((TaxData) reopened.getPanel()).getAnnex5Module();
         assertEquals(3, annex5.getRow(0).field(AnnexeNKeys.printPage).getIntValue());
-        assertEquals("Boudry", annex5.getRow(0).field(AnnexeNKeys.list001).getText2());
+        assertEquals("Boudry", annex5.getRow(0).field(AnnexeNKeys.list001).getValueText());
         assertEquals(3, annex5.getDirectoryTable().getCell(0, Annex5NHFields.pageCount).getIntValue());
         assertEquals(4, annex5.getRow(1).field(AnnexeNKeys.printPage).getIntValue());
-        assertEquals("Muster Anna", person(reopened).getPostAdresseName().getText2());
+        assertEquals("Muster Anna", person(reopened).getPostAdresseName().getValueText());
         reopened.dispose();
     }
 
@@ -235,10 +235,10 @@ public class DeclarationStorageTest {
         new DataTransferManager(context, false, true).importRecords(context.getMainModule(), payload, null);
         assertEquals(count + 1, storage.getCount());
         storage.selectRow(count);
-        assertEquals("Export", person(storage).getMainModel().getText2());
-        assertEquals("123456", person(storage).field(PersonalDataFields.RefNrInput1).getText2());
-        assertEquals("Export Anna", person(storage).getPostAdresseName().getText2());
-        assertEquals("La Chaux-de-Fonds", person(storage).getPostWohnort().getText2());
+        assertEquals("Export", person(storage).getMainModel().getValueText());
+        assertEquals("123456", person(storage).field(PersonalDataFields.RefNrInput1).getValueText());
+        assertEquals("Export Anna", person(storage).getPostAdresseName().getValueText());
+        assertEquals("La Chaux-de-Fonds", person(storage).getPostWohnort().getValueText());
         assertFalse("opens in the forms, as exported", storage.getPanel().isEnabled());
         context.getMainModule().setDataStorage(null);
         storage.dispose();
@@ -261,13 +261,13 @@ public class DeclarationStorageTest {
 
         assertTrue(storage.copyRow(original));
         assertEquals(original + 2, storage.getCount());
-        assertEquals("Original", person(storage).getMainModel().getText2());
+        assertEquals("Original", person(storage).getMainModel().getValueText());
         assertNotEquals(originalId, storage.getPanel().getUniqueId());
 
         assertTrue(storage.copyRowWithoutData(original));
         assertEquals(original + 3, storage.getCount());
         assertEquals("Original", storage.getLabel(original + 2));
-        assertEquals("Original", person(storage).getMainModel().getText2());
+        assertEquals("Original", person(storage).getMainModel().getValueText());
         assertEquals(0d, ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).getDoubleValue(), 0d);
         assertFalse("opens in the forms, as the original", storage.getPanel().isEnabled());
 

@@ -47,7 +47,7 @@ public class InternalToolsTest {
         }
         generator.generateTestData();
 
-        assertEquals("2206", personal.getPostPlz().getText2());
+        assertEquals("2206", personal.getPostPlz().getValueText());
         assertTrue(new TreeTextExporter().export(data.getTaxTree()).startsWith("UtdNp"));
     }
 }

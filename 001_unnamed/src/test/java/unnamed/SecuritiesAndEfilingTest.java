@@ -99,7 +99,7 @@ public class SecuritiesAndEfilingTest {
         assertEquals(100, table.getDoubleCell(0, SecuritiesPage.number030).getDoubleValue(), 0.001);
         assertEquals(5235, table.getDoubleCell(0, SecuritiesPage.number005).getDoubleValue(), 0.001);
         assertEquals(185, table.getDoubleCell(0, SecuritiesPage.number008).getDoubleValue(), 0.001);
-        assertEquals("Nestle SA", table.getStringCell(0, SecuritiesPage.text011).getText2());
+        assertEquals("Nestle SA", table.getStringCell(0, SecuritiesPage.text011).getValueText());
         // the row keeps the position: the dialog opens it again from there
         BondData kept = taxData.get(SECURITIES);
         assertEquals("3886335", kept.formatQuantity());
@@ -127,7 +127,7 @@ public class SecuritiesAndEfilingTest {
         TableOfValues table = securities(taxData);
         assertEquals(10000, table.getDoubleCell(0, SecuritiesPage.number005).getDoubleValue(), 0.001);
         assertEquals(100, table.getDoubleCell(0, SecuritiesPage.number008).getDoubleValue(), 0.001);
-        assertTrue(table.getStringCell(0, SecuritiesPage.text011).getText2().startsWith("Obligation de caisse BCN"));
+        assertTrue(table.getStringCell(0, SecuritiesPage.text011).getValueText().startsWith("Obligation de caisse BCN"));
     }
 
     /**
@@ -175,8 +175,8 @@ public class SecuritiesAndEfilingTest {
         previous.getPersonalModule().getPostWohnort().setText2("Neuchâtel");
         TaxData taxData = newDeclaration();
         taxData.importFromPrevious(new byte[] { 2, 15 }, previous, taxData.applyState(new StateHolder()));
-        assertEquals("Muster", taxData.getPersonalModule().getMainModel().getText2());
-        assertEquals("Neuchâtel", taxData.getPersonalModule().getPostWohnort().getText2());
+        assertEquals("Muster", taxData.getPersonalModule().getMainModel().getValueText());
+        assertEquals("Neuchâtel", taxData.getPersonalModule().getPostWohnort().getValueText());
     }
 
     /** The file handed to the canton's upload page: envelope, taxpayer and the PDF of form GH. */

@@ -331,7 +331,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	public String getSourceName()
 	{
 		StringBuffer stringbuffer = new StringBuffer();
-		stringbuffer.append(getReferenceNrWithWhitespace().getText2());
+		stringbuffer.append(getReferenceNrWithWhitespace().getValueText());
 		stringbuffer.append(" ");
 		if(StringUtil.isNotBlank(DataTools.stringValue(getNameAndVornameSt())))
 		{

@@ -114,9 +114,9 @@ public class DeclarationTaxTest {
 		person.getLabelModel().setText2("Hans");
 		person.getNameEg().setText2("Muster");
 		person.getVornameEg().setText2("Anna");
-		String single = person.getCompleteName().getText2();
+		String single = person.getCompleteName().getValueText();
 		person.getHasPartner().setValue(true);
-		assertEquals(single + " " + person.getTextUnd() + " " + person.getNameAndVornameEg().getText2(),
-				person.getCompleteName().getText2());
+		assertEquals(single + " " + person.getTextUnd() + " " + person.getNameAndVornameEg().getValueText(),
+				person.getCompleteName().getValueText());
 	}
 }
