@@ -56,7 +56,7 @@ public final class Processor extends JTextArea implements ControlComponent, Name
         if (comment instanceof TextValue3) {
             TextValue3 value = (TextValue3) comment;
             String newText = (text != null) ? text.toString() : "";
-            if (!newText.trim().equals(value.getText7())) {
+            if (!newText.trim().equals(value.getValueText())) {
                 value.setText5(newText);
             }
         }

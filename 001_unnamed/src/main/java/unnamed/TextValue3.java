@@ -16,7 +16,7 @@ public final class TextValue3 extends Value
 {
     /**
      * empty is true when the text is null or blank; text4 is then hidden by getValue (null) and
-     * getText7 ("").
+     * getValueText ("").
      */
     private String text4 = "";
     private String tag = "";
@@ -52,7 +52,7 @@ public final class TextValue3 extends Value
         if (!other.isEmpty()) {
             // Text is copied only from a non-empty source; an empty source keeps this object's own
             // default text.
-            setText5(other.getText7());
+            setText5(other.getValueText());
         }
         setTag(other.getTag());
         setMaxLength(other.getMaxLength());
@@ -85,7 +85,7 @@ public final class TextValue3 extends Value
         return isEmpty() ? null : text4;
     }
     
-    public String getText7() {
+    public String getValueText() {
         return isEmpty() ? "" : text4;
     }
     
@@ -252,7 +252,7 @@ public final class TextValue3 extends Value
     
     protected void writeDetail(DataOutputStream out) throws IOException {
         // Field order here must match readDetail exactly; an empty value writes "".
-        out.writeUTF(getText7());
+        out.writeUTF(getValueText());
         out.writeUTF(tag);
         out.writeInt(maxLength);
         out.writeInt(decimals);

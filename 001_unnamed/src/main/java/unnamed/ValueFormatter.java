@@ -180,7 +180,7 @@ public class ValueFormatter {
         result += "Index: " + value.getDecimals() + ", ";
         // The stored page is zero-based, so 0 is printed as "Page: 1".
         result += "Page: " + (value.getMaxLength() + 1) + ", ";
-        result += "Comment: " + replaceSymbols(value.getText7());
+        result += "Comment: " + replaceSymbols(value.getValueText());
         return result;
     }
 }

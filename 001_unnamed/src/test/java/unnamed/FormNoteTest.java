@@ -28,7 +28,7 @@ public class FormNoteTest {
 
         box.setText("  Pay the rest in March ");
         box.process(box.getOwner(), box.getText());
-        assertEquals("Pay the rest in March", comment.getText7());
+        assertEquals("Pay the rest in March", comment.getValueText());
 
         comment.setText5("Paid");
         assertEquals("Paid", box.getText());

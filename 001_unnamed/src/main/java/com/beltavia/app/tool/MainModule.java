@@ -1415,7 +1415,7 @@ public final class MainModule extends ChangeNotifier implements
 				if (item.getMaxLength() >= obj.getFieldCount()) {
 					logger.log(Level.WARNING, 
 							"Comment field '"
-									+ item.getText7()
+									+ item.getValueText()
 									+ "' refers to wrong page: "
 									+ item.getMaxLength() + ".");
 					item.setMaxLength(obj.getFieldCount() - 1);
