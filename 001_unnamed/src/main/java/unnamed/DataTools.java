@@ -71,7 +71,7 @@ public class DataTools {
             if (p.isEmpty()) {
                 return "";
             } else {
-                return p.getText4();
+                return p.getValueText();
             }
         }
     }

@@ -28,6 +28,6 @@ class EnablementListener implements PropertyChangeListener {
     }
 
     private void refresh() {
-        table.setEnabled(text != null && text.equals(value.getText4()));
+        table.setEnabled(text != null && text.equals(value.getValueText()));
     }
 }

@@ -27,7 +27,7 @@ public final class StringValue extends Value {
 
   public StringValue(StringValue source) {
     super(source);
-    content = source.getText4();
+    content = source.getValueText();
     empty = source.isEmpty();
   }
 
@@ -47,7 +47,7 @@ public final class StringValue extends Value {
   }
 
   /** The content, "" while empty. */
-  public String getText4() {
+  public String getValueText() {
     return isEmpty() ? "" : content;
   }
 
@@ -57,7 +57,7 @@ public final class StringValue extends Value {
 
   /** Sets the content and fires an update; null or blank text empties the value. */
   public void storeText(String s) {
-    String old = getText4();
+    String old = getValueText();
     content = s == null ? "" : s;
     empty = content.trim().length() == 0;
     fireUpdated(old, content);
@@ -76,7 +76,7 @@ public final class StringValue extends Value {
   }
 
   public String formatValue() {
-    return getText4();
+    return getValueText();
   }
 
   protected void writeDetail(DataOutputStream s) throws IOException {

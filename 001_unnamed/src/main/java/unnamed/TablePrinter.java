@@ -524,7 +524,7 @@ public final class TablePrinter {
                 case 10:
                     if (content instanceof StringValue) {
                         TextStyle da = (TextStyle) dd.clone();
-                        da.setFontName(((StringValue) content).getText4());
+                        da.setFontName(((StringValue) content).getValueText());
                         BarcodeComponent3.paint(graph, da);
                     }
                     break;
