@@ -137,7 +137,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
     /**
      * Displays the magnitude in negative mode, so -5 shows as "5".
      */
-    public String getText3() {
+    public String getValueText() {
         if (isEmpty())
             return "";
         if (isTransient())

@@ -43,7 +43,7 @@ public class StrFunction extends Function {
             return DateFormat.getDateInstance(DateFormat.SHORT).format(value);
         Object field = (children[0] instanceof NamedValueNode) ? ((NamedValueNode)children[0]).getValue5() : null;
         if (field instanceof FlaggedIntValue)
-            return ((FlaggedIntValue)field).getText3();
+            return ((FlaggedIntValue)field).getValueText();
         if (field instanceof RoundedDecimal)
             return ((RoundedDecimal)field).getFormattedText();
         return toText(value);
