@@ -154,7 +154,7 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("modeDocument"))
     {
-      mainController().setModeTwo();
+      mainController().setPageMode();
     }
     else if(actionName.equals("optionsTaxCalculator"))
     {

@@ -411,7 +411,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     getMainModule().setMode((byte) 1);
   }
 
-  public void setModeTwo() {
+  public void setPageMode() {
     getMainModule().setMode((byte) 2);
   }
 
