@@ -1027,7 +1027,7 @@ public final class KurslisteDatabase implements ICHKursliste {
 							rset.getDouble(11), rset.getString(12), rset.getBoolean(13),rset.getBoolean(14),rset.getBoolean(15),
 							rset.getBoolean(16));
 					ausschuettungList.add(entry);
-					oldId = entry.getid();
+					oldId = entry.getId();
 				} else {
 					// further rows of the same entry only carry another comment
 					if (entry != null)

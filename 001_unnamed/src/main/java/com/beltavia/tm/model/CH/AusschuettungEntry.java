@@ -59,7 +59,7 @@ public class AusschuettungEntry {
         m_bemerkung = (m_bemerkung == null || m_bemerkung.length() == 0) ? comment : m_bemerkung + "\n" + comment;
     }
 
-    public int getid() {
+    public int getId() {
         return m_id;
     }
 
