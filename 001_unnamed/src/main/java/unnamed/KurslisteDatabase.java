@@ -5,7 +5,7 @@ import com.beltavia.tm.model.CH.ICHKursliste;
 import com.beltavia.tm.model.CH.KLUtil;
 import com.beltavia.tm.model.CH.ListEntry;
 import com.beltavia.tm.model.CH.TitelEntry;
-import com.beltavia.tm.model.CH.ValorEntry2;
+import com.beltavia.tm.model.CH.IsinValorEntry;
 import com.beltavia.tm.model.CH.Waehrung;
 
 import com.beltavia.app.tool.AppUtils;
@@ -864,7 +864,7 @@ public final class KurslisteDatabase implements ICHKursliste {
 			Statement stmt = createStatement();
 			ResultSet rset = stmt.executeQuery(query);
 			while (rset.next()) {
-				ValorEntry2 valorEntry = new ValorEntry2(rset.getInt(1), rset
+				IsinValorEntry valorEntry = new IsinValorEntry(rset.getInt(1), rset
 						.getString(2), rset.getDouble(3), rset.getDouble(4),
 						rset.getDate(5), rset.getDouble(6), rset.getInt(7),
 						rset.getInt(8), rset.getString(9), rset.getString(10),
@@ -936,7 +936,7 @@ public final class KurslisteDatabase implements ICHKursliste {
 			Statement stmt = createStatement();
 			ResultSet rset = stmt.executeQuery(query);
 			while (rset.next()) {
-				ValorEntry2 valorEntry = new ValorEntry2(rset.getInt(1), rset
+				IsinValorEntry valorEntry = new IsinValorEntry(rset.getInt(1), rset
 						.getString(2), rset.getDouble(3), rset.getDouble(4),
 						rset.getDate(5), rset.getDouble(6), rset.getInt(7),
 						rset.getInt(8), rset.getString(9), rset.getString(10),

@@ -19,7 +19,7 @@ import com.beltavia.app.tool.AppUtils;
 import com.beltavia.app.tool.Application;
 import com.beltavia.tm.model.CH.AusschuettungEntry;
 import com.beltavia.tm.model.CH.TitelEntry;
-import com.beltavia.tm.model.CH.ValorEntry2;
+import com.beltavia.tm.model.CH.IsinValorEntry;
 
 /**
  * The price list of 2011 is taken from a small self-made update file and searched as the price
@@ -64,7 +64,7 @@ public class KurslisteTest {
         assertEquals(1, kursliste.getTitelList("CH0008680370", 0, 0).size());
         assertEquals(0, kursliste.getTitelList("unknown", 0, 0).size());
 
-        ValorEntry2 valor = (ValorEntry2) kursliste.getOneValor("3886335").get(0);
+        IsinValorEntry valor = (IsinValorEntry) kursliste.getOneValor("3886335").get(0);
         assertEquals(52.35, valor.getSteuerwert(), 0.001);
         assertEquals("CH0038863350", valor.getISIN());
         assertEquals(1, valor.getType()); // a share: counted in pieces

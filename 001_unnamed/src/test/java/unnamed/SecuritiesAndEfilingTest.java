@@ -38,7 +38,7 @@ import com.beltavia.module.NE.tax.data.TaxFormFields2;
 import com.beltavia.module.NE.tax.data.TaxFormFields3;
 import com.beltavia.module.NE.tax.data.TaxPersonPage;
 import com.beltavia.tm.model.CH.AusschuettungEntry;
-import com.beltavia.tm.model.CH.ValorEntry2;
+import com.beltavia.tm.model.CH.IsinValorEntry;
 
 /**
  * Positions of the securities annexe (a title of the price list with its distributions, a cash
@@ -86,7 +86,7 @@ public class SecuritiesAndEfilingTest {
     @Test
     public void aPositionOfThePriceListIsAddedWithItsDistributions() {
         TaxData taxData = newDeclaration();
-        ValorEntry2 share = (ValorEntry2) kursliste.getOneValor("3886335").get(0);
+        IsinValorEntry share = (IsinValorEntry) kursliste.getOneValor("3886335").get(0);
         List distributions = kursliste.getAusschuettung(3886335, 0);
         BondData position = new BondData();
         position.getPosition(0).setCount(2011);
@@ -143,7 +143,7 @@ public class SecuritiesAndEfilingTest {
         share.getPosition(0).setValue(new Double(100));
         share.setFlagged(((AusschuettungEntry) distributions.get(0)).isWithHoldingTax());
         share.calculateDistribution(taxData, share.getPosition(0),
-            (ValorEntry2) kursliste.getOneValor("3886335").get(0), distributions, true);
+            (IsinValorEntry) kursliste.getOneValor("3886335").get(0), distributions, true);
         taxData.put(SECURITIES, share);
         TableOfValues table = securities(taxData);
         table.setSortIndex(1);

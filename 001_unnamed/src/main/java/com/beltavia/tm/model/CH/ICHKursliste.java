@@ -30,10 +30,10 @@ public interface ICHKursliste {
      */
     List getTitelList(String searchText, int titelgruppeId, int titelartId);
 
-    /** @return {@link ValorEntry2}s eines Titels (Gesellschaft). */
+    /** @return {@link IsinValorEntry}s eines Titels (Gesellschaft). */
     List getValoren(int gesellschaftId, int titelgruppeId, int titelartId);
 
-    /** @return {@link ValorEntry2}s zur Valor- oder ISIN-Nummer. */
+    /** @return {@link IsinValorEntry}s zur Valor- oder ISIN-Nummer. */
     List getOneValor(String valorSearchText);
 
     /** @return {@link AusschuettungEntry}s eines Valors. */

@@ -5,12 +5,12 @@ import java.util.Date;
 /**
  * Wie ValorEntry, nur dass die ISIN auch gepeichert wird.
  */
-public class ValorEntry2 extends ValorEntry {
+public class IsinValorEntry extends ValorEntry {
 
     /** ISIN */
     private final String m_isin;
 
-    public ValorEntry2(int valornummer,
+    public IsinValorEntry(int valornummer,
                        String waehrungscode,
                        double nominalwert,
                        double zins, 
@@ -41,7 +41,7 @@ public class ValorEntry2 extends ValorEntry {
 
         // Stored as given; it is not passed through KLUtil.isIsinNumber and may be null.
         m_isin = isin;
-    } // ValorEntry2(...)
+    } // IsinValorEntry(...)
 
 
     /**
@@ -51,4 +51,4 @@ public class ValorEntry2 extends ValorEntry {
         return m_isin;
     }
 
-} // ValorEntry2
+} // IsinValorEntry
