@@ -485,7 +485,7 @@ public final class MainModule extends ChangeNotifier implements
 	}
 
 	public void startTask() {
-		BackgroundWorker2 worker = new BackgroundWorker2(this);
+		AssistantTreeWorker worker = new AssistantTreeWorker(this);
 		worker.start(1);
 	}
 

@@ -2,10 +2,10 @@ package com.beltavia.app.tool;
 
 import com.jgoodies.swing.util.Worker;
 
-class BackgroundWorker2 extends Worker {
+class AssistantTreeWorker extends Worker {
   final MainModule owner;
 
-  BackgroundWorker2(MainModule module) {
+  AssistantTreeWorker(MainModule module) {
     owner = module;
   }
 
