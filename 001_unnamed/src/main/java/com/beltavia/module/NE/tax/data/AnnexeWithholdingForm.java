@@ -210,7 +210,7 @@ public class AnnexeWithholdingForm extends ValueModule implements EntryImporter,
 	public void createChecks() {
 		new RowListBinder(this, getValueNamed(SecuritiesPage.participationsTable)).setFactory(new MonetaryValueValidator(this));
 
-		new RowListBinder(this, getValueNamed(SecuritiesPage.participationsTable)).setFactory(new PercentageValidator2(this));
+		new RowListBinder(this, getValueNamed(SecuritiesPage.participationsTable)).setFactory(new PercentageMissingRowFactory(this));
 
 		new RowListBinder(this, getValueNamed(SecuritiesPage.participationsTable)).setFactory(new ParticipationDesignationValidator(this));
 

@@ -8,11 +8,11 @@ import unnamed.AnyFilledCondition;
 import unnamed.RowCheckFactory;
 import unnamed.Value;
 
-class PercentageValidator2 implements RowCheckFactory
+class PercentageMissingRowFactory implements RowCheckFactory
 {
 	
 
-	PercentageValidator2(AnnexeWithholdingForm localDeclaration)
+	PercentageMissingRowFactory(AnnexeWithholdingForm localDeclaration)
 	{
 		this.owner = localDeclaration;
 	}
