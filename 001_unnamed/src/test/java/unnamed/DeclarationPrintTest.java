@@ -28,7 +28,7 @@ import com.beltavia.app.tool.ImagePdfConverter;
 import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.module.NE.tax.data.SecuritiesPage;
 import com.beltavia.module.NE.tax.data.TaxData;
-import com.beltavia.module.NE.tax.data.TaxFormFields3;
+import com.beltavia.module.NE.tax.data.TaxFormZw;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
@@ -111,7 +111,7 @@ public class DeclarationPrintTest {
      */
     @Test
     public void aTableOfSixRowsPrintsRowsFiveAndSixOnItsListing() throws Exception {
-        TableOfValues gifts = data.getAnnex16Module().getValueNamed(TaxFormFields3.tableField0);
+        TableOfValues gifts = data.getAnnex16Module().getValueNamed(TaxFormZw.tableField0);
         while (gifts.getRowCount() < 6) {
             gifts.addRow();
         }

@@ -27,7 +27,7 @@ import com.beltavia.dm.core.DocumentManagerExample;
 import com.beltavia.module.NE.tax.data.PersonalDataFields;
 import com.beltavia.module.NE.tax.data.SecuritiesPage;
 import com.beltavia.module.NE.tax.data.TaxData;
-import com.beltavia.module.NE.tax.data.TaxFormFields3;
+import com.beltavia.module.NE.tax.data.TaxFormZw;
 
 /**
  * The shipped form definition files of module NE (src/main/dist/forms/vj, written by
@@ -63,12 +63,12 @@ public class FormFilesTest {
         }
         // value type of the key -> type of the control
         byte[] kinds = {0, 2, 2, 1, 6, 4, 9};
-        for (Field f : TaxFormFields3.class.getFields()) {
+        for (Field f : TaxFormZw.class.getFields()) {
             Descriptor key = (Descriptor) f.get(null);
             assertEquals(key.getName(), kinds[key.getCode()], controls.get(key.getName()).getType());
         }
-        Binding2 table = (Binding2) controls.get(TaxFormFields3.tableField0.getName());
-        assertEquals(TaxFormFields3.numberField003.getName(), table.getSortedChildren().getItem(2).getPath());
+        Binding2 table = (Binding2) controls.get(TaxFormZw.tableField0.getName());
+        assertEquals(TaxFormZw.numberField003.getName(), table.getSortedChildren().getItem(2).getPath());
         assertEquals("numberField003", table.getValue(table.getChild(2)));
         assertTrue("rows lie one below another", table.getPadding() > 0);
     }

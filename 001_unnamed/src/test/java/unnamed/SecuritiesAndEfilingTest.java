@@ -35,7 +35,7 @@ import com.beltavia.module.NE.tax.data.TaxDataFields;
 import com.beltavia.module.NE.tax.data.TaxFormBc;
 import com.beltavia.module.NE.tax.data.TaxFormBa;
 import com.beltavia.module.NE.tax.data.TaxFormFields2;
-import com.beltavia.module.NE.tax.data.TaxFormFields3;
+import com.beltavia.module.NE.tax.data.TaxFormZw;
 import com.beltavia.module.NE.tax.data.TaxPersonPage;
 import com.beltavia.tm.model.CH.AusschuettungEntry;
 import com.beltavia.tm.model.CH.IsinValorEntry;
@@ -281,7 +281,7 @@ public class SecuritiesAndEfilingTest {
         declaration.field(TaxDataFields.netSalarySt).setDoubleValue(85432);
         declaration.field(TaxDataFields.netSalaryEg).setDoubleValue(41876);
         declaration.field(TaxDataFields.z580R).setDoubleValue(3000);
-        TableOfValues gifts = taxData.getAnnex16Module().getValueNamed(TaxFormFields3.tableField0);
+        TableOfValues gifts = taxData.getAnnex16Module().getValueNamed(TaxFormZw.tableField0);
         gifts.setDoubleValue(0, gifts.findColumn("ZW.NR003"), 1000);
         // 85'432 + 41'876 + 3'000 - 1'200 (cantonal two-earner deduction) - 1'000
         assertEquals(128108, declaration.field(TaxDataFields.number015).getDoubleValue(), 0.001);

@@ -29,13 +29,13 @@ public class Annexe040Panel extends ValueModule {
 
     @Override
     public void prepareValues(boolean softwareGenerated) {
-        this.grossTotal = getNumberValue(TaxFormFields3.totalGross);
+        this.grossTotal = getNumberValue(TaxFormZw.totalGross);
     }
 
     @Override
     public boolean hasVisibleValues() {
         // Shown when either the gross total or the political gross total is filled.
-        return isFilled(TaxFormFields3.totalGross) || isFilled(TaxFormFields3.politicsBruttoTotal);
+        return isFilled(TaxFormZw.totalGross) || isFilled(TaxFormZw.politicsBruttoTotal);
     }
 
     @Override
@@ -44,28 +44,28 @@ public class Annexe040Panel extends ValueModule {
     @Override
     public void linkPersonFields() {
         TaxPersonPage personpage = this.taxData.getPersonalModule();
-        personpage.attachListener(personpage.getReferenceNr1(), field(TaxFormFields3.taxField13));
-        personpage.attachListener(personpage.getReferenceNr2(), field(TaxFormFields3.taxField14));
-        personpage.attachListener(personpage.getReferenceNr3(), field(TaxFormFields3.taxField15));
-        personpage.attachListener(personpage.getPostAdresseName(), field(TaxFormFields3.taxField0));
+        personpage.attachListener(personpage.getReferenceNr1(), field(TaxFormZw.taxField13));
+        personpage.attachListener(personpage.getReferenceNr2(), field(TaxFormZw.taxField14));
+        personpage.attachListener(personpage.getReferenceNr3(), field(TaxFormZw.taxField15));
+        personpage.attachListener(personpage.getPostAdresseName(), field(TaxFormZw.taxField0));
     }
 
     @Override
     public void initListeners() {
         // Limits the first table's selection to the handler column.
         getTableValue(
-                TaxFormFields3.tableField0)
-                .setSelectedColumns(new Descriptor[]{TaxFormFields3.requiredHandlerField});
+                TaxFormZw.tableField0)
+                .setSelectedColumns(new Descriptor[]{TaxFormZw.requiredHandlerField});
     }
 
     @Override
     public void createChecks() {
-        new RowListBinder(this, getTableValue(TaxFormFields3.tableField0)).setFactory(new VolunteerAmountCheck(this));
-        new RowListBinder(this, getTableValue(TaxFormFields3.tableField0)).setFactory(new DonationDateMissingCheck(this));
-        new RowListBinder(this, getTableValue(TaxFormFields3.tableField0)).setFactory(new DonationNameMissingCheck(this));
-        new RowListBinder(this, getTableValue(TaxFormFields3.tableField1)).setFactory(new PoliticalPartyNameCheck(this));
-        new RowListBinder(this, getTableValue(TaxFormFields3.tableField1)).setFactory(new PoliticalPartyDateCheck(this));
-        new RowListBinder(this, getTableValue(TaxFormFields3.tableField1)).setFactory(new PoliticalPartyAmountCheck(this));
+        new RowListBinder(this, getTableValue(TaxFormZw.tableField0)).setFactory(new VolunteerAmountCheck(this));
+        new RowListBinder(this, getTableValue(TaxFormZw.tableField0)).setFactory(new DonationDateMissingCheck(this));
+        new RowListBinder(this, getTableValue(TaxFormZw.tableField0)).setFactory(new DonationNameMissingCheck(this));
+        new RowListBinder(this, getTableValue(TaxFormZw.tableField1)).setFactory(new PoliticalPartyNameCheck(this));
+        new RowListBinder(this, getTableValue(TaxFormZw.tableField1)).setFactory(new PoliticalPartyDateCheck(this));
+        new RowListBinder(this, getTableValue(TaxFormZw.tableField1)).setFactory(new PoliticalPartyAmountCheck(this));
     }
 
     @Override

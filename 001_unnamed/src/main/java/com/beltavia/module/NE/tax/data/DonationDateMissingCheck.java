@@ -26,13 +26,13 @@ class DonationDateMissingCheck implements RowCheckFactory {
         // The row counts as used when the name or the amount is filled.
         entries.add( 
                 new AnyFilledCondition( new Value[]{
-                   owner.getTableValue( TaxFormFields3.tableField0).getCell( row, TaxFormFields3.taxField1 ),
-                   owner.getTableValue( TaxFormFields3.tableField0).getCell( row, TaxFormFields3.numberField003 ) } ) );
+                   owner.getTableValue( TaxFormZw.tableField0).getCell( row, TaxFormZw.taxField1 ),
+                   owner.getTableValue( TaxFormZw.tableField0).getCell( row, TaxFormZw.numberField003 ) } ) );
       
         // The check fires when the date cell is empty.
         entries.add( 
                 new GroupCondition( 
-                		owner.getTableValue( TaxFormFields3.tableField0).getCell( row, TaxFormFields3.dateInput0 ), false, false ) );
+                		owner.getTableValue( TaxFormZw.tableField0).getCell( row, TaxFormZw.dateInput0 ), false, false ) );
         
         // Each check gets its own tracker for the row.
         entries.add( new IndexTracker( row ) );

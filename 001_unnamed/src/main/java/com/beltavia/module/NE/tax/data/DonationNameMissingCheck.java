@@ -26,13 +26,13 @@ class DonationNameMissingCheck implements RowCheckFactory {
         // The row counts as used when the date or the amount is filled.
         entries.add( 
                 new AnyFilledCondition( new Value[]{
-                   owner.getTableValue( TaxFormFields3.tableField0 ).getCell( row, TaxFormFields3.dateInput0 ),
-                   owner.getTableValue( TaxFormFields3.tableField0 ).getCell( row, TaxFormFields3.numberField003 ) } ) );
+                   owner.getTableValue( TaxFormZw.tableField0 ).getCell( row, TaxFormZw.dateInput0 ),
+                   owner.getTableValue( TaxFormZw.tableField0 ).getCell( row, TaxFormZw.numberField003 ) } ) );
       
         // The check fires when the institution-name cell is empty.
         entries.add( 
                 new GroupCondition( 
-                		owner.getTableValue( TaxFormFields3.tableField0 ).getCell( row, TaxFormFields3.taxField1 ), false, false ) );
+                		owner.getTableValue( TaxFormZw.tableField0 ).getCell( row, TaxFormZw.taxField1 ), false, false ) );
         
         entries.add( new IndexTracker( row ) );
         

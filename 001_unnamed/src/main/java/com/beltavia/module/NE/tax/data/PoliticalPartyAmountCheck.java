@@ -30,12 +30,12 @@ class PoliticalPartyAmountCheck implements RowCheckFactory
       
       // The date and the name make the row count as in use.
       ValueGroup values = new ValueGroup(new Value[] {
-            panel.getTableValue(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.dateInput1),
-            panel.getTableValue(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.taxField2) });
+            panel.getTableValue(TaxFormZw.tableField1).getCell(row, TaxFormZw.dateInput1),
+            panel.getTableValue(TaxFormZw.tableField1).getCell(row, TaxFormZw.taxField2) });
       result.add(values);
       
       // numberField013 is the amount cell being required.
-      GroupCondition cond = new GroupCondition(panel.getTableValue(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.numberField013), false, false);
+      GroupCondition cond = new GroupCondition(panel.getTableValue(TaxFormZw.tableField1).getCell(row, TaxFormZw.numberField013), false, false);
       result.add(cond);
       
       // Each row gets its own tracker fixed at row.

@@ -30,12 +30,12 @@ class PoliticalPartyDateCheck implements RowCheckFactory
 
       // The name and the amount mark the row as in use.
       ValueGroup items = new ValueGroup(new Value[] {
-            panel.getTableValue(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.taxField2),
-            panel.getTableValue(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.numberField013) });
+            panel.getTableValue(TaxFormZw.tableField1).getCell(row, TaxFormZw.taxField2),
+            panel.getTableValue(TaxFormZw.tableField1).getCell(row, TaxFormZw.numberField013) });
       result.add(items);
 
       // dateInput1 is the cell that must be filled.
-      GroupCondition cond = new GroupCondition(panel.getTableValue(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.dateInput1), false, false);
+      GroupCondition cond = new GroupCondition(panel.getTableValue(TaxFormZw.tableField1).getCell(row, TaxFormZw.dateInput1), false, false);
       result.add(cond);
 
       // A new tracker is created for each row.

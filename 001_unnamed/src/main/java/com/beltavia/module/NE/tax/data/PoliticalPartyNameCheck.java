@@ -29,12 +29,12 @@ class PoliticalPartyNameCheck implements RowCheckFactory
 
       // The date and the amount mark the row as in use.
       ValueGroup values = new ValueGroup(new Value[] {
-            panel.getTableValue(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.dateInput1),
-            panel.getTableValue(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.numberField013) });
+            panel.getTableValue(TaxFormZw.tableField1).getCell(row, TaxFormZw.dateInput1),
+            panel.getTableValue(TaxFormZw.tableField1).getCell(row, TaxFormZw.numberField013) });
       result.add(values);
 
       // The party-name cell, taxField2, is the one required.
-      GroupCondition cond = new GroupCondition(panel.getTableValue(TaxFormFields3.tableField1).getCell(row, TaxFormFields3.taxField2), false, false);
+      GroupCondition cond = new GroupCondition(panel.getTableValue(TaxFormZw.tableField1).getCell(row, TaxFormZw.taxField2), false, false);
       result.add(cond);
 
       // A new tracker fixes the message index at this row.

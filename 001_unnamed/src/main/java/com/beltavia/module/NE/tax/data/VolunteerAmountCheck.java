@@ -30,13 +30,13 @@ class VolunteerAmountCheck implements RowCheckFactory
       
       // Cells come from tableField0 and its own columns, not from the party table tableField1.
       ValueGroup entry = new ValueGroup(new Value[] {
-            panel.getTableValue(TaxFormFields3.tableField0).getCell(row, TaxFormFields3.dateInput0),
-            panel.getTableValue(TaxFormFields3.tableField0).getCell(row, TaxFormFields3.taxField1) });
+            panel.getTableValue(TaxFormZw.tableField0).getCell(row, TaxFormZw.dateInput0),
+            panel.getTableValue(TaxFormZw.tableField0).getCell(row, TaxFormZw.taxField1) });
       
       result.add(entry);
       
       // The amount cell numberField003 is the required one.
-      GroupCondition cond = new GroupCondition(panel.getTableValue(TaxFormFields3.tableField0).getCell(row, TaxFormFields3.numberField003), false, false);
+      GroupCondition cond = new GroupCondition(panel.getTableValue(TaxFormZw.tableField0).getCell(row, TaxFormZw.numberField003), false, false);
       result.add(cond);
       
       // A per-row tracker keeps the reported index tied to row.

@@ -11,14 +11,14 @@ import unnamed.UpperCaseName;
  * Static field descriptors under the "ZW" code. Each string is the field's external name and must
  * match the form definition exactly.
  */
-public final class TaxFormFields3 extends UpperCaseName
+public final class TaxFormZw extends UpperCaseName
 {
 
   /**
    * Must be declared before the fields below, because static initialisers run in textual order and
    * every field uses root.
    */
-  private static final TaxFormFields3 root = new TaxFormFields3(CantonCode.INSTANCE, "ZW");
+  private static final TaxFormZw root = new TaxFormZw(CantonCode.INSTANCE, "ZW");
   public static final DateArgFunction dateInput0 = new DateArgFunction(root, "Dt000", "");
   public static final DateArgFunction dateInput1 = new DateArgFunction(root, "Dt001", "");
   public static final RtEntryField numberField003 = new RtEntryField(root, "Nr003", "");
@@ -43,7 +43,7 @@ public final class TaxFormFields3 extends UpperCaseName
   /**
    * Private, so root stays the only instance.
    */
-  private TaxFormFields3(ModuleDescriptor ns, String code)
+  private TaxFormZw(ModuleDescriptor ns, String code)
   {
     super(ns, code);
   }
