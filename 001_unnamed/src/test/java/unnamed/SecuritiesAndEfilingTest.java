@@ -34,7 +34,7 @@ import com.beltavia.module.NE.tax.data.TaxData;
 import com.beltavia.module.NE.tax.data.TaxDataFields;
 import com.beltavia.module.NE.tax.data.TaxFormBc;
 import com.beltavia.module.NE.tax.data.TaxFormBa;
-import com.beltavia.module.NE.tax.data.TaxFormFields2;
+import com.beltavia.module.NE.tax.data.TaxFormFm;
 import com.beltavia.module.NE.tax.data.TaxFormZw;
 import com.beltavia.module.NE.tax.data.TaxPersonPage;
 import com.beltavia.tm.model.CH.AusschuettungEntry;
@@ -312,12 +312,12 @@ public class SecuritiesAndEfilingTest {
         declaration.field(TaxDataFields.netSalarySt).setDoubleValue(60000);
         TarifPage tariff = (TarifPage) taxData.getModule((byte) 22);
         double tax = tariff.field(PropertyFields.Number044).getDoubleValue();
-        taxData.getAnnex6Module().getRow(0).field(TaxFormFields2.revenu).setDoubleValue(30000);
-        taxData.getAnnex6Module().getRow(6).field(TaxFormFields2.revenu).setDoubleValue(5000);
+        taxData.getAnnex6Module().getRow(0).field(TaxFormFm.revenu).setDoubleValue(30000);
+        taxData.getAnnex6Module().getRow(6).field(TaxFormFm.revenu).setDoubleValue(5000);
         assertEquals(95000, declaration.field(TaxDataFields.number015).getDoubleValue(), 0.001);
         assertEquals(95000, taxData.getAnnex11Module().field(IfFieldKeys.revenuImposableField).getDoubleValue(), 0.001);
         assertTrue(tariff.field(PropertyFields.Number044).getDoubleValue() > tax);
-        taxData.getAnnex6Module().getRow(0).field(TaxFormFields2.revenu).setDoubleValue(20000);
+        taxData.getAnnex6Module().getRow(0).field(TaxFormFm.revenu).setDoubleValue(20000);
         assertEquals(85000, declaration.field(TaxDataFields.number015).getDoubleValue(), 0.001);
         ByteArrayOutputStream saved = new ByteArrayOutputStream();   // saved, then opened again
         taxData.serialize(new DataOutputStream(saved));

@@ -32,7 +32,7 @@ import com.beltavia.module.NE.tax.data.ShareholdingTable;
 import com.beltavia.module.NE.tax.data.TaxData;
 import com.beltavia.module.NE.tax.data.TaxDataFields;
 import com.beltavia.module.NE.tax.data.TaxFormBa;
-import com.beltavia.module.NE.tax.data.TaxFormFields2;
+import com.beltavia.module.NE.tax.data.TaxFormFm;
 import com.beltavia.module.NE.tax.data.TaxPersonPage;
 
 /**
@@ -121,7 +121,7 @@ public class TaxCheckerTest {
 
 		((FlaggedIntValue) taxData.getAnnex2Module().getTableValue(TaxFormBa.table004).getCell(0, TaxFormBa.amount017))
 				.setIntValue(20);
-		taxData.getAnnex6Module().getTitleModel().field(TaxFormFields2.fiscalYearStart).setDate(new Date());
+		taxData.getAnnex6Module().getTitleModel().field(TaxFormFm.fiscalYearStart).setDate(new Date());
 		List<String> annexes = annexErrors(checker);
 		assertTrue(annexes.toString(), annexes.contains("Annexe 2, page 1, Contribuable, Frais de repas,  en ligne 1, Colonne 2 - \"Forfait\" non remplie"));
 		assertTrue(annexes.toString(), annexes.contains("Annexe 6, Activité principale (contribuable), page 1, Renseignements concernant l'enterprise - \"Raison sociale\" non remplie."));
@@ -343,7 +343,7 @@ public class TaxCheckerTest {
 	public void activityEntryLeadsToItsSheet() throws Exception {
 		InstanceContext context = TestProgram.start("activity");
 		TaxData taxData = newDeclaration(context);
-		taxData.getAnnex6Module().getMale3().field(TaxFormFields2.number004).setDoubleValue(100.0);
+		taxData.getAnnex6Module().getMale3().field(TaxFormFm.number004).setDoubleValue(100.0);
 		context.getMainModule().getFormList();
 		context.getMainModule().setMode((byte) 2);   // forms mode, on the first page
 		new HelpViewPanel(context.getMainModule(), new ToolBar("")).getComponent();   // shows the entry's text

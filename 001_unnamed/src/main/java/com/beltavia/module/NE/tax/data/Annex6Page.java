@@ -42,7 +42,7 @@ public class Annex6Page extends AbstractWageItem {
 
     @Override
     public Value[] getTitleModel() {
-        return new Value[]{field(TaxFormFields2.text000)};
+        return new Value[]{field(TaxFormFm.text000)};
     }
 
     @Override
@@ -52,17 +52,17 @@ public class Annex6Page extends AbstractWageItem {
             // Indices 3 and 7 are the company entries; on these only the first checkbox stays
             // editable.
             if (getIndex() == 3 || getIndex() == 7) {
-                field(TaxFormFields2.checkbox000).setEnabled(true);
-                field(TaxFormFields2.checkbox001).setEnabled(false);
-                field(TaxFormFields2.checkbox002).setEnabled(false);
-                field(TaxFormFields2.checkbox003).setEnabled(false);
+                field(TaxFormFm.checkbox000).setEnabled(true);
+                field(TaxFormFm.checkbox001).setEnabled(false);
+                field(TaxFormFm.checkbox002).setEnabled(false);
+                field(TaxFormFm.checkbox003).setEnabled(false);
             } else {
                 // On the other indices the first checkbox is also forced on.
-                field(TaxFormFields2.checkbox000).setValue(true);
-                field(TaxFormFields2.checkbox000).setEnabled(true);
-                field(TaxFormFields2.checkbox001).setEnabled(true);
-                field(TaxFormFields2.checkbox002).setEnabled(true);
-                field(TaxFormFields2.checkbox003).setEnabled(true);
+                field(TaxFormFm.checkbox000).setValue(true);
+                field(TaxFormFm.checkbox000).setEnabled(true);
+                field(TaxFormFm.checkbox001).setEnabled(true);
+                field(TaxFormFm.checkbox002).setEnabled(true);
+                field(TaxFormFm.checkbox003).setEnabled(true);
             }
         }
     }
@@ -74,17 +74,17 @@ public class Annex6Page extends AbstractWageItem {
     @Override
     public void linkPersonFields() {
         TaxPersonPage personPage = this.taxData.getPersonalModule();
-        personPage.attachListener(personPage.getReferenceNr1(), field(TaxFormFields2.text113));
-        personPage.attachListener(personPage.getReferenceNr2(), field(TaxFormFields2.text114));
-        personPage.attachListener(personPage.getReferenceNr3(), field(TaxFormFields2.text115));
+        personPage.attachListener(personPage.getReferenceNr1(), field(TaxFormFm.text113));
+        personPage.attachListener(personPage.getReferenceNr2(), field(TaxFormFm.text114));
+        personPage.attachListener(personPage.getReferenceNr3(), field(TaxFormFm.text115));
     }
 
     @Override
     public void initListeners() {
         new FormSyncListener(this);
         // Refreshes txIde before the holder listener is attached to it.
-        field(TaxFormFields2.txIde).refresh();
-        new HolderChangeListener(this, field(TaxFormFields2.txIde));
+        field(TaxFormFm.txIde).refresh();
+        new HolderChangeListener(this, field(TaxFormFm.txIde));
     }
 
     @Override
@@ -95,54 +95,54 @@ public class Annex6Page extends AbstractWageItem {
     public void importSection(ValueModule source, StateHolder dm) {
         TableImporter2 er = createImporter(source);
         er.startPage();
-        er.importField(TaxFormFields2.fiscalYearStart);
+        er.importField(TaxFormFm.fiscalYearStart);
         // Both fiscal year dates are normalized right after import, before the other fields are
         // read.
-        er.importField(TaxFormFields2.fiscalYearEnd);
-        TaxTools.normalize(field(TaxFormFields2.fiscalYearStart));
-        TaxTools.normalize(field(TaxFormFields2.fiscalYearEnd));
-        er.importField(TaxFormFields2.companyName);
-        er.importField(TaxFormFields2.fieldA030);
-        er.importField(TaxFormFields2.companyDomicile);
-        er.importField(TaxFormFields2.fieldA025);
-        er.importField(TaxFormFields2.fieldA003);
-        er.importField(TaxFormFields2.fieldA007);
-        er.importField(TaxFormFields2.fieldA008);
-        er.importField(TaxFormFields2.fieldA009);
-        er.importField(TaxFormFields2.checkbox001);
-        er.importField(TaxFormFields2.checkbox002);
-        er.importField(TaxFormFields2.checkbox003);
+        er.importField(TaxFormFm.fiscalYearEnd);
+        TaxTools.normalize(field(TaxFormFm.fiscalYearStart));
+        TaxTools.normalize(field(TaxFormFm.fiscalYearEnd));
+        er.importField(TaxFormFm.companyName);
+        er.importField(TaxFormFm.fieldA030);
+        er.importField(TaxFormFm.companyDomicile);
+        er.importField(TaxFormFm.fieldA025);
+        er.importField(TaxFormFm.fieldA003);
+        er.importField(TaxFormFm.fieldA007);
+        er.importField(TaxFormFm.fieldA008);
+        er.importField(TaxFormFm.fieldA009);
+        er.importField(TaxFormFm.checkbox001);
+        er.importField(TaxFormFm.checkbox002);
+        er.importField(TaxFormFm.checkbox003);
         // The R1001 to R1007 values are copied from the catalog totals rather than imported field
         // by field.
-        er.copyValue(TaxFormFields2.fieldR1001, TaxCodeCatalog.totalR1001);
-        er.copyValue(TaxFormFields2.fieldR1003, TaxCodeCatalog.totalR1003);
-        er.copyValue(TaxFormFields2.fieldR1005, TaxCodeCatalog.totalR1005);
-        er.copyValue(TaxFormFields2.fieldR1007, TaxCodeCatalog.totalR1007);
+        er.copyValue(TaxFormFm.fieldR1001, TaxCodeCatalog.totalR1001);
+        er.copyValue(TaxFormFm.fieldR1003, TaxCodeCatalog.totalR1003);
+        er.copyValue(TaxFormFm.fieldR1005, TaxCodeCatalog.totalR1005);
+        er.copyValue(TaxFormFm.fieldR1007, TaxCodeCatalog.totalR1007);
 
-        TableImporter tableImporter = new TableImporter(er, TaxFormFields2.tableA032);
-        tableImporter.addColumn(TaxFormFields2.tableA032Column1);
-        tableImporter.addColumn(TaxFormFields2.tableA032Column2);
-        tableImporter.addColumn(TaxFormFields2.tableA032Column3);
-        tableImporter.addColumn(TaxFormFields2.tableA032Column4);
+        TableImporter tableImporter = new TableImporter(er, TaxFormFm.tableA032);
+        tableImporter.addColumn(TaxFormFm.tableA032Column1);
+        tableImporter.addColumn(TaxFormFm.tableA032Column2);
+        tableImporter.addColumn(TaxFormFm.tableA032Column3);
+        tableImporter.addColumn(TaxFormFm.tableA032Column4);
 
         tableImporter.runImport();
         // The tax manager field exists only when the tax manager is available, so it is imported
         // only then.
         if (this.getEnvironment().isTaxManagerAvailable()) {
-            er.importField(TaxFormFields2.taxManagerField);
+            er.importField(TaxFormFm.taxManagerField);
         }
 
         // Closes page 1 with this annex's index so each annex instance is tracked on its own.
         endPage(er, 1, this.getIndex());
 
         er.startPage();
-        er.importField(TaxFormFields2.page2A000);
-        er.importField(TaxFormFields2.page2A006);
-        er.importField(TaxFormFields2.page2A001);
-        er.importField(TaxFormFields2.page2A002);
-        er.importField(TaxFormFields2.page2A003);
-        er.importField(TaxFormFields2.page2A004);
-        er.importField(TaxFormFields2.page2A005);
+        er.importField(TaxFormFm.page2A000);
+        er.importField(TaxFormFm.page2A006);
+        er.importField(TaxFormFm.page2A001);
+        er.importField(TaxFormFm.page2A002);
+        er.importField(TaxFormFm.page2A003);
+        er.importField(TaxFormFm.page2A004);
+        er.importField(TaxFormFm.page2A005);
         endPage(er, 2, this.getIndex());
     }
 
@@ -156,21 +156,21 @@ public class Annex6Page extends AbstractWageItem {
         EntrySelection check = new EntrySelection();
         check.add(new AnyFilledCondition(
                 new Value[]{
-                        field(TaxFormFields2.companyDomicile), field(TaxFormFields2.fiscalYearStart),
-                        field(TaxFormFields2.fiscalYearEnd), field(TaxFormFields2.txIde),
-                        field(TaxFormFields2.fieldA003), field(TaxFormFields2.fieldA025),
-                        field(TaxFormFields2.fieldA007), field(TaxFormFields2.fieldA008),
-                        field(TaxFormFields2.fieldA009), field(TaxFormFields2.activityDetail1),
-                        field(TaxFormFields2.activityDetail2), field(TaxFormFields2.activityDetail3),
-                        field(TaxFormFields2.activityDetail4), field(TaxFormFields2.totalR1001),
-                        field(TaxFormFields2.totalR1003), field(TaxFormFields2.totalR1005),
-                        field(TaxFormFields2.totalR1007), field(TaxFormFields2.taxManagerField),
-                        field(TaxFormFields2.amountLine1), field(TaxFormFields2.amountLine2),
-                        field(TaxFormFields2.amountLine3), field(TaxFormFields2.amountLine4),
-                        field(TaxFormFields2.amountLine5), field(TaxFormFields2.amountLine6),
-                        field(TaxFormFields2.resultTotal), field(TaxFormFields2.amountLine7),
-                        field(TaxFormFields2.amountLine8), field(TaxFormFields2.incomeLine2)}));
-        check.add(new GroupCondition(field(TaxFormFields2.companyName), false, false));
+                        field(TaxFormFm.companyDomicile), field(TaxFormFm.fiscalYearStart),
+                        field(TaxFormFm.fiscalYearEnd), field(TaxFormFm.txIde),
+                        field(TaxFormFm.fieldA003), field(TaxFormFm.fieldA025),
+                        field(TaxFormFm.fieldA007), field(TaxFormFm.fieldA008),
+                        field(TaxFormFm.fieldA009), field(TaxFormFm.activityDetail1),
+                        field(TaxFormFm.activityDetail2), field(TaxFormFm.activityDetail3),
+                        field(TaxFormFm.activityDetail4), field(TaxFormFm.totalR1001),
+                        field(TaxFormFm.totalR1003), field(TaxFormFm.totalR1005),
+                        field(TaxFormFm.totalR1007), field(TaxFormFm.taxManagerField),
+                        field(TaxFormFm.amountLine1), field(TaxFormFm.amountLine2),
+                        field(TaxFormFm.amountLine3), field(TaxFormFm.amountLine4),
+                        field(TaxFormFm.amountLine5), field(TaxFormFm.amountLine6),
+                        field(TaxFormFm.resultTotal), field(TaxFormFm.amountLine7),
+                        field(TaxFormFm.amountLine8), field(TaxFormFm.incomeLine2)}));
+        check.add(new GroupCondition(field(TaxFormFm.companyName), false, false));
         check.add((Detachable) errorIndex);
         check.setMessage("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 1, Renseignements concernant l'enterprise - \"Raison sociale\" non remplie.");
         pushAction(check);
@@ -179,89 +179,89 @@ public class Annex6Page extends AbstractWageItem {
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 1, Renseignements concernant l'enterprise - \"Domicile de l'entreprise\" non rempli.");
         check.add(new AnyFilledCondition(
                 new Value[]{
-                        field(TaxFormFields2.companyName), field(TaxFormFields2.fiscalYearStart),
-                        field(TaxFormFields2.fiscalYearEnd), field(TaxFormFields2.txIde),
-                        field(TaxFormFields2.fieldA003), field(TaxFormFields2.fieldA025),
-                        field(TaxFormFields2.fieldA007), field(TaxFormFields2.fieldA008),
-                        field(TaxFormFields2.fieldA009), field(TaxFormFields2.activityDetail1),
-                        field(TaxFormFields2.activityDetail2), field(TaxFormFields2.activityDetail3),
-                        field(TaxFormFields2.activityDetail4), field(TaxFormFields2.totalR1001),
-                        field(TaxFormFields2.totalR1003), field(TaxFormFields2.totalR1005),
-                        field(TaxFormFields2.totalR1007), field(TaxFormFields2.taxManagerField),
-                        field(TaxFormFields2.amountLine1), field(TaxFormFields2.amountLine2),
-                        field(TaxFormFields2.amountLine3), field(TaxFormFields2.amountLine4),
-                        field(TaxFormFields2.amountLine5), field(TaxFormFields2.amountLine6),
-                        field(TaxFormFields2.resultTotal), field(TaxFormFields2.amountLine7),
-                        field(TaxFormFields2.amountLine8), field(TaxFormFields2.incomeLine2)}));
-        check.add(new GroupCondition(field(TaxFormFields2.companyDomicile), false, false));
+                        field(TaxFormFm.companyName), field(TaxFormFm.fiscalYearStart),
+                        field(TaxFormFm.fiscalYearEnd), field(TaxFormFm.txIde),
+                        field(TaxFormFm.fieldA003), field(TaxFormFm.fieldA025),
+                        field(TaxFormFm.fieldA007), field(TaxFormFm.fieldA008),
+                        field(TaxFormFm.fieldA009), field(TaxFormFm.activityDetail1),
+                        field(TaxFormFm.activityDetail2), field(TaxFormFm.activityDetail3),
+                        field(TaxFormFm.activityDetail4), field(TaxFormFm.totalR1001),
+                        field(TaxFormFm.totalR1003), field(TaxFormFm.totalR1005),
+                        field(TaxFormFm.totalR1007), field(TaxFormFm.taxManagerField),
+                        field(TaxFormFm.amountLine1), field(TaxFormFm.amountLine2),
+                        field(TaxFormFm.amountLine3), field(TaxFormFm.amountLine4),
+                        field(TaxFormFm.amountLine5), field(TaxFormFm.amountLine6),
+                        field(TaxFormFm.resultTotal), field(TaxFormFm.amountLine7),
+                        field(TaxFormFm.amountLine8), field(TaxFormFm.incomeLine2)}));
+        check.add(new GroupCondition(field(TaxFormFm.companyDomicile), false, false));
         check.add((Detachable) errorIndex);
         pushAction(check);
 
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 1, Renseignements concernant l'enterprise - \"Début d'execice\" non remplie.");
         check.add(new AnyFilledCondition(
                 new Value[]{
-                        field(TaxFormFields2.companyName), field(TaxFormFields2.companyDomicile),
-                        field(TaxFormFields2.fiscalYearEnd), field(TaxFormFields2.txIde),
-                        field(TaxFormFields2.fieldA003), field(TaxFormFields2.fieldA025),
-                        field(TaxFormFields2.fieldA007), field(TaxFormFields2.fieldA008),
-                        field(TaxFormFields2.fieldA009), field(TaxFormFields2.activityDetail1),
-                        field(TaxFormFields2.activityDetail2), field(TaxFormFields2.activityDetail3),
-                        field(TaxFormFields2.activityDetail4), field(TaxFormFields2.totalR1001),
-                        field(TaxFormFields2.totalR1003), field(TaxFormFields2.totalR1005),
-                        field(TaxFormFields2.totalR1007), field(TaxFormFields2.taxManagerField),
-                        field(TaxFormFields2.amountLine1), field(TaxFormFields2.amountLine2),
-                        field(TaxFormFields2.amountLine3), field(TaxFormFields2.amountLine4),
-                        field(TaxFormFields2.amountLine5), field(TaxFormFields2.amountLine6),
-                        field(TaxFormFields2.resultTotal), field(TaxFormFields2.amountLine7),
-                        field(TaxFormFields2.amountLine8), field(TaxFormFields2.incomeLine2)}));
-        check.add(new GroupCondition(field(TaxFormFields2.fiscalYearStart), false, false));
+                        field(TaxFormFm.companyName), field(TaxFormFm.companyDomicile),
+                        field(TaxFormFm.fiscalYearEnd), field(TaxFormFm.txIde),
+                        field(TaxFormFm.fieldA003), field(TaxFormFm.fieldA025),
+                        field(TaxFormFm.fieldA007), field(TaxFormFm.fieldA008),
+                        field(TaxFormFm.fieldA009), field(TaxFormFm.activityDetail1),
+                        field(TaxFormFm.activityDetail2), field(TaxFormFm.activityDetail3),
+                        field(TaxFormFm.activityDetail4), field(TaxFormFm.totalR1001),
+                        field(TaxFormFm.totalR1003), field(TaxFormFm.totalR1005),
+                        field(TaxFormFm.totalR1007), field(TaxFormFm.taxManagerField),
+                        field(TaxFormFm.amountLine1), field(TaxFormFm.amountLine2),
+                        field(TaxFormFm.amountLine3), field(TaxFormFm.amountLine4),
+                        field(TaxFormFm.amountLine5), field(TaxFormFm.amountLine6),
+                        field(TaxFormFm.resultTotal), field(TaxFormFm.amountLine7),
+                        field(TaxFormFm.amountLine8), field(TaxFormFm.incomeLine2)}));
+        check.add(new GroupCondition(field(TaxFormFm.fiscalYearStart), false, false));
         check.add((Detachable) errorIndex);
         pushAction(check);
 
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 1, Renseignements concernant l'enterprise - \"Fin d'execice\" non remplie.");
         check.add(new AnyFilledCondition(
                 new Value[]{
-                        field(TaxFormFields2.companyName), field(TaxFormFields2.companyDomicile),
-                        field(TaxFormFields2.fiscalYearStart), field(TaxFormFields2.txIde),
-                        field(TaxFormFields2.fieldA003), field(TaxFormFields2.fieldA025),
-                        field(TaxFormFields2.fieldA007), field(TaxFormFields2.fieldA008),
-                        field(TaxFormFields2.fieldA009), field(TaxFormFields2.activityDetail1),
-                        field(TaxFormFields2.activityDetail2), field(TaxFormFields2.activityDetail3),
-                        field(TaxFormFields2.activityDetail4), field(TaxFormFields2.totalR1001),
-                        field(TaxFormFields2.totalR1003), field(TaxFormFields2.totalR1005),
-                        field(TaxFormFields2.totalR1007), field(TaxFormFields2.taxManagerField),
-                        field(TaxFormFields2.amountLine1), field(TaxFormFields2.amountLine2),
-                        field(TaxFormFields2.amountLine3), field(TaxFormFields2.amountLine4),
-                        field(TaxFormFields2.amountLine5), field(TaxFormFields2.amountLine6),
-                        field(TaxFormFields2.resultTotal), field(TaxFormFields2.amountLine7),
-                        field(TaxFormFields2.amountLine8), field(TaxFormFields2.incomeLine2)}));
-        check.add(new GroupCondition(field(TaxFormFields2.fiscalYearEnd), false, false));
+                        field(TaxFormFm.companyName), field(TaxFormFm.companyDomicile),
+                        field(TaxFormFm.fiscalYearStart), field(TaxFormFm.txIde),
+                        field(TaxFormFm.fieldA003), field(TaxFormFm.fieldA025),
+                        field(TaxFormFm.fieldA007), field(TaxFormFm.fieldA008),
+                        field(TaxFormFm.fieldA009), field(TaxFormFm.activityDetail1),
+                        field(TaxFormFm.activityDetail2), field(TaxFormFm.activityDetail3),
+                        field(TaxFormFm.activityDetail4), field(TaxFormFm.totalR1001),
+                        field(TaxFormFm.totalR1003), field(TaxFormFm.totalR1005),
+                        field(TaxFormFm.totalR1007), field(TaxFormFm.taxManagerField),
+                        field(TaxFormFm.amountLine1), field(TaxFormFm.amountLine2),
+                        field(TaxFormFm.amountLine3), field(TaxFormFm.amountLine4),
+                        field(TaxFormFm.amountLine5), field(TaxFormFm.amountLine6),
+                        field(TaxFormFm.resultTotal), field(TaxFormFm.amountLine7),
+                        field(TaxFormFm.amountLine8), field(TaxFormFm.incomeLine2)}));
+        check.add(new GroupCondition(field(TaxFormFm.fiscalYearEnd), false, false));
         check.add((Detachable) errorIndex);
         pushAction(check);
 
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 2, Détermination de la fortune - Ligne 1 pour la fortune non remplie.");
         // Fires only when resultTotal and one of the listed fields are filled, and wealthLine1 is
         // empty.
-        check.add(new AnyFilledCondition(field(TaxFormFields2.resultTotal)));
+        check.add(new AnyFilledCondition(field(TaxFormFm.resultTotal)));
         check.add(new AnyFilledCondition(
                 new Value[]{
-                        field(TaxFormFields2.wealthLine2), field(TaxFormFields2.wealthLine3),
-                        field(TaxFormFields2.resultTotal)}));
-        check.add(new GroupCondition(field(TaxFormFields2.wealthLine1), false, false));
+                        field(TaxFormFm.wealthLine2), field(TaxFormFm.wealthLine3),
+                        field(TaxFormFm.resultTotal)}));
+        check.add(new GroupCondition(field(TaxFormFm.wealthLine1), false, false));
         check.add((Detachable) errorIndex);
         pushAction(check);
 
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 2, Détermination du revenu - Ligne 1 pour le revenu non remplie.");
-        check.add(new AnyFilledCondition(new Value[]{field(TaxFormFields2.incomeLine2), field(TaxFormFields2.resultTotal)}));
+        check.add(new AnyFilledCondition(new Value[]{field(TaxFormFm.incomeLine2), field(TaxFormFm.resultTotal)}));
         // The last argument differs from the other required-field checks.
-        check.add(new GroupCondition(field(TaxFormFields2.incomeLine1), false, true));
+        check.add(new GroupCondition(field(TaxFormFm.incomeLine1), false, true));
         check.add((Detachable) errorIndex);
         pushAction(check);
 
         check = new EntrySelection();
         // Checks the IDE number; its message comes from the tooltip model, which shows the entered
         // value.
-        check.add(new GuardedCheck(field(TaxFormFields2.txIde), false));
+        check.add(new GuardedCheck(field(TaxFormFm.txIde), false));
         check.add((Detachable) errorIndex);
         check.add(this.getToolTipModel());
         pushAction(check);
@@ -313,14 +313,14 @@ public class Annex6Page extends AbstractWageItem {
                 calcHelper.startPage();
                 // The date codes A004 and A006 are written to the start and end fields, then
                 // normalized.
-                calcHelper.setValue(field(TaxFormFields2.fiscalYearStart), entry.getCode("A004"));
-                calcHelper.setValue(field(TaxFormFields2.fiscalYearEnd), entry.getCode("A006"));
-                TaxTools.normalize(field(TaxFormFields2.fiscalYearStart));
-                TaxTools.normalize(field(TaxFormFields2.fiscalYearEnd));
+                calcHelper.setValue(field(TaxFormFm.fiscalYearStart), entry.getCode("A004"));
+                calcHelper.setValue(field(TaxFormFm.fiscalYearEnd), entry.getCode("A006"));
+                TaxTools.normalize(field(TaxFormFm.fiscalYearStart));
+                TaxTools.normalize(field(TaxFormFm.fiscalYearEnd));
 
-                calcHelper.setValue(field(TaxFormFields2.companyName), entry.getCode("A002"));
-                calcHelper.setValue(field(TaxFormFields2.fieldA030), entry.getCode("A030"));
-                calcHelper.setValue(field(TaxFormFields2.companyDomicile), entry.getCode("A005"));
+                calcHelper.setValue(field(TaxFormFm.companyName), entry.getCode("A002"));
+                calcHelper.setValue(field(TaxFormFm.fieldA030), entry.getCode("A030"));
+                calcHelper.setValue(field(TaxFormFm.companyDomicile), entry.getCode("A005"));
 
                 ValueCode code = entry.getCode("A025");
                 if (code != null) {
@@ -328,24 +328,24 @@ public class Annex6Page extends AbstractWageItem {
                     // A025 is mapped through the shared lookup when a mapping exists; otherwise
                     // the raw text is kept.
                     String mapped = DecimalTruncator.getSharedInstance().lookup(value);
-                    calcHelper.setValue(field(TaxFormFields2.fieldA025), mapped != null ? mapped : value);
+                    calcHelper.setValue(field(TaxFormFm.fieldA025), mapped != null ? mapped : value);
                 }
 
-                calcHelper.setValue(field(TaxFormFields2.fieldA003), entry.getCode("A003"));
-                calcHelper.setValue(field(TaxFormFields2.fieldA007), entry.getCode("A007"));
-                calcHelper.setValue(field(TaxFormFields2.fieldA008), entry.getCode("A008"));
-                calcHelper.setValue(field(TaxFormFields2.fieldA009), entry.getCode("A009"));
+                calcHelper.setValue(field(TaxFormFm.fieldA003), entry.getCode("A003"));
+                calcHelper.setValue(field(TaxFormFm.fieldA007), entry.getCode("A007"));
+                calcHelper.setValue(field(TaxFormFm.fieldA008), entry.getCode("A008"));
+                calcHelper.setValue(field(TaxFormFm.fieldA009), entry.getCode("A009"));
 
-                calcHelper.setValue(field(TaxFormFields2.checkbox001), entry.getCode("A011"));
-                calcHelper.setValue(field(TaxFormFields2.checkbox002), entry.getCode("A012"));
-                calcHelper.setValue(field(TaxFormFields2.checkbox003), entry.getCode("A026"));
+                calcHelper.setValue(field(TaxFormFm.checkbox001), entry.getCode("A011"));
+                calcHelper.setValue(field(TaxFormFm.checkbox002), entry.getCode("A012"));
+                calcHelper.setValue(field(TaxFormFm.checkbox003), entry.getCode("A026"));
 
-                calcHelper.setValue(field(TaxFormFields2.fieldR1001), entry.getCode("R1001"));
-                calcHelper.setValue(field(TaxFormFields2.fieldR1003), entry.getCode("R1003"));
-                calcHelper.setValue(field(TaxFormFields2.fieldR1005), entry.getCode("R1005"));
-                calcHelper.setValue(field(TaxFormFields2.fieldR1007), entry.getCode("R1007"));
+                calcHelper.setValue(field(TaxFormFm.fieldR1001), entry.getCode("R1001"));
+                calcHelper.setValue(field(TaxFormFm.fieldR1003), entry.getCode("R1003"));
+                calcHelper.setValue(field(TaxFormFm.fieldR1005), entry.getCode("R1005"));
+                calcHelper.setValue(field(TaxFormFm.fieldR1007), entry.getCode("R1007"));
 
-                calcHelper.setValue(field(TaxFormFields2.tableA032), entry.getCode("A032"));
+                calcHelper.setValue(field(TaxFormFm.tableA032), entry.getCode("A032"));
 
                 endPage(calcHelper, 1, this.getIndex());
             }
@@ -353,14 +353,14 @@ public class Annex6Page extends AbstractWageItem {
             entry = form.getEntry(1);
             if (entry != null) {
                 calcHelper.startPage();
-                calcHelper.setValue(field(TaxFormFields2.page2A000), entry.getCode("A000"));
+                calcHelper.setValue(field(TaxFormFm.page2A000), entry.getCode("A000"));
                 // On page 2, A006 follows A000, matching the field order in importSection.
-                calcHelper.setValue(field(TaxFormFields2.page2A006), entry.getCode("A006"));
-                calcHelper.setValue(field(TaxFormFields2.page2A001), entry.getCode("A001"));
-                calcHelper.setValue(field(TaxFormFields2.page2A002), entry.getCode("A002"));
-                calcHelper.setValue(field(TaxFormFields2.page2A003), entry.getCode("A003"));
-                calcHelper.setValue(field(TaxFormFields2.page2A004), entry.getCode("A004"));
-                calcHelper.setValue(field(TaxFormFields2.page2A005), entry.getCode("A005"));
+                calcHelper.setValue(field(TaxFormFm.page2A006), entry.getCode("A006"));
+                calcHelper.setValue(field(TaxFormFm.page2A001), entry.getCode("A001"));
+                calcHelper.setValue(field(TaxFormFm.page2A002), entry.getCode("A002"));
+                calcHelper.setValue(field(TaxFormFm.page2A003), entry.getCode("A003"));
+                calcHelper.setValue(field(TaxFormFm.page2A004), entry.getCode("A004"));
+                calcHelper.setValue(field(TaxFormFm.page2A005), entry.getCode("A005"));
 
                 endPage(calcHelper, 2, this.getIndex());
             }
@@ -370,7 +370,7 @@ public class Annex6Page extends AbstractWageItem {
     private FormattedMessage getToolTipModel() {
         FormattedMessage toolTip = new FormattedMessage("Annexe 6, " + this.updateIndex(this.getIndex()) + 
                 ", page 1, Renseignements concernant l''enterprise - Votre No IDE n''est pas correct : {0}",
-                field(TaxFormFields2.txIde));
+                field(TaxFormFm.txIde));
         return toolTip;
     }
 

@@ -89,7 +89,7 @@ class AnnexSixEntries extends AbstractEntryFilter {
 		}
 		key.append(rub);
 		key.append(";");
-		owner.field(TaxFormFields2.rubricLabel).setValue(rub);
+		owner.field(TaxFormFm.rubricLabel).setValue(rub);
 		return key.toString();
 	}
 

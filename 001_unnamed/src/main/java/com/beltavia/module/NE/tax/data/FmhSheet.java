@@ -63,7 +63,7 @@ public final class FmhSheet extends EntryContainer implements EntryImporter, Mod
     
     /** Makes the name line (text000) of the given row follow the value. */
     private void connectHeaderValue( int row, TextValue value ) {
-        ((Annex6Page) getRow( row )).field( TaxFormFields2.text000 ).connect( value );
+        ((Annex6Page) getRow( row )).field( TaxFormFm.text000 ).connect( value );
     }
 
     public Annex6Page getTitleModel() {

@@ -23,8 +23,8 @@ class FormSyncListener implements PropertyChangeListener {
   public FormSyncListener(Annex6Page paramAnnex6Page)
   {
     this.owner = paramAnnex6Page;
-    this.sourceField = paramAnnex6Page.field(TaxFormFields2.line000);
-    this.targetField = paramAnnex6Page.field(TaxFormFields2.line002);
+    this.sourceField = paramAnnex6Page.field(TaxFormFm.line000);
+    this.targetField = paramAnnex6Page.field(TaxFormFm.line002);
     // Listens only to the source, so edits to the target never trigger a refresh.
     this.sourceField.addListener(this);
     // Runs once at construction so values already present are synced without waiting for an edit.

@@ -28,12 +28,12 @@ class HolderChangeListener implements PropertyChangeListener {
             holder.removeChangeListener( this );
             holder.setRawText( checker.getFormattedNumber() );
             row.field( 
-                    TaxFormFields2.txIdeC ).setRawText( 
+                    TaxFormFm.txIdeC ).setRawText( 
                     checker.getCompactNumber() );
             holder.addChangeListener( this );
         }
         else {
-            row.field( TaxFormFields2.txIdeC ).reset();
+            row.field( TaxFormFm.txIdeC ).reset();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class SecondaryFormFields extends UpperCaseName
    private static final SecondaryFormFields secondaryForm = new SecondaryFormFields(CantonCode.INSTANCE, "FB");
 
    /**
-    * Keys such as "Cb004" also appear in TaxFormFields2; they are told apart because each belongs
+    * Keys such as "Cb004" also appear in TaxFormFm; they are told apart because each belongs
     * to a different form instance.
     */
    public static final ByteColumn checkbox004 = new ByteColumn(secondaryForm, "Cb004", "");

@@ -13,13 +13,13 @@ import unnamed.UpperCaseName;
  * Field registry of the form with id "FM". Every constant is bound to the single mainForm instance
  * through its constructor.
  */
-public final class TaxFormFields2 extends UpperCaseName
+public final class TaxFormFm extends UpperCaseName
 {
    /**
     * This must stay the first static field, because static initialisers run in textual order;
     * moved below a field declaration, it would still be null when that field's constructor runs.
     */
-   private static final TaxFormFields2 mainForm = new TaxFormFields2(CantonCode.INSTANCE, "FM");
+   private static final TaxFormFm mainForm = new TaxFormFm(CantonCode.INSTANCE, "FM");
 
    /**
     * Each third argument is an empty string; the second argument is the key used to find the
@@ -227,7 +227,7 @@ public final class TaxFormFields2 extends UpperCaseName
    /**
     * The constructor is private so that mainForm stays the only instance.
     */
-   private TaxFormFields2(ModuleDescriptor descriptor, String id)
+   private TaxFormFm(ModuleDescriptor descriptor, String id)
    {
       super(descriptor, id);
    }
