@@ -213,7 +213,7 @@ public final class FormFilesGenerator {
                 continue;            // not a key class
             }
             // TaxCodeCatalog names the codes of form FM as an import reads them from its source;
-            // the form's own keys (TaxFormFields2) give the kinds of its fields
+            // the form's own keys (TaxFormFm) give the kinds of its fields
             if (!UpperCaseName.class.isAssignableFrom(c) || c.getSimpleName().equals("TaxCodeCatalog")) {
                 continue;
             }

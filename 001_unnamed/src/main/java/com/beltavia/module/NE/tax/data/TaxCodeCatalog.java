@@ -141,7 +141,7 @@ public final class TaxCodeCatalog extends UpperCaseName {
 	public final static SimpleField tx115Field = new SimpleField(baseCategory, "Tx115", "", false);
 	public final static SimpleField tx300Field = new SimpleField(baseCategory, "Tx300", "", false);
 
-	/** The totals R1001 to R1007 that Annex6Page copies from the previous year (same keys as in TaxFormFields2). */
+	/** The totals R1001 to R1007 that Annex6Page copies from the previous year (same keys as in TaxFormFm). */
 	public final static DefaultEntry totalR1001 = nr003Field;
 	public final static DefaultEntry totalR1003 = nr004Field;
 	public final static DefaultEntry totalR1005 = nr005Field;
