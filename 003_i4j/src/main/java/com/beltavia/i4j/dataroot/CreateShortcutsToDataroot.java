@@ -86,7 +86,7 @@ public class CreateShortcutsToDataroot extends  AbstractInstallAction {
 			}
 
 			try {
-				String menuLinkName = (String) installerContext.getCompilerVariable("link.to.data");
+				String menuLinkName = installerContext.getCompilerVariable("link.to.data");
 				String varSysProgramsDir = WinFileSystem.getSpecialFolder(SpecialFolder.PROGRAMS, true).getCanonicalPath();
 				String varSysProgramGroupDir = (String) installerContext.getVariable("sys.programGroupDir");
 				// Strips the programs folder prefix, e.g. programs "C:\P" and group dir "C:\P\App"

@@ -115,7 +115,7 @@ public class SetDataRootVariableAction extends AbstractInstallAction
             
             File iddDataRoot = WinFileSystem.getSpecialFolder(SpecialFolder.APPDATA, true);
             // The compiler variable sys.fullName names the subfolder, e.g. "<APPDATA>\My App".
-            String companySpecChronusDataDirName = (String) installerContext.getCompilerVariable("sys.fullName");
+            String companySpecChronusDataDirName = installerContext.getCompilerVariable("sys.fullName");
             File dataRootDir = new File(iddDataRoot, companySpecChronusDataDirName);
             dataRootValue = dataRootDir.getAbsolutePath();
             
