@@ -113,10 +113,10 @@ public class SetDataRootVariableAction extends AbstractInstallAction
         
         if (Util.isAtLeastWindowsVista()) {
             
-            File iddDataRoot = WinFileSystem.getSpecialFolder(SpecialFolder.APPDATA, true);
+            File appDataFolder = WinFileSystem.getSpecialFolder(SpecialFolder.APPDATA, true);
             // The compiler variable sys.fullName names the subfolder, e.g. "<APPDATA>\My App".
             String companySpecChronusDataDirName = installerContext.getCompilerVariable("sys.fullName");
-            File dataRootDir = new File(iddDataRoot, companySpecChronusDataDirName);
+            File dataRootDir = new File(appDataFolder, companySpecChronusDataDirName);
             dataRootValue = dataRootDir.getAbsolutePath();
             
         } else {
