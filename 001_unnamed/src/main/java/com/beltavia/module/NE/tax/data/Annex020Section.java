@@ -36,7 +36,7 @@ import unnamed.ValueModule;
 public class Annex020Section extends ValueModule implements EntryImporter, ImportTarget
 {
    
-    private static final Logger logger8 = Logger.getLogger(Annex020Section.class.getName());
+    private static final Logger logger = Logger.getLogger(Annex020Section.class.getName());
 
     /**
      * Working values for the taxpayer (ST) and spouse (EG) halves; the strings are their names as
