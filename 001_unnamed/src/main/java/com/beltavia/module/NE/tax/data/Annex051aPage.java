@@ -38,7 +38,7 @@ import unnamed.SyncValues;
  */
 public class Annex051aPage extends DirectoryEntryModule implements
 		TableRowListener, Callback, AnnexImporter {
-	private static final Logger logger5 = Logger.getLogger(Annex051aPage.class
+	private static final Logger logger = Logger.getLogger(Annex051aPage.class
 			.getName());
 	protected TaxData taxData;
 
@@ -168,7 +168,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 			// This branch runs for every tax year from 2011 on, reading the nr010 value from the
 			// key "???".
 			if (AppConfig.getInstance().getTaxYear() >= 2011) {
-				logger5.warning("comment in the next line in to import amortisierung end-of-year value");
+				logger.warning("comment in the next line in to import amortisierung end-of-year value");
 				importer.setCell(field(Form51CnFields.nr010Field),
 						e1.getCode("???"));
 			}
