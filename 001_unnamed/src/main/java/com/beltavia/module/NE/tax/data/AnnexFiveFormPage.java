@@ -39,7 +39,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 															, ImportTarget
 															, PeriodListener {
 
-	private static final Logger logger2 = Logger.getLogger(AnnexFiveFormPage.class.getName());
+	private static final Logger logger = Logger.getLogger(AnnexFiveFormPage.class.getName());
 	protected TaxData taxData;
 
 	public AnnexFiveFormPage(AbstractTaxData sup) {
