@@ -20,7 +20,7 @@ import unnamed.Value;
  */
 public class Annexe9Page extends AbstractWageItem {
 	
-	private static final Logger logger9 = Logger.getLogger(Annexe9Page.class.getName());
+	private static final Logger logger = Logger.getLogger(Annexe9Page.class.getName());
 	
 	protected TaxData taxData;
 	
