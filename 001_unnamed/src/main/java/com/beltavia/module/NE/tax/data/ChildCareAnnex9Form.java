@@ -23,7 +23,7 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 	/**
 	 * The logger uses the Annexe9Page class name, not this class.
 	 */
-	private static final Logger logger4 = Logger.getLogger(Annexe9Page.class
+	private static final Logger logger = Logger.getLogger(Annexe9Page.class
 			.getName());
 
 	protected TaxData taxData;
