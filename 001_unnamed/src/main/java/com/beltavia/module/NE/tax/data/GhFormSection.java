@@ -26,7 +26,7 @@ import unnamed.AbstractRecordExporter;
 public class GhFormSection extends ValueModule implements EntryImporter, ModuleImporter
 {
 
-	private static final Logger logger7 = Logger.getLogger(GhFormSection.class
+	private static final Logger logger = Logger.getLogger(GhFormSection.class
 			.getName());
 	
 	public RoundedDecimal firstCell;
