@@ -36,7 +36,7 @@ import unnamed.Value;
 public class SpouseAnnex51Form extends DirectoryEntryModule implements
 		Callback {
 
-	private static final Logger logger3 = Logger
+	private static final Logger logger = Logger
 			.getLogger(SpouseAnnex51Form.class.getName());
 
 	protected TaxData taxData;
@@ -216,7 +216,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 			// logged each time.
 			int importTaxYear = AppConfig.getInstance().getTaxYear();
 			if (importTaxYear >= 2011) {
-				logger3.warning("comment in the next line in to import amortisierung end-of-year value");
+				logger.warning("comment in the next line in to import amortisierung end-of-year value");
 				cellImporter.setValue(isCountable(Form51EnFields.number040),
 						entry.getText("???"));
 			}
