@@ -996,7 +996,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 	 */
 	private double calculateCapitalBase(final CalculationResult<?> result, final TaxParameters params)
 			throws TaxCalculationException {
-		return new TaxCalculator(getContext(), getLocale()).calculateCapitalTax(params, result.getEntries());
+		return new TaxCalculator(getContext(), getLocale()).calculateCapitalTax(params, result.getMessages());
 	}
 
 	private double getRatioCapital(final CalculationResult<Double> result, final TaxParameters params) {
@@ -1661,29 +1661,29 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case SG:
 			case TG:
 				addCreditEntries(result,
-						calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-						calculator.calculateCapitalTax(params, result.getEntries()),
+						calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+						calculator.calculateCapitalTax(params, result.getMessages()),
 						minimum_level);
 				break;
 
 			case BL:
 				if (jahr >= 2020) {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				} else {
 					CompanyKind gesellschaftsTyp = getCompanyType(result, params);
 
 					if (gesellschaftsTyp == CompanyKind.OrdentlicheGesellschaft) {
 						addCreditEntries(result,
-								calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-								calculator.calculateCapitalTax(params, result.getEntries()),
+								calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+								calculator.calculateCapitalTax(params, result.getMessages()),
 								minimum_level);
 					} else {
 						addMinimumEntries(result,
-								calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-								calculator.calculateCapitalTax(params, result.getEntries()),
+								calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+								calculator.calculateCapitalTax(params, result.getMessages()),
 								minimum_level);
 					}
 				}
@@ -1692,30 +1692,30 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case AR: {
 				// The capital tax is computed before the profit tax here, unlike in the other
 				// branches, which may change the order of the appended entries.
-				double trial = calculator.calculateCapitalTax(params, result.getEntries());
+				double trial = calculator.calculateCapitalTax(params, result.getMessages());
 
 				addMinimumEntries(result,
-						calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+						calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
 						trial, minimum_level);
 				break;
 			}
 
 			case VS:
 				addMinimumEntries(result,
-						calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-						calculator.calculateSimpleCapitalStateTax(params, result.getEntries(), true, reduziert),
+						calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+						calculator.calculateSimpleCapitalStateTax(params, result.getMessages(), true, reduziert),
 						minimum_level);
 				break;
 
 			case JU:
 				if (getCompanyType(result, params) != CompanyKind.OrdentlicheGesellschaft) {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
 							0.0, minimum_level);
 				} else {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				}
 				break;
@@ -1723,31 +1723,31 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case NE:
 				if (jahr < 2011) {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				} else if (getBusinessType(result, params) == LegalForm.KapitalgesellschaftOderGenossenschaft) {
 					addCreditEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				} else {
 					addProfitAndCapitalEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()));
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()));
 				}
 				break;
 
 			case GL:
 				if (jahr < 2014) {
 					addCreditEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				} else {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				}
 				break;
@@ -1758,20 +1758,20 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 					// TI from 2020 on credits capital tax only up to a share of the profit tax,
 					// and has no minimum.
 					addReducedCreditEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							ticino.getRate());
 				} else {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				}
 				break;
 
 			case BE: {
-				double gewinn = calculator.calculateSimpleProfitStateTax(params, result.getEntries());
-				double kapital = calculator.calculateCapitalTax(params, result.getEntries());
+				double gewinn = calculator.calculateSimpleProfitStateTax(params, result.getMessages());
+				double kapital = calculator.calculateCapitalTax(params, result.getMessages());
 
 				CompanyKind gesellschaftsTyp = getCompanyType(result, params);
 
@@ -1786,13 +1786,13 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case FR:
 				if (jahr >= 2020) {
 					addCreditEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				} else {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				}
 				break;
@@ -1800,13 +1800,13 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			case SO:
 				if (jahr < 2011) {
 					addMinimumEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				} else {
 					addCreditEntries(result,
-							calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+							calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				}
 				break;
@@ -1816,20 +1816,20 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				LegalForm betriebsTyp = getBusinessType(result, params);
 
 				if (betriebsTyp != LegalForm.VereinOderStiftung) {
-					addCreditEntries(result, calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+					addCreditEntries(result, calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				} else {
 					// for the vereine
-					addMinimumEntries(result, calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-							calculator.calculateCapitalTax(params, result.getEntries()),
+					addMinimumEntries(result, calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+							calculator.calculateCapitalTax(params, result.getMessages()),
 							minimum_level);
 				}
 				break;
 			default:
 				addMinimumEntries(result,
-						calculator.calculateSimpleProfitStateTax(params, result.getEntries()),
-						calculator.calculateCapitalTax(params, result.getEntries()),
+						calculator.calculateSimpleProfitStateTax(params, result.getMessages()),
+						calculator.calculateCapitalTax(params, result.getMessages()),
 						minimum_level);
 				break;
 			}

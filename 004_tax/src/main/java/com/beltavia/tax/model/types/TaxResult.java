@@ -38,8 +38,4 @@ public interface TaxResult<T> {
     default boolean isValid() {
         return isSuccess();
     }
-
-    default MessageCollector getEntries() {
-        return getMessages();
-    }
 }
