@@ -330,7 +330,7 @@ public final class DeductionTable implements TaxLabels {
 		// TI and UR have no case in this switch, so they land here. They get 10100.0 only if
 		// isOtherCanton is true for them; otherwise they get "0.0".
 		default:
-			if (c.isOtherCanton()) {
+			if (c.isRelativeToIncome()) {
 				if (c.isPercentBased()) deduction = "0.0";
 				else if (c.isMinimumBased()) deduction = "0.0";
 				else if (c.isMaximumBased()) deduction = "10100.0"; 
@@ -686,7 +686,7 @@ public final class DeductionTable implements TaxLabels {
 		// FR, GE and VD have no case in this switch, so they land here. They get 3500.0 only if
 		// isOtherCanton is true for them; otherwise they get "0.0".
 		default:
-			if (c.isOtherCanton()) {
+			if (c.isRelativeToIncome()) {
 				if (c.isMaximumBased()) deduction = "3500.0";
 			}
 			break;
@@ -774,7 +774,7 @@ public final class DeductionTable implements TaxLabels {
 		// FR, GE and VD have no case in this switch, so they land here. They get 5250.0 only with
 		// isOtherCanton; otherwise they get "0.0".
 		default:
-			if (c.isOtherCanton()) {
+			if (c.isRelativeToIncome()) {
 				if (c.isMaximumBased()) deduction = "5250.0";
 			}
 			break;
@@ -886,7 +886,7 @@ public final class DeductionTable implements TaxLabels {
 		// FR, GE and VD have no case in this switch, so they land here. They get 1700.0 only with
 		// isOtherCanton; otherwise they get "0.0".
 		default:
-			if (c.isOtherCanton()) {
+			if (c.isRelativeToIncome()) {
 				if (c.isMaximumBased()) deduction = "1700.0";
 			}
 			break;
@@ -974,7 +974,7 @@ public final class DeductionTable implements TaxLabels {
 		// FR, GE and VD have no case in this switch, so they land here. They get 2550.0 only with
 		// isOtherCanton; otherwise they get "0.0".
 		default:
-			if (c.isOtherCanton()) {
+			if (c.isRelativeToIncome()) {
 				if (c.isMaximumBased()) deduction = "2550.0";
 			}
 			break;
@@ -1141,7 +1141,7 @@ public final class DeductionTable implements TaxLabels {
 		// AI, FR, GL, GR, JU, NE, SO, TI, UR, VD, VS and ZG have no case here. They get 3000.0
 		// only when isOtherCanton is true; otherwise they get "0.0".
 		default:
-			if (c.isOtherCanton()) {
+			if (c.isRelativeToIncome()) {
 				if (c.isMaximumBased()) deduction = "3000.0";
 			}
 			break;
@@ -1319,7 +1319,7 @@ public final class DeductionTable implements TaxLabels {
 		// Every canton without its own case above lands here. It gets 6500.0 only if the case is
 		// both isOtherCanton and isChild.
 		default:
-			if (c.isOtherCanton()) {
+			if (c.isRelativeToIncome()) {
 				if (c.isChild()) deduction = "6500.0";
 			}
 			break;
@@ -1744,7 +1744,7 @@ public final class DeductionTable implements TaxLabels {
 			if (c.isMaximumBased()) deduction = "33840.0";
 			break;
 		default:
-			if (c.isOtherCanton()) {
+			if (c.isRelativeToIncome()) {
 				if (c.isMaximumBased()) deduction = "33840.0";
 			}
 			break;
@@ -1896,7 +1896,7 @@ public final class DeductionTable implements TaxLabels {
 			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		default:
-			if (c.isOtherCanton()) {
+			if (c.isRelativeToIncome()) {
 				if (c.isPercentBased()) deduction = "20.0";
 				else if (c.isMinimumBased()) deduction = "800.0";
 				else if (c.isMaximumBased()) deduction = "2400.0";
@@ -2019,7 +2019,7 @@ public final class DeductionTable implements TaxLabels {
 			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		default:
-			if (c.isOtherCanton()) {
+			if (c.isRelativeToIncome()) {
 				if (c.isPercentBased()) deduction = "10.0";
 				else if (c.isMaximumBased()) deduction = "0.0";
 			}
@@ -2209,7 +2209,7 @@ public final class DeductionTable implements TaxLabels {
 			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		default:
-			if (c.isOtherCanton()) {
+			if (c.isRelativeToIncome()) {
 				// This branch is reached only for cantons without a case above that also report
 				// isOtherCanton. It uses the same 3.0/2000.0/4000.0 triple as most listed cantons.
 				if (c.isChild()) deduction = "0.0";
@@ -2335,7 +2335,7 @@ public final class DeductionTable implements TaxLabels {
 			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		default:
-			if (c.isOtherCanton()) {
+			if (c.isRelativeToIncome()) {
 				if (c.isPercentBased()) deduction = "20.0";
 				else if (c.isMaximumBased()) deduction = "0.0";
 			}
@@ -2424,7 +2424,7 @@ public final class DeductionTable implements TaxLabels {
 		// This default label is the last one and ends without a break. A case added below it would
 		// also run whenever the default branch runs, because control falls through into it.
 		default:
-			if (c.isOtherCanton()) {
+			if (c.isRelativeToIncome()) {
 				if (c.isChild()) deduction = "2600.0";
 				else if (c.isPercentBased()) deduction = "0.0";
 				else if (c.isMinimumBased()) deduction = "0.0";
@@ -2596,7 +2596,7 @@ public final class DeductionTable implements TaxLabels {
 		// 50.0/8100.0/13400.0 only when the case also reports isOtherCanton; otherwise it gets
 		// "0.0".
 		default:
-			if (c.isOtherCanton()) {
+			if (c.isRelativeToIncome()) {
 				if (c.isPercentBased()) deduction = "50.0";
 				else if (c.isMinimumBased()) deduction = "8100.0";
 				else if (c.isMaximumBased()) deduction = "13400.0";

@@ -66,10 +66,6 @@ public interface TaxCase {
 		return isMaximum();
 	}
 
-	default boolean isOtherCanton() {
-		return isRelativeToIncome();
-	}
-
 	default boolean hasDefaultValues() {
 		return isRelativeToIncome();
 	}
