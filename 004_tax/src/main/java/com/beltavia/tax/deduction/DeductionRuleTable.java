@@ -515,7 +515,7 @@ public final class DeductionRuleTable
     default: 
       // The federal branch follows the same order of flag checks as the canton cases, so the same
       // query gives the same kind of field.
-      if (query.isFederal())
+      if (query.isRelativeToIncome())
       {
         if (query.isPercent()) {
           return "0.0";
@@ -920,7 +920,7 @@ public final class DeductionRuleTable
     default: 
       // The federal value is used only for cantons without a case. A listed canton never sees it,
       // even when the query is federal.
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         return query.isMaximum() ? "3500.0" : "0.0";
       }
       return "0.0";
@@ -979,7 +979,7 @@ public final class DeductionRuleTable
     case ZH: 
       return query.isMaximum() ? "7800.0" : "0.0";
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         return query.isMaximum() ? "5250.0" : "0.0";
       }
       return "0.0";
@@ -1065,7 +1065,7 @@ public final class DeductionRuleTable
     case ZH: 
       return query.isMaximum() ? "2600.0" : "0.0";
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         return query.isMaximum() ? "1700.0" : "0.0";
       }
       return "0.0";
@@ -1124,7 +1124,7 @@ public final class DeductionRuleTable
     case ZH: 
       return query.isMaximum() ? "3900.0" : "0.0";
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         return query.isMaximum() ? "2550.0" : "0.0";
       }
       return "0.0";
@@ -1349,7 +1349,7 @@ public final class DeductionRuleTable
     default: 
       // Cantons without a case get the federal placeholder only when the query is federal.
       // Otherwise they get "0.0".
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         return query.isMaximum() ? "${Abzug_für_Fahrkosten_Haupterwerb.Bund.Maximum}" : "0.0";
       }
       return "0.0";
@@ -1519,7 +1519,7 @@ public final class DeductionRuleTable
       return query.isAmount() ? "9000.0" : "0.0";
     // The federal amount is returned only for cantons that have no case of their own.
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         return query.isAmount() ? "6500.0" : "0.0";
       }
       return "0.0";
@@ -1892,7 +1892,7 @@ public final class DeductionRuleTable
     case ZH: 
       return query.isMaximum() ? "33840.0" : "0.0";
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         return query.isMaximum() ? "33840.0" : "0.0";
       }
       return "0.0";
@@ -2178,7 +2178,7 @@ public final class DeductionRuleTable
     // The federal triple matches the common canton triple. It is used only for cantons without a
     // case, and only when the query is federal.
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         if (query.isPercent()) {
           return "20.0";
         }
@@ -2412,7 +2412,7 @@ public final class DeductionRuleTable
       }
       return "0.0";
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         if (query.isPercent()) {
           return "10.0";
         }
@@ -2821,7 +2821,7 @@ public final class DeductionRuleTable
     // The federal fallback repeats the common "3.0", "2000.0" and "4000.0" values. It applies only
     // to unlisted cantons on a federal query.
     default: 
-      if (query.isFederal())
+      if (query.isRelativeToIncome())
       {
         if (query.isAmount()) {
           return "0.0";
@@ -3059,7 +3059,7 @@ public final class DeductionRuleTable
       }
       return "0.0";
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         if (query.isPercent()) {
           return "20.0";
         }
@@ -3218,7 +3218,7 @@ public final class DeductionRuleTable
     // An unlisted canton on a federal query gets a federal amount. Any other flag on that path
     // returns "0.0".
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         if (query.isAmount()) {
           return "2600.0";
         }
@@ -3548,7 +3548,7 @@ public final class DeductionRuleTable
     // The federal fallback sets all three fields. It is reached only by unlisted cantons (TG has
     // no case in this method) when the query is federal.
     default: 
-      if (query.isFederal()) {
+      if (query.isRelativeToIncome()) {
         if (query.isPercent()) {
           return "50.0";
         }

@@ -73,8 +73,4 @@ public interface TaxCase {
 	default boolean usesDefault() {
 		return isRelativeToIncome();
 	}
-
-	default boolean isFederal() {
-		return isRelativeToIncome();
-	}
 }
