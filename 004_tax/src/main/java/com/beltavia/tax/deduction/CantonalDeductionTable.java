@@ -303,7 +303,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		default:
 			// This branch is reached by UR, TI and any other canton without a case. Its figures
 			// equal those of ZH.
-			if (taxCase.usesDefault()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) return "0.0";
 				if (taxCase.isMinimum()) return "0.0";
 				if (taxCase.isMaximum()) return "10100.0";
@@ -598,7 +598,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		case ZH:
 			return taxCase.isMaximum() ? "5200.0" : "0.0";
 		default:
-			if (taxCase.usesDefault()) return taxCase.isMaximum() ? "3500.0" : "0.0";
+			if (taxCase.isRelativeToIncome()) return taxCase.isMaximum() ? "3500.0" : "0.0";
 			return "0.0";
 		}
 	}
@@ -658,7 +658,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		case ZH:
 			return taxCase.isMaximum() ? "7800.0" : "0.0";
 		default:
-			if (taxCase.usesDefault()) return taxCase.isMaximum() ? "5250.0" : "0.0";
+			if (taxCase.isRelativeToIncome()) return taxCase.isMaximum() ? "5250.0" : "0.0";
 			return "0.0";
 		}
 	}
@@ -734,7 +734,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		case ZH:
 			return taxCase.isMaximum() ? "2600.0" : "0.0";
 		default:
-			if (taxCase.usesDefault()) return taxCase.isMaximum() ? "1700.0" : "0.0";
+			if (taxCase.isRelativeToIncome()) return taxCase.isMaximum() ? "1700.0" : "0.0";
 			return "0.0";
 		}
 	}
@@ -792,7 +792,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		case ZH:
 			return taxCase.isMaximum() ? "3900.0" : "0.0";
 		default:
-			if (taxCase.usesDefault()) return taxCase.isMaximum() ? "2550.0" : "0.0";
+			if (taxCase.isRelativeToIncome()) return taxCase.isMaximum() ? "2550.0" : "0.0";
 			return "0.0";
 		}
 	}
@@ -941,7 +941,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		case ZH:
 			return taxCase.isMaximum() ? "5000.0" : "0.0";
 		default:
-			if (taxCase.usesDefault()) return taxCase.isMaximum() ? "3000.0" : "0.0";
+			if (taxCase.isRelativeToIncome()) return taxCase.isMaximum() ? "3000.0" : "0.0";
 			return "0.0";
 		}
 	}
@@ -1077,7 +1077,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		case ZH:
 			return taxCase.isAmount() ? "9000.0" : "0.0";
 		default:
-			if (taxCase.usesDefault()) return taxCase.isAmount() ? "6500.0" : "0.0";
+			if (taxCase.isRelativeToIncome()) return taxCase.isAmount() ? "6500.0" : "0.0";
 			return "0.0";
 		}
 	}
@@ -1391,7 +1391,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 		case ZH:
 			return taxCase.isMaximum() ? "34128.0" : "0.0";
 		default:
-			if (taxCase.usesDefault()) return taxCase.isMaximum() ? "34128.0" : "0.0";
+			if (taxCase.isRelativeToIncome()) return taxCase.isMaximum() ? "34128.0" : "0.0";
 			return "0.0";
 		}
 	}
@@ -1523,7 +1523,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 			if (taxCase.isMaximum()) return "2400.0";
 			return "0.0";
 		default:
-			if (taxCase.usesDefault()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) return "20.0";
 				if (taxCase.isMinimum()) return "800.0";
 				if (taxCase.isMaximum()) return "2400.0";
@@ -1645,7 +1645,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 			if (taxCase.isMaximum()) return "0.0";
 			return "0.0";
 		default:
-			if (taxCase.usesDefault()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) return "10.0";
 				if (taxCase.isMaximum()) return "0.0";
 				return "0.0";
@@ -1832,7 +1832,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 			if (taxCase.isMaximum()) return "4000.0";
 			return "0.0";
 		default:
-			if (taxCase.usesDefault()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isAmount()) return "0.0";
 				if (taxCase.isPercent()) return "3.0";
 				if (taxCase.isMinimum()) return "2000.0";
@@ -1954,7 +1954,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 			if (taxCase.isMaximum()) return "0.0";
 			return "0.0";
 		default:
-			if (taxCase.usesDefault()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) return "20.0";
 				if (taxCase.isMaximum()) return "0.0";
 				return "0.0";
@@ -2043,7 +2043,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 			if (taxCase.isMaximum()) return "0.0";
 			return "0.0";
 		default:
-			if (taxCase.usesDefault()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isAmount()) return "2600.0";
 				if (taxCase.isPercent()) return "0.0";
 				if (taxCase.isMinimum()) return "0.0";
@@ -2212,7 +2212,7 @@ public final class CantonalDeductionTable implements TaxLabels {
 			// TG is the only canton without a case in this lookup. A TG case with usesDefault set
 			// gets these fallback figures of 50.0, 8100.0 and 13400.0, which are larger than any
 			// listed canton's; without usesDefault it gets 0.0.
-			if (taxCase.usesDefault()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) return "50.0";
 				if (taxCase.isMinimum()) return "8100.0";
 				if (taxCase.isMaximum()) return "13400.0";

@@ -69,8 +69,4 @@ public interface TaxCase {
 	default boolean hasDefaultValues() {
 		return isRelativeToIncome();
 	}
-
-	default boolean usesDefault() {
-		return isRelativeToIncome();
-	}
 }
