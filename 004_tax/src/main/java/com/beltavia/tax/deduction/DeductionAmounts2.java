@@ -492,7 +492,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             default:
                 // hasDefaultValues only shapes this fallback. Cantons with their own case never
                 // read it.
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isPercent()) {
                         result = "0.0";
                     } else if (taxCase.isMinimum()) {
@@ -988,7 +988,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // FR, GE and VD have no case here, so they take this fallback. That gives a maximum of
             // 3500.0 with hasDefaultValues, and 0.0 without it.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isMaximum()) {
                         result = "3500.0";
                     }
@@ -1123,7 +1123,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // FR, GE and VD have no case here, so they get 5250.0 as maximum when hasDefaultValues
             // is true, and 0.0 otherwise.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isMaximum()) {
                         result = "5250.0";
                     }
@@ -1286,7 +1286,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // FR, GE and VD have no case here, so they get 1700.0 as maximum when hasDefaultValues
             // is true, and 0.0 otherwise.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isMaximum()) {
                         result = "1700.0";
                     }
@@ -1419,7 +1419,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // FR, GE and VD have no case here, so they get 2550.0 as maximum when hasDefaultValues
             // is true, and 0.0 otherwise.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isMaximum()) {
                         result = "2550.0";
                     }
@@ -1682,7 +1682,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // VS, ZG, UR, TI, AI, GL, GR, JU, FR, NE, SO and VD have no case in this method. They
             // get 3000.0 as maximum only when hasDefaultValues is true.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isMaximum()) {
                         result = "3000.0";
                     }
@@ -1920,7 +1920,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // LU, VS, ZG, AR, SG, AI, GR, JU, AG, BL, FR, NE, SZ, TG and VD have no case here.
             // They get an amount of 6500.0 only when hasDefaultValues is true.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isAmount()) {
                         result = "6500.0";
                     }
@@ -2506,7 +2506,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // maximum of 34128.0. Without it, only the listed cantons do and any other canton gets
             // 0.0.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isMaximum()) {
                         result = "34128.0";
                     }
@@ -2743,7 +2743,7 @@ public final class DeductionAmounts2 implements TaxLabels {
                 break;
             // The fallback repeats the 20.0 / 800.0 / 2400.0 set used by most listed cantons.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isPercent()) {
                         result = "20.0";
                     } else if (taxCase.isMinimum()) {
@@ -2949,7 +2949,7 @@ public final class DeductionAmounts2 implements TaxLabels {
                 }
                 break;
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isPercent()) {
                         result = "10.0";
                     } else if (taxCase.isMaximum()) {
@@ -3280,7 +3280,7 @@ public final class DeductionAmounts2 implements TaxLabels {
                 }
                 break;
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isAmount()) {
                         result = "0.0";
                     } else if (taxCase.isPercent()) {
@@ -3488,7 +3488,7 @@ public final class DeductionAmounts2 implements TaxLabels {
                 }
                 break;
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isPercent()) {
                         result = "20.0";
                     } else if (taxCase.isMaximum()) {
@@ -3638,7 +3638,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // Every canton except the seven listed above lands here. With hasDefaultValues true
             // they get an amount of 2600.0 and 0.0 for percent, minimum and maximum.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isAmount()) {
                         result = "2600.0";
                     } else if (taxCase.isPercent()) {
@@ -3924,7 +3924,7 @@ public final class DeductionAmounts2 implements TaxLabels {
             // TG is the only one of the 26 named cantons without a case in this method. With
             // hasDefaultValues true it gets 50.0, 8100.0 and 13400.0 from here.
             default:
-                if (taxCase.hasDefaultValues()) {
+                if (taxCase.isRelativeToIncome()) {
                     if (taxCase.isPercent()) {
                         result = "50.0";
                     } else if (taxCase.isMinimum()) {

@@ -65,8 +65,4 @@ public interface TaxCase {
 	default boolean isMaximumBased() {
 		return isMaximum();
 	}
-
-	default boolean hasDefaultValues() {
-		return isRelativeToIncome();
-	}
 }

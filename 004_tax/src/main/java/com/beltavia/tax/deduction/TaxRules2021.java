@@ -522,7 +522,7 @@ public final class TaxRules2021 implements TaxLabels {
 			// Cantons without a case get the shared fallback figures only when hasDefaultValues()
 			// is true. Without it they get "0.0" for every kind, so the flag alone decides between
 			// 10100.0 and nothing.
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) {
 					value = "0.0";
 				} else if (taxCase.isMinimum()) {
@@ -1058,7 +1058,7 @@ public final class TaxRules2021 implements TaxLabels {
 		default:
 			// Unknown cantons get 3500.0 only with hasDefaultValues(); the matching fallback in
 			// getCantonInsuranceMaximumNoContrib is 5250.0.
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isMaximum()) {
 					value = "3500.0";
 				}
@@ -1195,7 +1195,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isMaximum()) {
 					value = "5250.0";
 				}
@@ -1363,7 +1363,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isMaximum()) {
 					value = "1700.0";
 				}
@@ -1499,7 +1499,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isMaximum()) {
 					value = "2550.0";
 				}
@@ -1773,7 +1773,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isMaximum()) {
 					value = "3000.0";
 				}
@@ -2031,7 +2031,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isAmount()) {
 					value = "6500.0";
 				}
@@ -2664,7 +2664,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isMaximum()) {
 					value = "34416.0";
 				}
@@ -2904,7 +2904,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) {
 					value = "20.0";
 				} else if (taxCase.isMinimum()) {
@@ -3112,7 +3112,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) {
 					value = "10.0";
 				} else if (taxCase.isMaximum()) {
@@ -3444,7 +3444,7 @@ public final class TaxRules2021 implements TaxLabels {
 			break;
 		default:
 			// The fallback triple 3.0 %, 2000.0, 4000.0 is the one most listed cantons also use.
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isAmount()) {
 					value = "0.0";
 				} else if (taxCase.isPercent()) {
@@ -3654,7 +3654,7 @@ public final class TaxRules2021 implements TaxLabels {
 			}
 			break;
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) {
 					value = "20.0";
 				} else if (taxCase.isMaximum()) {
@@ -3814,7 +3814,7 @@ public final class TaxRules2021 implements TaxLabels {
 		default:
 			// Only the amount kind has a non-zero fallback; the other three kinds return "0.0"
 			// even with defaults enabled.
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isAmount()) {
 					value = "2600.0";
 				} else if (taxCase.isPercent()) {
@@ -4108,7 +4108,7 @@ public final class TaxRules2021 implements TaxLabels {
 		// canton's maximum. A canton missing from the switch therefore gets larger figures than
 		// any canton that is listed.
 		default:
-			if (taxCase.hasDefaultValues()) {
+			if (taxCase.isRelativeToIncome()) {
 				if (taxCase.isPercent()) {
 					value = "50.0";
 				} else if (taxCase.isMinimum()) {
