@@ -19,16 +19,16 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case LU:
-			if (c.isChild()) deduction = "2000.0";
+			if (c.isAmount()) deduction = "2000.0";
 			break;
 		case NW:
-			if (c.isChild()) deduction = "3000.0";
+			if (c.isAmount()) deduction = "3000.0";
 			break;
 		case VS:
-			if (c.isChild()) deduction = "3000.0";
+			if (c.isAmount()) deduction = "3000.0";
 			break;
 		case ZG:
-			if (c.isChild()) deduction = "6000.0";
+			if (c.isAmount()) deduction = "6000.0";
 			break;
 		}
 		return deduction;
@@ -64,13 +64,13 @@ public final class DeductionTable implements TaxLabels {
 			// NumberFormatException on them, so they have to be resolved before any numeric use.
 			// The key text must be kept as written. It contains non-ASCII letters, so the source
 			// must be compiled with the encoding it was saved in, or the literal changes.
-			if (c.isChild()) deduction = "${Abzug_Kinderausbildungskosten_auswärtige_Ausbildung_mit_Wochenaufenthalt.VS.Amount}";
+			if (c.isAmount()) deduction = "${Abzug_Kinderausbildungskosten_auswärtige_Ausbildung_mit_Wochenaufenthalt.VS.Amount}";
 			else if (c.isMaximumBased()) deduction = "${Abzug_Kinderausbildungskosten_auswärtige_Ausbildung_mit_Wochenaufenthalt.VS.Maximum}";
 			break;
 		case UR:
 			// The explicit "0.0" for children stops the chain. A child case never reaches the
 			// 12900.0 maximum, even if isMaximumBased is also true.
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isMaximumBased()) deduction = "12900.0";
 			break;
 		}
@@ -82,7 +82,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case NW:
-			if (c.isChild()) deduction = "7600.0";
+			if (c.isAmount()) deduction = "7600.0";
 			break;
 		}
 		return deduction;
@@ -93,7 +93,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case NW:
-			if (c.isChild()) deduction = "5400.0";
+			if (c.isAmount()) deduction = "5400.0";
 			break;
 		}
 		return deduction;
@@ -104,7 +104,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case TI:
-			if (c.isChild()) deduction = "4600.0";
+			if (c.isAmount()) deduction = "4600.0";
 			break;
 		}
 		return deduction;
@@ -115,7 +115,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case TI:
-			if (c.isChild()) deduction = "1900.0";
+			if (c.isAmount()) deduction = "1900.0";
 			break;
 		}
 		return deduction;
@@ -129,10 +129,10 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case NW:
-			if (c.isChild()) deduction = "1600.0";
+			if (c.isAmount()) deduction = "1600.0";
 			break;
 		case TI:
-			if (c.isChild()) deduction = "6400.0";
+			if (c.isAmount()) deduction = "6400.0";
 			break;
 		}
 		return deduction;
@@ -150,35 +150,35 @@ public final class DeductionTable implements TaxLabels {
 			// The child test comes first and assigns "0.0" explicitly. A case that is both child
 			// and maximum-based therefore gets 0.0, not 8000.0. Reordering the two tests changes
 			// that result.
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isMaximumBased()) deduction = "8000.0";
 			break;
 		case BE:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isMaximumBased()) deduction = "6200.0";
 			break;
 		case GL:
-			if (c.isChild()) deduction = "7000.0";
+			if (c.isAmount()) deduction = "7000.0";
 			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case GR:
-			if (c.isChild()) deduction = "18000.0";
+			if (c.isAmount()) deduction = "18000.0";
 			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case JU:
-			if (c.isChild()) deduction = "9800.0";
+			if (c.isAmount()) deduction = "9800.0";
 			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case LU:
-			if (c.isChild()) deduction = "12500.0";
+			if (c.isAmount()) deduction = "12500.0";
 			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case OW:
-			if (c.isChild()) deduction = "5100.0";
+			if (c.isAmount()) deduction = "5100.0";
 			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case VS:
-			if (c.isChild()) deduction = "5000.0";
+			if (c.isAmount()) deduction = "5000.0";
 			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		}
@@ -190,7 +190,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case TI:
-			if (c.isChild()) deduction = "13400.0";
+			if (c.isAmount()) deduction = "13400.0";
 			break;
 		}
 		return deduction;
@@ -1024,10 +1024,10 @@ public final class DeductionTable implements TaxLabels {
 		case GL:
 			// GL returns a placeholder for children, while SZ returns a plain 3200.0. Callers see
 			// both forms from the same method.
-			if (c.isChild()) deduction = "${Abzug_für_AHV__IV_Rentner.GL.Amount}";
+			if (c.isAmount()) deduction = "${Abzug_für_AHV__IV_Rentner.GL.Amount}";
 			break;
 		case SZ:
-			if (c.isChild()) deduction = "3200.0";
+			if (c.isAmount()) deduction = "3200.0";
 			break;
 		}
 		return deduction;
@@ -1042,35 +1042,35 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case BE:
-			if (c.isChild()) deduction = "2400.0";
+			if (c.isAmount()) deduction = "2400.0";
 			break;
 		case BS:
 			// In BS, only the child value is non-zero. The remaining branches still assign "0.0",
 			// so a non-child case of any kind ends at zero.
-			if (c.isChild()) deduction = "30000.0";
+			if (c.isAmount()) deduction = "30000.0";
 			else if (c.isPercentBased()) deduction = "0.0";
 			else if (c.isMinimumBased()) deduction = "0.0";
 			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case JU:
-			if (c.isChild()) deduction = "2500.0";
+			if (c.isAmount()) deduction = "2500.0";
 			break;
 		case OW:
 			// isChild is tested first, so a child case in OW gets 0.0 and never the percent,
 			// minimum or maximum below. Only non-child cases reach 20.0/4300.0/10000.0.
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "20.0";
 			else if (c.isMinimumBased()) deduction = "4300.0";
 			else if (c.isMaximumBased()) deduction = "10000.0";
 			break;
 		case SZ:
-			if (c.isChild()) deduction = "6300.0";
+			if (c.isAmount()) deduction = "6300.0";
 			break;
 		case UR:
-			if (c.isChild()) deduction = "20100.0";
+			if (c.isAmount()) deduction = "20100.0";
 			break;
 		case ZG:
-			if (c.isChild()) deduction = "14200.0";
+			if (c.isAmount()) deduction = "14200.0";
 			break;
 		}
 		return deduction;
@@ -1081,7 +1081,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case BE:
-			if (c.isChild()) deduction = "1200.0";
+			if (c.isAmount()) deduction = "1200.0";
 			break;
 		}
 		return deduction;
@@ -1154,7 +1154,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case BS:
-			if (c.isChild()) deduction = "3300.0";
+			if (c.isAmount()) deduction = "3300.0";
 			break;
 		}
 		return deduction;
@@ -1168,22 +1168,22 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case BE:
-			if (c.isChild()) deduction = "5200.0";
+			if (c.isAmount()) deduction = "5200.0";
 			break;
 		case BS:
-			if (c.isChild()) deduction = "18000.0";
+			if (c.isAmount()) deduction = "18000.0";
 			break;
 		case JU:
-			if (c.isChild()) deduction = "1700.0";
+			if (c.isAmount()) deduction = "1700.0";
 			break;
 		case SZ:
-			if (c.isChild()) deduction = "3200.0";
+			if (c.isAmount()) deduction = "3200.0";
 			break;
 		case UR:
-			if (c.isChild()) deduction = "14600.0";
+			if (c.isAmount()) deduction = "14600.0";
 			break;
 		case ZG:
-			if (c.isChild()) deduction = "7100.0";
+			if (c.isAmount()) deduction = "7100.0";
 			break;
 		}
 		return deduction;
@@ -1222,12 +1222,12 @@ public final class DeductionTable implements TaxLabels {
 			// The flags are tested in the order child, percent, maximum, and the first true one
 			// wins. There is no minimum branch, so a minimum-based case in GR or UR falls through
 			// to "0.0".
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "30.0";
 			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case UR:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "25.0";
 			else if (c.isMaximumBased()) deduction = "7500.0";
 			break;
@@ -1244,7 +1244,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case GE:
-			if (c.isChild()) deduction = "2.0";
+			if (c.isAmount()) deduction = "2.0";
 			break;
 		}
 		return deduction;
@@ -1259,7 +1259,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case GE:
-			if (c.isChild()) deduction = "1.5";
+			if (c.isAmount()) deduction = "1.5";
 			break;
 		}
 		return deduction;
@@ -1270,7 +1270,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case GE:
-			if (c.isChild()) deduction = "2.0";
+			if (c.isAmount()) deduction = "2.0";
 			break;
 		}
 		return deduction;
@@ -1284,43 +1284,43 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case BE:
-			if (c.isChild()) deduction = "8000.0";
+			if (c.isAmount()) deduction = "8000.0";
 			break;
 		case BS:
-			if (c.isChild()) deduction = "7800.0";
+			if (c.isAmount()) deduction = "7800.0";
 			break;
 		case GE:
-			if (c.isChild()) deduction = "9980.0";
+			if (c.isAmount()) deduction = "9980.0";
 			break;
 		case GL:
-			if (c.isChild()) deduction = "7000.0";
+			if (c.isAmount()) deduction = "7000.0";
 			break;
 		case NW:
-			if (c.isChild()) deduction = "5400.0";
+			if (c.isAmount()) deduction = "5400.0";
 			break;
 		case OW:
-			if (c.isChild()) deduction = "6200.0";
+			if (c.isAmount()) deduction = "6200.0";
 			break;
 		case SH:
-			if (c.isChild()) deduction = "8400.0";
+			if (c.isAmount()) deduction = "8400.0";
 			break;
 		case TI:
-			if (c.isChild()) deduction = "11100.0";
+			if (c.isAmount()) deduction = "11100.0";
 			break;
 		case UR:
-			if (c.isChild()) deduction = "8000.0";
+			if (c.isAmount()) deduction = "8000.0";
 			break;
 		case SO:
-			if (c.isChild()) deduction = "6000.0";
+			if (c.isAmount()) deduction = "6000.0";
 			break;
 		case ZH:
-			if (c.isChild()) deduction = "9000.0";
+			if (c.isAmount()) deduction = "9000.0";
 			break;
 		// Every canton without its own case above lands here. It gets 6500.0 only if the case is
 		// both isOtherCanton and isChild.
 		default:
 			if (c.isRelativeToIncome()) {
-				if (c.isChild()) deduction = "6500.0";
+				if (c.isAmount()) deduction = "6500.0";
 			}
 			break;
 		}
@@ -1335,10 +1335,10 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AI:
-			if (c.isChild()) deduction = "6000.0";
+			if (c.isAmount()) deduction = "6000.0";
 			break;
 		case JU:
-			if (c.isChild()) deduction = "5300.0";
+			if (c.isAmount()) deduction = "5300.0";
 			break;
 		}
 		return deduction;
@@ -1352,7 +1352,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case VS:
-			if (c.isChild()) deduction = "11410.0";
+			if (c.isAmount()) deduction = "11410.0";
 			break;
 		}
 		return deduction;
@@ -1363,7 +1363,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case TG:
-			if (c.isChild()) deduction = "8000.0";
+			if (c.isAmount()) deduction = "8000.0";
 			break;
 		}
 		return deduction;
@@ -1374,7 +1374,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AG:
-			if (c.isChild()) deduction = "7000.0";
+			if (c.isAmount()) deduction = "7000.0";
 			break;
 		}
 		return deduction;
@@ -1385,7 +1385,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case ZG:
-			if (c.isChild()) deduction = "12000.0";
+			if (c.isAmount()) deduction = "12000.0";
 			break;
 		}
 		return deduction;
@@ -1396,7 +1396,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case NE:
-			if (c.isChild()) deduction = "6000.0";
+			if (c.isAmount()) deduction = "6000.0";
 			break;
 		}
 		return deduction;
@@ -1409,10 +1409,10 @@ public final class DeductionTable implements TaxLabels {
 		case AR:
 			// Both AR and SH return placeholders here, so this method never yields a plain number
 			// except the "0.0" default.
-			if (c.isChild()) deduction = "${Kinderabzug_Alter_unter_5.AR.Amount}";
+			if (c.isAmount()) deduction = "${Kinderabzug_Alter_unter_5.AR.Amount}";
 			break;
 		case SH:
-			if (c.isChild()) deduction = "${Kinderabzug_Alter_unter_5.SH.Amount}";
+			if (c.isAmount()) deduction = "${Kinderabzug_Alter_unter_5.SH.Amount}";
 			break;
 		}
 		return deduction;
@@ -1426,19 +1426,19 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AR:
-			if (c.isChild()) deduction = "5000.0";
+			if (c.isAmount()) deduction = "5000.0";
 			break;
 		case GR:
-			if (c.isChild()) deduction = "6000.0";
+			if (c.isAmount()) deduction = "6000.0";
 			break;
 		case LU:
-			if (c.isChild()) deduction = "6700.0";
+			if (c.isAmount()) deduction = "6700.0";
 			break;
 		case SG:
-			if (c.isChild()) deduction = "7200.0";
+			if (c.isAmount()) deduction = "7200.0";
 			break;
 		case VS:
-			if (c.isChild()) deduction = "7510.0";
+			if (c.isAmount()) deduction = "7510.0";
 			break;
 		}
 		return deduction;
@@ -1449,7 +1449,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AG:
-			if (c.isChild()) deduction = "9000.0";
+			if (c.isAmount()) deduction = "9000.0";
 			break;
 		}
 		return deduction;
@@ -1460,7 +1460,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case NE:
-			if (c.isChild()) deduction = "6500.0";
+			if (c.isAmount()) deduction = "6500.0";
 			break;
 		}
 		return deduction;
@@ -1472,7 +1472,7 @@ public final class DeductionTable implements TaxLabels {
 		switch (c.getCanton()) {
 		case AR:
 			// AR's value here is a placeholder and is returned only for child cases.
-			if (c.isChild()) deduction = "${Kinderabzug_Alter_zwischen_5_und_15.AR.Amount}";
+			if (c.isAmount()) deduction = "${Kinderabzug_Alter_zwischen_5_und_15.AR.Amount}";
 			break;
 		}
 		return deduction;
@@ -1483,7 +1483,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case VS:
-			if (c.isChild()) deduction = "8560.0";
+			if (c.isAmount()) deduction = "8560.0";
 			break;
 		}
 		return deduction;
@@ -1497,10 +1497,10 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case NE:
-			if (c.isChild()) deduction = "8000.0";
+			if (c.isAmount()) deduction = "8000.0";
 			break;
 		case ZG:
-			if (c.isChild()) deduction = "18000.0";
+			if (c.isAmount()) deduction = "18000.0";
 			break;
 		}
 		return deduction;
@@ -1512,7 +1512,7 @@ public final class DeductionTable implements TaxLabels {
 		switch (c.getCanton()) {
 		case AR:
 			// AR's value here is a placeholder and is returned only for child cases.
-			if (c.isChild()) deduction = "${Kinderabzug_Alter_über_15.AR.Amount}";
+			if (c.isAmount()) deduction = "${Kinderabzug_Alter_über_15.AR.Amount}";
 			break;
 		}
 		return deduction;
@@ -1523,7 +1523,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case TG:
-			if (c.isChild()) deduction = "10000.0";
+			if (c.isAmount()) deduction = "10000.0";
 			break;
 		}
 		return deduction;
@@ -1537,16 +1537,16 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AR:
-			if (c.isChild()) deduction = "6000.0";
+			if (c.isAmount()) deduction = "6000.0";
 			break;
 		case GR:
-			if (c.isChild()) deduction = "9000.0";
+			if (c.isAmount()) deduction = "9000.0";
 			break;
 		case LU:
-			if (c.isChild()) deduction = "7200.0";
+			if (c.isAmount()) deduction = "7200.0";
 			break;
 		case SG:
-			if (c.isChild()) deduction = "10200.0";
+			if (c.isAmount()) deduction = "10200.0";
 			break;
 		}
 		return deduction;
@@ -1560,10 +1560,10 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AI:
-			if (c.isChild()) deduction = "8000.0";
+			if (c.isAmount()) deduction = "8000.0";
 			break;
 		case JU:
-			if (c.isChild()) deduction = "5900.0";
+			if (c.isAmount()) deduction = "5900.0";
 			break;
 		}
 		return deduction;
@@ -1577,10 +1577,10 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case SZ:
-			if (c.isChild()) deduction = "9000.0";
+			if (c.isAmount()) deduction = "9000.0";
 			break;
 		case TG:
-			if (c.isChild()) deduction = "7000.0";
+			if (c.isAmount()) deduction = "7000.0";
 			break;
 		}
 		return deduction;
@@ -1594,20 +1594,20 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AG:
-			if (c.isChild()) deduction = "11000.0";
+			if (c.isAmount()) deduction = "11000.0";
 			break;
 		case AR:
 			// AR and UR return placeholders here, while AG, SZ and VS return plain amounts.
-			if (c.isChild()) deduction = "${Kinderabzug_volljährige_Kinder.AR.Amount}";
+			if (c.isAmount()) deduction = "${Kinderabzug_volljährige_Kinder.AR.Amount}";
 			break;
 		case SZ:
-			if (c.isChild()) deduction = "11000.0";
+			if (c.isAmount()) deduction = "11000.0";
 			break;
 		case VS:
-			if (c.isChild()) deduction = "11410.0";
+			if (c.isAmount()) deduction = "11410.0";
 			break;
 		case UR:
-			if (c.isChild()) deduction = "${Kinderabzug_volljährige_Kinder.UR.Amount}";
+			if (c.isAmount()) deduction = "${Kinderabzug_volljährige_Kinder.UR.Amount}";
 			break;
 		}
 		return deduction;
@@ -1621,19 +1621,19 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case BL:
-			if (c.isChild()) deduction = "2000.0";
+			if (c.isAmount()) deduction = "2000.0";
 			break;
 		case BS:
-			if (c.isChild()) deduction = "5500.0";
+			if (c.isAmount()) deduction = "5500.0";
 			break;
 		case JU:
-			if (c.isChild()) deduction = "2200.0";
+			if (c.isAmount()) deduction = "2200.0";
 			break;
 		case NE:
-			if (c.isChild()) deduction = "3000.0";
+			if (c.isAmount()) deduction = "3000.0";
 			break;
 		case UR:
-			if (c.isChild()) deduction = "3000.0";
+			if (c.isAmount()) deduction = "3000.0";
 			break;
 		}
 		return deduction;
@@ -1647,10 +1647,10 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case AR:
-			if (c.isChild()) deduction = "2000.0";
+			if (c.isAmount()) deduction = "2000.0";
 			break;
 		case SG:
-			if (c.isChild()) deduction = "3000.0";
+			if (c.isAmount()) deduction = "3000.0";
 			break;
 		}
 		return deduction;
@@ -2053,157 +2053,157 @@ public final class DeductionTable implements TaxLabels {
 			// In every case the order is child, percent, minimum, maximum, and the first true flag
 			// decides. AI, AR and SG are the only cantons with a non-zero child value (1000.0,
 			// 700.0, 700.0).
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "3.0";
 			else if (c.isMinimumBased()) deduction = "2000.0";
 			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case AI:
-			if (c.isChild()) deduction = "1000.0";
+			if (c.isAmount()) deduction = "1000.0";
 			else if (c.isPercentBased()) deduction = "5.0";
 			else if (c.isMinimumBased()) deduction = "0.0";
 			else if (c.isMaximumBased()) deduction = "5000.0";
 			break;
 		case AR:
-			if (c.isChild()) deduction = "700.0";
+			if (c.isAmount()) deduction = "700.0";
 			else if (c.isPercentBased()) deduction = "10.0";
 			else if (c.isMinimumBased()) deduction = "0.0";
 			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case BE:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "3.0";
 			else if (c.isMinimumBased()) deduction = "2000.0";
 			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case BL:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "0.0";
 			else if (c.isMinimumBased()) deduction = "0.0";
 			else if (c.isMaximumBased()) deduction = "500.0";
 			break;
 		case BS:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "0.0";
 			else if (c.isMinimumBased()) deduction = "0.0";
 			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case FR:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "3.0";
 			else if (c.isMinimumBased()) deduction = "2000.0";
 			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case GE:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "3.0";
 			else if (c.isMinimumBased()) deduction = "599.0";
 			else if (c.isMaximumBased()) deduction = "1697.0";
 			break;
 		case GL:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "3.0";
 			else if (c.isMinimumBased()) deduction = "2000.0";
 			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case GR:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "10.0";
 			else if (c.isMinimumBased()) deduction = "1200.0";
 			else if (c.isMaximumBased()) deduction = "3000.0";
 			break;
 		case JU:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "20.0";
 			else if (c.isMinimumBased()) deduction = "0.0";
 			else if (c.isMaximumBased()) deduction = "3800.0";
 			break;
 		case LU:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "3.0";
 			else if (c.isMinimumBased()) deduction = "2000.0";
 			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case NE:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "3.0";
 			else if (c.isMinimumBased()) deduction = "2000.0";
 			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case NW:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "5.0";
 			else if (c.isMinimumBased()) deduction = "0.0";
 			else if (c.isMaximumBased()) deduction = "7000.0";
 			break;
 		case OW:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "9.0";
 			else if (c.isMinimumBased()) deduction = "0.0";
 			else if (c.isMaximumBased()) deduction = "4100.0";
 			break;
 		case SG:
-			if (c.isChild()) deduction = "700.0";
+			if (c.isAmount()) deduction = "700.0";
 			else if (c.isPercentBased()) deduction = "10.0";
 			else if (c.isMinimumBased()) deduction = "0.0";
 			else if (c.isMaximumBased()) deduction = "2400.0";
 			break;
 		case SH:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "3.0";
 			else if (c.isMinimumBased()) deduction = "2000.0";
 			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case SO:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "3.0";
 			else if (c.isMinimumBased()) deduction = "2000.0";
 			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case SZ:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "20.0";
 			else if (c.isMinimumBased()) deduction = "0.0";
 			else if (c.isMaximumBased()) deduction = "6900.0";
 			break;
 		case TG:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "3.0";
 			else if (c.isMinimumBased()) deduction = "2000.0";
 			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case TI:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "0.0";
 			else if (c.isMinimumBased()) deduction = "0.0";
 			else if (c.isMaximumBased()) deduction = "2500.0";
 			break;
 		case UR:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "3.0";
 			else if (c.isMinimumBased()) deduction = "2000.0";
 			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case VD:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "3.0";
 			else if (c.isMinimumBased()) deduction = "2000.0";
 			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case VS:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "3.0";
 			else if (c.isMinimumBased()) deduction = "2000.0";
 			else if (c.isMaximumBased()) deduction = "4000.0"; 
 			break;
 		case ZG:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "3.0";
 			else if (c.isMinimumBased()) deduction = "2000.0";
 			else if (c.isMaximumBased()) deduction = "4000.0";
 			break;
 		case ZH:
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "3.0";
 			else if (c.isMinimumBased()) deduction = "2000.0";
 			else if (c.isMaximumBased()) deduction = "4000.0";
@@ -2212,7 +2212,7 @@ public final class DeductionTable implements TaxLabels {
 			if (c.isRelativeToIncome()) {
 				// This branch is reached only for cantons without a case above that also report
 				// isOtherCanton. It uses the same 3.0/2000.0/4000.0 triple as most listed cantons.
-				if (c.isChild()) deduction = "0.0";
+				if (c.isAmount()) deduction = "0.0";
 				else if (c.isPercentBased()) deduction = "3.0";
 				else if (c.isMinimumBased()) deduction = "2000.0";
 				else if (c.isMaximumBased()) deduction = "4000.0";
@@ -2375,7 +2375,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case OW:
-			if (c.isChild()) deduction = "2400.0";
+			if (c.isAmount()) deduction = "2400.0";
 			break;
 		}
 		return deduction;
@@ -2390,42 +2390,42 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case BE:
-			if (c.isChild()) deduction = "10400.0";
+			if (c.isAmount()) deduction = "10400.0";
 			break;
 		case BS:
 			// In BS, only the child value is non-zero here. Non-child cases pass through the
 			// explicit "0.0" branches and return zero.
-			if (c.isChild()) deduction = "35000.0";
+			if (c.isAmount()) deduction = "35000.0";
 			else if (c.isPercentBased()) deduction = "0.0";
 			else if (c.isMinimumBased()) deduction = "0.0";
 			else if (c.isMaximumBased()) deduction = "0.0";
 			break;
 		case JU:
-			if (c.isChild()) deduction = "3400.0";
+			if (c.isAmount()) deduction = "3400.0";
 			break;
 		case OW:
 			// This OW chain repeats the one in getPartialIncomeDeduction (0.0, 20.0, 4300.0,
 			// 10000.0), and ZG 14200.0 is also the same. They are separate literals, so each edit
 			// has to be made in both methods.
-			if (c.isChild()) deduction = "0.0";
+			if (c.isAmount()) deduction = "0.0";
 			else if (c.isPercentBased()) deduction = "20.0";
 			else if (c.isMinimumBased()) deduction = "4300.0";
 			else if (c.isMaximumBased()) deduction = "10000.0";
 			break;
 		case SZ:
-			if (c.isChild()) deduction = "6400.0";
+			if (c.isAmount()) deduction = "6400.0";
 			break;
 		case UR:
-			if (c.isChild()) deduction = "25600.0";
+			if (c.isAmount()) deduction = "25600.0";
 			break;
 		case ZG:
-			if (c.isChild()) deduction = "14200.0";
+			if (c.isAmount()) deduction = "14200.0";
 			break;
 		// This default label is the last one and ends without a break. A case added below it would
 		// also run whenever the default branch runs, because control falls through into it.
 		default:
 			if (c.isRelativeToIncome()) {
-				if (c.isChild()) deduction = "2600.0";
+				if (c.isAmount()) deduction = "2600.0";
 				else if (c.isPercentBased()) deduction = "0.0";
 				else if (c.isMinimumBased()) deduction = "0.0";
 				else if (c.isMaximumBased()) deduction = "0.0";
@@ -2442,7 +2442,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case VS:
-			if (c.isChild()) deduction = "1200.0";
+			if (c.isAmount()) deduction = "1200.0";
 			break;
 		}
 		return deduction;
@@ -2453,7 +2453,7 @@ public final class DeductionTable implements TaxLabels {
 		String deduction = "0.0";
 		switch (c.getCanton()) {
 		case OW:
-			if (c.isChild()) deduction = "10000.0";
+			if (c.isAmount()) deduction = "10000.0";
 			break;
 		}
 		return deduction;

@@ -50,10 +50,6 @@ public interface TaxCase {
 		return isMaximum();
 	}
 
-	default boolean isChild() {
-		return isAmount();
-	}
-
 	default boolean isPercentBased() {
 		return isPercent();
 	}
