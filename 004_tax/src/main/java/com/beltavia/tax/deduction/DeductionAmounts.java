@@ -9,7 +9,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule01(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
                 if (t.c()) {
                     v = "2000.0";
@@ -44,7 +44,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule02(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AR:
                 if (t.f()) {
                     v = "12000.0";
@@ -67,7 +67,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule03(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VS:
                 if (t.c()) {
                     v = "5000.0";
@@ -94,7 +94,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule04(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case NW:
                 if (t.c()) {
                     v = "7600.0";
@@ -111,7 +111,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule05(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case NW:
                 if (t.c()) {
                     v = "5400.0";
@@ -128,7 +128,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule06(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case TI:
                 if (t.c()) {
                     v = "4600.0";
@@ -145,7 +145,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule07(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case TI:
                 if (t.c()) {
                     v = "1900.0";
@@ -162,7 +162,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule08(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case NW:
                 if (t.c()) {
                     v = "1600.0";
@@ -185,7 +185,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule09(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
                 if (t.c()) {
                     v = "12500.0";
@@ -260,7 +260,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule10(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case TI:
                 if (t.c()) {
                     v = "13400.0";
@@ -277,7 +277,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule11(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
                 if (t.d()) {
                     v = "0.0";
@@ -538,7 +538,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule12(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case FR:
                 if (t.f()) {
                     v = "8760.0";
@@ -555,7 +555,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule13(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case FR:
                 if (t.f()) {
                     v = "4380.0";
@@ -572,7 +572,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule14(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case FR:
                 if (t.f()) {
                     v = "1040.0";
@@ -589,7 +589,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule15(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case FR:
                 if (t.f()) {
                     v = "4040.0";
@@ -606,7 +606,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule16(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case FR:
                 if (t.f()) {
                     v = "300.0";
@@ -629,7 +629,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule17(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case FR:
                 if (t.f()) {
                     v = "150.0";
@@ -652,7 +652,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule18(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VD:
                 if (t.f()) {
                     v = "300.0";
@@ -669,7 +669,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule19(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case NW:
                 if (t.d()) {
                     v = "0.3";
@@ -800,7 +800,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule20(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VD:
                 if (t.f()) {
                     v = "1300.0";
@@ -817,7 +817,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule21(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VD:
                 if (t.f()) {
                     v = "4000.0";
@@ -834,7 +834,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule22(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VD:
                 if (t.f()) {
                     v = "2000.0";
@@ -851,7 +851,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule23(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case GE:
                 if (t.f()) {
                     v = "907.0";
@@ -868,7 +868,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule24(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case SO:
                 if (t.f()) {
                     v = "650.0";
@@ -885,7 +885,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule25(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case SO:
                 if (t.f()) {
                     v = "975.0";
@@ -902,7 +902,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule26(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case GE:
                 if (t.f()) {
                     v = "3326.0";
@@ -919,7 +919,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule27(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case JU:
                 if (t.f()) {
                     v = "${Abzug_Versicherungsprämien_und_Sparzinsen_Verheiratete_beide_mit_Beiträgen_Säule_2_3a.JU.Maximum}";
@@ -936,7 +936,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule28(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
                 if (t.f()) {
                     v = "4900.0";
@@ -1091,7 +1091,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule29(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
                 if (t.f()) {
                     v = "6300.0";
@@ -1246,7 +1246,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule30(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case JU:
                 if (t.f()) {
                     v = "${Abzug_Versicherungsprämien_und_Sparzinsen_Verheiretete_eine_Person_ohne_Beiträge_Säule_2_3a.JU.Maximum}";
@@ -1263,7 +1263,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule31(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case GE:
                 if (t.f()) {
                     v = "2217.0";
@@ -1280,7 +1280,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule32(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
                 if (t.f()) {
                     v = "2500.0";
@@ -1435,7 +1435,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule33(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
                 if (t.f()) {
                     v = "3200.0";
@@ -1590,7 +1590,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule34(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case JU:
                 if (t.f()) {
                     v = "750.0";
@@ -1607,7 +1607,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule35(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case JU:
                 if (t.f()) {
                     v = "2550.0";
@@ -1624,7 +1624,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule36(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case JU:
                 if (t.f()) {
                     v = "${Abzug_Versicherungspärmien_und_Sparzinsen_Verheiratete_beide_ohne_Beiträge_Säule_2_3a.JU.Maximum}";
@@ -1641,7 +1641,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule37(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case GL:
                 if (t.c()) {
                     v = "${Abzug_für_AHV__IV_Rentner.GL.Amount}";
@@ -1664,7 +1664,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule38(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case ZG:
                 if (t.c()) {
                     v = "14200.0";
@@ -1759,7 +1759,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule39(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case BE:
                 if (t.c()) {
                     v = "1200.0";
@@ -1776,7 +1776,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule40(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
                 if (t.f()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.LU.Maximum}";
@@ -1877,7 +1877,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule41(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case BS:
                 if (t.c()) {
                     v = "3300.0";
@@ -1894,7 +1894,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule42(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case ZG:
                 if (t.c()) {
                     v = "7100.0";
@@ -1941,7 +1941,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule43(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case FR:
                 if (t.f()) {
                     v = "1500.0";
@@ -1958,7 +1958,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule44(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case FR:
                 if (t.f()) {
                     v = "750.0";
@@ -1975,7 +1975,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule45(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case UR:
                 if (t.c()) {
                     v = "0.0";
@@ -2006,7 +2006,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule46(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case GE:
                 if (t.c()) {
                     v = "2.0";
@@ -2023,7 +2023,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule47(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case GE:
                 if (t.c()) {
                     v = "1.5";
@@ -2040,7 +2040,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule48(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case GE:
                 if (t.c()) {
                     v = "2.0";
@@ -2057,7 +2057,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule49(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case NW:
                 if (t.c()) {
                     v = "5400.0";
@@ -2140,7 +2140,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule50(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AI:
                 if (t.c()) {
                     v = "6000.0";
@@ -2163,7 +2163,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule51(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VS:
                 if (t.c()) {
                     v = "11410.0";
@@ -2180,7 +2180,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule52(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case TG:
                 if (t.c()) {
                     v = "8000.0";
@@ -2197,7 +2197,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule53(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AG:
                 if (t.c()) {
                     v = "7000.0";
@@ -2214,7 +2214,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule54(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case ZG:
                 if (t.c()) {
                     v = "12000.0";
@@ -2231,7 +2231,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule55(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case NE:
                 if (t.c()) {
                     v = "6000.0";
@@ -2248,7 +2248,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule56(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AR:
                 if (t.c()) {
                     v = "${Kinderabzug_Alter_unter_5.AR.Amount}";
@@ -2271,7 +2271,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule57(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
                 if (t.c()) {
                     v = "6700.0";
@@ -2312,7 +2312,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule58(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AG:
                 if (t.c()) {
                     v = "9000.0";
@@ -2329,7 +2329,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule59(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case NE:
                 if (t.c()) {
                     v = "6500.0";
@@ -2346,7 +2346,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule60(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AR:
                 if (t.c()) {
                     v = "${Kinderabzug_Alter_zwischen_5_und_15.AR.Amount}";
@@ -2363,7 +2363,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule61(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VS:
                 if (t.c()) {
                     v = "8560.0";
@@ -2380,7 +2380,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule62(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case ZG:
                 if (t.c()) {
                     v = "18000.0";
@@ -2403,7 +2403,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule63(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AR:
                 if (t.c()) {
                     v = "${Kinderabzug_Alter_über_15.AR.Amount}";
@@ -2420,7 +2420,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule64(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case TG:
                 if (t.c()) {
                     v = "10000.0";
@@ -2437,7 +2437,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule65(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
                 if (t.c()) {
                     v = "7200.0";
@@ -2472,7 +2472,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule66(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AI:
                 if (t.c()) {
                     v = "8000.0";
@@ -2495,7 +2495,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule67(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case SZ:
                 if (t.c()) {
                     v = "9000.0";
@@ -2518,7 +2518,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule68(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VS:
                 if (t.c()) {
                     v = "11410.0";
@@ -2559,7 +2559,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule69(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case UR:
                 if (t.c()) {
                     v = "3000.0";
@@ -2600,7 +2600,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule70(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case AR:
                 if (t.c()) {
                     v = "2000.0";
@@ -2623,7 +2623,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule71(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
                 if (t.f()) {
                     v = "33840.0";
@@ -2796,7 +2796,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule72(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
                 if (t.d()) {
                     v = "20.0";
@@ -3057,7 +3057,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule73(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
                 if (t.d()) {
                     v = "10.0";
@@ -3284,7 +3284,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule74(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VD:
                 if (t.d()) {
                     v = "${Pauschalabzug_Unterhaltskosten_Liegenschaften_mit_Alter_bis_20_Jahren.VD.Percent}";
@@ -3301,7 +3301,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule75(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
                 if (t.c()) {
                     v = "0.0";
@@ -3636,7 +3636,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule76(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
                 if (t.d()) {
                     v = "20.0";
@@ -3863,7 +3863,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule77(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VD:
                 if (t.d()) {
                     v = "${Pauschale_Unterhaltskosten_von_selbstbewohnten_Liegenschaften_mit_Alter_über_20_Jahren.VD.Percent}";
@@ -3880,7 +3880,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule78(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VD:
                 if (t.d()) {
                     v = "${Pauschale_Unterhaltskosten_von_vermieteten_Liegenschaften_mit_Alter_über_20_Jahren.VD.Percent}";
@@ -3897,7 +3897,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule79(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case OW:
                 if (t.c()) {
                     v = "2400.0";
@@ -3914,7 +3914,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule80(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case ZG:
                 if (t.c()) {
                     v = "14200.0";
@@ -4021,7 +4021,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule81(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case VS:
                 if (t.c()) {
                     v = "1200.0";
@@ -4038,7 +4038,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule82(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case OW:
                 if (t.c()) {
                     v = "10000.0";
@@ -4055,7 +4055,7 @@ public final class DeductionAmounts implements TaxLabels {
     @Override
     public String getDeductionRule83(TaxCase t) {
         String v = "0.0";
-        switch (t.a()) {
+        switch (t.getCanton()) {
             case LU:
                 if (t.d()) {
                     v = "0.0";

@@ -26,10 +26,6 @@ public interface TaxCase {
 
 	// The other names the tables ask by.
 
-	default Canton a() {
-		return getCanton();
-	}
-
 	default boolean b() {
 		return isRelativeToIncome();
 	}
