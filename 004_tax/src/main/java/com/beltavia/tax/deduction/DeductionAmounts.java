@@ -519,7 +519,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             default:
-                if (t.b()) {
+                if (t.isRelativeToIncome()) {
                     if (t.d()) {
                         v = "0.0";
                     } else if (t.e()) {
@@ -1076,7 +1076,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             default:
-                if (t.b()) {
+                if (t.isRelativeToIncome()) {
                     if (t.f()) {
                         v = "3500.0";
                     }
@@ -1231,7 +1231,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             default:
-                if (t.b()) {
+                if (t.isRelativeToIncome()) {
                     if (t.f()) {
                         v = "5250.0";
                     }
@@ -1420,7 +1420,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             default:
-                if (t.b()) {
+                if (t.isRelativeToIncome()) {
                     if (t.f()) {
                         v = "1700.0";
                     }
@@ -1575,7 +1575,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             default:
-                if (t.b()) {
+                if (t.isRelativeToIncome()) {
                     if (t.f()) {
                         v = "2550.0";
                     }
@@ -1862,7 +1862,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             default:
-                if (t.b()) {
+                if (t.isRelativeToIncome()) {
                     if (t.f()) {
                         v = "3000.0";
                     }
@@ -2125,7 +2125,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             default:
-                if (t.b()) {
+                if (t.isRelativeToIncome()) {
                     if (t.c()) {
                         v = "6500.0";
                     }
@@ -2781,7 +2781,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             default:
-                if (t.b()) {
+                if (t.isRelativeToIncome()) {
                     if (t.f()) {
                         v = "33840.0";
                     }
@@ -3038,7 +3038,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             default:
-                if (t.b()) {
+                if (t.isRelativeToIncome()) {
                     if (t.d()) {
                         v = "20.0";
                     } else if (t.e()) {
@@ -3267,7 +3267,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             default:
-                if (t.b()) {
+                if (t.isRelativeToIncome()) {
                     if (t.d()) {
                         v = "10.0";
                     } else if (t.f()) {
@@ -3615,7 +3615,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             default:
-                if (t.b()) {
+                if (t.isRelativeToIncome()) {
                     if (t.c()) {
                         v = "0.0";
                     } else if (t.d()) {
@@ -3846,7 +3846,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             default:
-                if (t.b()) {
+                if (t.isRelativeToIncome()) {
                     if (t.d()) {
                         v = "20.0";
                     } else if (t.f()) {
@@ -4000,7 +4000,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             default:
-                if (t.b()) {
+                if (t.isRelativeToIncome()) {
                     if (t.c()) {
                         v = "2600.0";
                     } else if (t.d()) {
@@ -4307,7 +4307,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             default:
-                if (t.b()) {
+                if (t.isRelativeToIncome()) {
                     if (t.d()) {
                         v = "50.0";
                     } else if (t.e()) {

@@ -26,10 +26,6 @@ public interface TaxCase {
 
 	// The other names the tables ask by.
 
-	default boolean b() {
-		return isRelativeToIncome();
-	}
-
 	default boolean c() {
 		return isAmount();
 	}
