@@ -11,25 +11,25 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case LU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2000.0";
                 }
                 break;
 
             case NW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3000.0";
                 }
                 break;
 
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3000.0";
                 }
                 break;
 
             case ZG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6000.0";
                 }
                 break;
@@ -69,7 +69,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5000.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -77,7 +77,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "12900.0";
@@ -96,7 +96,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case NW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7600.0";
                 }
                 break;
@@ -113,7 +113,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case NW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5400.0";
                 }
                 break;
@@ -130,7 +130,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case TI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "4600.0";
                 }
                 break;
@@ -147,7 +147,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case TI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "1900.0";
                 }
                 break;
@@ -164,13 +164,13 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case NW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "1600.0";
                 }
                 break;
 
             case TI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6400.0";
                 }
                 break;
@@ -187,7 +187,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case LU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "12500.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -195,7 +195,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "${Abzug_Kinderausbildungskosten_für_auswärtige_Ausbildung.VS.Amount}";
                 } else if (t.f()) {
                     v = "${Abzug_Kinderausbildungskosten_für_auswärtige_Ausbildung.VS.Maximum}";
@@ -203,7 +203,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "8000.0";
@@ -211,7 +211,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "6200.0";
@@ -219,7 +219,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GL:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7000.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -227,7 +227,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "18000.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -235,7 +235,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case JU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "9800.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -243,7 +243,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case OW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5100.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -262,7 +262,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case TI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "13400.0";
                 }
                 break;
@@ -1643,13 +1643,13 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case GL:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "${Abzug_für_AHV__IV_Rentner.GL.Amount}";
                 }
                 break;
 
             case SZ:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3200.0";
                 }
                 break;
@@ -1666,7 +1666,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case ZG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "14200.0";
                 } else if (t.d()) {
                     v = "0.0";
@@ -1678,7 +1678,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "20100.0";
                 } else if (t.d()) {
                     v = "0.0";
@@ -1690,7 +1690,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2400.0";
                 } else if (t.d()) {
                     v = "0.0";
@@ -1702,7 +1702,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case JU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2500.0";
                 } else if (t.d()) {
                     v = "0.0";
@@ -1714,7 +1714,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case OW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "20.0";
@@ -1726,7 +1726,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "30000.0";
                 } else if (t.d()) {
                     v = "0.0";
@@ -1738,7 +1738,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SZ:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6300.0";
                 } else if (t.d()) {
                     v = "0.0";
@@ -1761,7 +1761,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case BE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "1200.0";
                 }
                 break;
@@ -1879,7 +1879,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case BS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3300.0";
                 }
                 break;
@@ -1896,37 +1896,37 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case ZG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7100.0";
                 }
                 break;
 
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "14600.0";
                 }
                 break;
 
             case BE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5200.0";
                 }
                 break;
 
             case JU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "1600.0";
                 }
                 break;
 
             case BS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "18000.0";
                 }
                 break;
 
             case SZ:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3200.0";
                 }
                 break;
@@ -1977,7 +1977,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "25.0";
@@ -1987,7 +1987,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "30.0";
@@ -2008,7 +2008,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case GE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2.0";
                 }
                 break;
@@ -2025,7 +2025,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case GE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "1.5";
                 }
                 break;
@@ -2042,7 +2042,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case GE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2.0";
                 }
                 break;
@@ -2059,74 +2059,74 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case NW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5400.0";
                 }
                 break;
 
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "8000.0";
                 }
                 break;
 
             case TI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "11100.0";
                 }
                 break;
 
             case BE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "8000.0";
                 }
                 break;
 
             case GL:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7000.0";
                 }
                 break;
 
             case OW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6200.0";
                 }
                 break;
 
             case BS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7800.0";
                 }
                 break;
 
             case GE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "10078.0";
                 }
                 break;
 
             case SH:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "8400.0";
                 }
                 break;
 
             case SO:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6000.0";
                 }
                 break;
 
             case ZH:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "9000.0";
                 }
                 break;
 
             default:
                 if (t.isRelativeToIncome()) {
-                    if (t.c()) {
+                    if (t.isAmount()) {
                         v = "6500.0";
                     }
                 } else {
@@ -2142,13 +2142,13 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case AI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6000.0";
                 }
                 break;
 
             case JU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5200.0";
                 }
                 break;
@@ -2165,7 +2165,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "11410.0";
                 }
                 break;
@@ -2182,7 +2182,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case TG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "8000.0";
                 }
                 break;
@@ -2199,7 +2199,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case AG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7000.0";
                 }
                 break;
@@ -2216,7 +2216,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case ZG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "12000.0";
                 }
                 break;
@@ -2233,7 +2233,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case NE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6000.0";
                 }
                 break;
@@ -2250,13 +2250,13 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case AR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "${Kinderabzug_Alter_unter_5.AR.Amount}";
                 }
                 break;
 
             case SH:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "${Kinderabzug_Alter_unter_5.SH.Amount}";
                 }
                 break;
@@ -2273,31 +2273,31 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case LU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6700.0";
                 }
                 break;
 
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7510.0";
                 }
                 break;
 
             case AR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5000.0";
                 }
                 break;
 
             case SG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7200.0";
                 }
                 break;
 
             case GR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6000.0";
                 }
                 break;
@@ -2314,7 +2314,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case AG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "9000.0";
                 }
                 break;
@@ -2331,7 +2331,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case NE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6500.0";
                 }
                 break;
@@ -2348,7 +2348,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case AR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "${Kinderabzug_Alter_zwischen_5_und_15.AR.Amount}";
                 }
                 break;
@@ -2365,7 +2365,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "8560.0";
                 }
                 break;
@@ -2382,13 +2382,13 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case ZG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "18000.0";
                 }
                 break;
 
             case NE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "8000.0";
                 }
                 break;
@@ -2405,7 +2405,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case AR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "${Kinderabzug_Alter_über_15.AR.Amount}";
                 }
                 break;
@@ -2422,7 +2422,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case TG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "10000.0";
                 }
                 break;
@@ -2439,25 +2439,25 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case LU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7200.0";
                 }
                 break;
 
             case AR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6000.0";
                 }
                 break;
 
             case SG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "10200.0";
                 }
                 break;
 
             case GR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "9000.0";
                 }
                 break;
@@ -2474,13 +2474,13 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case AI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "8000.0";
                 }
                 break;
 
             case JU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5900.0";
                 }
                 break;
@@ -2497,13 +2497,13 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case SZ:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "9000.0";
                 }
                 break;
 
             case TG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "7000.0";
                 }
                 break;
@@ -2520,31 +2520,31 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "11410.0";
                 }
                 break;
 
             case AR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "${Kinderabzug_volljährige_Kinder.AR.Amount}";
                 }
                 break;
 
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "${Kinderabzug_volljährige_Kinder.UR.Amount}";
                 }
                 break;
 
             case AG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "11000.0";
                 }
                 break;
 
             case SZ:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "11000.0";
                 }
                 break;
@@ -2561,31 +2561,31 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3000.0";
                 }
                 break;
 
             case JU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2200.0";
                 }
                 break;
 
             case BL:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2000.0";
                 }
                 break;
 
             case BS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "5500.0";
                 }
                 break;
 
             case NE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3000.0";
                 }
                 break;
@@ -2602,13 +2602,13 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case AR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2000.0";
                 }
                 break;
 
             case SG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3000.0";
                 }
                 break;
@@ -3303,7 +3303,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case LU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "3.0";
@@ -3315,7 +3315,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case NW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "5.0";
@@ -3327,7 +3327,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "3.0";
@@ -3339,7 +3339,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case ZG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "3.0";
@@ -3351,7 +3351,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "700.0";
                 } else if (t.d()) {
                     v = "10.0";
@@ -3363,7 +3363,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "700.0";
                 } else if (t.d()) {
                     v = "10.0";
@@ -3375,7 +3375,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "3.0";
@@ -3387,7 +3387,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case TI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "0.0";
@@ -3399,7 +3399,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AI:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "1000.0";
                 } else if (t.d()) {
                     v = "5.0";
@@ -3411,7 +3411,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "3.0";
@@ -3423,7 +3423,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GL:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "3.0";
@@ -3435,7 +3435,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "10.0";
@@ -3447,7 +3447,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case JU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "20.0";
@@ -3459,7 +3459,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case OW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "10.0";
@@ -3471,7 +3471,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "3.0";
@@ -3483,7 +3483,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BL:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "0.0";
@@ -3495,7 +3495,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "0.0";
@@ -3507,7 +3507,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case FR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "3.0";
@@ -3519,7 +3519,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "3.0";
@@ -3531,7 +3531,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case NE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "3.0";
@@ -3543,7 +3543,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SH:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "3.0";
@@ -3555,7 +3555,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SO:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "3.0";
@@ -3567,7 +3567,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SZ:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "20.0";
@@ -3579,7 +3579,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case TG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "3.0";
@@ -3591,7 +3591,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case VD:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "3.0";
@@ -3603,7 +3603,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case ZH:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "3.0";
@@ -3616,7 +3616,7 @@ public final class DeductionAmounts implements TaxLabels {
 
             default:
                 if (t.isRelativeToIncome()) {
-                    if (t.c()) {
+                    if (t.isAmount()) {
                         v = "0.0";
                     } else if (t.d()) {
                         v = "3.0";
@@ -3899,7 +3899,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case OW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "2400.0";
                 }
                 break;
@@ -3916,7 +3916,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case ZG:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "14200.0";
                 } else if (t.d()) {
                     v = "0.0";
@@ -3928,7 +3928,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case UR:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "25600.0";
                 } else if (t.d()) {
                     v = "0.0";
@@ -3940,7 +3940,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BE:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "10400.0";
                 } else if (t.d()) {
                     v = "0.0";
@@ -3952,7 +3952,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case JU:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "3400.0";
                 } else if (t.d()) {
                     v = "0.0";
@@ -3964,7 +3964,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case OW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "0.0";
                 } else if (t.d()) {
                     v = "20.0";
@@ -3976,7 +3976,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "35000.0";
                 } else if (t.d()) {
                     v = "0.0";
@@ -3988,7 +3988,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SZ:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "6400.0";
                 } else if (t.d()) {
                     v = "0.0";
@@ -4001,7 +4001,7 @@ public final class DeductionAmounts implements TaxLabels {
 
             default:
                 if (t.isRelativeToIncome()) {
-                    if (t.c()) {
+                    if (t.isAmount()) {
                         v = "2600.0";
                     } else if (t.d()) {
                         v = "0.0";
@@ -4023,7 +4023,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case VS:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "1200.0";
                 }
                 break;
@@ -4040,7 +4040,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case OW:
-                if (t.c()) {
+                if (t.isAmount()) {
                     v = "10000.0";
                 }
                 break;
