@@ -279,7 +279,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case LU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "2000.0";
@@ -289,7 +289,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case NW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -299,7 +299,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case VS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -309,7 +309,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case ZG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -319,7 +319,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -329,7 +329,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -339,7 +339,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -349,7 +349,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -359,7 +359,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -369,7 +369,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -379,7 +379,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case JU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -389,7 +389,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case OW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -399,7 +399,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -409,7 +409,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -419,7 +419,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -429,7 +429,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case FR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -439,7 +439,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -449,7 +449,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case NE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -459,7 +459,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -469,7 +469,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SO:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -479,7 +479,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SZ:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -489,7 +489,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case TG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "75.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -499,7 +499,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -509,7 +509,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case ZH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -520,7 +520,7 @@ public final class DeductionAmounts implements TaxLabels {
 
             default:
                 if (t.isRelativeToIncome()) {
-                    if (t.d()) {
+                    if (t.isPercent()) {
                         v = "0.0";
                     } else if (t.e()) {
                         v = "0.0";
@@ -671,7 +671,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case NW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.3";
                 } else if (t.f()) {
                     v = "9000.0";
@@ -679,7 +679,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case VS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.1";
                 } else if (t.f()) {
                     v = "1000.0";
@@ -687,7 +687,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case ZG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.3";
                 } else if (t.f()) {
                     v = "9000.0";
@@ -695,7 +695,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.3";
                 } else if (t.f()) {
                     v = "6000.0";
@@ -703,7 +703,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.2";
                 } else if (t.f()) {
                     v = "6000.0";
@@ -711,7 +711,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case UR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.3";
                 } else if (t.f()) {
                     v = "5000.0";
@@ -719,7 +719,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.2";
                 } else if (t.f()) {
                     v = "6000.0";
@@ -727,7 +727,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.25";
                 } else if (t.f()) {
                     v = "9000.0";
@@ -735,7 +735,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case OW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.3";
                 } else if (t.f()) {
                     v = "6000.0";
@@ -743,7 +743,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case NE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.2";
                 } else if (t.f()) {
                     v = "0.0";
@@ -751,7 +751,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.25";
                 } else if (t.f()) {
                     v = "3000.0";
@@ -759,7 +759,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SZ:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.3";
                 } else if (t.f()) {
                     v = "6000.0";
@@ -767,7 +767,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case TG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.25";
                 } else if (t.f()) {
                     v = "6000.0";
@@ -775,7 +775,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.15";
                 } else if (t.f()) {
                     v = "0.0";
@@ -783,7 +783,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case ZH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.3";
                 } else if (t.f()) {
                     v = "6000.0";
@@ -1668,7 +1668,7 @@ public final class DeductionAmounts implements TaxLabels {
             case ZG:
                 if (t.isAmount()) {
                     v = "14200.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -1680,7 +1680,7 @@ public final class DeductionAmounts implements TaxLabels {
             case UR:
                 if (t.isAmount()) {
                     v = "20100.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -1692,7 +1692,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BE:
                 if (t.isAmount()) {
                     v = "2400.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -1704,7 +1704,7 @@ public final class DeductionAmounts implements TaxLabels {
             case JU:
                 if (t.isAmount()) {
                     v = "2500.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -1716,7 +1716,7 @@ public final class DeductionAmounts implements TaxLabels {
             case OW:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "4300.0";
@@ -1728,7 +1728,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BS:
                 if (t.isAmount()) {
                     v = "30000.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -1740,7 +1740,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SZ:
                 if (t.isAmount()) {
                     v = "6300.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -1979,7 +1979,7 @@ public final class DeductionAmounts implements TaxLabels {
             case UR:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "25.0";
                 } else if (t.f()) {
                     v = "7500.0";
@@ -1989,7 +1989,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GR:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "30.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -2798,7 +2798,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case LU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2808,7 +2808,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case NW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2818,7 +2818,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case VS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2828,7 +2828,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case ZG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2838,7 +2838,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2848,7 +2848,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2858,7 +2858,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case UR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2868,7 +2868,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case TI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -2878,7 +2878,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2888,7 +2888,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2898,7 +2898,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2908,7 +2908,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2918,7 +2918,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case JU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2928,7 +2928,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case OW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2938,7 +2938,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2948,7 +2948,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2958,7 +2958,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2968,7 +2968,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case FR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2978,7 +2978,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case NE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2988,7 +2988,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -2998,7 +2998,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SO:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -3008,7 +3008,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case TG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Percent}";
                 } else if (t.e()) {
                     v = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Minimum}";
@@ -3018,7 +3018,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -3028,7 +3028,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case ZH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "800.0";
@@ -3039,7 +3039,7 @@ public final class DeductionAmounts implements TaxLabels {
 
             default:
                 if (t.isRelativeToIncome()) {
-                    if (t.d()) {
+                    if (t.isPercent()) {
                         v = "20.0";
                     } else if (t.e()) {
                         v = "800.0";
@@ -3059,7 +3059,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case LU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3067,7 +3067,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case NW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3075,7 +3075,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case VS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3083,7 +3083,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case ZG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3091,7 +3091,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3099,7 +3099,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3107,7 +3107,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case UR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3115,7 +3115,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case TI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3123,7 +3123,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3131,7 +3131,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3139,7 +3139,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3147,7 +3147,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3155,7 +3155,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case JU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3163,7 +3163,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case OW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3171,7 +3171,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3179,7 +3179,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "12.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3187,7 +3187,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3195,7 +3195,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case FR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3203,7 +3203,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3211,7 +3211,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case NE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "7200.0";
@@ -3219,7 +3219,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "15.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3227,7 +3227,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SO:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3235,7 +3235,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SZ:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3243,7 +3243,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case TG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3251,7 +3251,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3259,7 +3259,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case ZH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3268,7 +3268,7 @@ public final class DeductionAmounts implements TaxLabels {
 
             default:
                 if (t.isRelativeToIncome()) {
-                    if (t.d()) {
+                    if (t.isPercent()) {
                         v = "10.0";
                     } else if (t.f()) {
                         v = "0.0";
@@ -3286,7 +3286,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "${Pauschalabzug_Unterhaltskosten_Liegenschaften_mit_Alter_bis_20_Jahren.VD.Percent}";
                 }
                 break;
@@ -3305,7 +3305,7 @@ public final class DeductionAmounts implements TaxLabels {
             case LU:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
                 } else if (t.e()) {
                     v = "2000.0";
@@ -3317,7 +3317,7 @@ public final class DeductionAmounts implements TaxLabels {
             case NW:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "5.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -3329,7 +3329,7 @@ public final class DeductionAmounts implements TaxLabels {
             case VS:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
                 } else if (t.e()) {
                     v = "2000.0";
@@ -3341,7 +3341,7 @@ public final class DeductionAmounts implements TaxLabels {
             case ZG:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
                 } else if (t.e()) {
                     v = "2000.0";
@@ -3353,7 +3353,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AR:
                 if (t.isAmount()) {
                     v = "700.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -3365,7 +3365,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SG:
                 if (t.isAmount()) {
                     v = "700.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -3377,7 +3377,7 @@ public final class DeductionAmounts implements TaxLabels {
             case UR:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
                 } else if (t.e()) {
                     v = "2000.0";
@@ -3389,7 +3389,7 @@ public final class DeductionAmounts implements TaxLabels {
             case TI:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -3401,7 +3401,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AI:
                 if (t.isAmount()) {
                     v = "1000.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "5.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -3413,7 +3413,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BE:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
                 } else if (t.e()) {
                     v = "2000.0";
@@ -3425,7 +3425,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GL:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
                 } else if (t.e()) {
                     v = "2000.0";
@@ -3437,7 +3437,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GR:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.e()) {
                     v = "1200.0";
@@ -3449,7 +3449,7 @@ public final class DeductionAmounts implements TaxLabels {
             case JU:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -3461,7 +3461,7 @@ public final class DeductionAmounts implements TaxLabels {
             case OW:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -3473,7 +3473,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AG:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
                 } else if (t.e()) {
                     v = "2000.0";
@@ -3485,7 +3485,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BL:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -3497,7 +3497,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BS:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -3509,7 +3509,7 @@ public final class DeductionAmounts implements TaxLabels {
             case FR:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
                 } else if (t.e()) {
                     v = "2000.0";
@@ -3521,7 +3521,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GE:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
                 } else if (t.e()) {
                     v = "605.0";
@@ -3533,7 +3533,7 @@ public final class DeductionAmounts implements TaxLabels {
             case NE:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
                 } else if (t.e()) {
                     v = "2000.0";
@@ -3545,7 +3545,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SH:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
                 } else if (t.e()) {
                     v = "2000.0";
@@ -3557,7 +3557,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SO:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
                 } else if (t.e()) {
                     v = "2000.0";
@@ -3569,7 +3569,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SZ:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -3581,7 +3581,7 @@ public final class DeductionAmounts implements TaxLabels {
             case TG:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
                 } else if (t.e()) {
                     v = "2000.0";
@@ -3593,7 +3593,7 @@ public final class DeductionAmounts implements TaxLabels {
             case VD:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
                 } else if (t.e()) {
                     v = "2000.0";
@@ -3605,7 +3605,7 @@ public final class DeductionAmounts implements TaxLabels {
             case ZH:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "3.0";
                 } else if (t.e()) {
                     v = "2000.0";
@@ -3618,7 +3618,7 @@ public final class DeductionAmounts implements TaxLabels {
                 if (t.isRelativeToIncome()) {
                     if (t.isAmount()) {
                         v = "0.0";
-                    } else if (t.d()) {
+                    } else if (t.isPercent()) {
                         v = "3.0";
                     } else if (t.e()) {
                         v = "2000.0";
@@ -3638,7 +3638,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case LU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3646,7 +3646,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case NW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3654,7 +3654,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case VS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3662,7 +3662,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case ZG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3670,7 +3670,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3678,7 +3678,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3686,7 +3686,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case UR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3694,7 +3694,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case TI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3702,7 +3702,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3710,7 +3710,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3718,7 +3718,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3726,7 +3726,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3734,7 +3734,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case JU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3742,7 +3742,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case OW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3750,7 +3750,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3758,7 +3758,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "24.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3766,7 +3766,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3774,7 +3774,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case FR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3782,7 +3782,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3790,7 +3790,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case NE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "12000.0";
@@ -3798,7 +3798,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "25.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3806,7 +3806,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SO:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3814,7 +3814,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SZ:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3822,7 +3822,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case TG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3830,7 +3830,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3838,7 +3838,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case ZH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3847,7 +3847,7 @@ public final class DeductionAmounts implements TaxLabels {
 
             default:
                 if (t.isRelativeToIncome()) {
-                    if (t.d()) {
+                    if (t.isPercent()) {
                         v = "20.0";
                     } else if (t.f()) {
                         v = "0.0";
@@ -3865,7 +3865,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "${Pauschale_Unterhaltskosten_von_selbstbewohnten_Liegenschaften_mit_Alter_über_20_Jahren.VD.Percent}";
                 }
                 break;
@@ -3882,7 +3882,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "${Pauschale_Unterhaltskosten_von_vermieteten_Liegenschaften_mit_Alter_über_20_Jahren.VD.Percent}";
                 }
                 break;
@@ -3918,7 +3918,7 @@ public final class DeductionAmounts implements TaxLabels {
             case ZG:
                 if (t.isAmount()) {
                     v = "14200.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -3930,7 +3930,7 @@ public final class DeductionAmounts implements TaxLabels {
             case UR:
                 if (t.isAmount()) {
                     v = "25600.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -3942,7 +3942,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BE:
                 if (t.isAmount()) {
                     v = "10400.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -3954,7 +3954,7 @@ public final class DeductionAmounts implements TaxLabels {
             case JU:
                 if (t.isAmount()) {
                     v = "3400.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -3966,7 +3966,7 @@ public final class DeductionAmounts implements TaxLabels {
             case OW:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "20.0";
                 } else if (t.e()) {
                     v = "4300.0";
@@ -3978,7 +3978,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BS:
                 if (t.isAmount()) {
                     v = "35000.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -3990,7 +3990,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SZ:
                 if (t.isAmount()) {
                     v = "6400.0";
-                } else if (t.d()) {
+                } else if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4003,7 +4003,7 @@ public final class DeductionAmounts implements TaxLabels {
                 if (t.isRelativeToIncome()) {
                     if (t.isAmount()) {
                         v = "2600.0";
-                    } else if (t.d()) {
+                    } else if (t.isPercent()) {
                         v = "0.0";
                     } else if (t.e()) {
                         v = "0.0";
@@ -4057,7 +4057,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case LU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4067,7 +4067,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case NW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4077,7 +4077,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case VS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4087,7 +4087,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case ZG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4097,7 +4097,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.e()) {
                     v = "2400.0";
@@ -4107,7 +4107,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4117,7 +4117,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case UR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4127,7 +4127,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case TI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4137,7 +4137,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AI:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4147,7 +4147,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "2.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4157,7 +4157,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "10.0";
                 } else if (t.e()) {
                     v = "3500.0";
@@ -4167,7 +4167,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4177,7 +4177,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case JU:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4187,7 +4187,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case OW:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4197,7 +4197,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case AG:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4207,7 +4207,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BL:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4217,7 +4217,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case BS:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4227,7 +4227,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case FR:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4237,7 +4237,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case GE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4247,7 +4247,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case NE:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "25.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4257,7 +4257,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4267,7 +4267,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SO:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4277,7 +4277,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case SZ:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4287,7 +4287,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case VD:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4297,7 +4297,7 @@ public final class DeductionAmounts implements TaxLabels {
                 break;
 
             case ZH:
-                if (t.d()) {
+                if (t.isPercent()) {
                     v = "0.0";
                 } else if (t.e()) {
                     v = "0.0";
@@ -4308,7 +4308,7 @@ public final class DeductionAmounts implements TaxLabels {
 
             default:
                 if (t.isRelativeToIncome()) {
-                    if (t.d()) {
+                    if (t.isPercent()) {
                         v = "50.0";
                     } else if (t.e()) {
                         v = "8100.0";

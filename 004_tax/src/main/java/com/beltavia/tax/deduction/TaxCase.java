@@ -26,10 +26,6 @@ public interface TaxCase {
 
 	// The other names the tables ask by.
 
-	default boolean d() {
-		return isPercent();
-	}
-
 	default boolean e() {
 		return isMinimum();
 	}
