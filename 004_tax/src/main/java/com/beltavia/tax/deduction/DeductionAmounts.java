@@ -281,7 +281,7 @@ public final class DeductionAmounts implements TaxLabels {
             case LU:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
                 } else if (t.f()) {
                     v = "4700.0";
@@ -291,7 +291,7 @@ public final class DeductionAmounts implements TaxLabels {
             case NW:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "7900.0";
@@ -301,7 +301,7 @@ public final class DeductionAmounts implements TaxLabels {
             case VS:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "3000.0";
@@ -311,7 +311,7 @@ public final class DeductionAmounts implements TaxLabels {
             case ZG:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "6000.0";
@@ -321,7 +321,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AR:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "10000.0";
@@ -331,7 +331,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SG:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "7500.0";
@@ -341,7 +341,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AI:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "6000.0";
@@ -351,7 +351,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BE:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "8000.0";
@@ -361,7 +361,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GL:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "10100.0";
@@ -371,7 +371,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GR:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "10000.0";
@@ -381,7 +381,7 @@ public final class DeductionAmounts implements TaxLabels {
             case JU:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "3200.0";
@@ -391,7 +391,7 @@ public final class DeductionAmounts implements TaxLabels {
             case OW:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "10000.0";
@@ -401,7 +401,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AG:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "10000.0";
@@ -411,7 +411,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BL:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "5500.0";
@@ -421,7 +421,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BS:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "10000.0";
@@ -431,7 +431,7 @@ public final class DeductionAmounts implements TaxLabels {
             case FR:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "6000.0";
@@ -441,7 +441,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GE:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "4031.0";
@@ -451,7 +451,7 @@ public final class DeductionAmounts implements TaxLabels {
             case NE:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "20400.0";
@@ -461,7 +461,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SH:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "9400.0";
@@ -471,7 +471,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SO:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "6000.0";
@@ -481,7 +481,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SZ:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "6000.0";
@@ -491,7 +491,7 @@ public final class DeductionAmounts implements TaxLabels {
             case TG:
                 if (t.isPercent()) {
                     v = "75.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "4000.0";
@@ -501,7 +501,7 @@ public final class DeductionAmounts implements TaxLabels {
             case VD:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "7100.0";
@@ -511,7 +511,7 @@ public final class DeductionAmounts implements TaxLabels {
             case ZH:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "10100.0";
@@ -522,7 +522,7 @@ public final class DeductionAmounts implements TaxLabels {
                 if (t.isRelativeToIncome()) {
                     if (t.isPercent()) {
                         v = "0.0";
-                    } else if (t.e()) {
+                    } else if (t.isMinimum()) {
                         v = "0.0";
                     } else if (t.f()) {
                         v = "10100.0";
@@ -1670,7 +1670,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "14200.0";
                 } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -1682,7 +1682,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20100.0";
                 } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -1694,7 +1694,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "2400.0";
                 } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -1706,7 +1706,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "2500.0";
                 } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -1718,7 +1718,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "4300.0";
                 } else if (t.f()) {
                     v = "10000.0";
@@ -1730,7 +1730,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "30000.0";
                 } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -1742,7 +1742,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "6300.0";
                 } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -2800,7 +2800,7 @@ public final class DeductionAmounts implements TaxLabels {
             case LU:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2810,7 +2810,7 @@ public final class DeductionAmounts implements TaxLabels {
             case NW:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2820,7 +2820,7 @@ public final class DeductionAmounts implements TaxLabels {
             case VS:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2830,7 +2830,7 @@ public final class DeductionAmounts implements TaxLabels {
             case ZG:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2840,7 +2840,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AR:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2850,7 +2850,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SG:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2860,7 +2860,7 @@ public final class DeductionAmounts implements TaxLabels {
             case UR:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2870,7 +2870,7 @@ public final class DeductionAmounts implements TaxLabels {
             case TI:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "800.0";
@@ -2880,7 +2880,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AI:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2890,7 +2890,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BE:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2900,7 +2900,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GL:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2910,7 +2910,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GR:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2920,7 +2920,7 @@ public final class DeductionAmounts implements TaxLabels {
             case JU:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2930,7 +2930,7 @@ public final class DeductionAmounts implements TaxLabels {
             case OW:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2940,7 +2940,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AG:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2950,7 +2950,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BL:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2960,7 +2960,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BS:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2970,7 +2970,7 @@ public final class DeductionAmounts implements TaxLabels {
             case FR:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2980,7 +2980,7 @@ public final class DeductionAmounts implements TaxLabels {
             case NE:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -2990,7 +2990,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SH:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -3000,7 +3000,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SO:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -3010,7 +3010,7 @@ public final class DeductionAmounts implements TaxLabels {
             case TG:
                 if (t.isPercent()) {
                     v = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Percent}";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Minimum}";
                 } else if (t.f()) {
                     v = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Maximum}";
@@ -3020,7 +3020,7 @@ public final class DeductionAmounts implements TaxLabels {
             case VD:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -3030,7 +3030,7 @@ public final class DeductionAmounts implements TaxLabels {
             case ZH:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "800.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -3041,7 +3041,7 @@ public final class DeductionAmounts implements TaxLabels {
                 if (t.isRelativeToIncome()) {
                     if (t.isPercent()) {
                         v = "20.0";
-                    } else if (t.e()) {
+                    } else if (t.isMinimum()) {
                         v = "800.0";
                     } else if (t.f()) {
                         v = "2400.0";
@@ -3307,7 +3307,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
                 } else if (t.f()) {
                     v = "4000.0";
@@ -3319,7 +3319,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "5.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "7000.0";
@@ -3331,7 +3331,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
                 } else if (t.f()) {
                     v = "4000.0";
@@ -3343,7 +3343,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
                 } else if (t.f()) {
                     v = "4000.0";
@@ -3355,7 +3355,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "700.0";
                 } else if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -3367,7 +3367,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "700.0";
                 } else if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "2400.0";
@@ -3379,7 +3379,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
                 } else if (t.f()) {
                     v = "4000.0";
@@ -3391,7 +3391,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "2500.0";
@@ -3403,7 +3403,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "1000.0";
                 } else if (t.isPercent()) {
                     v = "5.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "5000.0";
@@ -3415,7 +3415,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
                 } else if (t.f()) {
                     v = "4000.0";
@@ -3427,7 +3427,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
                 } else if (t.f()) {
                     v = "4000.0";
@@ -3439,7 +3439,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "1200.0";
                 } else if (t.f()) {
                     v = "3000.0";
@@ -3451,7 +3451,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "3800.0";
@@ -3463,7 +3463,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "4100.0";
@@ -3475,7 +3475,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
                 } else if (t.f()) {
                     v = "4000.0";
@@ -3487,7 +3487,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "500.0";
@@ -3499,7 +3499,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "4000.0";
@@ -3511,7 +3511,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
                 } else if (t.f()) {
                     v = "4000.0";
@@ -3523,7 +3523,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "605.0";
                 } else if (t.f()) {
                     v = "1713.0";
@@ -3535,7 +3535,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
                 } else if (t.f()) {
                     v = "4000.0";
@@ -3547,7 +3547,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
                 } else if (t.f()) {
                     v = "4000.0";
@@ -3559,7 +3559,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
                 } else if (t.f()) {
                     v = "4000.0";
@@ -3571,7 +3571,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "6900.0";
@@ -3583,7 +3583,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
                 } else if (t.f()) {
                     v = "4000.0";
@@ -3595,7 +3595,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
                 } else if (t.f()) {
                     v = "4000.0";
@@ -3607,7 +3607,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "3.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2000.0";
                 } else if (t.f()) {
                     v = "4000.0";
@@ -3620,7 +3620,7 @@ public final class DeductionAmounts implements TaxLabels {
                         v = "0.0";
                     } else if (t.isPercent()) {
                         v = "3.0";
-                    } else if (t.e()) {
+                    } else if (t.isMinimum()) {
                         v = "2000.0";
                     } else if (t.f()) {
                         v = "4000.0";
@@ -3920,7 +3920,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "14200.0";
                 } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3932,7 +3932,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "25600.0";
                 } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3944,7 +3944,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "10400.0";
                 } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3956,7 +3956,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "3400.0";
                 } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3968,7 +3968,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "4300.0";
                 } else if (t.f()) {
                     v = "10000.0";
@@ -3980,7 +3980,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "35000.0";
                 } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -3992,7 +3992,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "6400.0";
                 } else if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "0.0";
@@ -4005,7 +4005,7 @@ public final class DeductionAmounts implements TaxLabels {
                         v = "2600.0";
                     } else if (t.isPercent()) {
                         v = "0.0";
-                    } else if (t.e()) {
+                    } else if (t.isMinimum()) {
                         v = "0.0";
                     } else if (t.f()) {
                         v = "0.0";
@@ -4059,7 +4059,7 @@ public final class DeductionAmounts implements TaxLabels {
             case LU:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "4700.0";
@@ -4069,7 +4069,7 @@ public final class DeductionAmounts implements TaxLabels {
             case NW:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "1100.0";
@@ -4079,7 +4079,7 @@ public final class DeductionAmounts implements TaxLabels {
             case VS:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "6020.0";
@@ -4089,7 +4089,7 @@ public final class DeductionAmounts implements TaxLabels {
             case ZG:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "4400.0";
@@ -4099,7 +4099,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AR:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "2400.0";
                 } else if (t.f()) {
                     v = "5000.0";
@@ -4109,7 +4109,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SG:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "500.0";
@@ -4119,7 +4119,7 @@ public final class DeductionAmounts implements TaxLabels {
             case UR:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "3500.0";
@@ -4129,7 +4129,7 @@ public final class DeductionAmounts implements TaxLabels {
             case TI:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "7700.0";
@@ -4139,7 +4139,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AI:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "500.0";
@@ -4149,7 +4149,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BE:
                 if (t.isPercent()) {
                     v = "2.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "9300.0";
@@ -4159,7 +4159,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GL:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "3500.0";
                 } else if (t.f()) {
                     v = "10000.0";
@@ -4169,7 +4169,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GR:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "500.0";
@@ -4179,7 +4179,7 @@ public final class DeductionAmounts implements TaxLabels {
             case JU:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "2500.0";
@@ -4189,7 +4189,7 @@ public final class DeductionAmounts implements TaxLabels {
             case OW:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "3400.0";
@@ -4199,7 +4199,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AG:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "600.0";
@@ -4209,7 +4209,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BL:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "1000.0";
@@ -4219,7 +4219,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BS:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "1000.0";
@@ -4229,7 +4229,7 @@ public final class DeductionAmounts implements TaxLabels {
             case FR:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "500.0";
@@ -4239,7 +4239,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GE:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "504.0";
@@ -4249,7 +4249,7 @@ public final class DeductionAmounts implements TaxLabels {
             case NE:
                 if (t.isPercent()) {
                     v = "25.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "1200.0";
@@ -4259,7 +4259,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SH:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "800.0";
@@ -4269,7 +4269,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SO:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "1000.0";
@@ -4279,7 +4279,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SZ:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "2100.0";
@@ -4289,7 +4289,7 @@ public final class DeductionAmounts implements TaxLabels {
             case VD:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "1700.0";
@@ -4299,7 +4299,7 @@ public final class DeductionAmounts implements TaxLabels {
             case ZH:
                 if (t.isPercent()) {
                     v = "0.0";
-                } else if (t.e()) {
+                } else if (t.isMinimum()) {
                     v = "0.0";
                 } else if (t.f()) {
                     v = "5900.0";
@@ -4310,7 +4310,7 @@ public final class DeductionAmounts implements TaxLabels {
                 if (t.isRelativeToIncome()) {
                     if (t.isPercent()) {
                         v = "50.0";
-                    } else if (t.e()) {
+                    } else if (t.isMinimum()) {
                         v = "8100.0";
                     } else if (t.f()) {
                         v = "13400.0";

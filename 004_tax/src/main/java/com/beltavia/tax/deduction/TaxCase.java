@@ -26,10 +26,6 @@ public interface TaxCase {
 
 	// The other names the tables ask by.
 
-	default boolean e() {
-		return isMinimum();
-	}
-
 	default boolean f() {
 		return isMaximum();
 	}
