@@ -46,13 +46,13 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case AR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "12000.0";
                 }
                 break;
 
             case SG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "13000.0";
                 }
                 break;
@@ -71,7 +71,7 @@ public final class DeductionAmounts implements TaxLabels {
             case VS:
                 if (t.isAmount()) {
                     v = "5000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -79,7 +79,7 @@ public final class DeductionAmounts implements TaxLabels {
             case UR:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "12900.0";
                 }
                 break;
@@ -189,7 +189,7 @@ public final class DeductionAmounts implements TaxLabels {
             case LU:
                 if (t.isAmount()) {
                     v = "12500.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -197,7 +197,7 @@ public final class DeductionAmounts implements TaxLabels {
             case VS:
                 if (t.isAmount()) {
                     v = "${Abzug_Kinderausbildungskosten_für_auswärtige_Ausbildung.VS.Amount}";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "${Abzug_Kinderausbildungskosten_für_auswärtige_Ausbildung.VS.Maximum}";
                 }
                 break;
@@ -205,7 +205,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AI:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "8000.0";
                 }
                 break;
@@ -213,7 +213,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BE:
                 if (t.isAmount()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6200.0";
                 }
                 break;
@@ -221,7 +221,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GL:
                 if (t.isAmount()) {
                     v = "7000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -229,7 +229,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GR:
                 if (t.isAmount()) {
                     v = "18000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -237,7 +237,7 @@ public final class DeductionAmounts implements TaxLabels {
             case JU:
                 if (t.isAmount()) {
                     v = "9800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -245,7 +245,7 @@ public final class DeductionAmounts implements TaxLabels {
             case OW:
                 if (t.isAmount()) {
                     v = "5100.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -283,7 +283,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4700.0";
                 }
                 break;
@@ -293,7 +293,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "7900.0";
                 }
                 break;
@@ -303,7 +303,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "3000.0";
                 }
                 break;
@@ -313,7 +313,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
@@ -323,7 +323,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10000.0";
                 }
                 break;
@@ -333,7 +333,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "7500.0";
                 }
                 break;
@@ -343,7 +343,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
@@ -353,7 +353,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "8000.0";
                 }
                 break;
@@ -363,7 +363,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10100.0";
                 }
                 break;
@@ -373,7 +373,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10000.0";
                 }
                 break;
@@ -383,7 +383,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "3200.0";
                 }
                 break;
@@ -393,7 +393,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10000.0";
                 }
                 break;
@@ -403,7 +403,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10000.0";
                 }
                 break;
@@ -413,7 +413,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "5500.0";
                 }
                 break;
@@ -423,7 +423,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10000.0";
                 }
                 break;
@@ -433,7 +433,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
@@ -443,7 +443,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4031.0";
                 }
                 break;
@@ -453,7 +453,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "20400.0";
                 }
                 break;
@@ -463,7 +463,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "9400.0";
                 }
                 break;
@@ -473,7 +473,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
@@ -483,7 +483,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
@@ -493,7 +493,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "75.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -503,7 +503,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "7100.0";
                 }
                 break;
@@ -513,7 +513,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10100.0";
                 }
                 break;
@@ -524,7 +524,7 @@ public final class DeductionAmounts implements TaxLabels {
                         v = "0.0";
                     } else if (t.isMinimum()) {
                         v = "0.0";
-                    } else if (t.f()) {
+                    } else if (t.isMaximum()) {
                         v = "10100.0";
                     }
                 } else {
@@ -540,7 +540,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "8760.0";
                 }
                 break;
@@ -557,7 +557,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4380.0";
                 }
                 break;
@@ -574,7 +574,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "1040.0";
                 }
                 break;
@@ -591,7 +591,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4040.0";
                 }
                 break;
@@ -608,13 +608,13 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "300.0";
                 }
                 break;
 
             case VD:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3200.0";
                 }
                 break;
@@ -631,13 +631,13 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "150.0";
                 }
                 break;
 
             case VD:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "1600.0";
                 }
                 break;
@@ -654,7 +654,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case VD:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "300.0";
                 }
                 break;
@@ -673,7 +673,7 @@ public final class DeductionAmounts implements TaxLabels {
             case NW:
                 if (t.isPercent()) {
                     v = "0.3";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "9000.0";
                 }
                 break;
@@ -681,7 +681,7 @@ public final class DeductionAmounts implements TaxLabels {
             case VS:
                 if (t.isPercent()) {
                     v = "0.1";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "1000.0";
                 }
                 break;
@@ -689,7 +689,7 @@ public final class DeductionAmounts implements TaxLabels {
             case ZG:
                 if (t.isPercent()) {
                     v = "0.3";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "9000.0";
                 }
                 break;
@@ -697,7 +697,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AR:
                 if (t.isPercent()) {
                     v = "0.3";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
@@ -705,7 +705,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SG:
                 if (t.isPercent()) {
                     v = "0.2";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
@@ -713,7 +713,7 @@ public final class DeductionAmounts implements TaxLabels {
             case UR:
                 if (t.isPercent()) {
                     v = "0.3";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "5000.0";
                 }
                 break;
@@ -721,7 +721,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GL:
                 if (t.isPercent()) {
                     v = "0.2";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
@@ -729,7 +729,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GR:
                 if (t.isPercent()) {
                     v = "0.25";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "9000.0";
                 }
                 break;
@@ -737,7 +737,7 @@ public final class DeductionAmounts implements TaxLabels {
             case OW:
                 if (t.isPercent()) {
                     v = "0.3";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
@@ -745,7 +745,7 @@ public final class DeductionAmounts implements TaxLabels {
             case NE:
                 if (t.isPercent()) {
                     v = "0.2";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -753,7 +753,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SH:
                 if (t.isPercent()) {
                     v = "0.25";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "3000.0";
                 }
                 break;
@@ -761,7 +761,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SZ:
                 if (t.isPercent()) {
                     v = "0.3";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
@@ -769,7 +769,7 @@ public final class DeductionAmounts implements TaxLabels {
             case TG:
                 if (t.isPercent()) {
                     v = "0.25";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
@@ -777,7 +777,7 @@ public final class DeductionAmounts implements TaxLabels {
             case VD:
                 if (t.isPercent()) {
                     v = "0.15";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -785,7 +785,7 @@ public final class DeductionAmounts implements TaxLabels {
             case ZH:
                 if (t.isPercent()) {
                     v = "0.3";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
@@ -802,7 +802,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case VD:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "1300.0";
                 }
                 break;
@@ -819,7 +819,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case VD:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -836,7 +836,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case VD:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
@@ -853,7 +853,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case GE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "907.0";
                 }
                 break;
@@ -870,7 +870,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case SO:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "650.0";
                 }
                 break;
@@ -887,7 +887,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case SO:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "975.0";
                 }
                 break;
@@ -904,7 +904,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case GE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3326.0";
                 }
                 break;
@@ -921,7 +921,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_Versicherungsprämien_und_Sparzinsen_Verheiratete_beide_mit_Beiträgen_Säule_2_3a.JU.Maximum}";
                 }
                 break;
@@ -938,146 +938,146 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case LU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4900.0";
                 }
                 break;
 
             case NW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3500.0";
                 }
                 break;
 
             case VS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case ZG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6600.0";
                 }
                 break;
 
             case AR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case SG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4800.0";
                 }
                 break;
 
             case UR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3300.0";
                 }
                 break;
 
             case TI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "10500.0";
                 }
                 break;
 
             case AI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5800.0";
                 }
                 break;
 
             case BE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4800.0";
                 }
                 break;
 
             case GL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4800.0";
                 }
                 break;
 
             case GR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "8400.0";
                 }
                 break;
 
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5100.0";
                 }
                 break;
 
             case OW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3300.0";
                 }
                 break;
 
             case AG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case BL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case BS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case NE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4800.0";
                 }
                 break;
 
             case SH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3000.0";
                 }
                 break;
 
             case SO:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5000.0";
                 }
                 break;
 
             case SZ:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6400.0";
                 }
                 break;
 
             case TG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6200.0";
                 }
                 break;
 
             case ZH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5200.0";
                 }
                 break;
 
             default:
                 if (t.isRelativeToIncome()) {
-                    if (t.f()) {
+                    if (t.isMaximum()) {
                         v = "3500.0";
                     }
                 } else {
@@ -1093,146 +1093,146 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case LU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6300.0";
                 }
                 break;
 
             case NW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5250.0";
                 }
                 break;
 
             case VS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case ZG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "9900.0";
                 }
                 break;
 
             case AR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case SG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5800.0";
                 }
                 break;
 
             case UR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4950.0";
                 }
                 break;
 
             case TI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "14800.0";
                 }
                 break;
 
             case AI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6800.0";
                 }
                 break;
 
             case BE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "7000.0";
                 }
                 break;
 
             case GL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "7200.0";
                 }
                 break;
 
             case GR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "10600.0";
                 }
                 break;
 
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5630.0";
                 }
                 break;
 
             case OW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4950.0";
                 }
                 break;
 
             case AG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case BL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case BS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case NE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case SH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
 
             case SO:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "7500.0";
                 }
                 break;
 
             case SZ:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "9600.0";
                 }
                 break;
 
             case TG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6200.0";
                 }
                 break;
 
             case ZH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "7800.0";
                 }
                 break;
 
             default:
                 if (t.isRelativeToIncome()) {
-                    if (t.f()) {
+                    if (t.isMaximum()) {
                         v = "5250.0";
                     }
                 } else {
@@ -1248,7 +1248,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_Versicherungsprämien_und_Sparzinsen_Verheiretete_eine_Person_ohne_Beiträge_Säule_2_3a.JU.Maximum}";
                 }
                 break;
@@ -1265,7 +1265,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case GE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2217.0";
                 }
                 break;
@@ -1282,146 +1282,146 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case LU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2500.0";
                 }
                 break;
 
             case NW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "1700.0";
                 }
                 break;
 
             case VS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3000.0";
                 }
                 break;
 
             case ZG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3300.0";
                 }
                 break;
 
             case AR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case SG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case UR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "1700.0";
                 }
                 break;
 
             case TI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5200.0";
                 }
                 break;
 
             case AI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2900.0";
                 }
                 break;
 
             case BE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case GL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case GR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4200.0";
                 }
                 break;
 
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2550.0";
                 }
                 break;
 
             case OW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "1700.0";
                 }
                 break;
 
             case AG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case BL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case BS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case NE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
 
             case SH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "1500.0";
                 }
                 break;
 
             case SO:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2500.0";
                 }
                 break;
 
             case SZ:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3200.0";
                 }
                 break;
 
             case TG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3100.0";
                 }
                 break;
 
             case ZH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2600.0";
                 }
                 break;
 
             default:
                 if (t.isRelativeToIncome()) {
-                    if (t.f()) {
+                    if (t.isMaximum()) {
                         v = "1700.0";
                     }
                 } else {
@@ -1437,146 +1437,146 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case LU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3200.0";
                 }
                 break;
 
             case NW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2550.0";
                 }
                 break;
 
             case VS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3000.0";
                 }
                 break;
 
             case ZG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5000.0";
                 }
                 break;
 
             case AR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case SG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2900.0";
                 }
                 break;
 
             case UR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2550.0";
                 }
                 break;
 
             case TI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "7400.0";
                 }
                 break;
 
             case AI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3400.0";
                 }
                 break;
 
             case BE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3500.0";
                 }
                 break;
 
             case GL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3600.0";
                 }
                 break;
 
             case GR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "5300.0";
                 }
                 break;
 
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3080.0";
                 }
                 break;
 
             case OW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2550.0";
                 }
                 break;
 
             case AG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case BL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case BS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case NE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3000.0";
                 }
                 break;
 
             case SH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2000.0";
                 }
                 break;
 
             case SO:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3750.0";
                 }
                 break;
 
             case SZ:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "4800.0";
                 }
                 break;
 
             case TG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3100.0";
                 }
                 break;
 
             case ZH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3900.0";
                 }
                 break;
 
             default:
                 if (t.isRelativeToIncome()) {
-                    if (t.f()) {
+                    if (t.isMaximum()) {
                         v = "2550.0";
                     }
                 } else {
@@ -1592,7 +1592,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "750.0";
                 }
                 break;
@@ -1609,7 +1609,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "2550.0";
                 }
                 break;
@@ -1626,7 +1626,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_Versicherungspärmien_und_Sparzinsen_Verheiratete_beide_ohne_Beiträge_Säule_2_3a.JU.Maximum}";
                 }
                 break;
@@ -1672,7 +1672,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -1684,7 +1684,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -1696,7 +1696,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -1708,7 +1708,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -1720,7 +1720,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "4300.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10000.0";
                 }
                 break;
@@ -1732,7 +1732,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -1744,7 +1744,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -1778,92 +1778,92 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case LU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.LU.Maximum}";
                 }
                 break;
 
             case NW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case AR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case SG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3655.0";
                 }
                 break;
 
             case BE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6700.0";
                 }
                 break;
 
             case OW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.OW.Maximum}";
                 }
                 break;
 
             case AG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.AG.Maximum}";
                 }
                 break;
 
             case BL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.BL.Maximum}";
                 }
                 break;
 
             case BS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "3000.0";
                 }
                 break;
 
             case GE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "500.0";
                 }
                 break;
 
             case SH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.SH.Maximum}";
                 }
                 break;
 
             case SZ:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.SZ.Maximum}";
                 }
                 break;
 
             case TG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "6000.0";
                 }
                 break;
 
             case ZH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "${Abzug_für_Fahrkosten_Haupterwerb.ZH.Maximum}";
                 }
                 break;
 
             default:
                 if (t.isRelativeToIncome()) {
-                    if (t.f()) {
+                    if (t.isMaximum()) {
                         v = "3000.0";
                     }
                 } else {
@@ -1943,7 +1943,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "1500.0";
                 }
                 break;
@@ -1960,7 +1960,7 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "750.0";
                 }
                 break;
@@ -1981,7 +1981,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "25.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "7500.0";
                 }
                 break;
@@ -1991,7 +1991,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isPercent()) {
                     v = "30.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -2625,164 +2625,164 @@ public final class DeductionAmounts implements TaxLabels {
         String v = "0.0";
         switch (t.getCanton()) {
             case LU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case NW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case VS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case ZG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case AR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case SG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case UR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case TI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case AI:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case BE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case GL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case GR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case JU:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case OW:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case AG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case BL:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case BS:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case FR:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case GE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case NE:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case SH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case SO:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case SZ:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case TG:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case VD:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             case ZH:
-                if (t.f()) {
+                if (t.isMaximum()) {
                     v = "33840.0";
                 }
                 break;
 
             default:
                 if (t.isRelativeToIncome()) {
-                    if (t.f()) {
+                    if (t.isMaximum()) {
                         v = "33840.0";
                     }
                 } else {
@@ -2802,7 +2802,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2812,7 +2812,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2822,7 +2822,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2832,7 +2832,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2842,7 +2842,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2852,7 +2852,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2862,7 +2862,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2872,7 +2872,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "800.0";
                 }
                 break;
@@ -2882,7 +2882,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2892,7 +2892,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2902,7 +2902,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2912,7 +2912,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2922,7 +2922,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2932,7 +2932,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2942,7 +2942,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2952,7 +2952,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2962,7 +2962,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2972,7 +2972,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2982,7 +2982,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -2992,7 +2992,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -3002,7 +3002,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -3012,7 +3012,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Percent}";
                 } else if (t.isMinimum()) {
                     v = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Minimum}";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "${Pauschalabzug_Berufsauslagen_Nebenerwerb.TG.Maximum}";
                 }
                 break;
@@ -3022,7 +3022,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -3032,7 +3032,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "800.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -3043,7 +3043,7 @@ public final class DeductionAmounts implements TaxLabels {
                         v = "20.0";
                     } else if (t.isMinimum()) {
                         v = "800.0";
-                    } else if (t.f()) {
+                    } else if (t.isMaximum()) {
                         v = "2400.0";
                     }
                 } else {
@@ -3061,7 +3061,7 @@ public final class DeductionAmounts implements TaxLabels {
             case LU:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3069,7 +3069,7 @@ public final class DeductionAmounts implements TaxLabels {
             case NW:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3077,7 +3077,7 @@ public final class DeductionAmounts implements TaxLabels {
             case VS:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3085,7 +3085,7 @@ public final class DeductionAmounts implements TaxLabels {
             case ZG:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3093,7 +3093,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AR:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3101,7 +3101,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SG:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3109,7 +3109,7 @@ public final class DeductionAmounts implements TaxLabels {
             case UR:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3117,7 +3117,7 @@ public final class DeductionAmounts implements TaxLabels {
             case TI:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3125,7 +3125,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AI:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3133,7 +3133,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BE:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3141,7 +3141,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GL:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3149,7 +3149,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GR:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3157,7 +3157,7 @@ public final class DeductionAmounts implements TaxLabels {
             case JU:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3165,7 +3165,7 @@ public final class DeductionAmounts implements TaxLabels {
             case OW:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3173,7 +3173,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AG:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3181,7 +3181,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BL:
                 if (t.isPercent()) {
                     v = "12.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3189,7 +3189,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BS:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3197,7 +3197,7 @@ public final class DeductionAmounts implements TaxLabels {
             case FR:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3205,7 +3205,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GE:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3213,7 +3213,7 @@ public final class DeductionAmounts implements TaxLabels {
             case NE:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "7200.0";
                 }
                 break;
@@ -3221,7 +3221,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SH:
                 if (t.isPercent()) {
                     v = "15.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3229,7 +3229,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SO:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3237,7 +3237,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SZ:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3245,7 +3245,7 @@ public final class DeductionAmounts implements TaxLabels {
             case TG:
                 if (t.isPercent()) {
                     v = "10.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3253,7 +3253,7 @@ public final class DeductionAmounts implements TaxLabels {
             case VD:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3261,7 +3261,7 @@ public final class DeductionAmounts implements TaxLabels {
             case ZH:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3270,7 +3270,7 @@ public final class DeductionAmounts implements TaxLabels {
                 if (t.isRelativeToIncome()) {
                     if (t.isPercent()) {
                         v = "10.0";
-                    } else if (t.f()) {
+                    } else if (t.isMaximum()) {
                         v = "0.0";
                     }
                 } else {
@@ -3309,7 +3309,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "3.0";
                 } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -3321,7 +3321,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "5.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "7000.0";
                 }
                 break;
@@ -3333,7 +3333,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "3.0";
                 } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -3345,7 +3345,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "3.0";
                 } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -3357,7 +3357,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "10.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -3369,7 +3369,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "10.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2400.0";
                 }
                 break;
@@ -3381,7 +3381,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "3.0";
                 } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -3393,7 +3393,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2500.0";
                 }
                 break;
@@ -3405,7 +3405,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "5.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "5000.0";
                 }
                 break;
@@ -3417,7 +3417,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "3.0";
                 } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -3429,7 +3429,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "3.0";
                 } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -3441,7 +3441,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "10.0";
                 } else if (t.isMinimum()) {
                     v = "1200.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "3000.0";
                 }
                 break;
@@ -3453,7 +3453,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "3800.0";
                 }
                 break;
@@ -3465,7 +3465,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "10.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4100.0";
                 }
                 break;
@@ -3477,7 +3477,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "3.0";
                 } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -3489,7 +3489,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "500.0";
                 }
                 break;
@@ -3501,7 +3501,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -3513,7 +3513,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "3.0";
                 } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -3525,7 +3525,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "3.0";
                 } else if (t.isMinimum()) {
                     v = "605.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "1713.0";
                 }
                 break;
@@ -3537,7 +3537,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "3.0";
                 } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -3549,7 +3549,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "3.0";
                 } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -3561,7 +3561,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "3.0";
                 } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -3573,7 +3573,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6900.0";
                 }
                 break;
@@ -3585,7 +3585,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "3.0";
                 } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -3597,7 +3597,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "3.0";
                 } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -3609,7 +3609,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "3.0";
                 } else if (t.isMinimum()) {
                     v = "2000.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4000.0";
                 }
                 break;
@@ -3622,7 +3622,7 @@ public final class DeductionAmounts implements TaxLabels {
                         v = "3.0";
                     } else if (t.isMinimum()) {
                         v = "2000.0";
-                    } else if (t.f()) {
+                    } else if (t.isMaximum()) {
                         v = "4000.0";
                     }
                 } else {
@@ -3640,7 +3640,7 @@ public final class DeductionAmounts implements TaxLabels {
             case LU:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3648,7 +3648,7 @@ public final class DeductionAmounts implements TaxLabels {
             case NW:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3656,7 +3656,7 @@ public final class DeductionAmounts implements TaxLabels {
             case VS:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3664,7 +3664,7 @@ public final class DeductionAmounts implements TaxLabels {
             case ZG:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3672,7 +3672,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AR:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3680,7 +3680,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SG:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3688,7 +3688,7 @@ public final class DeductionAmounts implements TaxLabels {
             case UR:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3696,7 +3696,7 @@ public final class DeductionAmounts implements TaxLabels {
             case TI:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3704,7 +3704,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AI:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3712,7 +3712,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BE:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3720,7 +3720,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GL:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3728,7 +3728,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GR:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3736,7 +3736,7 @@ public final class DeductionAmounts implements TaxLabels {
             case JU:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3744,7 +3744,7 @@ public final class DeductionAmounts implements TaxLabels {
             case OW:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3752,7 +3752,7 @@ public final class DeductionAmounts implements TaxLabels {
             case AG:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3760,7 +3760,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BL:
                 if (t.isPercent()) {
                     v = "24.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3768,7 +3768,7 @@ public final class DeductionAmounts implements TaxLabels {
             case BS:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3776,7 +3776,7 @@ public final class DeductionAmounts implements TaxLabels {
             case FR:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3784,7 +3784,7 @@ public final class DeductionAmounts implements TaxLabels {
             case GE:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3792,7 +3792,7 @@ public final class DeductionAmounts implements TaxLabels {
             case NE:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "12000.0";
                 }
                 break;
@@ -3800,7 +3800,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SH:
                 if (t.isPercent()) {
                     v = "25.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3808,7 +3808,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SO:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3816,7 +3816,7 @@ public final class DeductionAmounts implements TaxLabels {
             case SZ:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3824,7 +3824,7 @@ public final class DeductionAmounts implements TaxLabels {
             case TG:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3832,7 +3832,7 @@ public final class DeductionAmounts implements TaxLabels {
             case VD:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3840,7 +3840,7 @@ public final class DeductionAmounts implements TaxLabels {
             case ZH:
                 if (t.isPercent()) {
                     v = "20.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3849,7 +3849,7 @@ public final class DeductionAmounts implements TaxLabels {
                 if (t.isRelativeToIncome()) {
                     if (t.isPercent()) {
                         v = "20.0";
-                    } else if (t.f()) {
+                    } else if (t.isMaximum()) {
                         v = "0.0";
                     }
                 } else {
@@ -3922,7 +3922,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3934,7 +3934,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3946,7 +3946,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3958,7 +3958,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3970,7 +3970,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "20.0";
                 } else if (t.isMinimum()) {
                     v = "4300.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10000.0";
                 }
                 break;
@@ -3982,7 +3982,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -3994,7 +3994,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "0.0";
                 }
                 break;
@@ -4007,7 +4007,7 @@ public final class DeductionAmounts implements TaxLabels {
                         v = "0.0";
                     } else if (t.isMinimum()) {
                         v = "0.0";
-                    } else if (t.f()) {
+                    } else if (t.isMaximum()) {
                         v = "0.0";
                     }
                 } else {
@@ -4061,7 +4061,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4700.0";
                 }
                 break;
@@ -4071,7 +4071,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "1100.0";
                 }
                 break;
@@ -4081,7 +4081,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "6020.0";
                 }
                 break;
@@ -4091,7 +4091,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "4400.0";
                 }
                 break;
@@ -4101,7 +4101,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "10.0";
                 } else if (t.isMinimum()) {
                     v = "2400.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "5000.0";
                 }
                 break;
@@ -4111,7 +4111,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "500.0";
                 }
                 break;
@@ -4121,7 +4121,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "3500.0";
                 }
                 break;
@@ -4131,7 +4131,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "7700.0";
                 }
                 break;
@@ -4141,7 +4141,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "500.0";
                 }
                 break;
@@ -4151,7 +4151,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "2.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "9300.0";
                 }
                 break;
@@ -4161,7 +4161,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "10.0";
                 } else if (t.isMinimum()) {
                     v = "3500.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "10000.0";
                 }
                 break;
@@ -4171,7 +4171,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "500.0";
                 }
                 break;
@@ -4181,7 +4181,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2500.0";
                 }
                 break;
@@ -4191,7 +4191,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "3400.0";
                 }
                 break;
@@ -4201,7 +4201,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "600.0";
                 }
                 break;
@@ -4211,7 +4211,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "1000.0";
                 }
                 break;
@@ -4221,7 +4221,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "1000.0";
                 }
                 break;
@@ -4231,7 +4231,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "500.0";
                 }
                 break;
@@ -4241,7 +4241,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "504.0";
                 }
                 break;
@@ -4251,7 +4251,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "25.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "1200.0";
                 }
                 break;
@@ -4261,7 +4261,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "800.0";
                 }
                 break;
@@ -4271,7 +4271,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "1000.0";
                 }
                 break;
@@ -4281,7 +4281,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "2100.0";
                 }
                 break;
@@ -4291,7 +4291,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "1700.0";
                 }
                 break;
@@ -4301,7 +4301,7 @@ public final class DeductionAmounts implements TaxLabels {
                     v = "0.0";
                 } else if (t.isMinimum()) {
                     v = "0.0";
-                } else if (t.f()) {
+                } else if (t.isMaximum()) {
                     v = "5900.0";
                 }
                 break;
@@ -4312,7 +4312,7 @@ public final class DeductionAmounts implements TaxLabels {
                         v = "50.0";
                     } else if (t.isMinimum()) {
                         v = "8100.0";
-                    } else if (t.f()) {
+                    } else if (t.isMaximum()) {
                         v = "13400.0";
                     }
                 } else {

@@ -26,10 +26,6 @@ public interface TaxCase {
 
 	// The other names the tables ask by.
 
-	default boolean f() {
-		return isMaximum();
-	}
-
 	default boolean isPercentBased() {
 		return isPercent();
 	}
