@@ -44,7 +44,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 	 * minimum taxes and, before 2020, a credit between the profit and capital taxes.
 	 */
 	private static final Logger		log	= Logger.getLogger(MunicipalTaxCalculator.class.getName());
-	private static final Canton		ratesKind = Canton.BL;
+	private static final Canton		canton = Canton.BL;
 	private static final double		HUNDRED = 100;
 	/**
 	 * The reduced-rate profit is multiplied by 5/800 = 0.00625. For example, 80000 * 0.00625 =
@@ -116,14 +116,14 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			
 			// take the participation deduction into account
 			taxableProfitState = roundFederalRate(
-				ratesKind,
+				canton,
 				year, 
 				getTaxableProfitState(result, tp) *
 					(1 - profitTaxParticipationDeduction));
 	
 			// take the participation deduction and the worker factor into account
 			taxableEquityState = roundFederalRateCapital(
-				ratesKind,
+				canton,
 				year, 
 				getTaxableEquity(result, tp) *
 					(1 - equityTaxParticipationDeduction) *
@@ -158,7 +158,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 					year));
 				return result;
 			}
-			cantonInfo = rates.getCantonInfo(ratesKind);
+			cantonInfo = rates.getCantonInfo(canton);
 	
 			// first check if the given allocations are valid 
 			boolean								valid;
@@ -189,8 +189,8 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			if (companyType != CompanyKind.OrdentlicheGesellschaft) {
 				double			cct;
 	
-				cct = computeCapitalTax(result, ratesKind, year, tp);		// the rate we use
-				if (roundFederalRateCapital(ratesKind, year, cct * taxableEquityState) < HUNDRED) {
+				cct = computeCapitalTax(result, canton, year, tp);		// the rate we use
+				if (roundFederalRateCapital(canton, year, cct * taxableEquityState) < HUNDRED) {
 					minimumCapitalTax = true;
 				}
 			}
@@ -220,7 +220,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 				double						reducedRateSteuerRate;
 				
 				reducedRateSteuerRate = roundFederalRate(
-					ratesKind,
+					canton,
 					year, 
 					getReducedRateProfit(result, tp) * ggpta); 
 				
@@ -243,9 +243,9 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 					// get the municipality type
 					RateKind			municipalityType;
 					
-					municipalityType = resolveMunicipalityType(ratesKind, companyType, false);
+					municipalityType = resolveMunicipalityType(canton, companyType, false);
 					try {
-						gtr = cr.getRate(municipalityType) * getRateFactor(ratesKind, year, municipalityType);
+						gtr = cr.getRate(municipalityType) * getRateFactor(canton, year, municipalityType);
 					} catch (Throwable th) {
 						log.log(Level.WARNING, "Error getting gemeinde steuerfuss " + municipalityType.toString(), th);
 					}
@@ -256,13 +256,13 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 				boolean ic = false;
 				if (!minimumCapitalTax) {
 					if (companyType != CompanyKind.OrdentlicheGesellschaft) {
-						gcr = computeCapitalTax(result, ratesKind, year, tp);
+						gcr = computeCapitalTax(result, canton, year, tp);
 					} else {
 						RateKind rk;
 						
-						rk = resolveMunicipalityType(ratesKind, companyType, true);
+						rk = resolveMunicipalityType(canton, companyType, true);
 						try {
-							gcr = cr.getRate(rk) * getRateFactor(ratesKind, year, rk);
+							gcr = cr.getRate(rk) * getRateFactor(canton, year, rk);
 						} catch (Throwable th) {
 							log.log(Level.WARNING, "Error getting gemeinde steuerfuss " + rk.toString(), th);
 						}
@@ -288,19 +288,19 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 				if (zeroProfitRate) {
 					gmt = 0;
 				} else {
-					gmt = roundCompanyRate(ratesKind, year, companyType, gsgt * gtr);
+					gmt = roundCompanyRate(canton, year, companyType, gsgt * gtr);
 				}
 				
 				if (mct) {
 					gmc = 0;
 				} else {
-					gmc = roundCompanyRate(ratesKind, year, companyType, gsgc * gcr);
+					gmc = roundCompanyRate(canton, year, companyType, gsgc * gcr);
 				}
 				
-				gsrt = roundCompanyRate(ratesKind, year, companyType, reducedRateSteuerRate * REDUCED_RATE_FACTOR);
+				gsrt = roundCompanyRate(canton, year, companyType, reducedRateSteuerRate * REDUCED_RATE_FACTOR);
 				if (minimumCapitalTax) {
 					// Replaces the computed capital tax, even when mct set it to zero.
-					gmc = roundCompanyRate(ratesKind, year, companyType, HUNDRED * ggpt);
+					gmc = roundCompanyRate(canton, year, companyType, HUNDRED * ggpt);
 				}
 				
 				//
