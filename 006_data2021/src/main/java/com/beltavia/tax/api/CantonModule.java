@@ -41,5 +41,5 @@ public interface CantonModule {
     MunicipalityRepository getLocalities();
 
     /** The cantonal tariff of a rule, or null. */
-    Rule getCalculator(RuleKey key);
+    Rule getTariff(RuleKey key);
 }

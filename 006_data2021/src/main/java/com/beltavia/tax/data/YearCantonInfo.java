@@ -48,7 +48,7 @@ public class YearCantonInfo implements CantonInfo {
     @Override
     public TariffSchedule getTariffSchedule(ProfitRateKind kind) {
         RuleKey key = RuleKey.of(kind.getCode());
-        Rule rule = module == null ? federal.getRule(key) : module.getCalculator(key);
+        Rule rule = module == null ? federal.getRule(key) : module.getTariff(key);
         return rule == null ? null : new RuleTariff(rule, isRateCurve(kind.getCode()));
     }
 

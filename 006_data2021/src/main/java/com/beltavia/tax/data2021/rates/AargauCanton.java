@@ -91,7 +91,7 @@ public class AargauCanton extends CantonTaxData {
     /**
      * Lookup by key equality, so RuleKey.of must give equal keys for equal ids.
      */
-    public Rule getCalculator(RuleKey key) {
+    public Rule getTariff(RuleKey key) {
         return rateHandlers.get(key);
     }
 }

@@ -76,7 +76,7 @@ public class AppenzellInnerrhodenCanton extends CantonTaxData {
     /**
      * Returns null for any rule id not put in the map above.
      */
-    public Rule getCalculator(RuleKey key) {
+    public Rule getTariff(RuleKey key) {
         return rateHandlers.get(key);
     }
 }

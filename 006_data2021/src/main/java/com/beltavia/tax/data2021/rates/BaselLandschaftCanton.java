@@ -74,7 +74,7 @@ public class BaselLandschaftCanton extends CantonTaxData {
         return new TaxRateTable();
     }
 
-    public Rule getCalculator(RuleKey key) {
+    public Rule getTariff(RuleKey key) {
         return rateHandlers.get(key);
     }
 }

@@ -81,7 +81,7 @@ public class BaselStadtCanton extends CantonTaxData {
     /**
      * Returns null for any rule id not put in the map above.
      */
-    public Rule getCalculator(RuleKey key) {
+    public Rule getTariff(RuleKey key) {
         return rateHandlers.get(key);
     }
 }

@@ -121,7 +121,7 @@ public class CantonJura extends CantonTaxData {
     }
 
     @Override
-    public Rule getCalculator(RuleKey ruleKey) {
+    public Rule getTariff(RuleKey ruleKey) {
         // Returns null for any key not registered in the static block.
         return rules.get(ruleKey);
     }

@@ -123,7 +123,7 @@ public class CantonLucerne extends CantonTaxData {
     }
 
     @Override
-    public Rule getCalculator(RuleKey ruleKey) {
+    public Rule getTariff(RuleKey ruleKey) {
         // Returns null for any key not registered in the static block.
         return rules.get(ruleKey);
     }

@@ -87,7 +87,7 @@ public class CantonNeuchatel extends CantonTaxData {
   /**
    * Returns null for an unlisted key, and every caller gets the same shared Rule instance.
    */
-  public com.beltavia.tax.core.Rule getCalculator(RuleKey key) {
+  public com.beltavia.tax.core.Rule getTariff(RuleKey key) {
     return calculators.get(key);
   }
 

@@ -79,7 +79,7 @@ public class CantonNidwalden extends CantonTaxData {
   /**
    * Returns null for keys not put above; the Rule objects are shared by all callers.
    */
-  public com.beltavia.tax.core.Rule getCalculator(RuleKey key) {
+  public com.beltavia.tax.core.Rule getTariff(RuleKey key) {
     return calculators.get(key);
   }
 

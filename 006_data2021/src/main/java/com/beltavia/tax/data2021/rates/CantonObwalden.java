@@ -77,7 +77,7 @@ public class CantonObwalden extends CantonTaxData {
    * Returns null for an unlisted key, such as 17 or 19; the same Rule instance is returned on
    * every call.
    */
-  public com.beltavia.tax.core.Rule getCalculator(RuleKey key) {
+  public com.beltavia.tax.core.Rule getTariff(RuleKey key) {
     return calculators.get(key);
   }
 

@@ -82,7 +82,7 @@ public class CantonSchaffhausen extends CantonTaxData {
   /**
    * Returns null for a missing key; callers share the same Rule instances.
    */
-  public com.beltavia.tax.core.Rule getCalculator(RuleKey key) {
+  public com.beltavia.tax.core.Rule getTariff(RuleKey key) {
     return calculators.get(key);
   }
 

@@ -82,7 +82,7 @@ public class CantonSchwyz extends CantonTaxData {
   /**
    * Returns null for a missing key; every caller gets the same shared Rule.
    */
-  public com.beltavia.tax.core.Rule getCalculator(RuleKey key) {
+  public com.beltavia.tax.core.Rule getTariff(RuleKey key) {
     return calculators.get(key);
   }
 

@@ -87,7 +87,7 @@ public class CantonSolothurn extends CantonTaxData {
   /**
    * Returns null for a missing key; the Rule objects are built once and shared.
    */
-  public com.beltavia.tax.core.Rule getCalculator(RuleKey key) {
+  public com.beltavia.tax.core.Rule getTariff(RuleKey key) {
     return calculators.get(key);
   }
 

@@ -92,7 +92,7 @@ public class CantonStGallen extends CantonTaxData {
   /**
    * Returns null for missing keys; the Rule objects are created once at class load and shared.
    */
-  public com.beltavia.tax.core.Rule getCalculator(RuleKey key) {
+  public com.beltavia.tax.core.Rule getTariff(RuleKey key) {
     return calculators.get(key);
   }
 

@@ -85,7 +85,7 @@ public class CantonThurgau extends CantonTaxData {
   /**
    * Returns null for an unlisted key; Rule instances are shared across calls.
    */
-  public com.beltavia.tax.core.Rule getCalculator(RuleKey key) {
+  public com.beltavia.tax.core.Rule getTariff(RuleKey key) {
     return calculators.get(key);
   }
 

@@ -88,7 +88,7 @@ public class CantonTicino extends CantonTaxData {
   /**
    * Returns null for a missing key; the Rule objects are created once and shared.
    */
-  public com.beltavia.tax.core.Rule getCalculator(RuleKey key) {
+  public com.beltavia.tax.core.Rule getTariff(RuleKey key) {
     return calculators.get(key);
   }
 

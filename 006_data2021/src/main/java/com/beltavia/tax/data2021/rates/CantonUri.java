@@ -72,7 +72,7 @@ public class CantonUri extends CantonTaxData {
   /**
    * Returns null for unlisted keys; callers share the same Rule instances.
    */
-  public com.beltavia.tax.core.Rule getCalculator(RuleKey key) {
+  public com.beltavia.tax.core.Rule getTariff(RuleKey key) {
     return calculators.get(key);
   }
 

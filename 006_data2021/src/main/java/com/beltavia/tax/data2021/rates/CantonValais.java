@@ -102,7 +102,7 @@ public class CantonValais
 	/**
 	 * Returns null when no rule exists for the key, for example RuleKey.of(2).
 	 */
-	public Rule getCalculator(RuleKey key) {
+	public Rule getTariff(RuleKey key) {
 		return taxByKey.get(key);
 	}
 	

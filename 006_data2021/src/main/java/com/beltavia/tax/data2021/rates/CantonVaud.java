@@ -101,7 +101,7 @@ public class CantonVaud
 	/**
 	 * Returns null when no rule is registered for the key, for example RuleKey.of(2).
 	 */
-	public Rule getCalculator(RuleKey key) {
+	public Rule getTariff(RuleKey key) {
 		return taxByKey.get(key);
 	}
 	

@@ -89,7 +89,7 @@ public class CantonZug
 	/**
 	 * Returns null when no rule is registered for the key.
 	 */
-	public Rule getCalculator(RuleKey key) {
+	public Rule getTariff(RuleKey key) {
 		return taxByKey.get(key);
 	}
 	

@@ -61,7 +61,7 @@ public class LiechtensteinCanton extends CantonTaxData {
     /**
      * The rule map is never filled, so this returns null for every key.
      */
-    public Rule getCalculator(RuleKey key) {
+    public Rule getTariff(RuleKey key) {
         return rateHandlers.get(key);
     }
 }
