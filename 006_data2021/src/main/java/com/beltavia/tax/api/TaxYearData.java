@@ -25,7 +25,7 @@ public interface TaxYearData {
     double getRateForYear(int year);
 
     /** The data of a canton. */
-    CantonModule getCalculator(Canton canton);
+    CantonModule getCantonModule(Canton canton);
 
     int getDaysInYear(Canton canton, PersonType type);
 

@@ -122,7 +122,7 @@ public final class DefaultDeadlineAuthorities {
 		public TaxOffice getFirstDeadline() { 
 			// Ids of zero or below mean no deadline and give null; a positive id is passed to
 			// getRateForYear as the lookup key, and a new TaxRates is built on every call.
-			return firstDeadline > 0 ? new TaxRates().getCalculator( canton ).getTaxOffices().getOffice( firstDeadline ) : null;
+			return firstDeadline > 0 ? new TaxRates().getCantonModule( canton ).getTaxOffices().getOffice( firstDeadline ) : null;
 		}
 		 
 		/**
@@ -135,7 +135,7 @@ public final class DefaultDeadlineAuthorities {
 				if ( null != year ) {
 					// The override id is used even when zero or below, unlike the default path,
 					// which checks for a positive id first.
-					return new TaxRates().getCalculator( canton ).getTaxOffices().getOffice( year );					
+					return new TaxRates().getCantonModule( canton ).getTaxOffices().getOffice( year );					
 				}
 			}
 			return getFirstDeadline(); 
@@ -143,7 +143,7 @@ public final class DefaultDeadlineAuthorities {
 		
 
 		public TaxOffice getSecondDeadline() { 
-			return secondDeadline > 0 ? new TaxRates().getCalculator( canton ).getTaxOffices().getOffice( secondDeadline ) : null;
+			return secondDeadline > 0 ? new TaxRates().getCantonModule( canton ).getTaxOffices().getOffice( secondDeadline ) : null;
 		}
 		
 		/**
@@ -153,7 +153,7 @@ public final class DefaultDeadlineAuthorities {
 			if ( null != secondOverrides ) {
 				Integer year = secondOverrides.get( rid );
 				if ( null != year ) {
-					return new TaxRates().getCalculator( canton ).getTaxOffices().getOffice( year );					
+					return new TaxRates().getCantonModule( canton ).getTaxOffices().getOffice( year );					
 				}
 			}
 			
@@ -161,7 +161,7 @@ public final class DefaultDeadlineAuthorities {
 		}
 		
 		public TaxOffice getThirdDeadline() { 
-			return thirdDeadline > 0 ? new TaxRates().getCalculator( canton ).getTaxOffices().getOffice( thirdDeadline ) : null;
+			return thirdDeadline > 0 ? new TaxRates().getCantonModule( canton ).getTaxOffices().getOffice( thirdDeadline ) : null;
 		}
 
 		public int getFirstDeadlineId()  { return firstDeadline; }

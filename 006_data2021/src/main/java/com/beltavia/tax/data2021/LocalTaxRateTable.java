@@ -27,7 +27,7 @@ class LocalTaxRateTable implements RateSource {
     public double getRate(int municipalityId, TaxCategory category) {
         for (Canton canton : cantons) {
             Municipality municipality =
-                    new TaxRates().getCalculator(canton).getMunicipalities().byNumber(municipalityId);
+                    new TaxRates().getCantonModule(canton).getMunicipalities().byNumber(municipalityId);
             if (municipality != null) {
                 try {
                     return municipality.getRate(category);

@@ -85,7 +85,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     }
 
     @Override
-    public CantonModule getCalculator(Canton canton) {
+    public CantonModule getCantonModule(Canton canton) {
         return new ModuleFactory().moduleFor(canton.getCode());
     }
 
@@ -318,7 +318,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     public CompanyTaxForm getCantonTaxRates(Canton canton) {
         // The cast throws ClassCastException if the module for this canton does not implement
         // CompanyTaxForm.
-        return (CompanyTaxForm) getCalculator(canton);
+        return (CompanyTaxForm) getCantonModule(canton);
     }
 
     @Override
@@ -364,7 +364,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
                 return 0.9;
         }
         // cantonal multiplier, given in percent
-        double factor = getCalculator(canton).getRate();
+        double factor = getCantonModule(canton).getRate();
         switch (canton) {
             // These GE and BS cases are never reached, because the first switch already returned
             // for them.
@@ -473,7 +473,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
 
     @Override
     public CantonInfo getCantonInfo(Canton canton) {
-        return new YearCantonInfo(getCalculator(canton));
+        return new YearCantonInfo(getCantonModule(canton));
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Test;
 
 public class DirectoriesTest {
-    private final CantonModule ai = new TaxRates().getCalculator(Canton.AI);
+    private final CantonModule ai = new TaxRates().getCantonModule(Canton.AI);
 
     @Test
     public void directoriesOfACantonByIdAndSortedByName() {
@@ -45,7 +45,7 @@ public class DirectoriesTest {
 
     @Test
     public void baselLandschaftHandsOnItsOwnOfficesAndLocalities() {
-        CantonModule bl = new TaxRates().getCalculator(Canton.BL);
+        CantonModule bl = new TaxRates().getCantonModule(Canton.BL);
         assertEquals("Liestal", bl.getTaxOffices().getOffice(4).getName());
         assertEquals("Aesch", bl.getLocalities().findById(3389).getName());
         assertEquals("Aesch", bl.getMunicipalities().byNumber(905).getName());
