@@ -27,7 +27,7 @@ public class AargauCanton extends CantonTaxData {
     }
 
     /**
-     * Rule ids with no entry here, such as 2 or 5, make getCalculator return null, so callers
+     * Rule ids with no entry here, such as 2 or 5, make getTariff return null, so callers
      * must handle a missing tariff.
      */
     private static volatile HashMap<RuleKey, Rule> rateHandlers = new HashMap<>();

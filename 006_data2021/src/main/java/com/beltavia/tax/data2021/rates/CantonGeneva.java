@@ -23,7 +23,7 @@ public class CantonGeneva extends CantonTaxData {
 
     private static volatile HashMap<RuleKey, Rule> rules = new HashMap<>();
     static {
-        // Keys not registered here, such as 2, make getCalculator return null, so callers must handle a
+        // Keys not registered here, such as 2, make getTariff return null, so callers must handle a
         // missing rule.
         rules.put(
             RuleKey.of(1),

@@ -22,7 +22,7 @@ public class CantonGlarus extends CantonTaxData {
 
     private static volatile HashMap<RuleKey, Rule> rules = new HashMap<>();
     static {
-        // Keys not registered here, such as 2 or 9, make getCalculator return null.
+        // Keys not registered here, such as 2 or 9, make getTariff return null.
         rules.put(
             RuleKey.of(1),
             new PersonalIncomeTaxBrackets()

@@ -33,7 +33,7 @@ public class CantonGraubunden extends CantonTaxData {
 
     private static volatile HashMap<RuleKey, Rule> rules = new HashMap<>();
     static {
-        // Keys not registered here, such as 2, 7 or 9, make getCalculator return null.
+        // Keys not registered here, such as 2, 7 or 9, make getTariff return null.
         rules.put(
             RuleKey.of(1),
             new WageWithholdingBrackets()

@@ -24,7 +24,7 @@ public class CantonJura extends CantonTaxData {
 
     private static volatile HashMap<RuleKey, Rule> rules = new HashMap<>();
     static {
-        // Keys not registered here, such as 4 or 9, make getCalculator return null. Keys 2, 5 and 6 are
+        // Keys not registered here, such as 4 or 9, make getTariff return null. Keys 2, 5 and 6 are
         // registered here but not for every canton.
         rules.put(
             RuleKey.of(1),

@@ -27,7 +27,7 @@ public class CantonLucerne extends CantonTaxData {
     private static volatile HashMap<RuleKey, Rule> rules = new HashMap<>();
     static {
         // This canton also registers keys 17 and 23. Keys that are not registered, such as 4 or 9,
-        // make getCalculator return null.
+        // make getTariff return null.
         rules.put(
             RuleKey.of(1),
             new BracketRate1B()

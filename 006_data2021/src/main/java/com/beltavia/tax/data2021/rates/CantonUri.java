@@ -57,7 +57,7 @@ public class CantonUri extends CantonTaxData {
   private static volatile java.util.HashMap<RuleKey, com.beltavia.tax.core.Rule> calculators;
 
   static {
-    // Seven keys only; 12, 20 and 21 are absent, so getCalculator returns null for them, unlike
+    // Seven keys only; 12, 20 and 21 are absent, so getTariff returns null for them, unlike
     // most cantons here.
     calculators = new java.util.HashMap<RuleKey, com.beltavia.tax.core.Rule>();
     calculators.put(RuleKey.of(1), new com.beltavia.tax.data2021.rates.FlatRateTariff1());
