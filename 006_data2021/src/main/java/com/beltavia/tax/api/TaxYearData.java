@@ -44,7 +44,7 @@ public interface TaxYearData {
     double getMultiplier(Canton canton, PartnershipType type);
 
     /** The filing deadlines of a canton, or null. */
-    DeadlineProvider getHolidayCalendar(Canton canton);
+    DeadlineProvider getFilingDeadlines(Canton canton);
 
     /** The canton's own tax office for each deadline. */
     DeadlineAuthority getCantonParams(Canton canton);

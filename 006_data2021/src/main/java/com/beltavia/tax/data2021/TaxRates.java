@@ -399,7 +399,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     }
 
     @Override
-    public DeadlineProvider getHolidayCalendar(Canton canton) {
+    public DeadlineProvider getFilingDeadlines(Canton canton) {
         return FilingDeadlines.forCanton(canton, getYear());
     }
 

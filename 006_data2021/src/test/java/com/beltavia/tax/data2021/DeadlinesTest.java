@@ -16,17 +16,17 @@ public class DeadlinesTest {
 
     @Test
     public void filingDeadlinesOfACantonFallInTheFollowingYear() {
-        DeadlineProvider ag = rates.getHolidayCalendar(Canton.AG);
+        DeadlineProvider ag = rates.getFilingDeadlines(Canton.AG);
         assertEquals("31.03.22", ag.getFirstDeadline().getDeadline());
         assertEquals("30.06.22", ag.getFirstDeadline().getExtension());
         assertEquals(ExtensionLimitKind.ByRequest, ag.getFirstDeadline().getExtensionLimitKind());
         assertTrue(ag.getFirstDeadline().getNote().startsWith("Frist für Aktionäre von familienbezogenen"
                 + " juristischen Personen: 30.06.2022;"));
-        DeadlineProvider zg = rates.getHolidayCalendar(Canton.ZG);
+        DeadlineProvider zg = rates.getFilingDeadlines(Canton.ZG);
         assertNull(zg.getSecondDeadline());
         assertEquals("31.03.23", zg.getThirdDeadline().getExtensionLimit());
         assertEquals("ab 1.04.23 – 20.–", zg.getThirdDeadline().getFee());
-        assertNull(rates.getHolidayCalendar(Canton.FL));
+        assertNull(rates.getFilingDeadlines(Canton.FL));
     }
 
     @Test
