@@ -22,7 +22,7 @@ public interface TaxYearData {
     RuleSource getTaxInfo();
 
     /** The rental-value factor for a year of birth. */
-    double getRateForYear(int year);
+    double getRentalValueFactor(int year);
 
     /** The data of a canton. */
     CantonModule getCantonModule(Canton canton);

@@ -80,7 +80,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     }
 
     @Override
-    public double getRateForYear(int year) {
+    public double getRentalValueFactor(int year) {
         return YearFactorTable.factorFor(year);
     }
 
