@@ -47,7 +47,7 @@ public interface TaxYearData {
     DeadlineProvider getFilingDeadlines(Canton canton);
 
     /** The canton's own tax office for each deadline. */
-    DeadlineAuthority getCantonParams(Canton canton);
+    DeadlineAuthority getDeadlineAuthority(Canton canton);
 
     /** The settings of a canton by its lower-case code, or null. */
     Map<String, Object> getCantonSettings(String cantonCode);

@@ -439,7 +439,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     }
 
     @Override
-    public DeadlineAuthority getCantonParams(Canton canton) {
+    public DeadlineAuthority getDeadlineAuthority(Canton canton) {
         return DefaultDeadlineAuthorities.forCanton(canton);
     }
 

@@ -32,13 +32,13 @@ public class DeadlinesTest {
     @Test
     public void deadlineAuthoritiesOfACanton() {
         // AG: no first-deadline office, second 36, and 1659 for type_JP_KK
-        DeadlineAuthority ag = rates.getCantonParams(Canton.AG);
+        DeadlineAuthority ag = rates.getDeadlineAuthority(Canton.AG);
         assertNull(ag.getFirstDeadline());
         assertEquals(36, ag.getSecondDeadlineId());
         assertEquals("Aarau JP", ag.getSecondDeadline().getName());
         ConfigurableDeadlineAuthority configured = (ConfigurableDeadlineAuthority) ag;
         assertEquals("Aarau JP_KK", configured.getSecondDeadlineFor("type_JP_KK").getName());
         assertEquals("Aarau JP", configured.getSecondDeadlineFor("type_NP").getName());
-        assertEquals(0, rates.getCantonParams(Canton.ZH).getThirdDeadlineId());
+        assertEquals(0, rates.getDeadlineAuthority(Canton.ZH).getThirdDeadlineId());
     }
 }
