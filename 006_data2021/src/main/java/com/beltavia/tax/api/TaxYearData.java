@@ -19,7 +19,7 @@ public interface TaxYearData {
     boolean isEnabled();
 
     /** The federal tariffs. */
-    RuleSource getTaxInfo();
+    RuleSource getFederalRules();
 
     /** The rental-value factor for a year of birth. */
     double getRentalValueFactor(int year);

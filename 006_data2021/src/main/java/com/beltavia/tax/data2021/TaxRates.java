@@ -75,7 +75,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     }
 
     @Override
-    public RuleSource getTaxInfo() {
+    public RuleSource getFederalRules() {
         return new RateTableProvider();
     }
 
@@ -478,7 +478,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
 
     @Override
     public CantonInfo getFederalData() {
-        return new YearCantonInfo(getTaxInfo(), getInheritanceRates());
+        return new YearCantonInfo(getFederalRules(), getInheritanceRates());
     }
 
     @Override

@@ -43,10 +43,10 @@ public class TariffsTest {
     @Test
     public void federalTariffsByRuleKey() {
         // rule 1 (PrimaryTaxBrackets): row 78100 -> 1428.60 at 6.6 %; below the first real row 0
-        assertEquals(1428.60 + 21_900 * 0.066, rates.getTaxInfo().getRule(RuleKey.of(1)).getTax(100_000), 1e-9);
-        assertEquals(0.0, rates.getTaxInfo().getRule(RuleKey.of(1)).getTax(10_000), 1e-9);
+        assertEquals(1428.60 + 21_900 * 0.066, rates.getFederalRules().getRule(RuleKey.of(1)).getTax(100_000), 1e-9);
+        assertEquals(0.0, rates.getFederalRules().getRule(RuleKey.of(1)).getTax(10_000), 1e-9);
         // rule 20 (SmallTaxBrackets): 212.50 at 5000 plus 4.25 %
-        assertEquals(212.5 + 5000 * 0.0425, rates.getTaxInfo().getRule(RuleKey.of(20)).getTax(10_000), 1e-9);
-        assertNull(rates.getTaxInfo().getRule(RuleKey.of(5)));
+        assertEquals(212.5 + 5000 * 0.0425, rates.getFederalRules().getRule(RuleKey.of(20)).getTax(10_000), 1e-9);
+        assertNull(rates.getFederalRules().getRule(RuleKey.of(5)));
     }
 }
