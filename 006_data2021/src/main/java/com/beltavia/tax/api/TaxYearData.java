@@ -39,7 +39,7 @@ public interface TaxYearData {
     /** The personal tax amount of a canton. */
     double getMunicipalityRate(Canton canton);
 
-    CompanyTaxForm getCantonTaxRates(Canton canton);
+    CompanyTaxForm getCantonConstants(Canton canton);
 
     double getMultiplier(Canton canton, PartnershipType type);
 

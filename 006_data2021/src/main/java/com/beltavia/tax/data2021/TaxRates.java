@@ -315,7 +315,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     }
 
     @Override
-    public CompanyTaxForm getCantonTaxRates(Canton canton) {
+    public CompanyTaxForm getCantonConstants(Canton canton) {
         // The cast throws ClassCastException if the module for this canton does not implement
         // CompanyTaxForm.
         return (CompanyTaxForm) getCantonModule(canton);

@@ -31,7 +31,7 @@ public class MunicipalRatesTest {
     @Test
     public void churchRateOfALegalPersonFollowsTheCanton() throws Exception {
         // FR 709: church rates "709|25" 9.89908 on profit and "709|26" 10 on capital, times 0.01
-        CompanyTaxForm fr = rates.getCantonTaxRates(Canton.FR);
+        CompanyTaxForm fr = rates.getCantonConstants(Canton.FR);
         Municipality m = rates.getCantonModule(Canton.FR).getMunicipalities().byNumber(709);
         NonProfitType company = NonProfitType.KapitalgesellschaftOderGenossenschaft;
         PartnershipType ordinary = PartnershipType.OrdentlicheGesellschaft;
@@ -41,7 +41,7 @@ public class MunicipalRatesTest {
         assertEquals(0.1, fr.getCapitalTax(m, company, ordinary).getValue(), 1e-12);
         // ZH takes the default branch: Gemeinde_JP of Zürich ("2654|8" 10.01) times 0.01
         Municipality zurich = rates.getCantonModule(Canton.ZH).getMunicipalities().byNumber(2654);
-        RateResult zh = rates.getCantonTaxRates(Canton.ZH).getMunicipalityTax(zurich, company, ordinary);
+        RateResult zh = rates.getCantonConstants(Canton.ZH).getMunicipalityTax(zurich, company, ordinary);
         assertEquals(0.1001, zh.getValue(), 1e-12);
     }
 }
