@@ -29,7 +29,7 @@ public interface TaxYearSettings {
 
     WealthRates getWealthRates();
 
-    InheritanceTaxRates getInheritanceRates();
+    InheritanceTaxRates getFederalConstants();
 
     WealthTaxForm getWealthBrackets();
 

@@ -310,7 +310,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     }
 
     @Override
-    public InheritanceTaxRates getInheritanceRates() {
+    public InheritanceTaxRates getFederalConstants() {
         return new FiscalParameters();
     }
 
@@ -465,7 +465,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     @Override
     public InheritanceTaxRates getDefaultRates() {
         // Returns the same kind of object as getInheritanceRates(), a new FiscalParameters.
-        return getInheritanceRates();
+        return getFederalConstants();
     }
 
     // The tax calculation reads the year through RateSchedule; these map its calls onto the data
@@ -478,7 +478,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
 
     @Override
     public CantonInfo getFederalData() {
-        return new YearCantonInfo(getFederalRules(), getInheritanceRates());
+        return new YearCantonInfo(getFederalRules(), getFederalConstants());
     }
 
     @Override
