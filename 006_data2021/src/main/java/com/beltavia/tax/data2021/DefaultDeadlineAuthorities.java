@@ -121,7 +121,7 @@ public final class DefaultDeadlineAuthorities {
 		
 		public TaxOffice getFirstDeadline() { 
 			// Ids of zero or below mean no deadline and give null; a positive id is passed to
-			// getRateForYear as the lookup key, and a new TaxRates is built on every call.
+			// getOffice as the lookup key, and a new TaxRates is built on every call.
 			return firstDeadline > 0 ? new TaxRates().getCantonModule( canton ).getTaxOffices().getOffice( firstDeadline ) : null;
 		}
 		 
@@ -131,11 +131,11 @@ public final class DefaultDeadlineAuthorities {
 		 */
 		public TaxOffice getFirstDeadlineFor( final String rid ) {
 			if ( null != firstOverrides ) {
-				Integer year = firstOverrides.get( rid );
-				if ( null != year ) {
+				Integer officeId = firstOverrides.get( rid );
+				if ( null != officeId ) {
 					// The override id is used even when zero or below, unlike the default path,
 					// which checks for a positive id first.
-					return new TaxRates().getCantonModule( canton ).getTaxOffices().getOffice( year );					
+					return new TaxRates().getCantonModule( canton ).getTaxOffices().getOffice( officeId );					
 				}
 			}
 			return getFirstDeadline(); 
@@ -151,9 +151,9 @@ public final class DefaultDeadlineAuthorities {
 		 */
 		public TaxOffice getSecondDeadlineFor( final String rid ) { 
 			if ( null != secondOverrides ) {
-				Integer year = secondOverrides.get( rid );
-				if ( null != year ) {
-					return new TaxRates().getCantonModule( canton ).getTaxOffices().getOffice( year );					
+				Integer officeId = secondOverrides.get( rid );
+				if ( null != officeId ) {
+					return new TaxRates().getCantonModule( canton ).getTaxOffices().getOffice( officeId );					
 				}
 			}
 			
