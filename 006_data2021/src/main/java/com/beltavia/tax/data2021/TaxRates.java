@@ -464,7 +464,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
 
     @Override
     public InheritanceTaxRates getDefaultRates() {
-        // Returns the same kind of object as getInheritanceRates(), a new FiscalParameters.
+        // Returns the same kind of object as getFederalConstants(), a new FiscalParameters.
         return getFederalConstants();
     }
 
