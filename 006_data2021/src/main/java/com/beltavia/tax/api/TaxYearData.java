@@ -37,7 +37,7 @@ public interface TaxYearData {
     double getCappedDeduction(double netWealth, double splittingFactor, double maxRate);
 
     /** The personal tax amount of a canton. */
-    double getMunicipalityRate(Canton canton);
+    double getPersonalTaxAmount(Canton canton);
 
     CompanyTaxForm getCantonConstants(Canton canton);
 

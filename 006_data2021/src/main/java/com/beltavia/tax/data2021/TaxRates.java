@@ -285,7 +285,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     }
 
     @Override
-    public double getMunicipalityRate(Canton canton) {
+    public double getPersonalTaxAmount(Canton canton) {
         // A null canton throws NullPointerException. Cantons not listed return 0.
         switch (canton) {
             case ZH:
@@ -489,11 +489,6 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     @Override
     public double getRate(Canton canton, CompanyKind kind) {
         return getMultiplier(canton, YearCantonInfo.partnershipType(kind));
-    }
-
-    @Override
-    public double getPersonalTaxAmount(Canton canton) {
-        return getMunicipalityRate(canton);
     }
 
     /** Geneva's surcharges: the payment rates (centimes 47.5%, home care 1%, relief -12%). */
