@@ -13,7 +13,7 @@ import com.beltavia.tax.model.codes.TaxSchedule;
  * The deduction, threshold and minimum-tax parameters of one canton.
  */
 public interface CompanyTaxForm {
-    double getIncomeThreshold();
+    double getDeductionPerSupportedPerson();
 
     double getWealthExemption();
 

@@ -41,7 +41,7 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
     }
 
     @Override
-    public double getIncomeThreshold() {
+    public double getDeductionPerSupportedPerson() {
         // Cantons not listed get 0, meaning no income threshold applies.
         switch (getCanton()) {
             case FR:
