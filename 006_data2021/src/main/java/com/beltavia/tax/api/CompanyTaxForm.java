@@ -15,7 +15,7 @@ import com.beltavia.tax.model.codes.TaxSchedule;
 public interface CompanyTaxForm {
     double getDeductionPerSupportedPerson();
 
-    double getWealthExemption();
+    double getMaxChildIncome();
 
     double rateByType(SecondaryFormClass formClass, int page);
 

@@ -66,7 +66,7 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
     }
 
     @Override
-    public double getWealthExemption() {
+    public double getMaxChildIncome() {
         // Only SO has a wealth exemption; every other canton returns 0.
         switch (getCanton()) {
             case SO:
