@@ -17,7 +17,7 @@ public interface CompanyTaxForm {
 
     double getMaxChildIncome();
 
-    double rateByType(SecondaryFormClass formClass, int page);
+    double getChildDeduction(SecondaryFormClass formClass, int page);
 
     TariffTable[] getTariffTables();
 

@@ -142,7 +142,7 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
     }
 
     @Override
-    public double rateByType(SecondaryFormClass formClass, int page) {
+    public double getChildDeduction(SecondaryFormClass formClass, int page) {
         // A form class outside Typ_1 to Typ_3 gives 0 regardless of canton.
         switch (formClass) {
             case Typ_1:
