@@ -78,11 +78,11 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
 
 
     /**
-     * The page index shifts the amount only for AI and SG, where pages 0 and 1 take the lower
-     * value and page 2 onward the higher one. For example, SG page 1 gives 4,800 and page 2 gives
-     * 6,800.
+     * The count shifts the amount only for AI and SG, where counts 0 and 1 take the lower
+     * value and count 2 onward the higher one. For example, SG count 1 gives 4,800 and count 2
+     * gives 6,800.
      */
-    private double typeOneRate(int page) {
+    private double childDeductionForType1(int count) {
         switch (getCanton()) {
             case GL:
                 return 7_000;
@@ -97,12 +97,12 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
             case ZH:
                 return 6_800;
             case AI:
-                return page < 2 ? 5_000
+                return count < 2 ? 5_000
                         : 6_000;
             case NW:
                 return 5000;
             case SG:
-                return page < 2 ? 4_800 : 6_800;
+                return count < 2 ? 4_800 : 6_800;
             default:
         }
         // Reached by every canton not handled above, so unlisted cantons get 0.
@@ -110,9 +110,9 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
     }
 
     /**
-     * The page argument is accepted for a uniform signature but never changes the result here.
+     * The count argument is accepted for a uniform signature but never changes the result here.
      */
-    private double typeTwoRate(int page) {
+    private double childDeductionForType2(int count) {
         switch (getCanton()) {
             case GR:
                 return 8000;
@@ -126,31 +126,31 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
 
     }
 
-    private double typeThreeRate(int page) {
+    private double childDeductionForType3(int count) {
         switch (getCanton()) {
             case GR:
                 return 14_000;
             case OW:
                 return 5_700;
             case NW:
-                // The cut-off here is page < 1, unlike the page < 2 used in typeOneRate, so NW
-                // changes value already at page 1.
-                return page < 1 ? 5_000 : 7000;
+                // The cut-off here is count < 1, unlike the count < 2 used in
+                // childDeductionForType1, so NW changes value already at count 1.
+                return count < 1 ? 5_000 : 7000;
         }
         // This switch has no default branch, so every other canton ends up here with 0.
         return 0;
     }
 
     @Override
-    public double getChildDeduction(SecondaryFormClass formClass, int page) {
+    public double getChildDeduction(SecondaryFormClass formClass, int count) {
         // A form class outside Typ_1 to Typ_3 gives 0 regardless of canton.
         switch (formClass) {
             case Typ_1:
-                return typeOneRate(page);
+                return childDeductionForType1(count);
             case Typ_2:
-                return typeTwoRate(page);
+                return childDeductionForType2(count);
             case Typ_3:
-                return typeThreeRate(page);
+                return childDeductionForType3(count);
             default:
                 return 0;
         }
