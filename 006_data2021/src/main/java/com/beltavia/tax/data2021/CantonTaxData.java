@@ -42,7 +42,7 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
 
     @Override
     public double getDeductionPerSupportedPerson() {
-        // Cantons not listed get 0, meaning no income threshold applies.
+        // Cantons not listed get 0, meaning no such deduction applies.
         switch (getCanton()) {
             case FR:
                 return 1000.;
@@ -67,7 +67,7 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
 
     @Override
     public double getMaxChildIncome() {
-        // Only SO has a wealth exemption; every other canton returns 0.
+        // Only SO has a maximum child income; every other canton returns 0.
         switch (getCanton()) {
             case SO:
                 return 11000;
