@@ -19,7 +19,7 @@ public interface CompanyTaxForm {
 
     double getChildDeduction(SecondaryFormClass formClass, int page);
 
-    TariffTable[] getTariffTables();
+    TariffTable[] getSchoolAndChurchCommunesAI();
 
     TaxRateProfile getTaxInfo();
 

@@ -157,7 +157,7 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
     }
 
     @Override
-    public TariffTable[] getTariffTables() {
+    public TariffTable[] getSchoolAndChurchCommunesAI() {
         // A new array is built on every call, so callers may modify it without affecting later
         // calls. The same canton-independent table is returned for every canton.
         return new TariffTable[]{

@@ -58,7 +58,7 @@ public class AppenzellInnerrhodenCanton extends CantonTaxData {
     public MunicipalityLookup getMunicipalities() {
         // Builds the calculator from this canton's own supplier and registry, so changing those
         // factories also changes what the calculator uses.
-        return new com.beltavia.tax.engine.calc.DefaultMunicipalityLookup(getTariffTables(), new AppenzellInnerrhodenMunicipalities(), getSchoolMunicipalities(), getChurchMunicipalities());
+        return new com.beltavia.tax.engine.calc.DefaultMunicipalityLookup(getSchoolAndChurchCommunesAI(), new AppenzellInnerrhodenMunicipalities(), getSchoolMunicipalities(), getChurchMunicipalities());
     }
 
     public CodeRegistry getChurchMunicipalities() {
