@@ -121,7 +121,7 @@ public class YearCantonInfo implements CantonInfo {
     @Override
     public double getMinimumCapitalTax(LegalForm form, CompanyKind kind) {
         return module instanceof CantonTaxData
-                ? ((CantonTaxData) module).getCompanyRate(nonProfitType(form), partnershipType(kind)) : 0.0;
+                ? ((CantonTaxData) module).getMinimumCapitalTax(nonProfitType(form), partnershipType(kind)) : 0.0;
     }
 
     @Override

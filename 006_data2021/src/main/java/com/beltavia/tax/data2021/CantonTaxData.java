@@ -195,7 +195,7 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
      * KapitalgesellschaftOderGenossenschaft reaches the detailed table, and other types have a
      * short list of their own.
      */
-    public double getCompanyRate(NonProfitType ne, PartnershipType partnershipType) {
+    public double getMinimumCapitalTax(NonProfitType ne, PartnershipType partnershipType) {
         if (ne == NonProfitType.KapitalgesellschaftOderGenossenschaft) {
             // This check runs before the canton switch, so for OrdentlicheGesellschaft it takes
             // priority. TG then yields 200 here instead of the 300 in the later TG case.
