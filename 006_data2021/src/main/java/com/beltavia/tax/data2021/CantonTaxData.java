@@ -191,12 +191,11 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
     }
 
     /**
-     * The first parameter is a NonProfitType even though it is named ne; only
-     * KapitalgesellschaftOderGenossenschaft reaches the detailed table, and other types have a
-     * short list of their own.
+     * Only KapitalgesellschaftOderGenossenschaft reaches the detailed table, and other types have
+     * a short list of their own.
      */
-    public double getMinimumCapitalTax(NonProfitType ne, PartnershipType partnershipType) {
-        if (ne == NonProfitType.KapitalgesellschaftOderGenossenschaft) {
+    public double getMinimumCapitalTax(NonProfitType nonProfitType, PartnershipType partnershipType) {
+        if (nonProfitType == NonProfitType.KapitalgesellschaftOderGenossenschaft) {
             // This check runs before the canton switch, so for OrdentlicheGesellschaft it takes
             // priority. TG then yields 200 here instead of the 300 in the later TG case.
             if (partnershipType == PartnershipType.OrdentlicheGesellschaft) {
