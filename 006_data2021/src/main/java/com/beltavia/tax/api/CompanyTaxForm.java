@@ -23,7 +23,7 @@ public interface CompanyTaxForm {
 
     TaxRateProfile getTaxInfo();
 
-    RateResult getMunicipalityTax(Municipality municipality, NonProfitType nonProfitType,
+    RateResult getChurchTaxRate(Municipality municipality, NonProfitType nonProfitType,
             PartnershipType partnershipType) throws InstantiationException, IllegalAccessException;
 
     RateResult getCapitalTax(Municipality municipality, NonProfitType nonProfitType,

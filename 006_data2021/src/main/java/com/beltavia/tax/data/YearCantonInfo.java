@@ -127,7 +127,7 @@ public class YearCantonInfo implements CantonInfo {
     @Override
     public RateResult getRate(CommunalRate community, LegalForm form, CompanyKind kind) {
         try {
-            return ((CantonTaxData) module).getMunicipalityTax(municipality(community),
+            return ((CantonTaxData) module).getChurchTaxRate(municipality(community),
                     nonProfitType(form), partnershipType(kind));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -364,7 +364,7 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
     }
 
     @Override
-    public RateResult getMunicipalityTax(Municipality municipality,
+    public RateResult getChurchTaxRate(Municipality municipality,
                                          NonProfitType nonProfitType,
                                          PartnershipType partnershipType) throws InstantiationException, IllegalAccessException {
         // The boolean flag in RateResult separates the two kinds of result. With true, the value
@@ -475,7 +475,7 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
                 }
                 return new RateResult(false, v);
         }
-        return getMunicipalityTax(municipality, nonProfitType, partnershipType);
+        return getChurchTaxRate(municipality, nonProfitType, partnershipType);
     }
 
     /**

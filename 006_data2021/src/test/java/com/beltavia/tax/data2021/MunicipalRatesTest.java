@@ -35,13 +35,13 @@ public class MunicipalRatesTest {
         Municipality m = rates.getCantonModule(Canton.FR).getMunicipalities().byNumber(709);
         NonProfitType company = NonProfitType.KapitalgesellschaftOderGenossenschaft;
         PartnershipType ordinary = PartnershipType.OrdentlicheGesellschaft;
-        RateResult profit = fr.getMunicipalityTax(m, company, ordinary);
+        RateResult profit = fr.getChurchTaxRate(m, company, ordinary);
         assertFalse(profit.isFixedRate());
         assertEquals(0.0989908, profit.getValue(), 1e-12);
         assertEquals(0.1, fr.getCapitalTax(m, company, ordinary).getValue(), 1e-12);
         // ZH takes the default branch: Gemeinde_JP of Zürich ("2654|8" 10.01) times 0.01
         Municipality zurich = rates.getCantonModule(Canton.ZH).getMunicipalities().byNumber(2654);
-        RateResult zh = rates.getCantonConstants(Canton.ZH).getMunicipalityTax(zurich, company, ordinary);
+        RateResult zh = rates.getCantonConstants(Canton.ZH).getChurchTaxRate(zurich, company, ordinary);
         assertEquals(0.1001, zh.getValue(), 1e-12);
     }
 }
