@@ -26,7 +26,7 @@ public interface CompanyTaxForm {
     RateResult getChurchTaxRate(Municipality municipality, NonProfitType nonProfitType,
             PartnershipType partnershipType) throws InstantiationException, IllegalAccessException;
 
-    RateResult getCapitalTax(Municipality municipality, NonProfitType nonProfitType,
+    RateResult getCapitalChurchTaxRate(Municipality municipality, NonProfitType nonProfitType,
             PartnershipType partnershipType) throws InstantiationException, IllegalAccessException;
 
     ScheduleSource getExtraTax(TaxSchedule schedule);

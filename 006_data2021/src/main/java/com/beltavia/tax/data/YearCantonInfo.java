@@ -137,7 +137,7 @@ public class YearCantonInfo implements CantonInfo {
     @Override
     public RateResult getFactor(CommunalRate community, LegalForm form, CompanyKind kind) {
         try {
-            return ((CantonTaxData) module).getCapitalTax(municipality(community),
+            return ((CantonTaxData) module).getCapitalChurchTaxRate(municipality(community),
                     nonProfitType(form), partnershipType(kind));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

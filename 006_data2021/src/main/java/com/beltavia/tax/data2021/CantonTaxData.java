@@ -462,7 +462,7 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
     }
 
     @Override
-    public RateResult getCapitalTax(Municipality municipality,
+    public RateResult getCapitalChurchTaxRate(Municipality municipality,
                                     NonProfitType nonProfitType,
                                     PartnershipType partnershipType) throws InstantiationException, IllegalAccessException {
         // Only FR has a separate capital-tax category. Every other canton reuses the profit-side

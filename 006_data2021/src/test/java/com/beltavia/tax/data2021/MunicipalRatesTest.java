@@ -38,7 +38,7 @@ public class MunicipalRatesTest {
         RateResult profit = fr.getChurchTaxRate(m, company, ordinary);
         assertFalse(profit.isFixedRate());
         assertEquals(0.0989908, profit.getValue(), 1e-12);
-        assertEquals(0.1, fr.getCapitalTax(m, company, ordinary).getValue(), 1e-12);
+        assertEquals(0.1, fr.getCapitalChurchTaxRate(m, company, ordinary).getValue(), 1e-12);
         // ZH takes the default branch: Gemeinde_JP of Zürich ("2654|8" 10.01) times 0.01
         Municipality zurich = rates.getCantonModule(Canton.ZH).getMunicipalities().byNumber(2654);
         RateResult zh = rates.getCantonConstants(Canton.ZH).getChurchTaxRate(zurich, company, ordinary);
