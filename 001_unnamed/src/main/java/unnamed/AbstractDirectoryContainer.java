@@ -541,7 +541,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
                 ValueModule entry = source.getRow(i);
                 // Only source rows holding data are imported, packed into consecutive target rows
                 // from 0.
-                if (((OptionProvider) entry).hasData()) {
+                if (((OptionProvider) entry).hasUserInput()) {
                     intodex++;
                     // Loops until the target has a row at the index, relying on addRow to grow
                     // getRowCount.

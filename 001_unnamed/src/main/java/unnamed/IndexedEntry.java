@@ -44,7 +44,7 @@ public abstract class IndexedEntry extends ValueModule implements NumberSetting 
 		setIndex(rowIndex);
 	}
 
-	/** @see NumberSetting#getOption() */
+	/** @see NumberSetting#getEntryValue() */
 	public TextValue getEntryValue() {
 		return description;
 	}

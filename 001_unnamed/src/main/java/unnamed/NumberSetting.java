@@ -18,7 +18,7 @@ public interface NumberSetting extends RecordSink {
 	public void setRowIndex(int rowIndex);
 
     /**
-     * Returns the option that goes with this setting.
+     * The entry's description, shown as its name in the list of entries.
      */
     public TextValue getEntryValue();
 

@@ -11,14 +11,4 @@ public interface OptionProvider extends NumberSetting {
 
     public boolean hasUserInput();
 
-    /** The entry's description, shown as its name in the list of entries (see getOption). */
-    default TextValue getEntryValue() {
-        return getEntryValue();
-    }
-
-    /** Whether the user entered anything in this entry (see hasUserInput). */
-    default boolean hasData() {
-        return hasUserInput();
-    }
-
 }
