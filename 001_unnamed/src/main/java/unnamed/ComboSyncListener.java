@@ -44,12 +44,12 @@ public class ComboSyncListener implements PropertyChangeListener {
         if (pce.getSource() == bfsCombo) {
             // Combo indices are one-based while list indices are zero-based; index 3 reads list
             // entry 2.
-            IVGemeinde g = nsequence.communityAtZipIndex(bfsCombo.getIndex2() - 1);
+            IVGemeinde g = nsequence.communityAtZipIndex(bfsCombo.getListIndex() - 1);
             if (g != null) {
                 int j = nsequence.lastIndexOf(g.getId());
                 // Only updates when the community exists in the other list and the other combo is
                 // not already on it.
-                if (j != -1 && j != plzCombo.getIndex2() - 1) {
+                if (j != -1 && j != plzCombo.getListIndex() - 1) {
                     if (bfsField != null)
                         bfsField.setRawText(Integer.toString(g.getBFSNumber()));
                     plzCombo.setIndex2(j + 1);
@@ -59,10 +59,10 @@ public class ComboSyncListener implements PropertyChangeListener {
         }
         else
             if (pce.getSource() == plzCombo) {
-                IVGemeinde g = nsequence.communityAtNameIndex(plzCombo.getIndex2() - 1);
+                IVGemeinde g = nsequence.communityAtNameIndex(plzCombo.getListIndex() - 1);
                 if (g != null) {
                     int j = nsequence.indexOf(g.getId());
-                    if (j != -1 && j != bfsCombo.getIndex2() - 1) {
+                    if (j != -1 && j != bfsCombo.getListIndex() - 1) {
                         if (bfsField != null)
                             bfsField.setRawText(Integer.toString(g.getBFSNumber()));
                         bfsCombo.setIndex2(j + 1);

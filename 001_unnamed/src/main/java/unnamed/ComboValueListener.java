@@ -25,8 +25,8 @@ class ComboValueListener implements PropertyChangeListener {
 
             // Indexed bindings count from 1 while the combo counts from 0, so binding index 3
             // selects item 2.
-            if (!owner.isEditable() && owner.binding.isIndexed() && owner.binding.getIndex2() != -1) {
-                owner.setSelectedIndex(owner.binding.getIndex2() - 1);
+            if (!owner.isEditable() && owner.binding.isIndexed() && owner.binding.getListIndex() != -1) {
+                owner.setSelectedIndex(owner.binding.getListIndex() - 1);
             } else {
                 owner.setValue(owner.binding.getValue());
             }

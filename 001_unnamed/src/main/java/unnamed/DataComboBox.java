@@ -131,7 +131,7 @@ public final class DataComboBox extends JComboBox implements ControlComponent, N
         if (row == null || !row.isIndexed()) {
             return -1;
         }
-        int index = row.getIndex2() - 1;
+        int index = row.getListIndex() - 1;
         return (index >= 0 && index < getItemCount()) ? index : -1;
     }
 
@@ -184,7 +184,7 @@ public final class DataComboBox extends JComboBox implements ControlComponent, N
         String key = selectedKey();
         Object old = row.getValue();
         // an indexed value keeps the entry's position too, counted from 1
-        boolean moved = row.isIndexed() && getSelectedIndex() != -1 && getSelectedIndex() + 1 != row.getIndex2();
+        boolean moved = row.isIndexed() && getSelectedIndex() != -1 && getSelectedIndex() + 1 != row.getListIndex();
         if (moved) {
             row.setIndex2(getSelectedIndex() + 1);
         }

@@ -120,7 +120,7 @@ public class GemeindeComboSync implements PropertyChangeListener {
                     if (index != -1) {
                         // combo index is offset by one
                         index += 1;
-                        if (index != plzCombo.getIndex2()) {
+                        if (index != plzCombo.getListIndex()) {
                             plzCombo.setIndex2(index);
                         }
                         plzCombo.setRawText(source.getPlz());
@@ -129,7 +129,7 @@ public class GemeindeComboSync implements PropertyChangeListener {
                     if (index != -1) {
                         // combo index is offset by one
                         index += 1;
-                        if (index != nameCombo.getIndex2()) {
+                        if (index != nameCombo.getListIndex()) {
                             nameCombo.setIndex2(index);
                         }
                         nameCombo.setRawText(source.getName());

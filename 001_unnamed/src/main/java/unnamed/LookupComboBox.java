@@ -443,8 +443,8 @@ public final class LookupComboBox extends JComboBox
 			removeActionListener(this);
 			binding = (TextValue) owner;
 			// The binding's index counts from 1 and -1 means none; the combo counts from 0.
-			if (binding.isIndexed() && (binding.getIndex2() != -1)) {
-				setSelectedIndex(binding.getIndex2() - 1);
+			if (binding.isIndexed() && (binding.getListIndex() != -1)) {
+				setSelectedIndex(binding.getListIndex() - 1);
 			} else {
 				setValue(binding.getValue());
 			}

@@ -81,17 +81,17 @@ public class PersonNameSyncListener implements PropertyChangeListener {
 		// The salutation is only rewritten while its field is enabled; with no matching branch it
 		// keeps its current text.
 		if (salutationField.isEmpty()) {
-			if (surnameField.getIndex2() == stammdata.getZivilstandCodeForId9()) {
+			if (surnameField.getListIndex() == stammdata.getZivilstandCodeForId9()) {
 				salutationField.setRawText(stammdata.getTextHerrUndFrau());
-			} else if (surnameField.getIndex2() == stammdata.getZivilstandCodeForId82()) {
-				if (forenameField.getIndex2() == stammdata.getGeschlechtDefaultCode()) {
+			} else if (surnameField.getListIndex() == stammdata.getZivilstandCodeForId82()) {
+				if (forenameField.getListIndex() == stammdata.getGeschlechtDefaultCode()) {
 					salutationField.setRawText(stammdata.getTextHerren());
 				} else {
 					salutationField.setRawText(stammdata.getTextDamen());
 				}
 			} else if (hasNames()) {
 				// An index of -1 on the second choice field is treated like the partner-none code.
-				if (forenameField.getIndex2() == stammdata.getGeschlechtDefaultCode() || forenameField.getIndex2() == -1) {
+				if (forenameField.getListIndex() == stammdata.getGeschlechtDefaultCode() || forenameField.getListIndex() == -1) {
 					salutationField.setRawText(stammdata.getTextHerr());
 				} else {
 					salutationField.setRawText(stammdata.getTextFrau());

@@ -15,12 +15,12 @@ public class SelectionSyncListener2 implements PropertyChangeListener {
         this.selections = selections;
         attachListeners();
         // The options are set from the current text value right away, so they start consistent.
-        applySelection(this.target.getIndex2());
+        applySelection(this.target.getListIndex());
     }
 
     public void propertyChange(PropertyChangeEvent event) {
         if (event.getSource() == target) {
-            applySelection(target.getIndex2());
+            applySelection(target.getListIndex());
         } else {
             refreshSelection();
         }
@@ -60,7 +60,7 @@ public class SelectionSyncListener2 implements PropertyChangeListener {
         for (int i = 0; i < components.length && !pickedFlag; i++) {
             if (DataTools.booleanValue(components[i])) {
                 pickedFlag = true;
-                int currentIndex = target.getIndex2();
+                int currentIndex = target.getListIndex();
                 boolean preserveIndex = false;
                 for (int j = 0; j < selections[i].length; j++) {
                     if (selections[i][j] == currentIndex) {
@@ -74,7 +74,7 @@ public class SelectionSyncListener2 implements PropertyChangeListener {
                 if (!preserveIndex) {
                     target.setIndex2(selections[i][0]);
                 }
-                if (currentIndex != target.getIndex2()) {
+                if (currentIndex != target.getListIndex()) {
                     target.fireValueUpdated();
                     components[i].fireValueChanged();
                 }

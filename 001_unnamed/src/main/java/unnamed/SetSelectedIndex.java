@@ -73,7 +73,7 @@ public class SetSelectedIndex extends Function {
 
     TextValue tv = (TextValue) val;
     // Bail out on same selected index
-    int selected = tv.getIndex2();
+    int selected = tv.getListIndex();
     int index = ((Number)par2).intValue();
     // Skipping an unchanged index avoids firing a needless update.
     if (selected == index) {

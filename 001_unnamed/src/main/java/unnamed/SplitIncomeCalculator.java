@@ -16,7 +16,7 @@ public class SplitIncomeCalculator extends RangeFormula {
 			final TextValue index = (TextValue) getTable().cellAt(row, getIndexColumn());
 			final double amount = DataTools.doubleValue(value);
 			if(amount > 0.0) {
-				if(isIndexed(index.getIndex2()))
+				if(isIndexed(index.getListIndex()))
 					indexed = true;
 				else
 					notIndexed = true;
@@ -35,10 +35,10 @@ public class SplitIncomeCalculator extends RangeFormula {
 		if(amount > 0.0) {
 			// An unset index on the last row is set to 1 in the table itself, so this call changes
 			// the table.
-			if(index.getIndex2() == -1)
+			if(index.getListIndex() == -1)
 				index.setIndex2(1);
 			
-			if(isIndexed(index.getIndex2())) {
+			if(isIndexed(index.getListIndex())) {
 				// Example: first-row rate 2.5 and amount 4 give a deduction of 10.0.
 				final double deduction = valueAt(0) * amount;
 				return deduction;

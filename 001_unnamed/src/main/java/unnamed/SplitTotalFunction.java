@@ -56,7 +56,7 @@ public class SplitTotalFunction extends Function {
         } else if (column instanceof Number) {
             if ( (stupacMerete instanceof TextValue) && ((TextValue)stupacMerete).isIndexed()) {
             	
-                feltetelTeljesul = (((Number)column).intValue() == ((TextValue)stupacMerete).getIndex2());
+                feltetelTeljesul = (((Number)column).intValue() == ((TextValue)stupacMerete).getListIndex());
             } else {
                 System.err.println("WARN! Function SplitTotal.checkCondition: Condition column is not a combo list.");
             }

@@ -64,7 +64,7 @@ public final class TextValue extends Value {
         if (!wert.isEmpty()) setText2(wert.getValueText());
         if (wert.isIndexed()) {
             setIndexed(true);
-            setIndex2(wert.getIndex2());
+            setIndex2(wert.getListIndex());
         }
         setSortOrder(wert.getSortOrder());
         setDerived(wert.isComputed());
@@ -77,7 +77,7 @@ public final class TextValue extends Value {
         TextValue value = new TextValue(this);
         if (isIndexed()) {
             value.setIndexed(true);
-            value.setIndex2(getIndex2());
+            value.setIndex2(getListIndex());
         }
         return value;
     }
@@ -101,7 +101,7 @@ public final class TextValue extends Value {
         super.copyFrom(e);
         if (e instanceof TextValue) {
             setIndexed(((TextValue) e).isIndexed());
-            setIndex2(((TextValue) e).getIndex2());
+            setIndex2(((TextValue) e).getListIndex());
             setSortOrder(((TextValue) e).getSortOrder());
         }
     }
@@ -173,7 +173,7 @@ public final class TextValue extends Value {
         if (isAttached() && !isFinalized()) {
             TextValue h = getParentValue();
             if (isIndexed()) {
-                if (h != null && getIndex2() != h.getIndex2()) detach();
+                if (h != null && getListIndex() != h.getListIndex()) detach();
             } else {
                 if (h != null && !h.getValueText().equals(text2)) detach();
             }
@@ -237,8 +237,8 @@ public final class TextValue extends Value {
         indexed = b;
     }
     
-    public int getIndex2() {
-        if (isAttached()) return getParentValue().getIndex2();
+    public int getListIndex() {
+        if (isAttached()) return getParentValue().getListIndex();
         return index2;
     }
     
@@ -363,7 +363,7 @@ public final class TextValue extends Value {
         // stored text, computed flag, nullable flag.
         o.writeUTF(getValueText());
         o.writeBoolean(isIndexed());
-        if (isIndexed()) o.writeInt(getIndex2());
+        if (isIndexed()) o.writeInt(getListIndex());
         // Whether stored text is written depends on isNullRaw, so the reader must see the same
         // isNullRaw state or the stream gets out of step.
         if (!isNullRaw()) o.writeUTF(storedText);
@@ -433,10 +433,10 @@ public final class TextValue extends Value {
             if (b.isIndexed()) {
                 // An unset index in the source clears ours only when the source is empty;
                 // otherwise our index is kept.
-                if (b.getIndex2() == -1) {
+                if (b.getListIndex() == -1) {
                     if (b.isEmpty()) clearIndex();
                 } else {
-                    setIndex2(b.getIndex2());
+                    setIndex2(b.getListIndex());
                 }
             }
             setChoices(b.getChoiceKeys(), b.getChoiceValues());
@@ -506,7 +506,7 @@ public final class TextValue extends Value {
     public void commitIndex() {
         if (isAttached() && !isFinalized()) {
             TextValue h = getParentValue();
-            if (h != null && index2 != h.getIndex2()) detach();
+            if (h != null && index2 != h.getListIndex()) detach();
         }
         super.firePropertyChanges(null, Integer.valueOf(index2));
     }

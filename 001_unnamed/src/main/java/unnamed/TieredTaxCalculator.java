@@ -32,7 +32,7 @@ public class TieredTaxCalculator extends RangeFormula {
 			RoundedDecimal amount = (RoundedDecimal) getTable().cellAt(row, getAmountColumn());
 			TextValue deductibleIndex = (TextValue) getTable().cellAt(row, getTextColumn());
 			if (DataTools.doubleValue(amount) > 0.0) {
-				if (isTaxable(deductibleIndex.getIndex2())) {
+				if (isTaxable(deductibleIndex.getListIndex())) {
 					foundTaxable = true;
 				}
 				else {
@@ -52,7 +52,7 @@ public class TieredTaxCalculator extends RangeFormula {
 			TextValue deductibleIndex = (TextValue) getTable().cellAt(row, getTextColumn());
 			double value = DataTools.doubleValue(amount);
 			if (value > 0.0) {
-				if (isTaxable(deductibleIndex.getIndex2())) {
+				if (isTaxable(deductibleIndex.getListIndex())) {
 					taxableSum += value;
 				}
 				else {
@@ -74,7 +74,7 @@ public class TieredTaxCalculator extends RangeFormula {
 		TextValue deductibleIndex = (TextValue) getTable().cellAt(getLastIndex(), getTextColumn());
 		double value = DataTools.doubleValue(amount);
 		if (value > 0.0) {
-			if (isTaxable(deductibleIndex.getIndex2())) {
+			if (isTaxable(deductibleIndex.getListIndex())) {
 				double taxNow = tieredTax(taxableSum + value);
 				double taxBefore = tieredTax(taxableSum);
 				result = taxNow - taxBefore;

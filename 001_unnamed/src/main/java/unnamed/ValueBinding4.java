@@ -38,10 +38,10 @@ public class ValueBinding4 implements PropertyChangeListener {
 	public void propertyChange(PropertyChangeEvent pce) {
 		// If the index matches neither value, the target keeps its previous text. Both checks run,
 		// so if both indexes are equal the second text wins.
-		if (property.getIndex2() == model.getZivilstandCodeForId9()) {
+		if (property.getListIndex() == model.getZivilstandCodeForId9()) {
 			target.storeText(model.getTextStpEhefrau());
 		}
-		if (property.getIndex2() == model.getZivilstandCodeForId82()) {
+		if (property.getListIndex() == model.getZivilstandCodeForId82()) {
 			target.storeText(model.getTextStpPartner());
 		}
 	}

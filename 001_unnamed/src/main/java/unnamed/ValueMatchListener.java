@@ -32,7 +32,7 @@ public class ValueMatchListener implements PropertyChangeListener {
 	}
 
 	public void propertyChange(PropertyChangeEvent evt) {
-		boolean flag = source.getIndex2() == valueA || source.getIndex2() == valueB;
+		boolean flag = source.getListIndex() == valueA || source.getListIndex() == valueB;
 
 		target.setValueNoNotify(flag);
 	}

@@ -22,7 +22,7 @@ public final class ValueSynchronizer2 {
 					&& ((TextValue) v).isIndexed()
 					&& m instanceof IntegerValue2) {
 				// An index of -1 is passed with a false condition to setValueIf.
-				final int index = ((TextValue) v).getIndex2();
+				final int index = ((TextValue) v).getListIndex();
 				((IntegerValue2) m).setValueIf(index, index != -1);
 			} else if (v instanceof DateValue && m instanceof DateField) {
 				((DateField) m).setDate(((DateValue) v).getDate());

@@ -32,7 +32,7 @@ public class WeightedValueCalculator extends RangeFormula
         if (tp == null )
       		  return true;
       	else 
-        {   return getFrac( tp.getIndex2() );
+        {   return getFrac( tp.getListIndex() );
         }
       }
       catch (Exception ex) { }
@@ -69,7 +69,7 @@ public class WeightedValueCalculator extends RangeFormula
          TextValue pkField = (TextValue)getTable().getCell(i, getCategoryColumn());
          incomeAmount = DataTools.doubleValue(amount);
          if (incomeAmount > 0)
-         	if ( isMatchedCategory( pkField.getIndex2() ))
+         	if ( isMatchedCategory( pkField.getListIndex() ))
                hasMatched = true;
             else hasUnmatched = true;
       }
@@ -87,9 +87,9 @@ public class WeightedValueCalculator extends RangeFormula
          tp = (TextValue)getTable().getCell(i, getTextColumn());
          incomeAmount = DataTools.doubleValue(amount);
          // A null text cell counts as the primary branch, as in isPrimaryBranch.
-         boolean frac = tp == null || getFrac( tp.getIndex2() );
+         boolean frac = tp == null || getFrac( tp.getListIndex() );
          if (incomeAmount > 0)
-            if ( isMatchedCategory( pkField.getIndex2()) )
+            if ( isMatchedCategory( pkField.getListIndex()) )
             {  if (primaryBranch == frac)
                   matchedTotal += incomeAmount;
             }
@@ -116,7 +116,7 @@ public class WeightedValueCalculator extends RangeFormula
 
       // Matched rows are taxed on the increment of the cumulative total, e.g. prior total 1000 and
       // amount 500 gives computeTax(1500) minus computeTax(1000); other rows use a flat rate.
-      if ( isMatchedCategory( pkField.getIndex2() ))
+      if ( isMatchedCategory( pkField.getListIndex() ))
          taxResult = computeTax(matchedTotal + incomeAmount) - 
             computeTax(matchedTotal);
       else

@@ -144,7 +144,7 @@ public class FormFilesTest {
         assertEquals("mari\u00e9(e)", combo.getItemAt(1));
 
         combo.setSelectedIndex(1);
-        assertEquals(2, status.getIndex2());
+        assertEquals(2, status.getListIndex());
         assertEquals("M", status.getValue());
     }
 

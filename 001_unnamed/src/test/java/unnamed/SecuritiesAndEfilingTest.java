@@ -201,7 +201,7 @@ public class SecuritiesAndEfilingTest {
         assertEquals("123456", envelope.getChildText("NumeroBDP"));
         assertEquals("3", envelope.getChildText("NumeroDeclaration"));
         assertTrue(xml.getRootElement().getChildText("FichierTexte").contains("<WB>1;0010;2;R;123456;<WE>"));
-        assertEquals("the PDF's pages leave the entries as they are", 1, person.getTaxpayerSituation().getIndex2());
+        assertEquals("the PDF's pages leave the entries as they are", 1, person.getTaxpayerSituation().getListIndex());
         assertEquals("05031970", envelope.getChildText("DateDeNaissance"));
         assertEquals("Jean Muster", envelope.getChild("Contribuable").getChildText("NomPrenom"));
         assertEquals(40, xml.getRootElement().getChildText("ControlField").length());

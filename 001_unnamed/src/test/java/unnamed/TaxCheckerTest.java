@@ -240,7 +240,7 @@ public class TaxCheckerTest {
 		DataComboBox vehicle = (DataComboBox) travel.getRowControl(0).getCell(0);
 		assertEquals("automobile", vehicle.getItemAt(0));
 		vehicle.setSelectedIndex(0);
-		assertEquals(1, ((TextValue) rows.getCell(0, TaxFormBa.li000)).getIndex2());
+		assertEquals(1, ((TextValue) rows.getCell(0, TaxFormBa.li000)).getListIndex());
 		assertEquals("[]", annexErrors(taxData.getConsistencyCases()).toString());
 	}
 

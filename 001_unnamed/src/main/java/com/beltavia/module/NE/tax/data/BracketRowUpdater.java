@@ -84,7 +84,7 @@ class BracketRowUpdater extends ValueAccessor {
                 if (row>0) {
                     // Index 2 marks the multiplied rate; every other index is taxed on the bracket
                     // scale.
-                    if (tx012.getIndex2()==2) {
+                    if (tx012.getListIndex()==2) {
                        // MULT
                        singleTotal += (getValue() * row);
                        // multTotal is accumulated but not written anywhere in this method.

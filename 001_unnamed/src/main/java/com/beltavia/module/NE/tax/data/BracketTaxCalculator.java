@@ -122,10 +122,10 @@ class BracketTaxCalculator extends RowChangeListener {
 
 				// Phase index 1 clears the amount and adds nothing. Indices 2 and 3 earn the first
 				// rate and the second rate.
-				if (phase.getIndex2() == 1) { // X1
+				if (phase.getListIndex() == 1) { // X1
 					amountX1.reset();
 				} else {
-					if (phase.getIndex2() == 2) { // X2
+					if (phase.getListIndex() == 2) { // X2
 						double amountTemp = dayHours * this.rateFirst;
 						sumX1 += amountTemp;
 						// Amounts over the first limit are cut while no X3 row has appeared yet.
@@ -156,7 +156,7 @@ class BracketTaxCalculator extends RowChangeListener {
 						DataTools.updateOrResetDouble(amountX1, amountTemp);
 						result += amountTemp;
 					} else {
-						if (phase.getIndex2() == 3) { // X3
+						if (phase.getListIndex() == 3) { // X3
 							this.limitFlag.setValue(true);
 							over100k = false; // flag it, the limit is
 							// reached

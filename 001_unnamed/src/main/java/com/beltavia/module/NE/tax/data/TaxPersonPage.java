@@ -616,7 +616,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	 */
 	public static String civilStatusCode(TextValue textvalue)
 	{
-		switch(textvalue.getIndex2())
+		switch(textvalue.getListIndex())
 		{
 		default:
 			break;
@@ -647,7 +647,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	 */
 	public static String employmentCode(TextValue textvalue)
 	{
-		switch(textvalue.getIndex2())
+		switch(textvalue.getListIndex())
 		{
 		case 1:
 			return "C";

@@ -163,15 +163,15 @@ class TaxRecalculator implements PropertyChangeListener {
     // above 1 counts as a family.
     switch (taxType) {
       case 3:
-        isFamily = owner.rateBsField.getIndex2() > 1;
+        isFamily = owner.rateBsField.getListIndex() > 1;
         break;
 
       case 2:
-        isFamily = owner.rateGsField.getIndex2() > 1;
+        isFamily = owner.rateGsField.getListIndex() > 1;
         break;
 
       case 1:
-        isFamily = owner.rateGsField.getIndex2() > 1;
+        isFamily = owner.rateGsField.getListIndex() > 1;
         break;
     }
 
@@ -253,7 +253,7 @@ class TaxRecalculator implements PropertyChangeListener {
     cantonalTaxFoot.applyDouble(r);
     communalTaxFoot.applyDouble(r);
 
-    boolean isFamily = owner.rateGsField.getIndex2() > 1;
+    boolean isFamily = owner.rateGsField.getListIndex() > 1;
     double baseRate = 0d;
     double mW = 0d;
     double wealthDeduction = DataTools.doubleValue(wealthDeductions);
@@ -306,7 +306,7 @@ class TaxRecalculator implements PropertyChangeListener {
     municipalIncomeTax.applyDouble(r);
     municipalWealthTax.applyDouble(r);
 
-    boolean isFamily = owner.rateGsField.getIndex2() > 1;
+    boolean isFamily = owner.rateGsField.getListIndex() > 1;
     double tn = DataTools.doubleValue(owner.amountGField);
 
     double bu = 0d;
@@ -327,11 +327,11 @@ class TaxRecalculator implements PropertyChangeListener {
   }
 
   private void determineTaxFlags() {
-    boolean isCouple = owner.rateGsField.getIndex2() > 1;
+    boolean isCouple = owner.rateGsField.getListIndex() > 1;
     // Codes 4 and 5 in grossField and netField mark the properties that are not text-based. B only
     // counts for couples.
-    boolean propertyATextBased = owner.grossField.getIndex2() != 5 && owner.grossField.getIndex2() != 4;
-    boolean propertyBTextBased = owner.netField.getIndex2() != 5 && owner.netField.getIndex2() != 4;
+    boolean propertyATextBased = owner.grossField.getListIndex() != 5 && owner.grossField.getListIndex() != 4;
+    boolean propertyBTextBased = owner.netField.getListIndex() != 5 && owner.netField.getListIndex() != 4;
 
     if (!isCouple) {
       if (propertyATextBased) {

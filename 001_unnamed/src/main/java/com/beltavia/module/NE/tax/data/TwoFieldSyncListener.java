@@ -36,7 +36,7 @@ class TwoFieldSyncListener implements PropertyChangeListener {
 	 */
 	private void syncFields() {
 		// Any index other than 1, including no selection, clears the loaded state of both fields.
-		boolean selected = source.getIndex2() == 1;
+		boolean selected = source.getListIndex() == 1;
 		primaryField.setLoaded(selected, false);
 		secondaryField.setLoaded(selected, false);
 	}
