@@ -666,8 +666,8 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		// applied when shouldAlloc is false.
 		if (!shouldAlloc) {
 			getBoolValueNamed(KANTON).setText2(AppConfig.getInstance().getModuleCode());
-			getZivilstand().setIndex2(getZivilstandDefaultCode());	
-			getGeschlechtSt().setIndex2(getGeschlechtDefaultCode());
+			getZivilstand().setListIndex(getZivilstandDefaultCode());	
+			getGeschlechtSt().setListIndex(getGeschlechtDefaultCode());
 		}
 		configure(shouldAlloc);
 		
@@ -1882,7 +1882,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 */
 	protected void setValue(TextValue widget, int value) {		 
 		if (widget != null) {
-			widget.setIndex2(value);
+			widget.setListIndex(value);
 		}
 	}	
 	
@@ -1957,7 +1957,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 				// A Gemeinde that the report source does not list yields -1; the combo is then
 				// left as it was instead of being set to index 0.
 				if (itemKey != -1) {
-					getToolTipModel().setIndex2(itemKey +1);
+					getToolTipModel().setListIndex(itemKey +1);
 					getToolTipModel().setText(vgemeinde.getName());
 				}
 				if (isSteuergemeindeBfsSynced()) {
@@ -1965,7 +1965,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		            // As for the Ort, a missing PLZ index (-1) leaves the Steuergemeinde PLZ
 		            // untouched, and the PLZ is only set at all when BFS synchronization is on.
 		            if (plzKey != -1) {
-		                refresh().setIndex2(plzKey + 1);
+		                refresh().setListIndex(plzKey + 1);
 		                refresh().setText(vgemeinde.getPlz());
 		            }
 				}
@@ -2146,7 +2146,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		}
 		// applySelection follows setIndex2 so that the example index also takes effect as the
 		// selection, as is done for Konfession below.
-		getZivilstand().setIndex2(getZivilstandCodeForId9());	
+		getZivilstand().setListIndex(getZivilstandCodeForId9());	
 		getZivilstand().fireValueUpdated();
 		// Month 3 is April, so the example Zivilstand date is 10 April of the year before the tax
 		// year.
@@ -2177,9 +2177,9 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		ctx.addValue(getArbeitsortEg());
 		getArbeitSeitSt().setDate(new GregorianCalendar(2005, 10, 20).getTime());
 		getArbeitSeitEg().setDate(new GregorianCalendar(2006, 11, 5).getTime());
-		getKonfessionSt().setIndex2(getKonfessionCodeForId1());
+		getKonfessionSt().setListIndex(getKonfessionCodeForId1());
 		getKonfessionSt().fireValueUpdated();
-		getKonfessionEg().setIndex2(getKonfessionCodeForId2());
+		getKonfessionEg().setListIndex(getKonfessionCodeForId2());
 		getKonfessionEg().fireValueUpdated();
 		getPostfach().setText("987");
 		getPostStrasse().setText("Heimatstrasse");

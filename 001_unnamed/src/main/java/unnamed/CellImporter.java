@@ -212,7 +212,7 @@ public final class CellImporter extends FlagHolder {
                                         // other cell type throws and aborts the import.
                                         TextValue v = (TextValue)table.cellAt(dRow, column);
                                         v.setRawText(s);
-                                        v.setIndex2(map.lookupCode(s));
+                                        v.setListIndex(map.lookupCode(s));
                                         v.fireValueUpdated();
                                     } else {
                                         setCell(table, dRow, column, s);

@@ -173,7 +173,7 @@ public class ColumnSynchronizer implements PropertyChangeListener
         // raw value is applied and a change is fired.
         if (isBoundCell(sourceCell) && isBoundCell(targetCell))
         {
-            ((TextValue) targetCell).setIndex2(((TextValue) sourceCell).getListIndex());
+            ((TextValue) targetCell).setListIndex(((TextValue) sourceCell).getListIndex());
             targetCell.fireValueUpdated();
         }
         else

@@ -52,7 +52,7 @@ public class ComboSyncListener implements PropertyChangeListener {
                 if (j != -1 && j != plzCombo.getListIndex() - 1) {
                     if (bfsField != null)
                         bfsField.setRawText(Integer.toString(g.getBFSNumber()));
-                    plzCombo.setIndex2(j + 1);
+                    plzCombo.setListIndex(j + 1);
                     plzCombo.setRawText(g.getName());
                 }
             }
@@ -65,7 +65,7 @@ public class ComboSyncListener implements PropertyChangeListener {
                     if (j != -1 && j != bfsCombo.getListIndex() - 1) {
                         if (bfsField != null)
                             bfsField.setRawText(Integer.toString(g.getBFSNumber()));
-                        bfsCombo.setIndex2(j + 1);
+                        bfsCombo.setListIndex(j + 1);
                         bfsCombo.setRawText(g.getPlz());
                     }
                 }

@@ -186,7 +186,7 @@ public final class DataComboBox extends JComboBox implements ControlComponent, N
         // an indexed value keeps the entry's position too, counted from 1
         boolean moved = row.isIndexed() && getSelectedIndex() != -1 && getSelectedIndex() + 1 != row.getListIndex();
         if (moved) {
-            row.setIndex2(getSelectedIndex() + 1);
+            row.setListIndex(getSelectedIndex() + 1);
         }
         if ((key == null) ? old != null && old.toString().length() > 0 : !key.equals(old)) {
             row.setValue(key);

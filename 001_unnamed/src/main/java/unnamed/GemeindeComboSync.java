@@ -121,7 +121,7 @@ public class GemeindeComboSync implements PropertyChangeListener {
                         // combo index is offset by one
                         index += 1;
                         if (index != plzCombo.getListIndex()) {
-                            plzCombo.setIndex2(index);
+                            plzCombo.setListIndex(index);
                         }
                         plzCombo.setRawText(source.getPlz());
                     }
@@ -130,7 +130,7 @@ public class GemeindeComboSync implements PropertyChangeListener {
                         // combo index is offset by one
                         index += 1;
                         if (index != nameCombo.getListIndex()) {
-                            nameCombo.setIndex2(index);
+                            nameCombo.setListIndex(index);
                         }
                         nameCombo.setRawText(source.getName());
                     }

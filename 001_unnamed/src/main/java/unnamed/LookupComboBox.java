@@ -553,7 +553,7 @@ public final class LookupComboBox extends JComboBox
 		if (binding != null) {
 			// Index 0 in the combo is stored as 1 in the binding.
 			if ((binding.isIndexed()) && (getSelectedIndex() != -1)) {
-				binding.setIndex2(getSelectedIndex() + 1);
+				binding.setListIndex(getSelectedIndex() + 1);
 			}
 			binding.setValue(getValue());
 		}
@@ -573,7 +573,7 @@ public final class LookupComboBox extends JComboBox
 		// Only indexed bindings take the action; others are written back on focus loss.
 		if ((binding != null) && (binding.isIndexed())
 				&& (getSelectedIndex() != -1)) {
-			binding.setIndex2(getSelectedIndex() + 1);
+			binding.setListIndex(getSelectedIndex() + 1);
 			binding.commitIndex();
 		}
 	}

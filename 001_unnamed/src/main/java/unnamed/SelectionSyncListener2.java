@@ -72,7 +72,7 @@ public class SelectionSyncListener2 implements PropertyChangeListener {
                 // option's list; it then moves to that list's first entry, so every list must have
                 // at least one entry.
                 if (!preserveIndex) {
-                    target.setIndex2(selections[i][0]);
+                    target.setListIndex(selections[i][0]);
                 }
                 if (currentIndex != target.getListIndex()) {
                     target.fireValueUpdated();

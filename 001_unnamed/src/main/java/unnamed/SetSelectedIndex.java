@@ -88,7 +88,7 @@ public class SetSelectedIndex extends Function {
       // The index must fall in 0..length-1; with three choices, index 3 is rejected and only
       // logged.
       if (index >= 0 && opts.length > index) {
-        tv.setIndex2(index);
+        tv.setListIndex(index);
         tv.fireValueUpdated();
       } else {
         LOG.log(Level.WARNING, 
@@ -97,7 +97,7 @@ public class SetSelectedIndex extends Function {
       }
     } else {
       // With no choice keys there is nothing to check against, so any index is applied.
-      tv.setIndex2(index);
+      tv.setListIndex(index);
       tv.fireValueUpdated();
     }
     // The flag is not reset in a finally block, so an exception above leaves it set and later

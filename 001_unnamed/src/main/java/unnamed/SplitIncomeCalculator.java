@@ -36,7 +36,7 @@ public class SplitIncomeCalculator extends RangeFormula {
 			// An unset index on the last row is set to 1 in the table itself, so this call changes
 			// the table.
 			if(index.getListIndex() == -1)
-				index.setIndex2(1);
+				index.setListIndex(1);
 			
 			if(isIndexed(index.getListIndex())) {
 				// Example: first-row rate 2.5 and amount 4 give a deduction of 10.0.

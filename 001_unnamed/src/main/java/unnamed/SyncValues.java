@@ -52,7 +52,7 @@ public class SyncValues implements PropertyChangeListener {
     try {
       if (from instanceof TextValue && to instanceof TextValue && ((TextValue) from).isIndexed()) {
         ((TextValue) to).setIndexed(true);
-        ((TextValue) to).setIndex2(((TextValue) from).getListIndex());
+        ((TextValue) to).setListIndex(((TextValue) from).getListIndex());
       }
       to.applyValue(value);
     } finally {

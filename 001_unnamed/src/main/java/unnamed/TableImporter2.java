@@ -182,7 +182,7 @@ public final class TableImporter2 extends FlagHolder
           if ((dstValue.getType() == 3) && (srcValue.getType() == 3))
           {
             if (!this.overwriteExisting) {
-              ((TextValue)dstValue).setIndex2(((TextValue)srcValue).getListIndex());
+              ((TextValue)dstValue).setListIndex(((TextValue)srcValue).getListIndex());
             }
           }
           Object srcValueValue = srcValue.getValue();

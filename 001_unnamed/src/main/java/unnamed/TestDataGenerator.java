@@ -347,7 +347,7 @@ public final class TestDataGenerator {
     private void processText(TextValue argv) {
         if (argv.isIndexed()) { // choice fields
             // Choice fields always get the entry at index 1.
-            argv.setIndex2(1);
+            argv.setListIndex(1);
             argv.fireValueChanged();
         } else if (argv.getChoiceKeys() == null && argv.getChoiceValues() == null) {
             // convert slash character to underline character

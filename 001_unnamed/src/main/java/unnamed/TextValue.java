@@ -64,7 +64,7 @@ public final class TextValue extends Value {
         if (!wert.isEmpty()) setText2(wert.getValueText());
         if (wert.isIndexed()) {
             setIndexed(true);
-            setIndex2(wert.getListIndex());
+            setListIndex(wert.getListIndex());
         }
         setSortOrder(wert.getSortOrder());
         setDerived(wert.isComputed());
@@ -77,7 +77,7 @@ public final class TextValue extends Value {
         TextValue value = new TextValue(this);
         if (isIndexed()) {
             value.setIndexed(true);
-            value.setIndex2(getListIndex());
+            value.setListIndex(getListIndex());
         }
         return value;
     }
@@ -101,7 +101,7 @@ public final class TextValue extends Value {
         super.copyFrom(e);
         if (e instanceof TextValue) {
             setIndexed(((TextValue) e).isIndexed());
-            setIndex2(((TextValue) e).getListIndex());
+            setListIndex(((TextValue) e).getListIndex());
             setSortOrder(((TextValue) e).getSortOrder());
         }
     }
@@ -242,7 +242,7 @@ public final class TextValue extends Value {
         return index2;
     }
     
-    public void setIndex2(int i) {
+    public void setListIndex(int i) {
         // Indices are 1-based; 0 is corrected to 1 with a warning, and -1 means no index.
         if (i == 0) {
             logger.warning("list index is 1-based. value: " + getName());
@@ -256,7 +256,7 @@ public final class TextValue extends Value {
 
     /** Entfernt den referrenzierten Listindex. */
     public void clearIndex() {
-        setIndex2(-1);
+        setListIndex(-1);
     }
     
     /** Zusatzdaten zu diesem Wert. */
@@ -383,7 +383,7 @@ public final class TextValue extends Value {
             setRawText(t.readUTF());
             setIndexed(t.readBoolean());
             // The index is present in the stream only when the indexed flag is true.
-            if (isIndexed()) setIndex2(t.readInt());
+            if (isIndexed()) setListIndex(t.readInt());
             if (!isNullRaw()) storedText = t.readUTF();
             readOnly2 = t.readBoolean();
             hidden = t.readBoolean();
@@ -436,7 +436,7 @@ public final class TextValue extends Value {
                 if (b.getListIndex() == -1) {
                     if (b.isEmpty()) clearIndex();
                 } else {
-                    setIndex2(b.getListIndex());
+                    setListIndex(b.getListIndex());
                 }
             }
             setChoices(b.getChoiceKeys(), b.getChoiceValues());

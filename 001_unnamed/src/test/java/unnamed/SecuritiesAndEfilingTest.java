@@ -190,7 +190,7 @@ public class SecuritiesAndEfilingTest {
         // the reference as entered on page one: the BDP number and the number of the declaration
         person.field(PersonalDataFields.RefNrInput1).setText2("123456");
         person.field(PersonalDataFields.RefNrInput2).setText2("3");
-        person.getTaxpayerSituation().setIndex2(1);
+        person.getTaxpayerSituation().setListIndex(1);
         person.getTaxpayerSituation().fireValueUpdated();
         person.getPostAdresseName().setText2("Jean Muster");
         person.getGeburtsdatumSt().setDate(new GregorianCalendar(1970, Calendar.MARCH, 5).getTime());

@@ -165,7 +165,7 @@ public class TaxCheckerTest {
 
 	/** The civil status picked as on the personal page: its index in the list, then its code. */
 	private static void civilStatus(TaxPersonPage person, int index, String code) {
-		person.getZivilstand().setIndex2(index);
+		person.getZivilstand().setListIndex(index);
 		person.getZivilstand().setValue(code);
 	}
 

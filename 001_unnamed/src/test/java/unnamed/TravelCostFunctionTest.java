@@ -27,7 +27,7 @@ public class TravelCostFunctionTest {
 
 	/** The kilometres of a row, to and from work: the distance twice on each day. */
 	private static void trip(TableOfValues table, int row, int vehicle, double distance, int days) {
-		((TextValue) table.cellAt(row, 5)).setIndex2(vehicle);
+		((TextValue) table.cellAt(row, 5)).setListIndex(vehicle);
 		((RoundedDecimal) table.cellAt(row, 4)).setDoubleValue(2 * distance * days);
 	}
 

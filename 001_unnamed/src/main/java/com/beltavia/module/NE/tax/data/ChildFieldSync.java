@@ -62,10 +62,10 @@ class ChildFieldSync implements PropertyChangeListener
 					rows.getCell(i, TaxDataFields.cohabitation).fireValueUpdated();
 
 					//Fill the custody and residence lines with their default values.
-					rows.getCell(i, TaxDataFields.lineCustody).setIndex2(firstValue);
+					rows.getCell(i, TaxDataFields.lineCustody).setListIndex(firstValue);
 					rows.getCell(i, TaxDataFields.lineCustody).fireValueChanged();
 					rows.getCell(i, TaxDataFields.lineCustody).fireValueUpdated();
-					rows.getCell(i, TaxDataFields.lineResidence).setIndex2(secondValue);
+					rows.getCell(i, TaxDataFields.lineResidence).setListIndex(secondValue);
 					rows.getCell(i, TaxDataFields.lineResidence).fireValueChanged();
 					rows.getCell(i, TaxDataFields.lineResidence).fireValueUpdated();
 				}

@@ -64,11 +64,11 @@ implements PropertyChangeListener {
 				+ DataTools.integerValue(this.page.amountABField);
 		// Second tariff when a partner is present or the summed counts are positive, first tariff otherwise
 		if (this.page.isEnabled(total)) {
-			this.page.tarifGsCalc.setIndex2(2);
-			this.page.tarifBsCalc.setIndex2(2);
+			this.page.tarifGsCalc.setListIndex(2);
+			this.page.tarifBsCalc.setListIndex(2);
 		} else {
-			this.page.tarifGsCalc.setIndex2(1);
-			this.page.tarifBsCalc.setIndex2(1);
+			this.page.tarifGsCalc.setListIndex(1);
+			this.page.tarifBsCalc.setListIndex(1);
 		}
 		this.page.tarifGsCalc.fireValueUpdated();
 		this.page.tarifBsCalc.fireValueUpdated();

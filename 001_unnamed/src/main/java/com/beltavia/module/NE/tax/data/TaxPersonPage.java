@@ -705,9 +705,9 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		field(PersonalDataFields.TaxMunicipality).setRawText("Les Geneveys-sur-Coffrane");
 		// Setting the index does not notify listeners by itself, so an update event is fired after
 		// each change.
-		getTaxpayerSituation().setIndex2(1);
+		getTaxpayerSituation().setListIndex(1);
 		getTaxpayerSituation().fireValueUpdated();
-		getSpouseSituation().setIndex2(1);
+		getSpouseSituation().setListIndex(1);
 		getSpouseSituation().fireValueUpdated();
 		getPostPlz().setRawText("2206");
 		getPostPlz().fireValueUpdated();

@@ -38,11 +38,11 @@ class ThresholdUpdater implements PropertyChangeListener {
                     + DataTools.integerValue(totals.amountABField);
         
         if (totals.isEnabled(value)) {
-            totals.tarifGsCalc.setIndex2(2);
-            totals.tarifBsCalc.setIndex2(2);
+            totals.tarifGsCalc.setListIndex(2);
+            totals.tarifBsCalc.setListIndex(2);
         } else {
-            totals.tarifGsCalc.setIndex2(1);
-            totals.tarifBsCalc.setIndex2(1);
+            totals.tarifGsCalc.setListIndex(1);
+            totals.tarifBsCalc.setListIndex(1);
         }
         
         // always fire an update on both level fields
