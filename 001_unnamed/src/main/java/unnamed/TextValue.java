@@ -23,7 +23,7 @@ public final class TextValue extends Value {
     private String text2 = "";
     private String storedText = "";
     private boolean indexed = false;
-    private int index2 = -1;
+    private int listIndex = -1;
     private String[] choiceKeys = null;
     private String[] choiceValues = null;
     private Object data = null;
@@ -167,7 +167,7 @@ public final class TextValue extends Value {
         // Only null or blank text marks the value empty.
         empty = (s == null ? true : text2.trim().length() == 0);
         // An indexed value with a selected index is never empty, even with blank text.
-        if (indexed && index2 != -1) empty = false;
+        if (indexed && listIndex != -1) empty = false;
         // An attached value detaches as soon as its own index (when indexed) or text differs from
         // the referenced value; finalized values stay attached.
         if (isAttached() && !isFinalized()) {
@@ -239,7 +239,7 @@ public final class TextValue extends Value {
     
     public int getListIndex() {
         if (isAttached()) return getParentValue().getListIndex();
-        return index2;
+        return listIndex;
     }
     
     public void setListIndex(int i) {
@@ -248,10 +248,10 @@ public final class TextValue extends Value {
             logger.warning("list index is 1-based. value: " + getName());
             i = 1;
         }
-        index2 = i;
+        listIndex = i;
         // Setting a real index on an indexed value clears the empty state; clearing it to -1 does
         // not set it again.
-        if (isIndexed() && index2 != -1) empty = false;
+        if (isIndexed() && listIndex != -1) empty = false;
     }
 
     /** Entfernt den referrenzierten Listindex. */
@@ -506,8 +506,8 @@ public final class TextValue extends Value {
     public void commitIndex() {
         if (isAttached() && !isFinalized()) {
             TextValue h = getParentValue();
-            if (h != null && index2 != h.getListIndex()) detach();
+            if (h != null && listIndex != h.getListIndex()) detach();
         }
-        super.firePropertyChanges(null, Integer.valueOf(index2));
+        super.firePropertyChanges(null, Integer.valueOf(listIndex));
     }
 }
