@@ -665,7 +665,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		// Defaults such as the canton code and the Zivilstand and Geschlecht indices are only
 		// applied when shouldAlloc is false.
 		if (!shouldAlloc) {
-			getBoolValueNamed(KANTON).setText2(AppConfig.getInstance().getModuleCode());
+			getBoolValueNamed(KANTON).setValueText(AppConfig.getInstance().getModuleCode());
 			getZivilstand().setListIndex(getZivilstandDefaultCode());	
 			getGeschlechtSt().setListIndex(getGeschlechtDefaultCode());
 		}

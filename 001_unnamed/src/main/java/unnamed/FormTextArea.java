@@ -968,7 +968,7 @@ public final class FormTextArea
     {
         if (row != null && !row.isReadOnlyValue())
         {
-            row.setText2(getText());
+            row.setValueText(getText());
         }
     }
 

@@ -21,6 +21,6 @@ public class IbanTrimmer implements PropertyChangeListener {
 
 	public void propertyChange(PropertyChangeEvent evt) {
 		String text = iban.getDisplayText2();
-		trimmed.setText2(text == null ? "" : text.replaceAll("\\s", ""));
+		trimmed.setValueText(text == null ? "" : text.replaceAll("\\s", ""));
 	}
 }

@@ -77,13 +77,13 @@ public class PrinterSupport {
             }
             headerBuf.append(strasse);
 
-            aData.getFirstResult().setText2(headerBuf.toString());
-            aData.getSecondResult().setText2(strasse);
-            aData.getThirdResult().setText2(praefix);
+            aData.getFirstResult().setValueText(headerBuf.toString());
+            aData.getSecondResult().setValueText(strasse);
+            aData.getThirdResult().setValueText(praefix);
         }
         else {
-            aData.getFirstResult().setText2(strasse);
-            aData.getSecondResult().setText2(strasse);
+            aData.getFirstResult().setValueText(strasse);
+            aData.getSecondResult().setValueText(strasse);
             aData.getThirdResult().reset();
         }
     }

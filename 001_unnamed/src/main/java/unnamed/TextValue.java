@@ -50,7 +50,7 @@ public final class TextValue extends Value {
     
     public TextValue(String column, String text) {
         super((byte) 3, column);
-        setText2(text);
+        setValueText(text);
     }
     
     /**
@@ -61,7 +61,7 @@ public final class TextValue extends Value {
         hidden = wert.isEmptyValue();
         // Text is copied only when the source is not empty; index and sort order are copied
         // regardless of text.
-        if (!wert.isEmpty()) setText2(wert.getValueText());
+        if (!wert.isEmpty()) setValueText(wert.getValueText());
         if (wert.isIndexed()) {
             setIndexed(true);
             setListIndex(wert.getListIndex());
@@ -146,11 +146,11 @@ public final class TextValue extends Value {
     @Override
     public void setValue(Object o) {
         if (o == null) reset();
-        else if (o instanceof String) setText2((String) o);
-        else if (o instanceof Double) setText2(String.valueOf(((Double) o).doubleValue()));
-        else if (o instanceof Integer) setText2(String.valueOf(((Integer) o).intValue()));
-        else if (o instanceof Boolean) setText2(String.valueOf(((Boolean) o).booleanValue()));
-        else if (o instanceof Date) setText2(DateFormat.getDateInstance().format((Date) o));
+        else if (o instanceof String) setValueText((String) o);
+        else if (o instanceof Double) setValueText(String.valueOf(((Double) o).doubleValue()));
+        else if (o instanceof Integer) setValueText(String.valueOf(((Integer) o).intValue()));
+        else if (o instanceof Boolean) setValueText(String.valueOf(((Boolean) o).booleanValue()));
+        else if (o instanceof Date) setValueText(DateFormat.getDateInstance().format((Date) o));
         else reset();
     }
     
@@ -158,7 +158,7 @@ public final class TextValue extends Value {
      * Setzt den Text. Weicht der Text bzw. Index vom referenzierten Wert ab,
      * wird dieser Wert abgehaengt.
      */
-    public void setText2(String s) {
+    public void setValueText(String s) {
         String old = text2;
         boolean pred = empty;
         // Text is stored trimmed, so "  a " becomes "a"; null is stored as "".

@@ -33,7 +33,7 @@ public class AssistentStepTest {
         assertEquals("ST.Identite", identity.getDefaultTitle());
         ControlComponent name = component(identity, "PD.NAME_ST");
         assertSame(taxData.getPersonalModule().getMainModel(), name.getOwner());
-        ((TextValue) name.getOwner()).setText2("Muster");
+        ((TextValue) name.getOwner()).setValueText("Muster");
         assertEquals("Muster", taxData.getPersonalModule().getMainModel().getValueText());
 
         // a table's rows are in its container, which the assistant's view shows
@@ -54,7 +54,7 @@ public class AssistentStepTest {
 
         // a property row's edit marks its entry (the row's input status, made on first use)
         TableOfValues estates = taxData.getAnnex5Module().getDirectoryTable();
-        ((TextValue) estates.cellAt(3, estates.getColumnCount() - 1)).setText2("xyz");
+        ((TextValue) estates.cellAt(3, estates.getColumnCount() - 1)).setValueText("xyz");
         assertTrue(taxData.getAnnex5Module().getRow(3).canProceed());
         // a child's birth date is checked with the row's other cells (ChildAgeGuard: TX023, CB025)
         TableOfValues children = taxData.getDeclarationModule().getTableValue(TaxDataFields.table000);

@@ -55,9 +55,9 @@ public class DeclarationStorageTest {
         assertEquals(before + 1, storage.getCount());
         // the tables of the forms exist before the modules' listeners and checks ask for them
         assertTrue(storage.getPanel().getModule((byte) 2).isTable("GH.TABLE000"));
-        person(storage).getMainModel().setText2("Muster");
-        person(storage).getPostWohnort().setText2("Neuchâtel");
-        person(storage).getPostAdresseName().setText2("Muster Anna");
+        person(storage).getMainModel().setValueText("Muster");
+        person(storage).getPostWohnort().setValueText("Neuchâtel");
+        person(storage).getPostAdresseName().setValueText("Muster Anna");
         storage.getPanel().setEnabled(false);   // created "Directement dans les formulaires"
         assertTrue("saved", storage.isVisible());
         storage.dispose();
@@ -113,10 +113,10 @@ public class DeclarationStorageTest {
         int before = storage.getCount();
         assertTrue(storage.validate(false, SteType.type_NP, false));
         storage.getPanel().finishUpdate();   // as a new declaration opens
-        person(storage).getPostAdresseName().setText2("Muster Anna");
+        person(storage).getPostAdresseName().setValueText("Muster Anna");
         ShareholdingTable annex5 = ((TaxData) storage.getPanel()).getAnnex5Module();
         annex5.getRow(0).field(AnnexeNKeys.printPage).setIntValue(3);
-        annex5.getRow(0).field(AnnexeNKeys.list001).setText2("Boudry");
+        annex5.getRow(0).field(AnnexeNKeys.list001).setValueText("Boudry");
         annex5.getDirectoryTable().getCell(1, Annex5NHFields.pageCount).setIntValue(4);
         assertEquals(3, annex5.getDirectoryTable().getCell(0, Annex5NHFields.pageCount).getIntValue());
         assertEquals("Boudry", annex5.getDirectoryTable().getCell(0, Annex5NHFields.commune).getValueText());
@@ -216,11 +216,11 @@ public class DeclarationStorageTest {
         context.getMainModule().setHandler(new TaxChoiceLists(TaxServices.getTaxRates(), "NE"));
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.validate(false, SteType.type_NP, false));
-        person(storage).getMainModel().setText2("Export");
-        person(storage).getPostPlz().setText2("2300");
-        person(storage).getPostWohnort().setText2("La Chaux-de-Fonds");
-        person(storage).field(PersonalDataFields.RefNrInput1).setText2("123456");
-        person(storage).getPostAdresseName().setText2("Export Anna");
+        person(storage).getMainModel().setValueText("Export");
+        person(storage).getPostPlz().setValueText("2300");
+        person(storage).getPostWohnort().setValueText("La Chaux-de-Fonds");
+        person(storage).field(PersonalDataFields.RefNrInput1).setValueText("123456");
+        person(storage).getPostAdresseName().setValueText("Export Anna");
         storage.getPanel().setEnabled(false);   // kept in the forms
         assertTrue(storage.isVisible());
         int count = storage.getCount();
@@ -252,7 +252,7 @@ public class DeclarationStorageTest {
     public void copyCopyEmptyAndDelete() {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.validate(false, SteType.type_NP, false));
-        person(storage).getMainModel().setText2("Original");
+        person(storage).getMainModel().setValueText("Original");
         ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(85000d);
         storage.getPanel().setEnabled(false);   // kept in the forms
         assertTrue(storage.isVisible());
@@ -285,8 +285,8 @@ public class DeclarationStorageTest {
     public void extractGivesTheReferenceNumber() throws Exception {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.validate(false, SteType.type_NP, false));
-        person(storage).field(PersonalDataFields.RefNrInput1).setText2("234567");
-        person(storage).field(PersonalDataFields.RefNrInput2).setText2("3");
+        person(storage).field(PersonalDataFields.RefNrInput1).setValueText("234567");
+        person(storage).field(PersonalDataFields.RefNrInput2).setValueText("3");
         byte[] data = TaxDeclaration.wrap(storage.getPanel(), new ItemList2(), new EntrySet()).toBytes();
         storage.dispose();
         try {

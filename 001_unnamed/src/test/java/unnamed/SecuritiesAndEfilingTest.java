@@ -171,8 +171,8 @@ public class SecuritiesAndEfilingTest {
     @Test
     public void thePreviousYearsDeclarationIsTakenOver() {
         TaxData previous = newDeclaration();
-        previous.getPersonalModule().getMainModel().setText2("Muster");
-        previous.getPersonalModule().getPostWohnort().setText2("Neuchâtel");
+        previous.getPersonalModule().getMainModel().setValueText("Muster");
+        previous.getPersonalModule().getPostWohnort().setValueText("Neuchâtel");
         TaxData taxData = newDeclaration();
         taxData.importFromPrevious(new byte[] { 2, 15 }, previous, taxData.applyState(new StateHolder()));
         assertEquals("Muster", taxData.getPersonalModule().getMainModel().getValueText());
@@ -188,11 +188,11 @@ public class SecuritiesAndEfilingTest {
         taxData.finishUpdate();                  // as a new declaration is opened
         TaxPersonPage person = taxData.getPersonalModule();
         // the reference as entered on page one: the BDP number and the number of the declaration
-        person.field(PersonalDataFields.RefNrInput1).setText2("123456");
-        person.field(PersonalDataFields.RefNrInput2).setText2("3");
+        person.field(PersonalDataFields.RefNrInput1).setValueText("123456");
+        person.field(PersonalDataFields.RefNrInput2).setValueText("3");
         person.getTaxpayerSituation().setListIndex(1);
         person.getTaxpayerSituation().fireValueUpdated();
-        person.getPostAdresseName().setText2("Jean Muster");
+        person.getPostAdresseName().setValueText("Jean Muster");
         person.getGeburtsdatumSt().setDate(new GregorianCalendar(1970, Calendar.MARCH, 5).getTime());
 
         Document xml = new TaxDeclarationXml(taxData).buildDocument();
@@ -241,10 +241,10 @@ public class SecuritiesAndEfilingTest {
         assertEquals(114800, declaration.field(TaxDataFields.number015).getDoubleValue(), 0.001);
         assertEquals(114800, tariff.field(PropertyFields.Number005).getDoubleValue(), 0.001);
         assertTrue(tariff.field(PropertyFields.Number018).getDoubleValue() > federalTax);
-        taxData.getPersonalModule().field(PersonalDataFields.RefNrInput1).setText2("123456");
-        taxData.getPersonalModule().field(PersonalDataFields.RefNrInput2).setText2("3");
+        taxData.getPersonalModule().field(PersonalDataFields.RefNrInput1).setValueText("123456");
+        taxData.getPersonalModule().field(PersonalDataFields.RefNrInput2).setValueText("3");
         taxData.getPersonalModule().getGeburtsdatumSt().setDate(new GregorianCalendar(1970, Calendar.MARCH, 5).getTime());
-        taxData.getPersonalModule().field(PersonalDataFields.PostCareOf).setText2("chez Dupont");
+        taxData.getPersonalModule().field(PersonalDataFields.PostCareOf).setValueText("chez Dupont");
 
         Element root = new TaxDeclarationXml(taxData).buildDocument().getRootElement();
         Element base = root.getChild("Enveloppe").getChild("BaseTaxation");

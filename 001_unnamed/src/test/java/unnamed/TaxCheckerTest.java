@@ -54,7 +54,7 @@ public class TaxCheckerTest {
 
 		assertFalse("an empty row is not checked", checker.validate(true));
 
-		party.setText2("Parti radical");
+		party.setValueText("Parti radical");
 		assertTrue(checker.validate(true));
 		assertEquals(1, checker.getErrorCount());
 		assertSame(rule, checker.getErrors().get(0));
@@ -115,8 +115,8 @@ public class TaxCheckerTest {
 		CaseProcessor checker = taxData.getConsistencyCases();
 
 		assertTrue(errors(checker).contains("Données personnelles, contribuable - \"Nom\" non rempli."));
-		taxData.getPersonalModule().getMainModel().setText2("Muster");
-		taxData.getPersonalModule().getNameEg().setText2("Muster");
+		taxData.getPersonalModule().getMainModel().setValueText("Muster");
+		taxData.getPersonalModule().getNameEg().setValueText("Muster");
 		assertEquals("[]", annexErrors(checker).toString());
 
 		((FlaggedIntValue) taxData.getAnnex2Module().getTableValue(TaxFormBa.table004).getCell(0, TaxFormBa.amount017))
@@ -178,21 +178,21 @@ public class TaxCheckerTest {
 	public void aSinglePersonsDeclarationIsCompleteWithoutSpouseData() throws Exception {
 		TaxData taxData = newDeclaration(TestProgram.start("single"));
 		TaxPersonPage person = taxData.getPersonalModule();
-		person.field(PersonalDataFields.RefNrInput2).setText2("1");
+		person.field(PersonalDataFields.RefNrInput2).setValueText("1");
 		person.field(PersonalDataFields.ClassNr1).setIntValue(1);
-		person.field(PersonalDataFields.ClassNr2).setText2("12");
+		person.field(PersonalDataFields.ClassNr2).setValueText("12");
 		person.field(PersonalDataFields.ClassNr3).setIntValue(123);
-		person.field(PersonalDataFields.TaxMunicipality).setText2("Neuch\u00e2tel");
-		person.getMainModel().setText2("Muster");
-		person.getLabelModel().setText2("Anna");
+		person.field(PersonalDataFields.TaxMunicipality).setValueText("Neuch\u00e2tel");
+		person.getMainModel().setValueText("Muster");
+		person.getLabelModel().setValueText("Anna");
 		person.getGeburtsdatumSt().setDate(new Date(315532800000L));
-		person.getKonfessionSt().setText2("S");
-		person.getTaxpayerSituation().setText2("salari\u00e9(e)");
+		person.getKonfessionSt().setValueText("S");
+		person.getTaxpayerSituation().setValueText("salari\u00e9(e)");
 		person.getPensionskasseNeinSt().setValue(true);
-		person.getPostAdresseName().setText2("Anna Muster");
-		person.getPostStrasseNummer().setText2("Rue du Lac 1");
-		person.getPostPlz().setText2("2000");
-		person.getPostWohnort().setText2("Neuch\u00e2tel");
+		person.getPostAdresseName().setValueText("Anna Muster");
+		person.getPostStrasseNummer().setValueText("Rue du Lac 1");
+		person.getPostPlz().setValueText("2000");
+		person.getPostWohnort().setValueText("Neuch\u00e2tel");
 		taxData.getAnnex23Module().field(SecondaryFormFields.checkbox004).setValue(true);
 		CaseProcessor checker = taxData.getConsistencyCases();
 
@@ -217,7 +217,7 @@ public class TaxCheckerTest {
 	public void aFilledTravelRowWithItsVehiclePickedHasNoError() throws Exception {
 		InstanceContext context = TestProgram.start("travel");
 		TaxData taxData = newDeclaration(context);
-		taxData.getPersonalModule().getMainModel().setText2("Muster");
+		taxData.getPersonalModule().getMainModel().setValueText("Muster");
 		// the page of annex 2 as the program shows it, bound to the declaration
 		TaxGroup form = FormFilesTest.read("BA");
 		ActionEvent2 page = new ActionEvent2();
@@ -389,7 +389,7 @@ public class TaxCheckerTest {
 		InstanceContext context = TestProgram.start("childcarecosts");
 		TaxData taxData = openedDeclaration(context);
 		Annexe9Page sheet = taxData.getAnnex36Module().getFirstPage();
-		sheet.field(ChildAllowanceFields.nameKind1).setText2("Léa");
+		sheet.field(ChildAllowanceFields.nameKind1).setValueText("Léa");
 		sheet.field(ChildAllowanceFields.kind1DateType).setDate(new GregorianCalendar(2008, Calendar.MAY, 1).getTime());
 		String missing = "Annexe 9,  feuille 1, Frais de garde - Données manquantes pour les frais de garde";
 		assertTrue(annexErrors(taxData.getConsistencyCases()).contains(missing));
@@ -460,8 +460,8 @@ public class TaxCheckerTest {
 	public void theStreetOfThePostalAddressIsInItsAddressLines() throws Exception {
 		TaxData taxData = newDeclaration(TestProgram.start("address"));
 		TaxPersonPage person = taxData.getPersonalModule();
-		person.getPostAdresseName().setText2("Anna Muster");
-		person.getPostStrasseNummer().setText2("Rue du Lac 1");
+		person.getPostAdresseName().setValueText("Anna Muster");
+		person.getPostStrasseNummer().setValueText("Rue du Lac 1");
 		assertEquals("Rue du Lac 1", person.getAddr5a2().getValue());
 	}
 }

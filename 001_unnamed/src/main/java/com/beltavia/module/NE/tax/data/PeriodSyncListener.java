@@ -22,10 +22,10 @@ private void refresh() {
 	// The reference is rebuilt from both inputs on every change and the constructor, so the parts
 	// always match the current inputs.
 	String ref = "2011 / 00" + owner.field(PersonalDataFields.RefNrInput1).getDisplayText2() + " / " + owner.field(PersonalDataFields.RefNrInput2).getDisplayText2();
-	owner.getReferenceNrWithWhitespace().setText2(ref);
+	owner.getReferenceNrWithWhitespace().setValueText(ref);
 
 	String tmp = StringUtil.removeWhitespace(owner.getReferenceNrWithWhitespace().getDisplayText2());
-	owner.getReferenceNrWithoutWhitespace().setText2(tmp);
+	owner.getReferenceNrWithoutWhitespace().setValueText(tmp);
 
 	// Parts are reset first so fewer separators leave later parts empty rather than stale:
 	// "2011/001" fills only parts one and two.
@@ -37,14 +37,14 @@ private void refresh() {
 
 	if(ids != null) {
 			if (ids.length > 0) {
-	owner.getReferenceNr1().setText2(ids[0]);
+	owner.getReferenceNr1().setValueText(ids[0]);
 			}
 		if (ids.length > 1) {
-			owner.getReferenceNr2().setText2(ids[1]);
+			owner.getReferenceNr2().setValueText(ids[1]);
 		}
 
 		if (ids.length > 2) {
-			owner.getReferenceNr3().setText2(ids[2]);
+			owner.getReferenceNr3().setValueText(ids[2]);
 		}
 	}
 }

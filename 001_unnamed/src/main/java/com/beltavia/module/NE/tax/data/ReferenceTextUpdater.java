@@ -42,7 +42,7 @@ class ReferenceTextUpdater implements PropertyChangeListener {
 				: TaxTools.right(
 						"00000" + page.field(
 								PersonalDataFields.ReferenceNr3).getValue(), 5));
-		page.getClassementNumber().setText2(text.toString());
+		page.getClassementNumber().setValueText(text.toString());
 	}
 
 	public void propertyChange(PropertyChangeEvent arg0) {

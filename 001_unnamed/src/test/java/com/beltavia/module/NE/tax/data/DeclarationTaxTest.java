@@ -66,7 +66,7 @@ public class DeclarationTaxTest {
 		double withoutCommune = tariff.getTaxDue().getDoubleValue();
 
 		// the municipal taxes follow the foot of the municipality chosen
-		tariff.deductionField.setText2("Auvernier");
+		tariff.deductionField.setValueText("Auvernier");
 		assertEquals(57.0, tariff.field(PropertyFields.Number020).getDoubleValue(), 0.0);
 		double communal = tariff.field(PropertyFields.Number023).getDoubleValue();
 		assertTrue(communal > 0.0);
@@ -110,10 +110,10 @@ public class DeclarationTaxTest {
 	public void theCompleteNameTakesTheSpouseWhenThePartnerIsTicked() {
 		TaxData data = (TaxData) TaxDataFactory.createAndInit(false, SteType.type_NP, true, context);
 		TaxPersonPage person = data.getPersonalModule();
-		person.getMainModel().setText2("Muster");
-		person.getLabelModel().setText2("Hans");
-		person.getNameEg().setText2("Muster");
-		person.getVornameEg().setText2("Anna");
+		person.getMainModel().setValueText("Muster");
+		person.getLabelModel().setValueText("Hans");
+		person.getNameEg().setValueText("Muster");
+		person.getVornameEg().setValueText("Anna");
 		String single = person.getCompleteName().getValueText();
 		person.getHasPartner().setValue(true);
 		assertEquals(single + " " + person.getTextUnd() + " " + person.getNameAndVornameEg().getValueText(),
