@@ -20,7 +20,7 @@ public final class TextValue extends Value {
      * A Value created with type code 3; while it is empty, text and index read as unset.
      */
     private static final Logger logger = Logger.getLogger(TextValue.class.getName());
-    private String text2 = "";
+    private String valueText = "";
     private String storedText = "";
     private boolean indexed = false;
     private int listIndex = -1;
@@ -123,14 +123,14 @@ public final class TextValue extends Value {
         // referenced TextValue.
         if (isEmpty()) return null;
         if (isAttached()) return getParentValue().getValue();
-        return text2;
+        return valueText;
     }
     
     public String getValueText() {
         // Empty values give "" rather than null, unlike getValue.
         if (isEmpty()) return "";
         if (isAttached()) return getParentValue().getValueText();
-        return text2;
+        return valueText;
     }
     
     public final String getDisplayText2() {
@@ -159,13 +159,13 @@ public final class TextValue extends Value {
      * wird dieser Wert abgehaengt.
      */
     public void setValueText(String s) {
-        String old = text2;
+        String old = valueText;
         boolean pred = empty;
         // Text is stored trimmed, so "  a " becomes "a"; null is stored as "".
-        text2 = s == null ? "" : s.trim();
-        if (width > 0 && text2.length() > width) text2 = text2.substring(0, width);
+        valueText = s == null ? "" : s.trim();
+        if (width > 0 && valueText.length() > width) valueText = valueText.substring(0, width);
         // Only null or blank text marks the value empty.
-        empty = (s == null ? true : text2.trim().length() == 0);
+        empty = (s == null ? true : valueText.trim().length() == 0);
         // An indexed value with a selected index is never empty, even with blank text.
         if (indexed && listIndex != -1) empty = false;
         // An attached value detaches as soon as its own index (when indexed) or text differs from
@@ -175,15 +175,15 @@ public final class TextValue extends Value {
             if (isIndexed()) {
                 if (h != null && getListIndex() != h.getListIndex()) detach();
             } else {
-                if (h != null && !h.getValueText().equals(text2)) detach();
+                if (h != null && !h.getValueText().equals(valueText)) detach();
             }
         }
         // A transition from empty to non-blank reports null as the old value, so listeners see a
         // fresh entry rather than a change of the old leftover text.
-        if (pred && StringUtil.isNotBlank(text2)) {
-            super.firePropertyChanges(null, text2);
+        if (pred && StringUtil.isNotBlank(valueText)) {
+            super.firePropertyChanges(null, valueText);
         } else {
-            super.firePropertyChanges(old, text2);
+            super.firePropertyChanges(old, valueText);
         }
     }
 
@@ -208,17 +208,17 @@ public final class TextValue extends Value {
      * @param s String
      */
     public void setRawText(String s) {
-        String old = text2;
+        String old = valueText;
         boolean pred = empty;
         // Skips index handling and detaching and fires through fireUpdated instead of
         // firePropertyChanges.
-        text2 = s == null ? "" : s.trim();
-        if (width > 0 && text2.length() > width) text2 = text2.substring(0, width);
-        empty = (s == null ? true : text2.trim().length() == 0);
+        valueText = s == null ? "" : s.trim();
+        if (width > 0 && valueText.length() > width) valueText = valueText.substring(0, width);
+        empty = (s == null ? true : valueText.trim().length() == 0);
         if (pred) {
-            super.fireUpdated(null, text2);
+            super.fireUpdated(null, valueText);
         } else {
-            super.fireUpdated(old, text2);
+            super.fireUpdated(old, valueText);
         }
     }
     
@@ -399,7 +399,7 @@ public final class TextValue extends Value {
     public void clear(boolean silent) {
         // Text and index are cleared before the base class is told, so listeners reached from
         // there see an empty value.
-        text2 = "";
+        valueText = "";
         clearIndex();
         super.clear(silent);
     }
