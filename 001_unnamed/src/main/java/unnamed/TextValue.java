@@ -28,7 +28,7 @@ public final class TextValue extends Value {
     private String[] choiceValues = null;
     private Object data = null;
     private int sortOrder = 0;
-    private boolean readOnly2 = false;
+    private boolean computed = false;
     private boolean hidden = false;
     private byte dataType = 0;
     private String format = null;
@@ -385,7 +385,7 @@ public final class TextValue extends Value {
             // The index is present in the stream only when the indexed flag is true.
             if (isIndexed()) setListIndex(t.readInt());
             if (!isNullRaw()) storedText = t.readUTF();
-            readOnly2 = t.readBoolean();
+            computed = t.readBoolean();
             hidden = t.readBoolean();
         }
         catch (IOException e) {
@@ -414,12 +414,12 @@ public final class TextValue extends Value {
     
     @Override
     public boolean isComputed() {
-        return readOnly2;
+        return computed;
     }
     
     @Override
     public void setDerived(boolean b) {
-        readOnly2 = b;
+        computed = b;
     }
     
     /**
