@@ -20,7 +20,7 @@ public class IbanTrimmer implements PropertyChangeListener {
 	}
 
 	public void propertyChange(PropertyChangeEvent evt) {
-		String text = iban.getDisplayText2();
+		String text = iban.getDisplayString();
 		trimmed.setValueText(text == null ? "" : text.replaceAll("\\s", ""));
 	}
 }

@@ -58,7 +58,7 @@ public class IbanValidator extends ValidationGroup implements PropertyChangeList
 	}
 
 	private boolean validate2() {
-		String displayPattern = this.ibanSource.getDisplayText2();
+		String displayPattern = this.ibanSource.getDisplayString();
 		// An empty field counts as valid.
 		if (com.beltavia.app.tool.StringUtil.isBlank(displayPattern)) {
 			return true;

@@ -23,7 +23,7 @@ class NewAhvListener implements PropertyChangeListener {
 
     public void propertyChange(PropertyChangeEvent event) {
         // the same rule as NewAhvNumberCheck: an empty number is fine
-        if (!number.isEmpty() && number.isActive() && !new AhvNumber(number.getDisplayText2()).isValid()) {
+        if (!number.isEmpty() && number.isActive() && !new AhvNumber(number.getDisplayString()).isValid()) {
             Dialogs.showWarning(ResourceUtil.getString("TaxData", "StammdataNP.WrongNewAHV.text"), false);
         }
     }

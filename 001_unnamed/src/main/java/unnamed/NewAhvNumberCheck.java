@@ -24,7 +24,7 @@ public class NewAhvNumberCheck extends ValidationGroup {
 			return Status.OK;
 		}
 		if (newNumber.isActive()) {
-			AhvNumber nr = new AhvNumber(newNumber.getDisplayText2());
+			AhvNumber nr = new AhvNumber(newNumber.getDisplayString());
 			if (nr.isValid()) {
 				return Status.OK;
 			}

@@ -37,7 +37,7 @@ public class RequiredFieldsRule extends AbstractChecker {
         boolean valid = false;
         boolean needsJobDescription = profitalphabetic.getBooleanValue() || capitalAccount.getBooleanValue();
         if (needsJobDescription)
-            valid = jobdescription.getDisplayText2().trim().length() > 0;
+            valid = jobdescription.getDisplayString().trim().length() > 0;
         return valid;
     }
 

@@ -189,7 +189,7 @@ public final class TableImporter2 extends FlagHolder
           // Text copied into type 5 is parsed from its display text with the configured calendar.
           if ((dstValue.getType() == 5) && (srcValue.getType() == 3))
           {
-            srcValueValue = this.settings.parse(((TextValue)srcValue).getDisplayText2());
+            srcValueValue = this.settings.parse(((TextValue)srcValue).getDisplayString());
           }
           dstValue.setValue(srcValueValue);
         }

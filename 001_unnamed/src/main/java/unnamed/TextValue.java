@@ -133,7 +133,7 @@ public final class TextValue extends Value {
         return valueText;
     }
     
-    public final String getDisplayText2() {
+    public final String getDisplayString() {
         return DataTools.toDisplayString(this);
     }
     

@@ -21,7 +21,7 @@ class HolderChangeListener implements PropertyChangeListener {
     
 	public void propertyChange( PropertyChangeEvent event ) {
         UidValidator checker =
-            new UidValidator( holder.getDisplayText2(), false );
+            new UidValidator( holder.getDisplayString(), false );
         if (checker.isValid()) {
             // The listener is removed around setRawText so that this write does not fire
             // propertyChange again.

@@ -21,10 +21,10 @@ public void propertyChange(PropertyChangeEvent evt) {
 private void refresh() {
 	// The reference is rebuilt from both inputs on every change and the constructor, so the parts
 	// always match the current inputs.
-	String ref = "2011 / 00" + owner.field(PersonalDataFields.RefNrInput1).getDisplayText2() + " / " + owner.field(PersonalDataFields.RefNrInput2).getDisplayText2();
+	String ref = "2011 / 00" + owner.field(PersonalDataFields.RefNrInput1).getDisplayString() + " / " + owner.field(PersonalDataFields.RefNrInput2).getDisplayString();
 	owner.getReferenceNrWithWhitespace().setValueText(ref);
 
-	String tmp = StringUtil.removeWhitespace(owner.getReferenceNrWithWhitespace().getDisplayText2());
+	String tmp = StringUtil.removeWhitespace(owner.getReferenceNrWithWhitespace().getDisplayString());
 	owner.getReferenceNrWithoutWhitespace().setValueText(tmp);
 
 	// Parts are reset first so fewer separators leave later parts empty rather than stale:

@@ -50,7 +50,7 @@ class ReferenceFormatter implements PropertyChangeListener {
     model.field(PersonalDataFields.RepresentativePidNr).reset();
     
     // the display text of this field is the one we need for parsing
-    String refNr = model.field(PersonalDataFields.RepresentativePid).getDisplayText2().trim().toUpperCase();
+    String refNr = model.field(PersonalDataFields.RepresentativePid).getDisplayString().trim().toUpperCase();
     if (StringUtil.isBlank(refNr))
       return;
     

@@ -25,7 +25,7 @@ class ReferenceNumberCheck extends ValidationGroup
 		int i;
 		try
 		{
-			i = Integer.parseInt(owner.field(PersonalDataFields.RefNrInput1).getDisplayText2());
+			i = Integer.parseInt(owner.field(PersonalDataFields.RefNrInput1).getDisplayString());
 		}
 		catch(NumberFormatException ex)
 		{
