@@ -2144,7 +2144,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 			getLeftPanel().setDate(new GregorianCalendar(AppConfig.getInstance().getTaxYear(), 0, 1).getTime());
 			getRightPanel().setDate(new GregorianCalendar(AppConfig.getInstance().getTaxYear(), 11, 31).getTime());
 		}
-		// applySelection follows setIndex2 so that the example index also takes effect as the
+		// applySelection follows setListIndex so that the example index also takes effect as the
 		// selection, as is done for Konfession below.
 		getZivilstand().setListIndex(getZivilstandCodeForId9());	
 		getZivilstand().fireValueUpdated();

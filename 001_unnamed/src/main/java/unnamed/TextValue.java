@@ -500,7 +500,7 @@ public final class TextValue extends Value {
     }
 
     /**
-     * Reports a list choice made by the user (see setIndex2): a value that follows a target
+     * Reports a list choice made by the user (see setListIndex): a value that follows a target
      * leaves it when the choice differs, and the listeners are told.
      */
     public void commitIndex() {
