@@ -1,7 +1,7 @@
 package com.beltavia.dm.core;
 
 final class PropertyFactory$BooleanProperty extends
-    PropertyFactory$AbstractProperty {
+    AbstractProperty {
 
   private boolean m_Value;
 

@@ -3,7 +3,7 @@ package com.beltavia.dm.core;
 import java.util.Date;
 
 final class PropertyFactory$DateProperty extends
-    PropertyFactory$AbstractProperty {
+    AbstractProperty {
 
   private Date m_Value;
 

@@ -1,7 +1,7 @@
 package com.beltavia.dm.core;
 
 final class PropertyFactory$DoubleProperty extends
-    PropertyFactory$AbstractProperty {
+    AbstractProperty {
 
   private double m_Value;
 

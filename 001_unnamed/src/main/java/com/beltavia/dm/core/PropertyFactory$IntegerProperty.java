@@ -1,7 +1,7 @@
 package com.beltavia.dm.core;
 
 final class PropertyFactory$IntegerProperty extends
-    PropertyFactory$AbstractProperty {
+    AbstractProperty {
 
   private int m_Value;
 

@@ -4,7 +4,7 @@ package com.beltavia.dm.core;
  * A property of a given type whose value is null.
  */
 final class PropertyFactory$NullProperty extends
-    PropertyFactory$AbstractProperty {
+    AbstractProperty {
 
   private int m_type;
 

@@ -1,7 +1,7 @@
 package com.beltavia.dm.core;
 
 final class PropertyFactory$StringProperty extends
-    PropertyFactory$AbstractProperty {
+    AbstractProperty {
 
   String m_Value;
 

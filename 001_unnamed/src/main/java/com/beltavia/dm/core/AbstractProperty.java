@@ -15,7 +15,7 @@ import unnamed.TaxException;
  *
  *
  */
-abstract class PropertyFactory$AbstractProperty implements IProperty,
+abstract class AbstractProperty implements IProperty,
     IStatusItemProperty {
 
   /**
@@ -33,12 +33,12 @@ abstract class PropertyFactory$AbstractProperty implements IProperty,
   /**
    * Protected constructor
    */
-  protected PropertyFactory$AbstractProperty(String name) {
+  protected AbstractProperty(String name) {
     // For properties built this way, the standard name and status key stay null.
     m_name = name;
   }
   
-  protected PropertyFactory$AbstractProperty(String standardName, String statusKey) {
+  protected AbstractProperty(String standardName, String statusKey) {
     // Status properties get a composite name, for example statusKey "A" and standardName "total"
     // give "A_total". That name is the key in PropertyBag.
     this( statusKey + "_" + standardName );
