@@ -39,7 +39,7 @@ public final class PropertyFactory {
      * Creates a new instance of an IProperty representing a real String value.
      */
     public static IProperty newProperty(String name, String value) {
-      return new PropertyFactory$StringProperty( name, value );
+      return new StringProperty( name, value );
     }
     
     /**
@@ -48,7 +48,7 @@ public final class PropertyFactory {
      */
     public static IStatusItemProperty newStatusProperty(
             String standardName, String statusKey, String value) {
-      return new PropertyFactory$StringProperty( standardName, statusKey, value );
+      return new StringProperty( standardName, statusKey, value );
     }    
 
     /**
@@ -124,7 +124,7 @@ public final class PropertyFactory {
       }
       switch( type ) {
         case 0:
-          return new PropertyFactory$StringProperty( name, buf );
+          return new StringProperty( name, buf );
         case 1:
           // A malformed number throws NumberFormatException, not TaxException.
           int value = Integer.parseInt( buf );

@@ -1,16 +1,16 @@
 package com.beltavia.dm.core;
 
-final class PropertyFactory$StringProperty extends
+final class StringProperty extends
     AbstractProperty {
 
   String m_Value;
 
-  PropertyFactory$StringProperty(String name, String value) {
+  StringProperty(String name, String value) {
     super( name );
     m_Value = value;
   }
   
-  PropertyFactory$StringProperty(String standardName, String statusKey, String value) {
+  StringProperty(String standardName, String statusKey, String value) {
     super( standardName, statusKey );
     m_Value = value;
   }  
