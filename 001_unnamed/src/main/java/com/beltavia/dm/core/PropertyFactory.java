@@ -56,7 +56,7 @@ public final class PropertyFactory {
      * value.
      */
     public static IProperty newProperty(String name, int value) {
-      return new PropertyFactory$IntegerProperty( name, value );
+      return new IntegerProperty( name, value );
     }
     
     /**
@@ -64,7 +64,7 @@ public final class PropertyFactory {
      * value.
      */
     public static IStatusItemProperty newStatusProperty(String name, int value) {
-      return new PropertyFactory$IntegerProperty( name, value );
+      return new IntegerProperty( name, value );
     }
 
     /**
@@ -128,7 +128,7 @@ public final class PropertyFactory {
         case 1:
           // A malformed number throws NumberFormatException, not TaxException.
           int value = Integer.parseInt( buf );
-          return new PropertyFactory$IntegerProperty( name, value );
+          return new IntegerProperty( name, value );
         case 2:
           double dval = Double.parseDouble( buf );
           return new PropertyFactory$DoubleProperty( name, dval );

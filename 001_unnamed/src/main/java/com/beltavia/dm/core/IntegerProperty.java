@@ -1,11 +1,11 @@
 package com.beltavia.dm.core;
 
-final class PropertyFactory$IntegerProperty extends
+final class IntegerProperty extends
     AbstractProperty {
 
   private int m_Value;
 
-  PropertyFactory$IntegerProperty(String name, int value) {
+  IntegerProperty(String name, int value) {
     super(name);
     m_Value = value;
   }
