@@ -82,7 +82,7 @@ public final class PropertyFactory {
       }
     }
     public static IProperty newProperty(String name, double value) {
-      return new PropertyFactory$DoubleProperty( name, value );
+      return new DoubleProperty( name, value );
     }
 
     public static IProperty newProperty(String name, Double value) {
@@ -131,7 +131,7 @@ public final class PropertyFactory {
           return new IntegerProperty( name, value );
         case 2:
           double dval = Double.parseDouble( buf );
-          return new PropertyFactory$DoubleProperty( name, dval );
+          return new DoubleProperty( name, dval );
         case 3:
           // Any text other than a case-insensitive "true" gives false, so this never fails.
           boolean b_val = Boolean.valueOf( buf ).booleanValue();

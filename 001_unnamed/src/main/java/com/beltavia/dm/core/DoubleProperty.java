@@ -1,11 +1,11 @@
 package com.beltavia.dm.core;
 
-final class PropertyFactory$DoubleProperty extends
+final class DoubleProperty extends
     AbstractProperty {
 
   private double m_Value;
 
-  PropertyFactory$DoubleProperty(String name, double value) {
+  DoubleProperty(String name, double value) {
     super(name);
     m_Value = value;
   }
