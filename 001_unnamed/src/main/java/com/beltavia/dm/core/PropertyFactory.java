@@ -96,7 +96,7 @@ public final class PropertyFactory {
     }
 
     public static IProperty newProperty(String name, boolean value) {
-      return new PropertyFactory$BooleanProperty( name, value );
+      return new BooleanProperty( name, value );
     }
 
     public static IProperty newProperty(String name, Date value) {
@@ -135,7 +135,7 @@ public final class PropertyFactory {
         case 3:
           // Any text other than a case-insensitive "true" gives false, so this never fails.
           boolean b_val = Boolean.valueOf( buf ).booleanValue();
-          return new PropertyFactory$BooleanProperty( name, b_val );
+          return new BooleanProperty( name, b_val );
         case 4:
           Date date = null;
           try {

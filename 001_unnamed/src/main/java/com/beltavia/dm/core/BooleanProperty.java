@@ -1,11 +1,11 @@
 package com.beltavia.dm.core;
 
-final class PropertyFactory$BooleanProperty extends
+final class BooleanProperty extends
     AbstractProperty {
 
   private boolean m_Value;
 
-  PropertyFactory$BooleanProperty(String name, boolean value) {
+  BooleanProperty(String name, boolean value) {
     super(name);
     m_Value = value;
   }
