@@ -100,7 +100,7 @@ public final class PropertyFactory {
     }
 
     public static IProperty newProperty(String name, Date value) {
-      return new PropertyFactory$DateProperty( name, value );
+      return new DateProperty( name, value );
     }
 
     /**
@@ -108,7 +108,7 @@ public final class PropertyFactory {
      * Date value.
      */
     public static IStatusItemProperty newStatusProperty(String standardName, String statusKey, Date value) {
-      return new PropertyFactory$DateProperty( standardName, statusKey, value );
+      return new DateProperty( standardName, statusKey, value );
     }    
 
     /**
@@ -146,7 +146,7 @@ public final class PropertyFactory {
           catch (ParseException pe) {
             throw new TaxException( "Invalid Date Format", pe );
           }
-          return new PropertyFactory$DateProperty( name, date );
+          return new DateProperty( name, date );
         default:
           // Reached only for a non-null buffer with a type code outside 0 to 4.
           throw new TaxException( "Unknown property type " + type );

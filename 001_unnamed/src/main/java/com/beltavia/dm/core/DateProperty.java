@@ -2,17 +2,17 @@ package com.beltavia.dm.core;
 
 import java.util.Date;
 
-final class PropertyFactory$DateProperty extends
+final class DateProperty extends
     AbstractProperty {
 
   private Date m_Value;
 
-  PropertyFactory$DateProperty(String name, Date value) {
+  DateProperty(String name, Date value) {
     super(name);
     m_Value = value;
   }
 
-  PropertyFactory$DateProperty(String standardName, String statusKey, Date value) {
+  DateProperty(String standardName, String statusKey, Date value) {
     super(standardName, statusKey);
     m_Value = value;
   }
