@@ -75,7 +75,7 @@ public final class PropertyFactory {
       if( value == null ) {
         // Type 1 matches the IntegerProperty code in the type switch of newProperty(String, int,
         // String).
-        return new PropertyFactory$NullProperty( name, 1 );
+        return new NullProperty( name, 1 );
       }
       else {
         return newProperty( name, value.intValue() );
@@ -88,7 +88,7 @@ public final class PropertyFactory {
     public static IProperty newProperty(String name, Double value) {
       if( value == null ) {
         // Type 2 matches the DoubleProperty code.
-        return new PropertyFactory$NullProperty( name, 2 );
+        return new NullProperty( name, 2 );
       }
       else {
         return newProperty( name, value.doubleValue() );
@@ -120,7 +120,7 @@ public final class PropertyFactory {
       // A null buffer never throws, even for an unknown type code.
       if( buf == null ) {
         // null properties are a special case
-        return new PropertyFactory$NullProperty( name, type );
+        return new NullProperty( name, type );
       }
       switch( type ) {
         case 0:

@@ -3,12 +3,12 @@ package com.beltavia.dm.core;
 /**
  * A property of a given type whose value is null.
  */
-final class PropertyFactory$NullProperty extends
+final class NullProperty extends
     AbstractProperty {
 
   private int m_type;
 
-  PropertyFactory$NullProperty(String name, int type) {
+  NullProperty(String name, int type) {
     super(name);
     m_type = type;
   }
