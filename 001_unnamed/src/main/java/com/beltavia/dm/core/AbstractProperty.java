@@ -25,7 +25,7 @@ abstract class AbstractProperty implements IProperty,
   
   /** The standard name (key) for this property.
    */
-  private String m_standaratName;
+  private String m_standardName;
   /** The status key of this property.
    */
   private String m_statusKey;
@@ -43,7 +43,7 @@ abstract class AbstractProperty implements IProperty,
     // give "A_total". That name is the key in PropertyBag.
     this( statusKey + "_" + standardName );
     m_statusKey = statusKey;
-    m_standaratName = standardName;
+    m_standardName = standardName;
   }  
 
   /**
@@ -54,7 +54,7 @@ abstract class AbstractProperty implements IProperty,
   }
 
   public String getStandardName() {
-    return m_standaratName;
+    return m_standardName;
   }
 
   /**
