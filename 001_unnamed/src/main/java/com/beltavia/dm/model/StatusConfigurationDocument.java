@@ -83,7 +83,7 @@ public class StatusConfigurationDocument {
 		if(m_statusConfigurationDocument.getElementsByTagName(ATTRIBUTE_LIST).getLength() == 0)	{
 			// Item 0 of the root tag is assumed present; a parsed document without it makes
 			// scElement null and appendChild throws.
-			Node scElement = (Node)m_statusConfigurationDocument.getElementsByTagName(STATUS_CONFIGURATION).item(0);
+			Node scElement = m_statusConfigurationDocument.getElementsByTagName(STATUS_CONFIGURATION).item(0);
 			attributes = m_statusConfigurationDocument.createElement(ATTRIBUTE_LIST);
 			scElement.appendChild(attributes);
 		} else {
@@ -98,7 +98,7 @@ public class StatusConfigurationDocument {
 		if(attribute==null) throw new Exception("status configuration is empty or incorrect. "+ "attributes: "+attribute);
 		Element attributes = null;
 		if(m_statusConfigurationDocument.getElementsByTagName(ATTRIBUTE_LIST).getLength() == 0)	{
-			Node scElement = (Node)m_statusConfigurationDocument.getElementsByTagName(STATUS_CONFIGURATION).item(0);
+			Node scElement = m_statusConfigurationDocument.getElementsByTagName(STATUS_CONFIGURATION).item(0);
 			attributes = m_statusConfigurationDocument.createElement(ATTRIBUTE_LIST);
 			scElement.appendChild(attributes);
 		} else {
@@ -127,7 +127,7 @@ public class StatusConfigurationDocument {
 		if(accessControl==null) throw new Exception("status configuration is empty or incorrect. "+ "accessControl: "+accessControl);
 		Element acls = null;
 		if(m_statusConfigurationDocument.getElementsByTagName(ACL_LIST).getLength() == 0)	{
-			Node scElement = (Node)m_statusConfigurationDocument.getElementsByTagName(STATUS_CONFIGURATION).item(0);
+			Node scElement = m_statusConfigurationDocument.getElementsByTagName(STATUS_CONFIGURATION).item(0);
 			acls = m_statusConfigurationDocument.createElement(ACL_LIST);
 			scElement.appendChild(acls);
 		} else {

@@ -76,7 +76,7 @@ public class WorkflowConfigurationDocument {
 	public void setWorkflow(WorkflowDescription workflowDescription) throws Exception {
 		if(workflowDescription==null) throw new Exception("workflow configuration is empty or incorrect. "+ "Workflow: "+workflowDescription);
 		Element workflowConfigurationElement = null;
-		Node scElement = (Node)m_workflowConfigurationDocument.getElementsByTagName(WORKFLOW_CONFIGURATION).item(0);
+		Node scElement = m_workflowConfigurationDocument.getElementsByTagName(WORKFLOW_CONFIGURATION).item(0);
 		workflowConfigurationElement = m_workflowConfigurationDocument.createElement(WORKFLOW);
 		scElement.appendChild(workflowConfigurationElement);
 		Element statusid = m_workflowConfigurationDocument.createElement(STATUS_ID);
@@ -98,7 +98,7 @@ public class WorkflowConfigurationDocument {
 				"type: "+typename + "taxYear: "+ taxyear + " selcted: " + selected);
 		Element docTypeList = null;
 		if(m_workflowConfigurationDocument.getElementsByTagName(APPLIED_DOCUMENT_TYPE_LIST).getLength() == 0)	{
-			Node scElement = (Node)m_workflowConfigurationDocument.getElementsByTagName(WORKFLOW_CONFIGURATION).item(0);
+			Node scElement = m_workflowConfigurationDocument.getElementsByTagName(WORKFLOW_CONFIGURATION).item(0);
 			docTypeList = m_workflowConfigurationDocument.createElement(APPLIED_DOCUMENT_TYPE_LIST);
 			scElement.appendChild(docTypeList);
 		} else {
