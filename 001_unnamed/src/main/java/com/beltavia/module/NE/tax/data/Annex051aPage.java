@@ -3,7 +3,6 @@ package com.beltavia.module.NE.tax.data;
 import java.util.logging.Logger;
 
 import unnamed.CellImporter;
-import unnamed.Detachable;
 import unnamed.StateHolder;
 import unnamed.EntrySelection;
 import unnamed.TableOfValues;
@@ -241,7 +240,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 				field(Form51CnFields.nr020Field) }));
 		selection1.add(new GroupCondition(
 				field(Form51CnFields.li000Field), false, false));
-		selection1.add((Detachable) indexTracker);
+		selection1.add(indexTracker);
 		selection1.add(createMessage(
 				"Annexe 5.1, Contribuable, Neuchâtel, Immeuble {0}, page 1, Désignation - Commune non remplie",
 				getNumber()));
@@ -264,7 +263,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 				field(Form51CnFields.nr020Field) }));
 		selection2.add(new GroupCondition(
 				field(Form51CnFields.li001Field), false, false));
-		selection2.add((Detachable) indexTracker);
+		selection2.add(indexTracker);
 		selection2.add(createMessage(
 				"Annexe 5.1, Contribuable, Neuchâtel, Immeuble {0}, page 1, Désignation - Rue et numéro non rempli",
 				getNumber()));
@@ -293,7 +292,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 						field(Form51CnFields.nr004Field),
 						field(Form51CnFields.nr005Field),
 						field(Form51CnFields.nr006Field) }));
-		selection3.add((Detachable) indexTracker);
+		selection3.add(indexTracker);
 		selection3.add(createMessage(
 				"Annexe 5.1, Contribuable, Neuchâtel, Immeuble {0}, page 1, Désignation - Case \"Genre d''immeuble\" non remplie",
 				getNumber()));

@@ -9,7 +9,6 @@ import unnamed.AnyFilledCondition;
 import unnamed.FormattedMessage;
 import unnamed.TextValue;
 import unnamed.DecimalTruncator;
-import unnamed.Detachable;
 import unnamed.GroupCondition;
 import unnamed.SyncValues;
 import unnamed.ButtonStateUpdater;
@@ -292,7 +291,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
                     field(A51FieldKeys.cb001Field),
                     field(A51FieldKeys.li000Field)}));
 
-        fc.add((Detachable) parentCheck);
+        fc.add(parentCheck);
         fc.setMessage(message("Annexe 5.1, Contribuable, Hors Canton, Immeuble {0}, page 1, Désignation - Lieu de situation non rempli",
                 getPageIndex()));
         pushAction(fc);
@@ -318,7 +317,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
         fc1.add(nisField1);
         fc1.add(new GroupCondition(field(A51FieldKeys.li001Field), false, false));
 
-        fc1.add((Detachable) parentCheck);
+        fc1.add(parentCheck);
         fc1.setMessage(message("Annexe 5.1, Contribuable, Hors Canton, Immeuble {0}, page 1, Désignation - Commune non remplie",
                 getPageIndex()));
         pushAction(fc1);
@@ -343,7 +342,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
 
         fc2.add(new GroupCondition(field(A51FieldKeys.tx003Field), false, false));
 
-        fc2.add((Detachable) parentCheck);
+        fc2.add(parentCheck);
         fc2.setMessage(message("Annexe 5.1, Contribuable, Hors Canton, Immeuble {0}, page 1, Désignation - Rue et numéro non rempli",
                 getPageIndex()));
         pushAction(fc2);
@@ -376,7 +375,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
                     field(A51FieldKeys.cb006Field)});
         fc3.add(nisField4);
 
-        fc3.add((Detachable) parentCheck);
+        fc3.add(parentCheck);
         fc3.setMessage(message("Annexe 5.1, Contribuable, Hors Canton, Immeuble {0}, page 1, Désignation - Case \"Genre d'immeuble\" non remplie",
                 getPageIndex()));
         pushAction(fc3);

@@ -45,7 +45,7 @@ class Annex51PageTwoValidator implements RowEntryFactory
             } ) );
         // The page must also implement Detachable, or this cast throws a ClassCastException when
         // the rule is built.
-        selection.add( (Detachable) page );
+        selection.add( page );
         selection.setRow( row );
         
         // The message is a MessageFormat-style pattern, so doubled apostrophes print as a single

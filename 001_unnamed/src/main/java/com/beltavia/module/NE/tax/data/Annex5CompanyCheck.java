@@ -1,7 +1,6 @@
 package com.beltavia.module.NE.tax.data;
 
 import unnamed.Bindable;
-import unnamed.Detachable;
 import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
@@ -36,7 +35,7 @@ class Annex5CompanyCheck implements RowValidator {
                 context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.text005),
         }));
         res.add(new GroupCondition(context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.text004), false, false));
-        res.add((Detachable) source);
+        res.add(source);
         res.setRow(row);
         res.setMessage(context.newRowRef(
                 "Annexe 5, Neuchâtel, Immeuble {0}, page 2, Frais d''entretien d''immeuble"

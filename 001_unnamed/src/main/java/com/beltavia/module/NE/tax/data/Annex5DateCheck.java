@@ -1,7 +1,6 @@
 package com.beltavia.module.NE.tax.data;
 
 import unnamed.Bindable;
-import unnamed.Detachable;
 import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
@@ -36,7 +35,7 @@ class Annex5DateCheck implements RowValidator {
           context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.text005),
         }));
         res.add(new GroupCondition(context.getTableValue(AnnexeNKeys.table000).getCell(row,AnnexeNKeys.date000), false, false));
-        res.add((Detachable) source);
+        res.add(source);
         res.setRow(row);
         // Doubled single quotes are MessageFormat escapes producing one apostrophe; {0} is the
         // building index and {1} the row.

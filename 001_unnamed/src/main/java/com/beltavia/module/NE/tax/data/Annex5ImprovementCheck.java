@@ -1,7 +1,6 @@
 package com.beltavia.module.NE.tax.data;
 
 import unnamed.Bindable;
-import unnamed.Detachable;
 import unnamed.EntrySelection;
 import unnamed.IndexTracker;
 import unnamed.RequiredFieldsCheck;
@@ -40,7 +39,7 @@ class Annex5ImprovementCheck implements RowValidator {
                 context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number020),
                 context.getTableValue(AnnexeNKeys.table000).getCell(row, AnnexeNKeys.number021),
         }));
-        res.add((Detachable) source);
+        res.add(source);
         res.setRow(row);
         res.setMessage(context.newRowRef(
                 "Annexe 5, Neuchâtel, Immeuble {0}, page 2, Frais d''entretien d''immeuble"

@@ -5,7 +5,6 @@ import unnamed.AbstractTaxData;
 import unnamed.AbstractWageItem;
 import unnamed.AnyFilledCondition;
 import unnamed.CellImporter;
-import unnamed.Detachable;
 import unnamed.DecimalTruncator;
 import unnamed.EntrySelection;
 import unnamed.Form;
@@ -171,7 +170,7 @@ public class Annex6Page extends AbstractWageItem {
                         field(TaxFormFm.resultTotal), field(TaxFormFm.amountLine7),
                         field(TaxFormFm.amountLine8), field(TaxFormFm.incomeLine2)}));
         check.add(new GroupCondition(field(TaxFormFm.companyName), false, false));
-        check.add((Detachable) errorIndex);
+        check.add(errorIndex);
         check.setMessage("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 1, Renseignements concernant l'enterprise - \"Raison sociale\" non remplie.");
         pushAction(check);
 
@@ -194,7 +193,7 @@ public class Annex6Page extends AbstractWageItem {
                         field(TaxFormFm.resultTotal), field(TaxFormFm.amountLine7),
                         field(TaxFormFm.amountLine8), field(TaxFormFm.incomeLine2)}));
         check.add(new GroupCondition(field(TaxFormFm.companyDomicile), false, false));
-        check.add((Detachable) errorIndex);
+        check.add(errorIndex);
         pushAction(check);
 
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 1, Renseignements concernant l'enterprise - \"Début d'execice\" non remplie.");
@@ -215,7 +214,7 @@ public class Annex6Page extends AbstractWageItem {
                         field(TaxFormFm.resultTotal), field(TaxFormFm.amountLine7),
                         field(TaxFormFm.amountLine8), field(TaxFormFm.incomeLine2)}));
         check.add(new GroupCondition(field(TaxFormFm.fiscalYearStart), false, false));
-        check.add((Detachable) errorIndex);
+        check.add(errorIndex);
         pushAction(check);
 
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 1, Renseignements concernant l'enterprise - \"Fin d'execice\" non remplie.");
@@ -236,7 +235,7 @@ public class Annex6Page extends AbstractWageItem {
                         field(TaxFormFm.resultTotal), field(TaxFormFm.amountLine7),
                         field(TaxFormFm.amountLine8), field(TaxFormFm.incomeLine2)}));
         check.add(new GroupCondition(field(TaxFormFm.fiscalYearEnd), false, false));
-        check.add((Detachable) errorIndex);
+        check.add(errorIndex);
         pushAction(check);
 
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 2, Détermination de la fortune - Ligne 1 pour la fortune non remplie.");
@@ -248,21 +247,21 @@ public class Annex6Page extends AbstractWageItem {
                         field(TaxFormFm.wealthLine2), field(TaxFormFm.wealthLine3),
                         field(TaxFormFm.resultTotal)}));
         check.add(new GroupCondition(field(TaxFormFm.wealthLine1), false, false));
-        check.add((Detachable) errorIndex);
+        check.add(errorIndex);
         pushAction(check);
 
         check = new EntrySelection("Annexe 6, " + this.updateIndex(this.getIndex()) + ", page 2, Détermination du revenu - Ligne 1 pour le revenu non remplie.");
         check.add(new AnyFilledCondition(new Value[]{field(TaxFormFm.incomeLine2), field(TaxFormFm.resultTotal)}));
         // The last argument differs from the other required-field checks.
         check.add(new GroupCondition(field(TaxFormFm.incomeLine1), false, true));
-        check.add((Detachable) errorIndex);
+        check.add(errorIndex);
         pushAction(check);
 
         check = new EntrySelection();
         // Checks the IDE number; its message comes from the tooltip model, which shows the entered
         // value.
         check.add(new GuardedCheck(field(TaxFormFm.txIde), false));
-        check.add((Detachable) errorIndex);
+        check.add(errorIndex);
         check.add(this.getToolTipModel());
         pushAction(check);
     }

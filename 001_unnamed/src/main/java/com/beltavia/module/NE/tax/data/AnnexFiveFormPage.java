@@ -4,7 +4,6 @@ import java.util.logging.Logger;
 
 import unnamed.AnyFilledCondition;
 import unnamed.CellImporter;
-import unnamed.Detachable;
 import unnamed.DirectoryEntryModule;
 import unnamed.EntrySelection;
 import unnamed.FlaggedIntValue;
@@ -141,7 +140,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 		group.add(new GroupCondition(field(AnnexeNKeys.list001),
 																		false,
 																		false));
-		group.add((Detachable) index);
+		group.add(index);
 		group.add(resolveModuleItem("Annexe 5, Neuchâtel, Immeuble {0}, page 1, Désignation - Commune non remplie"
 																		, getInstanceNumber()));
 		pushAction(group);
@@ -161,7 +160,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 		group.add(new GroupCondition(field(AnnexeNKeys.text003),
 																		false,
 																		false));
-		group.add((Detachable) index);
+		group.add(index);
 		group.add(resolveModuleItem("Annexe 5, Neuchâtel, Immeuble {0}, page 1, Désignation - Rue et numéro non rempli"
 																		, getInstanceNumber()));
 		pushAction(group);
@@ -189,7 +188,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 		// single quote would start a quoted section.
 		group.add(resolveModuleItem("Annexe 5, Neuchâtel, Immeuble {0}, page 1, Désignation - Case \"Genre d''immeuble\" non remplie"
 																		, getInstanceNumber()));
-		group.add((Detachable) index);
+		group.add(index);
 		pushAction(group);
 
 		// designation fields filled but official value missing
@@ -211,7 +210,7 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 																		false));
 		group.add(resolveModuleItem("Annexe 5, Neuchâtel, Immeuble {0}, page 1, Désignation - Valeur officielle non rempli"
 																		, getInstanceNumber()));
-		group.add((Detachable) index);
+		group.add(index);
 		pushAction(group);
 
 	}

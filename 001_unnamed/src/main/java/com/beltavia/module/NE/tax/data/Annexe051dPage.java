@@ -21,7 +21,6 @@ import unnamed.GroupCondition;
 import unnamed.IndexTracker;
 import unnamed.RequiredFieldsRule;
 import unnamed.RowListBinder;
-import unnamed.Detachable;
 import unnamed.StateHolder;
 import unnamed.StringConcatenator;
 import unnamed.SyncValues;
@@ -253,7 +252,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
 
     h.add(new RequiredFieldsRule(new Value[] { field(Annex51Page.checkbox000),
         field(Annex51Page.checkbox001), field(Annex51Page.li000) }));
-    h.add((Detachable) piu);
+    h.add(piu);
     // The {0} in each message is filled with the page's index value.
     h.add(resolveModuleItem("Annexe 5.1, Epouse, Hors canton, Immeuble {0}, page 1, Désignation - Lieu de situation non rempli", getIndex()));
     pushAction(h);
@@ -265,7 +264,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
         field(Annex51Page.number021), field(Annex51Page.number022), field(Annex51Page.hasTableValue) }));
 
     h.add(new GroupCondition(field(Annex51Page.li001), false, false));
-    h.add((Detachable) piu);
+    h.add(piu);
     h.add(resolveModuleItem("Annexe 5.1, Epouse, Hors canton, Immeuble {0}, page 1, Désignation - Commune non remplie", getIndex()));
     pushAction(h);
 
@@ -275,7 +274,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
         field(Annex51Page.number013), field(Annex51Page.number042), field(Annex51Page.number018), field(Annex51Page.number019),
         field(Annex51Page.number020), field(Annex51Page.number021), field(Annex51Page.number022), field(Annex51Page.hasTableValue) }));
     h.add(new GroupCondition(field(Annex51Page.text003), false, false));
-    h.add((Detachable) piu);
+    h.add(piu);
     h.add(resolveModuleItem("Annexe 5.1, Epouse, Hors canton, Immeuble {0}, page 1, Désignation - Rue et numéro non rempli", getIndex()));
     pushAction(h);
 
@@ -289,7 +288,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
         field(Annex51Page.checkbox004), field(Annex51Page.checkbox005), field(Annex51Page.checkbox006) }));
     h.add(resolveModuleItem("Annexe 5.1, Epouse, Hors canton, Immeuble {0}, page 1, Désignation - Case \"Genre d''immeuble\" non remplie", getIndex()));
 
-    h.add((Detachable) piu);
+    h.add(piu);
 
     pushAction(h);
   }

@@ -48,7 +48,7 @@ class BuildingCompanyMissingRowFactory implements RowFactory {
                 owner.getTableValue( Form51EnFields.table000 ).getCell( index, Form51EnFields.text004 ), false, false ));
         
         // The rule must also implement Detachable or this cast throws ClassCastException.
-        selection.setIndexProvider( (Detachable)rule );
+        selection.setIndexProvider( rule );
         selection.setRow( index );
         // {0} takes the page number and {1} the row index; doubled quotes give a single apostrophe
         // in the text.

@@ -51,7 +51,7 @@ class BuildingDateMissingRowFactory implements RowFactory {
                 owner.getTableValue( Form51EnFields.table000 ).getCell( index, Form51EnFields.date000 ), false, false ));
         
         // The rule must also implement Detachable or this cast throws ClassCastException.
-        selection.setIndexProvider( (Detachable)rule );
+        selection.setIndexProvider( rule );
         selection.setRow( index );
         // Doubled single quotes suggest MessageFormat-style quoting, giving one apostrophe in the
         // output; {0} is the page number and {1} the row index, in that order of arguments.

@@ -43,7 +43,7 @@ implements RowCheckFactory {
 				Annex51Page.text004), false, false));
 		// Attaching the tracker ties the check to it; the cast fails unless the tracker also
 		// implements Detachable.
-		filter.add((Detachable)this.rule);
+		filter.add(this.rule);
 		filter.setRow(row);
 		// Doubled apostrophes suggest a MessageFormat-style pattern where a single quote would
 		// start quoted text; {0} is the building number, {1} the row.

@@ -44,7 +44,7 @@ class ChildCareMissingAmountRowFactory implements RowFactory {
         
         // The rule is cast to Detachable, so any IndexTracker passed to the constructor must also
         // implement Detachable or this throws ClassCastException.
-        selection.setIndexProvider( (Detachable)rule );
+        selection.setIndexProvider( rule );
         selection.setRow( index );
         // The row index is substituted for {0} in the message.
         selection.setMessage( owner.resolveModuleItem( "Annexe 9, feuille {0}, Frais de garde - Montant non rempli", index ));

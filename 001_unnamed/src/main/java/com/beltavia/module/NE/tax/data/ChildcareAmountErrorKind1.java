@@ -30,7 +30,7 @@ implements RowCheckFactory {
 		filter.add(new GroupCondition(this.owner.getTableValue(ChildAllowanceFields.tableKind1).getCell(row,
 				ChildAllowanceFields.amountKind1), false, false));
 		// The tracker must also be Detachable for this cast to succeed.
-		filter.add((Detachable)this.rule);
+		filter.add(this.rule);
 		filter.setRow(row);
 		filter.setMessageProvider(this.owner.resolveModuleItem("Annexe 9, feuille {0}, Frais de garde  - Montant non rempli", row));
 		return filter;

@@ -30,7 +30,7 @@ implements RowCheckFactory {
 		filter.add(new GroupCondition(this.owner.getTableValue(ChildAllowanceFields.tableKind2).getCell(row,
 				ChildAllowanceFields.amountKind2), false, false));
 		// The tracker must also be Detachable, otherwise this cast throws.
-		filter.add((Detachable)this.rule);
+		filter.add(this.rule);
 		filter.setRow(row);
 		filter.setMessageProvider(this.owner.resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - Montant non rempli", row));
 		return filter;

@@ -31,7 +31,7 @@ implements RowCheckFactory {
 				ChildAllowanceFields.addressKind1), false, false));
 		// Tying the tracker to the check keeps it in step with the tracker; the tracker must also
 		// be Detachable.
-		filter.add((Detachable)this.rule);
+		filter.add(this.rule);
 		filter.setRow(row);
 		filter.setMessageProvider(this.owner.resolveModuleItem("Annexe 9, feuille {0}, Frais de garde - B\u00e9n\u00e9ficiaire non rempli", row));
 		return filter;

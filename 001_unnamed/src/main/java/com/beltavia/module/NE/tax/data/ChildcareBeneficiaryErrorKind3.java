@@ -30,7 +30,7 @@ implements RowCheckFactory {
 		filter.add(new GroupCondition(this.owner.getTableValue(ChildAllowanceFields.tableKind3).getCell(row,
 				ChildAllowanceFields.addressKind3), false, false));
 		// The tracker must also be Detachable for this cast to succeed.
-		filter.add((Detachable)this.rule);
+		filter.add(this.rule);
 		filter.setRow(row);
 		filter.setMessageProvider(this.owner.resolveModuleItem("Annexe 9, feuille {0}, Frais de garde  - B\u00e9n\u00e9ficiaire non rempli", row));
 		return filter;

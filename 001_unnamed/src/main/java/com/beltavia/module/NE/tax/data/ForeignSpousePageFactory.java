@@ -50,7 +50,7 @@ class ForeignSpousePageFactory implements RowRuleFactory
 				Annex51Page.date000), false, false));
 		// The cast relies on the index tracker also implementing Detachable.
 		selection.add(
-				(Detachable) context);
+				context);
 		selection.setRow(targetIndex);
 		// Quotes are doubled for the message formatter; {0} is the building number and {1} the
 		// row.

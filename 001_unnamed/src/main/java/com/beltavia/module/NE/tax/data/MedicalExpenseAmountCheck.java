@@ -1,6 +1,5 @@
 package com.beltavia.module.NE.tax.data;
 
-import unnamed.Detachable;
 import unnamed.EntrySelection;
 import unnamed.IndexTracker;
 import unnamed.RequiredFieldsCheck;
@@ -40,7 +39,7 @@ class MedicalExpenseAmountCheck implements RowCheckFactory
 
       // A tracker is created per row so that the message index follows row i.
       IndexTracker track = new IndexTracker(i);
-      select.setIndexProvider((Detachable) track);
+      select.setIndexProvider(track);
       select.setRow(i);
 
       // The row index is substituted into {0}.

@@ -1,6 +1,5 @@
 package com.beltavia.module.NE.tax.data;
 
-import unnamed.Detachable;
 import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
@@ -41,7 +40,7 @@ class MedicalExpenseLabelCheck implements RowCheckFactory
 
       // Every row gets its own tracker, fixed at index i, not a shared one.
       IndexTracker track = new IndexTracker(i);
-      select.setIndexProvider((Detachable) track);
+      select.setIndexProvider(track);
       select.setRow(i);
 
       // {0} receives the row index.

@@ -1,6 +1,5 @@
 package com.beltavia.module.NE.tax.data;
 
-import unnamed.Detachable;
 import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
@@ -41,7 +40,7 @@ class MedicalPaymentDateCheck implements RowCheckFactory
 
       // Each row gets its own IndexTracker set to i.
       IndexTracker track = new IndexTracker(i);
-      select.setIndexProvider((Detachable) track);
+      select.setIndexProvider(track);
       select.setRow(i);
 
       // {0} is replaced by the row index.

@@ -66,7 +66,7 @@ class NeuchatelSpousePageFactory implements RowRuleFactory
 	   // The cast relies on the index tracker also implementing Detachable, which the constructor
 	   // does not check.
 	   selection.add(
-	      (Detachable) context);
+	      context);
 	   selection.setRow(targetIndex);
 	   // Quotes are doubled in the text, so the message goes through a formatter that treats a
 	   // single quote as special; {0} is the building number and {1} the row.

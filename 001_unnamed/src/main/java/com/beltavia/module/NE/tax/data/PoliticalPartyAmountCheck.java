@@ -1,6 +1,5 @@
 package com.beltavia.module.NE.tax.data;
 
-import unnamed.Detachable;
 import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
@@ -40,7 +39,7 @@ class PoliticalPartyAmountCheck implements RowCheckFactory
       
       // Each row gets its own tracker fixed at row.
       IndexTracker track = new IndexTracker(row);
-      result.setIndexProvider((Detachable) track);
+      result.setIndexProvider(track);
       result.setRow(row);
       
       // {0} receives the row index.

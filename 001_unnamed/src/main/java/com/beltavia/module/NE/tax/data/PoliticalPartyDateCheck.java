@@ -1,6 +1,5 @@
 package com.beltavia.module.NE.tax.data;
 
-import unnamed.Detachable;
 import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
@@ -40,7 +39,7 @@ class PoliticalPartyDateCheck implements RowCheckFactory
 
       // A new tracker is created for each row.
       IndexTracker track = new IndexTracker(row);
-      result.setIndexProvider((Detachable) track);
+      result.setIndexProvider(track);
       result.setRow(row);
 
       // The row index goes into {0}.

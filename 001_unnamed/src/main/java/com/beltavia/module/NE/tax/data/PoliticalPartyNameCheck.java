@@ -1,6 +1,5 @@
 package com.beltavia.module.NE.tax.data;
 
-import unnamed.Detachable;
 import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
@@ -39,7 +38,7 @@ class PoliticalPartyNameCheck implements RowCheckFactory
 
       // A new tracker fixes the message index at this row.
       IndexTracker track = new IndexTracker(row);
-      result.setIndexProvider((Detachable) track);
+      result.setIndexProvider(track);
       result.setRow(row);
 
       // The row index fills {0}.

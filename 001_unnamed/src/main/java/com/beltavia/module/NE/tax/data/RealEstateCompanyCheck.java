@@ -1,7 +1,6 @@
 package com.beltavia.module.NE.tax.data;
 
 import unnamed.Bindable;
-import unnamed.Detachable;
 import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
@@ -37,7 +36,7 @@ class RealEstateCompanyCheck implements RowCheckFactory
       // The message names the company column, and the cell tested here is tx004, the company
       // text cell.
       entrySelection.add(new GroupCondition(form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.tx004Field), false, false));
-      entrySelection.setIndexProvider((Detachable)indexTracker);
+      entrySelection.setIndexProvider(indexTracker);
       entrySelection.setRow(row);
       // {0} is the building number and {1} is the row; doubled quotes are MessageFormat apostrophe
       // escapes.

@@ -1,7 +1,6 @@
 package com.beltavia.module.NE.tax.data;
 
 import unnamed.Bindable;
-import unnamed.Detachable;
 import unnamed.EntrySelection;
 import unnamed.IndexTracker;
 import unnamed.RequiredFieldsCheck;
@@ -36,7 +35,7 @@ class RealEstateImprovementCheck implements RowCheckFactory
       entrySelection.add(new RequiredFieldsCheck(new Value[] { form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr025Field),
             form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr026Field), form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.nr027Field)
             }));
-      entrySelection.setIndexProvider((Detachable)indexTracker);
+      entrySelection.setIndexProvider(indexTracker);
       entrySelection.setRow(row);
       // {0} is the building number and {1} the row index; doubled apostrophes render as single
       // quotes.

@@ -39,7 +39,7 @@ class RealEstateInvoiceDateCheck implements RowCheckFactory
       entrySelection.add(new GroupCondition(form.getTableValue(A51FieldKeys.table000Field).getCell(row, A51FieldKeys.dt000Field), false, false));
       // The shared tracker is cast to Detachable, so the object passed in must implement that
       // interface or this line throws at runtime.
-      entrySelection.setIndexProvider((Detachable)indexTracker);
+      entrySelection.setIndexProvider(indexTracker);
       entrySelection.setRow(row);
       // Doubled apostrophes are MessageFormat escapes for a single quote; {0} takes the building
       // number and {1} the row.

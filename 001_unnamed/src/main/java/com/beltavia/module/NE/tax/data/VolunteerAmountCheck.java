@@ -1,6 +1,5 @@
 package com.beltavia.module.NE.tax.data;
 
-import unnamed.Detachable;
 import unnamed.EntrySelection;
 import unnamed.GroupCondition;
 import unnamed.IndexTracker;
@@ -41,7 +40,7 @@ class VolunteerAmountCheck implements RowCheckFactory
       
       // A per-row tracker keeps the reported index tied to row.
       IndexTracker tracker = new IndexTracker(row);
-      result.setIndexProvider((Detachable) tracker);
+      result.setIndexProvider(tracker);
       result.setRow(row);
       
       // {0} is replaced by the row index.
