@@ -46,7 +46,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 
 	private static final Logger logger = Logger.getLogger(MunicipalTaxCalculator3.class.getName());
 
-	private static final Canton rateCategory = Canton.UR;
+	private static final Canton canton = Canton.UR;
 
 	private static final double epsilon = 0.00001;
 
@@ -60,7 +60,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 
 	/**
 	 * Computes the communal profit and capital tax for each commune in the community split, using
-	 * the rates of the canton held in rateCategory. Line items are added to inResult, and the
+	 * the rates of the canton held in canton. Line items are added to inResult, and the
 	 * profit, capital and overall communal totals are stored back into params. Every failure is
 	 * reported on inResult rather than thrown.
 	 */
@@ -71,10 +71,10 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			int year = params.getYear();
 			CompanyKind companyKind = this.getCompanyType(inResult, params);
 			double taxableProfit = this.getTaxableProfitState(inResult, params);
-			double profitBase = this.roundFederalRate(rateCategory,
+			double profitBase = this.roundFederalRate(canton,
 					year, taxableProfit);
 			double taxableEquity = this.getTaxableEquity(inResult, params);
-			double capitalBase = this.roundFederalRateCapital(rateCategory,
+			double capitalBase = this.roundFederalRateCapital(canton,
 					year, taxableEquity);
 			double participationDeduction = this.getParticipationDeductionStateProfit(
 					inResult, params);
@@ -110,7 +110,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 				return inResult;
 			}
 			CantonInfo taxValues = taxData
-					.getCantonInfo(rateCategory);
+					.getCantonInfo(canton);
 
 			// All communes in the split are checked before any line item is written. If even one
 			// has no rate, a warning is issued for each missing commune and the result is cleared,
@@ -148,7 +148,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 				minCapTaxApplied = true;
 				// Kapitalsteuer für Holding- und Domizilgesellschaften, mindestens minCapitalTax
 				double capitalRate = this.roundCompanyRate(
-						rateCategory, year, companyKind, capitalBase * 0.00001);
+						canton, year, companyKind, capitalBase * 0.00001);
 				// A holding or domicile company pays at least minCapitalTax. When that floor
 				// applies, the line items carry MinKapitalsteuerGemeinde instead of the normal
 				// kind.
@@ -186,7 +186,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 				double f=0.0;
 				try {
 					f = comm.getRate(rateKind)
-							* this.getRateFactor(rateCategory,
+							* this.getRateFactor(canton,
 									year,
 									rateKind);
 				} catch (Throwable thr) {
@@ -229,7 +229,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 					f = 0.0;
 					try {
 						f = comm.getRate(rateKind)
-								* this.getRateFactor(rateCategory,
+								* this.getRateFactor(canton,
 										year, rateKind);
 					} catch (Throwable thr) {
 						logger.log(
@@ -301,7 +301,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			List<TaxEntry> taxEntries = ((StateTaxResult)stateCalc.calculateSimpleProfitTax(params).getResult()).getEntries();	
 			double stateProfit = sumTaxEntries(taxEntries, params);
 			double taxableEquity = this.getTaxableEquity(inResult, params);
-			double capitalTaxBase = this.roundFederalRateCapital(rateCategory, year, taxableEquity);
+			double capitalTaxBase = this.roundFederalRateCapital(canton, year, taxableEquity);
 			// ab 2020: kein Kapital unter 100000 für Vereine und Stiftungen
 			if ( year >= 2020 && getBusinessType(inResult, params) == LegalForm.VereinOderStiftung && capitalTaxBase < 100000) {
 				capitalTaxBase = 0;
@@ -337,7 +337,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 				return inResult;
 			}
 			CantonInfo taxValues = taxData
-					.getCantonInfo(rateCategory);
+					.getCantonInfo(canton);
 
 			boolean gemeindeMissing = false;
 			for (CommunitySplit.CommunityEntry entry : split
@@ -370,7 +370,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 				minCapTaxApplied = true;
 				// Kapitalsteuer für Holding- und Domizilgesellschaften, mindestens minCapitalTax
 				double capitalRate = this.roundCompanyRate(
-						rateCategory, year, companyKind, capitalTaxBase * 0.00001);
+						canton, year, companyKind, capitalTaxBase * 0.00001);
 				if (capitalRate < minCapitalTax) {
 					capitalRate = minCapitalTax;
 					totalCapitalTaxKind = TaxKind.MinKapitalsteuerGemeinde;
@@ -402,7 +402,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 				double f=0.0;
 				try {
 					f = comm.getRate(rateKind)
-							* this.getRateFactor(rateCategory,
+							* this.getRateFactor(canton,
 									year,
 									rateKind);
 				} catch (Throwable thr) {
@@ -444,7 +444,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 					f = 0.0;
 					try {
 						f = comm.getRate(rateKind)
-								* this.getRateFactor(rateCategory,
+								* this.getRateFactor(canton,
 										year, rateKind);
 					} catch (Throwable thr) {
 						logger.log(
