@@ -60,7 +60,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 
 	/**
 	 * Computes the communal profit and capital tax for each commune in the community split, using
-	 * the rates of the canton held in canton. Line items are added to inResult, and the
+	 * the rates of that canton (Uri). Line items are added to inResult, and the
 	 * profit, capital and overall communal totals are stored back into params. Every failure is
 	 * reported on inResult rather than thrown.
 	 */
@@ -617,9 +617,6 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 				
 				// nach 4 Jahren
 				DateParameter dtParam = (DateParameter) params.getParameter(ParameterKey.Gruendungsdatum, DateParameter.class);
-				// This local value hides the class constant minProfitTax, which has the same
-				// amount.
-				double minProfitTax = 500.0;
 				// An unknown founding date counts as old enough, so the minimum tax applies.
 				if (dtParam == null || dtParam.getValue() == null) {
 					TaxLineItem2 item1 = new TaxLineItem2(
