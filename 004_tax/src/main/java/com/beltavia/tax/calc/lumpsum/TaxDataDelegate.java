@@ -15,7 +15,7 @@ import com.beltavia.tax.deduction.TaxValues;
 
 /**
  * Implements DeductionValues by forwarding most values to the wrapped delegate; only the rate
- * limits and the income amount come from the TaxRules of the given rateKind.
+ * limits and the income amount come from the TaxRules of the given year.
  */
 public class TaxDataDelegate implements DeductionValues {
 	private DeductionValues delegate;
@@ -24,22 +24,22 @@ public class TaxDataDelegate implements DeductionValues {
 	 */
 	private boolean relativeToIncome;
 
-	private int rateKind;
+	private int year;
 
 	private TaxCase rateState;
 	private TaxValues rateCalculator;
 	private TaxParameters context;
 
-	public TaxDataDelegate(DeductionValues delegate, boolean relativeToIncome, int rateKind, TaxParameters context) {
+	public TaxDataDelegate(DeductionValues delegate, boolean relativeToIncome, int year, TaxParameters context) {
 		super();
 		this.delegate = delegate;
 		this.relativeToIncome = relativeToIncome;
-		this.rateKind = rateKind;
+		this.year = year;
 		this.context = context;
 		// Must run after context and relativeToIncome are set, because the TaxCase reads both
 		// through this object.
 		this.rateState = createRateState(context);
-		this.rateCalculator = TaxRules.rulesForYear(rateKind);
+		this.rateCalculator = TaxRules.rulesForYear(year);
 	}
 
 	/**
