@@ -51,12 +51,12 @@ import java.util.logging.Logger;
 public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     private static final Logger LOGGER2 = Logger.getLogger(CantonTaxCalculator3.class.getName());
 
-    public CantonTaxCalculator3(TaxContext gewinnsatzParameters) {
-        super(gewinnsatzParameters, Locale.getDefault());
+    public CantonTaxCalculator3(TaxContext context) {
+        super(context, Locale.getDefault());
     }
 
-    public CantonTaxCalculator3(TaxContext gewinnsatzParameters, Locale locale) {
-        super(gewinnsatzParameters, locale);
+    public CantonTaxCalculator3(TaxContext context, Locale locale) {
+        super(context, locale);
     }
 
     @Override
