@@ -20,8 +20,8 @@ import java.util.Locale;
  */
 public class ChurchOnlyGainTax extends PropertyGainTax {
 
-	public ChurchOnlyGainTax(TaxContext richConfiguration, Locale locale) {
-		super(richConfiguration, locale);
+	public ChurchOnlyGainTax(TaxContext context, Locale locale) {
+		super(context, locale);
 	}
 
 	@Override

@@ -55,8 +55,8 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
   private static final Logger log = Logger
       .getLogger(TicinoMunicipalTaxCalculator.class.getName());
 
-  public TicinoMunicipalTaxCalculator(TaxContext parameters, Locale locale) {
-    super(parameters, locale);
+  public TicinoMunicipalTaxCalculator(TaxContext context, Locale locale) {
+    super(context, locale);
   }
 
   /**
