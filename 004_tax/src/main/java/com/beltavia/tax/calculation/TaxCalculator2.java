@@ -86,18 +86,18 @@ public class TaxCalculator2 {
     /**
      * Retrieve the tarifEingabe that has been used for the calculation.
      */
-    public ProfitRateKind getIncomeTaxTariff(final TaxParameters bundswStNr,
+    public ProfitRateKind getIncomeTaxTariff(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
         // A tariff value already present in the parameters takes precedence over a calculated one.
         // The calculated tariff is only held in this local parameter and is not stored in the
         // parameters.
-        IntegerParameter param = bundswStNr.getParameter(ParameterKey.TarifEinkommen,
+        IntegerParameter param = params.getParameter(ParameterKey.TarifEinkommen,
                 IntegerParameter.class);
         if (param == null) {
             // The false flag asks for the income tariff; getWealthTaxTariff passes true for the
             // wealth tariff.
             TaxResult<?> result = new CantonalTaxCalculator(
-                    getTaxDataSource(), getLocale()).getTarif(bundswStNr, false);
+                    getTaxDataSource(), getLocale()).getTarif(params, false);
             // Calculator messages are passed on before the success check, so the caller gets them
             // even when an exception follows.
             if (messages != null) {
@@ -118,15 +118,15 @@ public class TaxCalculator2 {
     /**
      * Retrieve the tarifEingabe that has been used for the calculation.
      */
-    public ProfitRateKind getWealthTaxTariff(final TaxParameters bundswStNr,
+    public ProfitRateKind getWealthTaxTariff(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
         // Same lookup as for the income tariff, but with the wealth tariff key and the flag set to
         // true.
-        IntegerParameter param = bundswStNr.getParameter(ParameterKey.TarifVermoegen,
+        IntegerParameter param = params.getParameter(ParameterKey.TarifVermoegen,
                 IntegerParameter.class);
         if (param == null) {
             TaxResult<?> result = new CantonalTaxCalculator(
-                    getTaxDataSource(), getLocale()).getTarif(bundswStNr, true);
+                    getTaxDataSource(), getLocale()).getTarif(params, true);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -146,15 +146,15 @@ public class TaxCalculator2 {
      * Retrieve the einfacheEinkommensteuerStaat that has been used for the
      * calculation.
      */
-    public double getSimpleStateIncomeTax(final TaxParameters bundswStNr,
+    public double getSimpleStateIncomeTax(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        DecimalParameter param = bundswStNr.getParameter(
+        DecimalParameter param = params.getParameter(
                 ParameterKey.EinfacheEinkommenssteuerStaat,
                 DecimalParameter.class);
         if (param == null) {
             TaxResult<?> result = new CantonalTaxCalculator(
                     getTaxDataSource(), getLocale())
-                    .calculateEinfacheEinkommenssteuerStaat(bundswStNr);
+                    .calculateEinfacheEinkommenssteuerStaat(params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -165,7 +165,7 @@ public class TaxCalculator2 {
             // The calculator's return value is not used; the value is read again from the
             // parameters, so the calculator has to store this key, or the access to getValue below
             // will fail.
-            param = bundswStNr.getParameter(
+            param = params.getParameter(
                     ParameterKey.EinfacheEinkommenssteuerStaat,
                     DecimalParameter.class);
         }
@@ -177,9 +177,9 @@ public class TaxCalculator2 {
      * Retrieve the einfacheEinkommensteuerGemeindeSZ that has been used
      * for the calculation.
      */
-    public double getSimpleMunicipalIncomeTax(final TaxParameters bundswStNr,
+    public double getSimpleMunicipalIncomeTax(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        DecimalParameter param = bundswStNr.getParameter(
+        DecimalParameter param = params.getParameter(
                 ParameterKey.EinfacheEinkommenssteuerGemeindeSZ,
                 DecimalParameter.class);
         if (param == null) {
@@ -188,7 +188,7 @@ public class TaxCalculator2 {
             // EinfacheEinkommenssteuerGemeindeSZ.
             TaxResult<?> result = new CantonalTaxCalculator(
                     getTaxDataSource(), getLocale())
-                    .calculateEinfacheEinkommenssteuerStaat(bundswStNr);
+                    .calculateEinfacheEinkommenssteuerStaat(params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -196,7 +196,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.simple.state.income.tax"));
             }
-            param = bundswStNr.getParameter(
+            param = params.getParameter(
                     ParameterKey.EinfacheEinkommenssteuerGemeindeSZ,
                     DecimalParameter.class);
         }
@@ -207,16 +207,16 @@ public class TaxCalculator2 {
     /**
      * Retrieve the einkommensteuerStaat that has been used for the calculation.
      */
-    public double getStateIncomeTax(final TaxParameters bundswStNr,
+    public double getStateIncomeTax(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        DecimalParameter param = bundswStNr.getParameter(
+        DecimalParameter param = params.getParameter(
                 ParameterKey.EinkommenssteuerStaat, DecimalParameter.class);
         if (param == null) {
             // The state income tax is read after running the simple state income tax calculation,
             // so that calculation has to store EinkommenssteuerStaat as well.
             TaxResult<?> result = new CantonalTaxCalculator(
                     getTaxDataSource(), getLocale())
-                    .calculateEinfacheEinkommenssteuerStaat(bundswStNr);
+                    .calculateEinfacheEinkommenssteuerStaat(params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -224,7 +224,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.state.income.tax"));
             }
-            param = bundswStNr.getParameter(ParameterKey.EinkommenssteuerStaat,
+            param = params.getParameter(ParameterKey.EinkommenssteuerStaat,
                     DecimalParameter.class);
         }
         logger.finer("EinkommenssteuerStaat: " + param.getValue().doubleValue());
@@ -235,15 +235,15 @@ public class TaxCalculator2 {
      * Retrieve the einfacheVermoegenssteuerStaat that has been used for the
      * calculation.
      */
-    public double getSimpleStateWealthTax(final TaxParameters bundswStNr,
+    public double getSimpleStateWealthTax(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        DecimalParameter param = bundswStNr.getParameter(
+        DecimalParameter param = params.getParameter(
                 ParameterKey.EinfacheVermoegenssteuerStaat,
                 DecimalParameter.class);
         if (param == null) {
             TaxResult<?> result = new CantonalTaxCalculator(
                     getTaxDataSource(), getLocale())
-                    .calculateEinfacheVermoegenssteuerStaat(bundswStNr);
+                    .calculateEinfacheVermoegenssteuerStaat(params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -251,7 +251,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                 		"error.calculating.simple.state.wealth.tax"));
             }
-            param = bundswStNr.getParameter(
+            param = params.getParameter(
                     ParameterKey.EinfacheVermoegenssteuerStaat,
                     DecimalParameter.class);
         }
@@ -263,14 +263,14 @@ public class TaxCalculator2 {
      * Retrieve the vermoegenssteuerStaat that has been used for the
      * calculation.
      */
-    public double getStateWealthTax(final TaxParameters bundswStNr,
+    public double getStateWealthTax(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        DecimalParameter param = bundswStNr.getParameter(
+        DecimalParameter param = params.getParameter(
                 ParameterKey.VermoegenssteuerStaat, DecimalParameter.class);
         if (param == null) {
             TaxResult<?> result = new CantonalTaxCalculator(
                     getTaxDataSource(), getLocale()).getStateWealthTax(
-                    bundswStNr);
+                    params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -278,7 +278,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.state.wealth.tax"));
             }
-            param = bundswStNr.getParameter(ParameterKey.VermoegenssteuerStaat,
+            param = params.getParameter(ParameterKey.VermoegenssteuerStaat,
                     DecimalParameter.class);
         }
         logger.finer("VermoegenssteuerStaat: " + param.getValue().doubleValue());
@@ -289,14 +289,14 @@ public class TaxCalculator2 {
      * Retrieve the vermoegenssteuerGemeinde that has been used for the
      * calculation.
      */
-    public double getMunicipalWealthTax(final TaxParameters bundswStNr,
+    public double getMunicipalWealthTax(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        DecimalParameter param = bundswStNr.getParameter(
+        DecimalParameter param = params.getParameter(
                 ParameterKey.VermoegenssteuerGemeinde, DecimalParameter.class);
         if (param == null) {
             TaxResult<?> result = new MunicipalTaxCalculator(
                     getTaxDataSource(), getLocale()).calculateWealthTax(
-                    bundswStNr);
+                    params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -304,7 +304,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.local.wealth.tax"));
             }
-            param = bundswStNr.getParameter(ParameterKey.VermoegenssteuerGemeinde,
+            param = params.getParameter(ParameterKey.VermoegenssteuerGemeinde,
                     DecimalParameter.class);
         }
         logger.finer("VermoegenssteuerGemeinde: " + param.getValue().doubleValue());
@@ -316,15 +316,15 @@ public class TaxCalculator2 {
      * Retrieve the einfacheStaatssteuer that has been used for the
      * calculation.
      */
-    public double getSimpleStateTax(final TaxParameters bundswStNr,
+    public double getSimpleStateTax(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        DecimalParameter param = bundswStNr.getParameter(
+        DecimalParameter param = params.getParameter(
                 ParameterKey.EinfacheStaatssteuer, DecimalParameter.class);
         if (param == null) {
             // The simple state tax key is filled by the simple state wealth tax calculation.
             TaxResult<?> result = new CantonalTaxCalculator(
                     getTaxDataSource(), getLocale())
-                    .calculateSimpleStateWealthTax(bundswStNr);
+                    .calculateSimpleStateWealthTax(params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -332,7 +332,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.simple.state.tax"));
             }
-            param = bundswStNr.getParameter(ParameterKey.EinfacheStaatssteuer,
+            param = params.getParameter(ParameterKey.EinfacheStaatssteuer,
                     DecimalParameter.class);
         }
         logger.finer("EinfacheStaatssteuer: " + param.getValue().doubleValue());
@@ -342,13 +342,13 @@ public class TaxCalculator2 {
     /**
      * Retrieve the Staatssteuer that has been used for the calculation.
      */
-    public double getStateTax(final TaxParameters bundswStNr,
+    public double getStateTax(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        DecimalParameter param = bundswStNr.getParameter(ParameterKey.Staatssteuer,
+        DecimalParameter param = params.getParameter(ParameterKey.Staatssteuer,
                 DecimalParameter.class);
         if (param == null) {
             TaxResult<?> result = new CantonalTaxCalculator(
-                    getTaxDataSource(), getLocale()).calculateStateTax(bundswStNr);
+                    getTaxDataSource(), getLocale()).calculateStateTax(params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -356,7 +356,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.state.tax"));
             }
-            param = bundswStNr.getParameter(ParameterKey.Staatssteuer,
+            param = params.getParameter(ParameterKey.Staatssteuer,
                     DecimalParameter.class);
         }
         logger.finer("Staatssteuer: " + param.getValue().doubleValue());
@@ -367,13 +367,13 @@ public class TaxCalculator2 {
      * Retrieve the Gemeindeeinkommensteuer that has been used for the
      * calculation.
      */
-    public double getMunicipalIncomeTax(final TaxParameters bundswStNr,
+    public double getMunicipalIncomeTax(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        DecimalParameter param = bundswStNr.getParameter(
+        DecimalParameter param = params.getParameter(
                 ParameterKey.EinkommenssteuerGemeinde, DecimalParameter.class);
         if (param == null) {
             TaxResult<?> result = new MunicipalTaxCalculator(getTaxDataSource(), getLocale())
-                    .calculateIncomeTax(bundswStNr);
+                    .calculateIncomeTax(params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -381,7 +381,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                 		"error.calculating.local.income.tax"));
             }
-            param = bundswStNr.getParameter(ParameterKey.EinkommenssteuerGemeinde,
+            param = params.getParameter(ParameterKey.EinkommenssteuerGemeinde,
                     DecimalParameter.class);
         }
         logger.finer("GemeindeEinkommenssteuer: " + param.getValue().doubleValue());
@@ -392,16 +392,16 @@ public class TaxCalculator2 {
      * Retrieve the Gemeindevermoegensteuer that has been used for the
      * calculation.
      */
-    public double getMunicipalCapitalTax(final TaxParameters bundswStNr,
+    public double getMunicipalCapitalTax(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
         // This uses the same key and calculator as getMunicipalWealthTax, so both methods return
         // the same value.
-        DecimalParameter param = bundswStNr.getParameter(
+        DecimalParameter param = params.getParameter(
                 ParameterKey.VermoegenssteuerGemeinde, DecimalParameter.class);
         if (param == null) {
             TaxResult<?> result = new MunicipalTaxCalculator(
                     getTaxDataSource(), getLocale()).calculateWealthTax(
-                    bundswStNr);
+                    params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -409,7 +409,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.local.wealth.tax"));
             }
-            param = bundswStNr.getParameter(ParameterKey.VermoegenssteuerGemeinde,
+            param = params.getParameter(ParameterKey.VermoegenssteuerGemeinde,
                     DecimalParameter.class);
         }
         logger.finer("GemeindeVermoegenssteuer: " + param.getValue().doubleValue());
@@ -419,14 +419,14 @@ public class TaxCalculator2 {
     /**
      * Retrieve the gemeindesteuer that has been used for the calculation.
      */
-    public double getMunicipalTax(final TaxParameters bundswStNr,
+    public double getMunicipalTax(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        DecimalParameter param = bundswStNr.getParameter(
+        DecimalParameter param = params.getParameter(
                 ParameterKey.Gemeindesteuer, DecimalParameter.class);
         if (param == null) {
             TaxResult<?> result = new MunicipalTaxCalculator(
                     getTaxDataSource(), getLocale())
-                    .calculateMunicipalTax(bundswStNr);
+                    .calculateMunicipalTax(params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -434,7 +434,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.local.tax"));
             }
-            param = bundswStNr.getParameter(ParameterKey.Gemeindesteuer,
+            param = params.getParameter(ParameterKey.Gemeindesteuer,
                     DecimalParameter.class);
         }
         logger.finer("Gemeindesteuer: " + param.getValue().doubleValue());
@@ -444,13 +444,13 @@ public class TaxCalculator2 {
     /**
      * Retrieve the kirchensteuer that has been used for the calculation.
      */
-    public double getChurchTax(final TaxParameters bundswStNr,
+    public double getChurchTax(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        DecimalParameter param = bundswStNr.getParameter(
+        DecimalParameter param = params.getParameter(
                 ParameterKey.Kirchensteuer, DecimalParameter.class);
         if (param == null) {
             TaxResult<?> result = new ChurchTaxCalculator(
-                    getTaxDataSource(), getLocale()).calculate(bundswStNr);
+                    getTaxDataSource(), getLocale()).calculate(params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -458,7 +458,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.church.tax"));
             }
-            param = bundswStNr.getParameter(ParameterKey.Kirchensteuer,
+            param = params.getParameter(ParameterKey.Kirchensteuer,
                     DecimalParameter.class);
         }
         logger.finer("Kirchensteuer: " + param.getValue().doubleValue());
@@ -468,13 +468,13 @@ public class TaxCalculator2 {
     /**
      * Retrieve the persoenlichesteuer that has been used for the calculation.
      */
-    public double getPersonalTax(final TaxParameters bundswStNr,
+    public double getPersonalTax(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        DecimalParameter param = bundswStNr.getParameter(
+        DecimalParameter param = params.getParameter(
                 ParameterKey.PersoenlicheSteuer, DecimalParameter.class);
         if (param == null) {
             TaxResult<?> result = new PersonalTaxCalculator(
-                    getTaxDataSource(), getLocale()).calculate(bundswStNr);
+                    getTaxDataSource(), getLocale()).calculate(params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -482,7 +482,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.personal.tax"));
             }
-            param = bundswStNr.getParameter(ParameterKey.PersoenlicheSteuer,
+            param = params.getParameter(ParameterKey.PersoenlicheSteuer,
                     DecimalParameter.class);
         }
         logger.finer("Persoenlichesteuer: " + param.getValue().doubleValue());
@@ -492,13 +492,13 @@ public class TaxCalculator2 {
     /**
      * Retrieve the feuerwehrsteuer that has been used for the calculation.
      */
-    public double getFireServiceTax(final TaxParameters bundswStNr,
+    public double getFireServiceTax(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        DecimalParameter param = bundswStNr.getParameter(
+        DecimalParameter param = params.getParameter(
                 ParameterKey.Feuerwehsteuer, DecimalParameter.class);
         if (param == null) {
             TaxResult<?> result = new FireTax(
-                    getTaxDataSource(), getLocale()).calculate(bundswStNr);
+                    getTaxDataSource(), getLocale()).calculate(params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -506,7 +506,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.fire.tax"));
             }
-            param = bundswStNr.getParameter(ParameterKey.Feuerwehsteuer,
+            param = params.getParameter(ParameterKey.Feuerwehsteuer,
                     DecimalParameter.class);
         }
         logger.finer("Feuerwehrsteuer: " + param.getValue().doubleValue());
@@ -516,13 +516,13 @@ public class TaxCalculator2 {
     /**
      * Retrieve the spielgewinnsteuer that has been used for the calculation.
      */
-    public double getGamblingTax(final TaxParameters bundswStNr,
+    public double getGamblingTax(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        DecimalParameter param = bundswStNr.getParameter(
+        DecimalParameter param = params.getParameter(
                 ParameterKey.Spielgewinnsteuer, DecimalParameter.class);
         if (param == null) {
             TaxResult<?> result = new GamblingTax(
-                    getTaxDataSource(), getLocale()).calculate(bundswStNr);
+                    getTaxDataSource(), getLocale()).calculate(params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -530,7 +530,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.gambling.tax"));
             }
-            param = bundswStNr.getParameter(ParameterKey.Spielgewinnsteuer,
+            param = params.getParameter(ParameterKey.Spielgewinnsteuer,
                     DecimalParameter.class);
         }
         logger.finer("Spielgewinnsteuer: " + param.getValue().doubleValue());
@@ -540,12 +540,12 @@ public class TaxCalculator2 {
    /**
     * Retrieve the liegenschaftssteuer that has been used for the calculation.
     */
-   public double getRealEstateTax(final TaxParameters bundswStNr,
+   public double getRealEstateTax(final TaxParameters params,
            final MessageCollector messages) throws TaxCalculationException {
-       DecimalParameter param = bundswStNr.getParameter(
+       DecimalParameter param = params.getParameter(
                ParameterKey.Liegenschaftssteuer, DecimalParameter.class);
        if (param == null) {
-           TaxResult<?> result = new RealEstateTaxCalculator(getTaxDataSource(), getLocale()).calculate(bundswStNr);
+           TaxResult<?> result = new RealEstateTaxCalculator(getTaxDataSource(), getLocale()).calculate(params);
            if (messages != null) {
                messages.addMessages(result.getMessages());
            }
@@ -553,7 +553,7 @@ public class TaxCalculator2 {
                throw new TaxCalculationException(
                		formatMessage("error.calculating.real.estate.tax"));
            }
-           param = bundswStNr.getParameter(ParameterKey.Liegenschaftssteuer,
+           param = params.getParameter(ParameterKey.Liegenschaftssteuer,
                    DecimalParameter.class);
        }
        logger.finer("Liegenschaftssteuer: " + param.getValue().doubleValue());
@@ -565,18 +565,18 @@ public class TaxCalculator2 {
      * calculation. Newly calculated reductions are added as parts to the
      * given calculation result.
      */
-    public double getWealthTaxReduction(final TaxParameters bundswStNr,
+    public double getWealthTaxReduction(final TaxParameters params,
             final MessageCollector messages,
             final CalculationResult<StateTaxResult> calcResult)
             throws TaxCalculationException {
         // Reduction parts are added to calcResult only when the reduction is calculated here. When
         // the value is already in the parameters, calcResult stays unchanged.
-        DecimalParameter param = bundswStNr.getParameter(
+        DecimalParameter param = params.getParameter(
                 ParameterKey.VermoegenssteuerErleichterung,
                 DecimalParameter.class);
         if (param == null) {
             TaxResult<?> result = new WealthTaxReduction(
-                    getTaxDataSource(), getLocale()).calculateWealthTaxReduction(bundswStNr);
+                    getTaxDataSource(), getLocale()).calculateWealthTaxReduction(params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -584,7 +584,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.wealth.tax.reduction"));
             }
-            param = bundswStNr.getParameter(
+            param = params.getParameter(
                     ParameterKey.VermoegenssteuerErleichterung,
                     DecimalParameter.class);
             double incomeTaxReduction = 0;
@@ -639,13 +639,13 @@ public class TaxCalculator2 {
     /**
      * Retrieve the totalSteuerBetrag that has been used for the calculation.
      */
-    public double getTotalTaxAmount(final TaxParameters bundswStNr,
+    public double getTotalTaxAmount(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        DecimalParameter param = bundswStNr.getParameter(ParameterKey.TotalSteuerBetrag,
+        DecimalParameter param = params.getParameter(ParameterKey.TotalSteuerBetrag,
                 DecimalParameter.class);
         if (param == null) {
             TaxResult<?> result = new TaxAssessment(
-                    getTaxDataSource(), getLocale()).calculateTax(bundswStNr);
+                    getTaxDataSource(), getLocale()).calculateTax(params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -653,7 +653,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.total.tax.amount"));
             }
-            param = bundswStNr.getParameter(ParameterKey.TotalSteuerBetrag,
+            param = params.getParameter(ParameterKey.TotalSteuerBetrag,
                     DecimalParameter.class);
         }
         logger.finer("TotalSteuerBetrag: " + param.getValue().doubleValue());
@@ -663,13 +663,13 @@ public class TaxCalculator2 {
     /**
      * Retrieve the nettoSteuerschuld that has been used for the calculation.
      */
-    public double getNetTaxLiability(final TaxParameters bundswStNr,
+    public double getNetTaxLiability(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        DecimalParameter param = bundswStNr.getParameter(ParameterKey.NettoSteuerschuld,
+        DecimalParameter param = params.getParameter(ParameterKey.NettoSteuerschuld,
                 DecimalParameter.class);
         if (param == null) {
             TaxResult<?> result = new TaxAssessment(
-                    getTaxDataSource(), getLocale()).calculateNetTax(bundswStNr);
+                    getTaxDataSource(), getLocale()).calculateNetTax(params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -677,7 +677,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.net.tax.liability"));
             }
-            param = bundswStNr.getParameter(ParameterKey.NettoSteuerschuld,
+            param = params.getParameter(ParameterKey.NettoSteuerschuld,
                     DecimalParameter.class);
         }
         logger.finer("NettoSteuerschuld: " + param.getValue().doubleValue());
@@ -687,14 +687,14 @@ public class TaxCalculator2 {
     /**
      * Retrieve the bundessteuertTarif that has been used for the calculation.
      */
-    public ProfitRateKind getFederalTaxTariff(final TaxParameters bundswStNr,
+    public ProfitRateKind getFederalTaxTariff(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        IntegerParameter param = bundswStNr.getParameter(ParameterKey.TarifBundessteuer,
+        IntegerParameter param = params.getParameter(ParameterKey.TarifBundessteuer,
                 IntegerParameter.class);
         if (param == null) {
             TaxResult<?> result = new FederalTaxCalculator(
                     getTaxDataSource(), getLocale())
-                    .calculateFederalTariff(bundswStNr);
+                    .calculateFederalTariff(params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -702,7 +702,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.federal.tax.tarif"));
             }
-            param = bundswStNr.getParameter(ParameterKey.TarifBundessteuer,
+            param = params.getParameter(ParameterKey.TarifBundessteuer,
                     IntegerParameter.class);
         }
         logger.finer("BundessteuerTarif: " + ProfitRateKind.fromCode(
@@ -714,14 +714,14 @@ public class TaxCalculator2 {
     /**
      * Retrieve the einkommenssteuerBund that has been used for the calculation.
      */
-    public double getFederalIncomeTax(final TaxParameters bundswStNr,
+    public double getFederalIncomeTax(final TaxParameters params,
             final MessageCollector messages) throws TaxCalculationException {
-        DecimalParameter param = bundswStNr.getParameter(
+        DecimalParameter param = params.getParameter(
                 ParameterKey.EinkommenssteuerBund, DecimalParameter.class);
         if (param == null) {
             TaxResult<?> result = new FederalTaxCalculator(
                     getTaxDataSource(), getLocale())
-                    .calculateDirectFederalTax(bundswStNr);
+                    .calculateDirectFederalTax(params);
             if (messages != null) {
                 messages.addMessages(result.getMessages());
             }
@@ -729,7 +729,7 @@ public class TaxCalculator2 {
                 throw new TaxCalculationException(formatMessage(
                         "error.calculating.federal.income.tax"));
             }
-            param = bundswStNr.getParameter(ParameterKey.EinkommenssteuerBund,
+            param = params.getParameter(ParameterKey.EinkommenssteuerBund,
                     DecimalParameter.class);
         }
         logger.finer("EinkommenssteuerBund: " + param.getValue().doubleValue());
