@@ -129,14 +129,14 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
      */
     public abstract class CantonRule {
 
-        private final Canton taxType;
+        private final Canton canton;
 
-        protected CantonRule(final Canton taxType) {
-            this.taxType = taxType;
+        protected CantonRule(final Canton canton) {
+            this.canton = canton;
         }
 
-        protected Canton getTaxType() {
-            return this.taxType;
+        protected Canton getCanton() {
+            return this.canton;
         }
 
         public CalculationResult<StateTaxResult> applyLimit(final TaxParameters params,
@@ -263,8 +263,8 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
      */
     private class DefaultRule extends CantonRule {
 
-        protected DefaultRule(Canton taxType) {
-            super(taxType);
+        protected DefaultRule(Canton canton) {
+            super(canton);
         }
 
         @Override
@@ -370,11 +370,11 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                 // The excess over the cap is brought back to the taxable share of wealth and is
                 // never allowed to exceed the wealth tax actually owed. For example, an excess of
                 // 4,000 with wealth 500,000 taxable and 1,000,000 rate-determining gives 2,000.
-                valuePart -= cantonalCalculator.roundTaxCents(netConcomeAmount * capRatio, getTaxType());
+                valuePart -= cantonalCalculator.roundTaxCents(netConcomeAmount * capRatio, getCanton());
                 if (valuePart > 0.00) {
                     double maximalAbzug = valuePart;
                     maximalAbzug = cantonalCalculator.roundTaxCents(maximalAbzug * taxableWealthAmount / satzbestimmendesVermoegen,
-                            getTaxType());
+                            getCanton());
                     if (maximalAbzug > wealthTax) {
                         maximalAbzug = wealthTax;
                     }
@@ -506,7 +506,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                     // With zero taxable income, the average rate is 0 and only the wealth tax
                     // counts toward the limit.
                     double amountWeight = (taxableIncome > 0.0 ? incomeTaxPart / taxableIncome : 0.0);
-                    valuePart = (cantonalTaxCalculator.roundTaxAmount(wealthTaxPart * amountWeight, getTaxType()));
+                    valuePart = (cantonalTaxCalculator.roundTaxAmount(wealthTaxPart * amountWeight, getCanton()));
                 }
                 valuePart += (stateWealthTax + municipalWealthTax);
                 // no relief while the tax stays within 20% of the taxable income
@@ -517,7 +517,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
 
                 // checke Bezahlt und Anteil
                 double diff = valuePart - assetIncome * halfRatio;
-                diff = cantonalTaxCalculator.roundTaxBase(diff, getTaxType());
+                diff = cantonalTaxCalculator.roundTaxBase(diff, getCanton());
 
                 if (diff <= 0) {
                     return;
@@ -529,7 +529,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                         - cantonalTaxCalculator
                                 .roundTaxBase(
                                         (stateWealthTax + municipalWealthTax) * halfRatioSecond,
-                                getTaxType()), getTaxType());
+                                getCanton()), getCanton());
                 diff = min(diff, diff1);
 
                 // Begrenzung auf 5000 je Staats- und Gemeindeanteil
@@ -651,7 +651,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                     maxAmount = (max(damnit, 0.0d) * singleRate);
                 }
 
-                maxAmount = taxCalculator.roundTaxAmount(maxAmount, getTaxType());
+                maxAmount = taxCalculator.roundTaxAmount(maxAmount, getCanton());
                 cantonalIncomeTax = stateIncomeTax + municipalIncomeTax + churchTax.income;
                 if (cantonalIncomeTax > maxAmount) {
                     DefaultTaxContext resultSet = getStateResult(result);
@@ -671,7 +671,7 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                     damnit = max(taxableWealthState(params), 0.00d);
                     // For example, 1,000,000 taxable wealth in 2020 or later gives a cap of 3,500,
                     // and before 2020 it gives 3,000.
-                    maxAmount = taxCalculator.roundTaxBase(damnit * wealthTaxRate(params.getYear()), getTaxType());
+                    maxAmount = taxCalculator.roundTaxBase(damnit * wealthTaxRate(params.getYear()), getCanton());
                     cantonalWealthTax = stateWealthTax + municipalWealthTax + churchTax.wealth;
                     if (cantonalWealthTax > maxAmount) {
                         DefaultTaxContext resultSet = getStateResult(result);
@@ -740,9 +740,9 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
 
                 double wealthTaxLimit = (stateWealthTax + municipalWealthTax + collectChurchTax(params, result.getMessages()).wealth);
                 wealthTaxLimit *= secondaryRate;
-                wealthTaxLimit = taxCalculator.roundTaxBase(wealthTaxLimit, getTaxType());
+                wealthTaxLimit = taxCalculator.roundTaxBase(wealthTaxLimit, getCanton());
 
-                double incomeTaxMax = taxCalculator.roundTaxCents(incomeAmount * reductionRate, getTaxType());
+                double incomeTaxMax = taxCalculator.roundTaxCents(incomeAmount * reductionRate, getCanton());
                 if (incomeLimit > incomeTaxMax) {
                     // For example, with net income 100,000 the cap is 70,000. A tax of 75,000
                     // gives an excess of 5,000, reduced further if half the wealth-related tax is
@@ -791,8 +791,8 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                 double municipalWealthTax = calculator.getMunicipalWealthTax(params, result.getMessages());
 
                 CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxDataSource(), getLocale());
-                double cantonalTaxBase = taxCalculator.roundTaxBase(stateWealthTax + municipalWealthTax, getTaxType())
-                        + taxCalculator.roundTaxCents(stateIncomeTax + municipalIncomeTax + churchTax, getTaxType());
+                double cantonalTaxBase = taxCalculator.roundTaxBase(stateWealthTax + municipalWealthTax, getCanton())
+                        + taxCalculator.roundTaxCents(stateIncomeTax + municipalIncomeTax + churchTax, getCanton());
 
                 ChildCountParam kinderTaxParam = params.get(ParameterKey.KinderSteuergutschriftFaktorKantonalEingabe, ChildCountParam.class);
                 if (kinderTaxParam == null) {
@@ -862,8 +862,8 @@ public class MaximalTaxLimit extends AbstractTaxCalculator {
                 double municipalWealthTax = calculator.getMunicipalWealthTax(params, result.getMessages());
 
                 CantonalTaxCalculator taxCalculator = new CantonalTaxCalculator(getTaxDataSource(), getLocale());
-                double cantonalTaxBase = taxCalculator.roundTaxBase(stateWealthTax + municipalWealthTax, getTaxType())
-                        + taxCalculator.roundTaxCents(stateIncomeTax + municipalIncomeTax + churchIncomeTax + cantonalIncomeTax, getTaxType());
+                double cantonalTaxBase = taxCalculator.roundTaxBase(stateWealthTax + municipalWealthTax, getCanton())
+                        + taxCalculator.roundTaxCents(stateIncomeTax + municipalIncomeTax + churchIncomeTax + cantonalIncomeTax, getCanton());
 
                 ChildCountParam kinderTaxParam = params.get(ParameterKey.KinderSteuergutschriftFaktorKantonalEingabe, ChildCountParam.class);
                 if (kinderTaxParam == null) {
