@@ -92,14 +92,14 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
 
     private abstract class AbstractReduction {
 
-        private final Canton taxType;
+        private final Canton canton;
 
-        protected AbstractReduction(Canton taxType) {
-            this.taxType = taxType;
+        protected AbstractReduction(Canton canton) {
+            this.canton = canton;
         }
 
-        protected Canton getTaxType() {
-            return taxType;
+        protected Canton getCanton() {
+            return canton;
         }
 
         /**
@@ -378,7 +378,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
 
             double reduction = TaxMath.roundAmount(getNettoVermoegenErtrag(parameters) * rate);
 
-            int daysInYear = getTaxDataSource().getTaxData(year).getDaysInYear(getTaxType(),
+            int daysInYear = getTaxDataSource().getTaxData(year).getDaysInYear(getCanton(),
                     PersonType.NP);
             double factor = 1.0;
             IntegerParameter daysInTax = parameters.getParameter(
@@ -597,7 +597,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
 
                 int year = parameters.getYear();
                 RateSchedule taxData = getTaxDataSource().getTaxData(year);
-                int daysInYear = taxData.getDaysInYear(getTaxType(), PersonType.NP);
+                int daysInYear = taxData.getDaysInYear(getCanton(), PersonType.NP);
                 double faktor = 1.0;
                 IntegerParameter daysInTax = parameters.getParameter(
                         ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
@@ -858,7 +858,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
             IntegerParameter daysInTax = parameters
                     .getParameter(ParameterKey.AnzahlSteuerpflichTagen,
                             IntegerParameter.class);
-            int daysInYear = taxData.getDaysInYear(getTaxType(),
+            int daysInYear = taxData.getDaysInYear(getCanton(),
                     PersonType.NP);
             if (daysInTax == null) {
                 addWarning(
