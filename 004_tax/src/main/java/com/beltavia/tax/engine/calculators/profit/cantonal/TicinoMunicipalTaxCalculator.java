@@ -51,7 +51,7 @@ import java.util.logging.Logger;
  */
 public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
 
-  private static final Canton taxType = Canton.TI;
+  private static final Canton canton = Canton.TI;
   private static final Logger log = Logger
       .getLogger(TicinoMunicipalTaxCalculator.class.getName());
 
@@ -93,7 +93,7 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
             + ".gemeindeSteuer", "std.taxrates.missing.year", getLocale(), year));
         return result;
       }
-      CantonInfo ci = rs.getCantonInfo(taxType);
+      CantonInfo ci = rs.getCantonInfo(canton);
 
       boolean error = false;
       // Check municipalities in split
@@ -131,12 +131,12 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
           // try to get community rate
           double communeRate = 0.0;
           RateKind technicalKind =
-              resolveMunicipalityType(taxType, kind, cap);
+              resolveMunicipalityType(canton, kind, cap);
           // A failure here is only logged, so the rate stays 0.0 and the entry yields no tax for
           // this municipality instead of aborting the whole calculation.
           try {
             communeRate = comRate.getRate(technicalKind)*
-                getRateFactor(taxType, year, technicalKind);
+                getRateFactor(canton, year, technicalKind);
           } catch (Throwable e) { // NOSONAR
             log.log(Level.WARNING,
                 "Error getting gemeinde steuerfuss " + technicalKind.toString(),
@@ -246,7 +246,7 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
         int comId = ce.getCommunityId();
         CommunalRate comRate = ci.getCommunities().getById(comId);
         // Skip in case municipality does not support tax
-        if (mtc.isCommunityTaxApplicable(taxType, comRate, year, lf)) {
+        if (mtc.isCommunityTaxApplicable(canton, comRate, year, lf)) {
           List<ProportionalCalculationPart> items = getTaxResult(result).getEntries(comId);
           double profitTax =
               ResultUtils.sumBases(ResultUtils.filterByKind(items,
@@ -426,7 +426,7 @@ public class TicinoMunicipalTaxCalculator extends AbstractStateTaxCalculator {
       return defaultValue;
     }
     try {
-      return getTaxDataForYear(year).getDaysInYear(taxType, PersonType.JP);
+      return getTaxDataForYear(year).getDaysInYear(canton, PersonType.JP);
     } catch (TaxCalculationException e) {
       addError(result, new MissingParameterError(getClass().getName()
           + ".getTagenInJahr", "std.taxrates.missing.year", getLocale(), year));
