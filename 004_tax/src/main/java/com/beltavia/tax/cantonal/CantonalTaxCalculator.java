@@ -47,7 +47,7 @@ import java.util.logging.Logger;
 public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 {
 	private static final Logger logger = Logger.getLogger(StateTaxCalculator.class.getName());
-	private static final Canton defaultType=Canton.VS;
+	private static final Canton canton=Canton.VS;
 	
 	double firstBracket=0.0;
 	double firstRate=0.0;
@@ -176,9 +176,9 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 			
 			// The profit and capital bases are derived once for the default canton and then split
 			// per community below.
-			double steuerBasis=roundFederalRate(defaultType,year,getTaxableProfitState(result,params)); 
-			double kapitalBasis=getFederalRateFactor(defaultType,year,getTaxableEquity(result, params));
-			double kapitalBasisReducedRate=getFederalRateFactor(defaultType,year,getTaxableEquityReducedRate(result, params));
+			double steuerBasis=roundFederalRate(canton,year,getTaxableProfitState(result,params)); 
+			double kapitalBasis=getFederalRateFactor(canton,year,getTaxableEquity(result, params));
+			double kapitalBasisReducedRate=getFederalRateFactor(canton,year,getTaxableEquityReducedRate(result, params));
 					
 			CommunitySplitParameter splitPara=(CommunitySplitParameter)params.getParameter(ParameterKey.VGemeindeSplitJP,CommunitySplitParameter.class);
 			if (splitPara==null)
@@ -195,7 +195,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				addError(result, new MissingParameterError(this.getClass().getName() + ".gemeindeSteuer", "std.taxrates.missing.year", getLocale(),year));
 				return result;
 			}
-			CantonInfo cantonInfo=schedule.getCantonInfo(defaultType);
+			CantonInfo cantonInfo=schedule.getCantonInfo(canton);
 		
 			// Verify that all the communities are valid for the canton
 			boolean communitiesOkay=true;
@@ -264,7 +264,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				if (decimal!=null)
 				{
 					double reducedProfit=decimal.getValue();
-					double reducedRate=computeTariffRate(getCantonTaxData(defaultType, year),ProfitRateKind.Reingewinn_Reduzierter_Satz,reducedProfit, defaultType, year, true);
+					double reducedRate=computeTariffRate(getCantonTaxData(canton, year),ProfitRateKind.Reingewinn_Reduzierter_Satz,reducedProfit, canton, year, true);
 					// The parameter is read again after computing the rate; the amount taxed is
 					// the parameter value times the tariff rate and the community's profit share,
 					// not rounded here.
@@ -286,15 +286,15 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				if (satzBestimmenderGewinn<firstBracket)
 				{
 					double x=satzBestimmenderGewinn*firstRate;
-					taxProfitFactor=roundCompanyRate(defaultType,year,companyKind,x);
+					taxProfitFactor=roundCompanyRate(canton,year,companyKind,x);
 				}
 				else
 				{
 					double highOver=Math.max(satzBestimmenderGewinn-firstBracket, 0.0d);
 					double x=firstBracket*firstRate;
-					taxProfitFactor=roundCompanyRate(defaultType,year,companyKind,x);
+					taxProfitFactor=roundCompanyRate(canton,year,companyKind,x);
 					x=highOver*upperRate;	
-					taxProfitFactor=taxProfitFactor+roundCompanyRate(defaultType,year,companyKind,x);
+					taxProfitFactor=taxProfitFactor+roundCompanyRate(canton,year,companyKind,x);
 				}
 				
 				// Average profit rate over the whole rate-determining profit, e.g. 300000 in 2022:
@@ -304,7 +304,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				taxProfitFactor=taxProfitFactor/satzBestimmenderGewinn;
 				
 				// Beteiligungsabzug Gemeinde
-				double gtaxProfitAmount=roundCompanyRate(defaultType,year,companyKind,(double)taxProfitFactor*taxProfitAmount);				
+				double gtaxProfitAmount=roundCompanyRate(canton,year,companyKind,(double)taxProfitFactor*taxProfitAmount);				
 				// The participation deduction is applied as a fraction of the communal profit tax,
 				// so partBefreiung is expected in the range 0..1.
 				gtaxProfitAmount=gtaxProfitAmount*(1-partBefreiung);	
@@ -325,7 +325,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 					}
 				}
 				
-				resolveMunicipalityType(defaultType,companyKind,true);	
+				resolveMunicipalityType(canton,companyKind,true);	
 
 				// Capital tax factor from the rate-determining equity (two brackets)
 				decimal=(DecimalParameter)params.getParameter(ParameterKey.SatzbestimmendesEigenKapital,DecimalParameter.class);
@@ -338,22 +338,22 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				if (satzBestimmendeKapital<capitalBracket)
 				{
 					double x=satzBestimmendeKapital*capitalFirstRate;
-					taxKapitalFactor=roundCompanyRate(defaultType,year,companyKind,x);
+					taxKapitalFactor=roundCompanyRate(canton,year,companyKind,x);
 				}
 				else
 				{
 					double highOver=Math.max(satzBestimmendeKapital-capitalBracket, 0.0d);
 					double x=capitalBracket*capitalFirstRate;
-					taxKapitalFactor=roundCompanyRate(defaultType,year,companyKind,x);
+					taxKapitalFactor=roundCompanyRate(canton,year,companyKind,x);
 					x=highOver*capitalUpperRate;	
-					taxKapitalFactor=taxKapitalFactor+roundCompanyRate(defaultType,year,companyKind,x);
+					taxKapitalFactor=taxKapitalFactor+roundCompanyRate(canton,year,companyKind,x);
 				}
 				// Same averaging for capital, e.g. equity 600000: 500000*0.001=500 plus
 				// 100000*0.0025=250, total 750 over 600000 gives 0.00125. Equity of 0.0 divides to
 				// NaN.
 				taxKapitalFactor=taxKapitalFactor/satzBestimmendeKapital;
 
-				double gtaxCapitalAmount=roundCompanyRate(defaultType,year,companyKind,(double)taxKapitalFactor*taxCapitalAmount);				
+				double gtaxCapitalAmount=roundCompanyRate(canton,year,companyKind,(double)taxKapitalFactor*taxCapitalAmount);				
 				double cantonSpecificRate=0.0d;
 				// Canton specific capital tax relief
 				if (legalForm!=LegalForm.VereinOderStiftung)
@@ -366,7 +366,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 					// The relief is 90 percent of the canton-specific rate applied to the communal
 					// capital tax, e.g. 1000 tax at rate 0.5 gives 450 off. It does not apply to
 					// associations or foundations.
-					gtaxCapitalAmount-=roundFederalRateCapital(defaultType,year,gtaxCapitalAmount*cantonSpecificRate*0.9);
+					gtaxCapitalAmount-=roundFederalRateCapital(canton,year,gtaxCapitalAmount*cantonSpecificRate*0.9);
 				}
 				
 				// Vereinfachte Kapitalsteuer Antrag
