@@ -504,7 +504,7 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
     /**
      * Default municipality entry for the canton, or null.
      */
-    public Municipality getCantonalEntry() {
+    public Municipality getCantonCapital() {
         // Each canton maps to one fixed municipality number. A canton not listed returns null, and
         // so may a number that byNumber cannot find.
         switch (getCanton()) {
