@@ -21,7 +21,7 @@ public interface CompanyTaxForm {
 
     TariffTable[] getSchoolAndChurchCommunesAI();
 
-    TaxRateProfile getTaxInfo();
+    TaxRateProfile getHoldingRules();
 
     RateResult getChurchTaxRate(Municipality municipality, NonProfitType nonProfitType,
             PartnershipType partnershipType) throws InstantiationException, IllegalAccessException;

@@ -104,7 +104,7 @@ public class YearCantonInfo implements CantonInfo {
             return new ProfileSettings(federalRules.getCorporateRules());
         }
         return module instanceof CantonTaxData
-                ? new ProfileSettings(((CantonTaxData) module).getTaxInfo()) : null;
+                ? new ProfileSettings(((CantonTaxData) module).getHoldingRules()) : null;
     }
 
     @Override

@@ -359,7 +359,7 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
     }
 
     @Override
-    public TaxRateProfile getTaxInfo() {
+    public TaxRateProfile getHoldingRules() {
         return TaxParameterFactory.forLegalForm(getCanton());
     }
 
