@@ -360,7 +360,7 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
 
     @Override
     public TaxRateProfile getHoldingRules() {
-        return TaxParameterFactory.forLegalForm(getCanton());
+        return TaxParameterFactory.forCanton(getCanton());
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.List;
  */
 final class TaxParameterFactory {
 
-	public static TaxRateProfile forLegalForm(Canton canton) {
+	public static TaxRateProfile forCanton(Canton canton) {
 
 		switch (canton) {
 			case VS: {
