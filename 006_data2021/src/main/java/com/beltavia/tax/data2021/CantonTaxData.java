@@ -502,7 +502,7 @@ public abstract class CantonTaxData implements CantonModule, CompanyTaxForm {
     }
 
     /**
-     * Default municipality entry for the canton, or null.
+     * The municipality of the canton's capital, or null.
      */
     public Municipality getCantonCapital() {
         // Each canton maps to one fixed municipality number. A canton not listed returns null, and
