@@ -14,5 +14,5 @@ public interface InheritanceTaxRates {
     double getMaxAllowance();
     double getMaxIncome();
     double getSurcharge();
-    TaxRateProfile getCorporateRules();
+    TaxRateProfile getHoldingRules();
 }

@@ -101,7 +101,7 @@ public class YearCantonInfo implements CantonInfo {
     @Override
     public CantonSettings getSettings() {
         if (module == null) {
-            return new ProfileSettings(federalRules.getCorporateRules());
+            return new ProfileSettings(federalRules.getHoldingRules());
         }
         return module instanceof CantonTaxData
                 ? new ProfileSettings(((CantonTaxData) module).getHoldingRules()) : null;

@@ -125,7 +125,7 @@ public class FiscalParameters implements InheritanceTaxRates {
      * Returns a new instance on each call. The instance carries no state, so separate instances
      * behave identically.
      */
-    public TaxRateProfile getCorporateRules() {
+    public TaxRateProfile getHoldingRules() {
         return new CorporateRules();
     }
 }
