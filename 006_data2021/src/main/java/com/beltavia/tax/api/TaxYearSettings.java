@@ -25,7 +25,7 @@ public interface TaxYearSettings {
 
     RateProvider getPaymentRates();
 
-    FeeProvider getDividendRates();
+    FeeProvider getNeuchatelChurchRates();
 
     WealthRates getWealthRates();
 

@@ -275,7 +275,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     }
 
     @Override
-    public FeeProvider getDividendRates() {
+    public FeeProvider getNeuchatelChurchRates() {
         return new FeeSchedule();
     }
 
@@ -667,7 +667,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     /** Neuchatel's church contribution: 11 % of the tax, plus 10 per person. */
     @Override
     public IncomeRate getIncomeRate() {
-        final FeeProvider fees = getDividendRates();
+        final FeeProvider fees = getNeuchatelChurchRates();
         return new IncomeRate() {
             @Override
             public double getFactor() {
