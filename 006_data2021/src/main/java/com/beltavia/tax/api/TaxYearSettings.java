@@ -27,7 +27,7 @@ public interface TaxYearSettings {
 
     FeeProvider getNeuchatelChurchRates();
 
-    WealthRates getWealthRates();
+    WealthRates getUriChurchRates();
 
     InheritanceTaxRates getFederalConstants();
 

@@ -280,7 +280,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     }
 
     @Override
-    public WealthRates getWealthRates() {
+    public WealthRates getUriChurchRates() {
         return new WealthTaxRates();
     }
 
@@ -684,7 +684,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     /** Uri's church tax: 1 % of the income, 0.3 per mille of the wealth, and 30 per person. */
     @Override
     public CapitalRates getCapitalRates() {
-        final WealthRates rates = getWealthRates();
+        final WealthRates rates = getUriChurchRates();
         return new CapitalRates() {
             @Override
             public double getCapitalBase() {
