@@ -30,7 +30,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
     public AbstractDirectoryContainer(AbstractTaxData data, byte flags) {
         super(data, flags);
         // The submodule is only logged, not rejected, when it lacks OptionProvider, so later casts
-        // in syncRow and getEntryID2 can still fail for it.
+        // in syncRow and getEntryID can still fail for it.
         if (!(getSubmodule() instanceof OptionProvider)) {
             LOG.log(Level.WARNING, "entry does not implement IDirectoryEntry: " + getSubmodule());
         }
@@ -82,9 +82,9 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         }
     }
 
-    public ValueModule getRow(int tail) {
-        if (tail >= 0 && tail < entries.size()) {
-            return (ValueModule) entries.get(tail);
+    public ValueModule getRow(int rowIndex) {
+        if (rowIndex >= 0 && rowIndex < entries.size()) {
+            return (ValueModule) entries.get(rowIndex);
         }
         return null;
     }
@@ -323,7 +323,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
             throw new IllegalArgumentException(
                 "m_directoryTable was not initialized, did you call super.prepareValues() in your local override?");
         }
-        ChapterInfo parentNode = getRightPanel();
+        ChapterInfo parentNode = getSubmoduleNode();
         if (!hasRow(parentNode, onlyRow)) {
             return;
         }
@@ -356,13 +356,13 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         else {
             syncRow(onlyRow);
         }
-        getLeftPanel().requestRefresh();
+        getFormList().requestRefresh();
     }
 
     private void syncRow(int rowIndex) {
         ValueModule module = getRow(rowIndex);
         if (module != null) {
-            ChapterInfo parentNode = getRightPanel();
+            ChapterInfo parentNode = getSubmoduleNode();
             if (!hasRow(parentNode, rowIndex)) {
                 return;
             }
@@ -381,7 +381,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
                 childNode.unlockColumn(0);
             }
         }
-        getLeftPanel().requestRefresh();
+        getFormList().requestRefresh();
     }
 
     protected void applyRowIndex(ChapterInfo childNode, int rowIndex) {
@@ -391,22 +391,22 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
     /**
      * @return the form list of the owner context.
      */
-    public FormList getLeftPanel() {
+    public FormList getFormList() {
         return getOwnerContext().getFormListHolder().getFormList();
     }
 
     /**
      * @return the node of the submodule in the form list, or null if there is no form list.
      */
-    public ChapterInfo getRightPanel() {
-        if (getLeftPanel() != null) {
+    public ChapterInfo getSubmoduleNode() {
+        if (getFormList() != null) {
             String recordName = getSubmodule().getSubmoduleName();
-            return getLeftPanel().findByIdAndCode(recordName, -1);
+            return getFormList().findByIdAndCode(recordName, -1);
         }
         return null;
     }
 
-    public final String getEntryID2(int rowIndex) {
+    public final String getEntryID(int rowIndex) {
         OptionProvider entry = (OptionProvider) getRow(rowIndex);
         if (entry != null) {
             return DataTools.toDisplayString(entry.getEntryValue());
@@ -527,7 +527,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
      */
     public void importSubmodules(ValueModule sourceModule, StateHolder state) {
         dirty = true;
-        int intodex = -1;
+        int targetRow = -1;
         if (!(sourceModule instanceof ColumnSource)) {
             LOG.log(Level.WARNING, "module is not an instance of ISubmoduleDirectory: " + sourceModule);
             return;
@@ -542,13 +542,13 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
                 // Only source rows holding data are imported, packed into consecutive target rows
                 // from 0.
                 if (((OptionProvider) entry).hasUserInput()) {
-                    intodex++;
+                    targetRow++;
                     // Loops until the target has a row at the index, relying on addRow to grow
                     // getRowCount.
-                    while (intodex > this.table.getRowCount() - 1) {
+                    while (targetRow > this.table.getRowCount() - 1) {
                         table.addRow();
                     }
-                    ((SubmoduleImporter) getRow(intodex)).importSubmodules(entry, state);
+                    ((SubmoduleImporter) getRow(targetRow)).importSubmodules(entry, state);
                 }
             }
             catch (Exception e) {
@@ -682,9 +682,9 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
 
     private void indexEntry(ValueModule entry) {
         if (fieldIndex != null) {
-            String[] totals2 = fieldIndex.getTotalNames();
-            for (int i = 0; i < totals2.length; i++) {
-                Value field = entry.getNumberValueNamed(totals2[i]);
+            String[] totalNames = fieldIndex.getTotalNames();
+            for (int i = 0; i < totalNames.length; i++) {
+                Value field = entry.getNumberValueNamed(totalNames[i]);
                 // Removing before adding keeps indexEntry idempotent when an entry is rebound.
                 field.removeValueListener(fieldIndex); // remove first so the listener is not added twice
                 field.addValueListener(fieldIndex);
@@ -872,9 +872,9 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         return findModule(code) != null;
     }
 
-    /** The id of the entry in the given row (see getEntryID2). */
+    /** The id of the entry in the given row (see getEntryID). */
     public String getEntryIdAt(int rowIndex) {
-        return getEntryID2(rowIndex);
+        return getEntryID(rowIndex);
     }
 
     /** Whether the node of the directory is locked, so an empty table leaves its mark alone. */

@@ -53,7 +53,7 @@ public abstract class AbstractRowListener extends RowChangeListener {
       if (entry != null) {
         if (!source.table.isRowValid(index)) {
           entry.onMarkChanged(true);
-          ChapterInfo node = source.getRightPanel();
+          ChapterInfo node = source.getSubmoduleNode();
           if (node != null) {
 			ChapterInfo child = node.getChild(index);
             if (child != null) child.setColumnModified(0);

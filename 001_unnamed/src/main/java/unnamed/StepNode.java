@@ -1077,7 +1077,7 @@ public final class StepNode {
 			return false;
 		
 		// retrieve chapter info: the node of the directory in the form list, one child per entry
-		chapterInfo = definition.getRightPanel();
+		chapterInfo = definition.getSubmoduleNode();
 		autoAdvance = chapterInfo.isExpandable();
 		hasPrompt = chapterInfo.hasPlaceholder();
 		

@@ -36,7 +36,7 @@ class SubmoduleSync implements PropertyChangeListener {
       return;
     }
 
-    ChapterInfo rows = directory.getRightPanel();
+    ChapterInfo rows = directory.getSubmoduleNode();
 
     if (!directory.hasRow(rows, -1)) {
       return;
@@ -51,7 +51,7 @@ class SubmoduleSync implements PropertyChangeListener {
       if (!item.getName().equalsIgnoreCase(ident)) {
         item.setName(ident);
         // show the new name in the list of forms
-        directory.getLeftPanel().requestRefresh();
+        directory.getFormList().requestRefresh();
       }
     } else {
       logger.warning("could not find a FormListItem for row '" + row + "'. Directory: " + directory);
