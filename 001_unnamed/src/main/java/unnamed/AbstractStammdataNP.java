@@ -492,14 +492,14 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	/**
 	 * @return {@link DateValue}
 	 */
-	public DateValue getLeftPanel() {
+	public DateValue getSteuerVon() {
 		return getDateValueNamed(STEUER_VON);
 	}
 	
 	/**
 	 * @return {@link DateValue}
 	 */
-	public DateValue getRightPanel() {
+	public DateValue getSteuerBis() {
 		return getDateValueNamed(STEUER_BIS);
 	}
 	
@@ -509,11 +509,11 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 * getTargets and in the listeners.
 	 */
 	public DateValue getSteuerVonEffective() {
-		return isEhepartnerSupported() ? getDateValueNamed(STEUER_VON_EG) : getLeftPanel();
+		return isEhepartnerSupported() ? getDateValueNamed(STEUER_VON_EG) : getSteuerVon();
 	}
 
 	public DateValue getSteuerBisEffective() {
-		return isEhepartnerSupported() ? getDateValueNamed(STEUER_BIS_EG) : getRightPanel();
+		return isEhepartnerSupported() ? getDateValueNamed(STEUER_BIS_EG) : getSteuerBis();
 	}
 		
      public BooleanValue getVertretungFlag() {
@@ -928,10 +928,10 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		);
 
 		boolean periodFlag = getFunctionOwner().isUjPeriod();
-		new TaxPeriodListener(true, getGeburtsdatumSt(), getRightPanel(), getRetiredCitizenSt(), periodFlag);
+		new TaxPeriodListener(true, getGeburtsdatumSt(), getSteuerBis(), getRetiredCitizenSt(), periodFlag);
 		new TaxPeriodListener(false, getGeburtsdatumEg(), getSteuerBisEffective(), getRetiredCitizenEg(), periodFlag);
 
-		new TaxPeriodValidator2(getGeburtsdatumSt(), getRightPanel(), getSeniorCitizenSt(), periodFlag);
+		new TaxPeriodValidator2(getGeburtsdatumSt(), getSteuerBis(), getSeniorCitizenSt(), periodFlag);
 		new TaxPeriodValidator2(getGeburtsdatumEg(), getSteuerBisEffective(), getSeniorCitizenEg(), periodFlag);
 
 		// With Steuergemeinde sync the postal PLZ and Ort also drive the Steuergemeinde combos;
@@ -1109,11 +1109,11 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		pushAction(wrongPostkontoNrSel);
 		
 		EntrySelection emptySteuerVonSel = new EntrySelection(resolveText("ErrMsg_Empty_SteuerVon"));
-		emptySteuerVonSel.add(new GroupCondition(getLeftPanel(), false));
+		emptySteuerVonSel.add(new GroupCondition(getSteuerVon(), false));
 		pushAction(emptySteuerVonSel);
 		
 		EntrySelection emptySteuerBisSel = new EntrySelection(resolveText("ErrMsg_Empty_SteuerBis"));
-		emptySteuerBisSel.add(new GroupCondition(getRightPanel(), false));
+		emptySteuerBisSel.add(new GroupCondition(getSteuerBis(), false));
 		pushAction(emptySteuerBisSel);
 		
 
@@ -1198,8 +1198,8 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 				
 				refresh(),
 				getToolTipModel(),
-				getLeftPanel(),
-				getRightPanel(),
+				getSteuerVon(),
+				getSteuerBis(),
 				getSteuerVonEffective(),
 				getSteuerBisEffective(),
 				
@@ -1276,12 +1276,12 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	
 	/* Liefert das Steuerperiode von */
 	public DateValue getSteuerVonDate() {
-		return getLeftPanel();
+		return getSteuerVon();
 	}
 
 	/* Liefert das Steuerperiode bis */
 	public DateValue getSteuerBisDate() {
-		return getRightPanel();
+		return getSteuerBis();
 	}
 
 
@@ -2030,11 +2030,11 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 */
 	protected void setDefaultDates() {
 		if (!getFunctionOwner().isUjPeriod()) {
-			if (getLeftPanel().isEmpty()) {
-				getLeftPanel().setDate(TaxTools.yearStart(2011));
+			if (getSteuerVon().isEmpty()) {
+				getSteuerVon().setDate(TaxTools.yearStart(2011));
 			}
-			if (getRightPanel().isEmpty()) {
-				getRightPanel().setDate(TaxTools.yearEnd(2011));
+			if (getSteuerBis().isEmpty()) {
+				getSteuerBis().setDate(TaxTools.yearEnd(2011));
 			}
 			// When Ehepartner support is off, the effective fields are the same objects as the
 			// left and right panels, so these checks find them already filled.
@@ -2138,11 +2138,11 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		if (getFunctionOwner().isUjPeriod()) {
 			// For the UJ period the example period runs from 1 January to 31 March of the tax
 			// year, since GregorianCalendar months count from 0 (2 is March, 11 is December).
-			getLeftPanel().setDate(new GregorianCalendar(AppConfig.getInstance().getTaxYear(), 0, 1).getTime());
-			getRightPanel().setDate(new GregorianCalendar(AppConfig.getInstance().getTaxYear(), 2, 31).getTime());
+			getSteuerVon().setDate(new GregorianCalendar(AppConfig.getInstance().getTaxYear(), 0, 1).getTime());
+			getSteuerBis().setDate(new GregorianCalendar(AppConfig.getInstance().getTaxYear(), 2, 31).getTime());
 		} else {
-			getLeftPanel().setDate(new GregorianCalendar(AppConfig.getInstance().getTaxYear(), 0, 1).getTime());
-			getRightPanel().setDate(new GregorianCalendar(AppConfig.getInstance().getTaxYear(), 11, 31).getTime());
+			getSteuerVon().setDate(new GregorianCalendar(AppConfig.getInstance().getTaxYear(), 0, 1).getTime());
+			getSteuerBis().setDate(new GregorianCalendar(AppConfig.getInstance().getTaxYear(), 11, 31).getTime());
 		}
 		// applySelection follows setListIndex so that the example index also takes effect as the
 		// selection, as is done for Konfession below.

@@ -2459,7 +2459,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
         }
 
         this.connectedValues = new RatioUpdater(this.exportState,
-                this.getRowCount(), stammdata.getLeftPanel(), stammdata.getRightPanel());
+                this.getRowCount(), stammdata.getSteuerVon(), stammdata.getSteuerBis());
 
         createPartnerStatus(stammdata);
         createSecondaryStatus();

@@ -10,8 +10,8 @@ public interface ActionProvider {
     public TextValue getIconModel();
     public TextValue getToolTipModel();
     public TextValue refresh();
-    public DateValue getLeftPanel();
-    public DateValue getRightPanel();
+    public DateValue getSteuerVon();
+    public DateValue getSteuerBis();
     public DateValue getTopPanel();
     public DateValue getBottomPanel();
     public String getSourceName();

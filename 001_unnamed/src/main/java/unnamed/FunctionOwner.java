@@ -151,7 +151,7 @@ public abstract class FunctionOwner extends AbstractTaxData {
 		AbstractDocumentForm form = getStammdata();
 		DateValue start = null;
 		if (form instanceof AbstractStammdataNP) {
-			start = spouse ? ((AbstractStammdataNP) form).getSteuerVonEffective() : ((AbstractStammdataNP) form).getLeftPanel();
+			start = spouse ? ((AbstractStammdataNP) form).getSteuerVonEffective() : ((AbstractStammdataNP) form).getSteuerVon();
 		}
 		return TaxTools.isFieldFilled(start) ? start.getDate() : TaxTools.yearStart(AppConfig.getInstance().getTaxYear());
 	}

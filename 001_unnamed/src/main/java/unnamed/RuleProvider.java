@@ -2,16 +2,16 @@ package unnamed;
 
 /**
  * The master data module of a declaration: the values that identify the taxpayer and that
- * other modules follow (getTargets), and the tax period (getLeftPanel to getRightPanel).
+ * other modules follow (getTargets), and the tax period (getSteuerVon to getSteuerBis).
  */
 public interface RuleProvider extends RecordSink {
 
 	/** The values whose changes the declaration passes on to its change listeners. */
 	Value[] getTargets();
 
-	DateValue getLeftPanel();
+	DateValue getSteuerVon();
 
-	DateValue getRightPanel();
+	DateValue getSteuerBis();
 
 	/** The taxpayer's identifier. */
 	TextValue getLeftRule();

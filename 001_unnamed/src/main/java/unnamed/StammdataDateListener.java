@@ -17,8 +17,8 @@ class StammdataDateListener implements PropertyChangeListener {
         if (initHint) {
             page.setDefaultDates();
         }
-        page.getLeftPanel().addChangeListener(this);
-        page.getRightPanel().addChangeListener(this);
+        page.getSteuerVon().addChangeListener(this);
+        page.getSteuerBis().addChangeListener(this);
         page.getSteuerVonEffective().addChangeListener(this);
         page.getSteuerBisEffective().addChangeListener(this);
     }

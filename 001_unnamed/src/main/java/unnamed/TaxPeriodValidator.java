@@ -16,8 +16,8 @@ public class TaxPeriodValidator implements PropertyChangeListener {
     private RoundedDecimal monthFraction;
 
     public TaxPeriodValidator(AbstractStammdataNP periodData) {
-        startDate = periodData.getLeftPanel();
-        endDate = periodData.getRightPanel();
+        startDate = periodData.getSteuerVon();
+        endDate = periodData.getSteuerBis();
         dayFraction = periodData.getSession().getExportState().getDaysFraction();
         monthFraction = periodData.getSession().getExportState().getMonthsFraction();
 

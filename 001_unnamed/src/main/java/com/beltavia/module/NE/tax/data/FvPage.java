@@ -30,7 +30,7 @@ public class FvPage extends ValueModule {
         personPage.attachListener(personPage.getReferenceNr3(), field(FvFieldKeys.tx003Field));
         // Copies the header and date fields as well as the three reference fields.
         personPage.attachListener(personPage.getPostAdresseName(), field(FvFieldKeys.tx000Field));
-        personPage.attachListener(personPage.getRightPanel(), field(FvFieldKeys.dt010Field));
+        personPage.attachListener(personPage.getSteuerBis(), field(FvFieldKeys.dt010Field));
     }
 
     @Override

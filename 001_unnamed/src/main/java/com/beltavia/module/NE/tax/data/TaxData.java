@@ -836,11 +836,11 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 	}
 
 	public Date getPeriodStart() {
-		return DataTools.dateValue(getPersonalModule().getLeftPanel());
+		return DataTools.dateValue(getPersonalModule().getSteuerVon());
 	}
 
 	public Date getPeriodEnd() {
-		return DataTools.dateValue(getPersonalModule().getRightPanel());
+		return DataTools.dateValue(getPersonalModule().getSteuerBis());
 	}
 
 	@Override
