@@ -96,7 +96,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
         return getMainModule();
     }
 
-    public Navigator getNavigator3() {
+    public Navigator getNavigator() {
         return context.getNavigator();
     }
 
@@ -329,7 +329,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
 
     /** Follows the link of the field to its target; -1 asks when there are several. */
     public void openItem(ControlComponent component, int index) {
-        getNavigator3().followLink(extractKey(((Component) component).getName(), recordState), component.getType(),
+        getNavigator().followLink(extractKey(((Component) component).getName(), recordState), component.getType(),
                 index, false);
     }
 
@@ -360,7 +360,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
     /** While a status button is pressed, the navigation waits. */
     public void setEditing(boolean editing) {
         this.editing = editing;
-        getNavigator3().setLocked(editing);
+        getNavigator().setLocked(editing);
     }
 
     public boolean isEditing() {

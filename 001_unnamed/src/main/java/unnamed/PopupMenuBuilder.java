@@ -97,12 +97,12 @@ class PopupMenuBuilder {
         // check for available link ,
         String name = FormLayerPane.extractKey(((Component) component).getName(), owner.recordState);
         // The link key is the component name reduced by extractKey with the current record state.
-        if (owner.getNavigator3().hasLinkFor(name)) {
+        if (owner.getNavigator().hasLinkFor(name)) {
             JMenu menu = new JMenu(owner.getMenuText("VerzweigenZu"));
             menu.setIcon(ResourceLoader.loadIcon("VerzweigenZu.icon"));
             Font font = menu.getFont().deriveFont(Font.BOLD);
             menu.setFont(font);
-            String[] menuTexts = owner.getNavigator3().getLinkStrings(name, component.getType());
+            String[] menuTexts = owner.getNavigator().getLinkStrings(name, component.getType());
             if (menuTexts != null) {
                 // With several links each non-blank text becomes an item that carries its index i,
                 // so blank entries leave gaps in the numbering. A single link uses a listener

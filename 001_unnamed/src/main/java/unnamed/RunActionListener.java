@@ -13,7 +13,7 @@ class RunActionListener implements ActionListener {
 	
 	public void actionPerformed(ActionEvent e) {
 		// Opens the assistant for the focused control at the current record index.
-		panel.owner.getNavigator3().showAssistant(
+		panel.owner.getNavigator().showAssistant(
 				panel.owner.focusedItem.getControl(), panel.owner.recordState
 						.getIndex());
 	}

@@ -23,7 +23,7 @@ public class TaxComponentList {
      * @param layerIndex the layer index
      */
     public TaxComponentList(FormLayerPane layer, int layerIndex) {
-        this.listener = layer.getNavigator3();
+        this.listener = layer.getNavigator();
         List tids = layer.getContext().getTaxChecker().getItems();
 
         // Keeps only items whose names match a component on this layer, in checker order.
