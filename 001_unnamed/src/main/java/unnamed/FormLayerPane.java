@@ -100,7 +100,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
         return context.getNavigator();
     }
 
-    public ActionRegistry getActionManager5() {
+    public ActionRegistry getActionManager() {
         return context.getActionManager();
     }
 
@@ -520,7 +520,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
 
         void setTarget(ControlComponent target) {
             this.target = target;
-            Action action = (pane.context != null) ? pane.getActionManager5().getAction("attachmentAdd") : null;
+            Action action = (pane.context != null) ? pane.getActionManager().getAction("attachmentAdd") : null;
             attachButton.setIcon((action != null) ? (javax.swing.Icon) action.getValue(Action.SMALL_ICON) : null);
             attachButton.setToolTipText((action != null) ? (String) action.getValue(Action.NAME) : null);
             setScale(pane.scaleX, pane.scaleY);

@@ -78,7 +78,7 @@ class PopupMenuBuilder {
             if (AppConfig.getInstance().hasPrinter() && !AppConfig.isPremium()) {
                 Value mb = component.getOwner();
                 if (mb != null && mb.hasHint()) {
-                    Action action = owner.getActionManager5().getAction("attachmentAdd");
+                    Action action = owner.getActionManager().getAction("attachmentAdd");
                     JMenuItem item = new JMenuItem(action);
                     item.setText(AttachmentsManager.formatActionName(mb.getHint(), action));
                     item.addActionListener(new ValueActionListener (this, mb));
@@ -88,7 +88,7 @@ class PopupMenuBuilder {
         }
         
         if (component instanceof Processor) {
-            JMenuItem item = new JMenuItem(owner.getActionManager5().getAction("deleteNote"));
+            JMenuItem item = new JMenuItem(owner.getActionManager().getAction("deleteNote"));
             item.setFont(item.getFont().deriveFont(Font.BOLD));
             item.addActionListener(new ItemActionListener(this, component));
             popupMenu.add(item);
@@ -159,19 +159,19 @@ class PopupMenuBuilder {
     private void addNavigationItems(AutoSelectPopupMenu result) {
         // if we support navigating back to home menu: add "navigate home" item
         if (!AppConfig.getInstance().isSharedMode()) {
-            JMenuItem navig = new JMenuItem(owner.getActionManager5().getAction("navigateHome"));
-            navig.setIcon(owner.getActionManager5().getIcon("navigateHome"));
+            JMenuItem navig = new JMenuItem(owner.getActionManager().getAction("navigateHome"));
+            navig.setIcon(owner.getActionManager().getIcon("navigateHome"));
             result.add(navig);
         }
 
         // item: navigate back
-        JMenuItem navigateBack = new JMenuItem(owner.getActionManager5().getAction("navigatePrevPage"));
-        navigateBack.setIcon(owner.getActionManager5().getIcon("navigatePrevPage"));
+        JMenuItem navigateBack = new JMenuItem(owner.getActionManager().getAction("navigatePrevPage"));
+        navigateBack.setIcon(owner.getActionManager().getIcon("navigatePrevPage"));
         result.add(navigateBack);
 
         // item: navigate forward
-        JMenuItem navigateForward = new JMenuItem(owner.getActionManager5().getAction("navigateNextPage"));
-        navigateForward.setIcon(owner.getActionManager5().getIcon("navigateNextPage"));
+        JMenuItem navigateForward = new JMenuItem(owner.getActionManager().getAction("navigateNextPage"));
+        navigateForward.setIcon(owner.getActionManager().getIcon("navigateNextPage"));
         result.add(navigateForward);
 
         // item: go to form /
@@ -183,8 +183,8 @@ class PopupMenuBuilder {
 
         // item: tax instructions
         result.addSeparator();
-        JMenuItem openTip = new JMenuItem(owner.getActionManager5().getAction("helpTaxInstructions"));
-        openTip.setIcon(owner.getActionManager5().getIcon("helpTaxInstructions"));
+        JMenuItem openTip = new JMenuItem(owner.getActionManager().getAction("helpTaxInstructions"));
+        openTip.setIcon(owner.getActionManager().getIcon("helpTaxInstructions"));
         openTip.addActionListener(new RefreshActionListener(this));
         result.add(openTip);
 
