@@ -12,7 +12,7 @@ class DeferredCall implements Runnable
 	public void run()
 	{
 		// Runs the action of the wrapped listener on its owner's target.
-		owner.owner.treeView.getMainModule3().showAssistantStep( owner.action );
+		owner.owner.treeView.getMainModule().showAssistantStep( owner.action );
 	}
 
 }

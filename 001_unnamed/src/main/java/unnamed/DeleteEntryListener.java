@@ -19,6 +19,6 @@ class DeleteEntryListener implements ActionListener {
 
     public void actionPerformed(ActionEvent e) {
         item.reset();
-        owner.treeView.getMainModule3().showAssistantStep(item.getParent());
+        owner.treeView.getMainModule().showAssistantStep(item.getParent());
     }
 }

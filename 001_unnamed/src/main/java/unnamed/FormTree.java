@@ -46,7 +46,7 @@ public final class FormTree extends JTree implements TreeSelectionListener {
         this.list = list;
     }
 
-    public MainModule getMainModule3() {
+    public MainModule getMainModule() {
         return list.getContext().getMainModule();
     }
 

@@ -18,6 +18,6 @@ class IndexedActionListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent e) {
-        owner.treeView.getMainModule3().getAssistantTree().select(item);
+        owner.treeView.getMainModule().getAssistantTree().select(item);
     }
 }

@@ -11,6 +11,6 @@ class RunnableTask
     public void run() {
       // Passes the action to the handler two owners up the chain; both links must be set at run
       // time.
-      holder.owner.treeView.getMainModule3().showAssistantStep(holder.action); // pass to original handler
+      holder.owner.treeView.getMainModule().showAssistantStep(holder.action); // pass to original handler
     } // of run()
   } // class RunnableTask

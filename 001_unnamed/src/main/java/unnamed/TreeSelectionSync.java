@@ -37,7 +37,7 @@ public class TreeSelectionSync implements ChangeListener {
       if (source.isChanged())
         return;
 
-      MainModule mm = tree.getMainModule3();
+      MainModule mm = tree.getMainModule();
 
       if (!mm.hasDeclarationData())
         return;
