@@ -50,7 +50,7 @@ public final class FormTree extends JTree implements TreeSelectionListener {
         return list.getContext().getMainModule();
     }
 
-    public Component getMainFrame3() {
+    public Component getMainFrame() {
         return list.getContext().getMainFrame();
     }
 

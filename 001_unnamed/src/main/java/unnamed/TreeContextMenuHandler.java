@@ -68,13 +68,13 @@ public class TreeContextMenuHandler extends MouseInputAdapter {
          aspm.setVisible(false);
       if (row != -1) {
          treeView.selectedRow = row;
-         treeView.getMainFrame3().setCursor(Cursor
+         treeView.getMainFrame().setCursor(Cursor
                .getPredefinedCursor(Cursor.HAND_CURSOR));
          treeView.repaintRow(row);
          hoverrow = row;
       } else {
          treeView.selectedRow = -1;
-         treeView.getMainFrame3().setCursor(null);
+         treeView.getMainFrame().setCursor(null);
       }
    }
 
@@ -90,7 +90,7 @@ public class TreeContextMenuHandler extends MouseInputAdapter {
             treeView.stopEditing();
          if (aspm != null)
             aspm.setVisible(false);
-         treeView.getMainFrame3().setCursor(null);
+         treeView.getMainFrame().setCursor(null);
       }
 
    }
