@@ -61,7 +61,7 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 		return toolWindow.getContext().getZoom();
 	}
 
-	private ActionRegistry getActionManager10() {
+	private ActionRegistry getActionManager() {
 		return toolWindow.getContext().getActionManager();
 	}
 
@@ -131,27 +131,27 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 		// Select Declaration and Save Buttons
 		toolBar.addSeparator();
 		toolBar.addSpacer(2);
-		toolBar.add(createToolBarButton(getActionManager10().getAction("selectDeclaration")));
+		toolBar.add(createToolBarButton(getActionManager().getAction("selectDeclaration")));
 		toolBar.addSeparator();
 		toolBar.addSpacer(2);
-		toolBar.add(createToolBarButton(getActionManager10().getAction("save")));
+		toolBar.add(createToolBarButton(getActionManager().getAction("save")));
 		toolBar.addSpacer(2);
 		AutoSelectPopupMenu privatmenu = new AutoSelectPopupMenu();
-		privatmenu.add(createMenuItem(getActionManager10().getAction("printAllForms")));
+		privatmenu.add(createMenuItem(getActionManager().getAction("printAllForms")));
 		if (PrintSettings.getInstance().isTrace()) {
 			privatmenu.addSeparator();
-			privatmenu.add(createMenuItem(getActionManager10().getAction("printCurrentForm")));
+			privatmenu.add(createMenuItem(getActionManager().getAction("printCurrentForm")));
 		}
 		if (AppConfig.getInstance().isExportEnabled()) {
 			privatmenu.addSeparator();
-			privatmenu.add(createMenuItem(getActionManager10().getAction("printOriginals")));
+			privatmenu.add(createMenuItem(getActionManager().getAction("printOriginals")));
 			if (PrintSettings.getInstance().isTrace()) {
 				privatmenu.addSeparator();
-				privatmenu.add(createMenuItem(getActionManager10().getAction("printFormOnOriginal")));
+				privatmenu.add(createMenuItem(getActionManager().getAction("printFormOnOriginal")));
 			}
 		}
 
-		JButton printAllFormsButton = (JButton) createToolBarButton(getActionManager10().getAction("printAllForms"));
+		JButton printAllFormsButton = (JButton) createToolBarButton(getActionManager().getAction("printAllForms"));
 		ToolBarPopupButton privatButton = new ToolBarPopupButton(printAllFormsButton, privatmenu);
 		privatButton.getArrowButton().setUI(new GradientButtonUI());
 		if (AppConfig.getInstance().isSyncEnabled()) {
@@ -161,7 +161,7 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 		privatButton.addTo(toolBar);
 
 		if (AppConfig.getInstance().isLogEnabled()) {
-			taxCheckerButton = createToolBarButton(getActionManager10().getAction("taxCheckerStatus"));
+			taxCheckerButton = createToolBarButton(getActionManager().getAction("taxCheckerStatus"));
 			toolBar.addSpacer(4);
 			toolBar.addSeparator();
 			toolBar.addSpacer(2);
@@ -172,7 +172,7 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 		toolBar.addSpacer(4);
 		toolBar.addSeparator();
 		toolBar.addSpacer(2);
-		toolBar.add(createToolBarButton(getActionManager10().getAction("eFiling")));
+		toolBar.add(createToolBarButton(getActionManager().getAction("eFiling")));
 		}
 		if (!AppConfig.isPremium()) {
 			addTreeActions(toolBar);
@@ -193,10 +193,10 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 		zoomField.setPreferredSize(dim);
 		toolBar.add(zoomField);
 		toolBar.addSpacer(2);
-		AbstractButton button1 = createToggleButton(getActionManager10().getAction("viewFitWindow"));
+		AbstractButton button1 = createToggleButton(getActionManager().getAction("viewFitWindow"));
 		toolBar.add(button1);
 		viewButtonGroup.add(button1);
-		AbstractButton button2 = createToggleButton(getActionManager10().getAction("viewFitWidth"));
+		AbstractButton button2 = createToggleButton(getActionManager().getAction("viewFitWidth"));
 		toolBar.add(button2);
 		viewButtonGroup.add(button2);
 		// This invisible toggle shares the group with the two fit buttons. Selecting it shows
@@ -217,7 +217,7 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 		toolBar.addSeparator();
 		toolBar.addSpacer(2);
 		toolBar.add(treePositionButton);
-		insertNoteButton = createToolBarButton(getActionManager10().getAction("insertNote"));
+		insertNoteButton = createToolBarButton(getActionManager().getAction("insertNote"));
 		toolBar.addSpacer(4);
 		toolBar.addSeparator();
 		toolBar.addSpacer(2);
@@ -226,7 +226,7 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 
 		if (AppConfig.getInstance().hasPrinter()) {
 			toolBar.addSpacer(2);
-			toolBar.add(createToolBarButton(getActionManager10().getAction("attachments")));
+			toolBar.add(createToolBarButton(getActionManager().getAction("attachments")));
 		}
 		toolBar.addGlue();
 
@@ -237,7 +237,7 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 			toolBar.addSeparator();
 		}
 
-		Action helpAction = getActionManager10().getAction("helpTaxInstructions");
+		Action helpAction = getActionManager().getAction("helpTaxInstructions");
 		toolBar.add(createUifButton(helpAction));
 		toolBar.addSpacer(2);
 
@@ -305,10 +305,10 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 		AbstractButton ret;
 
 		if (toolWindow.isTreeAtLeft()) {
-			action = getActionManager10().getAction("treePositionRight");
+			action = getActionManager().getAction("treePositionRight");
 			ret = createToolBarButton(action);
 		} else {
-			action = getActionManager10().getAction("treePositionLeft");
+			action = getActionManager().getAction("treePositionLeft");
 			ret = createToolBarButton(action);
 		}
 
@@ -318,9 +318,9 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 	private void updateTreePositionButton() {
 		Action action;
 		if (toolWindow.isTreeAtLeft()) {
-			action = getActionManager10().getAction("treePositionRight");
+			action = getActionManager().getAction("treePositionRight");
 		} else {
-			action = getActionManager10().getAction("treePositionLeft");
+			action = getActionManager().getAction("treePositionLeft");
 		}
 		treePositionButton.setAction(action);
 		treePositionButton.setIcon((Icon) action.getValue(Action.SMALL_ICON));
@@ -330,7 +330,7 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 
 	private void updateTaxCheckerButton() {
 		if (taxCheckerButton != null) {
-			Action action = getActionManager10().getAction("taxCheckerStatus");
+			Action action = getActionManager().getAction("taxCheckerStatus");
 			taxCheckerButton.setAction(action);
 			taxCheckerButton.setIcon((Icon) action.getValue(Action.SMALL_ICON));
 			taxCheckerButton.setRolloverIcon((Icon) action
