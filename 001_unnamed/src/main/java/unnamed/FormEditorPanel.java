@@ -75,13 +75,13 @@ public final class FormEditorPanel extends
      *
      * @return the main application action manager.
      */
-    private ActionRegistry getActionManager8() {
+    private ActionRegistry getActionManager() {
         return getContext().getActionManager();
     }
 
     private JToolBar createToolBar() {
         final JToolBar toolBar = new UIFToolBar("Close");
-        toolBar.add(getActionManager8().getAction("closeDocument"));
+        toolBar.add(getActionManager().getAction("closeDocument"));
         return toolBar;
     }
 
@@ -157,11 +157,11 @@ public final class FormEditorPanel extends
         getContext().getMainModule().setLocked(false);
 
         //enable the actions allowed for form documents.
-        getActionManager8().getAction("viewFitWindow").setEnabled(true);
-        getActionManager8().getAction("viewFitWidth").setEnabled(true);
-        getActionManager8().getAction("print").setEnabled(true);
-        getActionManager8().getAction("printCurrentForm").setEnabled(true);
-        getActionManager8().getAction("printFormOnOriginal").setEnabled(true);
+        getActionManager().getAction("viewFitWindow").setEnabled(true);
+        getActionManager().getAction("viewFitWidth").setEnabled(true);
+        getActionManager().getAction("print").setEnabled(true);
+        getActionManager().getAction("printCurrentForm").setEnabled(true);
+        getActionManager().getAction("printFormOnOriginal").setEnabled(true);
           
         documentOwner.load();
 
