@@ -86,7 +86,7 @@ public final class ImageComponent extends JComponent implements ControlComponent
             double baseScale = 1.0d;
             // isVisible5 fits the width to the bounds; without isBorder the height scale moves by
             // the same factor to keep the aspect ratio.
-            if (item.isVisible5()) {
+            if (item.isFitWidth()) {
                 x = bounds.getX();
                 // For a 200-pixel-wide image in 100-wide bounds at scaleX 1.0, fitScaleX is 0.5
                 // and the vertical scale is halved too.
@@ -104,11 +104,11 @@ public final class ImageComponent extends JComponent implements ControlComponent
                 double oscaleY = (bounds.getHeight() / height);
                 double factor = (oscaleY / scaleY);
                 scaleY = oscaleY;
-                if (!item.isVisible5()) {
+                if (!item.isFitWidth()) {
                     scaleX = (scaleX * (factor / baseScale));
                 }
             }
-            if (!item.isVisible5()) {
+            if (!item.isFitWidth()) {
                 scaleX = (scaleX * baseScale);
                 width = (width * scaleX);
                 // When the fitted height makes the image wider than the bounds, both scales shrink
@@ -152,7 +152,7 @@ public final class ImageComponent extends JComponent implements ControlComponent
                 height = (height * scaleY);
                 // Same limiting step for the fitted width: a too-tall image is scaled down on both
                 // axes and realigned horizontally.
-                if (item.isVisible5() && height > bounds.getHeight()) {
+                if (item.isFitWidth() && height > bounds.getHeight()) {
                     double factor = (bounds.getHeight() / height);
                     height = bounds.getHeight();
                     scaleY = scaleY * factor;

@@ -63,7 +63,7 @@ public final class ImageItem extends ControlNode {
     }
 
     /** The image takes the width of the bounds. */
-    public boolean isVisible5() {
+    public boolean isFitWidth() {
         return fitWidth;
     }
 
