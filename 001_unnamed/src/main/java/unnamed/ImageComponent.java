@@ -93,13 +93,13 @@ public final class ImageComponent extends JComponent implements ControlComponent
                 double fitScaleX = (bounds.getWidth() / width);
                 double factor = (fitScaleX / scaleX);
                 scaleX = fitScaleX;
-                if (!item.isBorder()) {
+                if (!item.isKeepHeight()) {
                    scaleY = (scaleY * (factor / baseScale));   
                 }
             }
             // isBorder fits the height to the bounds in the same way, with the aspect kept when
             // the width is not fitted.
-            if (item.isBorder()) {
+            if (item.isKeepHeight()) {
                 y = bounds.getY();
                 double oscaleY = (bounds.getHeight() / height);
                 double factor = (oscaleY / scaleY);
@@ -113,7 +113,7 @@ public final class ImageComponent extends JComponent implements ControlComponent
                 width = (width * scaleX);
                 // When the fitted height makes the image wider than the bounds, both scales shrink
                 // by the same factor and the image is realigned vertically.
-                if (item.isBorder() && width > bounds.getWidth()) {
+                if (item.isKeepHeight() && width > bounds.getWidth()) {
                     double factor = (bounds.getWidth() / width);
                     width = bounds.getWidth();
                     scaleX = scaleX * factor;
@@ -147,7 +147,7 @@ public final class ImageComponent extends JComponent implements ControlComponent
                         break;                        
                 }
             }
-            if (!item.isBorder()) {
+            if (!item.isKeepHeight()) {
                 scaleY = (scaleY * baseScale);
                 height = (height * scaleY);
                 // Same limiting step for the fitted width: a too-tall image is scaled down on both

@@ -58,7 +58,7 @@ public final class ImageItem extends ControlNode {
     }
 
     /** The image keeps its height instead of filling the bounds. */
-    public boolean isBorder() {
+    public boolean isKeepHeight() {
         return keepHeight;
     }
 
