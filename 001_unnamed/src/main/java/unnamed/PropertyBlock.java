@@ -119,7 +119,7 @@ public class PropertyBlock {
         }
         if (! getFormulaValue().isEmpty()) {
             od.setValueText(getFormulaValue().getValue());
-            od.setMandatory(getFormulaValue().isEnabled());
+            od.setMandatory(getFormulaValue().isEnabled5());
             od.setReadOnly(getFormulaValue().isModified());
             od.setInvalid(getFormulaValue().isLocked());
         }
@@ -220,7 +220,7 @@ public class PropertyBlock {
     void setFormula(FlagsState value) {
         setFormula(
             value.getValue(),
-            value.isEnabled(),
+            value.isEnabled5(),
             value.isModified(),
             value.isLocked());
     }
