@@ -4,7 +4,7 @@ package unnamed;
  * Connection settings; the password is a char array.
  */
 public interface CredentialSource {
-    String getUser();
+    String getProxyHost();
 
     int getTimeout();
 

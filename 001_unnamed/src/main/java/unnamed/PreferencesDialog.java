@@ -75,7 +75,7 @@ public final class PreferencesDialog extends JDialog {
 
     private void loadValues() {
         proxyBox.setSelected(settings.isSecure());
-        hostField.setText(settings.getUser());
+        hostField.setText(settings.getProxyHost());
         portField.setValue(Integer.valueOf(settings.getTimeout()));
         authenticationBox.setSelected(settings.isReadOnly());
         userField.setText(settings.getHost());
@@ -253,7 +253,7 @@ public final class PreferencesDialog extends JDialog {
         final String user = userField.getText();
         final char[] password = passwordField.getPassword();
         return new CredentialSource() {
-            public String getUser() { return host; }
+            public String getProxyHost() { return host; }
             public int getTimeout() { return port; }
             public String getHost() { return user; }
             public char[] getPassword() { return password; }
@@ -271,7 +271,7 @@ public final class PreferencesDialog extends JDialog {
         }
         CredentialSource proxy = createProxy();
         settings.setProxyEnabled(proxyBox.isSelected());
-        settings.setProxyHost(proxy.getUser());
+        settings.setProxyHost(proxy.getProxyHost());
         settings.setProxyPort(proxy.getTimeout());
         settings.setProxyAuthenticationEnabled(proxy.isReadOnly());
         settings.setProxyUser(proxy.getHost());

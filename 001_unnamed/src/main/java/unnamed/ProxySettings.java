@@ -31,9 +31,9 @@ public final class ProxySettings {
                 if (value != null) saved.setProperty(key, value);
             }
             String port = String.valueOf(source.getTimeout());
-            System.setProperty("http.proxyHost", source.getUser());
+            System.setProperty("http.proxyHost", source.getProxyHost());
             System.setProperty("http.proxyPort", port);
-            System.setProperty("https.proxyHost", source.getUser());
+            System.setProperty("https.proxyHost", source.getProxyHost());
             System.setProperty("https.proxyPort", port);
             savedAuthenticator = CredentialAuthenticator.getInstalledAuthenticator();
             if (source.isReadOnly()) {

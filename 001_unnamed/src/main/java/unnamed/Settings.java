@@ -89,7 +89,7 @@ public final class Settings implements CredentialSource {
             // The getters are paired with these keys by the field they return, not by their names;
             // getUser returns the host and getHost the user.
             prefs.putBoolean("proxy.enabled", isSecure());
-            prefs.put("proxy.host", getUser());
+            prefs.put("proxy.host", getProxyHost());
             prefs.putInt("proxy.port", getTimeout());
             prefs.putBoolean("proxy.authentication.enabled", isReadOnly());
             prefs.put("proxy.user", getHost());
@@ -152,7 +152,7 @@ public final class Settings implements CredentialSource {
         proxyEnabled = a_proxyEnabled;
     }
 
-    public String getUser() {
+    public String getProxyHost() {
         return proxyHost;
     }
 

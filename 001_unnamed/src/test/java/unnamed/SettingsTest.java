@@ -65,7 +65,7 @@ public class SettingsTest {
         Settings loaded = new Settings();
         loaded.loadSettings();
         assertTrue(loaded.isSecure());
-        assertEquals("proxy.example", loaded.getUser());
+        assertEquals("proxy.example", loaded.getProxyHost());
         assertEquals(3128, loaded.getTimeout());
         assertTrue(loaded.isReadOnly());
         assertEquals("anna", loaded.getHost());
