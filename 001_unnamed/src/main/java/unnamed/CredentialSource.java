@@ -6,7 +6,7 @@ package unnamed;
 public interface CredentialSource {
     String getProxyHost();
 
-    int getTimeout();
+    int getProxyPort();
 
     String getHost();
 

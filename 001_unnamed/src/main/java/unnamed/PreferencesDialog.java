@@ -76,7 +76,7 @@ public final class PreferencesDialog extends JDialog {
     private void loadValues() {
         proxyBox.setSelected(settings.isSecure());
         hostField.setText(settings.getProxyHost());
-        portField.setValue(Integer.valueOf(settings.getTimeout()));
+        portField.setValue(Integer.valueOf(settings.getProxyPort()));
         authenticationBox.setSelected(settings.isReadOnly());
         userField.setText(settings.getHost());
         passwordField.setText(settings.getPassword() == null ? "" : new String(settings.getPassword()));
@@ -254,7 +254,7 @@ public final class PreferencesDialog extends JDialog {
         final char[] password = passwordField.getPassword();
         return new CredentialSource() {
             public String getProxyHost() { return host; }
-            public int getTimeout() { return port; }
+            public int getProxyPort() { return port; }
             public String getHost() { return user; }
             public char[] getPassword() { return password; }
             public boolean isSecure() { return true; }
@@ -272,7 +272,7 @@ public final class PreferencesDialog extends JDialog {
         CredentialSource proxy = createProxy();
         settings.setProxyEnabled(proxyBox.isSelected());
         settings.setProxyHost(proxy.getProxyHost());
-        settings.setProxyPort(proxy.getTimeout());
+        settings.setProxyPort(proxy.getProxyPort());
         settings.setProxyAuthenticationEnabled(proxy.isReadOnly());
         settings.setProxyUser(proxy.getHost());
         settings.setProxyPassword(proxy.getPassword());

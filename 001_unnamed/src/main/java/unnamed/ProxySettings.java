@@ -30,7 +30,7 @@ public final class ProxySettings {
                 String value = System.getProperty(key);
                 if (value != null) saved.setProperty(key, value);
             }
-            String port = String.valueOf(source.getTimeout());
+            String port = String.valueOf(source.getProxyPort());
             System.setProperty("http.proxyHost", source.getProxyHost());
             System.setProperty("http.proxyPort", port);
             System.setProperty("https.proxyHost", source.getProxyHost());

@@ -90,7 +90,7 @@ public final class Settings implements CredentialSource {
             // getUser returns the host and getHost the user.
             prefs.putBoolean("proxy.enabled", isSecure());
             prefs.put("proxy.host", getProxyHost());
-            prefs.putInt("proxy.port", getTimeout());
+            prefs.putInt("proxy.port", getProxyPort());
             prefs.putBoolean("proxy.authentication.enabled", isReadOnly());
             prefs.put("proxy.user", getHost());
             prefs.put("proxy.password", PasswordCipher.encrypt(new String(
@@ -160,7 +160,7 @@ public final class Settings implements CredentialSource {
         proxyHost = a_proxyHost;
     }
 
-    public int getTimeout() {
+    public int getProxyPort() {
         return proxyPort;
     }
 

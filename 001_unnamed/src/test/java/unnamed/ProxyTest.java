@@ -24,7 +24,7 @@ public class ProxyTest {
     private static CredentialSource proxy(final int port, final boolean authentication) {
         return new CredentialSource() {
             public String getProxyHost() { return "127.0.0.1"; }
-            public int getTimeout() { return port; }
+            public int getProxyPort() { return port; }
             public String getHost() { return ""; }
             public char[] getPassword() { return new char[0]; }
             public boolean isSecure() { return true; }

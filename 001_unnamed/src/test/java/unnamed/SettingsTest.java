@@ -66,7 +66,7 @@ public class SettingsTest {
         loaded.loadSettings();
         assertTrue(loaded.isSecure());
         assertEquals("proxy.example", loaded.getProxyHost());
-        assertEquals(3128, loaded.getTimeout());
+        assertEquals(3128, loaded.getProxyPort());
         assertTrue(loaded.isReadOnly());
         assertEquals("anna", loaded.getHost());
         assertArrayEquals("s3cret".toCharArray(), loaded.getPassword());
