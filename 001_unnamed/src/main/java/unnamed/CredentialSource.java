@@ -8,7 +8,7 @@ public interface CredentialSource {
 
     int getProxyPort();
 
-    String getHost();
+    String getProxyUser();
 
     char[] getPassword();
 

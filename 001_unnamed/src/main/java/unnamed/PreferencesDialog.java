@@ -78,7 +78,7 @@ public final class PreferencesDialog extends JDialog {
         hostField.setText(settings.getProxyHost());
         portField.setValue(Integer.valueOf(settings.getProxyPort()));
         authenticationBox.setSelected(settings.isReadOnly());
-        userField.setText(settings.getHost());
+        userField.setText(settings.getProxyUser());
         passwordField.setText(settings.getPassword() == null ? "" : new String(settings.getPassword()));
         proxyBox.addItemListener(new ItemStateForwarder(this));
         authenticationBox.addItemListener(new MailItemListener(this));
@@ -255,7 +255,7 @@ public final class PreferencesDialog extends JDialog {
         return new CredentialSource() {
             public String getProxyHost() { return host; }
             public int getProxyPort() { return port; }
-            public String getHost() { return user; }
+            public String getProxyUser() { return user; }
             public char[] getPassword() { return password; }
             public boolean isSecure() { return true; }
             public boolean isReadOnly() { return authentication; }
@@ -274,7 +274,7 @@ public final class PreferencesDialog extends JDialog {
         settings.setProxyHost(proxy.getProxyHost());
         settings.setProxyPort(proxy.getProxyPort());
         settings.setProxyAuthenticationEnabled(proxy.isReadOnly());
-        settings.setProxyUser(proxy.getHost());
+        settings.setProxyUser(proxy.getProxyUser());
         settings.setProxyPassword(proxy.getPassword());
         settings.setFormatDate(dateFormat);
         settings.saveSettings();

@@ -37,7 +37,7 @@ public final class ProxySettings {
             System.setProperty("https.proxyPort", port);
             savedAuthenticator = CredentialAuthenticator.getInstalledAuthenticator();
             if (source.isReadOnly()) {
-                Authenticator.setDefault(new CredentialAuthenticator(source.getHost(), source.getPassword()));
+                Authenticator.setDefault(new CredentialAuthenticator(source.getProxyUser(), source.getPassword()));
             }
         } else {
             for (String key : KEYS) {

@@ -92,7 +92,7 @@ public final class Settings implements CredentialSource {
             prefs.put("proxy.host", getProxyHost());
             prefs.putInt("proxy.port", getProxyPort());
             prefs.putBoolean("proxy.authentication.enabled", isReadOnly());
-            prefs.put("proxy.user", getHost());
+            prefs.put("proxy.user", getProxyUser());
             prefs.put("proxy.password", PasswordCipher.encrypt(new String(
                             getPassword()), passwordKey));
             prefs.flush();
@@ -176,7 +176,7 @@ public final class Settings implements CredentialSource {
         proxyAuthenticationEnabled = a_proxyAuthenticationEnabled;
     }
 
-    public String getHost() {
+    public String getProxyUser() {
         return proxyUser;
     }
 

@@ -25,7 +25,7 @@ public class ProxyTest {
         return new CredentialSource() {
             public String getProxyHost() { return "127.0.0.1"; }
             public int getProxyPort() { return port; }
-            public String getHost() { return ""; }
+            public String getProxyUser() { return ""; }
             public char[] getPassword() { return new char[0]; }
             public boolean isSecure() { return true; }
             public boolean isReadOnly() { return authentication; }

@@ -68,7 +68,7 @@ public class SettingsTest {
         assertEquals("proxy.example", loaded.getProxyHost());
         assertEquals(3128, loaded.getProxyPort());
         assertTrue(loaded.isReadOnly());
-        assertEquals("anna", loaded.getHost());
+        assertEquals("anna", loaded.getProxyUser());
         assertArrayEquals("s3cret".toCharArray(), loaded.getPassword());
         assertEquals("dd/MM/yyyy", loaded.getFormatDate());
     }
