@@ -14,5 +14,5 @@ public interface CredentialSource {
 
     boolean isSecure();
 
-    boolean isReadOnly();
+    boolean isProxyAuthenticationEnabled();
 }

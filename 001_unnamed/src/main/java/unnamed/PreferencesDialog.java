@@ -77,7 +77,7 @@ public final class PreferencesDialog extends JDialog {
         proxyBox.setSelected(settings.isSecure());
         hostField.setText(settings.getProxyHost());
         portField.setValue(Integer.valueOf(settings.getProxyPort()));
-        authenticationBox.setSelected(settings.isReadOnly());
+        authenticationBox.setSelected(settings.isProxyAuthenticationEnabled());
         userField.setText(settings.getProxyUser());
         passwordField.setText(settings.getPassword() == null ? "" : new String(settings.getPassword()));
         proxyBox.addItemListener(new ItemStateForwarder(this));
@@ -258,7 +258,7 @@ public final class PreferencesDialog extends JDialog {
             public String getProxyUser() { return user; }
             public char[] getPassword() { return password; }
             public boolean isSecure() { return true; }
-            public boolean isReadOnly() { return authentication; }
+            public boolean isProxyAuthenticationEnabled() { return authentication; }
         };
     }
 
@@ -273,7 +273,7 @@ public final class PreferencesDialog extends JDialog {
         settings.setProxyEnabled(proxyBox.isSelected());
         settings.setProxyHost(proxy.getProxyHost());
         settings.setProxyPort(proxy.getProxyPort());
-        settings.setProxyAuthenticationEnabled(proxy.isReadOnly());
+        settings.setProxyAuthenticationEnabled(proxy.isProxyAuthenticationEnabled());
         settings.setProxyUser(proxy.getProxyUser());
         settings.setProxyPassword(proxy.getPassword());
         settings.setFormatDate(dateFormat);

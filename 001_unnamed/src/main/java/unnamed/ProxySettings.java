@@ -36,7 +36,7 @@ public final class ProxySettings {
             System.setProperty("https.proxyHost", source.getProxyHost());
             System.setProperty("https.proxyPort", port);
             savedAuthenticator = CredentialAuthenticator.getInstalledAuthenticator();
-            if (source.isReadOnly()) {
+            if (source.isProxyAuthenticationEnabled()) {
                 Authenticator.setDefault(new CredentialAuthenticator(source.getProxyUser(), source.getPassword()));
             }
         } else {
@@ -44,7 +44,7 @@ public final class ProxySettings {
                 if (saved.containsKey(key)) System.setProperty(key, saved.getProperty(key));
                 else System.clearProperty(key);
             }
-            if (source.isReadOnly()) {
+            if (source.isProxyAuthenticationEnabled()) {
                 Authenticator.setDefault(savedAuthenticator);
             }
             saved = null;

@@ -91,7 +91,7 @@ public final class Settings implements CredentialSource {
             prefs.putBoolean("proxy.enabled", isSecure());
             prefs.put("proxy.host", getProxyHost());
             prefs.putInt("proxy.port", getProxyPort());
-            prefs.putBoolean("proxy.authentication.enabled", isReadOnly());
+            prefs.putBoolean("proxy.authentication.enabled", isProxyAuthenticationEnabled());
             prefs.put("proxy.user", getProxyUser());
             prefs.put("proxy.password", PasswordCipher.encrypt(new String(
                             getPassword()), passwordKey));
@@ -168,7 +168,7 @@ public final class Settings implements CredentialSource {
         proxyPort = a_proxyPort;
     }
 
-    public boolean isReadOnly() {
+    public boolean isProxyAuthenticationEnabled() {
         return proxyAuthenticationEnabled;
     }
 

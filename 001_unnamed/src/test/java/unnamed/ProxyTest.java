@@ -28,7 +28,7 @@ public class ProxyTest {
             public String getProxyUser() { return ""; }
             public char[] getPassword() { return new char[0]; }
             public boolean isSecure() { return true; }
-            public boolean isReadOnly() { return authentication; }
+            public boolean isProxyAuthenticationEnabled() { return authentication; }
         };
     }
 

@@ -67,7 +67,7 @@ public class SettingsTest {
         assertTrue(loaded.isSecure());
         assertEquals("proxy.example", loaded.getProxyHost());
         assertEquals(3128, loaded.getProxyPort());
-        assertTrue(loaded.isReadOnly());
+        assertTrue(loaded.isProxyAuthenticationEnabled());
         assertEquals("anna", loaded.getProxyUser());
         assertArrayEquals("s3cret".toCharArray(), loaded.getPassword());
         assertEquals("dd/MM/yyyy", loaded.getFormatDate());
