@@ -12,7 +12,7 @@ public interface CredentialSource {
 
     char[] getPassword();
 
-    boolean isSecure();
+    boolean isProxyEnabled();
 
     boolean isProxyAuthenticationEnabled();
 }

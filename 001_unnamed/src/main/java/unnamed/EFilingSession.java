@@ -50,7 +50,7 @@ public class EFilingSession implements ActionListener {
     CredentialSource proxy = getProxySettings();
 
     // A proxy is only used when present and secure.
-    if ( proxy != null && proxy.isSecure() ) {
+    if ( proxy != null && proxy.isProxyEnabled() ) {
       this.session.setCallback( proxy );
     }
   }

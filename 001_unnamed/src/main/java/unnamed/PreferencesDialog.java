@@ -74,7 +74,7 @@ public final class PreferencesDialog extends JDialog {
     }
 
     private void loadValues() {
-        proxyBox.setSelected(settings.isSecure());
+        proxyBox.setSelected(settings.isProxyEnabled());
         hostField.setText(settings.getProxyHost());
         portField.setValue(Integer.valueOf(settings.getProxyPort()));
         authenticationBox.setSelected(settings.isProxyAuthenticationEnabled());
@@ -257,7 +257,7 @@ public final class PreferencesDialog extends JDialog {
             public int getProxyPort() { return port; }
             public String getProxyUser() { return user; }
             public char[] getPassword() { return password; }
-            public boolean isSecure() { return true; }
+            public boolean isProxyEnabled() { return true; }
             public boolean isProxyAuthenticationEnabled() { return authentication; }
         };
     }

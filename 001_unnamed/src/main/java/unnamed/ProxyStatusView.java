@@ -48,7 +48,7 @@ public class ProxyStatusView extends JPanel {
      * Visible only while the helper reports itself enabled.
      */
     final void refreshVisibility() {
-        setVisible(AppConfig.getInstance().getHelper().isSecure());
+        setVisible(AppConfig.getInstance().getHelper().isProxyEnabled());
     }
 
 

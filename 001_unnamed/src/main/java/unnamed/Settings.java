@@ -88,7 +88,7 @@ public final class Settings implements CredentialSource {
             prefs.put("state.formatDate", getFormatDate());
             // The getters are paired with these keys by the field they return, not by their names;
             // getUser returns the host and getHost the user.
-            prefs.putBoolean("proxy.enabled", isSecure());
+            prefs.putBoolean("proxy.enabled", isProxyEnabled());
             prefs.put("proxy.host", getProxyHost());
             prefs.putInt("proxy.port", getProxyPort());
             prefs.putBoolean("proxy.authentication.enabled", isProxyAuthenticationEnabled());
@@ -144,7 +144,7 @@ public final class Settings implements CredentialSource {
         formatDate = a_formatDate;
     }
 
-    public boolean isSecure() {
+    public boolean isProxyEnabled() {
         return proxyEnabled;
     }
 

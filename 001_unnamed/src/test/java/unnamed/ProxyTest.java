@@ -27,7 +27,7 @@ public class ProxyTest {
             public int getProxyPort() { return port; }
             public String getProxyUser() { return ""; }
             public char[] getPassword() { return new char[0]; }
-            public boolean isSecure() { return true; }
+            public boolean isProxyEnabled() { return true; }
             public boolean isProxyAuthenticationEnabled() { return authentication; }
         };
     }

@@ -64,7 +64,7 @@ public class SettingsTest {
 
         Settings loaded = new Settings();
         loaded.loadSettings();
-        assertTrue(loaded.isSecure());
+        assertTrue(loaded.isProxyEnabled());
         assertEquals("proxy.example", loaded.getProxyHost());
         assertEquals(3128, loaded.getProxyPort());
         assertTrue(loaded.isProxyAuthenticationEnabled());

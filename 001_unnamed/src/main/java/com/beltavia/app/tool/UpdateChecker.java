@@ -247,7 +247,7 @@ public class UpdateChecker {
   private void startProgress() {
     CredentialSource helper = AppConfig.getInstance().getHelper();
 
-    if (helper.isSecure() == true) {
+    if (helper.isProxyEnabled() == true) {
       progress = new ProxySettings(helper);
       progress.setEnabled(true);
     }
