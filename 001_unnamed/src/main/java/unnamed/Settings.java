@@ -86,8 +86,6 @@ public final class Settings implements CredentialSource {
         try {
             Preferences prefs = AppUtils.getPreferences();
             prefs.put("state.formatDate", getFormatDate());
-            // The getters are paired with these keys by the field they return, not by their names;
-            // getUser returns the host and getHost the user.
             prefs.putBoolean("proxy.enabled", isProxyEnabled());
             prefs.put("proxy.host", getProxyHost());
             prefs.putInt("proxy.port", getProxyPort());
