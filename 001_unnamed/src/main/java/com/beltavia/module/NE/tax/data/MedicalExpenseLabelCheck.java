@@ -27,13 +27,13 @@ class MedicalExpenseLabelCheck implements RowCheckFactory
    {
       EntrySelection select = new EntrySelection();
 
-      // Despite the variable's name, these cells are the row's date and its two amounts, and any
+      // These cells are the row's date and its two amounts, and any
       // of them marks the row as in use.
-      ValueGroup expiryRow = new ValueGroup(new Value[] {
+      ValueGroup usedCells = new ValueGroup(new Value[] {
             page.getTableValue(FormKkFields.table000).getCell(i, FormKkFields.date000),
             page.getTableValue(FormKkFields.table000).getCell(i, FormKkFields.number003),
             page.getTableValue(FormKkFields.table000).getCell(i, FormKkFields.number004) });
-      select.add(expiryRow);
+      select.add(usedCells);
 
       GroupCondition cond = new GroupCondition(page.getTableValue(FormKkFields.table000).getCell(i, FormKkFields.text001), false, false);
       select.add(cond);
