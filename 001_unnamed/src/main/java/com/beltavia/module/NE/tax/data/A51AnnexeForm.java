@@ -36,7 +36,7 @@ public final class A51AnnexeForm extends AbstractDirectoryContainer {
 	}
 
 
-	public int getClipboardColumn() {
+	public int getClipboardIndex() {
 		// Returns the column index of txClipboard in the directory table, which is 10 as built in
 		// createDirectoryTable, not a count of rows.
 		return getDirectoryTable().columnIndex(TaxFieldDefinitions.txClipboard);
