@@ -2159,14 +2159,14 @@ public final class MainModule extends ChangeNotifier implements
 		}
 		ChapterInfo current = getContext().getNavigator().getCurrentTarget();
 		int index = getContext().getNavigator().getCurrentPageNumber();
-		boolean finished2 = current.isColumnMarked(index);
+		boolean wasFinished = current.isColumnMarked(index);
 		// The flag, the data context and the menus are touched only when the checked state
 		// actually changes.
-		if (finished && !finished2) {
+		if (finished && !wasFinished) {
 			current.markColumn(index);
 			getDataContext().update(current, index);
 			this.refreshToolBarAndMenu();
-		} else if (!finished && finished2) {
+		} else if (!finished && wasFinished) {
 			current.unmarkColumn(index);
 			getDataContext().update(current, index);
 			this.refreshToolBarAndMenu();
