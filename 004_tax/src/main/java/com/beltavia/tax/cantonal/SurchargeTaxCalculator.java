@@ -25,7 +25,7 @@ public class SurchargeTaxCalculator extends AbstractStateTaxCalculator
 	 * computed.
 	 */
 	private static Hashtable<Integer, Double> rateTable;
-	private static Canton defaultType=Canton.AG;
+	private static Canton canton=Canton.AG;
 	static
 	{
 		rateTable = new Hashtable<Integer, Double>();
@@ -66,7 +66,7 @@ public class SurchargeTaxCalculator extends AbstractStateTaxCalculator
 			TaxResult<?> taxResult = null;
 			try
 			{
-				taxResult = this.createCantonalRateContext(result,defaultType,year, params);
+				taxResult = this.createCantonalRateContext(result,canton,year, params);
 			}
 			catch (TaxCalculationException ex)
 			{
