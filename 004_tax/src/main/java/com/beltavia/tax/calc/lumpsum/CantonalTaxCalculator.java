@@ -346,7 +346,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			// Neuchâtel gets a child deduction only for tax years after 2013. Every other case
 			// returns 0.
 			if(taxYear>2013){
-				ChildCountParam kfe=(ChildCountParam)params.getParameter(ParameterKey.KinderAbzugFaktorKantonalEingabe,ChildCountParam.class);
+				ChildCountParam kfe=params.getParameter(ParameterKey.KinderAbzugFaktorKantonalEingabe,ChildCountParam.class);
 				double anzahlKinder=0.0;
 				// An explicit cantonal child factor overrides the count taken from the family
 				// data. A null input value counts as no children.
@@ -365,7 +365,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				double satzbExtra=getSatzbestimmendesEinkommenStaat(params,msgs);
 				
 				// Spielgewinne vom satzbestimmenden und steuerbaren Einkommen abziehen
-				DecimalParameter spielbetrag = (DecimalParameter) params
+				DecimalParameter spielbetrag = params
 						.getParameter(ParameterKey.SpielGewinnBetrag, DecimalParameter.class);
 				if (spielbetrag != null) {
 					double sb = spielbetrag.getValue();
@@ -451,7 +451,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		} 
 
 		// Qualifizierte Beteiligungen Modifikationen
-		ParticipationList staatPs = (ParticipationList) params.getParameter(
+		ParticipationList staatPs = params.getParameter(
 				ParameterKey.QualifizierteBeteiligungenStaat,ParticipationList.class);
 		// A missing participation list counts as empty.
 		int staatPsCnt = staatPs != null ? staatPs.getValue().size() : 0;
@@ -521,7 +521,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		case JU:
 		case TI: {
 			// Spielgewinn ganz oder teilweise nicht besteuert
-			DecimalParameter spielbetrag = (DecimalParameter) params
+			DecimalParameter spielbetrag = params
 					.getParameter(ParameterKey.SpielGewinnBetrag, DecimalParameter.class);
 			// Lottery winnings are excluded from both incomes in these cantons.
 			if (spielbetrag != null) {
@@ -535,7 +535,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		}
 		case NW: {
 			// Vermoegensertrag
-			DecimalParameter ve = (DecimalParameter) params
+			DecimalParameter ve = params
 					.getParameter(ParameterKey.SteuerbarerVermoegenErtrag, DecimalParameter.class);
 			if (ve != null) {
 				isk = ve.getValue();
@@ -559,7 +559,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		// Beteiligungen werden nicht ueber die Steuer, sondern ueber das
 		// steuerbare Einkommen beruecksichtigt
 		if (!qbConfig.isIncomeParticipationEnabled()) {
-			BooleanParameter abzugSBe = (BooleanParameter) params
+			BooleanParameter abzugSBe = params
 					.getParameter(
 							ParameterKey.BeteiligungsAbzugIncludedInEinkommenStaat,
 							BooleanParameter.class);
@@ -674,7 +674,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		// With no split rate-defining income no tariff is read and the simple income tax stays 0,
 		// apart from the Freiburg minimum tax below.
 		if (satzSplittingSBE > 0) {
-			IntegerParameter tarifDouble = (IntegerParameter) params
+			IntegerParameter tarifDouble = params
 					.getParameter(ParameterKey.TarifEinkommen, IntegerParameter.class);
 			// A tariff code already in the parameters takes priority. Otherwise getTarif is run,
 			// and it also stores its code for later calls.
@@ -828,7 +828,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			if (kanton == Canton.FR
 					&& taxYear >= 2014 && steuerbetrag <= 0) {
 				double newSteuerbetrag = 0.0;
-				DecimalParameter nettoEinkommen = (DecimalParameter) params
+				DecimalParameter nettoEinkommen = params
 						.getParameter(ParameterKey.NettoEinkommen, DecimalParameter.class);
 				double net = nettoEinkommen == null ? steuerbaresEinkommen
 						: nettoEinkommen.getValue();
@@ -872,7 +872,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	private double getSatzbestimmendesEinkommenStaat(TaxParameters params,MessageCollector msgs) {
 		double satzBestimmendesEinkommen = 0.0;
 
-		DecimalParameter satzbestimmendesEinkommenStaat = (DecimalParameter) params
+		DecimalParameter satzbestimmendesEinkommenStaat = params
 				.getParameter(
 						ParameterKey.SatzbestimmendesEinkommenStaat,
 						DecimalParameter.class);
@@ -904,7 +904,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 	 */
 	private double getSteuerbaresEinkommenStaat(TaxParameters params,MessageCollector msgs) {
 		// steuerbareEinkommen
-		DecimalParameter sei = (DecimalParameter) params
+		DecimalParameter sei = params
 				.getParameter(ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
 		if (sei == null) {
 			MissingParameterError mpve = new MissingParameterError(
@@ -1058,7 +1058,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			return result;
 		}
 
-		ParticipationList qPBs = (ParticipationList) params.getParameter(
+		ParticipationList qPBs = params.getParameter(
 				ParameterKey.QualifizierteBeteiligungenStaat,ParticipationList.class);
 		int qPBCnt = qPBs != null ? qPBs.getValue().size() : 0;
 		CantonSettings qbConfig = taxData.getCantonInfo(kanton)
@@ -1077,7 +1077,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			}
 		}
 
-		DecimalParameter steuerbareVermogen = (DecimalParameter) params
+		DecimalParameter steuerbareVermogen = params
 				.getParameter(ParameterKey.SteuerbaresVermoegenStaat,DecimalParameter.class);
 		if (steuerbareVermogen == null) {
 			MissingParameterError mpve = new MissingParameterError(
@@ -1105,7 +1105,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			qualifiedBeteiligungen = steuerbaresVermogen;
 		}
 
-		DecimalParameter satzBestimmendesVermogenStaat = (DecimalParameter) params
+		DecimalParameter satzBestimmendesVermogenStaat = params
 				.getParameter(
 						ParameterKey.SatzbestimmendesVermoegenStaat,
 						DecimalParameter.class);
@@ -1156,7 +1156,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 			// With no rate-defining wealth no tariff is read and the wealth tax stays 0.
 			if (satzbV > 0) {
-				IntegerParameter tariftypDouble = (IntegerParameter) params.getParameter(ParameterKey.TarifVermoegen, IntegerParameter.class);
+				IntegerParameter tariftypDouble = params.getParameter(ParameterKey.TarifVermoegen, IntegerParameter.class);
 				if (tariftypDouble == null) {
 					TaxResult tarif = getTarif(params,
 							true);// alternativTarif=true
@@ -1184,7 +1184,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					int maxDays = taxData.getDaysInYear(kanton,
 							PersonType.NP);
 					double p = 1.0;
-					IntegerParameter npDouble = (IntegerParameter) params.getParameter(
+					IntegerParameter npDouble = params.getParameter(
 							ParameterKey.AnzahlSteuerpflichTagen,IntegerParameter.class);
 					if (npDouble == null) {
 						MissingParameterError mpve = new MissingParameterError(
@@ -1208,7 +1208,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					double satzbVV;
 					
 					if (!qbConfig.isWealthParticipationEnabled()) {
-						BooleanParameter abzugSAw = (BooleanParameter) params
+						BooleanParameter abzugSAw = params
 								.getParameter(
 										ParameterKey.BeteiligungsAbzugIncludedInVermoegenStaat,
 										BooleanParameter.class);
@@ -1529,7 +1529,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		}
 
 		try {
-			ChildCountParam ke = (ChildCountParam) params.getParameter(ParameterKey.KinderAbzugFaktorKantonalEingabe, ChildCountParam.class);
+			ChildCountParam ke = params.getParameter(ParameterKey.KinderAbzugFaktorKantonalEingabe, ChildCountParam.class);
 			if (ke == null) {
 				familienQuotient = new TaxCalculator2(getContext(),
 						getLocale()).getChildrenCount(params,msgs);
@@ -1540,7 +1540,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			// For Basel-Landschaft and Geneva the parent tariff factor adds to the family
 			// quotient.
 			if((kanton==Canton.BL||kanton==Canton.GE)){
-				ChildCountParam ptae = (ChildCountParam) params
+				ChildCountParam ptae = params
 						.getParameter(ParameterKey.ElternTarifAbzugFaktorEingabe, ChildCountParam.class);
 				if (ptae != null) {
 					familienQuotient += ptae.getValue();
@@ -1556,7 +1556,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		}
 
 		if (kanton == Canton.VD && taxYear >= 2011) {
-			CivilStatusParam z = (CivilStatusParam) params
+			CivilStatusParam z = params
 					.getParameter(ParameterKey.Zivilstand,
 							CivilStatusParam.class);
 			if (z == null) {
@@ -1573,7 +1573,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			case eingetragene_Partnerschaft:
 				return SplittingType.Verheiratete;
 			default:
-				BooleanParameter k = (BooleanParameter) params
+				BooleanParameter k = params
 						.getParameter(ParameterKey.Konkubinat, BooleanParameter.class);
 				if (k == null) {
 					msgs.add(new MissingParameterError(
@@ -1592,7 +1592,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						: SplittingType.NoSplitting;
 			}
 		} else if (kanton == Canton.GE || kanton == Canton.JU) {
-			CivilStatusParam z = (CivilStatusParam) params
+			CivilStatusParam z = params
 					.getParameter(ParameterKey.Zivilstand,
 							CivilStatusParam.class);
 			if (z == null) {
@@ -1608,7 +1608,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			case eingetragene_Partnerschaft:
 				return SplittingType.Verheiratete;
 			default:
-				BooleanParameter k = (BooleanParameter) params
+				BooleanParameter k = params
 						.getParameter(ParameterKey.Konkubinat, BooleanParameter.class);
 				if (k == null) {
 					msgs.add(new MissingParameterError(
@@ -1626,7 +1626,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				return familienQuotient > 0 ? SplittingType.Verheiratete : SplittingType.NoSplitting;
 			}
 		} else {
-			CivilStatusParam z = (CivilStatusParam) params
+			CivilStatusParam z = params
 					.getParameter(ParameterKey.Zivilstand,
 							CivilStatusParam.class);
 			if (z == null) {
@@ -1644,7 +1644,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				if (kanton==Canton.FR || kanton==Canton.NE
 						||kanton==Canton.VS || kanton==Canton.SH|| kanton==Canton.SO || kanton==Canton.AG
 						|| kanton==Canton.OW || kanton==Canton.LU) {
-					ChildCountParam ptae = (ChildCountParam) params
+					ChildCountParam ptae = params
 							.getParameter(ParameterKey.ElternTarifAbzugFaktorEingabe, ChildCountParam.class);
 
 					if (ptae != null) {
@@ -1658,7 +1658,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				} else if (kanton==Canton.ZG || kanton==Canton.TG) {
 					// Kinder ausserhalb des Haushaltes
 					double temp = familienQuotient;
-					ChildCountParam otc = (ChildCountParam) params.getParameter(ParameterKey.KinderAnzahlAusserhalbDesHauses, ChildCountParam.class);
+					ChildCountParam otc = params.getParameter(ParameterKey.KinderAnzahlAusserhalbDesHauses, ChildCountParam.class);
 					if(otc!=null){
 						temp -= otc.getValue();
 					}
@@ -1674,7 +1674,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 			// Solothurn grants splitting when any listed person meets isSplittingEligible.
 			if (kanton == Canton.SO) {
-				PersonalDataParameter pers = (PersonalDataParameter) params
+				PersonalDataParameter pers = params
 						.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
 				if (pers == null) {
 					msgs.add(new MissingParameterError(
@@ -1700,7 +1700,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						// Verwitwete
 						if (z.getValue() == MaritalHelper.verwitwet
 								|| z.getValue() == MaritalHelper.ueberlebende_Partner) {
-							DateParameter fdp = (DateParameter) params
+							DateParameter fdp = params
 									.getParameter(ParameterKey.ZivilstandAenderungsDatum, DateParameter.class);
 							if (fdp == null || fdp.getValue()==null) {
 								msgs.add(new MissingParameterError(
@@ -1732,7 +1732,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						// Verwitwete
 						if (z.getValue() == MaritalHelper.verwitwet
 								|| z.getValue() == MaritalHelper.ueberlebende_Partner) {
-							DateParameter fdp = (DateParameter) params
+							DateParameter fdp = params
 									.getParameter(ParameterKey.ZivilstandAenderungsDatum, DateParameter.class);
 							if (fdp == null || fdp.getValue()==null) {
 								msgs.add(new MissingParameterError(
@@ -1762,7 +1762,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						// Heiratsdatum
 						if (z.getValue() == MaritalHelper.verheiratet
 								|| z.getValue() == MaritalHelper.eingetragene_Partnerschaft) {
-							DateParameter d = (DateParameter) params
+							DateParameter d = params
 									.getParameter(ParameterKey.ZivilstandAenderungsDatum, DateParameter.class);
 							if (d == null || d.getValue()==null) {
 								msgs.add(new MissingParameterError(
@@ -1840,13 +1840,13 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 
 	private ProfitRateKind calculateDoubleTarif(boolean alternativTarif,TaxParameters params, MessageCollector msgs) {
 		ProfitRateKind tarif = null;
-		CivilStatusParam z = (CivilStatusParam) params
+		CivilStatusParam z = params
 				.getParameter(ParameterKey.Zivilstand,
 						CivilStatusParam.class);
 		boolean familienTarif=false;
 		double kinderAnzahl=0.0;
 		try{
-			ChildCountParam k=(ChildCountParam)params.getParameter(ParameterKey.KinderAbzugFaktorKantonalEingabe,ChildCountParam.class);
+			ChildCountParam k=params.getParameter(ParameterKey.KinderAbzugFaktorKantonalEingabe,ChildCountParam.class);
 			if(k==null){
 				kinderAnzahl=new TaxCalculator2(getContext(),
 						getLocale()).getChildrenCount(params,msgs);
@@ -1859,7 +1859,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			if(familienTarif){
 				try {
 					if (params.getCanton() == Canton.JU) {
-						BooleanParameter fPfCC = (BooleanParameter) params
+						BooleanParameter fPfCC = params
 								.getParameter(ParameterKey.Konkubinat, BooleanParameter.class);
 						// In Jura, concubinage removes the family tariff.
 						if (fPfCC != null && Boolean.TRUE.equals(fPfCC.getValue())) {
@@ -1872,7 +1872,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						if (k != null && k.getValue() != null) {
 							temp = k.getValue();
 						}
-						ChildCountParam otc = (ChildCountParam) params.getParameter(ParameterKey.KinderAnzahlAusserhalbDesHauses, ChildCountParam.class);
+						ChildCountParam otc = params.getParameter(ParameterKey.KinderAnzahlAusserhalbDesHauses, ChildCountParam.class);
 						if (otc != null) {
 							temp -= otc.getValue();
 						}
@@ -1884,7 +1884,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 						}										
 						
 						if(params.getCanton()==Canton.LU){
-							ChildCountParam ptae = (ChildCountParam) params
+							ChildCountParam ptae = params
 									.getParameter(ParameterKey.ElternTarifAbzugFaktorEingabe, ChildCountParam.class);
 							
 							if (ptae != null) {
@@ -2239,7 +2239,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		int maxDays = taxData.getDaysInYear(kanton,
 				PersonType.NP);
 		double p = 1.0;
-		IntegerParameter npi = (IntegerParameter) params.getParameter(ParameterKey.AnzahlSteuerpflichTagen,
+		IntegerParameter npi = params.getParameter(ParameterKey.AnzahlSteuerpflichTagen,
 				IntegerParameter.class);
 		// A missing day count is stored as the full year and leaves the value unscaled.
 		if (npi == null) {
