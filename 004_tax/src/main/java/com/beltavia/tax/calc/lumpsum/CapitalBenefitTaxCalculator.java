@@ -200,7 +200,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 	 * calls read the default.
 	 */
 	protected double getTotalCapitalBenefit(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult) {
-		CivilStatusParam civilStatusParam = (CivilStatusParam) parameters
+		CivilStatusParam civilStatusParam = parameters
 				.getParameter(ParameterKey.Zivilstand, CivilStatusParam.class);
 		if (civilStatusParam == null) {
 			calculationResult.addError(new MissingParameterError(getClass().getName() + ".getTotalKapitalleistungen", "std.taxrates.missing.civil.status", getLocale()));
@@ -209,7 +209,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		}
 		MaritalHelper maritalStatus = civilStatusParam.getValue();
 		double capital = 0;
-		DecimalParameter capitalPartner1Parameter = (DecimalParameter) parameters
+		DecimalParameter capitalPartner1Parameter = parameters
 		.getParameter(ParameterKey.KapitalleistungenAusVorsorge_Partner1, DecimalParameter.class);
 		if (capitalPartner1Parameter == null) {
 			calculationResult.addError(new MissingParameterError(getClass().getName() + ".getTotalKapitalleistungen", "std.missing.parameter.KapitalleistungenAusVorsorge1", getLocale()));
@@ -222,7 +222,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		switch (maritalStatus) {
 		case eingetragene_Partnerschaft:
 		case verheiratet:
-			DecimalParameter capitalPartner2Parameter = (DecimalParameter) parameters
+			DecimalParameter capitalPartner2Parameter = parameters
 			.getParameter(ParameterKey.KapitalleistungenAusVorsorge_Partner2, DecimalParameter.class);
 			if (capitalPartner2Parameter == null) {
 				calculationResult.addError(new MissingParameterError(getClass().getName() + ".getTotalKapitalleistungen", "std.missing.parameter.KapitalleistungenAusVorsorge2", getLocale()));
@@ -239,7 +239,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 	 * returns 0.
 	 */
 	protected double getPartner1Capital(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult) {
-		DecimalParameter decimalParameter = (DecimalParameter) parameters
+		DecimalParameter decimalParameter = parameters
 		.getParameter(ParameterKey.KapitalleistungenAusVorsorge_Partner1, DecimalParameter.class);
 		if (decimalParameter == null) {
 			calculationResult.addError(new MissingParameterError(getClass().getName() + ".getKapitalleistungenPartner1", "std.missing.parameter.KapitalleistungenAusVorsorge1", getLocale()));
@@ -254,7 +254,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 	 * applies.
 	 */
 	protected double getPartner2Capital(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult) {
-		DecimalParameter decimalParameter = (DecimalParameter) parameters
+		DecimalParameter decimalParameter = parameters
 		.getParameter(ParameterKey.KapitalleistungenAusVorsorge_Partner2, DecimalParameter.class);
 		if (decimalParameter == null) {
 			calculationResult.addError(new MissingParameterError(getClass().getName() + ".getKapitalleistungenPartner2", "std.missing.parameter.KapitalleistungenAusVorsorge2", getLocale()));
@@ -270,7 +270,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 	 * calculators.
 	 */
 	protected int getBenefitYear(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult) throws Exception {
-		IntegerParameter benefitYearParameter = (IntegerParameter) parameters
+		IntegerParameter benefitYearParameter = parameters
 		.getParameter(ParameterKey.KapitalleistungenBezugsjahr, IntegerParameter.class);
 		if (benefitYearParameter == null) {
 			calculationResult.addError(new MissingParameterError(getClass().getName() + ".getKapitalleistungenBezugsjahr", "std.missing.parameter.KapitalleistungenBezugsjahr", getLocale()));
@@ -683,7 +683,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		@Override
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
-			CivilStatusParam civilStatusParam = (CivilStatusParam) parameters
+			CivilStatusParam civilStatusParam = parameters
 					.getParameter(ParameterKey.Zivilstand, CivilStatusParam.class);
 			if (civilStatusParam == null) {
 				addWarning(calculationResult, new MissingParameterError(getClass().getName() + ".einfacheStaatSteuer",
@@ -740,7 +740,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				addError(calculationResult, new MissingParameterError(getClass().getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge", "std.parameter.missing", getLocale(), pEx.getKey().toString()));	
 				return false;
 			}			
-			CommunitySplitParameter vGemeindeSplit = (CommunitySplitParameter) parameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
+			CommunitySplitParameter vGemeindeSplit = parameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 			if (vGemeindeSplit == null) {
 				addError(calculationResult, new MissingParameterError(getClass().getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge", "std.parameter.missing", getLocale(), ParameterKey.VGemeindeSplitEinkommen.toString()));	
 				return false;
@@ -799,14 +799,14 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 						.getName() + ".einfacheStaatSteuer", "std.incometax.missing.bl.calculator", getLocale(), getTaxData2(getBenefitYear())));
 				throw new TaxCalculationException(getMessage("", new Object[0]));				
 			}
-			PersonalDataParameter personalDataParameter = (PersonalDataParameter) parameters
+			PersonalDataParameter personalDataParameter = parameters
 			.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
 			if (personalDataParameter == null) {
 				addError(calculationResult, new MissingParameterError(getClass()
 						.getName() + ".einfacheStaatSteuer", "std.parameter.missing", getLocale(), ParameterKey.PersoenlicheDaten.toString()));
 				throw new ParameterMissingException(ParameterKey.PersoenlicheDaten, "Personal data must be present in the parameters collection to calculate annual rent amount");
 			}
-			CivilStatusParam civilStatusParam = (CivilStatusParam) parameters
+			CivilStatusParam civilStatusParam = parameters
 			.getParameter(ParameterKey.Zivilstand, CivilStatusParam.class);
 			if (civilStatusParam == null) {
 				addWarning(calculationResult, new MissingParameterError(getClass().getName() + ".einfacheStaatSteuer",
@@ -1395,7 +1395,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
-			PersonalDataParameter personalDataParameter = (PersonalDataParameter) parameters
+			PersonalDataParameter personalDataParameter = parameters
 					.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
 			
 			if (personalDataParameter == null) {
@@ -1403,7 +1403,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 						.getName() + ".einfacheStaatSteuer", "std.parameter.missing", getLocale(), ParameterKey.PersoenlicheDaten.toString()));
 				throw new ParameterMissingException(ParameterKey.PersoenlicheDaten, "Personal data must be present in the parameters collection to calculate annual rent amount");
 			}
-			CivilStatusParam civilStatusParam = (CivilStatusParam) parameters
+			CivilStatusParam civilStatusParam = parameters
 					.getParameter(ParameterKey.Zivilstand, CivilStatusParam.class);
 			if (civilStatusParam == null) {
 				addWarning(calculationResult, new MissingParameterError(getClass().getName() + ".einfacheStaatSteuer",
@@ -1576,14 +1576,14 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		@Override
 		protected double calculateStateTax(TaxParameters parameters, CalculationResult<StateTaxResult> calculationResult)
 					throws Exception {
-			PersonalDataParameter personalDataParameter = (PersonalDataParameter) parameters
+			PersonalDataParameter personalDataParameter = parameters
 					.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
 			if (personalDataParameter == null) {
 				addError(calculationResult, new MissingParameterError(getClass()
 						.getName() + ".einfacheStaatSteuer", "std.parameter.missing", getLocale(), ParameterKey.PersoenlicheDaten.toString()));
 				throw new ParameterMissingException(ParameterKey.PersoenlicheDaten, "Personal data must be present in the parameters collection to calculate annual rent amount");
 			}
-			CivilStatusParam civilStatusParam = (CivilStatusParam) parameters
+			CivilStatusParam civilStatusParam = parameters
 					.getParameter(ParameterKey.Zivilstand, CivilStatusParam.class);
 			if (civilStatusParam == null) {
 				addWarning(calculationResult, new MissingParameterError(getClass().getName() + ".einfacheStaatSteuer",
@@ -1707,7 +1707,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			double totalKapitalisierung = getTotalCapitalBenefit(parameters, calculationResult);
 			double capitalizedStateTax = getTotalCapital();
 			double tax;
-			CommunitySplitParameter vGemeindeSplit = (CommunitySplitParameter) parameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
+			CommunitySplitParameter vGemeindeSplit = parameters.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 			if (vGemeindeSplit == null) {
 				addError(calculationResult, new MissingParameterError(getClass().getName() + ".gemeindeSteuer", "std.parameter.missing", getLocale(), ParameterKey.VGemeindeSplitEinkommen.toString()));
 				return false;
