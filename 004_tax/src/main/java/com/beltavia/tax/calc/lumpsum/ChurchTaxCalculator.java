@@ -108,7 +108,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         protected boolean checkPersonalData(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) {
-            final PersonalDataParameter personalData = (PersonalDataParameter) parameters.get(
+            final PersonalDataParameter personalData = parameters.get(
                     ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
 
             if (personalData == null) {
@@ -126,7 +126,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
          */
         protected boolean checkMunicipalitySplit(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result, final boolean checkIncome) {
-            final CommunitySplitParameter incomeSplit = (CommunitySplitParameter) parameters.getParameter(
+            final CommunitySplitParameter incomeSplit = parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
             if (incomeSplit == null) {
                 addError(result, new MissingParameterError(getClass().getName()
@@ -140,7 +140,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             // The wealth split is required only when the flag is set; cantons that split only
             // income pass false.
             if (checkIncome) {
-                wealthSplit = (CommunitySplitParameter) parameters.getParameter(
+                wealthSplit = parameters.getParameter(
                         ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
                 if (wealthSplit == null) {
                     addError(result, new MissingParameterError(getClass().getName()
@@ -201,7 +201,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         protected boolean checkTaxableWealth(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) {
-            final DecimalParameter wealthTax = (DecimalParameter) parameters.get(
+            final DecimalParameter wealthTax = parameters.get(
                     ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
             if (wealthTax == null) {
                 addError(result, new MissingParameterError(getClass().getName()
@@ -215,7 +215,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         protected boolean checkTaxableIncome(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) {
-            final DecimalParameter incomeTax = (DecimalParameter) parameters.get(
+            final DecimalParameter incomeTax = parameters.get(
                     ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
             if (incomeTax == null) {
                 addError(result, new MissingParameterError(getClass().getName()
@@ -269,7 +269,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         protected Hashtable<Confession, Double> getConfessionWeights(
                 final TaxParameters theParameters, final boolean includeChildren) {
-            final PersonalData personalData = ((PersonalDataParameter) theParameters.get(
+            final PersonalData personalData = (theParameters.get(
                     ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getPersonalData();
 
             final Hashtable<Confession, Double> rates = new Hashtable<Confession, Double>();
@@ -478,9 +478,9 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, true);
             final double totalWeight = sumRates(confessionWeights);
 
-            final CommunitySplitParameter incomeSplit = (CommunitySplitParameter) parameters.getParameter(
+            final CommunitySplitParameter incomeSplit = parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
-            final CommunitySplitParameter wealthSplit = (CommunitySplitParameter) parameters.getParameter(
+            final CommunitySplitParameter wealthSplit = parameters.getParameter(
                     ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
 
             final CantonInfo cantonInfo = getTaxRates();
@@ -618,9 +618,9 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, false);
             final double totalWeight = sumRates(confessionWeights);
 
-            final CommunitySplitParameter incomeSplit = (CommunitySplitParameter) parameters.getParameter(
+            final CommunitySplitParameter incomeSplit = parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
-            final CommunitySplitParameter wealthSplit = (CommunitySplitParameter) parameters.getParameter(
+            final CommunitySplitParameter wealthSplit = parameters.getParameter(
                     ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
 
             final CantonInfo cantonInfo = getTaxRates();
@@ -707,7 +707,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 final CalculationResult<TaxResultSet> result) {
             // Zivilstand muss gesetzt sein
             CivilStatusParam civilStatus;
-            civilStatus = (CivilStatusParam) parameters.get(ParameterKey.Zivilstand,
+            civilStatus = parameters.get(ParameterKey.Zivilstand,
                     CivilStatusParam.class);
             if (civilStatus == null) {
                 result.addError(new MissingParameterError(getClass().getName()
@@ -720,7 +720,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             int communityid;
             IntegerParameter item;
 
-            item = (IntegerParameter) parameters.get(ParameterKey.KGemeindeSteuerpflichtige1,
+            item = parameters.get(ParameterKey.KGemeindeSteuerpflichtige1,
                     IntegerParameter.class);
             if (item != null) {
                 communityid = item.getValue();
@@ -734,7 +734,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 }
             }
 
-            item = (IntegerParameter) parameters.get(ParameterKey.KGemeindeSteuerpflichtige2,
+            item = parameters.get(ParameterKey.KGemeindeSteuerpflichtige2,
                     IntegerParameter.class);
             if (item != null) {
                 communityid = item.getValue();
@@ -777,7 +777,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 }
             }
 
-            final CivilStatusParam civilStatus = (CivilStatusParam) parameters.get(
+            final CivilStatusParam civilStatus = parameters.get(
                     ParameterKey.Zivilstand, CivilStatusParam.class);
             final MaritalHelper maritalHelper = civilStatus.getValue();
 
@@ -801,7 +801,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             double tax;
             double wealthtax;
 
-            item = (IntegerParameter) parameters.get(ParameterKey.KGemeindeSteuerpflichtige1,
+            item = parameters.get(ParameterKey.KGemeindeSteuerpflichtige1,
                     IntegerParameter.class);
             if (item != null) {
                 communityId = item.getValue();
@@ -858,7 +858,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // Gemeinden Steuerpflichtiger 2
-            item = (IntegerParameter) parameters.get(ParameterKey.KGemeindeSteuerpflichtige2,
+            item = parameters.get(ParameterKey.KGemeindeSteuerpflichtige2,
                     IntegerParameter.class);
             if (item != null) {
                 communityId = item.getValue();
@@ -1000,10 +1000,10 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             final double totalWeight = sumRates(confessionWeights);
 
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunitySplitParameter incomeSplit = (CommunitySplitParameter) parameters.getParameter(
+            final CommunitySplitParameter incomeSplit = parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
-            final CommunitySplitParameter wealthSplit = (CommunitySplitParameter) parameters.getParameter(
+            final CommunitySplitParameter wealthSplit = parameters.getParameter(
                     ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
 
             // Gewichtete Anzahl Kinder
@@ -1455,7 +1455,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         private double getTaxableIncomeState(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) {
-            final DecimalParameter value = (DecimalParameter) parameters.get(
+            final DecimalParameter value = parameters.get(
                     ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
 
             return validateAmount(value.getValue().doubleValue(), getClass().getName(),
@@ -1464,7 +1464,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         private double getTaxableWealthState(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) {
-            final DecimalParameter value = (DecimalParameter) parameters.get(
+            final DecimalParameter value = parameters.get(
                     ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
 
             return validateAmount(value.getValue().doubleValue(), getClass().getName(),
@@ -1542,7 +1542,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, true);
             final double totalWeight = sumRates(confessionWeights);
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.getParameter(
+            final CommunitySplitParameter municipalSplit = parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
             final CantonInfo taxRates = getTaxRates();
@@ -1665,10 +1665,10 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, true);
             final double totalWeight = sumRates(confessionWeights);
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.getParameter(
+            final CommunitySplitParameter municipalSplit = parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
-            final CommunitySplitParameter municipalSplit2 = (CommunitySplitParameter) parameters.getParameter(
+            final CommunitySplitParameter municipalSplit2 = parameters.getParameter(
                     ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
 
             final CantonInfo taxRates = getTaxRates();
@@ -1843,9 +1843,9 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, false);
             final double totalWeight = sumRates(confessionWeights);
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunitySplitParameter municipalEinkommenSplit = (CommunitySplitParameter) parameters.getParameter(
+            final CommunitySplitParameter municipalEinkommenSplit = parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
-            final CommunitySplitParameter municipalVermoegenSplit = (CommunitySplitParameter) parameters.getParameter(
+            final CommunitySplitParameter municipalVermoegenSplit = parameters.getParameter(
                     ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
             final CantonInfo cantonInfo = getTaxRates();
 
@@ -1994,12 +1994,12 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 wealth = totalCapital;
             } else {
                 // Ertrag zur Satzbestimmung
-                final DecimalParameter satzbestimmenderErtrag = (DecimalParameter) parameters.get(
+                final DecimalParameter satzbestimmenderErtrag = parameters.get(
                         ParameterKey.SatzbestimmendesEinkommenStaat, DecimalParameter.class);
                 realTracability = satzbestimmenderErtrag.getValue().doubleValue();
 
                 // Beteiligungen
-                ParticipationList qualifizierteBeteiligungen = (ParticipationList) parameters.get(
+                ParticipationList qualifizierteBeteiligungen = parameters.get(
                         ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
 
                 // Only the first participation is read. 30% of its percentage is taken as the
@@ -2007,7 +2007,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                 // values count as 0.
                 if (qualifizierteBeteiligungen != null) {
                     // Der Dividendenanteil
-                    double d = ((Participation) qualifizierteBeteiligungen.getParticipations()
+                    double d = (qualifizierteBeteiligungen.getParticipations()
                             .get(0)).getPercentage() * 30.00 / 100.00;
 
                     // Negative Werte werden nicht berücksichtigt
@@ -2076,7 +2076,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             Confession currentConfession = getConfession(parameters);
 
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.getParameter(
+            final CommunitySplitParameter municipalSplit = parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
             final CommunitySplit communalSplit = municipalSplit.getValue();
@@ -2137,7 +2137,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             // confession is used, even if unsupported, and the primary's is used when there is no
             // partner.
             Confession currentConfession = Confession.AndereOderKeine;
-            final PersonalData psnl = ((PersonalDataParameter) parameters.get(
+            final PersonalData psnl = (parameters.get(
                     ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getPersonalData();
             currentConfession = psnl.getPrimary().getConfession();
             if (supportsConfession(currentConfession)) {
@@ -2256,7 +2256,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
             }
 
             // Es sollte auf jeden Fall einen Eintrag geben
-            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.getParameter(
+            final CommunitySplitParameter municipalSplit = parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
             final CommunitySplit communalSplit = municipalSplit.getValue();
@@ -2319,7 +2319,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         private Confession getConfession(final TaxParameters parameters) {
             Confession currentConfession = Confession.AndereOderKeine;
-            final PersonalData psnl = ((PersonalDataParameter) parameters.get(
+            final PersonalData psnl = (parameters.get(
                     ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getPersonalData();
             currentConfession = psnl.getPrimary().getConfession();
             if (supportsConfession(currentConfession)) {
@@ -2429,9 +2429,9 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
                     parameters, true);
             final double totalWeight = sumRates(confessionWeights);
 
-            final CommunitySplitParameter municipalSplit = (CommunitySplitParameter) parameters.getParameter(
+            final CommunitySplitParameter municipalSplit = parameters.getParameter(
                     ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
-            final CommunitySplitParameter municipalSplit2 = (CommunitySplitParameter) parameters.getParameter(
+            final CommunitySplitParameter municipalSplit2 = parameters.getParameter(
                     ParameterKey.VGemeindeSplitVermoegen, CommunitySplitParameter.class);
 
             final CantonInfo cantonInfo = getTaxRates();
@@ -2522,7 +2522,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         private double getTaxableWealthAmount(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws ParameterMissingException {
-            final DecimalParameter wealth = (DecimalParameter) parameters.get(
+            final DecimalParameter wealth = parameters.get(
                     ParameterKey.SteuerbaresVermoegenStaat, DecimalParameter.class);
             if (wealth == null) {
                 result.markFailed();
@@ -2541,7 +2541,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         private double getTaxableIncomeAmount(final TaxParameters parameters,
                 final CalculationResult<TaxResultSet> result) throws ParameterMissingException {
-            final DecimalParameter taxableIncome = (DecimalParameter) parameters.get(
+            final DecimalParameter taxableIncome = parameters.get(
                     ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class);
             if (taxableIncome == null) {
                 result.markFailed();
@@ -2551,11 +2551,11 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
             double beteiligungLatzInkl = 0;
             // Beteiligungen
-            final ParticipationList qualifizierteBeteiligungen = (ParticipationList) parameters
+            final ParticipationList qualifizierteBeteiligungen = parameters
                     .get(ParameterKey.QualifizierteBeteiligungenStaat, ParticipationList.class);
             if (qualifizierteBeteiligungen != null) {
                 // Der Dividendenanteil
-                double d = ((Participation) qualifizierteBeteiligungen.getParticipations().get(0))
+                double d = qualifizierteBeteiligungen.getParticipations().get(0)
                         .getPercentage() * 60.00 / 100.00;
                 // Negative Werte werden nicht berücksichtigt
                 if (d < 0) {
@@ -2813,7 +2813,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
 
         final String methodname = getClass().getName() + ".getTotalKapitalleistungen";
 
-        CivilStatusParam civilStatus = (CivilStatusParam) parameters.get(ParameterKey.Zivilstand,
+        CivilStatusParam civilStatus = parameters.get(ParameterKey.Zivilstand,
                 CivilStatusParam.class);
         if (civilStatus == null) {
             collector.add(new MissingParameterError(methodname, "std.taxrates.missing.civil.status",
@@ -2830,7 +2830,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
         double summe = 0;
 
         // Kapitalleistungen Partner 1
-        DecimalParameter valXentry = (DecimalParameter) parameters.get(
+        DecimalParameter valXentry = parameters.get(
                 ParameterKey.KapitalleistungenAusVorsorge_Partner1, DecimalParameter.class);
 
         if (valXentry == null) {
@@ -2848,7 +2848,7 @@ public class ChurchTaxCalculator extends AbstractTaxCalculator {
         case eingetragene_Partnerschaft:
         case verheiratet:
             // Kapitalleistungen Partner 2
-            valXentry = (DecimalParameter) parameters.get(
+            valXentry = parameters.get(
                     ParameterKey.KapitalleistungenAusVorsorge_Partner2, DecimalParameter.class);
 
             if (valXentry == null) {
