@@ -85,9 +85,9 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
         if (result.getStatus() != ResultStatus.Error) {
             // Reaching this line requires a non-Error status, so validateParameters has confirmed
             // that personal data is present and that a taxable-days parameter exists or was added.
-            final PersonalData personalData = ((PersonalDataParameter) parameters.getParameter(
+            final PersonalData personalData = (parameters.getParameter(
                                                             ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getValue();
-            final int taxDaysCount = ((IntegerParameter) parameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class)).getValue();
+            final int taxDaysCount = parameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class).getValue();
 
             final ParticipationCounter participationCounter = new ParticipationCounter(
                     taxYear, canton, personalData, taxDaysCount, getTaxDataSource());
@@ -138,9 +138,9 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
         validateParameters(taxYear, canton, parameters, result);
 
         if (result.getStatus() != ResultStatus.Error) {
-            final PersonalData householdData = ((PersonalDataParameter) parameters.getParameter(
+            final PersonalData householdData = (parameters.getParameter(
                     ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getValue();
-            final int taxDaysCount = ((IntegerParameter) parameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class)).getValue();
+            final int taxDaysCount = parameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class).getValue();
 
             final ShareCounter shareCounter = new ShareCounter(taxYear, canton, householdData, taxDaysCount, getTaxDataSource());
             // All five share types are always put, including the unlimited one.
@@ -182,8 +182,8 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
         validateParameters(taxYear, canton, parameters, result);
 
         if (result.getStatus() != ResultStatus.Error) {
-            final PersonalData householdData = ((PersonalDataParameter) parameters.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class)).getValue();
-            final int taxDaysCount = ((IntegerParameter) parameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class)).getValue();
+            final PersonalData householdData = parameters.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class).getValue();
+            final int taxDaysCount = parameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class).getValue();
 
             final ParticipationCounterUnlimited unlimitedCounter = new ParticipationCounterUnlimited(taxYear, canton, householdData, taxDaysCount, getTaxDataSource());
             // Both unlimited types are always put.
@@ -197,21 +197,21 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
     private void validateParameters(int year, Canton canton, TaxParameters taxParameters, CalculationResult<?> result) {
         // Each check below marks the result invalid and adds its own error, so one call can report
         // several missing parameters together instead of stopping at the first.
-        final IntegerParameter yearParameter = (IntegerParameter) taxParameters.getParameter(ParameterKey.Steuerjahr, IntegerParameter.class);
+        final IntegerParameter yearParameter = taxParameters.getParameter(ParameterKey.Steuerjahr, IntegerParameter.class);
         if (yearParameter == null) {
             result.markInvalid();
             result.addError(new MissingParameterError(getClass().getName() + ".validateParameters",
                     "std.parameter.missing", getLocale(), ParameterKey.Steuerjahr.toString()));
         }
 
-        final ModuleParameter moduleParameter = (ModuleParameter) taxParameters.getParameter(ParameterKey.Modul, ModuleParameter.class);
+        final ModuleParameter moduleParameter = taxParameters.getParameter(ParameterKey.Modul, ModuleParameter.class);
         if (moduleParameter == null) {
             result.markInvalid();
             result.addError(new MissingParameterError(getClass().getName() + ".validateParameters",
                     "std.parameter.missing", getLocale(), ParameterKey.Modul.toString()));
         }
 
-        final PersonalDataParameter personalDataParameter = (PersonalDataParameter) taxParameters.getParameter(
+        final PersonalDataParameter personalDataParameter = taxParameters.getParameter(
                                         ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
         if (personalDataParameter == null) {
             result.markInvalid();
@@ -220,7 +220,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
         }
 
         // Without a supplied count the taxable days are derived from the tax data and stored in the parameters.
-        final IntegerParameter taxDaysCountParameter = (IntegerParameter) taxParameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
+        final IntegerParameter taxDaysCountParameter = taxParameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
         // Only a missing day-count parameter triggers derivation; a supplied parameter is kept
         // even when its value is zero or negative, and no error is reported for it.
         if (taxDaysCountParameter == null) {
@@ -264,7 +264,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
         final CalculationResult result = new CalculationResult();
         // Unlike the count methods above, this one does not validate the year or canton, and a
         // missing personal-data parameter yields an error but still returns data.
-        final PersonalDataParameter p = (PersonalDataParameter) tp.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
+        final PersonalDataParameter p = tp.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
         if (p == null) {
             result.addError(new MissingParameterError(getClass().getName() + ".getGewichteteKinderAnzahl",
                     "std.parameter.missing", getLocale(), ParameterKey.PersoenlicheDaten.toString()));
@@ -299,7 +299,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
         // The tax year is read before any error handling, so a missing year propagates as
         // ParameterMissingException instead of being added to the result.
         int taxYear = tp.getYear();
-        final PersonalDataParameter pd = (PersonalDataParameter) tp.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
+        final PersonalDataParameter pd = tp.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
         if (pd == null) {
             result.addError(new MissingParameterError(getClass().getName() + ".getSimpleChildrenCounr",
                     "std.parameter.missing", getLocale(), ParameterKey.PersoenlicheDaten.toString()));
@@ -350,7 +350,7 @@ final public class FamilyDeductions extends AbstractTaxCalculator {
      */
     public TaxResult<Integer> getSupportedPersonsInHousehold(TaxParameters tp) {
         CalculationResult result = new CalculationResult();
-        final PersonalDataParameter p = (PersonalDataParameter) tp.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
+        final PersonalDataParameter p = tp.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
         if (p == null) {
             result.addError(new MissingParameterError(getClass().getName() + ".getAnzahlUnterstuetztePersonenInHaushalt",
                     "std.parameter.missing", getLocale(), ParameterKey.PersoenlicheDaten.toString()));
