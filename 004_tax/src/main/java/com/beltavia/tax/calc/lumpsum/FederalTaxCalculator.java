@@ -53,10 +53,10 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 		// Familientarif applies when there are children, counted either from the explicit
 		// ElternTarifAbzugFaktorEingabe or from both child counts, or when the civil status is
 		// married or a registered partnership.
-		CivilStatusParam p = (CivilStatusParam) par.getParameter(ParameterKey.Zivilstand, CivilStatusParam.class);
+		CivilStatusParam p = par.getParameter(ParameterKey.Zivilstand, CivilStatusParam.class);
 		boolean familyTaxation = false;
 		try {
-			ChildCountParam cntParam = (ChildCountParam) par.getParameter(ParameterKey.ElternTarifAbzugFaktorEingabe, ChildCountParam.class);
+			ChildCountParam cntParam = par.getParameter(ParameterKey.ElternTarifAbzugFaktorEingabe, ChildCountParam.class);
 			if (cntParam == null) {
 				TaxCalculator2 c = new TaxCalculator2(getContext(), getLocale());
 
@@ -145,7 +145,7 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 
 		// 1.1 Steuerbares Einkommen Bund
 		// --------------------------------------------------
-		DecimalParameter sbe = (DecimalParameter) par.getParameter(ParameterKey.SteuerbaresEinkommenBund, DecimalParameter.class);
+		DecimalParameter sbe = par.getParameter(ParameterKey.SteuerbaresEinkommenBund, DecimalParameter.class);
 		// A missing taxable income is only a warning; 0 is used and stored.
 		if (sbe == null) {
 			MissingParameterError err = new MissingParameterError(getClass().getName() + ".direkteBundessteuer",
@@ -158,7 +158,7 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 		double amount = sbe.getValue();
 		final double sbeBund = validateAmount(amount, getClass().getName(), ParameterKey.SteuerbaresEinkommenBund, par, res.getMessages());
 
-		sbe = (DecimalParameter) par.getParameter(ParameterKey.SatzbestimmendesEinkommenBund, DecimalParameter.class);
+		sbe = par.getParameter(ParameterKey.SatzbestimmendesEinkommenBund, DecimalParameter.class);
 		// Without a rate-defining income, the taxable income is used for it.
 		if (sbe == null) {
 			MissingParameterError err = new MissingParameterError(getClass().getName() + ".direkteBundessteuer",
@@ -172,13 +172,13 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 		final double satzBund = validateAmount(amount, getClass().getName(), ParameterKey.SatzbestimmendesEinkommenBund, par, res.getMessages());
 		// Abzug qualifizierter Beteiligungen
 		// ----------------------------------
-		final ParticipationList beteiligungen = (ParticipationList) par.getParameter(ParameterKey.QualifizierteBeteiligungenBund,
+		final ParticipationList beteiligungen = par.getParameter(ParameterKey.QualifizierteBeteiligungenBund,
 				ParticipationList.class);
 		final int beteiligungenSize = ((beteiligungen != null) ? beteiligungen.getValue().size() : 0);
 		final CantonSettings settings = sched.getFederalData().getSettings();
 		boolean beteiligungsAbzugErlaubt = settings.isParticipationEnabled();
 		double abzugSbe = 0.0;
-		BooleanParameter included = (BooleanParameter) par.getParameter(ParameterKey.BeteiligungsAbzugIncludedInEinkommenBund, BooleanParameter.class);
+		BooleanParameter included = par.getParameter(ParameterKey.BeteiligungsAbzugIncludedInEinkommenBund, BooleanParameter.class);
 		if (included == null) {
 			MissingParameterError err = new MissingParameterError(getClass().getName() + ".direkteBundessteuer",
 					"beteiligungsabzug.in.einkommen.bund.param.missing",
@@ -218,7 +218,7 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 
 			// Tarifcode Bund
 			// -------------------
-			IntegerParameter ip = (IntegerParameter) par.getParameter(ParameterKey.TarifBundessteuer, IntegerParameter.class);
+			IntegerParameter ip = par.getParameter(ParameterKey.TarifBundessteuer, IntegerParameter.class);
 			// The tariff is computed only if no stored code exists; calculateFederalTariff also
 			// stores the code in par.
 			if (ip == null) {
@@ -262,7 +262,7 @@ public class FederalTaxCalculator extends AbstractTaxCalculator {
 		// Under expenditure taxation no child deduction is made; a failing read counts as not
 		// applying and only warns.
 		try {
-			BooleanParameter awfParam = (BooleanParameter) par.getParameter(ParameterKey.ExpenditureTaxation, BooleanParameter.class);
+			BooleanParameter awfParam = par.getParameter(ParameterKey.ExpenditureTaxation, BooleanParameter.class);
 			if (awfParam != null) {
 				berechnungAufAwf = awfParam.getValue();
 			}
