@@ -95,7 +95,7 @@ public class GamblingTax extends AbstractTaxCalculator {
     private WinningsTaxBase createCalculation( Canton canton, int taxYear, TaxParameters params )
     {
         	
-    	DecimalParameter param = (DecimalParameter)
+    	DecimalParameter param = 
           params.getParameter(ParameterKey.SpielGewinnBetrag,DecimalParameter.class);
     	if( param != null ) {
     		// validateAmount may adjust the value or record a problem in params. Only a positive
@@ -164,7 +164,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	    
         protected boolean validateCivilStatus( TaxParameters params, CalculationResult<StateTaxResult> result )
         {
-            CivilStatusParam maritalParam = (CivilStatusParam)
+            CivilStatusParam maritalParam = 
                 params.getParameter(ParameterKey.Zivilstand, CivilStatusParam.class);
             if( maritalParam == null ) {
                 addWarning(result,new MissingParameterError(getClass().getName() + ".validateCivilStatus",
@@ -179,7 +179,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 
         protected boolean validatePersonalData( TaxParameters params, CalculationResult<StateTaxResult> result )
         {
-            PersonalDataParameter personalParam = (PersonalDataParameter)
+            PersonalDataParameter personalParam = 
                 params.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
             if( personalParam == null ) {
                 result.addError(new MissingParameterError(getClass().getName() + ".validatePersonalData",
@@ -194,7 +194,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 
 	    protected boolean validateCommunalSplit( TaxParameters params, CalculationResult<StateTaxResult> result )
 	    {
-	        CommunitySplitParameter item = (CommunitySplitParameter) params.getParameter(ParameterKey.VGemeindeSplitEinkommen,CommunitySplitParameter.class);
+	        CommunitySplitParameter item = params.getParameter(ParameterKey.VGemeindeSplitEinkommen,CommunitySplitParameter.class);
 
 	        if( item == null ) {
 	            addError( result, new MissingParameterError(getClass().getName() + ".validateCommunalSplit",
@@ -318,7 +318,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	        GamblingRates taxRates = taxData.getGamblingRates();
 
 	        // net/brutto korrektur
-	        BooleanParameter netParam = (BooleanParameter)
+	        BooleanParameter netParam = 
 	          params.getParameter(ParameterKey.SpielGewinnBetragIstNetto, BooleanParameter.class);
 	        // A missing net flag counts as gross. Only an explicit TRUE skips the withholding
 	        // deduction.
@@ -356,12 +356,12 @@ public class GamblingTax extends AbstractTaxCalculator {
 	        // church rate applies if a church member is found
 	        double rateToApply = 0.0;
 	                
-	        CivilStatusParam maritalParam = (CivilStatusParam)
+	        CivilStatusParam maritalParam = 
 	          params.getParameter(ParameterKey.Zivilstand, CivilStatusParam.class);
 	        // Cannot be null here: validateCivilStatus adds a single-status parameter when none is
 	        // present, and compute only runs computeTax while the result is valid.
 	        MaritalHelper marital = maritalParam.getValue();
-	        PersonalDataParameter personalParam = (PersonalDataParameter)
+	        PersonalDataParameter personalParam = 
 	          params.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
 	        // Non-null here because validatePersonalData invalidates the result when the parameter
 	        // is missing, so computeTax is not reached.
@@ -471,7 +471,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	                dataSet.put(new CivilStatusParam(MaritalHelper.ledig));
 	                break;
 	            case PersoenlicheDaten:
-	                PersonalDataParameter personalParam = (PersonalDataParameter)
+	                PersonalDataParameter personalParam = 
 	                    params.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
 	                if (personalParam != null) {
 	                    // Only the first person's data is carried over, matching the forced single
@@ -510,13 +510,13 @@ public class GamblingTax extends AbstractTaxCalculator {
 	                new TaxLineItem2(TaxKind.StaatsEinkommenssteuer,simpleTax,1.0,simpleTax));
 
 	        CantonalTaxCalculator stateTaxCalc = new CantonalTaxCalculator(getContext());
-	        double stateTax = ((StateTaxResult) stateTaxCalc.refineEinkommenssteuerStaat(dataSet, localResult).getValue()).getTotal();
+	        double stateTax = stateTaxCalc.refineEinkommenssteuerStaat(dataSet, localResult).getValue().getTotal();
 	        
 	        MunicipalTaxCalculator commTaxCalc = new MunicipalTaxCalculator(getContext());
-	        double communalTax = ((CommunalTaxValue) commTaxCalc.calculateIncomeTax(dataSet).getValue()).getTotal();
+	        double communalTax = commTaxCalc.calculateIncomeTax(dataSet).getValue().getTotal();
 
 	        ChurchTaxCalculator churchTaxCalc = new ChurchTaxCalculator(getContext());
-	        double churchTax = ((TaxResultSet) churchTaxCalc.calculateSimple(dataSet, simpleTax).getValue()).getTotal();
+	        double churchTax = churchTaxCalc.calculateSimple(dataSet, simpleTax).getValue().getTotal();
 
 	        double totalTax = stateTax + communalTax + churchTax;
 
@@ -609,7 +609,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 
 	        getStateResult(result).add( new TaxLineItem2(TaxKind.Spielgewinnsteuer, amount, rate, taxAmount) );
 
-	        CommunitySplitParameter communalSplit = (CommunitySplitParameter)
+	        CommunitySplitParameter communalSplit = 
 	              params.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
 
 	        // Only the first community share is used. validateCommunalSplit checked that every
@@ -701,7 +701,7 @@ public class GamblingTax extends AbstractTaxCalculator {
 	                dataSet.put(new CivilStatusParam(MaritalHelper.ledig));
 	                break;
 	            case PersoenlicheDaten:
-	                PersonalDataParameter personalParam = (PersonalDataParameter)
+	                PersonalDataParameter personalParam = 
 	                    params.getParameter(ParameterKey.PersoenlicheDaten, PersonalDataParameter.class);
 	                if (personalParam != null) {
 	                    dataSet.add(new PersonalDataParameter(new PersonalData(personalParam.getValue().getFirstPerson())));
