@@ -490,7 +490,7 @@ public class MunicipalTaxCalculator extends AbstractTaxCalculator {
       // Wealth parts are appended to the income method, so the combined total covers both taxes.
       // The cast relies on every part being proportional.
       for (ProportionalCalculationPart item : vStResult.getValue().getEntries()) {
-        pm.add((ProportionalCalculationPart) item);
+        pm.add(item);
       }
     }
     // This runs even when income tax failed, so Gemeindesteuer is always written and then holds
