@@ -114,7 +114,7 @@ public class TaxAssessment extends AbstractTaxCalculator {
 
 		// total tax ?
 		// -----------
-		DecimalParameter p = (DecimalParameter) par.getParameter(ParameterKey.TotalSteuerBetrag,
+		DecimalParameter p = par.getParameter(ParameterKey.TotalSteuerBetrag,
 				DecimalParameter.class);
 		// A missing TotalSteuerBetrag triggers calculateTax, which writes that parameter into par
 		// on success, so the second lookup finds it.
@@ -126,7 +126,7 @@ public class TaxAssessment extends AbstractTaxCalculator {
 				res.setFailed();
 				return res;
 			} else
-				p = (DecimalParameter) par.getParameter(ParameterKey.TotalSteuerBetrag, DecimalParameter.class);
+				p = par.getParameter(ParameterKey.TotalSteuerBetrag, DecimalParameter.class);
 		}
 
 		// The total enters as a positive line; every following item is subtracted from it.
@@ -135,7 +135,7 @@ public class TaxAssessment extends AbstractTaxCalculator {
 
 		// steuerakonto zahlungen ?
 		// ------------------------
-		p = (DecimalParameter) par.getParameter(ParameterKey.SteuerAkontoZahlung, DecimalParameter.class);
+		p = par.getParameter(ParameterKey.SteuerAkontoZahlung, DecimalParameter.class);
 		// Zero or negative inputs are ignored, so a negative entry can never turn into an
 		// addition.
 		if (p != null && p.getValue() > 0) {
@@ -145,7 +145,7 @@ public class TaxAssessment extends AbstractTaxCalculator {
 
 		// verrechnungssteuer 1 (betrifft steuerjahr)
 		// ------------------------------------------
-		p = (DecimalParameter) par.getParameter(ParameterKey.VerrechnungssteueranspruchSteuerjahr,
+		p = par.getParameter(ParameterKey.VerrechnungssteueranspruchSteuerjahr,
 				DecimalParameter.class);
 		if (p != null && p.getValue() > 0) {
 			v = p.getValue();
@@ -154,7 +154,7 @@ public class TaxAssessment extends AbstractTaxCalculator {
 
 		// verrechnungssteuer 2 (betrifft vorjahr)
 		// ---------------------------------------
-		p = (DecimalParameter) par.getParameter(ParameterKey.VerrechnungssteueranspruchVorjahr,
+		p = par.getParameter(ParameterKey.VerrechnungssteueranspruchVorjahr,
 				DecimalParameter.class);
 		if (p != null && p.getValue() > 0) {
 			v = p.getValue();
@@ -163,7 +163,7 @@ public class TaxAssessment extends AbstractTaxCalculator {
 
 		// Steueranrechnung ausländischer Erträge (Deklaration 1)
 		// ------------------------------------------------------
-		p = (DecimalParameter) par.getParameter(ParameterKey.RuechzahlungPauschaleSteueranrechnungDA1,
+		p = par.getParameter(ParameterKey.RuechzahlungPauschaleSteueranrechnungDA1,
 				DecimalParameter.class);
 		if (p != null && p.getValue() > 0) {
 			v = p.getValue();
@@ -172,7 +172,7 @@ public class TaxAssessment extends AbstractTaxCalculator {
 
 		// USA Steuerschuld
 		// ----------------------------------
-		p = (DecimalParameter) par.getParameter(ParameterKey.USASteuerschuld, DecimalParameter.class);
+		p = par.getParameter(ParameterKey.USASteuerschuld, DecimalParameter.class);
 		if (p != null && p.getValue() > 0) {
 			v = p.getValue();
 			getStateResult(res).addEntry(new TaxLineItem2(TaxKind.USASteuerschuld, -v, 1, -v));
