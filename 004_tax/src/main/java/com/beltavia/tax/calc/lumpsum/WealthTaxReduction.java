@@ -470,13 +470,13 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
             }
             boolean isZusammen = MaritalHelper.isMarried(civilStatusParam.getValue());
             boolean supports = false;
-            DecimalParameter supportParam = (DecimalParameter) parameters.getParameter(
+            DecimalParameter supportParam = parameters.getParameter(
                     ParameterKey.UnterstuetzePersonenAbzugKantonalEingabe, DecimalParameter.class);
             if (supportParam != null) {
                 supports = supportParam.getValue().compareTo(0.0) > 0;
             }
             boolean hasChild = false;
-            ChildCountParam childParam = (ChildCountParam) parameters.getParameter(
+            ChildCountParam childParam = parameters.getParameter(
                     ParameterKey.KinderAbzugFaktorKantonalEingabe, ChildCountParam.class);
             if (childParam != null) {
                 hasChild = childParam.getValue().compareTo(0.0) > 0;
@@ -770,7 +770,7 @@ public class WealthTaxReduction extends AbstractTaxCalculator {
             // include it there and the caller has not flagged it as included; a missing flag is
             // recorded as false with a warning.
             if (!cantonSettings.isParticipationIncludedInIncome()) {
-                BooleanParameter booleanParameter = (BooleanParameter) parameters
+                BooleanParameter booleanParameter = parameters
                         .getParameter(
                                 ParameterKey.BeteiligungsAbzugIncludedInEinkommenStaat,
                                 BooleanParameter.class);
