@@ -276,7 +276,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			CantonTaxCalculator calculator = new CantonTaxCalculator(getContext(), getLocale());
 			// Only for VS from 2015 on does the state tax include credit entries.
 			boolean addAnrechnung = (canton == Canton.VS && year >= 2015);
-			StateTaxResult stateTaxResult = (StateTaxResult) calculator.calculateTotalSimpleStateTax(parameters, addAnrechnung).getValue();
+			StateTaxResult stateTaxResult = calculator.calculateTotalSimpleStateTax(parameters, addAnrechnung).getValue();
 			// Takes the minimum-tax pair out before the split so it is not apportioned like
 			// ordinary tax. When only a minimum tax exists, it becomes the single entry to
 			// apportion.
