@@ -180,7 +180,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 			double kapitalBasis=getFederalRateFactor(canton,year,getTaxableEquity(result, params));
 			double kapitalBasisReducedRate=getFederalRateFactor(canton,year,getTaxableEquityReducedRate(result, params));
 					
-			CommunitySplitParameter splitPara=(CommunitySplitParameter)params.getParameter(ParameterKey.VGemeindeSplitJP,CommunitySplitParameter.class);
+			CommunitySplitParameter splitPara=params.getParameter(ParameterKey.VGemeindeSplitJP,CommunitySplitParameter.class);
 			if (splitPara==null)
 			{
 				addError(result, new MissingParameterError(this.getClass().getName() + ".gemeindeSteuer", "std.parameter.missing", getLocale(),ParameterKey.VGemeindeSplitJP.toString()));
@@ -260,7 +260,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				hasRateTable=false;
 				
 				double taxProfitAmountReducedRate=0.0d;
-				DecimalParameter decimal=(DecimalParameter)params.getParameter(ParameterKey.GewinnBesteuerungZumReduziertenSatz,DecimalParameter.class);
+				DecimalParameter decimal=params.getParameter(ParameterKey.GewinnBesteuerungZumReduziertenSatz,DecimalParameter.class);
 				if (decimal!=null)
 				{
 					double reducedProfit=decimal.getValue();
@@ -268,7 +268,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 					// The parameter is read again after computing the rate; the amount taxed is
 					// the parameter value times the tariff rate and the community's profit share,
 					// not rounded here.
-					decimal=(DecimalParameter)params.getParameter(ParameterKey.GewinnBesteuerungZumReduziertenSatz,DecimalParameter.class);
+					decimal=params.getParameter(ParameterKey.GewinnBesteuerungZumReduziertenSatz,DecimalParameter.class);
 					if (decimal!=null)
 					{
 						taxProfitAmountReducedRate=decimal.getValue()*reducedRate*percentGewinn;
@@ -276,7 +276,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				}
 																
 				// Profit tax factor from the rate-determining profit (two brackets)
-				decimal=(DecimalParameter)params.getParameter(ParameterKey.SatzbestimmenderReingewinnStaat,DecimalParameter.class);
+				decimal=params.getParameter(ParameterKey.SatzbestimmenderReingewinnStaat,DecimalParameter.class);
 				double satzBestimmenderGewinn=0.0d;
 				if (decimal!=null)
 				{
@@ -304,7 +304,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				taxProfitFactor=taxProfitFactor/satzBestimmenderGewinn;
 				
 				// Beteiligungsabzug Gemeinde
-				double gtaxProfitAmount=roundCompanyRate(canton,year,companyKind,(double)taxProfitFactor*taxProfitAmount);				
+				double gtaxProfitAmount=roundCompanyRate(canton,year,companyKind,taxProfitFactor*taxProfitAmount);				
 				// The participation deduction is applied as a fraction of the communal profit tax,
 				// so partBefreiung is expected in the range 0..1.
 				gtaxProfitAmount=gtaxProfitAmount*(1-partBefreiung);	
@@ -314,7 +314,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				// Vereinfachte Gewinnsteuer Antrag
 				if (legalForm==LegalForm.VereinOderStiftung)
 				{
-					decimal=(DecimalParameter)params.getParameter(ParameterKey.EinfacheGewinnsteuerStaat,DecimalParameter.class);
+					decimal=params.getParameter(ParameterKey.EinfacheGewinnsteuerStaat,DecimalParameter.class);
 					if (decimal!=null)
 					{
 						// For associations and foundations a supplied simplified profit tax
@@ -328,7 +328,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				resolveMunicipalityType(canton,companyKind,true);	
 
 				// Capital tax factor from the rate-determining equity (two brackets)
-				decimal=(DecimalParameter)params.getParameter(ParameterKey.SatzbestimmendesEigenKapital,DecimalParameter.class);
+				decimal=params.getParameter(ParameterKey.SatzbestimmendesEigenKapital,DecimalParameter.class);
 				double satzBestimmendeKapital=0.0d;
 				if (decimal!=null)
 				{
@@ -353,12 +353,12 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				// NaN.
 				taxKapitalFactor=taxKapitalFactor/satzBestimmendeKapital;
 
-				double gtaxCapitalAmount=roundCompanyRate(canton,year,companyKind,(double)taxKapitalFactor*taxCapitalAmount);				
+				double gtaxCapitalAmount=roundCompanyRate(canton,year,companyKind,taxKapitalFactor*taxCapitalAmount);				
 				double cantonSpecificRate=0.0d;
 				// Canton specific capital tax relief
 				if (legalForm!=LegalForm.VereinOderStiftung)
 				{
-					ChildCountParam cRate=(ChildCountParam)params.getParameter(ParameterKey.KapitalSatzKantonspezifisch,ChildCountParam.class);
+					ChildCountParam cRate=params.getParameter(ParameterKey.KapitalSatzKantonspezifisch,ChildCountParam.class);
 					if (cRate!=null)
 					{
 						cantonSpecificRate=cRate.getValue();
@@ -372,7 +372,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				// Vereinfachte Kapitalsteuer Antrag
 				if (legalForm==LegalForm.VereinOderStiftung)
 				{					
-					decimal=(DecimalParameter)params.getParameter(ParameterKey.EinfacheKapitalsteuerStaat,DecimalParameter.class);
+					decimal=params.getParameter(ParameterKey.EinfacheKapitalsteuerStaat,DecimalParameter.class);
 					if (decimal!=null)
 					{
 						// A supplied simplified capital tax replaces the computed amount for
@@ -447,7 +447,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 			// this must stay after the community loop.
 			params.add(new DecimalParameter(ParameterKey.GewinnsteuerGemeinde,taxGewinnAllComm));
 			params.add(new DecimalParameter(ParameterKey.KapitalsteuerGemeinde, taxKapitalAllComm));
-			params.add(new DecimalParameter(ParameterKey.Gemeindesteuer, ((CommunalTaxValue)result.getValue()).getTotal()));
+			params.add(new DecimalParameter(ParameterKey.Gemeindesteuer, result.getValue().getTotal()));
 		}
 		catch (Exception ex)
 		{
@@ -470,7 +470,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 		double d=0.0;
 		for (TaxEntry it : list)
 		{
-			TaxEntry entry=(TaxEntry)it;
+			TaxEntry entry=it;
 			d+=entry.getAmount();
 		}
 		return d;
@@ -507,7 +507,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				return result;
 			}
 			double kC=0.0;
-			ChildCountParam cRate=(ChildCountParam)params.getParameter(ParameterKey.KapitalSatzKantonspezifisch,ChildCountParam.class);
+			ChildCountParam cRate=params.getParameter(ParameterKey.KapitalSatzKantonspezifisch,ChildCountParam.class);
 			if (cRate!=null)
 			{
 				kC=cRate.getValue();
@@ -527,11 +527,11 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 			// An exempt caller or an exempt ideal-purpose threshold rule suppresses the minimum
 			// capital tax.
 			boolean minOutOfBounds = exempt;
-			TaxRule taxRule=getContext().getTaxData(year).getRule((Canton)canton);
+			TaxRule taxRule=getContext().getTaxData(year).getRule(canton);
 			if (taxRule instanceof ThresholdTaxRule)
 			{
 				ThresholdTaxRule thresholdRule=(ThresholdTaxRule)taxRule;
-				BooleanParameter idealPara=(BooleanParameter)params.getParameter(ParameterKey.MitIdeelemZweck,BooleanParameter.class);
+				BooleanParameter idealPara=params.getParameter(ParameterKey.MitIdeelemZweck,BooleanParameter.class);
 				if (idealPara!=null)
 				{
 					idealPurpose = idealPara.getValue();							  
@@ -544,7 +544,7 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 				}
 			}
 			
-			DecimalParameter decimal=(DecimalParameter)params.getParameter(ParameterKey.SatzbestimmendesEigenKapital,DecimalParameter.class);
+			DecimalParameter decimal=params.getParameter(ParameterKey.SatzbestimmendesEigenKapital,DecimalParameter.class);
 			double satzBestimmendeKapital=0.0d;
 			if (decimal!=null)
 			{
