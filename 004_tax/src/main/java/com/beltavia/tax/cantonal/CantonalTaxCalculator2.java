@@ -470,7 +470,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
 
     // The end of the tax period, when given, replaces the end of the tax year as the reference
     // date.
-    final DateParameter txviP = (DateParameter) aParam
+    final DateParameter txviP = aParam
         .get(ParameterKey.EndeSteuerperiode, DateParameter.class);
     if (txviP != null && txviP.getValue() != null) {
       cal.setTime(txviP.getValue());
@@ -484,7 +484,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       return 0.0;
     }
 
-    IntegerParameter freq = (IntegerParameter) aParam
+    IntegerParameter freq = aParam
         .get(ParameterKey.AnzahlSteuerpflichTagen,
             IntegerParameter.class);
     // Without AnzahlSteuerpflichTagen the divisor is the 360-day year used for the cap below.
@@ -1579,7 +1579,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
       CommunityEntry e,
       SplitParameterKey kt) {
     // A missing value is stored as 0.0 on the entry, without a warning, so later reads find it.
-    MunicipalSplitShare mss = (MunicipalSplitShare) e.getParameters()
+    MunicipalSplitShare mss = e.getParameters()
               .get(kt, MunicipalSplitShare.class);
     if (mss == null) {
       mss = new MunicipalSplitShare(kt, 0.0);
@@ -1603,7 +1603,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
     }
 
     MunicipalSplitShare gemeindeP =
-                (MunicipalSplitShare) e.getParameters().get(status, 
+                e.getParameters().get(status, 
                                     MunicipalSplitShare.class);
     if (gemeindeP == null) {
       addWarning(aResult,
