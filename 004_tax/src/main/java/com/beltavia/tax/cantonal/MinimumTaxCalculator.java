@@ -258,7 +258,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 
 		applyTaxCredits(result, Canton.LU, jahr, baseResult, gesTyp, kantonaleSteuerfuss, params);
 
-		double sstaat = ((StateTaxResult) result.getResult()).getTotal();
+		double sstaat = result.getResult().getTotal();
 		// The state tax total is written back so that later calculations can read it from params.
 		params.add(new DecimalParameter(ParameterKey.Staatssteuer, sstaat));
 
@@ -558,7 +558,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 					// total is 0, the overall municipal split total is used instead, which avoids
 					// dividing by zero.
 					if (bKap != 0.000000d) {
-						verrechnungfaktor = ((double) ekvkjp) / bKap;
+						verrechnungfaktor = ekvkjp / bKap;
 					} else {
 						verrechnungfaktor = TaxCalculator.getMunicipalSplitTotal(params);
 					}
@@ -567,7 +567,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 					double dvkjp = getTaxableProfitStateRegularRate(result, params, entry);
 
 					if (bGewinn != 0.000000d) {
-						verrechnungfaktor = ((double) dvkjp) / bGewinn;
+						verrechnungfaktor = dvkjp / bGewinn;
 					} else {
 						verrechnungfaktor = TaxCalculator.getMunicipalSplitTotal(params);
 					}
@@ -589,7 +589,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 				// The effective rate is derived from the rounded amount. It stays 0 when the base
 				// is 0, to avoid dividing by zero.
 				if (verrechnungbase != 0.000000d) {
-					gemeindeDiv = ((double) gemeindeStGjp) / verrechnungbase;
+					gemeindeDiv = gemeindeStGjp / verrechnungbase;
 				}
 
 				/* SStGjp[SStGjp[j]; j] anpassen entsprechend CpId zur umrechnen in CpId2 */
@@ -743,7 +743,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 		params.add(new DecimalParameter(ParameterKey.GewinnsteuerGemeinde, gemeindeSamt));
 		params.add(new DecimalParameter(ParameterKey.KapitalsteuerGemeinde, kapitalsGemeindeamt));
 
-		double res = ((CommunalTaxValue) result.getResult()).getTotal();
+		double res = result.getResult().getTotal();
 		params.add(new DecimalParameter(ParameterKey.Gemeindesteuer, res));
 		
 		return result;
