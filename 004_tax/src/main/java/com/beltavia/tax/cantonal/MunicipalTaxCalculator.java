@@ -132,7 +132,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			// the gemeindesplit
 			CommunitySplitParameter	gsp;
 	
-			gsp = (CommunitySplitParameter) tp.getParameter(
+			gsp = tp.getParameter(
 				ParameterKey.VGemeindeSplitJP,
 				CommunitySplitParameter.class);
 			if (gsp == null) {
@@ -165,7 +165,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			valid = true;
 			// Every community must exist in the rate table. Otherwise the entries are cleared and
 			// no values are written to the parameters.
-			for (CommunitySplit.CommunityEntry e : (List<CommunitySplit.CommunityEntry>) gemeindeSplit.getEntries()) {
+			for (CommunitySplit.CommunityEntry e : gemeindeSplit.getEntries()) {
 				int	gemeinde;
 				gemeinde = e.getCommunityId();
 				if (cantonInfo.getCommunities().getCommunity(gemeinde) == null) {
@@ -202,7 +202,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 			gt = 0;
 			gc = 0;
 	
-			for (CommunitySplit.CommunityEntry e : (List<CommunitySplit.CommunityEntry>) gemeindeSplit.getEntries()) {
+			for (CommunitySplit.CommunityEntry e : gemeindeSplit.getEntries()) {
 				int		gemeinde;
 				
 				gemeinde = e.getCommunityId();
@@ -373,7 +373,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 						TaxRateData		sd;
 						double			sk;
 
-						sd = (TaxRateData) getTaxDataForYear(year).getRate();
+						sd = getTaxDataForYear(year).getRate();
 						if (hasIdealPurpose(tp) || !hasRate(result, sd, "minimum capital tax", Canton.BL)) {
 							sk = 0;
 						} else {
@@ -448,7 +448,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 		// Returns 0 when the parameter is absent.
 		rrp = 0;
 		DecimalParameter sp;
-		sp = (DecimalParameter) tp.getParameter(
+		sp = tp.getParameter(
 			ParameterKey.GewinnBesteuerungZumReduziertenSatz, 
 			DecimalParameter.class);
 		if (sp != null) {
@@ -465,7 +465,7 @@ public class MunicipalTaxCalculator extends AbstractStateTaxCalculator {
 		// Returns false when the parameter is absent.
 		hasIdealPurpose = false;
 		BooleanParameter bp;
-		bp = (BooleanParameter) tp.getParameter(
+		bp = tp.getParameter(
 			ParameterKey.MitIdeelemZweck,
 			BooleanParameter.class);
 		if (bp != null) {
