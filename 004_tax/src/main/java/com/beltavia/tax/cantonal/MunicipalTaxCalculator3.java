@@ -83,7 +83,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			double reducedProfitBase = TaxMath.round(profitBase
 					* (1 - participationDeduction));
 
-			CommunitySplitParameter communitySplitParam = (CommunitySplitParameter) params
+			CommunitySplitParameter communitySplitParam = params
 					.getParameter(ParameterKey.VGemeindeSplitJP,
 							CommunitySplitParameter.class);
 			if (communitySplitParam == null) {
@@ -270,7 +270,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			// added, so this step must stay after the loop.
 			DecimalParameter gemeindeSteuerParam = new DecimalParameter(
 					ParameterKey.Gemeindesteuer,
-					((CommunalTaxValue) inResult.getResult()).getTotal());
+					inResult.getResult().getTotal());
 			params.add(gemeindeSteuerParam);
 			return inResult;
 		} catch (Exception e) {
@@ -298,7 +298,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			CompanyKind companyKind = getCompanyType(inResult, params);
 			
 			CantonTaxCalculator stateCalc = new CantonTaxCalculator(this.getContext(), this.getLocale());
-			List<TaxEntry> taxEntries = ((StateTaxResult)stateCalc.calculateSimpleProfitTax(params).getResult()).getEntries();	
+			List<TaxEntry> taxEntries = stateCalc.calculateSimpleProfitTax(params).getResult().getEntries();	
 			double stateProfit = sumTaxEntries(taxEntries, params);
 			double taxableEquity = this.getTaxableEquity(inResult, params);
 			double capitalTaxBase = this.roundFederalRateCapital(canton, year, taxableEquity);
@@ -310,7 +310,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			// Beteiligungsabzug addieren
 			double reducedProfitBase = TaxMath.round(stateProfit + sumBeteiligungsAbzug(taxEntries));
 
-			CommunitySplitParameter communitySplitParam = (CommunitySplitParameter) params
+			CommunitySplitParameter communitySplitParam = params
 					.getParameter(ParameterKey.VGemeindeSplitJP,
 							CommunitySplitParameter.class);
 			if (communitySplitParam == null) {
@@ -483,7 +483,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			params.add(capitalParam);
 			DecimalParameter gemeindeSteuerParam = new DecimalParameter(
 					ParameterKey.Gemeindesteuer,
-					((CommunalTaxValue) inResult.getResult()).getTotal());
+					inResult.getResult().getTotal());
 			params.add(gemeindeSteuerParam);
 			return inResult;
 		} catch (Exception e) {
@@ -616,7 +616,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			if ( year >= 2020) {
 				
 				// nach 4 Jahren
-				DateParameter dtParam = (DateParameter) params.getParameter(ParameterKey.Gruendungsdatum, DateParameter.class);
+				DateParameter dtParam = params.getParameter(ParameterKey.Gruendungsdatum, DateParameter.class);
 				// An unknown founding date counts as old enough, so the minimum tax applies.
 				if (dtParam == null || dtParam.getValue() == null) {
 					TaxLineItem2 item1 = new TaxLineItem2(
@@ -642,7 +642,7 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 			TaxParameters params) {
 		// Reads whether the company has an ideal purpose. If the parameter is missing, a warning
 		// is reported and false is assumed.
-		BooleanParameter profitParam = (BooleanParameter) params.getParameter(
+		BooleanParameter profitParam = params.getParameter(
 				ParameterKey.MitIdeelemZweck, BooleanParameter.class);
 		if (profitParam == null) {
 			MissingParameterError err = new MissingParameterError(this
