@@ -72,7 +72,7 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 			gs = getGemeindeSplit(tp);
 			// Each entry's net taxable profit is added as a line item and also summed into the
 			// basis, so the basis is the total over all entries.
-			for (CommunitySplit.CommunityEntry ge : (List<CommunitySplit.CommunityEntry>) gs.getEntries()) {
+			for (CommunitySplit.CommunityEntry ge : gs.getEntries()) {
 				taxableProfitStateRegularRateNet = getTaxableProfitStateRegularRateNet(result, tp, ge);
 				addProfitStateEntry(result, tp, ge, taxableProfitStateRegularRateNet);
 				basis += taxableProfitStateRegularRateNet;
@@ -106,7 +106,7 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 			TaxResult<Double>	t;
 			double				reducedRateTax;
 			double				reducedRateProfit;
-			reduced = (DecimalParameter) tp.getParameter(
+			reduced = tp.getParameter(
 				ParameterKey.GewinnBesteuerungZumReduziertenSatz, 
 				DecimalParameter.class);
 			// box entry
@@ -114,7 +114,7 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 			double				boxEntryFactor;
 			double				boxEntryRate;
 			double				rateBoxEntryTax;
-			boxEntry = (DecimalParameter) tp.getParameter(
+			boxEntry = tp.getParameter(
 				ParameterKey.GewinnBesteuerungBoxeneintrittSatz, 
 				DecimalParameter.class);
 			// dividends
@@ -122,7 +122,7 @@ public class SimpleProfitTaxState extends AbstractStateTaxCalculator {
 			double				dividendsReducedRateFactor;
 			double				dividendsReducedRateTax;
 			double				dividendsReducedRateRate;
-			dividendsReducedRate = (DecimalParameter) tp.getParameter(
+			dividendsReducedRate = tp.getParameter(
 				ParameterKey.GewinnBesteuerungDividendenZumReduziertenSatz, 
 				DecimalParameter.class);
 
