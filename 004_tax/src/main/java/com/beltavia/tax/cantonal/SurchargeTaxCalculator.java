@@ -34,7 +34,7 @@ public class SurchargeTaxCalculator extends AbstractStateTaxCalculator
 	
 	public static double getRateForYear(int year)
 	{
-		Double result = (Double)rateTable.get(year);
+		Double result = rateTable.get(year);
 		if (result!=null)
 		{
 			return result.doubleValue();
