@@ -105,7 +105,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             }
 
             DecimalParameter p1;
-            p1 = (DecimalParameter) taxParameters.getParameter(ParameterKey.GewinnsteuerStaat, DecimalParameter.class);
+            p1 = taxParameters.getParameter(ParameterKey.GewinnsteuerStaat, DecimalParameter.class);
 
             if (p1 == null) {
                 p1 = new DecimalParameter(ParameterKey.GewinnsteuerStaat, 0);
@@ -123,7 +123,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             // Overwrites the GewinnsteuerStaat parameter that calculateStateTaxWithMode already
             // set, so later readers of taxParameters see the adjusted value.
             taxParameters.add(new DecimalParameter(ParameterKey.GewinnsteuerStaat, steuerbasis));
-            p1 = (DecimalParameter) taxParameters.getParameter(ParameterKey.KapitalsteuerStaat, DecimalParameter.class);
+            p1 = taxParameters.getParameter(ParameterKey.KapitalsteuerStaat, DecimalParameter.class);
 
             if (p1 == null) {
                 p1 = new DecimalParameter(ParameterKey.KapitalsteuerStaat, 0);
@@ -499,7 +499,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 if (inhaberAnteil == null) {
                     staatssteuerLinItemBasis2 = tmpVar1 * tmpRate;
                 } else {
-                    IntegerParameter dayParameter = (IntegerParameter) taxParameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen,
+                    IntegerParameter dayParameter = taxParameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen,
                             IntegerParameter.class);
                     int taxPeriodInDays = 0;
 
@@ -615,16 +615,16 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
         Double inhaberAnteil = null;
 
         DateParameter handelsanbeginn = null;
-        handelsanbeginn = (DateParameter) taxParameters.getParameter(ParameterKey.Handelsdatum,
+        handelsanbeginn = taxParameters.getParameter(ParameterKey.Handelsdatum,
                 DateParameter.class);
 
         if ((handelsanbeginn != null) && (handelsanbeginn.getValue() != null)) {
             DateParameter endOfTax = null;
-            endOfTax = (DateParameter) taxParameters.getParameter(ParameterKey.AnfangSteuerperiode,
+            endOfTax = taxParameters.getParameter(ParameterKey.AnfangSteuerperiode,
                     DateParameter.class);
 
             if ((endOfTax != null) && (endOfTax.getValue() != null)) {
-                IntegerParameter dayParameter = (IntegerParameter) taxParameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen,
+                IntegerParameter dayParameter = taxParameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen,
                         IntegerParameter.class);
                 int taxPeriodInDays = 0;
 
@@ -688,7 +688,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
         TaxParameters params, CalcMode mode) {
         try {
             int calculatedYear = params.getYear();
-            CommunitySplitParameter csp = (CommunitySplitParameter) params.getParameter(ParameterKey.VGemeindeSplitJP,
+            CommunitySplitParameter csp = params.getParameter(ParameterKey.VGemeindeSplitJP,
                     CommunitySplitParameter.class);
 
             // Without the municipality split no communal tax can be computed, so the method
@@ -765,26 +765,26 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 // communal call.
                 double kantonEinkommen = ResultUtils.sumAmounts(tmpProfitResult.getValue()
                                                                              .getEntries(eno));
-                double kantonEinkommenExcempt = ResultUtils.sumAmounts((List<ProportionalCalculationPart>) filterByKind(tmpProfitResult.getValue()
+                double kantonEinkommenExcempt = ResultUtils.sumAmounts(filterByKind(tmpProfitResult.getValue()
                                                                                                                                     .getEntries(eno),
                             TaxKind.GewinnsteuerStaat));
-                double kantonEinkommen34A = ResultUtils.sumAmounts((List<ProportionalCalculationPart>) filterByKind(tmpProfitResult.getValue()
+                double kantonEinkommen34A = ResultUtils.sumAmounts(filterByKind(tmpProfitResult.getValue()
                                                                                                                                  .getEntries(eno),
                             TaxKind.GewinnsteuerStaatReducedRate));
-                double kantonitbeinkommen = ResultUtils.sumAmounts((List<ProportionalCalculationPart>) filterByKind(tmpCapitalResult.getValue()
+                double kantonitbeinkommen = ResultUtils.sumAmounts(filterByKind(tmpCapitalResult.getValue()
                                                                                                                                .getEntries(eno),
                             TaxKind.KapitalsteuerStaat));
-                double kantonitb = -ResultUtils.sumAmounts((List<ProportionalCalculationPart>) filterByKind(tmpCapitalResult.getValue()
+                double kantonitb = -ResultUtils.sumAmounts(filterByKind(tmpCapitalResult.getValue()
                                                                                                                           .getEntries(eno),
                             TaxKind.KapitalsteuerErleichterung));
                 // Relief lines hold negative tax, so negating gives a positive relief that is
                 // added to the capital tax.
                 double kantoneinkommenRent = kantonitbeinkommen + kantonitb;
 
-                double kantoneinkommen34A = ResultUtils.sumAmounts((List<ProportionalCalculationPart>) filterByKind(tmpCapitalResult.getValue()
+                double kantoneinkommen34A = ResultUtils.sumAmounts(filterByKind(tmpCapitalResult.getValue()
                                                                                                                                  .getEntries(eno),
                             TaxKind.KapitalsteuerStaatReducedRate));
-                double kantonitb34 = -ResultUtils.sumAmounts((List<ProportionalCalculationPart>) filterByKind(tmpCapitalResult.getValue()
+                double kantonitb34 = -ResultUtils.sumAmounts(filterByKind(tmpCapitalResult.getValue()
                                                                                                                            .getEntries(eno),
                             TaxKind.KapitalsteuerErleichterungReducedRate));
                 double kantoneinkommenrent34 = kantoneinkommen34A + kantonitb34;
@@ -992,7 +992,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     //Bewertung von besetze Gebäuden
     private double getOccupiedBuildingValuation(CalculationResult<StateTaxResult> results,
         TaxParameters params) {
-        DecimalParameter parameter = (DecimalParameter) params.getParameter(ParameterKey.BesetztenGebaeudenBewertung,
+        DecimalParameter parameter = params.getParameter(ParameterKey.BesetztenGebaeudenBewertung,
                 DecimalParameter.class);
 
         if (parameter == null) {
@@ -1011,7 +1011,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     //Bewertung von angemietete Gebäuden
     private double getRentedBuildingValuation(CalculationResult<StateTaxResult> results,
         TaxParameters params) {
-        DecimalParameter parameter = (DecimalParameter) params.getParameter(ParameterKey.AngemietetenGebaeudenBewertung,
+        DecimalParameter parameter = params.getParameter(ParameterKey.AngemietetenGebaeudenBewertung,
                 DecimalParameter.class);
 
         if (parameter == null) {
@@ -1030,7 +1030,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
     //Erleichterung von angemietete Gebäuden
     private double getRentedBuildingRelief(CalculationResult<StateTaxResult> results,
         TaxParameters params) {
-        DecimalParameter parameter = (DecimalParameter) params.getParameter(ParameterKey.AngemietetenGebaeudenErleichterung,
+        DecimalParameter parameter = params.getParameter(ParameterKey.AngemietetenGebaeudenErleichterung,
                 DecimalParameter.class);
 
         if (parameter == null) {
@@ -1289,7 +1289,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             double cantonalrate = 0.0;
             double profitSteuerBasis = 0.0;
 
-            ChildCountParam _cantonalrate = (ChildCountParam) taxParameters.getParameter(ParameterKey.StaatsGewinnsteuerErleichterungsatz,
+            ChildCountParam _cantonalrate = taxParameters.getParameter(ParameterKey.StaatsGewinnsteuerErleichterungsatz,
                     ChildCountParam.class);
 
             // A missing reduction rate defaults to 0 and is stored, so the warning appears once
@@ -1413,7 +1413,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             }
 
             double cantonalrate = 0.0;
-            ChildCountParam _cantonalrate = (ChildCountParam) taxParameters.getParameter(ParameterKey.StaatsGewinnsteuerErleichterungsatz,
+            ChildCountParam _cantonalrate = taxParameters.getParameter(ParameterKey.StaatsGewinnsteuerErleichterungsatz,
                     ChildCountParam.class);
 
             if (_cantonalrate == null) {
@@ -1564,7 +1564,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
      */
     private double getTaxableEquityOf(CalculationResult<CommunalTaxValue> results,
         TaxParameters taxParameters, CommunitySplit.CommunityEntry nbr, SplitParameterKey key) {
-        MunicipalSplitShare amt = (MunicipalSplitShare) nbr.getParameters()
+        MunicipalSplitShare amt = nbr.getParameters()
                                                            .getParameter(key, MunicipalSplitShare.class);
 
         if (amt == null) {
@@ -1589,7 +1589,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
             key = SplitParameterKey.SteuerbarerReingewinnStaatNachSteuern;
         }
 
-        MunicipalSplitShare amt = (MunicipalSplitShare) cn.getParameters()
+        MunicipalSplitShare amt = cn.getParameters()
                                                           .getParameter(key,
                 MunicipalSplitShare.class);
 
@@ -1608,7 +1608,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
     protected double getParameterValue(TaxResult<?> results, TaxParameters params,
         CommunitySplit.CommunityEntry cn, SplitParameterKey key) {
-        MunicipalSplitShare amt = (MunicipalSplitShare) cn.getParameters()
+        MunicipalSplitShare amt = cn.getParameters()
                                                           .getParameter(key, MunicipalSplitShare.class);
 
         if (amt == null) {
