@@ -166,7 +166,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	protected double getTaxableGain(TaxParameters params, 
 			CalculationResult<StateTaxResult> result) throws Exception {
 		DecimalParameter gainsParam = 
-				(DecimalParameter) params.get (ParameterKey.SteuerbarerGrundstueckGewinn, DecimalParameter.class);
+				params.get (ParameterKey.SteuerbarerGrundstueckGewinn, DecimalParameter.class);
 
 		if (gainsParam == null) {
 			result.addError(new MissingParameterError(getClass().getName()+".getSteuerbarerGrundstueckGewinn", 
@@ -182,7 +182,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	protected double getRateGain(TaxParameters params, 
 			CalculationResult<StateTaxResult> result) throws Exception {
 		DecimalParameter rateParam = 
-				(DecimalParameter) params.get (ParameterKey.SatzbestimmenderGrundstueckGewinn, DecimalParameter.class);
+				params.get (ParameterKey.SatzbestimmenderGrundstueckGewinn, DecimalParameter.class);
 
 		if (rateParam == null) {
 			result.addError(new MissingParameterError(getClass().getName()+".getSatzbestimmenderGrundstueckGewinn", 
@@ -204,7 +204,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	protected int getHoldingPeriod(TaxParameters params, 
 			CalculationResult<StateTaxResult> result) throws Exception {
 		IntegerParameter holdingPeriodParam = 
-				(IntegerParameter) params.get (ParameterKey.GrundstueckBesitzdauer, IntegerParameter.class);
+				params.get (ParameterKey.GrundstueckBesitzdauer, IntegerParameter.class);
 
 		if (holdingPeriodParam == null) {
 			result.addError(new MissingParameterError(getClass().getName()+".getGrundstueckBesitzdauer", 
@@ -240,7 +240,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 			CalculationResult<StateTaxResult> result) {
 
 		DateParameter acquisitionParam = 
-				(DateParameter) params.get (ParameterKey.GrundstueckErwerbsDatum, DateParameter.class);
+				params.get (ParameterKey.GrundstueckErwerbsDatum, DateParameter.class);
 
 		return acquisitionParam == null ? null : acquisitionParam.getValue();
 	}
@@ -249,7 +249,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 			CalculationResult<StateTaxResult> result) {
 
 		DateParameter saleDateParam = 
-				(DateParameter) params.get (ParameterKey.GrundstueckVerraeusserungsDatum, DateParameter.class);
+				params.get (ParameterKey.GrundstueckVerraeusserungsDatum, DateParameter.class);
 
 		return saleDateParam == null ? null : saleDateParam.getValue();
 	}
@@ -257,7 +257,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	protected boolean isSelfOccupied(TaxParameters parameters, CalculationResult<StateTaxResult> result) {
 		
 		BooleanParameter ownershipTypeParam = 
-				(BooleanParameter) parameters.get(ParameterKey.GrundstueckSelbstbewohntenLiegenschaft, BooleanParameter.class);
+				parameters.get(ParameterKey.GrundstueckSelbstbewohntenLiegenschaft, BooleanParameter.class);
 		
 		if (ownershipTypeParam == null) {
 			result.addError(new MissingParameterError (getClass().getName()+".getSelbstbewohntenLiegenschaft", 
@@ -273,7 +273,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 
 	protected double getInvestments(TaxParameters parameters, CalculationResult<StateTaxResult> result) throws Exception {
 		DecimalParameter advancement = 
-				(DecimalParameter) parameters.get (ParameterKey.GrundstueckBauinvestitionen, DecimalParameter.class);
+				parameters.get (ParameterKey.GrundstueckBauinvestitionen, DecimalParameter.class);
 		
 		if (advancement == null) {
 			result.addError(new MissingParameterError(getClass().getName()+".getGrundstueckBauinvestitionen", 
@@ -287,7 +287,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	
 	protected double getSaleProceeds(TaxParameters parameters, CalculationResult<StateTaxResult> result) throws Exception {
 		DecimalParameter saleParam = 
-				(DecimalParameter) parameters.get (ParameterKey.GrundstueckVeraeusserungserloess, DecimalParameter.class);
+				parameters.get (ParameterKey.GrundstueckVeraeusserungserloess, DecimalParameter.class);
 		
 		if (saleParam == null) {
 			result.addError (new MissingParameterError(getClass().getName()+".getGrundstueckVeraeusserungserloess", 
@@ -301,7 +301,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 
 	protected int getSelfOwnedYears(TaxParameters parameters, CalculationResult<StateTaxResult> result) throws Exception {
 		IntegerParameter selfOwnedParam =
-				(IntegerParameter) parameters.get(ParameterKey.GrundstueckSelbstBesitzesdauerJahre, IntegerParameter.class);
+				parameters.get(ParameterKey.GrundstueckSelbstBesitzesdauerJahre, IntegerParameter.class);
 		
 		if (selfOwnedParam == null) {
 			result.addError(new MissingParameterError(getClass().getName() + ".getSelbstBesitzesdauerJahre",
@@ -315,7 +315,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 
 	protected double getAcquisitionCost(TaxParameters parameters, CalculationResult<StateTaxResult> result) throws Exception {
 		DecimalParameter costParam = 
-				(DecimalParameter) parameters.get (ParameterKey.GrundstueckAnlagekosten, DecimalParameter.class);
+				parameters.get (ParameterKey.GrundstueckAnlagekosten, DecimalParameter.class);
 		
 		if (costParam == null) {
 			result.addError(new MissingParameterError(getClass().getName() + ".getGrundstueckAnlagekosten",
