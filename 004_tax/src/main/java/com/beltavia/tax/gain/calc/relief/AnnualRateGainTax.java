@@ -61,7 +61,7 @@ public class AnnualRateGainTax extends PropertyGainTax {
 		int year = input.getYear();
 		try {
 			// A missing or unreadable sale date is logged and the tax year is used instead.
-			Date parm = ((DateParameter) input.getParameter(ParameterKey.GrundstueckVerraeusserungsDatum,
+			Date parm = (input.getParameter(ParameterKey.GrundstueckVerraeusserungsDatum,
 					DateParameter.class)).getValue();
 			GregorianCalendar cd = new GregorianCalendar();
 			cd.setTime(parm);
