@@ -142,7 +142,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                 double vermTeilBs = TaxMath.round(scheduleEntry.getWealthShare(), 2);
 
                 CantonInfo cantonInfo = rs.getCantonInfo(canton);
-                CommunitySplitParameter incomeSplit = (CommunitySplitParameter) params.getParameter(ParameterKey.VGemeindeSplitEinkommen,
+                CommunitySplitParameter incomeSplit = params.getParameter(ParameterKey.VGemeindeSplitEinkommen,
                         CommunitySplitParameter.class);
 
                 if (incomeSplit != null) {
@@ -173,7 +173,7 @@ public class CommunityTaxCalculator extends AbstractTaxCalculator {
                         }
                     }
                 }
-                CommunitySplitParameter wealthSplit = (CommunitySplitParameter) params.getParameter(ParameterKey.VGemeindeSplitVermoegen,
+                CommunitySplitParameter wealthSplit = params.getParameter(ParameterKey.VGemeindeSplitVermoegen,
                         CommunitySplitParameter.class);
                 if (wealthSplit != null) {
                     for (CommunitySplit.CommunityEntry share : wealthSplit.getValue().getEntries()) {
