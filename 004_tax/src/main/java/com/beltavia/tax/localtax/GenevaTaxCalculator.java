@@ -435,7 +435,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
 
     // Assumes the split has at least one share; with an empty list get(0) throws outside the try
     // block.
-    int generalCommunId = ((CommunitySplit.CommunityEntry) comsplit.getEntries().get(0)).getCommunityId();
+    int generalCommunId = comsplit.getEntries().get(0).getCommunityId();
     try {
       CommunalRate crGen = canton.getCommunities().getCommunity(generalCommunId);
 
@@ -464,7 +464,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
 
         // Calc each item separately
         for (int i = 0; i < comsplit.getShares().size(); i++) {
-          CommunitySplit.CommunityEntry share = (CommunitySplit.CommunityEntry) comsplit.getEntries().get(i);
+          CommunitySplit.CommunityEntry share = comsplit.getEntries().get(i);
           int commId = share.getCommunityId();
           double commRate = share.getFraction();
 
@@ -553,7 +553,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
 
     double partRate = 0.0;
 
-    int generalCommunId = ((CommunitySplit.CommunityEntry) comsplit.getEntries().get(0)).getCommunityId();
+    int generalCommunId = comsplit.getEntries().get(0).getCommunityId();
     try {
       CommunalRate crGen = canton.getCommunities().getCommunity(generalCommunId);
 
@@ -582,7 +582,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
 
         // Calc each item separately
         for (int i = 0; i < comsplit.getShares().size(); i++) {
-          CommunitySplit.CommunityEntry share = (CommunitySplit.CommunityEntry) comsplit.getEntries().get(i);
+          CommunitySplit.CommunityEntry share = comsplit.getEntries().get(i);
           int commId = share.getCommunityId();
           double commRate = share.getFraction();
 
@@ -874,7 +874,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
 
     double rateValCent = 0.0;
 
-    int generalCommunId = ((CommunitySplit.CommunityEntry) comsplit.getEntries().get(0)).getCommunityId();
+    int generalCommunId = comsplit.getEntries().get(0).getCommunityId();
     try {
       CommunalRate crGen = canton.getCommunities().getCommunity(generalCommunId);
 
@@ -906,7 +906,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       } else {
         // Calc each item separately
         for (int i = 0; i < comsplit.getShares().size(); i++) {
-          CommunitySplit.CommunityEntry share = (CommunitySplit.CommunityEntry) comsplit.getEntries().get(i);
+          CommunitySplit.CommunityEntry share = comsplit.getEntries().get(i);
           int commId = share.getCommunityId();
           double commRate = share.getFraction();
 
