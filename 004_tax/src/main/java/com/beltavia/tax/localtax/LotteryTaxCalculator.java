@@ -26,7 +26,7 @@ public class LotteryTaxCalculator extends AbstractTaxCalculator {
 		CalculationResult<Object> result = new CalculationResult<Object>();
 		result.setValue(new DefaultTaxContext());
 
-		DecimalParameter spielGewinnBetragPara = (DecimalParameter) params
+		DecimalParameter spielGewinnBetragPara = params
 				.getParameter(ParameterKey.SpielGewinnBetrag,
 						DecimalParameter.class);
 		TaxLineItem spielGewinnSteuer = null;
@@ -44,7 +44,7 @@ public class LotteryTaxCalculator extends AbstractTaxCalculator {
 					return null;
 				}
 
-				BooleanParameter spielGewinnIstNettoPara = (BooleanParameter) params
+				BooleanParameter spielGewinnIstNettoPara = params
 						.getParameter(ParameterKey.SpielGewinnBetragIstNetto,
 								BooleanParameter.class);
 
