@@ -70,13 +70,13 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
                                                              CantonalTaxCalculator cantonal) {
         TaxCalculator2 taxCalc = new TaxCalculator2(getTaxDataSource(), getLocale());
 
-        double stea = ((DecimalParameter) tp.get(ParameterKey.SteuerbaresEinkommenStaat,
+        double stea = (tp.get(ParameterKey.SteuerbaresEinkommenStaat,
                 DecimalParameter.class)).getValue();
-        double sstea = ((DecimalParameter) tp.get(ParameterKey.SatzbestimmendesEinkommenStaat,
+        double sstea = (tp.get(ParameterKey.SatzbestimmendesEinkommenStaat,
                 DecimalParameter.class)).getValue();
 
         // Verminderung des steuerbaren Einkommens um Spielgewinne
-        DecimalParameter spielGewinn = (DecimalParameter) tp.get(ParameterKey.SpielGewinnBetrag,
+        DecimalParameter spielGewinn = tp.get(ParameterKey.SpielGewinnBetrag,
                 DecimalParameter.class);
         if (spielGewinn != null) {
             double gewinn = spielGewinn.getValue();
@@ -88,7 +88,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
             }
         }
 
-        ParticipationList pList = (ParticipationList) tp.get(ParameterKey.QualifizierteBeteiligungenStaat,
+        ParticipationList pList = tp.get(ParameterKey.QualifizierteBeteiligungenStaat,
                 ParticipationList.class);
 
         int s = 0;
@@ -144,7 +144,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         // base. For example, stea 60000 and sstea 80000 give 0.75. It stays 1.0 when sstea is
         // zero, so nothing divides by zero.
         if (sstea != 0)
-            factor = ((double) stea) / ((double) sstea);
+            factor = stea / sstea;
         double steas = 0.0d;
         // the indexed income only selects the tariff rate; the tax is computed on the unindexed income
         double indexedSstea = applyIndexAdjustment(sstea, taxData.getStateRates().getIndex());
@@ -228,7 +228,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         // Abzug für Kinder
         boolean calcuteBerechnungNachAufwand = false;
         try {
-            BooleanParameter b = (BooleanParameter) tp.get(ParameterKey.ExpenditureTaxation, BooleanParameter.class);
+            BooleanParameter b = tp.get(ParameterKey.ExpenditureTaxation, BooleanParameter.class);
             if (b != null)
                 calcuteBerechnungNachAufwand = b.getValue();
         } catch (Exception ex) {
@@ -269,7 +269,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
 
         Double nstea = null;
         {
-            DecimalParameter nsteaP = (DecimalParameter) tp.get(ParameterKey.NettoEinkommen,
+            DecimalParameter nsteaP = tp.get(ParameterKey.NettoEinkommen,
                     DecimalParameter.class);
             if (nsteaP != null) {
                 nstea = nsteaP.getValue();
@@ -278,7 +278,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
 
         Double nsstea = null;
         {
-            DecimalParameter nsteaP = (DecimalParameter) tp.get(ParameterKey.NettoEinkommenSatzbestimmend,
+            DecimalParameter nsteaP = tp.get(ParameterKey.NettoEinkommenSatzbestimmend,
                     DecimalParameter.class);
             if (nsteaP != null) {
                 nsstea = nsteaP.getValue();
@@ -291,7 +291,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         if (nstea != null && nsstea != null) {
             // minimal steuer
             double stmin = (taxData.getStateRates().getMinimalTax());
-            double stea2 = (double) (totals.getValue()).getTotal();
+            double stea2 = (totals.getValue()).getTotal();
 
             if (Double.isNaN(stea2) || (stea2) < stmin) {
                 tax = Double.isNaN(stea2) ? stmin : stmin - (stea2);
@@ -309,7 +309,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         try {
             double tfs = cantonal.getKantonalSteuerfuss(tp, totals.getMessages());
 
-            tax = ((double) cantonal.roundTaxCents(((double) (totals.getValue()).getTotal())
+            tax = (cantonal.roundTaxCents((totals.getValue()).getTotal()
                     * tfs, Canton.VS));
             tp.add(new DecimalParameter(ParameterKey.EinkommenssteuerStaat, tax));
         } catch (ParameterMissingException e) {
@@ -361,16 +361,16 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
     public TaxResult<CommunalTaxValue> calculateMunicipalIncomeTax(RateSchedule taxData, TaxParameters tp,
                                                                    CalculationResult<CommunalTaxValue> builder,
                                                                    MunicipalTaxCalculator municipal) {
-        double stea = validateAmount(((DecimalParameter) tp.get(
+        double stea = validateAmount((tp.get(
                 ParameterKey.SteuerbaresEinkommenStaat, DecimalParameter.class)).getValue(),
                 getClass().getName(), ParameterKey.SteuerbaresEinkommenStaat, tp, builder.getMessages());
-        double sstea = validateAmount(((DecimalParameter) tp.get(
+        double sstea = validateAmount((tp.get(
                 ParameterKey.SatzbestimmendesEinkommenStaat, DecimalParameter.class)).getValue(),
                 getClass().getName(), ParameterKey.SatzbestimmendesEinkommenStaat, tp, builder.getMessages());
 
         // Verminderung des steuerbaren Einkommens um Spielgewinne
         {
-            DecimalParameter spielGewinn = (DecimalParameter) tp.get(ParameterKey.SpielGewinnBetrag,
+            DecimalParameter spielGewinn = tp.get(ParameterKey.SpielGewinnBetrag,
                     DecimalParameter.class);
             if (spielGewinn != null) {
                 double gewinn = spielGewinn.getValue();
@@ -381,7 +381,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
             }
         }
 
-        ParticipationList prr = (ParticipationList) tp.get(ParameterKey.QualifizierteBeteiligungenStaat,
+        ParticipationList prr = tp.get(ParameterKey.QualifizierteBeteiligungenStaat,
                 ParticipationList.class);
 
         int s = 0;
@@ -434,7 +434,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         if (sstea != 0)
             factor = (stea) / (sstea);
         double steas = 0.0;
-        CommunitySplitParameter csi = (CommunitySplitParameter) tp.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
+        CommunitySplitParameter csi = tp.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
         if (csi == null) {
             addError(builder, new MissingParameterError(getClass().getName() + ".einkommenssteuerGemeinde",
                     "std.parameter.missing", getLocale(), ParameterKey.VGemeindeSplitEinkommen.toString()));
@@ -454,7 +454,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         try {
             int index = Double.valueOf(cr.getRate(RateKind.Index)).intValue();
             rate = cr.getRate(RateKind.Gemeinde_NP);
-            BooleanParameter berechnungNachAuwfand = (BooleanParameter) tp.get(
+            BooleanParameter berechnungNachAuwfand = tp.get(
                     ParameterKey.ExpenditureTaxation, BooleanParameter.class);
             // Expenditure taxation replaces the community's index and multiplier with fixed
             // values. getMunicipalRateFactors must keep the same override.
@@ -513,7 +513,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         // Aufruechnung
         if (steas > 0) {
             double txs = builder.getValue().getTotal();
-            double tami = (double) TaxMath.round(steas * factor);
+            double tami = TaxMath.round(steas * factor);
 
             // Here the relief may not exceed the running communal tax, so the net tax cannot turn
             // negative.
@@ -521,7 +521,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
                 tami = txs;
             double tauf = 0d;
             if (txs != 0) {
-                tauf = TaxMath.toRate((double) tami / txs);
+                tauf = TaxMath.toRate(tami / txs);
             }
 
             getTaxResult(builder).add(new TaxLineItem(TaxKind.GemeindeEinkommenssteuerErleichterung,
@@ -538,12 +538,12 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
     }
 
     Double getHalfFamilyChildCount(TaxParameters tp) {
-        ChildCountParam value = (ChildCountParam) tp.get(ParameterKey.KinderAnzahlHalberFamilienAbzug, ChildCountParam.class);
+        ChildCountParam value = tp.get(ParameterKey.KinderAnzahlHalberFamilienAbzug, ChildCountParam.class);
         return value == null ? null : value.getValue();
     }
 
     Double getParentTariffFactor(TaxParameters tp) {
-        ChildCountParam value = (ChildCountParam) tp.get(ParameterKey.ElternTarifAbzugFaktorEingabe, ChildCountParam.class);
+        ChildCountParam value = tp.get(ParameterKey.ElternTarifAbzugFaktorEingabe, ChildCountParam.class);
         return value == null ? null : value.getValue();
     }
 
@@ -599,7 +599,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
             factor = (eki) / (ekir);
         double stea = ekir;
         double steas = 0.0;
-        CommunitySplitParameter csi = (CommunitySplitParameter) tp.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
+        CommunitySplitParameter csi = tp.getParameter(ParameterKey.VGemeindeSplitEinkommen, CommunitySplitParameter.class);
         if (csi == null) {
             addError(builder, new MissingParameterError(
                     getClass().getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge",
@@ -663,10 +663,10 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
         // Aufruechnung
         if (steas > 0) {
             double txs = builder.getValue().getTotal();
-            double tami = (double) TaxMath.round(steas * factor);
+            double tami = TaxMath.round(steas * factor);
             double tauf = 0d;
             if (txs != 0) {
-                tauf = TaxMath.toRate((double) tami / txs);
+                tauf = TaxMath.toRate(tami / txs);
             }
 
             getTaxResult(builder).add(new TaxLineItem(TaxKind.GemeindeEinkommenssteuerErleichterung,
@@ -714,7 +714,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
 
             RateSchedule taxData = getTaxDataSource().getTaxData(taxYear);
 
-            CommunitySplitParameter csi = (CommunitySplitParameter) tp.getParameter(ParameterKey.VGemeindeSplitEinkommen,
+            CommunitySplitParameter csi = tp.getParameter(ParameterKey.VGemeindeSplitEinkommen,
                     CommunitySplitParameter.class);
             final CommunitySplit.CommunityEntry csm = csi.getValue().getEntry(0);
             CommunalRate cr = taxData.getCanton(Canton.VS)
@@ -723,7 +723,7 @@ public class StateIncomeTaxCalculator extends AbstractTaxCalculator {
 
             double index = Double.valueOf(cr.getRate(RateKind.Index)).intValue();
             double rate = cr.getRate(RateKind.Gemeinde_NP);
-            BooleanParameter ta = (BooleanParameter) tp.get(ParameterKey.ExpenditureTaxation, BooleanParameter.class);
+            BooleanParameter ta = tp.get(ParameterKey.ExpenditureTaxation, BooleanParameter.class);
             if (ta != null && ta.getValue()) {
                 index = 120;
                 rate = 1.3;
