@@ -76,7 +76,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		
 		TaxCalculator2 baseCalculator = new TaxCalculator2(getContext(), getLocale());
 		
-		ParticipationList beteiligungen = (ParticipationList) aParms.getParameter(ParameterKey.QualifizierteBeteiligungenStaat,
+		ParticipationList beteiligungen = aParms.getParameter(ParameterKey.QualifizierteBeteiligungenStaat,
 				ParticipationList.class);
 		int anzahlBeteiligungen = beteiligungen != null ? beteiligungen.getValue().size() : 0;
 		
@@ -94,7 +94,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		}
 		
 		// get taxable income -------------------------------------------------------------------------------------
-		DecimalParameter einkommenP = (DecimalParameter) aParms.getParameter(ParameterKey.SteuerbaresEinkommenStaat,
+		DecimalParameter einkommenP = aParms.getParameter(ParameterKey.SteuerbaresEinkommenStaat,
 				DecimalParameter.class);
 		
 		// prevent negative taxable income
@@ -110,7 +110,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		}
 		
 		double satzbestimmendesEinkommen = 1.0;
-		DecimalParameter satzE = (DecimalParameter) aParms.getParameter(ParameterKey.SatzbestimmendesEinkommenStaat,
+		DecimalParameter satzE = aParms.getParameter(ParameterKey.SatzbestimmendesEinkommenStaat,
 				DecimalParameter.class);
 		satzbestimmendesEinkommen = satzE.getValue();
 		
@@ -124,7 +124,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			// zero when the first lookup failed. An explicit factor replaces the computed count,
 			// and parent-tariff factors are added on top.
 			try {
-				ChildCountParam kinderAbzugFactor = (ChildCountParam) aParms
+				ChildCountParam kinderAbzugFactor = aParms
 						.getParameter(ParameterKey.KinderAbzugFaktorKantonalEingabe, ChildCountParam.class);
 				if (kinderAbzugFactor == null) {
 					// Kinderzahl berechnen
@@ -133,7 +133,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 					anzahlKinder = kinderAbzugFactor.getValue().intValue();
 				}
 				
-				ChildCountParam elternTarif = (ChildCountParam) aParms.getParameter(ParameterKey.ElternTarifAbzugFaktorEingabe,
+				ChildCountParam elternTarif = aParms.getParameter(ParameterKey.ElternTarifAbzugFaktorEingabe,
 						ChildCountParam.class);
 				if (elternTarif != null) {
 					anzahlKinder += elternTarif.getValue();
@@ -208,7 +208,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			if (kinderAbzugKantonal > 0.0) {
 				// The total read here already holds the main and participation lines added above,
 				// so the child deduction must stay after them.
-				double basisSteuer = ((StateTaxResult) aResult.getData()).getTotal();
+				double basisSteuer = aResult.getData().getTotal();
 				double kantonaleSteuerrateSplitting = baselandCalculator.getChildDeductionRate();
 				double abzug = kantonaleSteuerrateSplitting * kinderAbzugKantonal * satzbestimmendesEinkommenPct;
 				// Rundungsanpassung, damit die Einkommenssteuer nicht negativ wird
@@ -224,14 +224,14 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		}
 		
 		// kantonale Einkommenssteuer berechnen und melden
-		aParms.add(new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat, ((StateTaxResult) aResult.getData()).getTotal()));
+		aParms.add(new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat, aResult.getData().getTotal()));
 		// The simple tax is stored before the multiplier lookup, so it is present even when the
 		// lookup fails and the method returns with an error.
 		try {
 			// Steuerfuss abfragen
 			double steuerfuss = aKantonalTaxCalculator.getKantonalSteuerfuss(aParms, aResult.getMessages());
 			// Steuer nach Steuerfuss berechnen
-			double steuer = aKantonalTaxCalculator.roundTaxCents(((StateTaxResult) aResult.getData()).getTotal() * steuerfuss, Canton.BL);
+			double steuer = aKantonalTaxCalculator.roundTaxCents(aResult.getData().getTotal() * steuerfuss, Canton.BL);
 			aParms.add(new DecimalParameter(ParameterKey.EinkommenssteuerStaat, steuer));
 			return aResult;
 		} catch (ParameterMissingException pme) {
@@ -260,7 +260,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		
 		TaxCalculator2 baseCalculator = new TaxCalculator2(getContext(), getLocale());
 		
-		ParticipationList beteiligungen = (ParticipationList) aParms.getParameter(ParameterKey.QualifizierteBeteiligungenStaat,
+		ParticipationList beteiligungen = aParms.getParameter(ParameterKey.QualifizierteBeteiligungenStaat,
 				ParticipationList.class);
 		int anzahlBeteiligungen = beteiligungen != null ? beteiligungen.getValue().size() : 0;
 		
@@ -278,7 +278,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		}
 		
 		// get taxable income -------------------------------------------------------------------------------------
-		DecimalParameter einkommenP = (DecimalParameter) aParms.getParameter(ParameterKey.SteuerbaresEinkommenStaat,
+		DecimalParameter einkommenP = aParms.getParameter(ParameterKey.SteuerbaresEinkommenStaat,
 				DecimalParameter.class);
 		
 		// prevent negative taxable income
@@ -286,7 +286,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 				ParameterKey.SteuerbaresEinkommenStaat, aParms, null);
 		
 		double satzbestimmendesEinkommen = 1.0;
-		DecimalParameter satzE = (DecimalParameter) aParms.getParameter(ParameterKey.SatzbestimmendesEinkommenStaat,
+		DecimalParameter satzE = aParms.getParameter(ParameterKey.SatzbestimmendesEinkommenStaat,
 				DecimalParameter.class);
 		satzbestimmendesEinkommen = satzE.getValue();
 		
@@ -297,7 +297,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			int anzahlKinder = 0;
 			
 			try {
-				ChildCountParam kinderAbzugFactor = (ChildCountParam) aParms
+				ChildCountParam kinderAbzugFactor = aParms
 						.getParameter(ParameterKey.KinderAbzugFaktorKantonalEingabe, ChildCountParam.class);
 				if (kinderAbzugFactor == null) {
 					// Kinderzahl berechnen
@@ -306,7 +306,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 					anzahlKinder = kinderAbzugFactor.getValue().intValue();
 				}
 				
-				ChildCountParam elternTarif = (ChildCountParam) aParms.getParameter(ParameterKey.ElternTarifAbzugFaktorEingabe,
+				ChildCountParam elternTarif = aParms.getParameter(ParameterKey.ElternTarifAbzugFaktorEingabe,
 						ChildCountParam.class);
 				if (elternTarif != null) {
 					anzahlKinder += elternTarif.getValue();
@@ -331,7 +331,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			// deduction below is applied.
 			if (useQualifiedParticipations && beteiligungsEinkommen > 0 && beteiligungen != null
 					&& beteiligungen.getValue().size() > 0) {
-				BooleanParameter beteiligungAbzugParm = (BooleanParameter) aParms.getParameter(
+				BooleanParameter beteiligungAbzugParm = aParms.getParameter(
 						ParameterKey.BeteiligungsAbzugIncludedInEinkommenStaat, BooleanParameter.class);
 				if (beteiligungAbzugParm == null) {
 					MissingParameterError vce = new MissingParameterError(this.getClass().getName()
@@ -400,7 +400,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			}
 			
 			if (kinderAbzugKantonal > 0.0) {
-				double basisSteuer = ((StateTaxResult) aResult.getData()).getTotal();
+				double basisSteuer = aResult.getData().getTotal();
 				double kantonaleSteuerrateSplitting = baselandCalculator.getChildDeductionRate();
 				// The deduction is scaled by the uncapped ratio computed before the participation
 				// deduction, from the incomes as given.
@@ -419,12 +419,12 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		}
 		
 		// kantonale Einkommenssteuer berechnen und melden
-		aParms.add(new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat, ((StateTaxResult) aResult.getData()).getTotal()));
+		aParms.add(new DecimalParameter(ParameterKey.EinfacheEinkommenssteuerStaat, aResult.getData().getTotal()));
 		try {
 			// Steuerfuss abfragen
 			double steuerfuss = aKantonalTaxCalculator.getKantonalSteuerfuss(aParms, aResult.getMessages());
 			// Steuer nach Steuerfuss berechnen
-			double steuer = aKantonalTaxCalculator.roundTaxCents(((StateTaxResult) aResult.getData()).getTotal() * steuerfuss, Canton.BL);
+			double steuer = aKantonalTaxCalculator.roundTaxCents(aResult.getData().getTotal() * steuerfuss, Canton.BL);
 			aParms.add(new DecimalParameter(ParameterKey.EinkommenssteuerStaat, steuer));
 			return aResult;
 		} catch (ParameterMissingException pme) {
@@ -442,7 +442,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 	public TaxResult<StateTaxResult> calculateWealthTax(RateSchedule aRates, TaxParameters aParms,
 			CalculationResult<StateTaxResult> aResult, CantonalTaxCalculator aKantonalTaxCalculator) {
 		
-		ParticipationList beteiligungen = (ParticipationList) aParms.getParameter(ParameterKey.QualifizierteBeteiligungenStaat,
+		ParticipationList beteiligungen = aParms.getParameter(ParameterKey.QualifizierteBeteiligungenStaat,
 				ParticipationList.class);
 		int anzahlBeteiligungen = beteiligungen != null ? beteiligungen.getValue().size() : 0;
 		
@@ -460,7 +460,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		}
 		
 		// get taxable vermoegen -------------------------------------------------------------------------------------
-		DecimalParameter vermoegenP = (DecimalParameter) aParms.getParameter(ParameterKey.SteuerbaresVermoegenStaat,
+		DecimalParameter vermoegenP = aParms.getParameter(ParameterKey.SteuerbaresVermoegenStaat,
 				DecimalParameter.class);
 		
 		// The raw wealth value is compared before the non-negative clamp; the capped
@@ -476,7 +476,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 				ParameterKey.SteuerbaresVermoegenStaat, aParms, aResult.getMessages());
 		
 		double satzbestimmendesVermoegen = 0.0;
-		DecimalParameter satzE = (DecimalParameter) aParms.getParameter(ParameterKey.SatzbestimmendesVermoegenStaat,
+		DecimalParameter satzE = aParms.getParameter(ParameterKey.SatzbestimmendesVermoegenStaat,
 				DecimalParameter.class);
 		satzbestimmendesVermoegen = satzE.getValue();
 		
@@ -494,7 +494,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			if (wealthRates != null) {
 				int taxDays = aRates.getDaysInYear(Canton.BL, PersonType.NP);
 				double availableDaysPct = 1.0;
-				IntegerParameter anzahlSteuerTage = (IntegerParameter) aParms
+				IntegerParameter anzahlSteuerTage = aParms
 						.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
 				// A missing day count is written back as a full period so later steps see the same
 				// value; the run continues with a warning.
@@ -586,7 +586,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 		}
 		
 		// Vermoegenssteuer berechnen und melden
-		aParms.add(new DecimalParameter(ParameterKey.EinfacheVermoegenssteuerStaat, ((StateTaxResult) aResult.getData()).getTotal()));
+		aParms.add(new DecimalParameter(ParameterKey.EinfacheVermoegenssteuerStaat, aResult.getData().getTotal()));
 		// The multiplier is applied to the simple wealth tax total, and the rounded result is
 		// published as the state wealth tax; a missing parameter adds an error and returns the
 		// partial result.
@@ -594,7 +594,7 @@ public class StateTaxCalculator extends AbstractTaxCalculator {
 			// Steuerfuss abfragen
 			double steuerfuss = aKantonalTaxCalculator.getKantonalSteuerfuss(aParms, aResult.getMessages());
 			// Steuer nach Steuerfuss berechnen
-			double steuer = aKantonalTaxCalculator.roundTaxCents(((StateTaxResult) aResult.getData()).getTotal() * steuerfuss, Canton.BL);
+			double steuer = aKantonalTaxCalculator.roundTaxCents(aResult.getData().getTotal() * steuerfuss, Canton.BL);
 			aParms.add(new DecimalParameter(ParameterKey.VermoegenssteuerStaat, steuer));
 			return aResult;
 		} catch (ParameterMissingException pme) {
