@@ -55,7 +55,7 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 			CantonSettings kantonsEinstellungen, ParticipationList betList
 	) {
 		if (nettoVermoegen > 0) {
-			IntegerParameter profitRateParam = (IntegerParameter) params
+			IntegerParameter profitRateParam = params
 					.getParameter(ParameterKey.TarifVermoegen,
 							IntegerParameter.class);
 			// Without an explicit tariff parameter the tariff is taken from the cantonal
@@ -89,7 +89,7 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 						PersonType.NP);
 				// calculate proportional wealth tax for the taxable days
 				// fetch the number of taxable days
-				IntegerParameter anzahlST = (IntegerParameter) params
+				IntegerParameter anzahlST = params
 						.getParameter(ParameterKey.AnzahlSteuerpflichTagen,
 								IntegerParameter.class);
 
@@ -135,7 +135,7 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 				}
 				double nettoVermoegenAmount = bruttoAufgerundet
 						- totalBetverwogen;
-				DecimalParameter bruttoVermAmount = (DecimalParameter) params
+				DecimalParameter bruttoVermAmount = params
 						.getParameter(ParameterKey.BruttoVermoegen,
 								DecimalParameter.class);
 				if (bruttoVermAmount == null) {
@@ -152,7 +152,7 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 				// A missing gross wealth defaults to 0, in which case the share below is 0.
 				double gruVermoegAmount = bruttoVermAmount.getValue();
 
-				DecimalParameter nichtKotVertPap = (DecimalParameter) params
+				DecimalParameter nichtKotVertPap = params
 						.getParameter(ParameterKey.NichtKotierteVermoegenswerte,
 								DecimalParameter.class);
 				if (nichtKotVertPap == null) {
@@ -208,7 +208,7 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 						double vermoegenBE = 0.0;
 						for (Iterator<Participation> i = betList
 								.getValue().iterator(); i.hasNext();) {
-							Participation bet = (Participation) i
+							Participation bet = i
 									.next();
 							if (BeteiligungUtils.matchesSecondaryRule(bet,
 									kantonsEinstellungen)) {
@@ -293,7 +293,7 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 
 			if (calculated.size() > 1) {
 				for (int i = 0; i < calculated.size() - 1; i++) {
-					TaxEntry entry = (TaxEntry) calculated.get(i);
+					TaxEntry entry = calculated.get(i);
 					double rate = cantonalTaxCalculator
 							.roundTaxAlternative(entry.getRate()
 									* fakFSCalc, canton);
@@ -308,8 +308,8 @@ public class StateWealthTaxCalculator extends AbstractTaxCalculator {
 			if (calculated.size() > 0) {
 				// the last entry takes the remainder of the cantonal portion
 				int last = calculated.size() - 1;
-				double remAmount = ((TaxEntry) calculated.get(last)).getBase();
-				TaxKind remTaxKind = ((TaxEntry) calculated.get(last)).getTaxKind();
+				double remAmount = calculated.get(last).getBase();
+				TaxKind remTaxKind = calculated.get(last).getTaxKind();
 				// Taking the difference instead of scaling the last entry absorbs rounding drift
 				// from the entries before it.
 				double remTax = profPortionCantonal
