@@ -180,10 +180,10 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				return result;
 			}
 
-			DecimalParameter reduziert = (DecimalParameter) params.get(ParameterKey.GewinnBesteuerungZumReduziertenSatz,
+			DecimalParameter reduziert = params.get(ParameterKey.GewinnBesteuerungZumReduziertenSatz,
 					DecimalParameter.class);
 
-			DecimalParameter boxenEintrittRate = (DecimalParameter) params.get(
+			DecimalParameter boxenEintrittRate = params.get(
 					ParameterKey.GewinnBesteuerungBoxeneintrittSatz, DecimalParameter.class);
 
 			double gewinnReduziert = 0;
@@ -258,7 +258,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			}
 
 			// obtain the extra reduction rate
-			ChildCountParam abzugsatzEinsatz = (ChildCountParam) params.get(
+			ChildCountParam abzugsatzEinsatz = params.get(
 					ParameterKey.StaatsGewinnsteuerErleichterungsatz, ChildCountParam.class);
 			// A missing relief rate only produces a warning. A 0.0 default is written into params,
 			// so later calls see it as present.
@@ -484,7 +484,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			final TaxParameters params) {
 		double restSatz = 0;
 		try {
-			DecimalParameter par = (DecimalParameter) params.get(ParameterKey.GewinnBesteuerungBoxeneintrittSatz,
+			DecimalParameter par = params.get(ParameterKey.GewinnBesteuerungBoxeneintrittSatz,
 					DecimalParameter.class);
 			if (par != null) {
 				double einTritt = par.getValue();
@@ -600,7 +600,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			TaxRule rule = getContext().getTaxData(taxYear).getRule(canton);
 			if (rule instanceof ThresholdTaxRule) {
 				ThresholdTaxRule limit = (ThresholdTaxRule) rule;
-				BooleanParameter cantonHalvPar = (BooleanParameter) params.get(ParameterKey.MitIdeelemZweck,
+				BooleanParameter cantonHalvPar = params.get(ParameterKey.MitIdeelemZweck,
 						BooleanParameter.class);
 				boolean canton_special_reduction = cantonHalvPar != null ? cantonHalvPar.getValue() : false;
 				// Ideal-purpose entities with profit up to the rule's limit pay no profit tax. The
@@ -807,7 +807,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				profitRate = computeTariffRate(getCantonTaxData(canton, taxYear), ProfitRateKind.Reingewinn_Reduzierter_Satz,
 						baseProfit, canton, taxYear, true);
 			} else {
-				DecimalParameter par = (DecimalParameter) params.get(
+				DecimalParameter par = params.get(
 						ParameterKey.GewinnBesteuerungZumReduziertenSatz, DecimalParameter.class);
 				if (par != null) {
 					double betragReduzierterSatz = par.getValue();
@@ -834,7 +834,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 		try {
 			double baseProfit = roundFederalRate(canton, taxYear, getTaxableProfitState(result, params));
-			BooleanParameter cantonHalvPar = (BooleanParameter) params.get(ParameterKey.MitIdeelemZweck,
+			BooleanParameter cantonHalvPar = params.get(ParameterKey.MitIdeelemZweck,
 					BooleanParameter.class);
 			boolean canton_special_reduction = cantonHalvPar != null ? cantonHalvPar.getValue() : false;
 
@@ -897,7 +897,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				// purposes, otherwise 10000.
 				double profit = getTaxableProfitState(result, params);
 
-				BusinessType busTyp = (BusinessType) params.get(ParameterKey.BetriebsTyp, BusinessType.class);
+				BusinessType busTyp = params.get(ParameterKey.BetriebsTyp, BusinessType.class);
 
 				ProfitRateKind approotypeKind = ProfitRateKind.Reingewinn_Verein;
 				// busTyp is read without a null check, unlike the parameters nearby.
@@ -968,7 +968,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 	}
 
 	private CompanyType getCompanyType2(final TaxResult<?> result, final TaxParameters params) {
-		CompanyTypeAttribute par = (CompanyTypeAttribute) params.get(ParameterKey.KapitalgesellschaftTyp,
+		CompanyTypeAttribute par = params.get(ParameterKey.KapitalgesellschaftTyp,
 				CompanyTypeAttribute.class);
 
 		// A missing company type produces a warning and defaults to Kapitalgesellschaft. The
@@ -1000,7 +1000,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 	}
 
 	private double getRatioCapital(final CalculationResult<Double> result, final TaxParameters params) {
-		DecimalParameter par = (DecimalParameter) params.get(ParameterKey.Verhaeltniskapital, DecimalParameter.class);
+		DecimalParameter par = params.get(ParameterKey.Verhaeltniskapital, DecimalParameter.class);
 
 		// A missing ratio capital defaults to 0.0, which makes the BS ratio rate 0.09 capped at
 		// the year's rate.
@@ -1025,7 +1025,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 	 * @return
 	 */
 	public int getTaxableDays(final CalculationResult<?> result, final TaxParameters params) {
-		IntegerParameter par = (IntegerParameter) params.get(ParameterKey.AnzahlSteuerpflichTagen,
+		IntegerParameter par = params.get(ParameterKey.AnzahlSteuerpflichTagen,
 				IntegerParameter.class);
 
 		// A missing day count defaults to the full year length and is stored, so the year share
@@ -1288,7 +1288,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			if (trule instanceof ThresholdTaxRule) {
 				ThresholdTaxRule limit = (ThresholdTaxRule) trule;
 
-				BooleanParameter school = (BooleanParameter) params.get(ParameterKey.MitIdeelemZweck,
+				BooleanParameter school = params.get(ParameterKey.MitIdeelemZweck,
 						BooleanParameter.class);
 				if (school != null ? school.getValue() : false) {
 					ohneMindeststeuer |= limit.isExempt();
@@ -1427,7 +1427,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			if (rule instanceof ThresholdTaxRule) {
 				ThresholdTaxRule limit = (ThresholdTaxRule) rule;
 
-				BooleanParameter school = (BooleanParameter) params.get(ParameterKey.MitIdeelemZweck,
+				BooleanParameter school = params.get(ParameterKey.MitIdeelemZweck,
 						BooleanParameter.class);
 				boolean darfBefreitWerden = school != null ? school.getValue() : false;
 
@@ -2119,7 +2119,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 		if (rule instanceof ThresholdTaxRule) {
 			ThresholdTaxRule limit = (ThresholdTaxRule) rule;
 
-			BooleanParameter school = (BooleanParameter) params.get(ParameterKey.MitIdeelemZweck,
+			BooleanParameter school = params.get(ParameterKey.MitIdeelemZweck,
 					BooleanParameter.class);
 			darfBefreitWerden = school != null ? school.getValue() : false;
 
@@ -2168,10 +2168,10 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 					boolean zw_befreiung = false;
 
-					DateParameter par = (DateParameter) params.get(ParameterKey.Gruendungsdatum,
+					DateParameter par = params.get(ParameterKey.Gruendungsdatum,
 							DateParameter.class);
 					if (par != null && par.getValue() != null) {
-						IntegerParameter jhr = (IntegerParameter) params.get(
+						IntegerParameter jhr = params.get(
 								ParameterKey.Steuerjahr, IntegerParameter.class);
 						int jahr2 = jhr.getValue();
 
@@ -2217,10 +2217,10 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 						&& gesellschaftsTyp == CompanyKind.OrdentlicheGesellschaft) {
 					boolean befreiung = true;
 
-					DateParameter par = (DateParameter) params.get(ParameterKey.Gruendungsdatum,
+					DateParameter par = params.get(ParameterKey.Gruendungsdatum,
 							DateParameter.class);
 					if (par != null && par.getValue() != null) {
-						IntegerParameter jhr = (IntegerParameter) params.get(
+						IntegerParameter jhr = params.get(
 								ParameterKey.Steuerjahr, IntegerParameter.class);
 						int jahr2 = jhr.getValue();
 						Calendar cal = new GregorianCalendar();
