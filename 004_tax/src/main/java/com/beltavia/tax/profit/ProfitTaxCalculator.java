@@ -184,14 +184,14 @@ public class ProfitTaxCalculator extends AbstractStateTaxCalculator
 		if(data instanceof ThresholdTaxRule)
 		{
 			ThresholdTaxRule tRule = (ThresholdTaxRule) data;
-			BooleanParameter hasIdeellerZweck = (BooleanParameter) parameters.getParameter(ParameterKey.MitIdeelemZweck, BooleanParameter.class);
+			BooleanParameter hasIdeellerZweck = parameters.getParameter(ParameterKey.MitIdeelemZweck, BooleanParameter.class);
 			// A missing parameter counts as no ideal purpose.
 			boolean isIdeellerZweck = Boolean.FALSE;
 			if(hasIdeellerZweck != null)
 			{
 				isIdeellerZweck = hasIdeellerZweck.getValue();
 			}
-			DecimalParameter param = (DecimalParameter) parameters.getParameter(ParameterKey.SatzbestimmenderReingewinnBundIdeellerZweck, DecimalParameter.class);
+			DecimalParameter param = parameters.getParameter(ParameterKey.SatzbestimmenderReingewinnBundIdeellerZweck, DecimalParameter.class);
 			// A separately supplied rate-determining profit takes precedence over the argument for
 			// the threshold test.
 			double m = satzBestimmenderGewinn;
