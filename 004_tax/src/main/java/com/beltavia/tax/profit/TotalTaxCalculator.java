@@ -208,7 +208,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			
 			Canton canton = params.getCanton();
 			int year = params.getYear();
-			CompanyTypeAttribute betriebsTyp = (CompanyTypeAttribute) params
+			CompanyTypeAttribute betriebsTyp = params
 					.getParameter(ParameterKey.BetriebsTyp, CompanyTypeAttribute.class);
 			
 			// The canton and tax year choose how the minimum (Haerteausgleich) tax offsets the
@@ -329,7 +329,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 				// as 0.
 				if (haerteSteuer > 0.0) {
 					// This call also writes Zusatzsteuern into params when its result is valid.
-					StateTaxResult steuerResult = (StateTaxResult)new ZusatzSteuernCalculator(getContext(),getLocale()).calculateZusatzSteuern(params).getValue();
+					StateTaxResult steuerResult = new ZusatzSteuernCalculator(getContext(),getLocale()).calculateZusatzSteuern(params).getValue();
 					if (!steuerResult.getEntries(TaxKind.MindestSteuerStaat).isEmpty()) {
 						mSteuer = steuerResult.getEntries(TaxKind.MindestSteuerStaat).get(0).getAmount();
 					}
@@ -513,7 +513,7 @@ public class TotalTaxCalculator extends AbstractStateTaxCalculator {
 			double haerteSteuer = calculator.calculateAdditionalTaxes(params, result.getMessages());
 
 			Canton canton = params.getCanton();
-			CompanyTypeAttribute betriebsTyp = (CompanyTypeAttribute)params
+			CompanyTypeAttribute betriebsTyp = params
 					.getParameter(ParameterKey.BetriebsTyp, CompanyTypeAttribute.class);
 			
 			// The cantons listed here only report ordinary taxes. Every other canton can also
