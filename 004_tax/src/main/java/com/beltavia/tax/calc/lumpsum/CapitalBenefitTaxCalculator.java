@@ -56,7 +56,7 @@ import java.util.Locale;
  */
 public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 	/**
-	 * Tax data per requested year, filled by getTaxData2. Every access is synchronized on the
+	 * Tax data per requested year, filled by getTaxDataForYear. Every access is synchronized on the
 	 * table itself. A year that fell back to older data is stored under the requested year, so
 	 * later calls skip the search.
 	 */
@@ -167,7 +167,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 	 * Example: with a current year of 2024 and a request for 2025, the years 2025, 2024, 2023 and
 	 * 2022 are tried. A request for 2020 tries only 2020.
 	 */
-	public RateSchedule getTaxData2(int year) throws TaxCalculationException {
+	public RateSchedule getTaxDataForYear(int year) throws TaxCalculationException {
 		Integer key = Integer.valueOf(year);
 		// The lookup and the later put are separate locked sections. Two threads may both load the
 		// same year, and the last put wins; both get valid data.
@@ -404,7 +404,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 
 		protected CantonInfo getTariffForYear(Canton canton, int year)
 				throws TaxCalculationException {
-			RateSchedule taxData = getTaxData2(year);
+			RateSchedule taxData = getTaxDataForYear(year);
 			return taxData.getCantonInfo(canton);
 		}
 
@@ -444,7 +444,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				ProfitRateKind federalTarif = (ProfitRateKind)federalResult.getResult();
 				// The federal tariff kind comes from the federal calculator and is looked up in
 				// the benefit year's data.
-				TariffSchedule federalTariff = getTaxData2(getBenefitYear()).getFederalTariffs().getTariffSchedule(federalTarif);
+				TariffSchedule federalTariff = getTaxDataForYear(getBenefitYear()).getFederalTariffs().getTariffSchedule(federalTarif);
 				if (federalTariff == null) 
 					throw new TaxCalculationException("Bundestarif " + federalTarif.toString() + " is not defined");
 				double federalTax = federalTariff.calculateTax(capital);
@@ -471,7 +471,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateRentAmount(Person person, double kapitalleistung, int bezugsjahr, CalculationResult<StateTaxResult> calculationResult) throws TaxCalculationException {
 			double rentAmount = 0.0;
 			
-			TariffSchedule bundesTarif = getTaxData2(bezugsjahr).getFederalTariffs().getTariffSchedule(ProfitRateKind.UmwandlungssatzLeibrente_GE);
+			TariffSchedule bundesTarif = getTaxDataForYear(bezugsjahr).getFederalTariffs().getTariffSchedule(ProfitRateKind.UmwandlungssatzLeibrente_GE);
 			if (bundesTarif == null)
 				throw new TaxCalculationException("Bundestarif " + ProfitRateKind.UmwandlungssatzLeibrente_GE.toString() + " is not defined.");
 			double monthlyAmount = kapitalleistung / 12.0;
@@ -567,7 +567,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				// The capital is divided by the splitting divisor for the marital status, so the
 				// tariff is evaluated at the divided income while the resulting rate is applied to
 				// the whole capital.
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				double baseIncome = totalCapital / getTaxDataForYear(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
 				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
@@ -657,7 +657,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				double baseIncome = totalCapital / getTaxDataForYear(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
 				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
@@ -745,7 +745,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				addError(calculationResult, new MissingParameterError(getClass().getName() + ".gemeindeSteuerfuerKapitalisierungausVorsorge", "std.parameter.missing", getLocale(), ParameterKey.VGemeindeSplitEinkommen.toString()));	
 				return false;
 			}
-			// Reads the tax year's data directly, without the fallback in getTaxData2.
+			// Reads the tax year's data directly, without the fallback in getTaxDataForYear.
 			RateSchedule taxData = getTaxContext().getTaxData(taxYear);
 			CantonInfo cantonInfo = taxData.getCantonInfo(canton);
 			CommunitySplit cSplit = vGemeindeSplit.getValue();
@@ -793,10 +793,10 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 		protected double calculateStateTax(TaxParameters parameters,
 				CalculationResult<StateTaxResult> calculationResult) throws Exception {
 			// Without the canton's rate calculator no rate can be found, so the step fails.
-			TaxRateCalculator calculator = getTaxData2(getBenefitYear()).getTaxRateCalculator();
+			TaxRateCalculator calculator = getTaxDataForYear(getBenefitYear()).getTaxRateCalculator();
 			if (calculator == null) {
 				addError(calculationResult, new MissingParameterError(getClass()
-						.getName() + ".einfacheStaatSteuer", "std.incometax.missing.bl.calculator", getLocale(), getTaxData2(getBenefitYear())));
+						.getName() + ".einfacheStaatSteuer", "std.incometax.missing.bl.calculator", getLocale(), getTaxDataForYear(getBenefitYear())));
 				throw new TaxCalculationException(getMessage("", new Object[0]));				
 			}
 			PersonalDataParameter personalDataParameter = parameters
@@ -950,7 +950,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				double baseIncome = totalCapital / getTaxDataForYear(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
 				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
@@ -978,7 +978,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				getTaxResult(calculationResult).addLineItem(new TaxLineItem2(TaxKind.Staatssteuer, totalCapital, steuerFuss, taxAmount));
 			}
 			if (taxAmount > 0) {
-				RateSchedule taxData = getTaxData2(getBenefitYear());
+				RateSchedule taxData = getTaxDataForYear(getBenefitYear());
 				GenevaTaxCalculator genevaTaxCalculator = new GenevaTaxCalculator(getTaxContext(), getLocale());
 				genevaTaxCalculator.calculateStateIncomeTaxAtRate(taxData, parameters, calculationResult, taxAmount);
 			}
@@ -1023,7 +1023,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
 				boolean isMarried = maritalStatus == SplittingType.Verheiratete;
-				double baseIncome = annualCapital / getTaxData2(getBenefitYear()).getSplittingDivisor(Canton.GR, maritalStatus);
+				double baseIncome = annualCapital / getTaxDataForYear(getBenefitYear()).getSplittingDivisor(Canton.GR, maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, Canton.GR, getBenefitYear());
 				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
@@ -1152,7 +1152,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				double baseIncome = totalCapital / getTaxDataForYear(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
 				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
@@ -1194,7 +1194,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				double baseIncome = totalCapital / getTaxDataForYear(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
 				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
@@ -1228,7 +1228,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				double baseIncome = totalCapital / getTaxDataForYear(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
 				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
@@ -1285,7 +1285,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				double baseIncome = totalCapital / getTaxDataForYear(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
 				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
@@ -1318,7 +1318,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				int calculationYear = getBenefitYear();
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				double baseIncome = totalCapital / getTaxDataForYear(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
 				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
@@ -1354,7 +1354,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 				double annualCapital = totalCapital / 25;
 				int calculationYear = getBenefitYear();
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = annualCapital / getTaxData2(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
+				double baseIncome = annualCapital / getTaxDataForYear(calculationYear).getSplittingDivisor(parameters.getCanton(), maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, parameters.getCanton(), calculationYear);
 				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
@@ -1540,7 +1540,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 					throw new TaxCalculationException(
 							"Tarif " + tarifKind.toString() + " is not defined for Kanton " + parameters.getCanton());					
 				SplittingType maritalStatus = taxCalculator.getTarifSplittingType(parameters, calculationResult.getMessages());
-				double baseIncome = totalCapital / getTaxData2(calculationYear).getSplittingDivisor(Canton.VD, maritalStatus);
+				double baseIncome = totalCapital / getTaxDataForYear(calculationYear).getSplittingDivisor(Canton.VD, maritalStatus);
 				baseIncome = taxCalculator.roundTaxableRate(baseIncome, Canton.VD, calculationYear);
 				double baseTax = tariff.calculateTax(baseIncome);
 				double rate = 0.0;
@@ -1619,7 +1619,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			double rentIncome = rent;
 			double capitalTaxRate = 0.0;
 			double capitalTaxAmount = 0.0;
-			taxData = getTaxData2(calculationYear);
+			taxData = getTaxDataForYear(calculationYear);
 			CantonInfo cantonInfo = getTariff(parameters);
 			StateIncomeTaxCalculator stateIncomeTaxCalculator = new StateIncomeTaxCalculator(getTaxContext(), getLocale());
 			TariffSchedule tariff = cantonInfo.getTariffSchedule(ProfitRateKind.EinkommenGrundtarif);
@@ -1678,7 +1678,7 @@ public class CapitalBenefitTaxCalculator extends AbstractTaxCalculator {
 			// get the conversion factor for this age and gender
 			double fModular = 0.0;
 			double mfModular = 0.0;
-			TariffSchedule bundesTarif = getTaxData2(calculationYear).getFederalTariffs().getTariffSchedule(ProfitRateKind.UmwandlungssatzLeibrente_GE);
+			TariffSchedule bundesTarif = getTaxDataForYear(calculationYear).getFederalTariffs().getTariffSchedule(ProfitRateKind.UmwandlungssatzLeibrente_GE);
 			if (bundesTarif == null)
 				throw new TaxCalculationException("Bundestarif " + ProfitRateKind.UmwandlungssatzLeibrente_GE.toString() + " is not defined.");
 			List<ScalePoint> bundesTafel = bundesTarif.getScalePoints();
