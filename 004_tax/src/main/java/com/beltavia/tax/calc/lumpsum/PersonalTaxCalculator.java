@@ -545,18 +545,18 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
         private double getMunicipalityAmount(TaxParameters params, CalculationResult<StateTaxResult> result) {
             // Canton and year are read again here, so a missing key at this point is reported as a
             // separate error.
-            Canton citiGroup;
+            Canton canton;
             int year;
             double munTax = 0.0;
             try {
-                citiGroup = params.getCanton();
+                canton = params.getCanton();
                 year = params.getYear();
             } catch (ParameterMissingException e) {
                 addError(result, new MissingParameterError(getClass().getName() + ".getAmountGemeinde", "std.parameter.missing", getLocale(), e.getMissingKey()
                                                                                                                                .toString()));
                 return munTax;
             }
-            switch (citiGroup) {
+            switch (canton) {
                 case SO: {
                     // fuer die Berechnung des Steuerbetrages wird
                     // spezieller taxrate. Wohnsitz kommt aus dem
@@ -582,7 +582,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                         return munTax;
                     }
 
-                    CantonInfo si = taxData.getCantonInfo(citiGroup);
+                    CantonInfo si = taxData.getCantonInfo(canton);
 
                     // steuersatz fuer gemeinde
                     final int cityNum = cs.getEntry(0).getCommunityNumber();
@@ -623,18 +623,18 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
          * @return Betrag bzw. 0.0
          */
         private double getChurchAmount(final TaxParameters params, CalculationResult<StateTaxResult> result) {
-            Canton citiGroup;
+            Canton canton;
             int year;
             double nTotalConfCharge = 0;
             try {
-                citiGroup = params.getCanton();
+                canton = params.getCanton();
                 year = params.getYear();
             } catch (ParameterMissingException e) {
                 addError(result, new MissingParameterError(getClass().getName() + ".getAmountKirche", "std.parameter.missing", getLocale(), e.getMissingKey().toString()));
                 return nTotalConfCharge;
             }
 
-            switch (citiGroup) {
+            switch (canton) {
                 case SO: {   // fuer die Berechnung des Steuerbetrages wird
                     // spezieller taxrate. Wohnsitz kommt aus dem
                     // communal spezialparameter.
@@ -658,7 +658,7 @@ public class PersonalTaxCalculator extends AbstractTaxCalculator {
                         return nTotalConfCharge;
                     }
 
-                    CantonInfo si = taxData.getCantonInfo(citiGroup);
+                    CantonInfo si = taxData.getCantonInfo(canton);
 
                     // steuersatz fuer gemeinde
                     final int cityNum = cs.getEntry(0).getCommunityNumber();
