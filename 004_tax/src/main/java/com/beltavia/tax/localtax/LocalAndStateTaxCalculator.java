@@ -52,7 +52,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
         super(context, locale);
     }
 
-    public TaxResult<CommunalTaxValue> calculateLocalIncomeTax(RateSchedule tariff,
+    public TaxResult<CommunalTaxValue> calculateLocalIncomeTax(RateSchedule taxData,
             TaxParameters taxParameters,
             TaxResult<CommunalTaxValue> res,
             MunicipalTaxCalculator localTaxCalculator) {
@@ -87,7 +87,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             refresh(res);
             return res;
         }
-        CantonInfo cInfo = tariff.getCantonInfo(kt);
+        CantonInfo cInfo = taxData.getCantonInfo(kt);
         boolean hasError = false;
         // All communities are validated first, so that every unknown id is reported as a warning
         // before any line items are added.
@@ -181,7 +181,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
         return res;
     }
 
-    public TaxResult<CommunalTaxValue> calculateLocalWealthTax(RateSchedule tariff,
+    public TaxResult<CommunalTaxValue> calculateLocalWealthTax(RateSchedule taxData,
             TaxParameters taxParameters, TaxResult<CommunalTaxValue> res,
             MunicipalTaxCalculator localTaxCalculator) {
         Canton kt = Canton.AI;
@@ -211,7 +211,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             return res;
         }
 
-        CantonInfo cInfo = tariff.getCantonInfo(kt);
+        CantonInfo cInfo = taxData.getCantonInfo(kt);
         boolean hasError = false;
         // Unknown communities are collected as warnings first, then the whole calculation fails
         // without adding any lines.
@@ -295,7 +295,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
         return res;
     }
 
-    public TaxResult<CommunalTaxValue> calculateLocalPensionTax(RateSchedule tariff,
+    public TaxResult<CommunalTaxValue> calculateLocalPensionTax(RateSchedule taxData,
             TaxParameters taxParameters,
             CalculationResult<CommunalTaxValue> res,
             double baseAmount,
@@ -317,7 +317,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
         // The payout amount is supplied by the caller. It is not taken from the parameters.
         double vorsorgeAuszahlung = baseAmount;
 
-        CantonInfo cInfo = tariff.getCantonInfo(kt);
+        CantonInfo cInfo = taxData.getCantonInfo(kt);
         boolean hasConfigurationError = false;
         for (CommunitySplit.CommunityEntry share : communalSplit.getEntries()) {
             int gemeindeId = share.getCommunityId();
@@ -410,7 +410,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
         return res;
     }
 
-    public TaxResult<StateTaxResult> calculateStateWealthTax(RateSchedule tariff,
+    public TaxResult<StateTaxResult> calculateStateWealthTax(RateSchedule taxData,
             TaxParameters taxParameters,
             CalculationResult<StateTaxResult> res,
             CantonalTaxCalculator cantonalTaxCalculator) {
@@ -437,7 +437,7 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             nrParticipations = participatinoList.getValue().size();
 
         // check calculation settings
-        CantonSettings cantonSettings = tariff.getCantonInfo(canton).getSettings();
+        CantonSettings cantonSettings = taxData.getCantonInfo(canton).getSettings();
 
         // calculate qualifizierte Beteiligungen
         double participationWealth = 0;
@@ -516,12 +516,12 @@ public class LocalAndStateTaxCalculator extends AbstractTaxCalculator {
             double bruttoSteuerSatzUngerundet = 0.0;
             double basisSteuer = 0.0;
             pRate = ProfitRateKind.fromCode(tarifParameter.getValue());
-            TariffSchedule tTariff = tariff.getCantonInfo(canton).getTariffSchedule(pRate);
+            TariffSchedule tTariff = taxData.getCantonInfo(canton).getTariffSchedule(pRate);
             // If there is no tariff for this rate kind, only a warning is added, and the totals
             // below are still written from whatever lines exist.
             if (tTariff != null) {
                 // the general province specific tariff data has been found
-                int standardSteuerTage = tariff.getDaysInYear(canton, PersonType.NP);
+                int standardSteuerTage = taxData.getDaysInYear(canton, PersonType.NP);
                 double taxDaysFactor = 1;
                 IntegerParameter ipTaxableDays = taxParameters.getParameter(ParameterKey.AnzahlSteuerpflichTagen, IntegerParameter.class);
                 if (ipTaxableDays == null) {
