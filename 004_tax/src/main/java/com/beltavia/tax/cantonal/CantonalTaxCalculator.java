@@ -177,8 +177,8 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 			// The profit and capital bases are derived once for the default canton and then split
 			// per community below.
 			double steuerBasis=roundFederalRate(canton,year,getTaxableProfitState(result,params)); 
-			double kapitalBasis=getFederalRateFactor(canton,year,getTaxableEquity(result, params));
-			double kapitalBasisReducedRate=getFederalRateFactor(canton,year,getTaxableEquityReducedRate(result, params));
+			double kapitalBasis=roundTariffBase(canton,year,getTaxableEquity(result, params));
+			double kapitalBasisReducedRate=roundTariffBase(canton,year,getTaxableEquityReducedRate(result, params));
 					
 			CommunitySplitParameter splitPara=params.getParameter(ParameterKey.VGemeindeSplitJP,CommunitySplitParameter.class);
 			if (splitPara==null)
@@ -488,10 +488,10 @@ public class CantonalTaxCalculator extends AbstractStateTaxCalculator
 			setYearRates(year);
 			CompanyKind companyKind=this.getCompanyType(result, params);
 			LegalForm legalForm=this.getBusinessType(result, params);
-			double totalKapital=getFederalRateFactor(canton,year,getTaxableEquity(result, params));
+			double totalKapital=roundTariffBase(canton,year,getTaxableEquity(result, params));
 			double vRateKap=totalKapital;
 						
-			TaxResult<Double> kRate=superCalculator.calculateCapitalRateAbove(params,getFederalRateFactor(canton,year,getRateDeterminingEquity(result, params)));
+			TaxResult<Double> kRate=superCalculator.calculateCapitalRateAbove(params,roundTariffBase(canton,year,getRateDeterminingEquity(result, params)));
 			result.getMessages().addAll(kRate.getMessages());
 			if (!kRate.isSuccess())
 			{

@@ -1650,7 +1650,7 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
           aParam) / pc.getDaysInYear(aResult, aParam);
       double betrag = TaxMath.round(capitalRate.getValue() * eigenkapital * dayFactor);
 
-      double federalRateFactor = getFederalRateFactor(canton, year, eigenkapital * dayFactor);
+      double federalRateFactor = roundTariffBase(canton, year, eigenkapital * dayFactor);
 
       betrag = TaxMath.roundAmount(betrag);
       if (betrag != 0.0) {
@@ -1750,10 +1750,10 @@ public class CantonalTaxCalculator2 extends AbstractStateTaxCalculator {
           addCapitalRegularRateEntry(aResult, 
               aParam, e, capitalTotal);
         }
-        double capitalFaktorTotal = getFederalRateFactor(
+        double capitalFaktorTotal = roundTariffBase(
             Canton.GE, year,
                 (capitalTotal - capitalDreiErmFrei) * dayFactor);
-        double capitalFaktorDreiErm = getFederalRateFactor(
+        double capitalFaktorDreiErm = roundTariffBase(
             Canton.GE, year,
                 (capitalDreiErm - capitalTotalFrei) * dayFactor);
 

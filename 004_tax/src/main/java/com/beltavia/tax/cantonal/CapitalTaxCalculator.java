@@ -39,7 +39,7 @@ public class CapitalTaxCalculator extends AbstractStateTaxCalculator {
             int year = params.getYear();
             TaxResult<Double> rate = reduced ? cantonCalculator.calculateReducedCapitalRate(params)
                     : cantonCalculator.calculateCapitalRateAbove(params,
-                            getFederalRateFactor(canton, year, getRateDeterminingEquity(result, params)));
+                            roundTariffBase(canton, year, getRateDeterminingEquity(result, params)));
             result.getMessages().add(rate.getMessages());
             if (!rate.isSuccess()) {
                 addError(result, new CalculationError(getClass().getName() + ".einfacheKapitalsteuerStaat",

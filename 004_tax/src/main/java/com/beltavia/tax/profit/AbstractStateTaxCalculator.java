@@ -444,7 +444,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             case ZH:
             case AG:
             {
-                double factor = getFederalRateFactor(canton, year, getTaxableEquity(result, parameters));
+                double factor = roundTariffBase(canton, year, getTaxableEquity(result, parameters));
                 rate = computeTariffRate(getCantonTaxData(canton, year), ProfitRateKind.Kapital_Ordentlich, factor, canton, year, false);
                 break;
             }
@@ -452,7 +452,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             case LU:
             case GR:
             {
-                double factor = getFederalRateFactor(canton, year, getRateDeterminingEquity(result, parameters));
+                double factor = roundTariffBase(canton, year, getRateDeterminingEquity(result, parameters));
                 rate = computeTariffRate(getCantonTaxData(canton, year), ProfitRateKind.Kapital_Ordentlich, factor, canton, year, false);
                 break;
             }
@@ -504,13 +504,13 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             case AG:
             case LU:
             {
-                double factor = getFederalRateFactor(canton, year, getTaxableEquityReducedRate(result, parameters));
+                double factor = roundTariffBase(canton, year, getTaxableEquityReducedRate(result, parameters));
                 rate = computeTariffRate(getCantonTaxData(canton, year), ProfitRateKind.Kapital_Reduzierter_Satz, factor, canton, year, false);
                 break;
             }
             case GE:
             {
-                double factor = getFederalRateFactor(canton, year, getTaxableEquityReducedRate(result, parameters));
+                double factor = roundTariffBase(canton, year, getTaxableEquityReducedRate(result, parameters));
                 rate = computeTariffRate(getCantonTaxData(canton, year), ProfitRateKind.Kapital_Reduzierter_Satz, factor, canton, year, false);
                 break;
             }}
@@ -557,13 +557,13 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             case AG:
             case LU:
             {
-                double factor = getFederalRateFactor(canton, year, getRateDeterminingEquity(result, parameters));
+                double factor = roundTariffBase(canton, year, getRateDeterminingEquity(result, parameters));
                 rate = computeTariffRate(getCantonTaxData(canton, year), ProfitRateKind.Kapital_Erlecihterung_Satz, factor, canton, year, false);
                 break;
             }
             case GE:
             {
-                double factor = getFederalRateFactor(canton, year, getRateDeterminingEquity(result, parameters));
+                double factor = roundTariffBase(canton, year, getRateDeterminingEquity(result, parameters));
                 rate = computeTariffRate(getCantonTaxData(canton, year), ProfitRateKind.Kapital_Erlecihterung_Satz, factor, canton, year, false);
                 break;
             }}
@@ -611,13 +611,13 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
             case AG:
             case LU:
             {
-                double factor = getFederalRateFactor(canton, year, getRateDeterminingProfitState(result, parameters));
+                double factor = roundTariffBase(canton, year, getRateDeterminingProfitState(result, parameters));
                 rate = computeTariffRate(getCantonTaxData(canton, year), ProfitRateKind.Sozialabgabe_Satz, factor, canton, year, false);
                 break;
             }
             case GE:
             {
-                double factor = getFederalRateFactor(canton, year, getRateDeterminingProfitState(result, parameters));
+                double factor = roundTariffBase(canton, year, getRateDeterminingProfitState(result, parameters));
                 rate = computeTariffRate(getCantonTaxData(canton, year), ProfitRateKind.Sozialabgabe_Satz, factor, canton, year, false);
                 break;
             }}
@@ -647,7 +647,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         default:
             taxableEquity = getTaxableEquity(result, parameters);
         }
-        double factor = getFederalRateFactor(canton, year, taxableEquity);
+        double factor = roundTariffBase(canton, year, taxableEquity);
         double rate = 0.0;
 
         try
@@ -672,7 +672,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         case ZG:
         case OW:
         {
-    		final double factor = getFederalRateFactor(canton, year, getTaxableEquity(result, parameters));
+    		final double factor = roundTariffBase(canton, year, getTaxableEquity(result, parameters));
             double rate = 0.0;
             try
             {
@@ -696,7 +696,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
     protected void applyCapitalInvestmentFundRate(CalculationResult<Double> result, Canton canton, int year, TaxParameters parameters)
             throws ParameterMissingException
     {
-        final double factor = getFederalRateFactor(canton, year, getTaxableEquity(result, parameters));
+        final double factor = roundTariffBase(canton, year, getTaxableEquity(result, parameters));
         double rate = 0.0;
         try
         {
@@ -737,7 +737,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
                 case JU:
                 case BS:
                 {
-                    double factor = getFederalRateFactor(canton, year, getTaxableEquity(result, parameters));
+                    double factor = roundTariffBase(canton, year, getTaxableEquity(result, parameters));
                     rate = computeTariffRate(getCantonTaxData(canton, year), ProfitRateKind.Kapital_Verein, factor, canton, year, false);
                     break;
                 }
@@ -750,7 +750,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
                     }
                     else
                     {
-                        final double factor = getFederalRateFactor(canton, year, getRateDeterminingEquity(result, parameters));
+                        final double factor = roundTariffBase(canton, year, getRateDeterminingEquity(result, parameters));
                         // In UR before 2020 the tariff applies only from a rounded base of
                         // 100'000; below that the rate stays 0.
                         if (factor >= 100_000)
@@ -760,7 +760,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
                 }
                 case SZ:
                 {
-                    final double factor = getFederalRateFactor(canton, year, getTaxableEquity(result, parameters));
+                    final double factor = roundTariffBase(canton, year, getTaxableEquity(result, parameters));
                     // SZ uses a fixed rate from a rounded base of 300'000, with a different
                     // constant before 2020, and 0 below the threshold.
                     if (factor >= 300_000)
@@ -776,31 +776,31 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
                 }
                 case LU:        
                 {
-                    double factor = getFederalRateFactor(canton, year, getRateDeterminingEquity(result, parameters));
+                    double factor = roundTariffBase(canton, year, getRateDeterminingEquity(result, parameters));
                     rate = computeTariffRate(getCantonTaxData(canton, year), ProfitRateKind.Kapital_Verein, factor, canton, year, false);
                     break;
                 }
                 case GE:
                 { 
-                    double factor = getFederalRateFactor(canton, year, getRateDeterminingEquity(result, parameters));
+                    double factor = roundTariffBase(canton, year, getRateDeterminingEquity(result, parameters));
                     rate = computeTariffRate(getCantonTaxData(canton, year), ProfitRateKind.Kapital_Verein, factor, canton, year, false);
                     break;
                 }
                 case GR:      
                 {
-                    double factor = getFederalRateFactor(canton, year, getRateDeterminingEquity(result, parameters));
+                    double factor = roundTariffBase(canton, year, getRateDeterminingEquity(result, parameters));
                     rate = computeTariffRate(getCantonTaxData(canton, year), ProfitRateKind.Kapital_Verein, factor, canton, year, false);
                     break;
                 }
                 case VS:
                 {
-                    final double factor = getFederalRateFactor(canton, year, getRateDeterminingEquity(result, parameters));
+                    final double factor = roundTariffBase(canton, year, getRateDeterminingEquity(result, parameters));
                     rate = computeTariffRate(getCantonTaxData(canton, year), ProfitRateKind.VermoegenGrundtarif, factor, canton, year, false);
                     break;
                 }
                 case NW:
                 {
-                    final double factor = getFederalRateFactor(canton, year, getTaxableEquity(result, parameters));
+                    final double factor = roundTariffBase(canton, year, getTaxableEquity(result, parameters));
                     if (factor >= 100_000)
                     {
                         rate = computeTariffRate(getCantonTaxData(canton, year), ProfitRateKind.Kapital_Verein, factor, canton, year, false);
@@ -813,12 +813,12 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
                 	// it uses the basic wealth tariff, starting at a rounded base of 50'000.
                 	if (year < 2010)
                 	{
-	                    final double factor = getFederalRateFactor(canton, year, getTaxableEquity(result, parameters));
+	                    final double factor = roundTariffBase(canton, year, getTaxableEquity(result, parameters));
 	                    rate = computeTariffRate(getCantonTaxData(canton, year), ProfitRateKind.Kapital_Verein, factor, canton, year, false);
                 	}
                 	else
                 	{
-                		final double factor = getFederalRateFactor(canton, year, getTaxableEquity(result, parameters));
+                		final double factor = roundTariffBase(canton, year, getTaxableEquity(result, parameters));
                 		if (factor >= 50_000)
                 			rate = computeTariffRate(getCantonTaxData(canton, year), ProfitRateKind.VermoegenGrundtarif, factor, canton, year, false);
                 	}
@@ -845,7 +845,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         case ZG:
         case BL:
         {
-            double factor = getFederalRateFactor(canton, year, getTaxableEquity(result, parameters));
+            double factor = roundTariffBase(canton, year, getTaxableEquity(result, parameters));
             try
             {
                 rate = computeTariffRate(getCantonTaxData(canton, year), ProfitRateKind.Kapital_Gemischt, factor, canton, year, false);
@@ -861,7 +861,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
         case AR:
         {
         	// if AR, take rate for Ordentliche Gesellschaft over 50'000 CHF
-            double factor = getFederalRateFactor(canton, year, getTaxableEquity(result, parameters));
+            double factor = roundTariffBase(canton, year, getTaxableEquity(result, parameters));
             // AR mixed companies below 50'000 owe no capital tax; from 50'000 they use the
             // ordinary company rate.
             if (factor >= 50_000)
@@ -1191,7 +1191,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
 
     /**
      * The cantons returning 1000 here are the same ones that round to thousands in
-     * getFederalRateFactor. Keep the two lists in step.
+     * roundTariffBase. Keep the two lists in step.
      */
     public double getFederalThreshold(Canton canton, int year)
     {
@@ -1230,7 +1230,7 @@ public abstract class AbstractStateTaxCalculator extends AbstractTaxCalculator
      * thousands for the listed cantons, hundreds for GR, units for GE, and unchanged for any other
      * canton. Every rate method passes its base through this before calling computeTariffRate.
      */
-    public double getFederalRateFactor(Canton canton, int year, double calculationValue)
+    public double roundTariffBase(Canton canton, int year, double calculationValue)
     {
         switch (canton)
         {

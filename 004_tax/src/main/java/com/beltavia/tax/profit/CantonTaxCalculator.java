@@ -1199,11 +1199,11 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 
 			// Equity, reduced-rate equity and the profit share are each passed through the
 			// canton's federal-rate factor before use.
-			double ev1Value = getFederalRateFactor(canto, jahr, getTaxableEquity(result, params));
+			double ev1Value = roundTariffBase(canto, jahr, getTaxableEquity(result, params));
 
 			double evExtraction = ev1Value;
 
-			double ev1SR_Value = getFederalRateFactor(canto, jahr, getTaxableEquityReducedRate(result, params));
+			double ev1SR_Value = roundTariffBase(canto, jahr, getTaxableEquityReducedRate(result, params));
 
 			// In SZ, associations and foundations pay only on equity above 300000. Other legal
 			// persons below 300000 pay nothing, while at or above it their whole equity is taxed.
@@ -1226,7 +1226,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 			}
 
 			TaxResult<Double> kapitalSatz = calculateCapitalRateAbove(params,
-					getFederalRateFactor(canto, jahr, getTaxableProfitState(result, params)));
+					roundTariffBase(canto, jahr, getTaxableProfitState(result, params)));
 
 			result.getMessages().add(kapitalSatz.getMessages());
 
@@ -1610,7 +1610,7 @@ public class CantonTaxCalculator extends AbstractStateTaxCalculator {
 				ev_x = 0;
 			}
 		} else {
-			ev_x = getFederalRateFactor(canton, jahr, amount);
+			ev_x = roundTariffBase(canton, jahr, amount);
 		}
 
 		double wert = roundFederalRateCapital(canton, jahr, taxRate * ev_x * ratio * beteiligungsAbzug);

@@ -1641,17 +1641,17 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
             for (CommunitySplit.CommunityEntry nb : split.getEntries()) {
                 int eno = nb.getNumber();
-                steuerAmount += getFederalRateFactor(canton, calculatedYear,
+                steuerAmount += roundTariffBase(canton, calculatedYear,
                         getTaxableEquityOf(results, taxParameters, nb));
-                totalEigenkapitalAntiel += getFederalRateFactor(canton, calculatedYear,
+                totalEigenkapitalAntiel += roundTariffBase(canton, calculatedYear,
                         getParameterValue(results, taxParameters,
                             nb,
                             SplitParameterKey.KapitalAnteilzumReduziertenSatz_34_35_LIPM_GE));
-                totalSteuerBasisohneReduziertenSteuersatz += getFederalRateFactor(canton, calculatedYear,
+                totalSteuerBasisohneReduziertenSteuersatz += roundTariffBase(canton, calculatedYear,
                         getParameterValue(results, taxParameters,
                             nb,
                             SplitParameterKey.SteuerfreieKapitalzumRegularSatz_9_10_LIPM_GE));
-                totalSteuerBasisohneRabatt += getFederalRateFactor(canton, calculatedYear,
+                totalSteuerBasisohneRabatt += roundTariffBase(canton, calculatedYear,
                         getParameterValue(results, taxParameters,
                             nb,
                             SplitParameterKey.SteuerfreieKapitalzumReduzieretenSatz_9_10_LIPM_GE));
@@ -1681,7 +1681,7 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
 
             totalSteuerAmount1 = TaxMath.round(ress.getData().doubleValue() * totalTaxeable *
                     ratio3);
-            double totalSteuerBasis2 = getFederalRateFactor(canton, calculatedYear,
+            double totalSteuerBasis2 = roundTariffBase(canton, calculatedYear,
                     totalTaxeable * ratio3);
             // Rounding up after standard rounding gives the final capital amount.
             totalSteuerAmount1 = TaxMath.roundUp(totalSteuerAmount1);
@@ -1817,9 +1817,9 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                 }
 
                 // Canton.GE is used here explicitly rather than the canton field.
-                double totalSteuerAmount8 = getFederalRateFactor(Canton.GE, calculatedYear,
+                double totalSteuerAmount8 = roundTariffBase(Canton.GE, calculatedYear,
                         kapitalertretennachSteuer - kapitalertretenVorsteuer - totalSteuerAmount111);
-                double totalSteuerAmount9 = getFederalRateFactor(Canton.GE, calculatedYear,
+                double totalSteuerAmount9 = roundTariffBase(Canton.GE, calculatedYear,
                         kapitalertretenVorsteuer - kapitalertretenNachSteuer);
                 double totalSteuerAmount10 = roundFederalRateCapital(Canton.GE,
                         calculatedYear, totalSteuerAmount8 * totalTaxeiclSteuerAmount * ratio3);
@@ -1923,9 +1923,9 @@ public class CantonTaxCalculator3 extends CantonalTaxCalculator2 {
                     addCapitalRegularRateEntry(results, taxParameters, nb, totalSteuerBasis7);
                 }
 
-                double totalSteuerAmount8 = getFederalRateFactor(Canton.GE, calculatedYear,
+                double totalSteuerAmount8 = roundTariffBase(Canton.GE, calculatedYear,
                         totalSteuerBasis7 - totalSteuerAmount111);
-                double totalSteuerAmount9 = getFederalRateFactor(Canton.GE, calculatedYear,
+                double totalSteuerAmount9 = roundTariffBase(Canton.GE, calculatedYear,
                         kapitalertretenVorsteuer - kapitalertretenNachSteuer);
                 double totalSteuerAmount10 = roundFederalRateCapital(Canton.GE,
                         calculatedYear, totalSteuerAmount8 * totalTaxeiclSteuerAmount * ratio3);
