@@ -182,13 +182,13 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 					return;
 				}
 
-				CantonInfo canton = rates.getCantonInfo(getCanton());
+				CantonInfo cantonInfo = rates.getCantonInfo(getCanton());
 				CommunitySplit split = splitParam.getSplit();
 				boolean missing = false;
 				// Every unknown community is reported before aborting, not just the first one.
 				for (CommunitySplit.CommunityEntry e : split.getEntries()) {
 					int id = e.getCommunityId();
-					if (canton.getCommunities().getCommunity(id) == null) {
+					if (cantonInfo.getCommunities().getCommunity(id) == null) {
 						addWarning(results,
 								new CommunityMissingError(getClass().getName() + ".parametersUeberpruefen", "tax.community.not.exists", getLocale(), new Integer(id)));
 						
@@ -227,7 +227,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 			CommunitySplit split = getMunicipalitySplit(parameters);
 
 			RateSchedule rates2 = getTaxDataForYear(getYear());
-			CantonInfo canton = rates2.getCantonInfo(getCanton());
+			CantonInfo cantonInfo = rates2.getCantonInfo(getCanton());
 
 			// Beteiligungsabzug ermitteln
 			double beteiligungsabzug = 0.0;
@@ -311,14 +311,14 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 				 */
 				for (CommunitySplit.CommunityEntry entry : split.getEntries()) {
 					int communityId = entry.getCommunityId();
-					CommunalRate cr = canton.getCommunities().getCommunity(communityId);
+					CommunalRate cr = cantonInfo.getCommunities().getCommunity(communityId);
 					// Steuerfuss
 					double rate = 0.0;
 					// Any failure while looking up the community rate is only logged. The rate
 					// then stays 0.0, the product is 0, and no bracket part is added for that
 					// community.
 					try {
-						rate = canton.getRate(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).getValue();
+						rate = cantonInfo.getRate(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).getValue();
 					} catch (Throwable t) {
 						LOGGER4.log(Level.WARNING, "Error Kirchensteuerfuss", t);
 					}
@@ -525,7 +525,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 			CommunitySplit split = getMunicipalitySplit(parameters);
 
 			RateSchedule rates2 = getTaxDataForYear(getYear());
-			CantonInfo canton = rates2.getCantonInfo(getCanton());
+			CantonInfo cantonInfo = rates2.getCantonInfo(getCanton());
 
 			/*
 			 * Für jeden Anteil
@@ -581,15 +581,15 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 				 */
 				for (CommunitySplit.CommunityEntry entry : split.getEntries()) {
 					int communityId = entry.getCommunityId();
-					CommunalRate cr = canton.getCommunities().getCommunity(communityId);
+					CommunalRate cr = cantonInfo.getCommunities().getCommunity(communityId);
 					// Steuerfaktor/-fuss
 					double factor = 0.0;
 					double rate = 0.0;
 					// If getRate fails, getFactor is not attempted either. Both values then stay
 					// 0.0 for this community.
 					try {
-						rate = canton.getRate(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).getValue();
-						factor = canton.getFactor(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).getValue();
+						rate = cantonInfo.getRate(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).getValue();
+						factor = cantonInfo.getFactor(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).getValue();
 					} catch (Throwable t) {
 						LOGGER4.log(Level.WARNING, "Error Kirchensteuerfuss", t);
 					}
@@ -717,7 +717,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 			CommunitySplit split = getMunicipalitySplit(parameters);
 
 			RateSchedule rates2 = getTaxDataForYear(getYear());
-			CantonInfo canton = rates2.getCantonInfo(getCanton());
+			CantonInfo cantonInfo = rates2.getCantonInfo(getCanton());
 
 			/*
 			 * Für jeden Anteil
@@ -725,11 +725,11 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 			for (CommunitySplit.CommunityEntry entry : split.getEntries()) {
 				int communityId = entry.getCommunityId();
 				double bemessung2 = computeStateProfitRateShare(results, parameters, entry);
-				CommunalRate cr = canton.getCommunities().getCommunity(communityId);
+				CommunalRate cr = cantonInfo.getCommunities().getCommunity(communityId);
 				// Steuerfuss
 				double factor = 0.0;
 				try {
-					factor = canton.getRate(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).getValue();
+					factor = cantonInfo.getRate(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).getValue();
 				} catch (Throwable t) {
 					LOGGER4.log(Level.WARNING, "Error Kirchensteuerfuss", t);
 				}
@@ -798,7 +798,7 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 			CommunitySplit split = getMunicipalitySplit(parameters);
 
 			RateSchedule rates2 = getTaxDataForYear(getYear());
-			CantonInfo canton = rates2.getCantonInfo(getCanton());
+			CantonInfo cantonInfo = rates2.getCantonInfo(getCanton());
 
 			/*
 			 * Betrag des reduzierten Satzes der einfachen Kapitalsteuer ermitteln
@@ -828,11 +828,11 @@ public class ChurchTaxCalculator extends AbstractStateTaxCalculator {
 			for (CommunitySplit.CommunityEntry entry : split.getEntries()) {
 				int communityId = entry.getCommunityId();
 				double bemessung2 = computeStateProfitRateShare(results, parameters, entry);
-				CommunalRate cr = canton.getCommunities().getCommunity(communityId);
+				CommunalRate cr = cantonInfo.getCommunities().getCommunity(communityId);
 				// Steuerfuss
 				double factor = 0.0;
 				try {
-					factor = canton.getRate(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).getValue();
+					factor = cantonInfo.getRate(cr, getBusinessType(results, parameters), getCompanyType(results, parameters)).getValue();
 				} catch (Throwable t) {
 					LOGGER4.log(Level.WARNING, "Error Kirchensteuerfuss", t);
 				}
