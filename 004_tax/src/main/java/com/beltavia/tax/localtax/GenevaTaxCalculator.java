@@ -407,7 +407,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       return taxResult;
     }
 
-    CantonInfo canton = rateschedule.getCanton(Canton.GE);
+    CantonInfo cantonInfo = rateschedule.getCanton(Canton.GE);
 
     boolean problem = false;
     // Every community in the split is checked first, and all missing ones are reported before the
@@ -415,7 +415,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     for (CommunitySplit.CommunityEntry comshare : (List<CommunitySplit.CommunityEntry>) (List) comsplit.getEntries()) {
       int commId = comshare.getCommunityId();
 
-      CommunalRate comRate = canton.getCommunities().getCommunity(commId);
+      CommunalRate comRate = cantonInfo.getCommunities().getCommunity(commId);
       if (comRate == null) {
         addWarning(taxResult, new CommunityMissingError(
             this.getClass().getName() + ".einkommenssteuerGemeinde",
@@ -437,7 +437,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
     // block.
     int generalCommunId = comsplit.getEntries().get(0).getCommunityId();
     try {
-      CommunalRate crGen = canton.getCommunities().getCommunity(generalCommunId);
+      CommunalRate crGen = cantonInfo.getCommunities().getCommunity(generalCommunId);
 
       double propVal = roundAmount(ro * partRate);
       double netValVal = roundAmount(ro - propVal);
@@ -468,7 +468,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
           int commId = share.getCommunityId();
           double commRate = share.getFraction();
 
-          CommunalRate aggRate = canton.getCommunities().getCommunity(commId);
+          CommunalRate aggRate = cantonInfo.getCommunities().getCommunity(commId);
 
           cent = aggRate.getRate(RateKind.Centimes_Add);
           centVal = cent * centimeFactor();
@@ -531,13 +531,13 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       return taxResult;
     }
 
-    CantonInfo canton = rateschedule.getCanton(Canton.GE);
+    CantonInfo cantonInfo = rateschedule.getCanton(Canton.GE);
 
     boolean problem = false;
     for (CommunitySplit.CommunityEntry comshare : (List<CommunitySplit.CommunityEntry>) (List) comsplit.getEntries()) {
       int commId = comshare.getCommunityId();
 
-      CommunalRate comRate = canton.getCommunities().getCommunity(commId);
+      CommunalRate comRate = cantonInfo.getCommunities().getCommunity(commId);
       if (comRate == null) {
         addWarning(taxResult, new CommunityMissingError(
             this.getClass().getName() + ".einkommenssteuerGemeinde",
@@ -555,7 +555,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
 
     int generalCommunId = comsplit.getEntries().get(0).getCommunityId();
     try {
-      CommunalRate crGen = canton.getCommunities().getCommunity(generalCommunId);
+      CommunalRate crGen = cantonInfo.getCommunities().getCommunity(generalCommunId);
 
       double propVal = roundAmount(ro * partRate);
       double netValVal = roundAmount(ro - propVal);
@@ -586,7 +586,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
           int commId = share.getCommunityId();
           double commRate = share.getFraction();
 
-          CommunalRate aggRate = canton.getCommunities().getCommunity(commId);
+          CommunalRate aggRate = cantonInfo.getCommunities().getCommunity(commId);
 
           cent = aggRate.getRate(RateKind.Centimes_Add);
           centVal = cent * centimeFactor();
@@ -851,13 +851,13 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       return taxResult;
     }
 
-    CantonInfo canton = rateschedule.getCanton(Canton.GE);
+    CantonInfo cantonInfo = rateschedule.getCanton(Canton.GE);
 
     boolean problem = false;
     for (CommunitySplit.CommunityEntry comshare : (List<CommunitySplit.CommunityEntry>) (List) comsplit.getEntries()) {
       int commId = comshare.getCommunityId();
 
-      CommunalRate comRate = canton.getCommunities().getCommunity(commId);
+      CommunalRate comRate = cantonInfo.getCommunities().getCommunity(commId);
       if (comRate == null) {
         addWarning(taxResult, new CommunityMissingError(this.getClass().getName()
             + ".gemeindeSteuerfuerKapitalisierungausVorsorge",
@@ -876,7 +876,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
 
     int generalCommunId = comsplit.getEntries().get(0).getCommunityId();
     try {
-      CommunalRate crGen = canton.getCommunities().getCommunity(generalCommunId);
+      CommunalRate crGen = cantonInfo.getCommunities().getCommunity(generalCommunId);
 
       // share of the main community by its NP rate, the rest is split afterwards
       double useNP = crGen.getRate(RateKind.Gemeinde_NP);
@@ -910,7 +910,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
           int commId = share.getCommunityId();
           double commRate = share.getFraction();
 
-          CommunalRate aggRate = canton.getCommunities().getCommunity(commId);
+          CommunalRate aggRate = cantonInfo.getCommunities().getCommunity(commId);
 
           cent = aggRate.getRate(RateKind.Centimes_Add);
 
