@@ -82,7 +82,7 @@ public class MinimumTaxCalculator extends AbstractStateTaxCalculator {
 			kt = params.getCanton();
 		} catch (ParameterMissingException e) {
 			addError(result, new MissingParameterError(getClass().getName() + ".minimalSteuer", "std.parameter.missing",
-					getLocale(), e.getParameter().toString()));
+					getLocale(), e.getKey().toString()));
 			return result;
 		}
 

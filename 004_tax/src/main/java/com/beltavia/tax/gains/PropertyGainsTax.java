@@ -64,7 +64,7 @@ public class PropertyGainsTax extends AbstractTaxCalculator {
 			// A missing canton or year stops the calculation before any tariff is looked up; the
 			// error names the parameter that was missing.
 			addError(result, new MissingParameterError(getClass().getName()+".einfacheEinkommenssteuerStaat", 
-					"std.parameter.missing", getLocale(), pme.getParameter().toString()));
+					"std.parameter.missing", getLocale(), pme.getKey().toString()));
 			return result;
 		}
 
@@ -111,7 +111,7 @@ public class PropertyGainsTax extends AbstractTaxCalculator {
 			year = params.getYear();
 		} catch (ParameterMissingException pme) {
 			addError(result, new MissingParameterError(getClass().getName()+".einfacheEinkommenssteuerStaat", 
-					"std.parameter.missing", getLocale(), pme.getParameter().toString()));
+					"std.parameter.missing", getLocale(), pme.getKey().toString()));
 			return result;
 		}
 

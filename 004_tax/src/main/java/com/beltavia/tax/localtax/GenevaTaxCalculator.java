@@ -123,7 +123,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       calcParameters.add(new DecimalParameter(ParameterKey.EinkommenssteuerStaat, totalResult));
     } catch (ParameterMissingException pe) {
       addError(taxResult, new MissingParameterError(this.getClass().getName() + ".stateIncomeTax", "std.parameter.missing",
-          getLocale(), pe.getParameter().toString()));
+          getLocale(), pe.getKey().toString()));
     }
     return taxResult;
 
@@ -366,7 +366,7 @@ public class GenevaTaxCalculator extends AbstractTaxCalculator {
       calcParameters.add(new DecimalParameter(ParameterKey.VermoegenssteuerStaat, totalResult));
     } catch (ParameterMissingException pe) {
       addError(taxResult, new MissingParameterError(this.getClass().getName() + ".stateWealthTax", "std.parameter.missing",
-          getLocale(), pe.getParameter().toString()));
+          getLocale(), pe.getKey().toString()));
     }
     return taxResult;
 

@@ -66,7 +66,7 @@ public class ReingewinnTaxAlgorithm extends AbstractStateTaxCalculator {
         } catch (ParameterMissingException e) {
             addError(result, new MissingParameterError(getClass().getName() + ".applyAlgorithmAndRueckstellung",
                     "std.parameter.missing", getLocale(),
-                    new Object[] { e.getParameter().toString() }));
+                    new Object[] { e.getKey().toString() }));
         }
         // The federal taxable profit is floored at 0 when taxableIncome exceeds it, and a missing
         // value defaults to 0 with a message.

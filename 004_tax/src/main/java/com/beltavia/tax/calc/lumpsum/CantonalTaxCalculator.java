@@ -78,7 +78,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".getTarif",
-					"std.parameter.missing", getLocale(), e.getParameter().toString());
+					"std.parameter.missing", getLocale(), e.getKey().toString());
 			addError(result, mpve);
 			return result;
 		}
@@ -206,7 +206,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			} catch (ParameterMissingException e) {
 				MissingParameterError mpve = new MissingParameterError(
 						getClass().getName() + ".einkommenssteuerStaat",
-						"std.parameter.missing", getLocale(), e.getParameter().toString());
+						"std.parameter.missing", getLocale(), e.getKey().toString());
 				addError(result, mpve);
 				return result;
 			}
@@ -281,7 +281,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 					MissingParameterError mpve = new MissingParameterError(
 							getClass().getName()
 									+ ".einkommenssteuerStaat",
-							"std.parameter.missing", getLocale(), e.getParameter()
+							"std.parameter.missing", getLocale(), e.getKey()
 									.toString());
 					addError(result, mpve);
 					return result;
@@ -326,7 +326,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".getEinkommenssteuerKinderAbzug",
-					"std.parameter.missing", getLocale(), e.getParameter().toString());
+					"std.parameter.missing", getLocale(), e.getKey().toString());
 			addError(result, mpve);
 		}catch(TaxCalculationException e){
 			MissingParameterError mpve = new MissingParameterError(
@@ -433,7 +433,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".einfacheEinkommenssteuerStaat",
-					"std.parameter.missing", getLocale(), e.getParameter().toString());
+					"std.parameter.missing", getLocale(), e.getKey().toString());
 			addError(result, mpve);
 			return result;
 		}
@@ -952,7 +952,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 			} catch (ParameterMissingException e) {
 				MissingParameterError mpve = new MissingParameterError(
 						getClass().getName() + ".stateWealthTax",
-						"std.parameter.missing", getLocale(), e.getParameter().toString());
+						"std.parameter.missing", getLocale(), e.getKey().toString());
 				addError(result, mpve);
 				return result;
 			}
@@ -1042,7 +1042,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".einfacheVermoegenssteuerStaat",
-					"std.parameter.missing", getLocale(), e.getParameter().toString());
+					"std.parameter.missing", getLocale(), e.getKey().toString());
 			addError(result, mpve);
 			return result;
 		}
@@ -1406,7 +1406,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".simpleStateWealthTax",
-					"std.parameter.missing", getLocale(), e.getParameter().toString());
+					"std.parameter.missing", getLocale(), e.getKey().toString());
 			addError(result, mpve);
 			return result;
 		}
@@ -1483,7 +1483,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		} catch (ParameterMissingException e) {
 			MissingParameterError mpve = new MissingParameterError(
 					getClass().getName() + ".stateTax",
-					"std.parameter.missing", getLocale(), e.getParameter().toString());
+					"std.parameter.missing", getLocale(), e.getKey().toString());
 			addError(result, mpve);
 			return result;
 		}
@@ -1523,7 +1523,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 		} catch (ParameterMissingException e) {
 			msgs.add(new MissingParameterError(
 					getClass().getName() + ".getTarifSplittingType",
-					"std.parameter.missing", getLocale(), e.getParameter().toString()));
+					"std.parameter.missing", getLocale(), e.getKey().toString()));
 			// Any missing canton or year, and any missing tax rates, fall back to NoSplitting.
 			return SplittingType.NoSplitting;
 		}
@@ -1791,7 +1791,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				} catch (ParameterMissingException e) {
 					msgs.add(new MissingParameterError(
 							getClass().getName() + ".getTarifSplittingType",
-							"std.parameter.missing", getLocale(), e.getParameter()
+							"std.parameter.missing", getLocale(), e.getKey()
 									.toString()));
 					return SplittingType.NoSplitting;
 				}
@@ -1902,7 +1902,7 @@ public class CantonalTaxCalculator extends AbstractTaxCalculator {
 				} catch (ParameterMissingException e) {
 					msgs.add(new MissingParameterError(
 							getClass().getName() + ".doppelTarifKalkulieren",
-							"std.parameter.missing", getLocale(), e.getParameter().toString()));
+							"std.parameter.missing", getLocale(), e.getKey().toString()));
 				}			
 			}
 		}catch(TaxCalculationException e){

@@ -37,8 +37,4 @@ public class ParameterMissingException extends Exception {
     public ParameterKey getMissingParameter() {
         return getKey();
     }
-
-    public ParameterKey getParameter() {
-        return getKey();
-    }
 }
