@@ -67,10 +67,6 @@ public class CalculationResult<T> implements TaxResult<T> {
         return isSuccess();
     }
 
-    public boolean isComplete() {
-        return isSuccess();
-    }
-
     public void abort() {
         markFailed();
     }

@@ -64,7 +64,7 @@ public class HoldingPeriodGainTax extends PropertyGainTax {
             getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
         }
 
-        return result.isComplete();
+        return result.isSuccess();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class ReplacementValueGainTax extends PropertyGainTax {
             getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
         }
 
-        return result.isComplete();
+        return result.isSuccess();
     }
 
     /**
@@ -86,6 +86,6 @@ public class ReplacementValueGainTax extends PropertyGainTax {
         super.loadGains(taxData, result);
         // Runs after the base load so the acquisition cost is read from the loaded gain data.
         acquisitionValue = getAcquisitionCost(taxData,result);
-        return result.isComplete();
+        return result.isSuccess();
     }
 }
