@@ -22,10 +22,10 @@ public class HoldingPeriodGainTax extends PropertyGainTax {
     }
 
     @Override
-    protected boolean calculateSimpleGain(TaxParameters taxData, CalculationResult<StateTaxResult> result) throws Exception {
+    protected boolean calculateSimpleGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
         // Assumes the schedule for this canton and year is a MultiTierSchedule; any other schedule
         // fails the cast.
-        MultiTierSchedule schedule = (MultiTierSchedule) getSchedule(taxData);
+        MultiTierSchedule schedule = (MultiTierSchedule) getSchedule(input);
 
         TariffSchedule s = schedule.scale();
 
@@ -55,9 +55,9 @@ public class HoldingPeriodGainTax extends PropertyGainTax {
 
         // The rate comes from the chosen tier at the taxable gain and is rounded per canton before
         // it is applied.
-        surcharge = roundFrancs(s.rateAt(taxableGain),taxData.getCanton());
+        surcharge = roundFrancs(s.rateAt(taxableGain),input.getCanton());
 
-        exemption = roundRappen(taxableGain * surcharge, taxData.getCanton());
+        exemption = roundRappen(taxableGain * surcharge, input.getCanton());
 
         // A zero amount adds no line item, so an untaxed gain leaves the result list unchanged.
         if (exemption > 0.0) {
@@ -68,13 +68,13 @@ public class HoldingPeriodGainTax extends PropertyGainTax {
     }
 
     @Override
-    protected boolean calculateRate(TaxParameters taxData, CalculationResult<StateTaxResult> result) throws Exception {
+    protected boolean calculateRate(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
         // At 25 years or more the inherited rate step is skipped and only the tier one amount
         // stands.
         if (holdingPeriod.getYears() >= 25) {
             return true;
         }
 
-        return super.calculateRate(taxData, result);
+        return super.calculateRate(input, result);
     }
 }

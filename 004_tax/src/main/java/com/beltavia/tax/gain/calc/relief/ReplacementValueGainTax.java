@@ -24,9 +24,9 @@ public class ReplacementValueGainTax extends PropertyGainTax {
     }
 
     @Override
-    protected boolean calculateSimpleGain(TaxParameters taxData, final CalculationResult<StateTaxResult> result) throws Exception {
+    protected boolean calculateSimpleGain(TaxParameters input, final CalculationResult<StateTaxResult> result) throws Exception {
         // Assumes the schedule is a ThresholdSchedule; any other schedule fails the cast.
-        ThresholdSchedule schedule = (ThresholdSchedule) getSchedule(taxData);
+        ThresholdSchedule schedule = (ThresholdSchedule) getSchedule(input);
 
         double lowest = schedule.getMinRate();
         // The ceiling is the maximum rate less the secondary table's value for the holding period,
@@ -57,9 +57,9 @@ public class ReplacementValueGainTax extends PropertyGainTax {
         }
 
         // Without a positive acquisition cost the ceiling rate is used unchanged.
-        surcharge = roundFrancs(adjusted,taxData.getCanton());
+        surcharge = roundFrancs(adjusted,input.getCanton());
 
-        exemption = roundRappen(taxableGain * surcharge, taxData.getCanton());
+        exemption = roundRappen(taxableGain * surcharge, input.getCanton());
 
         if (exemption > 0.0) {
             getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
@@ -72,20 +72,20 @@ public class ReplacementValueGainTax extends PropertyGainTax {
      * Rate and dual rate steps are disabled so the surcharge set here is the only rate.
      */
     @Override
-    protected boolean calculateRate(TaxParameters taxData, CalculationResult<StateTaxResult> result) throws Exception {
+    protected boolean calculateRate(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
         return true;
     }
 
     @Override
-    protected boolean calculateDualRate(TaxParameters taxData, CalculationResult<StateTaxResult> result) throws Exception {
+    protected boolean calculateDualRate(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
         return true;
     }
 
     @Override
-    protected boolean loadGains(TaxParameters taxData, CalculationResult<StateTaxResult> result) throws Exception {
-        super.loadGains(taxData, result);
+    protected boolean loadGains(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
+        super.loadGains(input, result);
         // Runs after the base load so the acquisition cost is read from the loaded gain data.
-        acquisitionValue = getAcquisitionCost(taxData,result);
+        acquisitionValue = getAcquisitionCost(input,result);
         return result.isSuccess();
     }
 }
