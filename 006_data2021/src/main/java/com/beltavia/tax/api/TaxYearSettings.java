@@ -11,7 +11,7 @@ public interface TaxYearSettings {
 
     WageTaxRates getWageTaxRates();
 
-    ChurchTax getChurchTax();
+    ChurchTax getBaselStadtParameters();
 
     TaxConstants getTaxScales();
 

@@ -133,7 +133,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     }
 
     @Override
-    public ChurchTax getChurchTax() {
+    public ChurchTax getBaselStadtParameters() {
         return new AllowanceSettings();
     }
 
@@ -706,7 +706,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     /** Basel-Stadt's seat municipality (902) and the shares of the others (half each). */
     @Override
     public ScheduleEntry getScheduleEntry() {
-        final ChurchTax seat = getChurchTax();
+        final ChurchTax seat = getBaselStadtParameters();
         return new ScheduleEntry() {
             @Override
             public int getSeatCommunityId() {
