@@ -23,7 +23,7 @@ public interface TaxYearSettings {
 
     ContributionParameters getContributionRates();
 
-    RateProvider getPaymentRates();
+    RateProvider getGenevaRates();
 
     FeeProvider getNeuchatelChurchRates();
 

@@ -270,7 +270,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     }
 
     @Override
-    public RateProvider getPaymentRates() {
+    public RateProvider getGenevaRates() {
         return new TaxRates2();
     }
 
@@ -494,7 +494,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     /** Geneva's surcharges: the payment rates (centimes 47.5%, home care 1%, relief -12%). */
     @Override
     public Surcharges getSurcharges() {
-        final RateProvider rates = getPaymentRates();
+        final RateProvider rates = getGenevaRates();
         return new Surcharges() {
             @Override
             public double getIncomeCentimesRate() {
@@ -532,7 +532,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
      */
     @Override
     public CompanyRates getRates() {
-        final RateProvider rates = getPaymentRates();
+        final RateProvider rates = getGenevaRates();
         return new CompanyRates() {
             @Override
             public double getProfitRate() {
