@@ -21,7 +21,7 @@ public interface TaxYearSettings {
 
     NidwaldenWealthTaxRules getTransferRates();
 
-    ContributionParameters getContributionRates();
+    ContributionParameters getValaisParameters();
 
     RateProvider getGenevaRates();
 

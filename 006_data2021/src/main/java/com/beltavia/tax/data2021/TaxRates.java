@@ -157,7 +157,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
     }
 
     @Override
-    public ContributionParameters getContributionRates() {
+    public ContributionParameters getValaisParameters() {
         return new ContributionRates();
     }
 
@@ -600,7 +600,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
      */
     @Override
     public StateRates getStateRates() {
-        final ContributionParameters rates = getContributionRates();
+        final ContributionParameters rates = getValaisParameters();
         return new StateRates() {
             @Override
             public int getIndex() {
@@ -635,7 +635,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
      */
     @Override
     public MinimalTaxRate getMinimalTaxRate() {
-        final ContributionParameters rates = getContributionRates();
+        final ContributionParameters rates = getValaisParameters();
         return new MinimalTaxRate() {
             @Override
             public double getLandTaxRate() {
