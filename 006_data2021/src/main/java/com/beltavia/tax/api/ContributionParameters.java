@@ -2,14 +2,14 @@ package com.beltavia.tax.api;
 
 /** Contribution parameters (VS). */
 public interface ContributionParameters {
-    double getCeiling();
-    double getRateB();
-    double getRateC();
-    int getMaxDays();
-    double getLimitG();
-    double getLimitE();
-    double getLimitF();
-    double getMinimum();
-    double getRateI();
-    double getRateJ();
+    double getWholesaleThreshold();
+    double getWholesaleRate();
+    double getOtherIncomeRate();
+    int getIncomeIndex();
+    double getChildDeduction();
+    double getMinimumMarriedDeduction();
+    double getMaximumMarriedDeduction();
+    double getMinimalTax();
+    double getCantonLandTaxRate();
+    double getMunicipalLandTaxRate();
 }

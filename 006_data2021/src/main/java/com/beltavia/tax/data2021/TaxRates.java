@@ -604,27 +604,27 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
         return new StateRates() {
             @Override
             public int getIndex() {
-                return rates.getMaxDays();
+                return rates.getIncomeIndex();
             }
 
             @Override
             public double getMinimumMarriedDeduction() {
-                return rates.getLimitE();
+                return rates.getMinimumMarriedDeduction();
             }
 
             @Override
             public double getMaximumMarriedDeduction() {
-                return rates.getLimitF();
+                return rates.getMaximumMarriedDeduction();
             }
 
             @Override
             public double getChildDeductionRate() {
-                return rates.getLimitG();
+                return rates.getChildDeduction();
             }
 
             @Override
             public double getMinimalTax() {
-                return rates.getMinimum();
+                return rates.getMinimalTax();
             }
         };
     }
@@ -639,27 +639,27 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
         return new MinimalTaxRate() {
             @Override
             public double getLandTaxRate() {
-                return rates.getRateI();
+                return rates.getCantonLandTaxRate();
             }
 
             @Override
             public double getCommunityLandTaxRate() {
-                return rates.getRateJ();
+                return rates.getMunicipalLandTaxRate();
             }
 
             @Override
             public double getWholesaleThreshold() {
-                return rates.getCeiling();
+                return rates.getWholesaleThreshold();
             }
 
             @Override
             public double getWholesaleRate() {
-                return rates.getRateB();
+                return rates.getWholesaleRate();
             }
 
             @Override
             public double getOtherIncomeRate() {
-                return rates.getRateC();
+                return rates.getOtherIncomeRate();
             }
         };
     }
