@@ -2,7 +2,7 @@ package com.beltavia.tax.api;
 
 /** Wealth tax rates (UR). */
 public interface WealthRates {
-    double getRateA();
-    double getRateB();
-    double getLimit();
+    double getIncomeRate();
+    double getWealthRate();
+    double getAmountPerPerson();
 }

@@ -688,17 +688,17 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
         return new CapitalRates() {
             @Override
             public double getCapitalBase() {
-                return rates.getLimit();
+                return rates.getAmountPerPerson();
             }
 
             @Override
             public double getCapitalRate() {
-                return rates.getRateB();
+                return rates.getWealthRate();
             }
 
             @Override
             public double getWealthRate() {
-                return rates.getRateA();
+                return rates.getIncomeRate();
             }
         };
     }
