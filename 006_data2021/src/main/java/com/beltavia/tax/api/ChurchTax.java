@@ -2,9 +2,9 @@ package com.beltavia.tax.api;
 
 /** Church tax parameters of a canton (BS). */
 public interface ChurchTax {
-    int getCode();
+    int getSeatMunicipalityId();
     double getSmallRate();
     double getLowRate();
-    double getFirstShare();
-    double getSecondShare();
+    double getIncomeShare();
+    double getWealthShare();
 }

@@ -6,7 +6,7 @@ import com.beltavia.tax.api.ChurchTax;
  * Fixed allowance constants for this data set. Every getter returns a literal, with no state.
  */
 public class AllowanceSettings implements ChurchTax {
-    public int getCode() {
+    public int getSeatMunicipalityId() {
         return 902;
     }
 
@@ -18,11 +18,11 @@ public class AllowanceSettings implements ChurchTax {
         return 0.2;
     }
 
-    public double getFirstShare() {
+    public double getIncomeShare() {
         return 0.5;
     }
 
-    public double getSecondShare() {
+    public double getWealthShare() {
         return 0.5;
     }
 }

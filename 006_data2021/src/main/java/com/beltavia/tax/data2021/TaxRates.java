@@ -710,17 +710,17 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
         return new ScheduleEntry() {
             @Override
             public int getSeatCommunityId() {
-                return seat.getCode();
+                return seat.getSeatMunicipalityId();
             }
 
             @Override
             public double getIncomeShare() {
-                return seat.getFirstShare();
+                return seat.getIncomeShare();
             }
 
             @Override
             public double getWealthShare() {
-                return seat.getSecondShare();
+                return seat.getWealthShare();
             }
         };
     }
