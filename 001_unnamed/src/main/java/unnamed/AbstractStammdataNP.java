@@ -478,14 +478,14 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	/**
 	 * @return the Steuergemeinde PLZ selection
 	 */
-	public TextValue refresh() {
+	public TextValue getSteuergemeindePlz() {
 		return getChoiceValueNamed(STEUERGEMEINDE_PLZ);
 	}
 	
 	/**
 	 * @return the Steuergemeinde Ort selection
 	 */
-	public TextValue getToolTipModel() {
+	public TextValue getSteuergemeindeOrt() {
 		return getChoiceValueNamed(STEUERGEMEINDE_ORT);
 	}
 	
@@ -939,7 +939,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		ReportSource ir = getContext2().getMainModule().getHandler();
 		if (isSupported()) {
             if (isSteuergemeindeSynced()) {
-                gemeindeComboSync = new GemeindeComboSync(ir, getPostPlz(), getPostWohnort(), refresh(), getToolTipModel());
+                gemeindeComboSync = new GemeindeComboSync(ir, getPostPlz(), getPostWohnort(), getSteuergemeindePlz(), getSteuergemeindeOrt());
             } else {
                 gemeindeComboSync = new GemeindeComboSync(ir, getPostPlz(), getPostWohnort());
             }
@@ -948,7 +948,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
         // Instances created here are kept in fields so that dispose can release them; the other
         // listeners are not kept.
         if (isSteuergemeindeBfsSynced()) {
-            comboSyncListener = new ComboSyncListener(ir, refresh(), getToolTipModel(), getSteuergemeindeBfsNr());
+            comboSyncListener = new ComboSyncListener(ir, getSteuergemeindePlz(), getSteuergemeindeOrt(), getSteuergemeindeBfsNr());
         }
 		
         CompositeTextBinding binder1 = new CompositeTextBinding(getHasPartner(), getTextUnd());
@@ -1098,7 +1098,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		pushAction(emptyPostWohnortSel);
 		
 		EntrySelection emptySteuergemeindeOrtSel = new EntrySelection(resolveText("ErrMsg_Empty_SteuergemeindeOrt"));
-		emptySteuergemeindeOrtSel.add(new GroupCondition(getToolTipModel(), false));
+		emptySteuergemeindeOrtSel.add(new GroupCondition(getSteuergemeindeOrt(), false));
 		pushAction(emptySteuergemeindeOrtSel);
 		
 		EntrySelection wrongPostkontoNrSel = new EntrySelection(resolveText("ErrMsg_Wrong_PostkontoNr"));
@@ -1196,8 +1196,8 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 				getPid(),
 				getRegisterNummer(),
 				
-				refresh(),
-				getToolTipModel(),
+				getSteuergemeindePlz(),
+				getSteuergemeindeOrt(),
 				getSteuerVon(),
 				getSteuerBis(),
 				getSteuerVonEffective(),
@@ -1734,9 +1734,9 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 			int itemKey = ir.indexOf(vgemeinde.getId());
  			// The registry index is zero-based while the choice index is one-based, so the index
  			// is shifted by one; index 0 of the combo is thus never set from a found Gemeinde.
- 			setValue(refresh(), itemKey + 1);
+ 			setValue(getSteuergemeindePlz(), itemKey + 1);
  			itemKey = ir.lastIndexOf(vgemeinde.getId());
- 			setValue(getToolTipModel(), itemKey + 1);
+ 			setValue(getSteuergemeindeOrt(), itemKey + 1);
 		}
 
 		setValue(getVertreterName(), record.getValue("VerName"));
@@ -1947,26 +1947,26 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		
 		ReportSource ir = getContext2().getMainModule().getHandler();
 		
-		if (exportDg.getToolTipModel() != null) {
+		if (exportDg.getSteuergemeindeOrt() != null) {
 			// The lookup goes by the displayed Ort text of the source, passed through
 			// normalizeKey, so subclasses can adapt the text to the registry key format; an
 			// unknown name leaves both Gemeinde combos unchanged.
-			IVGemeinde vgemeinde = taxCalc.findVGemeinde(normalizeKey(exportDg.getToolTipModel().getText()));
+			IVGemeinde vgemeinde = taxCalc.findVGemeinde(normalizeKey(exportDg.getSteuergemeindeOrt().getText()));
 			if (vgemeinde != null) {
 				int itemKey = ir.lastIndexOf(vgemeinde.getId());
 				// A Gemeinde that the report source does not list yields -1; the combo is then
 				// left as it was instead of being set to index 0.
 				if (itemKey != -1) {
-					getToolTipModel().setListIndex(itemKey +1);
-					getToolTipModel().setText(vgemeinde.getName());
+					getSteuergemeindeOrt().setListIndex(itemKey +1);
+					getSteuergemeindeOrt().setText(vgemeinde.getName());
 				}
 				if (isSteuergemeindeBfsSynced()) {
 		            int plzKey = ir.indexOf(vgemeinde.getId());
 		            // As for the Ort, a missing PLZ index (-1) leaves the Steuergemeinde PLZ
 		            // untouched, and the PLZ is only set at all when BFS synchronization is on.
 		            if (plzKey != -1) {
-		                refresh().setListIndex(plzKey + 1);
-		                refresh().setText(vgemeinde.getPlz());
+		                getSteuergemeindePlz().setListIndex(plzKey + 1);
+		                getSteuergemeindePlz().setText(vgemeinde.getPlz());
 		            }
 				}
 			}

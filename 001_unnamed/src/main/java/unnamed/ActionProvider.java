@@ -8,8 +8,8 @@ public interface ActionProvider {
     public TextValue getLabelModel();
     public TextValue getTitleModel();
     public TextValue getIconModel();
-    public TextValue getToolTipModel();
-    public TextValue refresh();
+    public TextValue getSteuergemeindeOrt();
+    public TextValue getSteuergemeindePlz();
     public DateValue getSteuerVon();
     public DateValue getSteuerBis();
     public DateValue getTopPanel();

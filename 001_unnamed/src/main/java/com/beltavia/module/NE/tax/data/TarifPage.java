@@ -70,7 +70,7 @@ extends ValueModule {
 	public void bindValues(boolean isCreation) {
 		this.grossField.connect(this.taxData.getPersonalModule().getKonfessionSt());
 		this.netField.connect(this.taxData.getPersonalModule().getKonfessionEg());
-		this.deductionField.connect(this.taxData.getPersonalModule().getToolTipModel());
+		this.deductionField.connect(this.taxData.getPersonalModule().getSteuergemeindeOrt());
 	}
 
 	@Override
