@@ -180,7 +180,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	/**
 	 * @return the name of the taxpayer
 	 */
-	public TextValue getMainModel() {
+	public TextValue getNameSt() {
 		return getBoolValueNamed(NAME_ST);
 	}
 	
@@ -188,7 +188,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	/**
 	 * @return the first name of the taxpayer
 	 */
-	public TextValue getLabelModel() {
+	public TextValue getVornameSt() {
 		return getBoolValueNamed(VORNAME_ST);
 	}
 	
@@ -897,7 +897,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	 * as CompleteAdresse exist by the time they are combined further below.
 	 */
 	private void connectWidgets() {
-		new StringConcatenator(getMainModel(), getLabelModel(), getNameAndVornameSt()); 
+		new StringConcatenator(getNameSt(), getVornameSt(), getNameAndVornameSt()); 
 		new StringConcatenator(getNameEg(), getVornameEg(), getNameAndVornameEg());
 		new BindingSynchronizer(getPostStrasse(), getPostHausNummer(), getPostStrasseNummer());
 		
@@ -956,11 +956,11 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		binder1.bind(getNameUndZusatzname());
 		
 		CompositeTextBinding binder2 = new CompositeTextBinding(getHasPartner(), getTextUnd());
-		binder2.setSources(getLabelModel(), getVornameEg());
+		binder2.setSources(getVornameSt(), getVornameEg());
 		binder2.bind(getVornameOnlyStEg());
 		
 		CompositeTextBinding binder3 = new CompositeTextBinding(getHasPartner(), getTextUnd());
-		binder3.setSources(getMainModel(), getNameEg());
+		binder3.setSources(getNameSt(), getNameEg());
 		binder3.bind(getNameOnlyStEg());
 
 		CompositeTextBinding binder4 = new CompositeTextBinding(getHasPartner(), getTextUnd());
@@ -1046,11 +1046,11 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	@Override
 	public void createChecks() {
 		EntrySelection emptyNameStSel = new EntrySelection(resolveText("ErrMsg_Empty_NameST"));
-		emptyNameStSel.add(new GroupCondition(getMainModel(), false));
+		emptyNameStSel.add(new GroupCondition(getNameSt(), false));
 		pushAction(emptyNameStSel);
 
 		EntrySelection emptyVornameStSel = new EntrySelection(resolveText("ErrMsg_Empty_VornameST"));
-		emptyVornameStSel.add(new GroupCondition(getLabelModel(), false));
+		emptyVornameStSel.add(new GroupCondition(getVornameSt(), false));
 		pushAction(emptyVornameStSel);
 
 		EntrySelection emptyGeburtsdatumStSel = new EntrySelection(resolveText("ErrMsg_Empty_Geburtsdatum_ST"));
@@ -1156,8 +1156,8 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	public final Value[] getTargets() {
 		Value[] targets = new Value[] {
 				getZivilstand(),
-				getMainModel(),
-				getLabelModel(),
+				getNameSt(),
+				getVornameSt(),
 				getNeueAhvNummerSt(),
 				getAhvNummerSt(),
 				getGeburtsdatumSt(),
@@ -1685,8 +1685,8 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		
 		setValue(getGeschlechtSt(), mapGeschlechtCode(record.getValue("GeschlechtID")));
 
-		setValue(getMainModel(), record.getValue("NameSt"));
-		setValue(getLabelModel(), record.getValue("VornameSt"));
+		setValue(getNameSt(), record.getValue("NameSt"));
+		setValue(getVornameSt(), record.getValue("VornameSt"));
 		setValue(getNeueAhvNummerSt(), record.getValue("NeueAHVNrST"));
 		setValue(getAhvNummerSt(), record.getValue("AHVNrSt"));
 		setValue(getGeburtsdatumSt(), record.getValue("GeburtsDSt"));
@@ -1894,8 +1894,8 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		
 		importer.importField(getGeschlechtSt());
 		importer.importField(getGeschlechtEg());
-		importer.importField(getMainModel());
-		importer.importField(getLabelModel());
+		importer.importField(getNameSt());
+		importer.importField(getVornameSt());
 		importer.importField(getNeueAhvNummerSt());
 		importer.importField(getAhvNummerSt());
 		importer.importField(getGeburtsdatumSt());
@@ -2064,8 +2064,8 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		if (prop == null) {
 			return;
 		}	
-		applyProperty(getMainModel(), "lastName", prop);
-		applyProperty(getLabelModel(), "firstName", prop);
+		applyProperty(getNameSt(), "lastName", prop);
+		applyProperty(getVornameSt(), "firstName", prop);
 
 		applyProperty(getPostStrasse(), "strasse", prop);
 		applyProperty(getPostHausNummer(), "hausNr", prop);
@@ -2121,13 +2121,6 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		return new TextValue("N/A");
 	}
     
-    public TextValue getVornameSt() {
-        return getLabelModel();
-    }
-
-    public TextValue getNameSt() {
-        return getMainModel();
-    }
 	
 	public boolean isEhepartnerSupported() {
 		return false;
@@ -2151,9 +2144,9 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		// Month 3 is April, so the example Zivilstand date is 10 April of the year before the tax
 		// year.
 		getZivilstandSeit().setDate(new GregorianCalendar(AppConfig.getInstance().getTaxYear() - 1, 3, 10).getTime());
-		getMainModel().setText((getFunctionOwner().isUjPeriod() ? "UJ" : "VJ") + " Muster");
+		getNameSt().setText((getFunctionOwner().isUjPeriod() ? "UJ" : "VJ") + " Muster");
 		getNameEg().setText("Beispiel");
-		getLabelModel().setText("Peter");
+		getVornameSt().setText("Peter");
 		getVornameEg().setText("Helen");
 		getGeburtsdatumSt().setDate(new GregorianCalendar(1965, 2, 15).getTime());
 		getGeburtsdatumEg().setDate(new GregorianCalendar(1968, 6, 19).getTime());
@@ -2247,11 +2240,11 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 
 	/** The first name of the taxpayer (RuleProvider). */
 	public TextValue getTopRule() {
-		return getLabelModel();
+		return getVornameSt();
 	}
 
 	/** The last name of the taxpayer (RuleProvider). */
 	public TextValue getBottomRule() {
-		return getMainModel();
+		return getNameSt();
 	}
 }

@@ -4,8 +4,8 @@ package unnamed;
  * A group of TextValue and DateValue models and two names; refresh also returns a TextValue.
  */
 public interface ActionProvider {
-    public TextValue getMainModel();
-    public TextValue getLabelModel();
+    public TextValue getNameSt();
+    public TextValue getVornameSt();
     public TextValue getTitleModel();
     public TextValue getIconModel();
     public TextValue getSteuergemeindeOrt();

@@ -202,11 +202,11 @@ public class EfilingTransferTask implements ContextDisposable {
 
     sb.append("_").append(pTaxData.getNumeroClassement());
 
-    sb.append("_").append(toAsciiUpper(DataTools.stringValue(xmlTax.getMainModel())));
+    sb.append("_").append(toAsciiUpper(DataTools.stringValue(xmlTax.getNameSt())));
 
     // substring(0, 1) throws when the first name is blank or only whitespace, so a first name must
     // be present.
-    sb.append("_").append(toAsciiUpper(DataTools.stringValue(xmlTax.getLabelModel()).trim().substring(0, 1)));
+    sb.append("_").append(toAsciiUpper(DataTools.stringValue(xmlTax.getVornameSt()).trim().substring(0, 1)));
 
     if (xmlTax.isPartnerPresent()) {
 

@@ -14,8 +14,8 @@ public abstract class ListingColumnLayout implements PropertyChangeListener {
 
     protected ListingColumnLayout(AbstractStammdataNP page) {
         this.page = page;
-        listenTo(page.getMainModel());
-        listenTo(page.getLabelModel());
+        listenTo(page.getNameSt());
+        listenTo(page.getVornameSt());
         listenTo(page.getPostZusatzName());
     }
 

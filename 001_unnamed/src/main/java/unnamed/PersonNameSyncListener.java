@@ -30,7 +30,7 @@ public class PersonNameSyncListener implements PropertyChangeListener {
 		
 		// Control fields are bound before listeners are registered, because bindListeners attaches
 		// this listener to the fields that bindFields stores.
-		bindFields(stammdata.getHasPartner(), stammdata.getZivilstand(), stammdata.getGeschlechtSt(), stammdata.getMainModel(), stammdata.getLabelModel(), stammdata.getNameEg(), stammdata.getVornameEg());
+		bindFields(stammdata.getHasPartner(), stammdata.getZivilstand(), stammdata.getGeschlechtSt(), stammdata.getNameSt(), stammdata.getVornameSt(), stammdata.getNameEg(), stammdata.getVornameEg());
 		bindListeners(stammdata.getPostAnrede(), stammdata.getPostAdresseName(), stammdata.getPostZusatzName());
 	}
 	

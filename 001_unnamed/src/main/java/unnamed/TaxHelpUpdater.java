@@ -33,10 +33,10 @@ public class TaxHelpUpdater extends ListingColumnLayout {
 	protected void onLayoutDone() {
 		String[] lines = new String[7];
 		int i = 0;
-		lines[i++] = DataTools.stringValue(page.getMainModel());
+		lines[i++] = DataTools.stringValue(page.getNameSt());
 
-		if (StringUtil.isNotBlank(DataTools.stringValue(page.getLabelModel()))) {
-			lines[i++] = DataTools.stringValue(page.getLabelModel());
+		if (StringUtil.isNotBlank(DataTools.stringValue(page.getVornameSt()))) {
+			lines[i++] = DataTools.stringValue(page.getVornameSt());
 		}
 		if (StringUtil.isNotBlank(DataTools.stringValue(page.getPostZusatzName()))) {
 			lines[i++] = DataTools.stringValue(page.getPostZusatzName());

@@ -32,9 +32,9 @@ public class AssistentStepTest {
         StepNode2 identity = page("personal.ast", 1, taxData);
         assertEquals("ST.Identite", identity.getDefaultTitle());
         ControlComponent name = component(identity, "PD.NAME_ST");
-        assertSame(taxData.getPersonalModule().getMainModel(), name.getOwner());
+        assertSame(taxData.getPersonalModule().getNameSt(), name.getOwner());
         ((TextValue) name.getOwner()).setValueText("Muster");
-        assertEquals("Muster", taxData.getPersonalModule().getMainModel().getValueText());
+        assertEquals("Muster", taxData.getPersonalModule().getNameSt().getValueText());
 
         // a table's rows are in its container, which the assistant's view shows
         StepNode2 securities = page("income.ast", 2, taxData);

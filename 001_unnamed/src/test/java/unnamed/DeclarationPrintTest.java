@@ -53,7 +53,7 @@ public class DeclarationPrintTest {
         context.getMainModule().setDataStorage(storage);
         context.getMainModule().getFormList();   // the forms of the declaration, as when it opens
         data = (TaxData) storage.getPanel();
-        data.getPersonalModule().getMainModel().setValueText("Muster");
+        data.getPersonalModule().getNameSt().setValueText("Muster");
         data.getPersonalModule().getPostWohnort().setValueText("Neuchatel");
         // a row of a form table (the securities of Annexe 1)
         data.getAnnex1Module().getValueNamed(SecuritiesPage.table000).getStringCell(0, SecuritiesPage.text011).setValueText("Nestle SA");

@@ -55,7 +55,7 @@ public class DeclarationStorageTest {
         assertEquals(before + 1, storage.getCount());
         // the tables of the forms exist before the modules' listeners and checks ask for them
         assertTrue(storage.getPanel().getModule((byte) 2).isTable("GH.TABLE000"));
-        person(storage).getMainModel().setValueText("Muster");
+        person(storage).getNameSt().setValueText("Muster");
         person(storage).getPostWohnort().setValueText("Neuchâtel");
         person(storage).getPostAdresseName().setValueText("Muster Anna");
         storage.getPanel().setEnabled(false);   // created "Directement dans les formulaires"
@@ -65,7 +65,7 @@ public class DeclarationStorageTest {
         DataStorageDb reopened = DataStorageDb.openAt(context, -1);
         assertEquals(before + 1, reopened.getCount());
         reopened.selectRow(before);
-        assertEquals("Muster", person(reopened).getMainModel().getValueText());
+        assertEquals("Muster", person(reopened).getNameSt().getValueText());
         assertEquals("Neuchâtel", person(reopened).getPostWohnort().getValueText());
         // opened as the program opens it: the annexes' copies of the name do not empty it
         reopened.getPanel().finishUpdate();
@@ -216,7 +216,7 @@ public class DeclarationStorageTest {
         context.getMainModule().setHandler(new TaxChoiceLists(TaxServices.getTaxRates(), "NE"));
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.validate(false, SteType.type_NP, false));
-        person(storage).getMainModel().setValueText("Export");
+        person(storage).getNameSt().setValueText("Export");
         person(storage).getPostPlz().setValueText("2300");
         person(storage).getPostWohnort().setValueText("La Chaux-de-Fonds");
         person(storage).field(PersonalDataFields.RefNrInput1).setValueText("123456");
@@ -235,7 +235,7 @@ public class DeclarationStorageTest {
         new DataTransferManager(context, false, true).importRecords(context.getMainModule(), payload, null);
         assertEquals(count + 1, storage.getCount());
         storage.selectRow(count);
-        assertEquals("Export", person(storage).getMainModel().getValueText());
+        assertEquals("Export", person(storage).getNameSt().getValueText());
         assertEquals("123456", person(storage).field(PersonalDataFields.RefNrInput1).getValueText());
         assertEquals("Export Anna", person(storage).getPostAdresseName().getValueText());
         assertEquals("La Chaux-de-Fonds", person(storage).getPostWohnort().getValueText());
@@ -252,7 +252,7 @@ public class DeclarationStorageTest {
     public void copyCopyEmptyAndDelete() {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.validate(false, SteType.type_NP, false));
-        person(storage).getMainModel().setValueText("Original");
+        person(storage).getNameSt().setValueText("Original");
         ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(85000d);
         storage.getPanel().setEnabled(false);   // kept in the forms
         assertTrue(storage.isVisible());
@@ -261,13 +261,13 @@ public class DeclarationStorageTest {
 
         assertTrue(storage.copyRow(original));
         assertEquals(original + 2, storage.getCount());
-        assertEquals("Original", person(storage).getMainModel().getValueText());
+        assertEquals("Original", person(storage).getNameSt().getValueText());
         assertNotEquals(originalId, storage.getPanel().getUniqueId());
 
         assertTrue(storage.copyRowWithoutData(original));
         assertEquals(original + 3, storage.getCount());
         assertEquals("Original", storage.getLabel(original + 2));
-        assertEquals("Original", person(storage).getMainModel().getValueText());
+        assertEquals("Original", person(storage).getNameSt().getValueText());
         assertEquals(0d, ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).getDoubleValue(), 0d);
         assertFalse("opens in the forms, as the original", storage.getPanel().isEnabled());
 

@@ -171,11 +171,11 @@ public class SecuritiesAndEfilingTest {
     @Test
     public void thePreviousYearsDeclarationIsTakenOver() {
         TaxData previous = newDeclaration();
-        previous.getPersonalModule().getMainModel().setValueText("Muster");
+        previous.getPersonalModule().getNameSt().setValueText("Muster");
         previous.getPersonalModule().getPostWohnort().setValueText("Neuchâtel");
         TaxData taxData = newDeclaration();
         taxData.importFromPrevious(new byte[] { 2, 15 }, previous, taxData.applyState(new StateHolder()));
-        assertEquals("Muster", taxData.getPersonalModule().getMainModel().getValueText());
+        assertEquals("Muster", taxData.getPersonalModule().getNameSt().getValueText());
         assertEquals("Neuchâtel", taxData.getPersonalModule().getPostWohnort().getValueText());
     }
 

@@ -115,7 +115,7 @@ public class TaxCheckerTest {
 		CaseProcessor checker = taxData.getConsistencyCases();
 
 		assertTrue(errors(checker).contains("Données personnelles, contribuable - \"Nom\" non rempli."));
-		taxData.getPersonalModule().getMainModel().setValueText("Muster");
+		taxData.getPersonalModule().getNameSt().setValueText("Muster");
 		taxData.getPersonalModule().getNameEg().setValueText("Muster");
 		assertEquals("[]", annexErrors(checker).toString());
 
@@ -183,8 +183,8 @@ public class TaxCheckerTest {
 		person.field(PersonalDataFields.ClassNr2).setValueText("12");
 		person.field(PersonalDataFields.ClassNr3).setIntValue(123);
 		person.field(PersonalDataFields.TaxMunicipality).setValueText("Neuch\u00e2tel");
-		person.getMainModel().setValueText("Muster");
-		person.getLabelModel().setValueText("Anna");
+		person.getNameSt().setValueText("Muster");
+		person.getVornameSt().setValueText("Anna");
 		person.getGeburtsdatumSt().setDate(new Date(315532800000L));
 		person.getKonfessionSt().setValueText("S");
 		person.getTaxpayerSituation().setValueText("salari\u00e9(e)");
@@ -217,7 +217,7 @@ public class TaxCheckerTest {
 	public void aFilledTravelRowWithItsVehiclePickedHasNoError() throws Exception {
 		InstanceContext context = TestProgram.start("travel");
 		TaxData taxData = newDeclaration(context);
-		taxData.getPersonalModule().getMainModel().setValueText("Muster");
+		taxData.getPersonalModule().getNameSt().setValueText("Muster");
 		// the page of annex 2 as the program shows it, bound to the declaration
 		TaxGroup form = FormFilesTest.read("BA");
 		ActionEvent2 page = new ActionEvent2();
@@ -331,7 +331,7 @@ public class TaxCheckerTest {
 		InstanceContext context = TestProgram.start("jump");
 		TaxData taxData = newDeclaration(context);
 		context.getMainModule().getFormList();
-		context.getNavigator().navigateToLink(TaxCheckerPanel.getNamespace(taxData.getPersonalModule().getLabelModel()), -1, -1);
+		context.getNavigator().navigateToLink(TaxCheckerPanel.getNamespace(taxData.getPersonalModule().getVornameSt()), -1, -1);
 		assertEquals("ST", context.getMainModule().getFormList().getSelection().getFormName());
 	}
 

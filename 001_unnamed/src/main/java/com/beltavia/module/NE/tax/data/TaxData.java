@@ -809,12 +809,12 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 
 	/** The taxpayer's name. */
 	public String getStreet() {
-		return DataTools.stringValue(getPersonalModule().getMainModel());
+		return DataTools.stringValue(getPersonalModule().getNameSt());
 	}
 
 	/** The taxpayer's first name. */
 	public String getCity() {
-		return DataTools.stringValue(getPersonalModule().getLabelModel());
+		return DataTools.stringValue(getPersonalModule().getVornameSt());
 	}
 
 	public String getZip() {

@@ -353,8 +353,8 @@ public final class TaxPersonPage extends AbstractStammdataNP
 
 	private void setFieldSizes()
 	{
-		getMainModel().setWidth(30);
-		getLabelModel().setWidth(30);
+		getNameSt().setWidth(30);
+		getVornameSt().setWidth(30);
 		getNameEg().setWidth(30);
 		getVornameEg().setWidth(30);
 		getBerufSt().setWidth(40);
@@ -485,10 +485,10 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		entryselection4.add(new GroupCondition(field(PersonalDataFields.TaxMunicipality), false));
 		pushAction(entryselection4);
 		EntrySelection entryselection5 = new EntrySelection(resolveText("ErrMsg_Empty_NameST"));
-		entryselection5.add(new GroupCondition(getMainModel(), false));
+		entryselection5.add(new GroupCondition(getNameSt(), false));
 		pushAction(entryselection5);
 		EntrySelection entryselection6 = new EntrySelection(resolveText("ErrMsg_Empty_VornameST"));
-		entryselection6.add(new GroupCondition(getLabelModel(), false));
+		entryselection6.add(new GroupCondition(getVornameSt(), false));
 		pushAction(entryselection6);
 		EntrySelection entryselection7 = new EntrySelection(resolveText("ErrMsg_Empty_Geburtsdatum_ST"));
 		entryselection7.add(new GroupCondition(getGeburtsdatumSt(), false));

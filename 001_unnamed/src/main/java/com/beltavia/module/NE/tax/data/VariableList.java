@@ -32,8 +32,8 @@ class VariableList extends BarcodeHeaderWriter {
         addUnit(res,page.getReferenceNrWithoutWhitespace());
 
         // personal data
-        addUnit(res,page.getMainModel(),30);
-        addUnit(res,page.getLabelModel(),30);
+        addUnit(res,page.getNameSt(),30);
+        addUnit(res,page.getVornameSt(),30);
         addUnit(res,page.getGeburtsdatumSt());
         addUnit(res,page.getPostStrasseNummer());
 

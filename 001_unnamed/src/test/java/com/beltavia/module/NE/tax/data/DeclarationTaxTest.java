@@ -110,8 +110,8 @@ public class DeclarationTaxTest {
 	public void theCompleteNameTakesTheSpouseWhenThePartnerIsTicked() {
 		TaxData data = (TaxData) TaxDataFactory.createAndInit(false, SteType.type_NP, true, context);
 		TaxPersonPage person = data.getPersonalModule();
-		person.getMainModel().setValueText("Muster");
-		person.getLabelModel().setValueText("Hans");
+		person.getNameSt().setValueText("Muster");
+		person.getVornameSt().setValueText("Hans");
 		person.getNameEg().setValueText("Muster");
 		person.getVornameEg().setValueText("Anna");
 		String single = person.getCompleteName().getValueText();
