@@ -2209,7 +2209,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	
 
 	/** The taxpayer's identifier (RuleProvider). */
-	public TextValue getLeftRule() {
+	public TextValue getTaxPayerId() {
 		return getPid();
 	}
 
@@ -2234,17 +2234,17 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	}
 
 	/** The name of the postal address, which stands for the company name (RuleProvider). */
-	public TextValue getRightRule() {
+	public TextValue getCompanyName() {
 		return getPostAdresseName();
 	}
 
 	/** The first name of the taxpayer (RuleProvider). */
-	public TextValue getTopRule() {
+	public TextValue getFirstName() {
 		return getVornameSt();
 	}
 
 	/** The last name of the taxpayer (RuleProvider). */
-	public TextValue getBottomRule() {
+	public TextValue getLastName() {
 		return getNameSt();
 	}
 }

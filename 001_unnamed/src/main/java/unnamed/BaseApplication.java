@@ -600,10 +600,10 @@ public abstract class BaseApplication implements ContextDisposable, IDocumentEdi
 		// The four map entries are read from the four sides of the rule provider, in the pairing
 		// shown.
 		RuleProvider rp = td.getModel().getSection();
-		m.put("tax.payer.id", rp.getLeftRule().getValue());
-		m.put("company.name", rp.getRightRule().getValue());
-		m.put("first.name", rp.getTopRule().getValue());
-		m.put("last.name", rp.getBottomRule().getValue());
+		m.put("tax.payer.id", rp.getTaxPayerId().getValue());
+		m.put("company.name", rp.getCompanyName().getValue());
+		m.put("first.name", rp.getFirstName().getValue());
+		m.put("last.name", rp.getLastName().getValue());
 
 		return m;
 	}

@@ -14,16 +14,16 @@ public interface RuleProvider extends RecordSink {
 	DateValue getSteuerBis();
 
 	/** The taxpayer's identifier. */
-	TextValue getLeftRule();
+	TextValue getTaxPayerId();
 
 	/** The company name. */
-	TextValue getRightRule();
+	TextValue getCompanyName();
 
 	/** The first name. */
-	TextValue getTopRule();
+	TextValue getFirstName();
 
 	/** The last name. */
-	TextValue getBottomRule();
+	TextValue getLastName();
 
 	/** Whether the printout of the form keeps its graphics. */
 	void setSaveGraphics(boolean saveGraphics);

@@ -95,8 +95,8 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	}
 
 	/**
-	 * The reference number field with whitespace.
-	 * getSourceName, getExtraFields and getLeftRule all rely on it.
+	 * Despite the name, this only returns the reference number field with whitespace.
+	 * getSourceName, getExtraFields and getTaxPayerId all rely on it.
 	 */
 	public TextValue getReferenceNrWithWhitespace()
 	{
@@ -684,7 +684,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	}
 
 	@Override
-	public TextValue getLeftRule()
+	public TextValue getTaxPayerId()
 	{
 		return getReferenceNrWithWhitespace();
 	}
