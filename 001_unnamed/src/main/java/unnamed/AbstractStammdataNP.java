@@ -2213,26 +2213,6 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		return getPid();
 	}
 
-	/** The place of the postal address (ActionProvider). */
-	public TextValue getTitleModel() {
-		return getPostWohnort();
-	}
-
-	/** The postal code of the postal address (ActionProvider). */
-	public TextValue getIconModel() {
-		return getPostPlz();
-	}
-
-	/** The start of the partner's tax period (ActionProvider). */
-	public DateValue getTopPanel() {
-		return getSteuerVonEffective();
-	}
-
-	/** The end of the partner's tax period (ActionProvider). */
-	public DateValue getBottomPanel() {
-		return getSteuerBisEffective();
-	}
-
 	/** The name of the postal address, which stands for the company name (RuleProvider). */
 	public TextValue getCompanyName() {
 		return getPostAdresseName();
