@@ -92,10 +92,6 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
         return context.getMainModule();
     }
 
-    public MainModule getMainModule7() {
-        return getMainModule();
-    }
-
     public Navigator getNavigator() {
         return context.getNavigator();
     }

@@ -15,6 +15,6 @@ class RefreshActionListener implements ActionListener {
 	}
 	
 	public void actionPerformed(ActionEvent e) {
-		panel.owner.getMainModule7().refresh();
+		panel.owner.getMainModule().refresh();
 	}
 }
