@@ -203,7 +203,7 @@ public abstract class AbstractRecordExporter {
 				// Iterating backwards keeps the remaining indices valid while rows are removed;
 				// the loop starts at the last row.
 				for (int i = optimized.getRowCount() - 1; i >= 0; i--) {
-					if (optimized.isRowValid(i)) {
+					if (optimized.isRowEmpty(i)) {
 						optimized.removeRowAt(i, true);
 					}
 				}
@@ -220,7 +220,7 @@ public abstract class AbstractRecordExporter {
 			
 			for (int i = 0; i < table.getRowCount(); i++) {
 				// Only rows for which isRowValid is false are written.
-				if (!table.isRowValid(i)) {
+				if (!table.isRowEmpty(i)) {
 					appendRow(table, i);
 				}
 			}
@@ -242,7 +242,7 @@ public abstract class AbstractRecordExporter {
 			 * Zeilen schreiben.
 			 */
 			for (int i = 0; i < table.getRowCount(); i++) {
-				if (!table.isRowValid(i)) {
+				if (!table.isRowEmpty(i)) {
 					appendRow(table, i);
 				}
 			}

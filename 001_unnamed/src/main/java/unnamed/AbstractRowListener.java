@@ -51,7 +51,7 @@ public abstract class AbstractRowListener extends RowChangeListener {
     // child flag to 0.
     if (!source.getDirectoryTable().isSelectedColumn(state) && isSelectionEnabled()) {
       if (entry != null) {
-        if (!source.table.isRowValid(index)) {
+        if (!source.table.isRowEmpty(index)) {
           entry.onMarkChanged(true);
           ChapterInfo node = source.getSubmoduleNode();
           if (node != null) {

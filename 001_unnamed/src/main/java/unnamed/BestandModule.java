@@ -90,7 +90,7 @@ public abstract class BestandModule {
 				// Only rows the table reports as invalid are reloaded, and a row is written back
 				// only if the price list changed its data.
 				for (int i = 0; i < table.getRowCount(); i++) {
-					if (!table.isRowValid(i)) {
+					if (!table.isRowEmpty(i)) {
 						BondData data = loadBestand(i);
 						if (data != null) {
 							if (data.loadFromKursliste(module.getContext2(), kursliste))

@@ -575,7 +575,7 @@ public final class PhantomTableField extends JComponent implements ContractInter
             int pickedColumns = 0;
             for (int i = 0; i < dataSource.getRowCount(); i++) {
                 if (dataSource.isRowMarked(i)){
-                    if (!dataSource.isRowValid(i)){
+                    if (!dataSource.isRowEmpty(i)){
                         if (dataSource.isRowEditable(i)) {
                             nEditables++;
                         } else {
@@ -583,7 +583,7 @@ public final class PhantomTableField extends JComponent implements ContractInter
                         }
                     }
                 } else {
-                    if (dataSource.isRowValid(i)) {
+                    if (dataSource.isRowEmpty(i)) {
                         otherEditables++;
                     } else {
                         nEditables++;

@@ -895,7 +895,7 @@ public class TableOfValues
     return true;
   }
   
-  public boolean isRowValid(int i)
+  public boolean isRowEmpty(int i)
   {
     return checkRow(i, false);
   }

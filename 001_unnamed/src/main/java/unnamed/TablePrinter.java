@@ -171,7 +171,7 @@ public final class TablePrinter {
         int numCols = 0;
         for (int idx = 0; idx < table.getRowCount(); idx++) {
             // collect the first rows that are not both marked and valid
-            if (!table.isRowMarked(idx) || !(table.isRowValid(idx))) {
+            if (!table.isRowMarked(idx) || !(table.isRowEmpty(idx))) {
                 rowSet[numCols] = idx;
                 numCols++;
                 if (numCols == columns.length) {
@@ -286,7 +286,7 @@ public final class TablePrinter {
         // when every row is valid.
         if (settings.getSplitCount() == 1) {
             for (int idx = 0; idx < table.getRowCount(); idx++) {
-                if (!table.isRowValid(idx)) {
+                if (!table.isRowEmpty(idx)) {
                     startRow = idx;
                     break;
                 }

@@ -34,7 +34,7 @@ class TaxTableRowUpdater extends AbstractChildTableHandler {
     // Valid rows are skipped but still write the running count. Only the rows that are not valid
     // add entries and count their ticked checkbox037 cells.
     for (int i = 0; i < table.getRowCount(); i++) {
-      if (table.isRowValid(i)) {
+      if (table.isRowEmpty(i)) {
         owner.field(TaxDataFields.supportedPeople).applyDouble((double) j);
         continue;
       }
