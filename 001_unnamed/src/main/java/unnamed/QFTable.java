@@ -1449,7 +1449,7 @@ public final class QFTable extends JComponent implements ContractInterface,
                 }
                 // checkRow(i, false) decides whether the row may be removed; once it returns
                 // false, earlier rows are kept even if they are empty.
-                if (value.checkRow(i, false)) {
+                if (value.isRowEmpty(i, false)) {
                     value.removeRow(i);
                     i--;
                 } else {

@@ -1103,7 +1103,7 @@ public final class StepNode {
 		else {
 			// reset rows checked in the table, flag steps without page number
 			for (int i = 1; i < getChildCount(); i++) {
-				if (table.checkRow(getChild(i).getStepNumber(), true)) {
+				if (table.isRowEmpty(getChild(i).getStepNumber(), true)) {
 					getChild(i).reset();
 				} else {
 					if (getChild(i).getPage().getPageStart() == -1) {

@@ -888,7 +888,7 @@ public class TableOfValues
   public boolean validateAll(boolean alsoHidden)
   {
     for (int i = 0; i < getRowCount(); i++) {
-      if (!checkRow(i, alsoHidden)) {
+      if (!isRowEmpty(i, alsoHidden)) {
         return false;
       }
     }
@@ -897,13 +897,13 @@ public class TableOfValues
   
   public boolean isRowEmpty(int i)
   {
-    return checkRow(i, false);
+    return isRowEmpty(i, false);
   }
   
   /**
    * Rows past the end count as valid, and so does a row whose check throws.
    */
-  public boolean checkRow(int i, boolean alsoHidden)
+  public boolean isRowEmpty(int i, boolean alsoHidden)
   {
     if (i < this.rows.size()) {
       try

@@ -63,7 +63,7 @@ class ChildAgeGuard implements PropertyChangeListener
 
             // The value returned by checkRow decides the loaded flag of both cells. They are set
             // to its negation.
-            boolean old = children.checkRow (i, true);
+            boolean old = children.isRowEmpty (i, true);
             children.getCell (i, TaxDataFields.text023).setLoaded (!old,
                     false);
             children.getCell (i, TaxDataFields.date000).setLoaded (!old,

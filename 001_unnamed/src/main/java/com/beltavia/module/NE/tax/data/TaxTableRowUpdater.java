@@ -80,7 +80,7 @@ class TaxTableRowUpdater extends AbstractChildTableHandler {
           || !table.getCell(row, TaxDataFields.checkbox038).isEmpty() //
         );
 
-    boolean enabled = !table.checkRow(row, false);
+    boolean enabled = !table.isRowEmpty(row, false);
 
     table.getCell(row, TaxDataFields.text049).applyReadOnly(!enabled, false);
     table.getCell(row, TaxDataFields.number133).applyReadOnly(!enabled, false);
