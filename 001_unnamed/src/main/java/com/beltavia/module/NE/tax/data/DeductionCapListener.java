@@ -15,9 +15,9 @@ class DeductionCapListener implements PropertyChangeListener
 {
    final GhFormSection form;
 
-   public DeductionCapListener(GhFormSection description)
+   public DeductionCapListener(GhFormSection section)
    {
-      this.form = description;
+      this.form = section;
       // Listeners are registered before the first calculation so that later edits are picked up;
       // they are never removed, so this object lives as long as the fields.
       form.data.getPersonalModule().getHasPartner().addValueListener(this);

@@ -15,9 +15,9 @@ class MedicalExpenseAmountCheck implements RowCheckFactory
    final Annexe030Page page;
 
 
-   MedicalExpenseAmountCheck(Annexe030Page description)
+   MedicalExpenseAmountCheck(Annexe030Page page)
    {
-      this.page = description;
+      this.page = page;
    }
 
 

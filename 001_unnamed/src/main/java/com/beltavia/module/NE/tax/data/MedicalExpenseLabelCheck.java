@@ -16,9 +16,9 @@ class MedicalExpenseLabelCheck implements RowCheckFactory
    final Annexe030Page page;
 
 
-   MedicalExpenseLabelCheck(Annexe030Page description)
+   MedicalExpenseLabelCheck(Annexe030Page page)
    {
-      this.page = description;
+      this.page = page;
    }
 
 

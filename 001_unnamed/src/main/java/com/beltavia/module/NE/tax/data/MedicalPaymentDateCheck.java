@@ -16,9 +16,9 @@ class MedicalPaymentDateCheck implements RowCheckFactory
    final Annexe030Page page;
 
 
-   MedicalPaymentDateCheck(Annexe030Page description)
+   MedicalPaymentDateCheck(Annexe030Page page)
    {
-      this.page = description;
+      this.page = page;
    }
 
 

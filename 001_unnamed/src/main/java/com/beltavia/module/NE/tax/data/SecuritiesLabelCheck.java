@@ -15,9 +15,9 @@ class SecuritiesLabelCheck implements RowCheckFactory
    final AnnexeUsForm page;
 
 
-   SecuritiesLabelCheck(AnnexeUsForm description)
+   SecuritiesLabelCheck(AnnexeUsForm page)
    {
-      this.page = description;
+      this.page = page;
    }
 
    /**

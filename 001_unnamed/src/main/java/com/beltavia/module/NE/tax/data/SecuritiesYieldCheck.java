@@ -15,9 +15,9 @@ class SecuritiesYieldCheck implements RowCheckFactory
    final AnnexeUsForm page;
 
 
-   SecuritiesYieldCheck(AnnexeUsForm description)
+   SecuritiesYieldCheck(AnnexeUsForm page)
    {
-      this.page = description;
+      this.page = page;
    }
 
    /**
