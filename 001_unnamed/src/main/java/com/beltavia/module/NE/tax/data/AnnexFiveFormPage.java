@@ -41,10 +41,10 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 	private static final Logger logger = Logger.getLogger(AnnexFiveFormPage.class.getName());
 	protected TaxData taxData;
 
-	public AnnexFiveFormPage(AbstractTaxData sup) {
+	public AnnexFiveFormPage(AbstractTaxData data) {
 		// The container must be a TaxData, otherwise the cast throws a ClassCastException.
-		super(sup, (byte) -2);
-		taxData = (TaxData) sup;
+		super(data, (byte) -2);
+		taxData = (TaxData) data;
 	}
 
 	public String getTitle() {

@@ -24,13 +24,13 @@ public class Annexe9Page extends AbstractWageItem {
 	
 	protected TaxData taxData;
 	
-	public Annexe9Page(AbstractTaxData naked) {
+	public Annexe9Page(AbstractTaxData data) {
 		
-		super(naked, (byte) -2);
+		super(data, (byte) -2);
 		
 		// The cast means the constructor only accepts a TaxData instance; any other
 		// AbstractTaxData throws ClassCastException here.
-		taxData = (TaxData)naked;
+		taxData = (TaxData)data;
 	}
 	
 	public String getTitle() {

@@ -17,9 +17,9 @@ class ChildFieldSync implements PropertyChangeListener
 
 	private TableOfValues rows;
 	final GhFormSection owner;
-	public ChildFieldSync(GhFormSection build)
+	public ChildFieldSync(GhFormSection section)
 	{
-		this.owner = build;
+		this.owner = section;
 		this.firstValue = 1;
 		this.secondValue = 1;
 		// The listener is registered on the extended children table as soon as the handler is

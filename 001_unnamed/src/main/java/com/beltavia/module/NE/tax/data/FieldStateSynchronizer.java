@@ -13,8 +13,8 @@ class FieldStateSynchronizer implements PropertyChangeListener {
     
     final AnnexFiveFormPage model;
 
-    public FieldStateSynchronizer(AnnexFiveFormPage taxPersonPage) {
-        model = taxPersonPage;
+    public FieldStateSynchronizer(AnnexFiveFormPage page) {
+        model = page;
         model.field(AnnexeNKeys.checkbox006).addValueListener(this);
         model.field(AnnexeNKeys.checkbox007).addValueListener(this);
         

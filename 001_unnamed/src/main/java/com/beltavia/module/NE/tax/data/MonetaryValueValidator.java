@@ -10,9 +10,9 @@ import unnamed.Value;
 
 class MonetaryValueValidator implements RowCheckFactory {
 
-  MonetaryValueValidator(AnnexeWithholdingForm localDeclaration)
+  MonetaryValueValidator(AnnexeWithholdingForm form)
   {
-    this.owner = localDeclaration;
+    this.owner = form;
   }
 
   public Bindable createCheck(int row)

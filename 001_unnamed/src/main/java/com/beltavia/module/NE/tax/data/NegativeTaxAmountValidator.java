@@ -13,8 +13,8 @@ import unnamed.Value;
  */
 class NegativeTaxAmountValidator implements RowCheckFactory {
 
-  NegativeTaxAmountValidator(AnnexeWithholdingForm localDeclaration) {
-    this.owner = localDeclaration;
+  NegativeTaxAmountValidator(AnnexeWithholdingForm form) {
+    this.owner = form;
   }
 
   public Bindable createCheck(int paramInt) {

@@ -10,8 +10,8 @@ import unnamed.Value;
 
 class ParticipationDesignationValidator implements RowCheckFactory {
 
-	ParticipationDesignationValidator(AnnexeWithholdingForm localDeclaration) {
-		owner = localDeclaration;
+	ParticipationDesignationValidator(AnnexeWithholdingForm form) {
+		owner = form;
 	}
 
 	public Bindable createCheck(int paramInt) {

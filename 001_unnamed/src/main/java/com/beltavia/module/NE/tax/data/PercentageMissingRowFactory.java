@@ -12,9 +12,9 @@ class PercentageMissingRowFactory implements RowCheckFactory
 {
 	
 
-	PercentageMissingRowFactory(AnnexeWithholdingForm localDeclaration)
+	PercentageMissingRowFactory(AnnexeWithholdingForm form)
 	{
-		this.owner = localDeclaration;
+		this.owner = form;
 	}
 
 	public Bindable createCheck(int row)

@@ -25,20 +25,20 @@ class PropertyBinding implements PropertyChangeListener {
 
 	final TarifPage owner;
 
-	public PropertyBinding(TarifPage owner2) {
-		this.owner = owner2;
-		this.brD = owner2.taxData.getDeclarationModule().fourthCell;
-		this.brA = owner2.taxData.getDeclarationModule().firstCell;
-		this.targetD = owner2.field(PropertyFields.Number005C);
-		this.targetE = owner2.field(PropertyFields.Number006C);
-		this.brE = owner2.taxData.getDeclarationModule().fifthCell;
-		this.brB = owner2.taxData.getDeclarationModule().secondCell;
-		this.targetH = owner2.field(PropertyFields.Number009C);
-		this.targetI = owner2.field(PropertyFields.Number010C);
-		this.bvA = owner2.taxData.getAnnex11Module().field(IfFieldKeys.revenuImposableField);
-		this.brC = owner2.taxData.getDeclarationModule().thirdCell;
-		this.targetL = owner2.field(PropertyFields.taxableIncomeC);
-		this.targetM = owner2.field(PropertyFields.Number043C);
+	public PropertyBinding(TarifPage tarifPage) {
+		this.owner = tarifPage;
+		this.brD = tarifPage.taxData.getDeclarationModule().fourthCell;
+		this.brA = tarifPage.taxData.getDeclarationModule().firstCell;
+		this.targetD = tarifPage.field(PropertyFields.Number005C);
+		this.targetE = tarifPage.field(PropertyFields.Number006C);
+		this.brE = tarifPage.taxData.getDeclarationModule().fifthCell;
+		this.brB = tarifPage.taxData.getDeclarationModule().secondCell;
+		this.targetH = tarifPage.field(PropertyFields.Number009C);
+		this.targetI = tarifPage.field(PropertyFields.Number010C);
+		this.bvA = tarifPage.taxData.getAnnex11Module().field(IfFieldKeys.revenuImposableField);
+		this.brC = tarifPage.taxData.getDeclarationModule().thirdCell;
+		this.targetL = tarifPage.field(PropertyFields.taxableIncomeC);
+		this.targetM = tarifPage.field(PropertyFields.Number043C);
 
 		// Only the six source cells are observed; targets are never listened to, so writing them
 		// cannot recurse back here.

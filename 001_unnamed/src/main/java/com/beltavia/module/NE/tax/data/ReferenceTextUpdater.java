@@ -14,13 +14,13 @@ class ReferenceTextUpdater implements PropertyChangeListener {
 
 	final TaxPersonPage page;
 
-	public ReferenceTextUpdater(TaxPersonPage taxPageX1) {
+	public ReferenceTextUpdater(TaxPersonPage personPage) {
 		super();
-		this.page = taxPageX1;
+		this.page = personPage;
 
-		taxPageX1.field(PersonalDataFields.ReferenceNr1).addListener(this);
-		taxPageX1.field(PersonalDataFields.ReferenceNr2).addListener(this);
-		taxPageX1.field(PersonalDataFields.ReferenceNr3).addListener(this);
+		personPage.field(PersonalDataFields.ReferenceNr1).addListener(this);
+		personPage.field(PersonalDataFields.ReferenceNr2).addListener(this);
+		personPage.field(PersonalDataFields.ReferenceNr3).addListener(this);
 
 		// Runs once in the constructor so the text is correct before any change event arrives.
 		updateText();
