@@ -240,64 +240,64 @@ public class AnnexFiveFormPage extends DirectoryEntryModule
 public void populateForm(ValueModule bd, StateHolder ctx) {
 // The lines of this import follow the row layout; the four amounts after number004 are added only
 // when the primary person is active.
-final TableImporter2 i2 = createImporter(bd);
-i2.importByName(AnnexeNKeys.checkbox002);
-i2.importByName(AnnexeNKeys.checkbox003);
-i2.importByName(AnnexeNKeys.buildingCheckbox);
-i2.importByName(AnnexeNKeys.checkbox008);
-i2.importByName(AnnexeNKeys.checkbox009);
-i2.clear();
-i2.importByName(AnnexeNKeys.list001);
-i2.importByName(AnnexeNKeys.text003);
-i2.importByName(AnnexeNKeys.checkbox004);
-i2.importByName(AnnexeNKeys.checkbox005);
-i2.importByName(AnnexeNKeys.checkbox006);
-i2.importByName(AnnexeNKeys.checkbox007);
-i2.importByName(AnnexeNKeys.checkbox013);
-i2.importByName(AnnexeNKeys.number004);
+final TableImporter2 importer = createImporter(bd);
+importer.importByName(AnnexeNKeys.checkbox002);
+importer.importByName(AnnexeNKeys.checkbox003);
+importer.importByName(AnnexeNKeys.buildingCheckbox);
+importer.importByName(AnnexeNKeys.checkbox008);
+importer.importByName(AnnexeNKeys.checkbox009);
+importer.clear();
+importer.importByName(AnnexeNKeys.list001);
+importer.importByName(AnnexeNKeys.text003);
+importer.importByName(AnnexeNKeys.checkbox004);
+importer.importByName(AnnexeNKeys.checkbox005);
+importer.importByName(AnnexeNKeys.checkbox006);
+importer.importByName(AnnexeNKeys.checkbox007);
+importer.importByName(AnnexeNKeys.checkbox013);
+importer.importByName(AnnexeNKeys.number004);
 if (ctx.getPrimary().isActive()) {
-	i2.importByName(AnnexeNKeys.number007);
-	i2.importByName(AnnexeNKeys.number008);
-	i2.importByName(AnnexeNKeys.number009);
-	i2.importByName(AnnexeNKeys.number010);
+	importer.importByName(AnnexeNKeys.number007);
+	importer.importByName(AnnexeNKeys.number008);
+	importer.importByName(AnnexeNKeys.number009);
+	importer.importByName(AnnexeNKeys.number010);
 }
-refreshWith(i2, 1);
+refreshWith(importer, 1);
 }
 
 public void fillFromForm(final Form sgc, final StateHolder ctx) {
-final CellImporter i2 = createCellImporter();
-final FormEntry qe = sgc.getEntry(0);
+final CellImporter importer = createCellImporter();
+final FormEntry firstEntry = sgc.getEntry(0);
 // A form without a first entry imports nothing and applies no cell import.
-if (qe != null) {
+if (firstEntry != null) {
 
-i2.clear();
-i2.setValue(field(AnnexeNKeys.checkbox002), qe.getCode("A006"));
-i2.setValue(field(AnnexeNKeys.checkbox003), qe.getCode("A007"));
-		i2.setValue(field(AnnexeNKeys.buildingCheckbox), qe.getCode("A014"));
-i2.setValue(field(AnnexeNKeys.checkbox008), qe.getCode("A012"));
-i2.setValue(field(AnnexeNKeys.checkbox009), qe.getCode("A013"));
-i2.clear();
-i2.setValue(field(AnnexeNKeys.list001), qe.getCode("A004"));
-i2.setValue(field(AnnexeNKeys.text003), qe.getCode("A005"));
+importer.clear();
+importer.setValue(field(AnnexeNKeys.checkbox002), firstEntry.getCode("A006"));
+importer.setValue(field(AnnexeNKeys.checkbox003), firstEntry.getCode("A007"));
+		importer.setValue(field(AnnexeNKeys.buildingCheckbox), firstEntry.getCode("A014"));
+importer.setValue(field(AnnexeNKeys.checkbox008), firstEntry.getCode("A012"));
+importer.setValue(field(AnnexeNKeys.checkbox009), firstEntry.getCode("A013"));
+importer.clear();
+importer.setValue(field(AnnexeNKeys.list001), firstEntry.getCode("A004"));
+importer.setValue(field(AnnexeNKeys.text003), firstEntry.getCode("A005"));
 
-i2.setValue(field(AnnexeNKeys.checkbox004), qe.getCode("A008"));
-i2.setValue(field(AnnexeNKeys.checkbox005), qe.getCode("A009"));
-i2.setValue(field(AnnexeNKeys.checkbox006), qe.getCode("A010"));
-i2.setValue(field(AnnexeNKeys.checkbox007), qe.getCode("A011"));
-i2.setValue(field(AnnexeNKeys.checkbox013), qe.getCode("A015"));
-i2.setValue(field(AnnexeNKeys.number004), qe.getCode("N003"));
+importer.setValue(field(AnnexeNKeys.checkbox004), firstEntry.getCode("A008"));
+importer.setValue(field(AnnexeNKeys.checkbox005), firstEntry.getCode("A009"));
+importer.setValue(field(AnnexeNKeys.checkbox006), firstEntry.getCode("A010"));
+importer.setValue(field(AnnexeNKeys.checkbox007), firstEntry.getCode("A011"));
+importer.setValue(field(AnnexeNKeys.checkbox013), firstEntry.getCode("A015"));
+importer.setValue(field(AnnexeNKeys.number004), firstEntry.getCode("N003"));
 if (ctx.getPrimary().isActive()) {
 	// Number007 is made visible and filled only when D001 is set in the entry; the other three
 	// amounts are filled regardless.
-	if (qe.isSet("D001")) {
+	if (firstEntry.isSet("D001")) {
 	field(AnnexeNKeys.number007).setVisible(true);
-	i2.setValue(field(AnnexeNKeys.number007), qe.getCode("N006"));		
+	importer.setValue(field(AnnexeNKeys.number007), firstEntry.getCode("N006"));		
 	}
-	i2.setValue(field(AnnexeNKeys.number008), qe.getCode("N007"));
-	i2.setValue(field(AnnexeNKeys.number009), qe.getCode("N008"));
-	i2.setValue(field(AnnexeNKeys.number010), qe.getCode("N009"));	
+	importer.setValue(field(AnnexeNKeys.number008), firstEntry.getCode("N007"));
+	importer.setValue(field(AnnexeNKeys.number009), firstEntry.getCode("N008"));
+	importer.setValue(field(AnnexeNKeys.number010), firstEntry.getCode("N009"));	
 }
-refreshWith(i2, 1);
+refreshWith(importer, 1);
 
 }
 
