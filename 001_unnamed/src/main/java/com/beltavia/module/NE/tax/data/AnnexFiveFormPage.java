@@ -264,9 +264,9 @@ if (ctx.getPrimary().isActive()) {
 refreshWith(importer, 1);
 }
 
-public void fillFromForm(final Form sgc, final StateHolder ctx) {
+public void fillFromForm(final Form sourceForm, final StateHolder ctx) {
 final CellImporter importer = createCellImporter();
-final FormEntry firstEntry = sgc.getEntry(0);
+final FormEntry firstEntry = sourceForm.getEntry(0);
 // A form without a first entry imports nothing and applies no cell import.
 if (firstEntry != null) {
 
