@@ -47,15 +47,13 @@ public class StateTaxCalculator extends AbstractStateTaxCalculator {
 	 * Staatssteuer are written back to the parameters.
 	 */
 	public TaxResult<StateTaxResult>	calculateStateTax(
-			CalculationResult<StateTaxResult>	result2,
+			CalculationResult<StateTaxResult>	result,
 			int	year, 
 			TaxParameters	tp) {
-		CalculationResult<StateTaxResult>	result;
 		CompanyKind		companyType;
 		
-		result = result2;
 		try {
-			companyType = getCompanyType(result2, tp);
+			companyType = getCompanyType(result, tp);
 			
 			double			profitTaxRate;
 			RateSchedule	data;
