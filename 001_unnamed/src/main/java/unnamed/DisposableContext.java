@@ -27,7 +27,7 @@ public abstract class DisposableContext
     {
       // Listeners are removed before onDispose and before the context is cleared, so subclasses
       // still have the context in onDispose.
-      getTitleValue();
+      removeValueListeners();
       onDispose();
       this.context = null;
     }
@@ -36,7 +36,7 @@ public abstract class DisposableContext
   protected abstract void onDispose();
 
   // Removes all listeners from every Value returned by a public no-argument getter.
-  private void getTitleValue()
+  private void removeValueListeners()
   {
     try {
       Method[] methods = getClass().getMethods();
