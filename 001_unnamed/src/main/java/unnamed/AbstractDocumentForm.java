@@ -202,7 +202,7 @@ public abstract class AbstractDocumentForm extends ValueModule implements
     }
 
     @Override
-    public void writeRecord(ActionEvent2 source, int count) {
+    public void writeRecord(ControlsHolder source, int count) {
         // The master data form binds the controls of its pages as every module does.
         super.writeRecord(source, count);
     }

@@ -1212,7 +1212,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
      * @param formIndex
      *            the form index
      */
-    public final void writeRecord(ActionEvent2 rec, int formIndex) {
+    public final void writeRecord(ControlsHolder rec, int formIndex) {
         // The master data module is written first and then skipped in the loop, because it is a
         // RuleProvider, so it is not written twice.
         getSection().writeRecord(rec, formIndex);
@@ -1235,7 +1235,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
      * @param formIndex
      *            the form index
      */
-    public final void writeControlRecord(ActionEvent2 rec, int formIndex) {
+    public final void writeControlRecord(ControlsHolder rec, int formIndex) {
         writeRecord(rec, formIndex, false);
     }
 
@@ -1248,7 +1248,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
      *            the form index
      * @param showMoreDetails
      */
-    public void writeRecord(ActionEvent2 writer, int formIndex,
+    public void writeRecord(ControlsHolder writer, int formIndex,
             boolean showMoreDetails) {
         for (Iterator it = writer.iterator2(); it.hasNext();) {
             Object element = it.next();

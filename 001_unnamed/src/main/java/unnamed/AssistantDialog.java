@@ -305,7 +305,7 @@ public class AssistantDialog extends BaseDialog implements ContextDisposable, Ac
      * Passes the dialog's root control to every QFTable among the children; null entries and other
      * types are skipped.
      */
-    private void applyRoot(ActionEvent2 selection) {
+    private void applyRoot(ControlsHolder selection) {
         for (Iterator it = selection.iterator2(); it.hasNext();) {
             final Object value = it.next();
             if (value != null) {

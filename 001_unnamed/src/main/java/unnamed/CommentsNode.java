@@ -67,7 +67,7 @@ public final class CommentsNode extends ValueModule {
     }
 
     @Override
-    public void writeRecord(ActionEvent2 action, int state) {
+    public void writeRecord(ControlsHolder action, int state) {
         // The controls of the comments bind to their values as those of every module do.
         attachControls(action.iteratorFor(getTitle()));
     }

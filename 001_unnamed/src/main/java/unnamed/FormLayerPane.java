@@ -44,7 +44,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
 
     /** The container of the page's components, and their holder. */
     private JComponent formPage = null;
-    private ActionEvent2 resources = null;
+    private ControlsHolder resources = null;
     private ControlContainer layout = null;
     private float pageWidth = 595f;
     private float pageHeight = 842f;
@@ -116,14 +116,14 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
     // ---------------------------------------------------------------- pages
 
     /** Shows a page of a form: the container of its components, built by {@link FormRenderer}. */
-    public void showPage(JLayeredPane page, float width, float height, ActionEvent2 components, String title,
+    public void showPage(JLayeredPane page, float width, float height, ControlsHolder components, String title,
             int index) {
         setHeader(title, index);
         install(page, width, height, components);
     }
 
     /** Shows an assistant page with the components of the holder. */
-    public void setForm(StepNode2 page, float width, float height, ActionEvent2 components) {
+    public void setForm(StepNode2 page, float width, float height, ControlsHolder components) {
         layout = page;
         install(containerOf(components), width, height, components);
     }
@@ -136,7 +136,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
         setName(pageTitle);
     }
 
-    private static JComponent containerOf(ActionEvent2 components) {
+    private static JComponent containerOf(ControlsHolder components) {
         for (Iterator it = components.iterator2(); it.hasNext();) {
             Object component = it.next();
             // a table's rows are copies of its template cells, placed in the table's container
@@ -149,7 +149,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
         return new JLayeredPane();
     }
 
-    private void install(JComponent page, float width, float height, ActionEvent2 components) {
+    private void install(JComponent page, float width, float height, ControlsHolder components) {
         clear();
         formPage = page;
         resources = components;

@@ -27,7 +27,7 @@ public final class FormRenderer {
         for (int i = 0; i < count && !renderer.isSet(); i++) {
             PageLayout layout = layouts.getGroup(i);
             JLayeredPane formPage = new JLayeredPane();
-            ActionEvent2 resources = new ActionEvent2();
+            ControlsHolder resources = new ControlsHolder();
             buildComponents(layout, resources, formPage);
             RankedItem model = new RankedItem(template.getPage(i), layout, formPage, resources);
             model.setOrderIndex(pageModels.size());
@@ -37,12 +37,12 @@ public final class FormRenderer {
     }
 
     /** Creates the components of the page into the holder. */
-    public static void buildComponents(ControlContainer page, ActionEvent2 resources) {
+    public static void buildComponents(ControlContainer page, ControlsHolder resources) {
         buildComponents(page, resources, new JLayeredPane());
     }
 
     /** Creates the components of an assistant page into the holder. */
-    public static void layoutPage(StepNode2 page, ActionEvent2 resources) {
+    public static void layoutPage(StepNode2 page, ControlsHolder resources) {
         buildComponents(page, resources, new JLayeredPane());
     }
 
@@ -50,7 +50,7 @@ public final class FormRenderer {
      * Creates a component for each control of the page and adds it to the holder; the cells of
      * a table go into the table. The container takes the parts that tables place themselves.
      */
-    static void buildComponents(ControlContainer page, ActionEvent2 resources, JComponent container) {
+    static void buildComponents(ControlContainer page, ControlsHolder resources, JComponent container) {
         for (int i = 0; i < page.getControlCount(); i++) {
             addComponents(page.getControl(i), resources, container);
         }
@@ -59,7 +59,7 @@ public final class FormRenderer {
         }
     }
 
-    private static void addComponents(ControlNode node, ActionEvent2 resources, JComponent container) {
+    private static void addComponents(ControlNode node, ControlsHolder resources, JComponent container) {
         if (node instanceof Binding2) {
             Binding2 table = (Binding2) node;
             ViewStyle style = styleOf(table);

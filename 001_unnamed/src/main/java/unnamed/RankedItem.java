@@ -19,9 +19,9 @@ public final class RankedItem {
     private Page page;
     private PageLayout layout;
     private JLayeredPane formPage;
-    private ActionEvent2 resources;
+    private ControlsHolder resources;
 
-    public RankedItem(Page page, PageLayout layout, JLayeredPane formPage, ActionEvent2 resources) {
+    public RankedItem(Page page, PageLayout layout, JLayeredPane formPage, ControlsHolder resources) {
         this.page = page;
         this.layout = layout;
         this.formPage = formPage;
@@ -37,7 +37,7 @@ public final class RankedItem {
         return layout;
     }
 
-    public ActionEvent2 getResources() {
+    public ControlsHolder getResources() {
         return resources;
     }
 

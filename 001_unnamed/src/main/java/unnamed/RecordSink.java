@@ -8,7 +8,7 @@ import java.util.List;
 public interface RecordSink {
 	String getTitle();
 	void flush();
-	void writeRecord(ActionEvent2 record, int value);
+	void writeRecord(ControlsHolder record, int value);
 	void open();
 	void close();
 	void setEnabled(boolean enabled);

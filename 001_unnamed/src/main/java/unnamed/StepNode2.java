@@ -34,7 +34,7 @@ public final class StepNode2 extends ControlContainer {
 
     private GenericForm model;
 
-    private ActionEvent2 children = new ActionEvent2();
+    private ControlsHolder children = new ControlsHolder();
 
     private int cursor = -1;
 
@@ -391,7 +391,7 @@ public final class StepNode2 extends ControlContainer {
         return (float) (rect.getY() + ((Number) UIManager.get("ScrollBar.width")).doubleValue() * 2.0);
     }
 
-    public ActionEvent2 getChildren() {
+    public ControlsHolder getChildren() {
         return children;
     }
 

@@ -259,7 +259,7 @@ public abstract class SubmoduleContainer extends ValueModule implements RowSourc
     /**
      * Writes the container with -1, then only the row at snapshotIndex, also with -1.
      */
-    public void writeRecord(final ActionEvent2 de2, final int snapshotIndex) {
+    public void writeRecord(final ControlsHolder de2, final int snapshotIndex) {
         super.writeRecord(de2, -1);
         final ValueModule entry = getRow(snapshotIndex);
         if (entry != null) {

@@ -357,7 +357,7 @@ public abstract class ValueModule implements CoreType {
 		try {
 			String namespace = getTitle();
 			if (namespace != null) {
-				String nameOfValue = ActionEvent2.parseNamespace(valueKey);
+				String nameOfValue = ControlsHolder.parseNamespace(valueKey);
 				if (nameOfValue != null) {
 					if (!namespace.equalsIgnoreCase(nameOfValue)) {
 						logger.log(Level.WARNING, "namespace of requested value '" + valueKey + "' does not match this module: " + this);
@@ -728,7 +728,7 @@ public abstract class ValueModule implements CoreType {
 		}
 
 		namespace = getTitle();
-		if (namespace != null && !namespace.equalsIgnoreCase(ActionEvent2.parseNamespace(controlId))) {
+		if (namespace != null && !namespace.equalsIgnoreCase(ControlsHolder.parseNamespace(controlId))) {
 			add = false;
 			logger.log(Level.WARNING, "attempt to write key = " + controlId + " into namespace " + namespace + ", ignoring");
 		}
@@ -932,7 +932,7 @@ public abstract class ValueModule implements CoreType {
 	 * @param event
 	 * @param formIndex
 	 */
-	public void writeRecord(ActionEvent2 event, int formIndex) {
+	public void writeRecord(ControlsHolder event, int formIndex) {
 		if (formIndex == -1) {
 			attachControls(event.iteratorFor(getTitle()));
 		}

@@ -95,7 +95,7 @@ public class FormFilesTest {
     @Test
     public void securitiesTableHidesTheBondDataAndHasTheLabelFourth() {
         TaxGroup form = read("WH");
-        ActionEvent2 components = new ActionEvent2();
+        ControlsHolder components = new ControlsHolder();
         for (int i = 0; i < form.getFieldCount(); i++) {
             FormRenderer.buildComponents(form.getGroup(i), components);
         }

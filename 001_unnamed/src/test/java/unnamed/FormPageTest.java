@@ -48,7 +48,7 @@ public class FormPageTest {
         page.addControl(new OptionField(page));
         page.addControl(new TextStyle(page));
 
-        ActionEvent2 components = new ActionEvent2();
+        ControlsHolder components = new ControlsHolder();
         FormRenderer.buildComponents(page, components);
 
         List<Class<?>> kinds = new ArrayList<Class<?>>();
@@ -130,7 +130,7 @@ public class FormPageTest {
         taxData.resetAndEnable();
         TaxGroup form = new PreloadRegistry(AppConfig.getInstance().getFormsPath(taxData.isPrimaryType())).lookup("SB");
         form.load(context);
-        ActionEvent2 components = new ActionEvent2();
+        ControlsHolder components = new ControlsHolder();
         FormRenderer.buildComponents(form.getGroup(0), components);
         taxData.writeControlRecord(components, -1);   // as DocumentOwner binds the fields of a page shown
         taxData.writeRecord(components, -1);

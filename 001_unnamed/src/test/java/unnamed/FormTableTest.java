@@ -41,7 +41,7 @@ public class FormTableTest {
         control.attachChild(field(new CheckBoxWidget(page), "NR001"));
         page.addControl(control);
 
-        ActionEvent2 components = new ActionEvent2();
+        ControlsHolder components = new ControlsHolder();
         FormRenderer.buildComponents(page, components);
         QFTable table = null;
         for (Iterator it = components.iterator2(); it.hasNext();) {
@@ -108,10 +108,10 @@ public class FormTableTest {
         builder.build();
         TableOfValues values = builder.getTable();
         // the page is shown, left (PagePanel.clearView disposes its components) and shown again
-        ActionEvent2 first = new ActionEvent2();
+        ControlsHolder first = new ControlsHolder();
         shownTable(values, first, CheckBoxWidget::new, "NR001");
         first.dispose();
-        QFTable table = shownTable(values, new ActionEvent2(), CheckBoxWidget::new, "NR001");
+        QFTable table = shownTable(values, new ControlsHolder(), CheckBoxWidget::new, "NR001");
 
         // Tab in the last cell of the last row adds a row and scrolls by one: the rows show 2..4
         JComponent cell = table.getRowControl(2).getCell(0);
@@ -125,7 +125,7 @@ public class FormTableTest {
     }
 
     /** A page with a table of three rows of one column, its components built into components and bound to values. */
-    private static QFTable shownTable(TableOfValues values, ActionEvent2 components, Function<PageLayout, ControlNode> column, String name) {
+    private static QFTable shownTable(TableOfValues values, ControlsHolder components, Function<PageLayout, ControlNode> column, String name) {
         TaxGroup form = new TaxGroup();
         form.getThemes().resetDefault();
         PageLayout page = new PageLayout(form);
@@ -152,7 +152,7 @@ public class FormTableTest {
         TableOfValues values = oneColumnTable((byte) 5, "DA001");
         // the module shows the column in the dialog
         values.setSelectedColumnIndexes(new int[] {0});
-        QFTable table = shownTable(values, new ActionEvent2(), ReportField::new, "DA001");
+        QFTable table = shownTable(values, new ControlsHolder(), ReportField::new, "DA001");
 
         // 1.3.11 typed into the date column of the edit dialog (ColumnTableModel) reaches the table as the full date
         TableEditDialog dialog = new TableEditDialog(table);
@@ -176,7 +176,7 @@ public class FormTableTest {
             control.attachChild(column);
         }
         page.addControl(control);
-        ActionEvent2 components = new ActionEvent2();
+        ControlsHolder components = new ControlsHolder();
         FormRenderer.buildComponents(page, components);
         // the page's focus order (FocusOrderPolicy, by FormLayerPane.getItemIndex) goes along each row, then to the next
         for (Iterator it = components.iterator2(); it.hasNext();) {
@@ -200,7 +200,7 @@ public class FormTableTest {
     public void theRowsSelectedInTheTableEditDialogAreTheOnesDeleted() {
         TableOfValues values = oneColumnTable((byte) 2, "NR001");
         values.setSelectedColumnIndexes(new int[] {0});
-        QFTable table = shownTable(values, new ActionEvent2(), CheckBoxWidget::new, "NR001");
+        QFTable table = shownTable(values, new ControlsHolder(), CheckBoxWidget::new, "NR001");
         values.setDoubleValue(0, 0, 10d);
         values.setDoubleValue(1, 0, 20d);
         values.setDoubleValue(2, 0, 30d);

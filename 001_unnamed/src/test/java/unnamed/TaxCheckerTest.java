@@ -220,7 +220,7 @@ public class TaxCheckerTest {
 		taxData.getPersonalModule().getNameSt().setValueText("Muster");
 		// the page of annex 2 as the program shows it, bound to the declaration
 		TaxGroup form = FormFilesTest.read("BA");
-		ActionEvent2 page = new ActionEvent2();
+		ControlsHolder page = new ControlsHolder();
 		FormRenderer.buildComponents(form.getGroup(0), page);
 		taxData.getAnnex2Module().writeRecord(page, -1);
 		QFTable travel = null;
@@ -281,7 +281,7 @@ public class TaxCheckerTest {
 		InstanceContext context = TestProgram.start("pension");
 		TaxData taxData = openedDeclaration(context);
 		TaxPersonPage person = taxData.getPersonalModule();
-		ActionEvent2 page = new ActionEvent2();
+		ControlsHolder page = new ControlsHolder();
 		FormRenderer.buildComponents(FormFilesTest.read("ST").getGroup(0), page);
 		taxData.writeRecord(page, -1);   // as DocumentOwner binds the page shown
 		taxData.getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(40000.0);
@@ -303,7 +303,7 @@ public class TaxCheckerTest {
 		context.getMainModule().setDataStorage(null);
 	}
 
-	private static RadioButtonComponent box(ActionEvent2 page, ByteColumn key) {
+	private static RadioButtonComponent box(ControlsHolder page, ByteColumn key) {
 		for (java.util.Iterator it = page.iterator2(); it.hasNext();) {
 			Object component = it.next();
 			if (component instanceof RadioButtonComponent && ((RadioButtonComponent) component).getLabel().equalsIgnoreCase(key.getName())) {

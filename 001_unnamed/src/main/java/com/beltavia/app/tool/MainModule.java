@@ -42,7 +42,7 @@ import unnamed.ArchiveStore;
 import unnamed.FormTree2;
 import unnamed.PreferencesDialog;
 import unnamed.ChangeNotifier;
-import unnamed.ActionEvent2;
+import unnamed.ControlsHolder;
 import unnamed.HelpViewPanel;
 import unnamed.BooleanCondition;
 import unnamed.TestDataGenerator;
@@ -2315,12 +2315,12 @@ public final class MainModule extends ChangeNotifier implements
 			}
 			return;
 		}
-		ActionEvent2 page;
+		ControlsHolder page;
 		// All cached pages first receive the item's record, and then all are added to the session.
 		// Each page is rewound after use so the same cached page can serve the next item with the
 		// same alias.
 		for (int i = 0; i < list.size(); i++) {
-			page = (ActionEvent2) list.get(i);
+			page = (ControlsHolder) list.get(i);
 			item.writeRecord(page, -1);
 			page.rewind();
 		}
@@ -2329,7 +2329,7 @@ public final class MainModule extends ChangeNotifier implements
 		getPageDefinitions().lookup(name).collectMapInto(codes);
 		item.applyValues(codes);
 		for (int i = 0; i < list.size(); i++) {
-			page = (ActionEvent2) list.get(i);
+			page = (ControlsHolder) list.get(i);
 			item.getSession().writeRecord(page, index, true);
 			page.rewind();
 		}
@@ -2346,9 +2346,9 @@ public final class MainModule extends ChangeNotifier implements
 			if (group != null) {
 				group.load(getContext());
 				list = new ArrayList();
-				ActionEvent2 page;
+				ControlsHolder page;
 				for (int i = 0; i < group.getFieldCount(); i++) {
-					page = new ActionEvent2();
+					page = new ControlsHolder();
 					FormRenderer.buildComponents(group.getGroup(i), page);
 					list.add(page);
 				}
@@ -2368,8 +2368,8 @@ public final class MainModule extends ChangeNotifier implements
 					obj = list.get(i);
 					if (obj instanceof PrintoutItem) {
 						((PrintoutItem) obj).release();
-					} else if (obj instanceof ActionEvent2) {
-						((ActionEvent2) obj).clear();
+					} else if (obj instanceof ControlsHolder) {
+						((ControlsHolder) obj).clear();
 					}
 				}
 				list.clear();

@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Holds references to Controls and Entries.
  */
-public class ActionEvent2 {
+public class ControlsHolder {
 
   private HashMap byNamespace;
 
@@ -15,7 +15,7 @@ public class ActionEvent2 {
 
   private ArrayList all;
 
-  public ActionEvent2() {
+  public ControlsHolder() {
     byNamespace = new HashMap();
     valued = new ArrayList();
     all = new ArrayList();
