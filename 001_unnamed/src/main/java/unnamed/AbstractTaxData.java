@@ -1250,7 +1250,7 @@ public abstract class AbstractTaxData implements ContextDisposable,
      */
     public void writeRecord(ControlsHolder writer, int formIndex,
             boolean showMoreDetails) {
-        for (Iterator it = writer.iterator2(); it.hasNext();) {
+        for (Iterator it = writer.iterator(); it.hasNext();) {
             Object element = it.next();
             if (element instanceof ControlComponent) {
                 FormulaTools.attachControl(this, (ControlComponent) element,

@@ -306,7 +306,7 @@ public class AssistantDialog extends BaseDialog implements ContextDisposable, Ac
      * types are skipped.
      */
     private void applyRoot(ControlsHolder selection) {
-        for (Iterator it = selection.iterator2(); it.hasNext();) {
+        for (Iterator it = selection.iterator(); it.hasNext();) {
             final Object value = it.next();
             if (value != null) {
                 if (value instanceof ControlComponent) {

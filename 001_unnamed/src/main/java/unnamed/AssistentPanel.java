@@ -267,7 +267,7 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 		int row = -1;
 		int column = -1;
 		Value value = null;
-		Iterator iterator = step.getPage().getChildren().iterator2();
+		Iterator iterator = step.getPage().getChildren().iterator();
 		while (iterator.hasNext()) {
 			Object obj = iterator.next();
 			if (obj instanceof RadioButtonComponent) {
@@ -316,7 +316,7 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 		if (currentTable != null && currentRow != null) {
 			ControlComponent control = null;
 			java.awt.Rectangle rectangle = null;
-			Iterator iterator = currentRow.getChildren().iterator2();
+			Iterator iterator = currentRow.getChildren().iterator();
 			do {
 				if (!iterator.hasNext())
 					break;
@@ -373,7 +373,7 @@ public final class AssistentPanel implements  ContextDisposable, ChangeListener 
 		TableOfValues tables[] = findTables(abstracttaxdata, page, i);
 		// findTables returns an empty array when the chapter has no choice values.
 		String tableName = tables.length > 0 ? tables[0].getName() : null;
-		Iterator iterator = page.getChildren().iterator2();
+		Iterator iterator = page.getChildren().iterator();
 		do {
 			if (!iterator.hasNext())
 				break;

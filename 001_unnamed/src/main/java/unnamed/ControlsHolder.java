@@ -24,7 +24,7 @@ public class ControlsHolder {
   /**
    * Adds the passed Control to the current map.
    */
-  public void add2(Object item) {
+  public void add(Object item) {
     if (item == null) {
       System.err.println(
         "WARN. ControlsHolder.add(IQFControl uiControl): Unable to add NULL value !"
@@ -49,7 +49,7 @@ public class ControlsHolder {
   /**
    * Removes the passed Control from the current map.
    */
-  public void remove2(ControlComponent control) {
+  public void remove(ControlComponent control) {
     if (control == null) {
       System.err.println(
         "WARN. ControlsHolder.remove(IQFControl uiControl): Unable to remove NULL value !"
@@ -68,7 +68,7 @@ public class ControlsHolder {
   /**
    * Return an Iterator over all controls.
    */
-  public Iterator iterator2() {
+  public Iterator iterator() {
     return all.iterator();
   }
 
@@ -91,7 +91,7 @@ public class ControlsHolder {
    */
   public void removeCommandControls() {
     // Resets entry views but keeps them registered, unlike dispose.
-    Iterator iter = iterator2();
+    Iterator iter = iterator();
     while( iter.hasNext()) {
       Object uiControl = iter.next();
       if (uiControl instanceof EntryView) {
@@ -126,7 +126,7 @@ public class ControlsHolder {
   public void dispose() {
     // Each entry view is reset and then refreshed before the lists are cleared. A failure in
     // either step is swallowed so the loop always finishes.
-    Iterator iter = iterator2();
+    Iterator iter = iterator();
     while( iter.hasNext()) {
       Object uiControl = iter.next();
       if (uiControl instanceof EntryView) {

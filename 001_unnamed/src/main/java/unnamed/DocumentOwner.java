@@ -335,7 +335,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
         if( pageIndex >= 0 && mainModule().getFormList().getSelection() != null) {
             boolean hitEscape = false;
             boolean optionSave = false;
-            for (Iterator j = currentPageModel().getResources().iterator2(); j.hasNext();) {
+            for (Iterator j = currentPageModel().getResources().iterator(); j.hasNext();) {
                 Object obj = j.next();
                 if( !(obj instanceof ControlComponent) ) continue;
                 ControlComponent controlComponent = (ControlComponent)obj;
@@ -769,7 +769,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
     private Iterator requiredComponents() {
         ArrayList result = new ArrayList();
         for( int index = 0; index < pageModels.size(); index++ ) {
-            for( Iterator it = ((RankedItem) pageModels.get( index )).getResources().iterator2(); it.hasNext(); ) {
+            for( Iterator it = ((RankedItem) pageModels.get( index )).getResources().iterator(); it.hasNext(); ) {
                 Object obj = it.next();
                 if( obj instanceof ControlComponent && ((ControlComponent) obj).getControl() != null
                         && ((ControlComponent) obj).getControl().isMandatory() && ((Component) obj).isVisible() )

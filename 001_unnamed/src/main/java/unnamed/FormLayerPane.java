@@ -137,7 +137,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
     }
 
     private static JComponent containerOf(ControlsHolder components) {
-        for (Iterator it = components.iterator2(); it.hasNext();) {
+        for (Iterator it = components.iterator(); it.hasNext();) {
             Object component = it.next();
             // a table's rows are copies of its template cells, placed in the table's container
             Container parent = (component instanceof QFTable) ? ((QFTable) component).getTableComponent()
@@ -156,7 +156,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
         pageWidth = width;
         pageHeight = height;
         formPage.setOpaque(false);
-        for (Iterator it = components.iterator2(); it.hasNext();) {
+        for (Iterator it = components.iterator(); it.hasNext();) {
             Component component = (Component) it.next();
             if (component.getParent() == null) {
                 formPage.add(component);
@@ -181,7 +181,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
     private void clear() {
         if (formPage != null) {
             List notes = new ArrayList();
-            for (Iterator it = resources.iterator2(); it.hasNext();) {
+            for (Iterator it = resources.iterator(); it.hasNext();) {
                 Component component = (Component) it.next();
                 component.removeMouseListener(menuListener);
                 component.removeMouseListener(hoverListener);
@@ -193,7 +193,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
             for (Iterator it = notes.iterator(); it.hasNext();) {
                 Processor note = (Processor) it.next();
                 note.reset();
-                resources.remove2(note);
+                resources.remove(note);
                 formPage.remove(note);
             }
             remove(formPage);
@@ -239,7 +239,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
         scaleX = getWidth() / (double) pageWidth;
         scaleY = getHeight() / (double) pageHeight;
         formPage.setBounds(0, 0, getWidth(), getHeight());
-        for (Iterator it = resources.iterator2(); it.hasNext();) {
+        for (Iterator it = resources.iterator(); it.hasNext();) {
             Object component = it.next();
             if (component instanceof ControlComponent) {
                 ((ControlComponent) component).setScale(scaleX, scaleY);
@@ -263,7 +263,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
         if (resources == null || name == null) {
             return null;
         }
-        for (Iterator it = resources.iterator2(); it.hasNext();) {
+        for (Iterator it = resources.iterator(); it.hasNext();) {
             Object component = it.next();
             if (component instanceof ControlComponent) {
                 ControlComponent cc = (ControlComponent) component;
@@ -344,7 +344,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
         if (ids == null || ids.length == 0 || resources == null) {
             return;
         }
-        for (Iterator it = resources.iterator2(); it.hasNext();) {
+        for (Iterator it = resources.iterator(); it.hasNext();) {
             Object component = it.next();
             if (component instanceof ControlComponent && ((ControlComponent) component).getOwner() == value) {
                 ((ControlComponent) component).refresh();
@@ -426,7 +426,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
         Processor note = new Processor(node);
         note.setOwner(comment);
         note.addMouseListener(menuListener);
-        resources.add2(note);
+        resources.add(note);
         formPage.add(note);
         note.setScale(scaleX, scaleY);
         return note;
@@ -460,7 +460,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
             getMainModule().getTaxData().setRootLabel(comment.getName());
         }
         if (resources != null) {
-            resources.remove2(note);
+            resources.remove(note);
         }
         if (note.getParent() != null) {
             Container parent = note.getParent();

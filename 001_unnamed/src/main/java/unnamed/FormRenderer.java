@@ -65,17 +65,17 @@ public final class FormRenderer {
             ViewStyle style = styleOf(table);
             if (isPhantom(table)) {
                 PhantomTableField field = new PhantomTableField(container, style, table);
-                resources.add2(field);
+                resources.add(field);
                 for (int i = 0; i < table.getChildCount(); i++) {
                     JComponent cell = createComponent(table.getChild(i), container);
                     if (cell != null) {
                         field.addCell(i, cell);
-                        resources.add2(cell);
+                        resources.add(cell);
                     }
                 }
             } else {
                 QFTable field = new QFTable(container, style, table);
-                resources.add2(field);
+                resources.add(field);
                 for (int i = 0; i < table.getChildCount(); i++) {
                     JComponent cell = createComponent(table.getChild(i), container);
                     if (cell != null) {
@@ -85,7 +85,7 @@ public final class FormRenderer {
                         // into it, which the printed page would show over the first row
                         cell.setVisible(false);
                         cell.setFocusable(false);
-                        resources.add2(cell);
+                        resources.add(cell);
                     }
                 }
                 // The other rows are copied from the finished first row.
@@ -101,13 +101,13 @@ public final class FormRenderer {
             for (int i = 0; i < node.getChildCount(); i++) {
                 JComponent button = createComponent((ControlNode) node.getChild(i).clone(), container);
                 choice.add((RadioButtonComponent) button);
-                resources.add2(button);
+                resources.add(button);
             }
             return;
         }
         JComponent component = createComponent(node, container);
         if (component != null) {
-            resources.add2(component);
+            resources.add(component);
         }
     }
 

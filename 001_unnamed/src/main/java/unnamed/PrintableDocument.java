@@ -182,7 +182,7 @@ public class PrintableDocument implements Pageable
 				continue;
 			}
 			FormPage page = new FormPage(model);
-			for (Iterator it = model.getResources().iterator2(); it.hasNext();)
+			for (Iterator it = model.getResources().iterator(); it.hasNext();)
 			{
 				Object component = it.next();
 				if (!onOriginal && component instanceof ControlComponent && ((ControlComponent) component).getOwner() instanceof TableOfValues)

@@ -73,7 +73,7 @@ public final class RankedItem {
                 paintStatic(g, (ControlNode) it.next());
             }
         }
-        for (Iterator it = resources.iterator2(); it.hasNext();) {
+        for (Iterator it = resources.iterator(); it.hasNext();) {
             Object component = it.next();
             if (component instanceof ControlComponent) {
                 paintValue(g, (ControlComponent) component, report);

@@ -73,7 +73,7 @@ public class AssistentStepTest {
     }
 
     private static ControlComponent component(StepNode2 page, String path) {
-        for (Iterator it = page.getChildren().iterator2(); it.hasNext();) {
+        for (Iterator it = page.getChildren().iterator(); it.hasNext();) {
             Object component = it.next();
             if (component instanceof ControlComponent
                     && ((ControlComponent) component).getControl().getPath().equalsIgnoreCase(path)) {

@@ -100,7 +100,7 @@ public class FormFilesTest {
             FormRenderer.buildComponents(form.getGroup(i), components);
         }
         QFTable table = null;
-        for (Iterator it = components.iterator2(); it.hasNext();) {
+        for (Iterator it = components.iterator(); it.hasNext();) {
             Object component = it.next();
             if (component instanceof QFTable
                 && ((QFTable) component).getControl().getPath().equals(SecuritiesPage.table000.getName())) {

@@ -52,7 +52,7 @@ public class FormPageTest {
         FormRenderer.buildComponents(page, components);
 
         List<Class<?>> kinds = new ArrayList<Class<?>>();
-        for (Iterator it = components.iterator2(); it.hasNext();) {
+        for (Iterator it = components.iterator(); it.hasNext();) {
             kinds.add(it.next().getClass());
         }
         assertEquals(5, kinds.size());
@@ -141,7 +141,7 @@ public class FormPageTest {
         taxData.writeControlRecord(components, -1);
         taxData.writeRecord(components, -1);
         NumericTextField days = null;
-        for (Iterator it = components.iterator2(); it.hasNext();) {
+        for (Iterator it = components.iterator(); it.hasNext();) {
             Object component = it.next();
             if (component instanceof NumericTextField && "SB.NR002".equals(((NumericTextField) component).getLabel())) {
                 days = (NumericTextField) component;

@@ -44,7 +44,7 @@ public class FormTableTest {
         ControlsHolder components = new ControlsHolder();
         FormRenderer.buildComponents(page, components);
         QFTable table = null;
-        for (Iterator it = components.iterator2(); it.hasNext();) {
+        for (Iterator it = components.iterator(); it.hasNext();) {
             Object component = it.next();
             if (component instanceof QFTable) {
                 table = (QFTable) component;
@@ -137,7 +137,7 @@ public class FormTableTest {
         control.attachChild(field(column.apply(page), name));
         page.addControl(control);
         FormRenderer.buildComponents(page, components);
-        for (Iterator it = components.iterator2(); it.hasNext();) {
+        for (Iterator it = components.iterator(); it.hasNext();) {
             Object component = it.next();
             if (component instanceof QFTable) {
                 ((QFTable) component).setOwner(values);
@@ -179,7 +179,7 @@ public class FormTableTest {
         ControlsHolder components = new ControlsHolder();
         FormRenderer.buildComponents(page, components);
         // the page's focus order (FocusOrderPolicy, by FormLayerPane.getItemIndex) goes along each row, then to the next
-        for (Iterator it = components.iterator2(); it.hasNext();) {
+        for (Iterator it = components.iterator(); it.hasNext();) {
             Object table = it.next();
             // the template cells the rows are copied from stay out of it, also once their binding shows them again
             assertTrue(table instanceof QFTable || !((JComponent) table).isVisible() && !((JComponent) table).isFocusable());

@@ -224,7 +224,7 @@ public class TaxCheckerTest {
 		FormRenderer.buildComponents(form.getGroup(0), page);
 		taxData.getAnnex2Module().writeRecord(page, -1);
 		QFTable travel = null;
-		for (java.util.Iterator it = page.iterator2(); it.hasNext();) {
+		for (java.util.Iterator it = page.iterator(); it.hasNext();) {
 			Object component = it.next();
 			if (component instanceof QFTable && ((QFTable) component).getLabel().equals(TaxFormBa.table000.getName())) {
 				travel = (QFTable) component;
@@ -304,7 +304,7 @@ public class TaxCheckerTest {
 	}
 
 	private static RadioButtonComponent box(ControlsHolder page, ByteColumn key) {
-		for (java.util.Iterator it = page.iterator2(); it.hasNext();) {
+		for (java.util.Iterator it = page.iterator(); it.hasNext();) {
 			Object component = it.next();
 			if (component instanceof RadioButtonComponent && ((RadioButtonComponent) component).getLabel().equalsIgnoreCase(key.getName())) {
 				return (RadioButtonComponent) component;
