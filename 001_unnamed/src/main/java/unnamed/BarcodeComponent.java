@@ -224,7 +224,7 @@ public final class BarcodeComponent extends JComponent implements ContractInterf
     }
 
 
-  public Object getValue3()
+  public Object getFieldValue()
     { return null;
     }
 
@@ -287,7 +287,7 @@ public final class BarcodeComponent extends JComponent implements ContractInterf
     { return true;
     }
 
-  public boolean isEnabled2()
+  public boolean isValueVisible()
     {
       if (data != null)
       {

@@ -417,9 +417,9 @@ public final class BarcodeComponent2 extends JComponent implements Swipe, MouseL
 	}
 
 	/**
-	 * @see ControlComponent#getValue3()
+	 * @see ControlComponent#getFieldValue()
 	 */
-	public Object getValue3()
+	public Object getFieldValue()
 	{
 		return null;
 	}
@@ -506,9 +506,9 @@ public final class BarcodeComponent2 extends JComponent implements Swipe, MouseL
 	}
 
 	/**
-	 * @see ControlComponent#isEnabled2()
+	 * @see ControlComponent#isValueVisible()
 	 */
-	public boolean isEnabled2()
+	public boolean isValueVisible()
 	{
 		if (dataSource != null)
 		{

@@ -152,7 +152,7 @@ public final class ColorFillView extends JComponent implements ControlComponent 
 	    return getControl().getPath();
 	}
 
-	public Object getValue3() {
+	public Object getFieldValue() {
 		return null;
 	}
 
@@ -160,7 +160,7 @@ public final class ColorFillView extends JComponent implements ControlComponent 
         return true;
     }
 
-    public boolean isEnabled2() {
+    public boolean isValueVisible() {
         return true;
     }
 

@@ -11,7 +11,7 @@ public abstract interface ControlComponent extends EntryView
 
   public abstract String getLabel2();
 
-  public abstract Object getValue3();
+  public abstract Object getFieldValue();
 
   public abstract void setValue(Object value);
 
@@ -30,7 +30,7 @@ public abstract interface ControlComponent extends EntryView
   public abstract boolean isActive();
 
   /** Whether the bound value is visible. */
-  public abstract boolean isEnabled2();
+  public abstract boolean isValueVisible();
 
   public abstract boolean isSelected3();
 

@@ -147,7 +147,7 @@ public final class ControlPanel extends JTextField implements ControlComponent, 
         return control.getPath();
     }
 
-    public Object getValue3() {
+    public Object getFieldValue() {
         return getText();
     }
 
@@ -175,7 +175,7 @@ public final class ControlPanel extends JTextField implements ControlComponent, 
         return valueHolder == null || valueHolder.isEmpty();
     }
 
-    public boolean isEnabled2() {
+    public boolean isValueVisible() {
         return valueHolder == null || valueHolder.isVisible();
     }
 

@@ -292,7 +292,7 @@ public final class DataComboBox extends JComboBox implements ControlComponent, N
         return control.getPath();
     }
 
-    public Object getValue3() {
+    public Object getFieldValue() {
         return selectedKey();
     }
 
@@ -320,7 +320,7 @@ public final class DataComboBox extends JComboBox implements ControlComponent, N
         return row == null || row.isEmpty();
     }
 
-    public boolean isEnabled2() {
+    public boolean isValueVisible() {
         return row == null || row.isVisible();
     }
 

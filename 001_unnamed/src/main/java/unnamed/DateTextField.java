@@ -177,7 +177,7 @@ public final class DateTextField extends JTextField implements ControlComponent,
         return spec.getPath();
     }
 
-    public Object getValue3() {
+    public Object getFieldValue() {
         return (value != null) ? value.getValue() : null;
     }
 
@@ -205,7 +205,7 @@ public final class DateTextField extends JTextField implements ControlComponent,
         return value == null || value.isEmpty();
     }
 
-    public boolean isEnabled2() {
+    public boolean isValueVisible() {
         return value == null || value.isVisible();
     }
 

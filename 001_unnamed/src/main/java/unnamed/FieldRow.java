@@ -263,7 +263,7 @@ public class FieldRow implements ActionListener, FocusListener {
 		if (column != -1) {
 			ControlComponent field = (ControlComponent) fields.get(column);
 
-			panel.getLayoutInfo().setValueAt(field.getValue3(), row, column);
+			panel.getLayoutInfo().setValueAt(field.getFieldValue(), row, column);
 		}
 	}
 
@@ -354,7 +354,7 @@ public class FieldRow implements ActionListener, FocusListener {
 			if (field.getColumnIndex() == -1)
 				continue;
 
-			Object value = field.getValue3();
+			Object value = field.getFieldValue();
 
 			// Empty strings and false do not count as content; any other non-null value does.
 			if (value != null) {

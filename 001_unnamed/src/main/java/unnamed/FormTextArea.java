@@ -234,7 +234,7 @@ public final class FormTextArea
             if (toggleButton.getState() == 1) // enabled - pending
             {
                 cancelRow();
-                row.setValue(getValue3());
+                row.setValue(getFieldValue());
             }
             else
             {
@@ -638,7 +638,7 @@ public final class FormTextArea
         columnIndex = level;
     }
 
-    public Object getValue3()
+    public Object getFieldValue()
     {
     	if (getText().length() > 0)
     	{
@@ -801,7 +801,7 @@ public final class FormTextArea
         }
     }
 
-    public boolean isEnabled2()
+    public boolean isValueVisible()
     {
         if (row != null)
     	{

@@ -269,7 +269,7 @@ public final class ImageComponent extends JComponent implements ControlComponent
     }
 
     @Override
-    public Object getValue3() {
+    public Object getFieldValue() {
         return null;
     }
 
@@ -295,7 +295,7 @@ public final class ImageComponent extends JComponent implements ControlComponent
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean isValueVisible() {
         return true;
     }
 

@@ -173,7 +173,7 @@ public final class LineShapeComponent extends JComponent implements ControlCompo
     return key.intern();
   }
 
-  public Object getValue3() {
+  public Object getFieldValue() {
 	return null;
   }
 
@@ -214,7 +214,7 @@ public ControlNode getControl() {
   return this.source;
 }
 
-public boolean isEnabled2() {
+public boolean isValueVisible() {
   return true;
 }
 

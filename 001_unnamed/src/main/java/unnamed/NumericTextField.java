@@ -580,7 +580,7 @@ public final class NumericTextField
 			num = new Double(RoundedDecimal.roundToFiveCents(num.doubleValue()));
 		}
 		boolean errorFlag = false;
-		// Fixed definitions paint the magnitude only; the sign is restored by getValue3 when the
+		// Fixed definitions paint the magnitude only; the sign is restored by getFieldValue when the
 		// value is read back.
 		if (model.isFixed())
 		{
@@ -1484,7 +1484,7 @@ public final class NumericTextField
 	 * Commits pending text first. Fixed fields hold the magnitude but always hand out a negative
 	 * value, so 5 is returned as -5.
 	 */
-	public Object getValue3()
+	public Object getFieldValue()
 	{
 		commitEdit();
 		Object value = getValue();
@@ -1765,7 +1765,7 @@ public final class NumericTextField
 		}
 	}
 
-	public boolean isEnabled2()
+	public boolean isValueVisible()
 	{
 		if (calc != null)
 		{
@@ -1985,7 +1985,7 @@ public final class NumericTextField
 		commitEdit();
 		if (this.calc != null && !this.calc.isReadOnly() && !isCalcNegative())
 		{
-			this.calc.setValue(getValue3());
+			this.calc.setValue(getFieldValue());
 			setValueObject(this.calc.getValue());
 		}
 	}
@@ -2078,7 +2078,7 @@ public final class NumericTextField
 				// reattaches it and shows the calculated value.
 				if (popupEditor.getState() == 1)
 				{
-					Object typed = getValue3();
+					Object typed = getFieldValue();
 					refreshValueOnly();
 					calc.setValue(typed);
 					setValueObject(calc.getValue());

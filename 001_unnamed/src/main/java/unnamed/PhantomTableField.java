@@ -256,7 +256,7 @@ public final class PhantomTableField extends JComponent implements ContractInter
     @Override
     public Object clone() { return null; }
     public void setLevel(int level) {};
-    public Object getValue3() { return null; }
+    public Object getFieldValue() { return null; }
 
     public void setValue(Object value)   {}
     public void setReadOnly(boolean readOnly) {}
@@ -488,7 +488,7 @@ public final class PhantomTableField extends JComponent implements ContractInter
        return tableModel.isModifiable();
     }
 
-    public boolean isEnabled2(){
+    public boolean isValueVisible(){
         if (dataSource != null){
             return dataSource.isVisibleRowsFlag();
         } else {
@@ -974,7 +974,7 @@ public final class PhantomTableField extends JComponent implements ContractInter
             ControlComponent menu = cellPanels[i].getMenu();
 
             if(menu != null){
-                boolean visible = menu.isVisible() && menu.isEnabled2() && !isFrozen() && !pendingChange;
+                boolean visible = menu.isVisible() && menu.isValueVisible() && !isFrozen() && !pendingChange;
                 cellPanels[i].setVisible(visible);
             }
         }

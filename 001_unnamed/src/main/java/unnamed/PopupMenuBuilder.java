@@ -51,7 +51,7 @@ class PopupMenuBuilder {
         AutoSelectPopupMenu popupMenu = new AutoSelectPopupMenu();
 
         // Automation is offered only for a ChangeSource that is valid and not hidden.
-        if (component instanceof ChangeSource && ((ChangeSource) component).isValid() && component.isEnabled2()) {
+        if (component instanceof ChangeSource && ((ChangeSource) component).isValid() && component.isValueVisible()) {
             // create MenuItem
             JMenuItem item = new JMenuItem(owner.getMenuText("Automatisieren"));
             item.setIcon(ResourceLoader.loadIcon("Automatisieren_16.icon"));

@@ -121,7 +121,7 @@ public final class Processor extends JTextArea implements ControlComponent, Name
         return control.getFormat();
     }
 
-    public Object getValue3() {
+    public Object getFieldValue() {
         return getText();
     }
 
@@ -149,7 +149,7 @@ public final class Processor extends JTextArea implements ControlComponent, Name
         return true;
     }
 
-    public boolean isEnabled2() {
+    public boolean isValueVisible() {
         return true;
     }
 

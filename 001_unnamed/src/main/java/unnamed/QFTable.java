@@ -1558,7 +1558,7 @@ public final class QFTable extends JComponent implements ContractInterface,
         this.ctrlRow = level;
     }
 
-    public Object getValue3() {
+    public Object getFieldValue() {
         return null;
     }
 
@@ -1713,7 +1713,7 @@ public final class QFTable extends JComponent implements ContractInterface,
         return this.dataModel.isSaveable();
     }
 
-    public boolean isEnabled2() {
+    public boolean isValueVisible() {
         if (this.value != null) {
             return this.value.isVisible();
         }

@@ -456,7 +456,7 @@ final public class RadioButtonComponent extends JCheckBox implements
   }
 
   
-  public Object getValue3()
+  public Object getFieldValue()
   {
     return new Boolean(isSelected());
   }
@@ -594,7 +594,7 @@ final public class RadioButtonComponent extends JCheckBox implements
   
   
   /** returns true if item is intended for visualization */
-  public boolean isEnabled2() {
+  public boolean isValueVisible() {
     if (cell != null) {
       return cell.isVisible();
     }

@@ -195,7 +195,7 @@ public final class RenderedControl extends JComponent implements ContractInterfa
 
   public void setLevel(int level) {}
 
-  public Object getValue3() {
+  public Object getFieldValue() {
     return null;
   }
 
@@ -244,7 +244,7 @@ public final class RenderedControl extends JComponent implements ContractInterfa
     return true;
   }
 
-  public boolean isEnabled2() {
+  public boolean isValueVisible() {
     if (this.binding != null) {
       return this.binding.isVisible();
     } else {

@@ -187,7 +187,7 @@ public final class ShapeComponent extends JComponent implements ControlComponent
     }
 
     @Override
-    public Object getValue3() {
+    public Object getFieldValue() {
         return null;
     }
 
@@ -230,7 +230,7 @@ public final class ShapeComponent extends JComponent implements ControlComponent
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean isValueVisible() {
         return true;
     }
 
