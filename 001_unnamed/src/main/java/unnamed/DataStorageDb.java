@@ -305,14 +305,14 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     }
 
     public boolean isEmpty() {
-        return getCount3() == 0;
+        return getCount() == 0;
     }
 
     public boolean isFull() {
         if (isCountUnknown()) {
             return false;
         }
-        return getCount3() == getTargetCount();
+        return getCount() == getTargetCount();
     }
 
     private boolean isCountUnknown() {
@@ -504,10 +504,6 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         return pathLabel;
     }
 
-    public int getCount3() {
-        return declarations.size();
-    }
-
     /**
      * Probes write access by creating and deleting a test file in baseDir, then, with no
      * connection held, by opening the database once.
@@ -561,7 +557,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     }
 
     public int getCount() {
-        return getCount3();
+        return declarations.size();
     }
 
     /**
