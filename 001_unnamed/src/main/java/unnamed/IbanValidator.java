@@ -39,25 +39,25 @@ public class IbanValidator extends ValidationGroup implements PropertyChangeList
 		if (this.validateOnChange) {
 			/* Bei jeder Änderung prüfen */
 			addValue(this.ibanSource);
-			validate2();
+			validateIban();
 		} else {
 			/* Änderungen über den PropertyChangeListener prüfen */
 			this.ibanSource.addValueListener(this);
-			this.validate2();
+			this.validateIban();
 		}
 	}
 
 	public void propertyChange(PropertyChangeEvent evt) {
-		this.validate2();
+		this.validateIban();
 	}
 
 	@Override
 	protected Status computeStatus() {
 		// Validates again on every call, which can start dialogs or deferred updates.
-		return this.validate2() ? Status.OK : Status.ERROR;
+		return this.validateIban() ? Status.OK : Status.ERROR;
 	}
 
-	private boolean validate2() {
+	private boolean validateIban() {
 		String displayPattern = this.ibanSource.getDisplayString();
 		// An empty field counts as valid.
 		if (com.beltavia.app.tool.StringUtil.isBlank(displayPattern)) {
