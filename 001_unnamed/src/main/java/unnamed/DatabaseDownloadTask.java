@@ -28,7 +28,7 @@ class DatabaseDownloadTask extends KurslisteImportThread {
         try {
             // The import needs both a working connection and the file on disk; if either is
             // missing, the user gets an error and nothing is imported.
-            if (!openConnection2() || !(new File(filePath)).exists()) {
+            if (!openConnection() || !(new File(filePath)).exists()) {
                 Dialogs.showError(KurslisteDatabase.getMessage("NotReady"));
                 return;
             }

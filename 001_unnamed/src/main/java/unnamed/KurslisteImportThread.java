@@ -52,7 +52,7 @@ abstract class KurslisteImportThread extends Thread {
    * Reuses an open connection. Auto-commit is turned off so the import is committed only in
    * closeConnection.
    */
-  protected boolean openConnection2(){
+  protected boolean openConnection(){
     DatabaseConfig dbsConfig;
     if (connection != null){
       return true;
