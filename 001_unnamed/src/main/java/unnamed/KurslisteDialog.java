@@ -257,7 +257,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 	{
 		JPanel p = new JPanel(new BorderLayout());
 		p.add(createTablePanel(), BorderLayout.CENTER);
-		p.add(createButtonBar3(), BorderLayout.SOUTH);
+		p.add(createDialogButtonBar(), BorderLayout.SOUTH);
 		
 		// This runs after the table panel is built, because restoring fills searchField and the
 		// tables.
@@ -266,7 +266,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 		return p;
 	}
 
-	private JComponent createButtonBar3()
+	private JComponent createDialogButtonBar()
 	{
 		ButtonBarBuilder bb = new ButtonBarBuilder();
 		bb.addFixed(infoButton);
