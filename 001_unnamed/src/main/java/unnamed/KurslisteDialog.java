@@ -375,7 +375,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 		} 
 		else if (e.getSource().equals(acceptButton)) 
 		{
-			accept2();
+			acceptSelection();
 		} 
 		else if (e.getSource().equals(searchButton)) 
 		{
@@ -754,7 +754,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 		return titleTable.installRenderers();
 	}
 	
-	public void accept2()
+	public void acceptSelection()
 	{
 		detailsView.refresh4();
 			
