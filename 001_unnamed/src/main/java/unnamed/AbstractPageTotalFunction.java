@@ -35,8 +35,8 @@ public abstract class AbstractPageTotalFunction extends Function {
       // The page cell is only looked up when the first argument is a term holding a table.
       if (tableArg instanceof NamedValueNode && (columnRef instanceof Number || columnRef instanceof String)) {
         NamedValueNode tableTerm = (NamedValueNode)tableArg;
-        if (tableTerm.getValue5() instanceof TableOfValues) {
-          TableOfValues table = (TableOfValues)tableTerm.getValue5();
+        if (tableTerm.getValueObject() instanceof TableOfValues) {
+          TableOfValues table = (TableOfValues)tableTerm.getValueObject();
           int column = resolveColumnIndex(table, columnRef);
           // An unknown column logs a warning and yields null instead of failing.
           if (column == -1) {

@@ -375,7 +375,7 @@ public abstract class AbstractVectorForm extends ItemFlags {
 	public static boolean isVectorFormula(Object o) {
 		// Returns true only for a named node whose referenced value is a DateValue; null gives
 		// false.
-		return o instanceof NamedValueNode && ((NamedValueNode) o).getValue5() instanceof DateValue;
+		return o instanceof NamedValueNode && ((NamedValueNode) o).getValueObject() instanceof DateValue;
 	}
 	
 	/**
@@ -387,7 +387,7 @@ public abstract class AbstractVectorForm extends ItemFlags {
 	 */
 	public static boolean isTextFormula(Object o) {
 		// Returns true only for a named node whose referenced value is a FlaggedIntValue.
-		return o instanceof NamedValueNode && ((NamedValueNode) o).getValue5() instanceof FlaggedIntValue;
+		return o instanceof NamedValueNode && ((NamedValueNode) o).getValueObject() instanceof FlaggedIntValue;
 	}
 	
 	/**
@@ -399,7 +399,7 @@ public abstract class AbstractVectorForm extends ItemFlags {
 	 */
 	public static boolean isBarcodeFormula(Object o) {
 		// Returns true only for a named node whose referenced value is a RoundedDecimal.
-		return o instanceof NamedValueNode && ((NamedValueNode) o).getValue5() instanceof RoundedDecimal;
+		return o instanceof NamedValueNode && ((NamedValueNode) o).getValueObject() instanceof RoundedDecimal;
 	}
 	
 }

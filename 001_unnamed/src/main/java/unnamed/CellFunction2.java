@@ -37,8 +37,8 @@ public class CellFunction2 extends Function {
 
             NamedValueNode node = (NamedValueNode)arg0;
             Number proposedRow = (Number)arg2;
-            if(node.getValue5() instanceof TableOfValues) {
-                TableOfValues table = (TableOfValues)node.getValue5();
+            if(node.getValueObject() instanceof TableOfValues) {
+                TableOfValues table = (TableOfValues)node.getValueObject();
 
                 int col = 0;
                 // Row and numeric column are one-based in the formula; CELL(t, 1, 1) reads cell

@@ -36,7 +36,7 @@ public class ExtFunction extends Function {
 			return null;
 		if (children[0] instanceof NamedValueNode) {
 			NamedValueNode item = (NamedValueNode) children[0];
-			Value v = item.getValue5();
+			Value v = item.getValueObject();
 			if (v != null)
 				return v.getValue();
 		}

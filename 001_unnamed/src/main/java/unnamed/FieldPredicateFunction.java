@@ -19,7 +19,7 @@ public abstract class FieldPredicateFunction extends Function {
 
 	@Override
 	public Object getValue() {
-		Value value = ((NamedValueNode) children[0]).getValue5();
+		Value value = ((NamedValueNode) children[0]).getValueObject();
 		return value == null ? null : Boolean.valueOf(matches(value));
 	}
 

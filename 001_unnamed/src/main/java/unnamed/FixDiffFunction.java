@@ -43,7 +43,7 @@ public class FixDiffFunction extends TernaryFunction {
 				// Every field argument must be a named value that resolves; if one fails, nothing
 				// is distributed.
 				if (children[i] instanceof NamedValueNode) {
-					targets[i - 1] = ((NamedValueNode) children[i]).getValue5();
+					targets[i - 1] = ((NamedValueNode) children[i]).getValueObject();
 					if (targets[i - 1] != null) {
 						continue;
 					}

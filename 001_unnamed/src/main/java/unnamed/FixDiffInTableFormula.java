@@ -51,8 +51,8 @@ public class FixDiffInTableFormula extends TernaryFunction {
                 (columnId instanceof Number || columnId instanceof String)) {
                 // refers to a table
                 NamedValueNode tableRef = (NamedValueNode) arg1;
-                if (tableRef.getValue5() instanceof TableOfValues) {
-                    TableOfValues table = (TableOfValues) tableRef.getValue5();
+                if (tableRef.getValueObject() instanceof TableOfValues) {
+                    TableOfValues table = (TableOfValues) tableRef.getValueObject();
 
                     int column = -1;
                     if (columnId instanceof Number) {

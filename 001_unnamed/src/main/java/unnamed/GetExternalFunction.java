@@ -43,7 +43,7 @@ public class GetExternalFunction extends Function {
         } else if (!(this.children[0] instanceof NamedValueNode)) {
             return null;
         } else {
-            Value linked = ((NamedValueNode)this.children[0]).getValue5();
+            Value linked = ((NamedValueNode)this.children[0]).getValueObject();
             return linked == null ? null : linked.getValue();
         }
     }

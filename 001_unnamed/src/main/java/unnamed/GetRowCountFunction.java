@@ -31,8 +31,8 @@ public class GetRowCountFunction extends Function {
 		if (arg1 instanceof NamedValueNode && arg2 instanceof Boolean) {
 			NamedValueNode vector = (NamedValueNode) arg1;
 
-			if (vector.getValue5() instanceof TableOfValues) {
-				TableOfValues vector2 = (TableOfValues) vector.getValue5();
+			if (vector.getValueObject() instanceof TableOfValues) {
+				TableOfValues vector2 = (TableOfValues) vector.getValueObject();
 
 				boolean countEmptyRows = ((Boolean) arg2).booleanValue();
 

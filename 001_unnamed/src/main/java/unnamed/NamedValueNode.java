@@ -87,7 +87,7 @@ public class NamedValueNode extends AbstractVectorForm {
 	/**
 	 * Get the value of this node.
 	 */
-	public Value getValue5() {
+	public Value getValueObject() {
 		return value;
 	}
 

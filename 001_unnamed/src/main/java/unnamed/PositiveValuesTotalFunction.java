@@ -76,9 +76,9 @@ public class PositiveValuesTotalFunction extends AbstractPageTotalFunction
             NamedValueNode xField = (NamedValueNode) tableFormula;
 
             // Komponente besitzt eine Tabelle
-            if (xField.getValue5() instanceof TableOfValues)
+            if (xField.getValueObject() instanceof TableOfValues)
             {
-                TableOfValues xTable = (TableOfValues) (xField.getValue5());
+                TableOfValues xTable = (TableOfValues) (xField.getValueObject());
 
                 int columnIndex = AbstractPageTotalFunction.resolveColumnIndex(xTable, columnParameter);
 

@@ -41,7 +41,7 @@ abstract class SetFieldFlagFunction extends Function {
         if (obj instanceof Boolean) {
             flag = ((Boolean) obj).booleanValue();
         }
-        Value value = ((NamedValueNode) abstractVectorForm).getValue5();
+        Value value = ((NamedValueNode) abstractVectorForm).getValueObject();
         if (value != null) {
             // The flag is not reset if applyToField throws, so later calls would return null.
             executing = true;

@@ -30,7 +30,7 @@ public class SetMinValueFunction extends Function {
     if (isNull(f0) || isNull(f1)) return null;
     else if (f0 instanceof NamedValueNode) {
       if (!(f1 instanceof Number)) return null;
-      Value value = ((NamedValueNode)f0).getValue5();
+      Value value = ((NamedValueNode)f0).getValueObject();
       if (value!=null) {
         if (value instanceof ValueBounds)
           ((ValueBounds)value).setMinimum(((Number)f1).doubleValue(), false);

@@ -66,7 +66,7 @@ public class SetSelectedIndex extends Function {
     }
 
     // And set only if this is a TextValue object
-    Value val = ((NamedValueNode)children[0]).getValue5();
+    Value val = ((NamedValueNode)children[0]).getValueObject();
     if (val == null || !(val instanceof TextValue)) {
       return new Boolean(true);
     }

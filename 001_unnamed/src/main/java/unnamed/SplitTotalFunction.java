@@ -161,8 +161,8 @@ public class SplitTotalFunction extends Function {
 
 		NamedValueNode tableNode = (NamedValueNode)op1;
 		TableOfValues t = null;
-		if (tableNode.getValue5() instanceof TableOfValues) {
-			t = (TableOfValues)tableNode.getValue5();
+		if (tableNode.getValueObject() instanceof TableOfValues) {
+			t = (TableOfValues)tableNode.getValueObject();
 		} else {
 			return null;
 		}

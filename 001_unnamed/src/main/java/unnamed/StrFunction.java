@@ -41,7 +41,7 @@ public class StrFunction extends Function {
             return null;
         if (isFormulaNode(children[0]) && value instanceof Date)
             return DateFormat.getDateInstance(DateFormat.SHORT).format(value);
-        Object field = (children[0] instanceof NamedValueNode) ? ((NamedValueNode)children[0]).getValue5() : null;
+        Object field = (children[0] instanceof NamedValueNode) ? ((NamedValueNode)children[0]).getValueObject() : null;
         if (field instanceof FlaggedIntValue)
             return ((FlaggedIntValue)field).getValueText();
         if (field instanceof RoundedDecimal)

@@ -63,7 +63,7 @@ public abstract class TableFunctionBase extends Function {
         // lookup, ends in the Error below.
         if (children[0] instanceof NamedValueNode) {
             // the table the first argument is bound to, as getFormulaValue takes it
-            Value table = ((NamedValueNode) children[0]).getValue5();
+            Value table = ((NamedValueNode) children[0]).getValueObject();
             Cell value = resolveTable(table instanceof TableOfValues ? (TableOfValues) table : null);
             if (value != null) {
                 return value.calculate();
@@ -83,10 +83,10 @@ public abstract class TableFunctionBase extends Function {
         // null and the test on the next line returns null.
         NamedValueNode nv = arg instanceof NamedValueNode ? (NamedValueNode) arg : null;
         
-        if (arg instanceof NamedValueNode && nv.getValue5() instanceof TableOfValues) {
+        if (arg instanceof NamedValueNode && nv.getValueObject() instanceof TableOfValues) {
             // get the table parameter from the current argument
             
-            TableOfValues ov = (TableOfValues) nv.getValue5();
+            TableOfValues ov = (TableOfValues) nv.getValueObject();
 
             Cell cv = resolveTable(ov);
             if (cv != null) {
