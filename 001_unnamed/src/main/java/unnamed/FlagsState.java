@@ -31,7 +31,7 @@ public class FlagsState extends TextProperty
         this.locked = false;
     }
 
-    public boolean isEnabled5()
+    public boolean isMandatory()
     {
         return enabled;
     }
@@ -76,7 +76,7 @@ public class FlagsState extends TextProperty
         // The base value goes first and the flags follow as enabled, locked, modified; readValue
         // reads them back in exactly this order, so the two must change together.
         super.writeValue(dos);
-        dos.writeBoolean(isEnabled5());
+        dos.writeBoolean(isMandatory());
         dos.writeBoolean(isLocked());
         dos.writeBoolean(isModified());
         dos.flush();

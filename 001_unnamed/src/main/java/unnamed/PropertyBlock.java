@@ -119,7 +119,7 @@ public class PropertyBlock {
         }
         if (! getFormulaValue().isEmpty()) {
             od.setValueText(getFormulaValue().getValue());
-            od.setMandatory(getFormulaValue().isEnabled5());
+            od.setMandatory(getFormulaValue().isMandatory());
             od.setReadOnly(getFormulaValue().isModified());
             od.setInvalid(getFormulaValue().isLocked());
         }
@@ -220,7 +220,7 @@ public class PropertyBlock {
     void setFormula(FlagsState value) {
         setFormula(
             value.getValue(),
-            value.isEnabled5(),
+            value.isMandatory(),
             value.isModified(),
             value.isLocked());
     }
