@@ -36,7 +36,7 @@ public class FlagsState extends TextProperty
         return enabled;
     }
 
-    public void setEnabled3(boolean enabled)
+    public void setMandatory(boolean enabled)
     {
         this.enabled = enabled;
     }
@@ -110,7 +110,7 @@ public class FlagsState extends TextProperty
         try
         {
             super.readValue(dis);
-            setEnabled3(dis.readBoolean());
+            setMandatory(dis.readBoolean());
             setLocked(dis.readBoolean());
             setModified(dis.readBoolean());
         }

@@ -229,7 +229,7 @@ public class PropertyBlock {
         String value, boolean mandatory, boolean readOnly, boolean invalid) {
 
         formula.setValue(value);
-        formula.setEnabled3(mandatory);
+        formula.setMandatory(mandatory);
         formula.setModified(readOnly);
         formula.setLocked(invalid);
     }
