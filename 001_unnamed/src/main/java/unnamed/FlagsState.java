@@ -41,7 +41,7 @@ public class FlagsState extends TextProperty
         this.enabled = enabled;
     }
     
-    public boolean isModified()
+    public boolean isReadOnly()
     {
         return modified;
     }
@@ -78,7 +78,7 @@ public class FlagsState extends TextProperty
         super.writeValue(dos);
         dos.writeBoolean(isMandatory());
         dos.writeBoolean(isLocked());
-        dos.writeBoolean(isModified());
+        dos.writeBoolean(isReadOnly());
         dos.flush();
         dos.close();
         dos = null;

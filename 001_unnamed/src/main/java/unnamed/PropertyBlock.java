@@ -120,7 +120,7 @@ public class PropertyBlock {
         if (! getFormulaValue().isEmpty()) {
             od.setValueText(getFormulaValue().getValue());
             od.setMandatory(getFormulaValue().isMandatory());
-            od.setReadOnly(getFormulaValue().isModified());
+            od.setReadOnly(getFormulaValue().isReadOnly());
             od.setInvalid(getFormulaValue().isLocked());
         }
         if (! getExported().isEmpty()) {
@@ -221,7 +221,7 @@ public class PropertyBlock {
         setFormula(
             value.getValue(),
             value.isMandatory(),
-            value.isModified(),
+            value.isReadOnly(),
             value.isLocked());
     }
 
