@@ -882,10 +882,10 @@ public class TableOfValues
   @Override
   public boolean isEmpty()
   {
-    return validateAll(false);
+    return isEmpty(false);
   }
   
-  public boolean validateAll(boolean alsoHidden)
+  public boolean isEmpty(boolean alsoHidden)
   {
     for (int i = 0; i < getRowCount(); i++) {
       if (!isRowEmpty(i, alsoHidden)) {
