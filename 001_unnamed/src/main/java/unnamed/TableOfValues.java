@@ -427,12 +427,12 @@ public class TableOfValues
     int cnt = this.rows.size();
     // The loop reaches index startFrom - 1. With startFrom 0 it asks for row -1, and getRow then
     // returns null.
-    for (int i = cnt - 1; (i >= startFrom - 1) && (getRow(i).isComplete(includeHidden)); i--) {
+    for (int i = cnt - 1; (i >= startFrom - 1) && (getRow(i).isEmpty(includeHidden)); i--) {
       cnt--;
     }
     int hidden = 0;
     for (int i = startFrom - 1; i < cnt; i++) {
-      if ((isRowMarked(i)) && (getRow(i).isComplete(includeHidden))) {
+      if ((isRowMarked(i)) && (getRow(i).isEmpty(includeHidden))) {
         hidden++;
       }
     }
@@ -452,7 +452,7 @@ public class TableOfValues
   {
     int ret = 0;
     for (int i = 0; i < this.rows.size(); i++) {
-      if (!getRow(i).isComplete(excludeZeroQuantity)) {
+      if (!getRow(i).isEmpty(excludeZeroQuantity)) {
         ret++;
       }
     }
@@ -908,7 +908,7 @@ public class TableOfValues
     if (i < this.rows.size()) {
       try
       {
-        return getRow(i).isComplete(alsoHidden);
+        return getRow(i).isEmpty(alsoHidden);
       }
       catch (Exception e)
       {
@@ -1137,7 +1137,7 @@ public class TableOfValues
       for (rowCount = getRowCount(); rowCount > 0; rowCount--)
       {
         TableRow row = getRow(rowCount - 1);
-        if ((row.isModified()) || (!row.isComplete(false))) {
+        if ((row.isModified()) || (!row.isEmpty(false))) {
           break;
         }
       }

@@ -389,7 +389,7 @@ public class TableRow implements PropertyChangeListener
 	/**
 	 * Determine whether every relevant cell of this row is enabled.
 	 */
-	public boolean isComplete(boolean ignoreBooleans) {
+	public boolean isEmpty(boolean ignoreBooleans) {
 
 		// Returns false at the first relevant cell that is not enabled. Skipped columns are the
 		// key, StringValue cells, empty indexed combos, selected columns, and, if requested,
@@ -485,7 +485,7 @@ public class TableRow implements PropertyChangeListener
 		// Only a row that is both pending and incomplete needs recalculation. Booleans always
 		// count in the completeness check.
 		if (isEmpty)
-			return isComplete(false) == false;
+			return isEmpty(false) == false;
 		else
 			return false;
 	}
