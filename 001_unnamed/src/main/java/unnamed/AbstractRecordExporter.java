@@ -219,7 +219,7 @@ public abstract class AbstractRecordExporter {
 			}
 			
 			for (int i = 0; i < table.getRowCount(); i++) {
-				// Only rows for which isRowValid is false are written.
+				// Only rows that are not empty are written.
 				if (!table.isRowEmpty(i)) {
 					appendRow(table, i);
 				}

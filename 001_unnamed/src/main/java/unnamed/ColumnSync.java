@@ -187,7 +187,7 @@ public class ColumnSync implements PropertyChangeListener {
 	protected void handleRowChanged(int oldRow, int newRow) {
 
 		/* True if a rebuild should be done. */
-		boolean reset = table.checkRow(oldRow, true);
+		boolean reset = table.isRowEmpty(oldRow, true);
 
 		for (int i = 1; i < this.column.getChildCount(); i++) {
 

@@ -1440,14 +1440,14 @@ public final class QFTable extends JComponent implements ContractInterface,
                 lowestActiveRow = 0;
             }
             int i = value.getRowCount();
-            // Walks upward from the end and stops at the first row that is marked or that checkRow
+            // Walks upward from the end and stops at the first row that is marked or that isRowEmpty
             // rejects, so only an unbroken run of trailing rows is removed and nothing below the
             // lower bound is touched.
             while (i >= lowestActiveRow) {
                 if (value.isRowMarked(i)) {
                     break;
                 }
-                // checkRow(i, false) decides whether the row may be removed; once it returns
+                // isRowEmpty(i, false) decides whether the row may be removed; once it returns
                 // false, earlier rows are kept even if they are empty.
                 if (value.isRowEmpty(i, false)) {
                     value.removeRow(i);

@@ -419,8 +419,8 @@ public class TableOfValues
   }
   
   /**
-   * startFrom is 1-based. Complete trailing rows from the end are dropped first; then marked
-   * (modified) complete rows in the remaining range are subtracted. The result is clamped at 0.
+   * startFrom is 1-based. Empty trailing rows from the end are dropped first; then marked
+   * (modified) empty rows in the remaining range are subtracted. The result is clamped at 0.
    */
   public int countRows(boolean includeHidden, int startFrom)
   {
@@ -1067,7 +1067,7 @@ public class TableOfValues
       
       bos = new ByteArrayOutputStream();
       dos = new DataOutputStream(bos);
-      // Rows are written only when the table is not enabled (validateAll found an incomplete row)
+      // Rows are written only when the table is not empty (isEmpty found a row that is not empty)
       // or is read-only. In every other case part2 is written with length zero.
       if ((!isEmpty()) || (isReadOnly2())) {
         writeDetail(dos);
@@ -1133,7 +1133,7 @@ public class TableOfValues
     int rowCount = 0;
     if (!isReadOnly2())
     {
-      // trailing rows that are unmodified and complete are not written
+      // trailing rows that are unmodified and empty are not written
       for (rowCount = getRowCount(); rowCount > 0; rowCount--)
       {
         TableRow row = getRow(rowCount - 1);

@@ -25,7 +25,7 @@ public class TableRow implements PropertyChangeListener
 	 */
 	Value[] cells;
 	/**
-	 * Column holding the primary key, or -1 if none; isComplete skips this column.
+	 * Column holding the primary key, or -1 if none; isEmpty skips this column.
 	 */
 	private int keyIndex = -1;
 	/**
@@ -387,11 +387,11 @@ public class TableRow implements PropertyChangeListener
 	}
 
 	/**
-	 * Determine whether every relevant cell of this row is enabled.
+	 * Determine whether every relevant cell of this row is empty.
 	 */
 	public boolean isEmpty(boolean ignoreBooleans) {
 
-		// Returns false at the first relevant cell that is not enabled. Skipped columns are the
+		// Returns false at the first relevant cell that is not empty. Skipped columns are the
 		// key, StringValue cells, empty indexed combos, selected columns, and, if requested,
 		// booleans.
 		for (int i = 0; i < getSize(); i++) {
@@ -464,11 +464,11 @@ public class TableRow implements PropertyChangeListener
 	}
 
 	/**
-	 * Whether a loaded cell needs attention while the row is not complete.
+	 * Whether a loaded cell needs attention while the row is not empty.
 	 */
 	boolean needsRecalc(boolean ignoreBooleans) {
 
-		boolean isEmpty = false;
+		boolean pending = false;
 
 		for (int i = 0; i < getSize(); i++) {
 
@@ -477,14 +477,14 @@ public class TableRow implements PropertyChangeListener
 				continue;
 
 			if (cells[i].isLoaded() && needsAttention(cells[i])) {
-				isEmpty = true;
+				pending = true;
 				break;
 			}
 		}
 
-		// Only a row that is both pending and incomplete needs recalculation. Booleans always
-		// count in the completeness check.
-		if (isEmpty)
+		// Only a row that is both pending and not empty needs recalculation. Booleans always
+		// count in the emptiness check.
+		if (pending)
 			return isEmpty(false) == false;
 		else
 			return false;

@@ -61,7 +61,7 @@ class ChildAgeGuard implements PropertyChangeListener
                 crt.reset ();
             }
 
-            // The value returned by checkRow decides the loaded flag of both cells. They are set
+            // The value returned by isRowEmpty decides the loaded flag of both cells. They are set
             // to its negation.
             boolean old = children.isRowEmpty (i, true);
             children.getCell (i, TaxDataFields.text023).setLoaded (!old,
