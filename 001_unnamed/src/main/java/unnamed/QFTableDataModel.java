@@ -155,7 +155,7 @@ public class QFTableDataModel extends AbstractTableModel {
      * QFTable.setOwner sets (isEmpty of a table tells whether all its rows are empty)
      */
     public boolean isModifiable() {
-        return (boundTable != null) ? boundTable.isEnabled3() : true;
+        return (boundTable != null) ? boundTable.isEnabled() : true;
     }
 
     /**

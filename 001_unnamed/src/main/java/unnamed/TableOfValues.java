@@ -987,7 +987,7 @@ public class TableOfValues
     this.firstRow = r;
   }
   
-  public boolean isEnabled3()
+  public boolean isEnabled()
   {
     return this.enabled5;
   }
@@ -2207,7 +2207,7 @@ public class TableOfValues
 
   public boolean isPrintable()
   {
-    return isEnabled3();
+    return isEnabled();
   }
 
   /** Rows of a locked table cannot be deleted. */
@@ -2230,7 +2230,7 @@ public class TableOfValues
   /** Whether the sums over the rows are computed (the enabled flag given by the table control). */
   public boolean isCalculationEnabled()
   {
-    return isEnabled3();
+    return isEnabled();
   }
 
   /** The row of the table that is active (shown in a one-row field), -1 for none. */

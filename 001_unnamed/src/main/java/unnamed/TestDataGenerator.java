@@ -372,7 +372,7 @@ public final class TestDataGenerator {
         int rows = argv.getFirstRow();
 
         // change row count
-        if (argv.isEnabled3()) {
+        if (argv.isEnabled()) {
             // Target rows: plus 1 if collapsed, plus 3 if changed, else twice plus 1; e.g. 2 gives
             // 3, 5 or 5.
             if (argv.isCollapsed()) {
