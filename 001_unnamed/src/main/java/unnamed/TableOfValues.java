@@ -32,7 +32,7 @@ public class TableOfValues
   private int typeCode = -1;
   private boolean changed = false;
   private int firstRow = -1;
-  private boolean enabled5 = true;
+  private boolean enabled = true;
   private int sortIndex = 0;
   private PropertyChangeListener[][] cellListeners;
   private PropertyChangeListener[] rowListeners;
@@ -989,12 +989,12 @@ public class TableOfValues
   
   public boolean isEnabled()
   {
-    return this.enabled5;
+    return this.enabled;
   }
   
   public void setEnabled(boolean b)
   {
-    this.enabled5 = b;
+    this.enabled = b;
   }
   
   public void fillRows()
