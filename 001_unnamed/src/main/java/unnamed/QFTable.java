@@ -1429,7 +1429,7 @@ public final class QFTable extends JComponent implements ContractInterface,
      * row.
      */
     private void trimTrailingRows() {
-        if (value.isReadOnly2()) {
+        if (value.isRowsReadOnly()) {
             // nothing to trim
         } else {
             // The lower bound is the larger of the active row and the first row; it becomes -1
@@ -1616,7 +1616,7 @@ public final class QFTable extends JComponent implements ContractInterface,
             }
 
             if (control != null && control.isBordered()
-                    && value.isReadOnly2()
+                    && value.isRowsReadOnly()
                     && value.getActiveRow() == -1) {
                 value.setActiveRow(control.getSplitCount());
             }

@@ -673,7 +673,7 @@ public class TableOfValues
   public void removeEmptyRows()
   {
     // Read-only tables keep all rows.
-    if (isReadOnly2()) {
+    if (isRowsReadOnly()) {
       return;
     }
     try
@@ -1049,7 +1049,7 @@ public class TableOfValues
       dos.writeBoolean(isChanged());
       dos.writeInt(getActiveRow());
       dos.writeInt(getSortIndex());
-      dos.writeBoolean(isReadOnly2());
+      dos.writeBoolean(isRowsReadOnly());
       dos.writeBoolean(isDynamic());
       
       writeDefaultRow(dos);
@@ -1069,7 +1069,7 @@ public class TableOfValues
       dos = new DataOutputStream(bos);
       // Rows are written only when the table is not empty (isEmpty found a row that is not empty)
       // or is read-only. In every other case part2 is written with length zero.
-      if ((!isEmpty()) || (isReadOnly2())) {
+      if ((!isEmpty()) || (isRowsReadOnly())) {
         writeDetail(dos);
       }
       dos.flush();
@@ -1131,7 +1131,7 @@ public class TableOfValues
   {
     out.writeInt(getColumnCount());
     int rowCount = 0;
-    if (!isReadOnly2())
+    if (!isRowsReadOnly())
     {
       // trailing rows that are unmodified and empty are not written
       for (rowCount = getRowCount(); rowCount > 0; rowCount--)
@@ -1221,7 +1221,7 @@ public class TableOfValues
     // Row data in part2 is only read back when the table was disabled or read-only, matching the
     // condition under which save wrote it; otherwise part2 is empty and rows are rebuilt by
     // fillRows from the active row.
-    if ((!this.empty) || (isReadOnly2())) {
+    if ((!this.empty) || (isRowsReadOnly())) {
       readDetail(dis);
     }
     dis.close();
@@ -1919,7 +1919,7 @@ public class TableOfValues
     return v != null ? !v.isReadOnly() : true;
   }
   
-  public boolean isReadOnly2()
+  public boolean isRowsReadOnly()
   {
     return this.readOnly3;
   }
