@@ -219,7 +219,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
         table.setCollapsed(true);
         table.setActiveRow(getExpectedCount());
         table.fillRows();
-        table.setReadOnly2(true);
+        table.setRowsReadOnly(true);
         isTableNamed(getLabelText());
         createTableModel();
         addMissingEntries();

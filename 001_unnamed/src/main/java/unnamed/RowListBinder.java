@@ -25,7 +25,7 @@ public class RowListBinder implements PropertyChangeListener {
         source = tp;
         rows = new ArrayList<Bindable>(source.getRowCount());
         // The table is made read-only while its rows are driven by the factory.
-        source.setReadOnly2(true);
+        source.setRowsReadOnly(true);
         source.addRowListener(this);
     }
 

@@ -1924,7 +1924,7 @@ public class TableOfValues
     return this.readOnly3;
   }
   
-  public void setReadOnly2(boolean b)
+  public void setRowsReadOnly(boolean b)
   {
     this.readOnly3 = b;
   }

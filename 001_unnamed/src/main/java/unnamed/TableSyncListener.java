@@ -23,7 +23,7 @@ public class TableSyncListener implements PropertyChangeListener {
         if (this.tables != null) {
             for (int i = 0; i < this.tables.length; i++) {
                 if (this.tables[i] != null) {
-                    this.tables[i].setReadOnly2(true);
+                    this.tables[i].setRowsReadOnly(true);
                 }
             }
 

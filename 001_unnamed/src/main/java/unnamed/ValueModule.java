@@ -1459,7 +1459,7 @@ public abstract class ValueModule implements CoreType {
 		// Tables whose header is not shown are made read-only.
 		if (!table.isShowHeader()) {
 			// tables without header are marked as read only
-			result.setReadOnly2(true);
+			result.setRowsReadOnly(true);
 		}
 		// Registering caches the current column set, and writeState saves it as the table's
 		// layout.
