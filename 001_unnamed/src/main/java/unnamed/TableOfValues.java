@@ -45,7 +45,7 @@ public class TableOfValues
   private boolean grouped = false;
   private String title;
   private BoundAdjuster[] columnHandlers;
-  private boolean readOnly3 = false;
+  private boolean rowsReadOnly = false;
   private boolean locked = false;
   private int[] selectedColumns = null;
   private boolean checked = false;
@@ -1199,7 +1199,7 @@ public class TableOfValues
       this.changed = dis.readBoolean();
       this.firstRow = dis.readInt();
       this.sortIndex = dis.readInt();
-      this.readOnly3 = dis.readBoolean();
+      this.rowsReadOnly = dis.readBoolean();
       this.dynamic = dis.readBoolean();
       
       readDefaultRow(dis);
@@ -1921,12 +1921,12 @@ public class TableOfValues
   
   public boolean isRowsReadOnly()
   {
-    return this.readOnly3;
+    return this.rowsReadOnly;
   }
   
   public void setRowsReadOnly(boolean b)
   {
-    this.readOnly3 = b;
+    this.rowsReadOnly = b;
   }
   
   public boolean anyRowMatches(int count, boolean[] comparisonVector)
