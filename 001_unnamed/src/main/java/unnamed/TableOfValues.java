@@ -639,7 +639,7 @@ public class TableOfValues
     
     refreshRowIndexes();
     
-    fireValueChanged2();
+    fireCellsValueChanged();
     if (!silent) {
       fireRowDeleted(row);
     }
@@ -1527,7 +1527,7 @@ public class TableOfValues
     return this.inserting;
   }
   
-  private void fireValueChanged2()
+  private void fireCellsValueChanged()
   {
     if (this.cellListeners != null) {
       for (int i = 0; i < this.cellListeners.length; i++)
@@ -1566,7 +1566,7 @@ public class TableOfValues
         listeners[i].propertyChange(new PropertyChangeEvent(this, "row_added", null, new Integer(this.rows.size() - 1)));
       }
     }
-    fireValueChanged2();
+    fireCellsValueChanged();
   }
   
   /**
@@ -1582,7 +1582,7 @@ public class TableOfValues
         listeners[i].propertyChange(new PropertyChangeEvent(this, "row_inserted", null, new Integer(beforeRow)));
       }
     }
-    fireValueChanged2();
+    fireCellsValueChanged();
   }
   
   public void fireRowDeleted(int row)
@@ -1593,12 +1593,12 @@ public class TableOfValues
         listeners[i].propertyChange(new PropertyChangeEvent(this, "row_deleted", new Integer(row), null));
       }
     }
-    fireValueChanged2();
+    fireCellsValueChanged();
   }
   
   public void fireRefresh()
   {
-    fireValueChanged2();
+    fireCellsValueChanged();
   }
   
   public void fireRowPrepareClipboard(int row)
@@ -1609,7 +1609,7 @@ public class TableOfValues
         listeners[i].propertyChange(new PropertyChangeEvent(this, "row_prepare_to_clipboard", new Integer(row), null));
       }
     }
-    fireValueChanged2();
+    fireCellsValueChanged();
   }
   
   /**
