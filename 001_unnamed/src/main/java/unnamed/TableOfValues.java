@@ -624,7 +624,7 @@ public class TableOfValues
       return;
     }
     TableRow r = (TableRow)this.rows.get(row);
-    // Cell listeners are detached before the row is dropped. fireValueChanged2 is sent even when
+    // Cell listeners are detached before the row is dropped. fireCellsValueChanged is sent even when
     // silent is true; only the row event is suppressed.
     for (int i = 0; i < this.columnCount; i++) {
       if (this.cellListeners[i] != null)
