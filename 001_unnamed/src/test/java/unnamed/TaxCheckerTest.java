@@ -121,7 +121,7 @@ public class TaxCheckerTest {
 
 		((FlaggedIntValue) taxData.getAnnex2Module().getTableValue(TaxFormBa.table004).getCell(0, TaxFormBa.amount017))
 				.setIntValue(20);
-		taxData.getAnnex6Module().getTitleModel().field(TaxFormFm.fiscalYearStart).setDate(new Date());
+		taxData.getAnnex6Module().getMale1().field(TaxFormFm.fiscalYearStart).setDate(new Date());
 		List<String> annexes = annexErrors(checker);
 		assertTrue(annexes.toString(), annexes.contains("Annexe 2, page 1, Contribuable, Frais de repas,  en ligne 1, Colonne 2 - \"Forfait\" non remplie"));
 		assertTrue(annexes.toString(), annexes.contains("Annexe 6, Activité principale (contribuable), page 1, Renseignements concernant l'enterprise - \"Raison sociale\" non remplie."));

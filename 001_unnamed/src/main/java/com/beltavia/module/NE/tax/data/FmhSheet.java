@@ -66,7 +66,7 @@ public final class FmhSheet extends EntryContainer implements EntryImporter, Mod
         ((Annex6Page) getRow( row )).field( TaxFormFm.text000 ).connect( value );
     }
 
-    public Annex6Page getTitleModel() {
+    public Annex6Page getMale1() {
         return (Annex6Page)getRow( 0 );
     }
     
@@ -109,7 +109,7 @@ public final class FmhSheet extends EntryContainer implements EntryImporter, Mod
      * ClassCastException.
      */
     public void copyFrom(ValueModule from, StateHolder state) {
-        getTitleModel().copyFrom( ((FmhSheet)from).getTitleModel(), state );
+        getMale1().copyFrom( ((FmhSheet)from).getMale1(), state );
         getToolTipModel().copyFrom( ((FmhSheet)from).getToolTipModel(), state );
         getMale3().copyFrom( ((FmhSheet)from).getMale3(), state );
         getMale4().copyFrom( ((FmhSheet)from).getMale4(), state );
@@ -126,7 +126,7 @@ public final class FmhSheet extends EntryContainer implements EntryImporter, Mod
     public void importFrom( MasterData source, StateHolder handler ) {        
         CellImporter helper = getCalcHelper();
         if( source.hasEntry( "R1M" ) ) {  
-            getTitleModel().importEntry( helper, source.getEntry( "R1M" ), handler );
+            getMale1().importEntry( helper, source.getEntry( "R1M" ), handler );
         }
         if( source.hasEntry( "R2M" ) ) {  
             getToolTipModel().importEntry( helper, source.getEntry( "R2M" ), handler );

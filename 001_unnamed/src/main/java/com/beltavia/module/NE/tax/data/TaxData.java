@@ -559,7 +559,7 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 			buffer.append("Certificat(s) de salaire pour l'activité principale et/ou accessoire\n");
 		}
 		// fmh sheets
-		if (getAnnex6Module().getTitleModel().hasVisibleValues()
+		if (getAnnex6Module().getMale1().hasVisibleValues()
 				|| getAnnex6Module().getToolTipModel().hasVisibleValues()
 				|| getAnnex6Module().getMale3().hasVisibleValues()
 				|| getAnnex6Module().getMale4().hasVisibleValues()
