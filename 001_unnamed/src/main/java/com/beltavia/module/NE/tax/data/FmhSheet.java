@@ -70,7 +70,7 @@ public final class FmhSheet extends EntryContainer implements EntryImporter, Mod
         return (Annex6Page)getRow( 0 );
     }
     
-    public Annex6Page getToolTipModel() {
+    public Annex6Page getMale2() {
         return (Annex6Page)getRow( 1 );
     }
     
@@ -110,7 +110,7 @@ public final class FmhSheet extends EntryContainer implements EntryImporter, Mod
      */
     public void copyFrom(ValueModule from, StateHolder state) {
         getMale1().copyFrom( ((FmhSheet)from).getMale1(), state );
-        getToolTipModel().copyFrom( ((FmhSheet)from).getToolTipModel(), state );
+        getMale2().copyFrom( ((FmhSheet)from).getMale2(), state );
         getMale3().copyFrom( ((FmhSheet)from).getMale3(), state );
         getMale4().copyFrom( ((FmhSheet)from).getMale4(), state );
         getFemale1().copyFrom( ((FmhSheet)from).getFemale1(), state );
@@ -129,7 +129,7 @@ public final class FmhSheet extends EntryContainer implements EntryImporter, Mod
             getMale1().importEntry( helper, source.getEntry( "R1M" ), handler );
         }
         if( source.hasEntry( "R2M" ) ) {  
-            getToolTipModel().importEntry( helper, source.getEntry( "R2M" ), handler );
+            getMale2().importEntry( helper, source.getEntry( "R2M" ), handler );
         }
         if( source.hasEntry( "R3M" ) ) {
             getMale3().importEntry( helper, source.getEntry( "R3M" ), handler );

@@ -560,7 +560,7 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 		}
 		// fmh sheets
 		if (getAnnex6Module().getMale1().hasVisibleValues()
-				|| getAnnex6Module().getToolTipModel().hasVisibleValues()
+				|| getAnnex6Module().getMale2().hasVisibleValues()
 				|| getAnnex6Module().getMale3().hasVisibleValues()
 				|| getAnnex6Module().getMale4().hasVisibleValues()
 				|| getAnnex6Module().getFemale1().hasVisibleValues()
