@@ -88,7 +88,7 @@ public final class AkhSection extends EntryContainer implements EntryImporter,
 		return getRow(index);
 	}
 
-	public ChildCareAnnex9Form getTitleModel()
+	public ChildCareAnnex9Form getFirstRow()
 	{
 		return getRow(0);
 	}

@@ -63,9 +63,9 @@ class Annex9Exporter extends AbstractEntryFilter
 
         // Entries are exported in call order, so the three sections of each model must stay in the
         // sequence 0, 1, 2. The models are written in the order title, tooltip, refresh.
-        addSectionRows (report.getTitleModel(), 0 );
-        addSectionRows (report.getTitleModel(), 1 );
-        addSectionRows (report.getTitleModel(), 2 );
+        addSectionRows (report.getFirstRow(), 0 );
+        addSectionRows (report.getFirstRow(), 1 );
+        addSectionRows (report.getFirstRow(), 2 );
         addSectionRows (report.getSecondRow(), 0 );
         addSectionRows (report.getSecondRow(), 1 );
         addSectionRows (report.getSecondRow(), 2 );
