@@ -56,10 +56,10 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 	    field(TaxDataFields.number015).setReadOnly(true);
 	    // The five cells are read again on every call, so after initialisation they point at the
 	    // current field values.
-	    getTitleModel();
+	    readCells();
 	}
 
-	public void getTitleModel()
+	public void readCells()
 	{
 		firstCell = field(TaxDataFields.number019);
 		secondCell = field(TaxDataFields.number020);
