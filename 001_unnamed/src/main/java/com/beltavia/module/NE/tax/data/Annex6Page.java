@@ -262,7 +262,7 @@ public class Annex6Page extends AbstractWageItem {
         // value.
         check.add(new GuardedCheck(field(TaxFormFm.txIde), false));
         check.add(errorIndex);
-        check.add(this.getToolTipModel());
+        check.add(this.createIdeMessage());
         pushAction(check);
     }
 
@@ -366,7 +366,7 @@ public class Annex6Page extends AbstractWageItem {
         }
     }
 
-    private FormattedMessage getToolTipModel() {
+    private FormattedMessage createIdeMessage() {
         FormattedMessage toolTip = new FormattedMessage("Annexe 6, " + this.updateIndex(this.getIndex()) + 
                 ", page 1, Renseignements concernant l''enterprise - Votre No IDE n''est pas correct : {0}",
                 field(TaxFormFm.txIde));
