@@ -254,7 +254,7 @@ public final class MainModule extends ChangeNotifier implements
 	/**
 	 * @return true if the data storage is a FormTableModel2
 	 */
-	public boolean removeAllChangeListeners() {
+	public boolean isFormTableStorage() {
 		return dataStorage instanceof FormTableModel2;
 	}
 
