@@ -83,16 +83,16 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		// Determine the actual rate to apply to the base amount
 		// The factor to apply depends on whether the rate is flat or not
 		if (limits.isFlat()) {
-			surcharge = limits.primaryTable().rateFor(holdingPeriod, RateTable.Side.UNDER);
+			taxRate = limits.primaryTable().rateFor(holdingPeriod, RateTable.Side.UNDER);
 		} else {
 			// A progressive scale is read at the rate-determining gain, not at the taxable gain.
-			surcharge = limits.scale().rateAt(rateGain);
+			taxRate = limits.scale().rateAt(rateGain);
 		}
 
 		// Deductible: exemption is the simple tax, unrounded, and becomes the base for the state,
 		// municipal and church taxes; each one aborts the chain on failure.
 		if (limits.isDeductible()) {
-			exemption = taxableGain * surcharge;
+			exemption = taxableGain * taxRate;
 			if (!computeStateTax(input, result)) {
 				return false;
 			}
@@ -105,10 +105,10 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		} else {
 			// Otherwise the rate is rounded before it is applied, so the line item shows the exact
 			// rate that was used.
-			surcharge = roundFrancs(surcharge, input.getCanton());
-			exemption = roundRappen(taxableGain * surcharge, input.getCanton());
+			taxRate = roundFrancs(taxRate, input.getCanton());
+			exemption = roundRappen(taxableGain * taxRate, input.getCanton());
 			if (exemption > 0) {
-				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
+				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, taxRate, exemption));
 			}
 		}
 		return result.canContinue();

@@ -37,17 +37,17 @@ public class AnnualRateGainTax extends PropertyGainTax {
 	protected boolean calculateSimpleGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		double einfacheRate = getSchedule(input).scale().rateAt(rateGain);
 		double einfacheSteuer = roundRappen(taxableGain * einfacheRate, input.getCanton());
-		surcharge = annualRate(input, result);
+		taxRate = annualRate(input, result);
 
 		// annualRate can add errors, and the method stops before using the multiplier in that
 		// case.
 		if (!result.canContinue()) {
 			return false;
 		}
-		exemption = roundRappen(einfacheSteuer * surcharge, input.getCanton());
+		exemption = roundRappen(einfacheSteuer * taxRate, input.getCanton());
 
 		if (exemption > 0) {
-			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, einfacheSteuer, surcharge,
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, einfacheSteuer, taxRate,
 					exemption));
 		}
 		return result.canContinue();

@@ -28,7 +28,7 @@ public class FlatRateGainTax extends PropertyGainTax {
 		final double FlatRateState = 4.2;
 		double einfacheRate = getSchedule(input).scale().rateAt(rateGain);
 		double einfacheSteuer = taxableGain * einfacheRate;
-		surcharge = einfacheRate * FlatRateState;
+		taxRate = einfacheRate * FlatRateState;
 		exemption = roundRappen(einfacheSteuer * FlatRateState, input.getCanton());
 
 		if (exemption > 0) {

@@ -55,13 +55,13 @@ public class HoldingPeriodGainTax extends PropertyGainTax {
 
         // The rate comes from the chosen tier at the taxable gain and is rounded per canton before
         // it is applied.
-        surcharge = roundFrancs(s.rateAt(taxableGain),input.getCanton());
+        taxRate = roundFrancs(s.rateAt(taxableGain),input.getCanton());
 
-        exemption = roundRappen(taxableGain * surcharge, input.getCanton());
+        exemption = roundRappen(taxableGain * taxRate, input.getCanton());
 
         // A zero amount adds no line item, so an untaxed gain leaves the result list unchanged.
         if (exemption > 0.0) {
-            getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
+            getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, taxRate, exemption));
         }
 
         return result.isSuccess();

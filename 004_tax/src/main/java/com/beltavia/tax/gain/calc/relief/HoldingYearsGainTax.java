@@ -33,10 +33,10 @@ public class HoldingYearsGainTax extends PropertyGainTax {
 			// gives 2*10 + 5 = 25 years for the lookup.
 			effectiveHolding = BracketKey.of((2 * holdingYears) + Math.max(0, holdingPeriod.getYears() - holdingYears));
 		}
-		surcharge = limits.primaryTable().rateFor(effectiveHolding, RateTable.Side.UNDER);
-		exemption = roundRappen(taxableGain * surcharge, input.getCanton());
+		taxRate = limits.primaryTable().rateFor(effectiveHolding, RateTable.Side.UNDER);
+		exemption = roundRappen(taxableGain * taxRate, input.getCanton());
 		if (exemption > 0) {
-			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge,
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, taxRate,
 					exemption));
 		}
 		return result.canContinue();

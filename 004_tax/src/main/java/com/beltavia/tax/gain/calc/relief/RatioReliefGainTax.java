@@ -37,23 +37,23 @@ public class RatioReliefGainTax extends PropertyGainTax {
 		taxableGain = TaxMath.floor(taxableGain / 100) * 100;
 		// For self-occupied property the rate starts at defaultRate, so the relief below only
 		// applies when the table rate is used.
-		surcharge = reliefApplies ? defaultRate : simpleRates.rateFor(holdingPeriod, RateTable.Side.OVER);
-		if (gainAmount > 0 && purchasePrice > 0 && surcharge > defaultRate) {
+		taxRate = reliefApplies ? defaultRate : simpleRates.rateFor(holdingPeriod, RateTable.Side.OVER);
+		if (gainAmount > 0 && purchasePrice > 0 && taxRate > defaultRate) {
 			double div = gainAmount / purchasePrice;
 			// Example: a rate of 0.4 with a ratio of 0.1 gives a reduction of 0.4*0.15 = 0.06 and
 			// a rate of 0.34; a larger ratio stops at 0.3.
-			double reduction = surcharge * (1.5 * div);
-			if ((surcharge - reduction) >= defaultRate) {
-				surcharge = surcharge - reduction;
+			double reduction = taxRate * (1.5 * div);
+			if ((taxRate - reduction) >= defaultRate) {
+				taxRate = taxRate - reduction;
 			} else {
-				surcharge = defaultRate;
+				taxRate = defaultRate;
 			}
 		}
-		surcharge = roundFrancs(surcharge, input.getCanton());
-		exemption = roundRappen(taxableGain * surcharge, input.getCanton());
+		taxRate = roundFrancs(taxRate, input.getCanton());
+		exemption = roundRappen(taxableGain * taxRate, input.getCanton());
 
 		if (exemption > 0) {
-			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge,
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, taxRate,
 					exemption));
 		}
 

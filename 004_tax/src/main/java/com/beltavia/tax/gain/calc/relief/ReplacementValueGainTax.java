@@ -57,12 +57,12 @@ public class ReplacementValueGainTax extends PropertyGainTax {
         }
 
         // Without a positive acquisition cost the ceiling rate is used unchanged.
-        surcharge = roundFrancs(adjusted,input.getCanton());
+        taxRate = roundFrancs(adjusted,input.getCanton());
 
-        exemption = roundRappen(taxableGain * surcharge, input.getCanton());
+        exemption = roundRappen(taxableGain * taxRate, input.getCanton());
 
         if (exemption > 0.0) {
-            getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, surcharge, exemption));
+            getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, taxRate, exemption));
         }
 
         return result.isSuccess();
