@@ -31,7 +31,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	protected BracketKey holdingPeriod = BracketKey.of(0);
 	protected double baseAmount = 0;
 	protected double landValue, improvementCost, transferFee, interest, taxRate,
-		exemption, reduction, deduction, allowance, bonus,
+		simpleTax, reduction, deduction, allowance, bonus,
 		premium, adjustment, factor, threshold, ceiling, floor,
 		ratio, percentage, lumpSum, fixedAmount, minimum, maximum,
 		multiplier, divisor, offset, scale, weight, total;

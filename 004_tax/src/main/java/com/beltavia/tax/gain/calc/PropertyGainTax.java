@@ -92,7 +92,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		// Deductible: exemption is the simple tax, unrounded, and becomes the base for the state,
 		// municipal and church taxes; each one aborts the chain on failure.
 		if (limits.isDeductible()) {
-			exemption = taxableGain * taxRate;
+			simpleTax = taxableGain * taxRate;
 			if (!computeStateTax(input, result)) {
 				return false;
 			}
@@ -106,9 +106,9 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			// Otherwise the rate is rounded before it is applied, so the line item shows the exact
 			// rate that was used.
 			taxRate = roundFrancs(taxRate, input.getCanton());
-			exemption = roundRappen(taxableGain * taxRate, input.getCanton());
-			if (exemption > 0) {
-				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, taxRate, exemption));
+			simpleTax = roundRappen(taxableGain * taxRate, input.getCanton());
+			if (simpleTax > 0) {
+				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, taxRate, simpleTax));
 			}
 		}
 		return result.canContinue();
@@ -193,9 +193,9 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		} else {
 			reduction = underRate;
 			// Otherwise the reduction applies to the single gain tax in exemption.
-			deduction = roundRappen(exemption * reduction, input.getCanton());
+			deduction = roundRappen(simpleTax * reduction, input.getCanton());
 			if (deduction > 0) {
-				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, exemption, reduction, -1 * deduction));
+				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, simpleTax, reduction, -1 * deduction));
 			}
 
 		}
@@ -238,9 +238,9 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			}
 		} else {
 			allowance = slize;
-			bonus = roundRappen(exemption * allowance, input.getCanton());
+			bonus = roundRappen(simpleTax * allowance, input.getCanton());
 			if (bonus > 0) {
-				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, exemption, allowance, bonus));
+				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, simpleTax, allowance, bonus));
 			}
 		}
 		return result.canContinue();
@@ -281,9 +281,9 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			result.abort();
 			return false;
 		}
-		adjustment = roundRappen(exemption * premium, input.getCanton());
+		adjustment = roundRappen(simpleTax * premium, input.getCanton());
 		if (adjustment > 0) {
-			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaat, exemption, premium, adjustment));
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaat, simpleTax, premium, adjustment));
 		}
 		return result.canContinue();
 	}
@@ -294,12 +294,12 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		switch (calculationMode) {
 		case NP:
 			calculation = new com.beltavia.tax.calc.lumpsum.MunicipalTaxCalculator(getContext(), getLocale())
-					.calculateSimpleTax(input, exemption);
+					.calculateSimpleTax(input, simpleTax);
 			break;
 
 		case JP:
 			calculation = new MunicipalTaxCalculator(getContext(), getLocale())
-					.calculateGemeindesteuerForEinfachesteuer(input, exemption);
+					.calculateGemeindesteuerForEinfachesteuer(input, simpleTax);
 			break;
 
 		default:
@@ -318,7 +318,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		percentage = roundRappen(calculation.getValue().getTotal(), input.getCanton());
 		ratio = sumMunicipalTaxes(calculation);
 		if (percentage > 0) {
-			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeinde, exemption, ratio, percentage));
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeinde, simpleTax, ratio, percentage));
 		}
 		return true;
 	}
@@ -350,12 +350,12 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		switch (calculationMode) {
 		case NP:
 			calculation = new com.beltavia.tax.calc.lumpsum.ChurchTaxCalculator(getContext(), getLocale())
-					.calculateSimple(input, exemption);
+					.calculateSimple(input, simpleTax);
 			break;
 
 		case JP:
 			calculation = new ChurchTaxCalculator(getContext(), getLocale()).calculateSimple(input,
-					exemption);
+					simpleTax);
 			break;
 
 		default:
@@ -373,7 +373,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		churchRate = sumChurchTaxes(calculation);
 		if (churchTax > 0) {
 			getStateResult(result).add(
-					new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKirche, exemption, churchRate, churchTax));
+					new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKirche, simpleTax, churchRate, churchTax));
 		}
 		return true;
 	}

@@ -44,11 +44,11 @@ public class AnnualRateGainTax extends PropertyGainTax {
 		if (!result.canContinue()) {
 			return false;
 		}
-		exemption = roundRappen(einfacheSteuer * taxRate, input.getCanton());
+		simpleTax = roundRappen(einfacheSteuer * taxRate, input.getCanton());
 
-		if (exemption > 0) {
+		if (simpleTax > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, einfacheSteuer, taxRate,
-					exemption));
+					simpleTax));
 		}
 		return result.canContinue();
 	}
@@ -123,14 +123,14 @@ public class AnnualRateGainTax extends PropertyGainTax {
 					a100 = cap;
 				}
 				// The tax on the gain up to the limit gets the full reduction, the rest the capped one
-				deduction = roundRappen(overRate + (Math.max(0, (exemption - recursiveRate)) * a100),
+				deduction = roundRappen(overRate + (Math.max(0, (simpleTax - recursiveRate)) * a100),
 						input.getCanton());
 				// The effective reduction rate is shown on the line. It assumes that exemption is
 				// not zero, which holds because the gain is above 500,000.
-				reduction = deduction / exemption;
+				reduction = deduction / simpleTax;
 			} else {
 				reduction = a100;
-				deduction = roundRappen(exemption * reduction, input.getCanton());
+				deduction = roundRappen(simpleTax * reduction, input.getCanton());
 			}
 		} else {
 			// With fewer than 15 years the reduction is always capped at 30%.
@@ -138,11 +138,11 @@ public class AnnualRateGainTax extends PropertyGainTax {
 				a100 = cap;
 			}
 			reduction = a100;
-			deduction = roundRappen(exemption * reduction, input.getCanton());
+			deduction = roundRappen(simpleTax * reduction, input.getCanton());
 		}
 		if (deduction > 0) {
 			getStateResult(result).add(
-					new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, exemption, reduction, -1 * deduction));
+					new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, simpleTax, reduction, -1 * deduction));
 		}
 		return true;
 	}

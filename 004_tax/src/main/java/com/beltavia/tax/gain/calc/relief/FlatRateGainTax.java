@@ -29,11 +29,11 @@ public class FlatRateGainTax extends PropertyGainTax {
 		double einfacheRate = getSchedule(input).scale().rateAt(rateGain);
 		double einfacheSteuer = taxableGain * einfacheRate;
 		taxRate = einfacheRate * FlatRateState;
-		exemption = roundRappen(einfacheSteuer * FlatRateState, input.getCanton());
+		simpleTax = roundRappen(einfacheSteuer * FlatRateState, input.getCanton());
 
-		if (exemption > 0) {
+		if (simpleTax > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, einfacheSteuer, FlatRateState,
-					exemption));
+					simpleTax));
 		}
 		return result.canContinue();
 	}
@@ -43,23 +43,23 @@ public class FlatRateGainTax extends PropertyGainTax {
 		double limit = .4;
 		RateTable a100 = getSchedule(input).tertiaryTable();
 		allowance = a100 == null ? 0 : a100.rateFor(holdingPeriod, RateTable.Side.UNDER);
-		bonus = roundRappen(exemption * allowance, input.getCanton());
+		bonus = roundRappen(simpleTax * allowance, input.getCanton());
 
 		if (bonus > 0) {
-			double sum = exemption + bonus;
+			double sum = simpleTax + bonus;
 			// The tax and the surcharge together may not exceed 40% of the taxable gain. Example:
 			// a gain of 100,000 with a tax of 35,000 leaves a surcharge of at most 5,000.
 			double limitAmount = roundRappen(taxableGain * limit, input.getCanton());
 			if (sum > (limitAmount)) {
-				bonus = limitAmount - exemption;
+				bonus = limitAmount - simpleTax;
 				// The rate is derived again so that the line item stays consistent with the capped
 				// amount.
-				allowance = bonus / exemption;
+				allowance = bonus / simpleTax;
 			}
 		}
 
 		if (bonus > 0) {
-			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, exemption, allowance,
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, simpleTax, allowance,
 					bonus));
 		}
 		return result.canContinue();

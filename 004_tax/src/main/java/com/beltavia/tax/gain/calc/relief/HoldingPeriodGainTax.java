@@ -57,11 +57,11 @@ public class HoldingPeriodGainTax extends PropertyGainTax {
         // it is applied.
         taxRate = roundFrancs(s.rateAt(taxableGain),input.getCanton());
 
-        exemption = roundRappen(taxableGain * taxRate, input.getCanton());
+        simpleTax = roundRappen(taxableGain * taxRate, input.getCanton());
 
         // A zero amount adds no line item, so an untaxed gain leaves the result list unchanged.
-        if (exemption > 0.0) {
-            getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, taxRate, exemption));
+        if (simpleTax > 0.0) {
+            getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, taxRate, simpleTax));
         }
 
         return result.isSuccess();

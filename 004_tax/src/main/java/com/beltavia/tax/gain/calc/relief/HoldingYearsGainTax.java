@@ -34,10 +34,10 @@ public class HoldingYearsGainTax extends PropertyGainTax {
 			effectiveHolding = BracketKey.of((2 * holdingYears) + Math.max(0, holdingPeriod.getYears() - holdingYears));
 		}
 		taxRate = limits.primaryTable().rateFor(effectiveHolding, RateTable.Side.UNDER);
-		exemption = roundRappen(taxableGain * taxRate, input.getCanton());
-		if (exemption > 0) {
+		simpleTax = roundRappen(taxableGain * taxRate, input.getCanton());
+		if (simpleTax > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, taxRate,
-					exemption));
+					simpleTax));
 		}
 		return result.canContinue();
 	}

@@ -50,11 +50,11 @@ public class RatioReliefGainTax extends PropertyGainTax {
 			}
 		}
 		taxRate = roundFrancs(taxRate, input.getCanton());
-		exemption = roundRappen(taxableGain * taxRate, input.getCanton());
+		simpleTax = roundRappen(taxableGain * taxRate, input.getCanton());
 
-		if (exemption > 0) {
+		if (simpleTax > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, taxRate,
-					exemption));
+					simpleTax));
 		}
 
 		return result.canContinue();

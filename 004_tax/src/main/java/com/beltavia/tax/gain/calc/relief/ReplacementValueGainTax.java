@@ -59,10 +59,10 @@ public class ReplacementValueGainTax extends PropertyGainTax {
         // Without a positive acquisition cost the ceiling rate is used unchanged.
         taxRate = roundFrancs(adjusted,input.getCanton());
 
-        exemption = roundRappen(taxableGain * taxRate, input.getCanton());
+        simpleTax = roundRappen(taxableGain * taxRate, input.getCanton());
 
-        if (exemption > 0.0) {
-            getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, taxRate, exemption));
+        if (simpleTax > 0.0) {
+            getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuer, taxableGain, taxRate, simpleTax));
         }
 
         return result.isSuccess();
