@@ -120,11 +120,11 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 	protected boolean deductOverLimit(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		RateTable extra = getSchedule(input).secondaryTable();
 		// A missing secondary table gives a share of 0, which leaves the amounts unchanged.
-		landValue = extra == null ? 0 : extra.rateFor(holdingPeriod, RateTable.Side.OVER);
+		deductionShare = extra == null ? 0 : extra.rateFor(holdingPeriod, RateTable.Side.OVER);
 
 		// Worked example: a gain of 100,000 with a share of 0.1 gives 10,000, which is taken off
 		// both the taxable and the rate-determining gain.
-		improvementCost = (taxableGain * landValue);
+		improvementCost = (taxableGain * deductionShare);
 
 		// Deduct this amount from the amounts to tax
 		if (improvementCost > 0) {
