@@ -124,12 +124,12 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 
 		// Worked example: a gain of 100,000 with a share of 0.1 gives 10,000, which is taken off
 		// both the taxable and the rate-determining gain.
-		improvementCost = (taxableGain * deductionShare);
+		deductedGain = (taxableGain * deductionShare);
 
 		// Deduct this amount from the amounts to tax
-		if (improvementCost > 0) {
-			taxableGain = roundAmount(taxableGain - improvementCost, input.getCanton());
-			rateGain = roundAmount(rateGain - improvementCost, input.getCanton());
+		if (deductedGain > 0) {
+			taxableGain = roundAmount(taxableGain - deductedGain, input.getCanton());
+			rateGain = roundAmount(rateGain - deductedGain, input.getCanton());
 		}
 
 		return true;
