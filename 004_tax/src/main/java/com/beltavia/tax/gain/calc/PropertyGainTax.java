@@ -140,9 +140,9 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 	 */
 	protected boolean addUnderLimit(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		RateTable extra = getSchedule(input).tertiaryTable();
-		transferFee = extra == null ? 0 : extra.rateFor(holdingPeriod, RateTable.Side.UNDER);
+		additionShare = extra == null ? 0 : extra.rateFor(holdingPeriod, RateTable.Side.UNDER);
 
-		interest = (taxableGain * transferFee);
+		interest = (taxableGain * additionShare);
 
 		// Add this amount to the amounts to tax
 		if (interest > 0) {
