@@ -5,17 +5,17 @@ import com.beltavia.tax.b.c.PartnershipType;
 
 /** Payment rates (GE). */
 public interface RateProvider {
-    double getAdjustmentRate();
-    double getTopRate();
-    double getTopRateSecondary();
-    double getLowRate();
-    double getLowRateSecondary();
+    double getIncomeReliefRate();
+    double getIncomeCentimesRate();
+    double getWealthCentimesRate();
+    double getIncomeHomeCareRate();
+    double getWealthHomeCareRate();
     double getZeroRate();
-    double getThirdRate();
-    double getFourthRate();
-    double getFifthRate();
-    double getSixthRate();
-    double getSeventhRate();
+    double getProfitCentimesRate();
+    double getProfitEqualizationRate();
+    double getProfitReliefCap();
+    double getCapitalCentimesRate();
+    double getCapitalEqualizationRate();
     @Deprecated
     double getPartnershipRate(PartnershipType partnershipType, boolean realEstate);
     double getNonProfitRate(NonProfitType nonProfitType, boolean realEstate);

@@ -498,27 +498,27 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
         return new Surcharges() {
             @Override
             public double getIncomeCentimesRate() {
-                return rates.getTopRate();
+                return rates.getIncomeCentimesRate();
             }
 
             @Override
             public double getIncomeHomeCareRate() {
-                return rates.getLowRate();
+                return rates.getIncomeHomeCareRate();
             }
 
             @Override
             public double getIncomeReliefRate() {
-                return rates.getAdjustmentRate();
+                return rates.getIncomeReliefRate();
             }
 
             @Override
             public double getWealthCentimesRate() {
-                return rates.getTopRateSecondary();
+                return rates.getWealthCentimesRate();
             }
 
             @Override
             public double getWealthHomeCareRate() {
-                return rates.getLowRateSecondary();
+                return rates.getWealthHomeCareRate();
             }
         };
     }
@@ -536,37 +536,37 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
         return new CompanyRates() {
             @Override
             public double getProfitRate() {
-                return rates.getThirdRate();
+                return rates.getProfitCentimesRate();
             }
 
             @Override
             public double getProfitSurcharge() {
-                return rates.getThirdRate();
+                return rates.getProfitCentimesRate();
             }
 
             @Override
             public double getProfitEqualizationRate() {
-                return rates.getFourthRate();
+                return rates.getProfitEqualizationRate();
             }
 
             @Override
             public double getProfitCap() {
-                return rates.getFifthRate();
+                return rates.getProfitReliefCap();
             }
 
             @Override
             public double getCapitalRate() {
-                return rates.getSixthRate();
+                return rates.getCapitalCentimesRate();
             }
 
             @Override
             public double getCapitalSurcharge() {
-                return rates.getSixthRate();
+                return rates.getCapitalCentimesRate();
             }
 
             @Override
             public double getCapitalEqualizationRate() {
-                return rates.getSeventhRate();
+                return rates.getCapitalEqualizationRate();
             }
 
             @Override

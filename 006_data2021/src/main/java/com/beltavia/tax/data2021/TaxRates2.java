@@ -11,28 +11,28 @@ import com.beltavia.tax.api.RateProvider;
 public class TaxRates2 implements RateProvider {
 
     @Override
-    public double getAdjustmentRate() {
+    public double getIncomeReliefRate() {
         // The negative sign makes this rate a reduction; 0.12 gives -0.12.
         return -1 * 0.12;
     }
 
     @Override
-    public double getTopRate() {
+    public double getIncomeCentimesRate() {
         return 1.90 * 0.25;
     }
 
     @Override
-    public double getTopRateSecondary() {
+    public double getWealthCentimesRate() {
         return 1.90 * 0.25;
     }
 
     @Override
-    public double getLowRate() {
+    public double getIncomeHomeCareRate() {
         return 0.04 * 0.25;
     }
 
     @Override
-    public double getLowRateSecondary() {
+    public double getWealthHomeCareRate() {
         return 0.04 * 0.25;
     }
 
@@ -42,27 +42,27 @@ public class TaxRates2 implements RateProvider {
     }
 
     @Override
-    public double getThirdRate() {
+    public double getProfitCentimesRate() {
         return 3.54 * 0.25;
     }
 
     @Override
-    public double getFourthRate() {
+    public double getProfitEqualizationRate() {
         return 1.76 * 0.25;
     }
 
     @Override
-    public double getFifthRate() {
+    public double getProfitReliefCap() {
         return 1.00 * 0.25;
     }
 
     @Override
-    public double getSixthRate() {
+    public double getCapitalCentimesRate() {
         return 3.10 * 0.25;
     }
 
     @Override
-    public double getSeventhRate() {
+    public double getCapitalEqualizationRate() {
         return 1.76 * 0.25;
     }
 
