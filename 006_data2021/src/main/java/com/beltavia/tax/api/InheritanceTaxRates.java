@@ -7,12 +7,12 @@ import java.math.BigDecimal;
 /** Federal parameters. */
 public interface InheritanceTaxRates {
     /** The imputed interest rate on equity for a year, or null. */
-    BigDecimal toDecimal(Number year);
+    BigDecimal getImputedEquityInterestRate(Number year);
     double getZeroRate();
-    double getAllowanceFor(SecondaryFormClass formClass, int primaryType);
+    double getChildDeduction(SecondaryFormClass formClass, int count);
     double getBasicAllowance();
-    double getMaxAllowance();
-    double getMaxIncome();
-    double getSurcharge();
+    double getMaxPillar3aWithPensionFund();
+    double getMaxPillar3aWithoutPensionFund();
+    double getTaxReductionPerChild();
     TaxRateProfile getHoldingRules();
 }

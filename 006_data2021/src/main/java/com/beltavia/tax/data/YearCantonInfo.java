@@ -115,7 +115,7 @@ public class YearCantonInfo implements CantonInfo {
     /** The federation's deduction per child from the tax; a canton's is 0. */
     @Override
     public double getChildDeduction() {
-        return module == null ? federalRules.getSurcharge() : 0.0;
+        return module == null ? federalRules.getTaxReductionPerChild() : 0.0;
     }
 
     @Override

@@ -86,7 +86,7 @@ public class FiscalParameters implements InheritanceTaxRates {
     /**
      * Delegates entirely to EquityRateCalculator.rateForYear.
      */
-    public BigDecimal toDecimal(Number value) {
+    public BigDecimal getImputedEquityInterestRate(Number value) {
         return EquityRateCalculator.rateForYear(value);
     }
 
@@ -96,9 +96,9 @@ public class FiscalParameters implements InheritanceTaxRates {
 
     /**
      * Only Typ_1 gets an allowance, equal to getBasicAllowance. Every other class gets 0, and
-     * primaryType is not used.
+     * count is not used.
      */
-    public double getAllowanceFor(final SecondaryFormClass formClass, final int primaryType) {
+    public double getChildDeduction(final SecondaryFormClass formClass, final int count) {
         switch(formClass) {
             case Typ_1: return 6_500.0;
             default: return 0.0;
@@ -109,15 +109,15 @@ public class FiscalParameters implements InheritanceTaxRates {
         return 6_500;
     }
 
-    public double getMaxAllowance() {
+    public double getMaxPillar3aWithPensionFund() {
         return 6_826;
     }
 
-    public double getMaxIncome() {
+    public double getMaxPillar3aWithoutPensionFund() {
         return 34_128;
     }
 
-    public double getSurcharge() {
+    public double getTaxReductionPerChild() {
         return 251;
     }
 
