@@ -23,13 +23,13 @@ public class AppenzellInnerrhodenMunicipalities implements MunicipalityLookup {
 		// Every entry here uses Canton.AI, group 69, the values 2,2,2 and the same two registry
 		// and rate classes; only the id, names, postal code and the number such as 3101 change
 		// between rows.
-		municipalities.put((int)1023, new MunicipalityRecord((int)1023, Canton.AI, 69, "Appenzell", "An das", "Gemeindesteueramt", "", "9050", "Appenzell", (int)3101, 2, 2, 2, 0, 0, 0, AppenzellInnerrhodenMunicipalities2.class, DeductionRateTable.class));
-		municipalities.put((int)1024, new MunicipalityRecord((int)1024, Canton.AI, 69, "Gonten", "An das", "Gemeindesteueramt", "", "9108", "Gonten", (int)3102, 2, 2, 2, 0, 0, 0, AppenzellInnerrhodenMunicipalities2.class, DeductionRateTable.class));
-		municipalities.put((int)1025, new MunicipalityRecord((int)1025, Canton.AI, 69, "Rüte", "An das", "Gemeindesteueramt", "", "9050", "Rüte", (int)3103, 2, 2, 2, 0, 0, 0, AppenzellInnerrhodenMunicipalities2.class, DeductionRateTable.class));
-		municipalities.put((int)1026, new MunicipalityRecord((int)1026, Canton.AI, 69, "Schlatt-Haslen", "An das", "Gemeindesteueramt", "", "9054", "Haslen", (int)3104, 2, 2, 2, 0, 0, 0, AppenzellInnerrhodenMunicipalities2.class, DeductionRateTable.class));
-		municipalities.put((int)1027, new MunicipalityRecord((int)1027, Canton.AI, 69, "Schwende", "An das", "Gemeindesteueramt", "", "9057", "Schwende", (int)3105, 2, 2, 2, 0, 0, 0, AppenzellInnerrhodenMunicipalities2.class, DeductionRateTable.class));
+		municipalities.put(1023, new MunicipalityRecord(1023, Canton.AI, 69, "Appenzell", "An das", "Gemeindesteueramt", "", "9050", "Appenzell", 3101, 2, 2, 2, 0, 0, 0, AppenzellInnerrhodenMunicipalities2.class, DeductionRateTable.class));
+		municipalities.put(1024, new MunicipalityRecord(1024, Canton.AI, 69, "Gonten", "An das", "Gemeindesteueramt", "", "9108", "Gonten", 3102, 2, 2, 2, 0, 0, 0, AppenzellInnerrhodenMunicipalities2.class, DeductionRateTable.class));
+		municipalities.put(1025, new MunicipalityRecord(1025, Canton.AI, 69, "Rüte", "An das", "Gemeindesteueramt", "", "9050", "Rüte", 3103, 2, 2, 2, 0, 0, 0, AppenzellInnerrhodenMunicipalities2.class, DeductionRateTable.class));
+		municipalities.put(1026, new MunicipalityRecord(1026, Canton.AI, 69, "Schlatt-Haslen", "An das", "Gemeindesteueramt", "", "9054", "Haslen", 3104, 2, 2, 2, 0, 0, 0, AppenzellInnerrhodenMunicipalities2.class, DeductionRateTable.class));
+		municipalities.put(1027, new MunicipalityRecord(1027, Canton.AI, 69, "Schwende", "An das", "Gemeindesteueramt", "", "9057", "Schwende", 3105, 2, 2, 2, 0, 0, 0, AppenzellInnerrhodenMunicipalities2.class, DeductionRateTable.class));
 		// Oberegg has group 69 like the others but its number is 3111, outside the 3101–3105 run.
-		municipalities.put((int)1119, new MunicipalityRecord((int)1119, Canton.AI, 69, "Oberegg", "An das", "Gemeindesteueramt", "", "9413", "Oberegg", (int)3111, 2, 2, 2, 0, 0, 0, AppenzellInnerrhodenMunicipalities2.class, DeductionRateTable.class));
+		municipalities.put(1119, new MunicipalityRecord(1119, Canton.AI, 69, "Oberegg", "An das", "Gemeindesteueramt", "", "9413", "Oberegg", 3111, 2, 2, 2, 0, 0, 0, AppenzellInnerrhodenMunicipalities2.class, DeductionRateTable.class));
 	}
 	
 	/**

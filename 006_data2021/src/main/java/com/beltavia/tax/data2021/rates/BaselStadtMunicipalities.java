@@ -21,9 +21,9 @@ public class BaselStadtMunicipalities implements MunicipalityLookup {
 	static {
 		// Unlike the other tables, the three values after the number are 6, 6 and 7 rather than
 		// all equal. All three rows name RateTable902To904 for their rates.
-		municipalities.put((int)902, new MunicipalityRecord((int)902, Canton.BS, 59, "Basel", "An das", "Steueramt der Stadt Basel", "", "4000", "Basel", (int)2701, 6, 6, 7, 0, 0, 0, BaselRegionTaxLocations.class, RateTable902To904.class));
-		municipalities.put((int)903, new MunicipalityRecord((int)903, Canton.BS, 59, "Bettingen", "An das", "Gemeindesteueramt", "", "4126", "Bettingen", (int)2702, 6, 6, 7, 0, 0, 0, BaselRegionTaxLocations.class, RateTable902To904.class));
-		municipalities.put((int)904, new MunicipalityRecord((int)904, Canton.BS, 59, "Riehen", "An das", "Gemeindesteueramt", "", "4125", "Riehen", (int)2703, 6, 6, 7, 0, 0, 0, BaselRegionTaxLocations.class, RateTable902To904.class));
+		municipalities.put(902, new MunicipalityRecord(902, Canton.BS, 59, "Basel", "An das", "Steueramt der Stadt Basel", "", "4000", "Basel", 2701, 6, 6, 7, 0, 0, 0, BaselRegionTaxLocations.class, RateTable902To904.class));
+		municipalities.put(903, new MunicipalityRecord(903, Canton.BS, 59, "Bettingen", "An das", "Gemeindesteueramt", "", "4126", "Bettingen", 2702, 6, 6, 7, 0, 0, 0, BaselRegionTaxLocations.class, RateTable902To904.class));
+		municipalities.put(904, new MunicipalityRecord(904, Canton.BS, 59, "Riehen", "An das", "Gemeindesteueramt", "", "4125", "Riehen", 2703, 6, 6, 7, 0, 0, 0, BaselRegionTaxLocations.class, RateTable902To904.class));
 	}
 	
 	public BaselStadtMunicipalities() {

@@ -15,7 +15,7 @@ extends FlatTariff
 	private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(1);
 	static {
 		// The only entry starts at zero, so one rate covers the whole range.
-		brackets.add(new Bracket(0, 0, (double)0.0015));
+		brackets.add(new Bracket(0, 0, 0.0015));
 	}
 
 	public FlatRateTableThree()

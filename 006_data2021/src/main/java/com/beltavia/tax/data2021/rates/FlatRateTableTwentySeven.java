@@ -12,7 +12,7 @@ extends FlatTariff
 	private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(1);
 	static {
 		// One entry starting at zero, so this single rate applies across the whole range.
-		brackets.add(new Bracket(0, 0, (double)0.013));
+		brackets.add(new Bracket(0, 0, 0.013));
 	}
 
 	public FlatRateTableTwentySeven()

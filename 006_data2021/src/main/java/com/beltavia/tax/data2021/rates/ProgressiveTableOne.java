@@ -18,18 +18,18 @@ extends FlatTariff
 	static {
 		// Each fixed amount is the previous amount plus the previous band width times its rate,
 		// e.g. (9500 - 8000) * 0.006 = 9.
-		brackets.add(new Bracket(8000, 0, (double)0.006));
-		brackets.add(new Bracket(9500, 9, (double)0.01));
+		brackets.add(new Bracket(8000, 0, 0.006));
+		brackets.add(new Bracket(9500, 9, 0.01));
 		// Check: 9 + (11000 - 9500) * 0.01 = 24, and 24 + 4000 * 0.015 = 84.
-		brackets.add(new Bracket(11000, 24, (double)0.015));
-		brackets.add(new Bracket(15000, 84, (double)0.018));
-		brackets.add(new Bracket(26000, 282, (double)0.022));
-		brackets.add(new Bracket(40000, 590, (double)0.024));
-		brackets.add(new Bracket(52000, 878, (double)0.026));
-		brackets.add(new Bracket(71000, 1372, (double)0.027));
-		brackets.add(new Bracket(85000, 1750, (double)0.028));
-		brackets.add(new Bracket(120000, 2730, (double)0.029));
-		brackets.add(new Bracket(250000, 6500, (double)0.026));
+		brackets.add(new Bracket(11000, 24, 0.015));
+		brackets.add(new Bracket(15000, 84, 0.018));
+		brackets.add(new Bracket(26000, 282, 0.022));
+		brackets.add(new Bracket(40000, 590, 0.024));
+		brackets.add(new Bracket(52000, 878, 0.026));
+		brackets.add(new Bracket(71000, 1372, 0.027));
+		brackets.add(new Bracket(85000, 1750, 0.028));
+		brackets.add(new Bracket(120000, 2730, 0.029));
+		brackets.add(new Bracket(250000, 6500, 0.026));
 		// Sorted with BracketComparator after filling, so the order of the add calls does not
 		// matter.
 		Collections.sort(brackets, new BracketComparator());

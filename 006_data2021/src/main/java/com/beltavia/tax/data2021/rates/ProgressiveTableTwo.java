@@ -16,18 +16,18 @@ extends FlatTariff
 	 */
 	private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(11);
 	static {
-		brackets.add(new Bracket(16000, 0, (double)0.005));
+		brackets.add(new Bracket(16000, 0, 0.005));
 		// Each amount builds on the one before: 2000 * 0.005 = 10, then 10 + 3000 * 0.009 = 37.
-		brackets.add(new Bracket(18000, 10, (double)0.009));
-		brackets.add(new Bracket(21000, 37, (double)0.014));
-		brackets.add(new Bracket(26000, 107, (double)0.017));
-		brackets.add(new Bracket(35000, 260, (double)0.019));
-		brackets.add(new Bracket(50000, 545, (double)0.022));
-		brackets.add(new Bracket(65000, 875, (double)0.025));
-		brackets.add(new Bracket(85000, 1375, (double)0.027));
-		brackets.add(new Bracket(110000, 2050, (double)0.028));
-		brackets.add(new Bracket(170000, 3730, (double)0.029));
-		brackets.add(new Bracket(400000, 10400, (double)0.026));
+		brackets.add(new Bracket(18000, 10, 0.009));
+		brackets.add(new Bracket(21000, 37, 0.014));
+		brackets.add(new Bracket(26000, 107, 0.017));
+		brackets.add(new Bracket(35000, 260, 0.019));
+		brackets.add(new Bracket(50000, 545, 0.022));
+		brackets.add(new Bracket(65000, 875, 0.025));
+		brackets.add(new Bracket(85000, 1375, 0.027));
+		brackets.add(new Bracket(110000, 2050, 0.028));
+		brackets.add(new Bracket(170000, 3730, 0.029));
+		brackets.add(new Bracket(400000, 10400, 0.026));
 		// Sorted with BracketComparator after filling, so the order of the add calls does not
 		// matter.
 		Collections.sort(brackets, new BracketComparator());

@@ -14,8 +14,8 @@ extends FlatTariff
 	private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(2);
 	static {
 		// Both entries carry the same 0.6 rate and no fixed amount.
-		brackets.add(new Bracket(1, 0, (double)0.6));
-		brackets.add(new Bracket(2, 0, (double)0.6));
+		brackets.add(new Bracket(1, 0, 0.6));
+		brackets.add(new Bracket(2, 0, 0.6));
 		// Sorted with BracketComparator after filling, so the order of the add calls does not
 		// matter.
 		Collections.sort(brackets, new BracketComparator());

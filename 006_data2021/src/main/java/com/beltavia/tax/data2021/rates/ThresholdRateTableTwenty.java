@@ -14,9 +14,9 @@ extends FlatTariff
 	private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(2);
 	static {
 		// Below the first threshold the rate is zero, so nothing accrues there.
-		brackets.add(new Bracket(0, 0, (double)0.0));
+		brackets.add(new Bracket(0, 0, 0.0));
 		// The fixed 1300 matches 20000 * 0.065, the amount at this same rate from zero.
-		brackets.add(new Bracket(20000, 1300, (double)0.065));
+		brackets.add(new Bracket(20000, 1300, 0.065));
 		Collections.sort(brackets, new BracketComparator());
 	}
 

@@ -14,9 +14,9 @@ extends FlatTariff
 	private static volatile ArrayList<Bracket> brackets = new ArrayList<Bracket>(2);
 	static {
 		// Below the first threshold the rate is zero, so nothing accrues there.
-		brackets.add(new Bracket(0, 0, (double)0.0));
+		brackets.add(new Bracket(0, 0, 0.0));
 		// The fixed 3.25 matches 50000 * 0.000065, the amount at this same rate from zero.
-		brackets.add(new Bracket(50000, 3.25, (double)0.000065));
+		brackets.add(new Bracket(50000, 3.25, 0.000065));
 		Collections.sort(brackets, new BracketComparator());
 	}
 
