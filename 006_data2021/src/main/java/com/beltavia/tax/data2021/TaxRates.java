@@ -118,8 +118,7 @@ public class TaxRates implements TaxYearData, TaxYearSettings, RateSchedule {
      */
     private int getLeapYearDays() {
         final GregorianCalendar calendar = new GregorianCalendar(getYear(), Calendar.JANUARY, 5);
-        final boolean leapYear = calendar.isLeapYear(getYear());
-        return leapYear?366:365;
+        return calendar.isLeapYear(getYear())?366:365;
     }
 
     @Override
