@@ -486,16 +486,16 @@ public class MunicipalityCatalog implements MunicipalityRepository {
 	 */
 	@Override
 	public List<Municipality2> findByDistrict(int distict) {
-		ArrayList<Municipality2> municipalities2 = new ArrayList<Municipality2>();
+		ArrayList<Municipality2> result = new ArrayList<Municipality2>();
 		for (Municipality2 rec : municipalities.values()) {
 			if(rec.getDistrict() == distict) {
-				municipalities2.add(rec);				
+				result.add(rec);				
 			}
 		}
 		// HashMap iteration order is unspecified, so the filtered list is sorted to make the
 		// result order independent of hashing. The order itself comes from MunicipalityComparator.
-		Collections.sort(municipalities2, new MunicipalityComparator());
-		return municipalities2;
+		Collections.sort(result, new MunicipalityComparator());
+		return result;
 	}
 
 	/**
@@ -504,11 +504,11 @@ public class MunicipalityCatalog implements MunicipalityRepository {
 	 */
 	@Override
 	public List<Municipality2> listAll() {
-		ArrayList<Municipality2> municipalities2 = new ArrayList<Municipality2>(municipalities.values());
+		ArrayList<Municipality2> result = new ArrayList<Municipality2>(municipalities.values());
 		// Sorting is needed for the same reason as in findByDistrict: the map's value order is
 		// unspecified and could otherwise vary between runs.
-		Collections.sort(municipalities2, new MunicipalityComparator());
-		return municipalities2;
+		Collections.sort(result, new MunicipalityComparator());
+		return result;
 	}
 
 }
