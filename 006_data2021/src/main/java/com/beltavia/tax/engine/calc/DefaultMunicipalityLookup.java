@@ -14,14 +14,15 @@ import java.util.List;
  * directories are handed on with them.
  */
 public class DefaultMunicipalityLookup implements MunicipalityLookup {
-    private final TariffTable[] tariffTables;
+    private final TariffTable[] schoolAndChurchCommunes;
     private final MunicipalityLookup municipalities;
     private final IdEntryTable schoolMunicipalities;
     private final CodeRegistry churchMunicipalities;
 
-    public DefaultMunicipalityLookup(TariffTable[] tariffTables, MunicipalityLookup municipalities,
-            IdEntryTable schoolMunicipalities, CodeRegistry churchMunicipalities) {
-        this.tariffTables = tariffTables;
+    public DefaultMunicipalityLookup(TariffTable[] schoolAndChurchCommunes,
+            MunicipalityLookup municipalities, IdEntryTable schoolMunicipalities,
+            CodeRegistry churchMunicipalities) {
+        this.schoolAndChurchCommunes = schoolAndChurchCommunes;
         this.municipalities = municipalities;
         this.schoolMunicipalities = schoolMunicipalities;
         this.churchMunicipalities = churchMunicipalities;
@@ -37,8 +38,8 @@ public class DefaultMunicipalityLookup implements MunicipalityLookup {
         return municipalities.listByName();
     }
 
-    public TariffTable[] getTariffTables() {
-        return tariffTables;
+    public TariffTable[] getSchoolAndChurchCommunesAI() {
+        return schoolAndChurchCommunes;
     }
 
     public IdEntryTable getSchoolMunicipalities() {
