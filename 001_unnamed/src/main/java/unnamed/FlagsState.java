@@ -46,7 +46,7 @@ public class FlagsState extends TextProperty
         return modified;
     }
 
-    public void setModified(boolean modified)
+    public void setReadOnly(boolean modified)
     {
         this.modified = modified;
     }    
@@ -112,7 +112,7 @@ public class FlagsState extends TextProperty
             super.readValue(dis);
             setMandatory(dis.readBoolean());
             setLocked(dis.readBoolean());
-            setModified(dis.readBoolean());
+            setReadOnly(dis.readBoolean());
         }
         catch (IOException e)
         {

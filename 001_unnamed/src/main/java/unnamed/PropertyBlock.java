@@ -230,7 +230,7 @@ public class PropertyBlock {
 
         formula.setValue(value);
         formula.setMandatory(mandatory);
-        formula.setModified(readOnly);
+        formula.setReadOnly(readOnly);
         formula.setLocked(invalid);
     }
 
