@@ -51,7 +51,7 @@ public class FlagsState extends TextProperty
         this.modified = modified;
     }    
     
-    public boolean isLocked()
+    public boolean isInvalid()
     {
         return locked;
     }
@@ -77,7 +77,7 @@ public class FlagsState extends TextProperty
         // reads them back in exactly this order, so the two must change together.
         super.writeValue(dos);
         dos.writeBoolean(isMandatory());
-        dos.writeBoolean(isLocked());
+        dos.writeBoolean(isInvalid());
         dos.writeBoolean(isReadOnly());
         dos.flush();
         dos.close();

@@ -121,7 +121,7 @@ public class PropertyBlock {
             od.setValueText(getFormulaValue().getValue());
             od.setMandatory(getFormulaValue().isMandatory());
             od.setReadOnly(getFormulaValue().isReadOnly());
-            od.setInvalid(getFormulaValue().isLocked());
+            od.setInvalid(getFormulaValue().isInvalid());
         }
         if (! getExported().isEmpty()) {
             od.setDefault( getExported().getValue());
@@ -222,7 +222,7 @@ public class PropertyBlock {
             value.getValue(),
             value.isMandatory(),
             value.isReadOnly(),
-            value.isLocked());
+            value.isInvalid());
     }
 
     void setFormula(
