@@ -56,7 +56,7 @@ public class FlagsState extends TextProperty
         return locked;
     }
 
-    public void setLocked(boolean locked)
+    public void setInvalid(boolean locked)
     {
         this.locked = locked;
     }
@@ -111,7 +111,7 @@ public class FlagsState extends TextProperty
         {
             super.readValue(dis);
             setMandatory(dis.readBoolean());
-            setLocked(dis.readBoolean());
+            setInvalid(dis.readBoolean());
             setReadOnly(dis.readBoolean());
         }
         catch (IOException e)

@@ -231,7 +231,7 @@ public class PropertyBlock {
         formula.setValue(value);
         formula.setMandatory(mandatory);
         formula.setReadOnly(readOnly);
-        formula.setLocked(invalid);
+        formula.setInvalid(invalid);
     }
 
     DoubleValueField getMinValueField() {
