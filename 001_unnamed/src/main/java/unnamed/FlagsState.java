@@ -8,17 +8,17 @@ import java.io.EOFException;
 import java.io.IOException;
 
 /** 
- * A text property that additionally carries three boolean flags.
+ * A text property that additionally carries the flags mandatory, read-only and invalid.
  *
  */
 
 public class FlagsState extends TextProperty
 {
 
-    private boolean enabled;
-    private boolean modified;
+    private boolean mandatory;
+    private boolean readOnly;
 	
-    private boolean locked;
+    private boolean invalid;
     
     /** 
      * Creates a new flags state with the given name and all flags cleared.
@@ -26,39 +26,39 @@ public class FlagsState extends TextProperty
     public FlagsState(String name)
     {
         super(name);
-        this.enabled = false;
-        this.modified = false;
-        this.locked = false;
+        this.mandatory = false;
+        this.readOnly = false;
+        this.invalid = false;
     }
 
     public boolean isMandatory()
     {
-        return enabled;
+        return mandatory;
     }
 
-    public void setMandatory(boolean enabled)
+    public void setMandatory(boolean mandatory)
     {
-        this.enabled = enabled;
+        this.mandatory = mandatory;
     }
     
     public boolean isReadOnly()
     {
-        return modified;
+        return readOnly;
     }
 
-    public void setReadOnly(boolean modified)
+    public void setReadOnly(boolean readOnly)
     {
-        this.modified = modified;
+        this.readOnly = readOnly;
     }    
     
     public boolean isInvalid()
     {
-        return locked;
+        return invalid;
     }
 
-    public void setInvalid(boolean locked)
+    public void setInvalid(boolean invalid)
     {
-        this.locked = locked;
+        this.invalid = invalid;
     }
     
     /**
@@ -73,7 +73,7 @@ public class FlagsState extends TextProperty
         ByteArrayOutputStream bout = new ByteArrayOutputStream();
         DataOutputStream dos = new DataOutputStream(bout);
         
-        // The base value goes first and the flags follow as enabled, locked, modified; readValue
+        // The base value goes first and the flags follow as mandatory, invalid, read-only; readValue
         // reads them back in exactly this order, so the two must change together.
         super.writeValue(dos);
         dos.writeBoolean(isMandatory());
