@@ -238,14 +238,13 @@ final class ElementMap
         }
     }
 
-    public List<Value> getEnabledElements()
+    public List<Value> getEmptyElements()
     {
         List<Value> ret = new ArrayList<Value>();
         Iterator<Value> it = getAllElements().iterator();
         while (it.hasNext())
         {
             Value element = it.next();
-            // Only elements with an empty value are collected, despite the method name.
             if (element.isEmptyValue() && !ret.contains(element))
             {
                 ret.add(element);

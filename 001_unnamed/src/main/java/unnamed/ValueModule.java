@@ -2208,7 +2208,7 @@ public abstract class ValueModule implements CoreType {
 	}
 
 	public final List getRecords() {
-		return values.getEnabledElements();
+		return values.getEmptyElements();
 	}
 
 	/**
