@@ -18,7 +18,7 @@ public class EditableCellRenderer extends BaseTableCellEditorRenderer {
     private JTextField textField;
     private JLabel label;
     private TableEditKeyAdapter keyHandler;
-    private boolean enabled4;
+    private boolean enabled;
     private boolean hideText;
     private int maxLength;
 
@@ -35,7 +35,7 @@ public class EditableCellRenderer extends BaseTableCellEditorRenderer {
         keyHandler = new TableEditKeyAdapter(this);
         this.hideText = false;
         this.maxLength = 0;
-        this.enabled4 = enabled;
+        this.enabled = enabled;
         this.hideText = hideText;
         this.maxLength = maxLength;
         // The editor gets a 1px black line plus 2px side padding; the label gets only the padding
@@ -74,7 +74,7 @@ public class EditableCellRenderer extends BaseTableCellEditorRenderer {
         // Existing text is preselected so typing replaces it.
         if (textField.getText().length() > 0)
             textField.selectAll();
-        textField.setEnabled(enabled4);
+        textField.setEnabled(enabled);
         return textField;
     }
 
@@ -100,7 +100,7 @@ public class EditableCellRenderer extends BaseTableCellEditorRenderer {
         if (component instanceof JLabel) {
             label.setText(((JLabel)component).getText());
             label.setHorizontalAlignment(((JLabel)component).getHorizontalAlignment());
-            label.setEnabled(enabled4);
+            label.setEnabled(enabled);
             // Odd rows of an editable table get a different background to stripe them.
             if (isSelected && isEnabled()) {
                 label.setBackground(cellRendererBackground(table));
