@@ -15,6 +15,6 @@ class MainModuleRunnable implements Runnable {
   public void run() {
     owner.owner.refreshMruLabels();
     owner.owner.getContext().getMainModule().setDocumentTitle(owner.file.getName());
-    owner.owner.getContext().getMainController().refresh();
+    owner.owner.getContext().getMainController().openDocument();
   }
 }

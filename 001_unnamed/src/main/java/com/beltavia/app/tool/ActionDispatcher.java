@@ -52,7 +52,7 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("openDocument"))
     {
-      mainController().refresh();
+      mainController().openDocument();
     }
     else if(actionName.equals("closeDocument"))
     {

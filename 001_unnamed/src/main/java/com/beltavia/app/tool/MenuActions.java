@@ -134,7 +134,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   /**
    * Reloads the data.
    */
-  public void refresh() {
+  public void openDocument() {
     SwingUtilities.invokeLater(new OpenDocumentTask(this));
   }
 
@@ -517,7 +517,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     DataStorageFiles storage = getMainModule().getStorageDv();
     if (storage.openDocument() == true) {
       getMainModule().setDocumentTitle(storage.getFileName());
-      refresh();
+      openDocument();
     }
   }
 
