@@ -114,11 +114,11 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     else if(actionName.equals("exit"))
     {
       // Both exit actions map to the same call.
-      mainController().refreshView();
+      mainController().exit();
     }
     else if(actionName.equals("exitWithLabel"))
     {
-      mainController().refreshView();
+      mainController().exit();
     }
     else if(actionName.equals("fileNew"))
     {

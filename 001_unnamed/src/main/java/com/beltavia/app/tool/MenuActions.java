@@ -163,7 +163,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
       getMainModule().closeDocument();
       getMainFrame().switchToOverview();
     } else {
-      refreshView();
+      exit();
     }
   }
 
@@ -387,7 +387,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     getMainModule().showInfoDialog();
   }
 
-  void refreshView() {
+  void exit() {
     getMainFrame().closeFrame();
   }
 
