@@ -126,7 +126,7 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("fileOpen"))
     {
-      mainController().commitChanges();
+      mainController().openFile();
     }
     else if(actionName.equals("fileImport"))
     {

@@ -513,7 +513,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     getMainModule().setDocumentTitle(fileName);
   }
 
-  public void commitChanges() {
+  public void openFile() {
     DataStorageFiles storage = getMainModule().getStorageDv();
     if (storage.openDocument() == true) {
       getMainModule().setDocumentTitle(storage.getFileName());
