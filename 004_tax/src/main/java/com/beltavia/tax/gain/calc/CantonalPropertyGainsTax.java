@@ -30,7 +30,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	protected double rateGain = 0;
 	protected BracketKey holdingPeriod = BracketKey.of(0);
 	protected double baseAmount = 0;
-	protected double deductionShare, deductedGain, additionShare, interest, taxRate,
+	protected double deductionShare, deductedGain, additionShare, addedGain, taxRate,
 		simpleTax, reduction, deduction, allowance, bonus,
 		premium, adjustment, factor, threshold, ceiling, floor,
 		ratio, percentage, lumpSum, fixedAmount, minimum, maximum,

@@ -142,12 +142,12 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		RateTable extra = getSchedule(input).tertiaryTable();
 		additionShare = extra == null ? 0 : extra.rateFor(holdingPeriod, RateTable.Side.UNDER);
 
-		interest = (taxableGain * additionShare);
+		addedGain = (taxableGain * additionShare);
 
 		// Add this amount to the amounts to tax
-		if (interest > 0) {
-			taxableGain = roundAmount(taxableGain + interest, input.getCanton());
-			rateGain = roundAmount(rateGain + interest, input.getCanton());
+		if (addedGain > 0) {
+			taxableGain = roundAmount(taxableGain + addedGain, input.getCanton());
+			rateGain = roundAmount(rateGain + addedGain, input.getCanton());
 		}
 
 		return true;
