@@ -274,16 +274,16 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		MessageCollector messages = new MessageCollector();
 		// Any message from the Steuerfuss lookup aborts, including one that is not an error,
 		// because the multiplier cannot be trusted.
-		premium = calculator.getKantonalSteuerfuss(input, messages);
+		stateRate = calculator.getKantonalSteuerfuss(input, messages);
 
 		if (messages.size() > 0) {
 			result.getMessages().add(messages);
 			result.abort();
 			return false;
 		}
-		adjustment = roundRappen(simpleTax * premium, input.getCanton());
+		adjustment = roundRappen(simpleTax * stateRate, input.getCanton());
 		if (adjustment > 0) {
-			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaat, simpleTax, premium, adjustment));
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaat, simpleTax, stateRate, adjustment));
 		}
 		return result.canContinue();
 	}

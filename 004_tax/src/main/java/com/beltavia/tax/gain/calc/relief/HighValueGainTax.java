@@ -29,15 +29,15 @@ public class HighValueGainTax extends PropertyGainTax {
 		GainTaxSchedule limitsNatural = getSchedule(input);
 		// premium and ratio are kept in fields because calculateDualRate reads both of them for
 		// the surcharge, so it must run after this method.
-		premium = limitsNatural.primaryTable().rateFor(holdingPeriod, RateTable.Side.UNDER);
-		adjustment = roundRappen(taxableGain * premium, input.getCanton());
+		stateRate = limitsNatural.primaryTable().rateFor(holdingPeriod, RateTable.Side.UNDER);
+		adjustment = roundRappen(taxableGain * stateRate, input.getCanton());
 		if (adjustment > 0) {
-			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaat, taxableGain, premium,
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaat, taxableGain, stateRate,
 					adjustment));
 
 		}
 		// The municipal rate is 60% of the state rate, rounded. For example, 0.2 gives 0.12.
-		ratio = roundFrancs(premium * .6, input.getCanton());
+		ratio = roundFrancs(stateRate * .6, input.getCanton());
 		percentage = roundRappen(taxableGain * ratio, input.getCanton());
 		if (percentage > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeinde, taxableGain, ratio,
@@ -55,7 +55,7 @@ public class HighValueGainTax extends PropertyGainTax {
 		if (taxableGain > (2 * 200000) && holdingPeriod.compareTo(threshold) < 0) {
 			// Surcharge of 40% of the state and municipal rates on the gain above 400,000
 			double basisGain = taxableGain - (2 * 200000);
-			ceiling = roundFrancs(this.premium * .4, input.getCanton());
+			ceiling = roundFrancs(this.stateRate * .4, input.getCanton());
 			floor = roundRappen(basisGain * ceiling, input.getCanton());
 
 			if (floor > 0) {
