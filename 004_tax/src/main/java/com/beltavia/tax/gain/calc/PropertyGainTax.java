@@ -171,10 +171,10 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		if (limits.isDeductible()) {
 			// Canton
 			factor = underRate;
-			threshold = roundRappen(adjustment * factor, input.getCanton());
+			threshold = roundRappen(stateTax * factor, input.getCanton());
 			if (threshold > 0) {
 				getStateResult(result).add(
-						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatErmaessigung, adjustment, factor, -1 * threshold));
+						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatErmaessigung, stateTax, factor, -1 * threshold));
 			}
 			// Municipality
 			lumpSum = underRate;
@@ -217,10 +217,10 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		if (limits.isDeductible()) {
 			// Canton
 			ceiling = slize;
-			floor = roundRappen(adjustment * ceiling, input.getCanton());
+			floor = roundRappen(stateTax * ceiling, input.getCanton());
 			if (floor > 0) {
 				getStateResult(result)
-						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, adjustment, ceiling, floor));
+						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, stateTax, ceiling, floor));
 			}
 			// Municipality
 			minimum = slize;
@@ -281,9 +281,9 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			result.abort();
 			return false;
 		}
-		adjustment = roundRappen(simpleTax * stateRate, input.getCanton());
-		if (adjustment > 0) {
-			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaat, simpleTax, stateRate, adjustment));
+		stateTax = roundRappen(simpleTax * stateRate, input.getCanton());
+		if (stateTax > 0) {
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaat, simpleTax, stateRate, stateTax));
 		}
 		return result.canContinue();
 	}

@@ -32,11 +32,11 @@ public class ChurchOnlyGainTax extends PropertyGainTax {
 			// The church tax is based on adjustment, which is the state tax set by
 			// computeStateTax, so that method has to run first.
 			calculation = new ChurchTaxCalculator(getContext(), getLocale()).calculateSimple(input,
-					adjustment);
+					stateTax);
 			break;
 		case JP:
 			calculation = new com.beltavia.tax.profit.ChurchTaxCalculator(getContext(), getLocale())
-					.calculateSimple(input, adjustment);
+					.calculateSimple(input, stateTax);
 			break;
 		default:
 			result.addError(new UnsupportedValueError(getClass().getName() + ".kircheSteuer",
@@ -53,7 +53,7 @@ public class ChurchOnlyGainTax extends PropertyGainTax {
 		churchRate = sumChurchTaxes(calculation);
 		if (churchTax > 0) {
 			getStateResult(result).add(
-					new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKirche, adjustment, churchRate, churchTax));
+					new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKirche, stateTax, churchRate, churchTax));
 		}
 		return true;
 	}

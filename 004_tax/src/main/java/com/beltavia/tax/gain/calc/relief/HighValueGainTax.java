@@ -30,10 +30,10 @@ public class HighValueGainTax extends PropertyGainTax {
 		// premium and ratio are kept in fields because calculateDualRate reads both of them for
 		// the surcharge, so it must run after this method.
 		stateRate = limitsNatural.primaryTable().rateFor(holdingPeriod, RateTable.Side.UNDER);
-		adjustment = roundRappen(taxableGain * stateRate, input.getCanton());
-		if (adjustment > 0) {
+		stateTax = roundRappen(taxableGain * stateRate, input.getCanton());
+		if (stateTax > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaat, taxableGain, stateRate,
-					adjustment));
+					stateTax));
 
 		}
 		// The municipal rate is 60% of the state rate, rounded. For example, 0.2 gives 0.12.
