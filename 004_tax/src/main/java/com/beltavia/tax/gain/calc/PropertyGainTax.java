@@ -316,9 +316,9 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		// percentage holds the municipal tax amount. The church tax and the municipal reductions
 		// and surcharges are later applied to it.
 		percentage = roundRappen(calculation.getValue().getTotal(), input.getCanton());
-		ratio = sumMunicipalTaxes(calculation);
+		municipalRate = sumMunicipalTaxes(calculation);
 		if (percentage > 0) {
-			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeinde, simpleTax, ratio, percentage));
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeinde, simpleTax, municipalRate, percentage));
 		}
 		return true;
 	}

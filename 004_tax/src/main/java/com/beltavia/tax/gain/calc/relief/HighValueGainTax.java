@@ -37,10 +37,10 @@ public class HighValueGainTax extends PropertyGainTax {
 
 		}
 		// The municipal rate is 60% of the state rate, rounded. For example, 0.2 gives 0.12.
-		ratio = roundFrancs(stateRate * .6, input.getCanton());
-		percentage = roundRappen(taxableGain * ratio, input.getCanton());
+		municipalRate = roundFrancs(stateRate * .6, input.getCanton());
+		percentage = roundRappen(taxableGain * municipalRate, input.getCanton());
 		if (percentage > 0) {
-			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeinde, taxableGain, ratio,
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeinde, taxableGain, municipalRate,
 					percentage));
 		}
 		return result.canContinue();
@@ -62,7 +62,7 @@ public class HighValueGainTax extends PropertyGainTax {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, basisGain, ceiling,
 						floor));
 			}
-			this.minimum = roundFrancs(this.ratio * .4, input.getCanton());
+			this.minimum = roundFrancs(this.municipalRate * .4, input.getCanton());
 			this.municipalSurcharge = roundRappen(basisGain * this.minimum, input.getCanton());
 			if (this.municipalSurcharge > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeZuschlag, basisGain,
