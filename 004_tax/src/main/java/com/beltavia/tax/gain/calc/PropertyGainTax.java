@@ -178,10 +178,10 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			}
 			// Municipality
 			lumpSum = underRate;
-			fixedAmount = roundRappen(percentage * lumpSum, input.getCanton());
+			fixedAmount = roundRappen(municipalTax * lumpSum, input.getCanton());
 			if (fixedAmount > 0) {
 				getStateResult(result).add(
-						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeErmaessigung, percentage, lumpSum, -1 * fixedAmount));
+						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeErmaessigung, municipalTax, lumpSum, -1 * fixedAmount));
 			}
 			// Church
 			churchReductionRate = underRate;
@@ -224,10 +224,10 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			}
 			// Municipality
 			minimum = slize;
-			municipalSurcharge = roundRappen(percentage * minimum, input.getCanton());
+			municipalSurcharge = roundRappen(municipalTax * minimum, input.getCanton());
 			if (municipalSurcharge > 0) {
 				getStateResult(result)
-						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeZuschlag, percentage, minimum, municipalSurcharge));
+						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeZuschlag, municipalTax, minimum, municipalSurcharge));
 			}
 			// Church
 			churchSurchargeRate = slize;
@@ -315,10 +315,10 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		}
 		// percentage holds the municipal tax amount. The church tax and the municipal reductions
 		// and surcharges are later applied to it.
-		percentage = roundRappen(calculation.getValue().getTotal(), input.getCanton());
+		municipalTax = roundRappen(calculation.getValue().getTotal(), input.getCanton());
 		municipalRate = sumMunicipalTaxes(calculation);
-		if (percentage > 0) {
-			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeinde, simpleTax, municipalRate, percentage));
+		if (municipalTax > 0) {
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeinde, simpleTax, municipalRate, municipalTax));
 		}
 		return true;
 	}

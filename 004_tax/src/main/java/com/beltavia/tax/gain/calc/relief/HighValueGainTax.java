@@ -38,10 +38,10 @@ public class HighValueGainTax extends PropertyGainTax {
 		}
 		// The municipal rate is 60% of the state rate, rounded. For example, 0.2 gives 0.12.
 		municipalRate = roundFrancs(stateRate * .6, input.getCanton());
-		percentage = roundRappen(taxableGain * municipalRate, input.getCanton());
-		if (percentage > 0) {
+		municipalTax = roundRappen(taxableGain * municipalRate, input.getCanton());
+		if (municipalTax > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeinde, taxableGain, municipalRate,
-					percentage));
+					municipalTax));
 		}
 		return result.canContinue();
 	}
