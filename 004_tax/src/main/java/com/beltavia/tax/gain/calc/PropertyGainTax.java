@@ -170,11 +170,11 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		// stored amounts are negative so they reduce the total.
 		if (limits.isDeductible()) {
 			// Canton
-			factor = underRate;
-			threshold = roundRappen(stateTax * factor, input.getCanton());
+			stateReductionRate = underRate;
+			threshold = roundRappen(stateTax * stateReductionRate, input.getCanton());
 			if (threshold > 0) {
 				getStateResult(result).add(
-						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatErmaessigung, stateTax, factor, -1 * threshold));
+						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatErmaessigung, stateTax, stateReductionRate, -1 * threshold));
 			}
 			// Municipality
 			lumpSum = underRate;
