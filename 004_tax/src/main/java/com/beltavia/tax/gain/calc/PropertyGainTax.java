@@ -171,10 +171,10 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		if (limits.isDeductible()) {
 			// Canton
 			stateReductionRate = underRate;
-			threshold = roundRappen(stateTax * stateReductionRate, input.getCanton());
-			if (threshold > 0) {
+			stateReduction = roundRappen(stateTax * stateReductionRate, input.getCanton());
+			if (stateReduction > 0) {
 				getStateResult(result).add(
-						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatErmaessigung, stateTax, stateReductionRate, -1 * threshold));
+						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatErmaessigung, stateTax, stateReductionRate, -1 * stateReduction));
 			}
 			// Municipality
 			lumpSum = underRate;
