@@ -177,11 +177,11 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatErmaessigung, stateTax, stateReductionRate, -1 * stateReduction));
 			}
 			// Municipality
-			lumpSum = underRate;
-			fixedAmount = roundRappen(municipalTax * lumpSum, input.getCanton());
+			municipalReductionRate = underRate;
+			fixedAmount = roundRappen(municipalTax * municipalReductionRate, input.getCanton());
 			if (fixedAmount > 0) {
 				getStateResult(result).add(
-						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeErmaessigung, municipalTax, lumpSum, -1 * fixedAmount));
+						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeErmaessigung, municipalTax, municipalReductionRate, -1 * fixedAmount));
 			}
 			// Church
 			churchReductionRate = underRate;
