@@ -99,7 +99,7 @@ public final class Binding2 extends ControlNode {
 	
 	private String dataKey = "";
 	
-	private boolean resizable2 = false;
+	private boolean resizable = false;
 	
 	private String hintText = "";
 
@@ -165,11 +165,11 @@ public final class Binding2 extends ControlNode {
 		setPadding(other.getPadding());
 		setMinWidth(other.getMinWidth());
 		setMaxWidth(other.getMaxWidth());
-		setTitle5(other.getTitle5());
+		setTableTitle(other.getTableTitle());
 		setIconField(other.getIconField());
 		setCaption(other.getCaption());
 		setBordered(other.isBordered());
-		setScrollable(other.isScrollable2());
+		setScrollable(other.isTableScrollable());
 		setPrimarySortIndex(other.getPrimarySortIndex());
 		setSecondarySortIndex(other.getSecondarySortIndex());
 		setFrozenRows(other.getFrozenRows());
@@ -179,8 +179,8 @@ public final class Binding2 extends ControlNode {
 		setHeaderText(other.getHeaderText());
 		setShowFooter(other.isShowFooter());
 		setWrapText(other.isWrapText());
-		setEditable2(other.isEditable3());
-		setTooltip3(other.getTooltip3());
+		setTableEditable(other.isTableEditable());
+		setTableTooltip(other.getTableTooltip());
 		setMultiSelect(other.isMultiSelect());
 		setRowSeparators(other.isRowSeparators());
 		setKeyColumnName(other.getKeyColumnName());
@@ -393,7 +393,7 @@ public final class Binding2 extends ControlNode {
 	 *
 	 * @return <b>String</b> value, never null.
 	 */
-	public String getTitle5() {
+	public String getTableTitle() {
 		return (title != null) ? title : "";
 	}
 
@@ -403,7 +403,7 @@ public final class Binding2 extends ControlNode {
 	 * @param value
 	 *            <b>String</b> input value.
 	 */
-	public void setTitle5(String value) {
+	public void setTableTitle(String value) {
 		if (value != null) {
 			title = value;
 		} else {
@@ -504,7 +504,7 @@ public final class Binding2 extends ControlNode {
 	 *
 	 * @return <b>boolean</b> State.
 	 */
-	public boolean isScrollable2() {
+	public boolean isTableScrollable() {
 		return scrollable;
 	}
 
@@ -1303,7 +1303,7 @@ public final class Binding2 extends ControlNode {
 	 *
 	 * @return Das Editierbarkeit-Flag.
 	 */
-	public boolean isEditable3() {
+	public boolean isTableEditable() {
 		// Editing is always refused while attached, whatever the stored flag says.
 		if (isAttached()) {
 			return false;
@@ -1317,7 +1317,7 @@ public final class Binding2 extends ControlNode {
 	 * @param value
 	 *            Zu setzende Wert.
 	 */
-	public void setEditable2(boolean value) {
+	public void setTableEditable(boolean value) {
 		editable = value;
 	}
 
@@ -1326,7 +1326,7 @@ public final class Binding2 extends ControlNode {
 	 *
 	 * @return <b>String</b> value.
 	 */
-	public String getTooltip3() {
+	public String getTableTooltip() {
 		return tooltip;
 	}
 
@@ -1336,7 +1336,7 @@ public final class Binding2 extends ControlNode {
 	 * @param value
 	 *            <b>String</b> input value.
 	 */
-	public void setTooltip3(String value) {
+	public void setTableTooltip(String value) {
 		tooltip = value;
 	}
 
@@ -1396,7 +1396,7 @@ public final class Binding2 extends ControlNode {
 			iconField = input.readUTF();
 			formatText = input.readUTF();
 			formatPattern = input.readUTF();
-			resizable2 = input.readBoolean();
+			resizable = input.readBoolean();
 			hintText = input.readUTF();
 			hintFormat = input.readUTF();
 			hintPrefix = input.readUTF();
@@ -1596,7 +1596,7 @@ public final class Binding2 extends ControlNode {
 			throw new IllegalArgumentException("tableControl may not be null");
 		}
 		if (theTable == null) {
-			return tableControl.getTitle5();
+			return tableControl.getTableTitle();
 		}
 
 		{
@@ -1608,7 +1608,7 @@ public final class Binding2 extends ControlNode {
 			}
 		}
 
-		return tableControl.getTitle5();
+		return tableControl.getTableTitle();
 	}
 
 	/**
@@ -1622,19 +1622,19 @@ public final class Binding2 extends ControlNode {
 	}
 
 	/**
-	 * Returns the resizable2.
+	 * Returns whether the table columns can be resized.
 	 * @return boolean
 	 */
-	public boolean isResizable2() {
-		return resizable2;
+	public boolean isTableResizable() {
+		return resizable;
 	}
 
 	/**
-	 * Sets the resizable2.
-	 * @param resizable2 The resizable2 to set
+	 * Sets whether the table columns can be resized.
+	 * @param resizable The value to set
 	 */
-	public void setResizable2(boolean resizable2) {
-		this.resizable2 = resizable2;
+	public void setTableResizable(boolean resizable) {
+		this.resizable = resizable;
 	}
 
 
@@ -1742,7 +1742,7 @@ public final class Binding2 extends ControlNode {
 	 * @param other the source
 	 */
 	public void copyHints(Binding2 other) {
-		setResizable2(other.isResizable2());
+		setTableResizable(other.isTableResizable());
 		setHintText(other.getHintText());
 		setHintFormat(other.getHintFormat());
 		setHintPrefix(other.getHintPrefix());

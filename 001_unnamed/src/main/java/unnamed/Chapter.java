@@ -373,7 +373,7 @@ public final class Chapter extends Annex5Column {
 			final StepNode2 stepNode = (StepNode2)this.pages.get(i);
 			for ( int b = 0; b < stepNode.getChildCount(); b++ ) {
 				if ( stepNode.getChild(b).getType() == 9 ) {
-					if ( ((Binding2)stepNode.getChild(b)).isScrollable2() ) {
+					if ( ((Binding2)stepNode.getChild(b)).isTableScrollable() ) {
 						return stepNode.getChild(b).getEncodedPath();
 					}
 				}
@@ -393,7 +393,7 @@ public final class Chapter extends Annex5Column {
 			final StepNode2 stepNode = (StepNode2)this.pages.get(i);
 			for ( int b = 0; b < stepNode.getChildCount(); b++ ) {
 				if ( stepNode.getChild(b).getType() == 9 ) {
-					if ( ((Binding2)stepNode.getChild(b)).isScrollable2() ) {
+					if ( ((Binding2)stepNode.getChild(b)).isTableScrollable() ) {
 						stepNodeIndex = i;
 					}
 				}
@@ -406,7 +406,7 @@ public final class Chapter extends Annex5Column {
 		final StepNode2 stepNode = (StepNode2)this.pages.get(stepNodeIndex);
 		for ( int b = 0; b < stepNode.getChildCount(); b++ ) {
 			if ( stepNode.getChild(b).getType() == 9 ) {
-				if ( ((Binding2)stepNode.getChild(b)).isScrollable2() ) {
+				if ( ((Binding2)stepNode.getChild(b)).isTableScrollable() ) {
 					defValue = stepNode.getChild(b).getEncodedPath();
 				} else {
 					choiceList.add ( stepNode.getChild(b).getEncodedPath() );

@@ -113,7 +113,7 @@ public final class FormRenderer {
 
     /** A table with one row and no scroll bar shows its other rows only in the edit dialog. */
     static boolean isPhantom(Binding2 table) {
-        return table.isSingleSplit() && !table.isScrollable2();
+        return table.isSingleSplit() && !table.isTableScrollable();
     }
 
     private static ViewStyle styleOf(ControlNode node) {

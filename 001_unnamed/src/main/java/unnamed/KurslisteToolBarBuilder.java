@@ -460,7 +460,7 @@ public final class KurslisteToolBarBuilder
 					Binding2 table = new Binding2(c);
 					table.setId(ControlNode.firstSegment(kvwValues.getColumnKey()));
 					table.setName(ControlNode.secondSegment(kvwValues.getColumnKey()));
-					table.setTitle5(getLabel("KostenTable"));
+					table.setTableTitle(getLabel("KostenTable"));
 
 					ColumnLayoutData col1 = new ColumnLayoutData(c);
 					col1.setWidth(60f); // set fixed text width

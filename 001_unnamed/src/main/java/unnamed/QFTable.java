@@ -136,7 +136,7 @@ public final class QFTable extends JComponent implements ContractInterface,
         padding = control.getPadding();
         minWidth = control.getMinWidth();
         maxWidth = control.getMaxWidth();
-        title = control.getTitle5();
+        title = control.getTableTitle();
         caption = control.getCaption();
         ctrlRow = control.getDefaultIndex();
         initLayout();
@@ -1374,7 +1374,7 @@ public final class QFTable extends JComponent implements ContractInterface,
         if (control != null) {
             // The dialog path is taken when the control is editable and has a non-empty tooltip;
             // hasDialogText covers the editable case with a blank tooltip.
-            return control.isEditable3() && control.getTooltip3().length() > 0;
+            return control.isTableEditable() && control.getTableTooltip().length() > 0;
         }
         LOG.warning("isInputDialogDefined() called on table " + tableId
                 + ", but m_ctrl is null. Returning false.");
@@ -1382,8 +1382,8 @@ public final class QFTable extends JComponent implements ContractInterface,
     }
 
     boolean hasDialogText() {
-        return control.isEditable3()
-                && StringUtil.isBlank(control.getTooltip3());
+        return control.isTableEditable()
+                && StringUtil.isBlank(control.getTableTooltip());
     }
 
     public void paste() {
@@ -1415,7 +1415,7 @@ public final class QFTable extends JComponent implements ContractInterface,
         dialogActive = true;
         try {
             control.getApplication().getMainModule()
-                    .showAssistant(control.getTooltip3(), this);
+                    .showAssistant(control.getTableTooltip(), this);
             inputDialog.revalidate();
             inputDialog.repaint();
         } catch (IllegalArgumentException e) {
@@ -1587,7 +1587,7 @@ public final class QFTable extends JComponent implements ContractInterface,
             }
             showInputDialogNow();
             // Trailing rows are trimmed unless the control asks to keep empty rows.
-            if (!control.isResizable2()) {
+            if (!control.isTableResizable()) {
                 trimTrailingRows();
             }
             value = null;

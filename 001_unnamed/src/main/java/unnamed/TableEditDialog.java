@@ -48,7 +48,7 @@ public final class TableEditDialog extends JDialog {
         tableHelper = new ColumnTableModel(this);
         table = new GridTable(this);
         table.setupTable();
-        setTitle(project.getTitle5());
+        setTitle(project.getTableTitle());
         getContentPane().setLayout(new BorderLayout());
         getContentPane().add(new JScrollPane(table), BorderLayout.CENTER);
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));

@@ -49,7 +49,7 @@ public final class TablePrinter {
 
     /**
      * Builds one LayoutBlock per printed row, at least one even when the table has no rows, plus
-     * one for the summary row when isResizable2 is set and the row count exceeds the split count.
+     * one for the summary row when isTableResizable is set and the row count exceeds the split count.
      */
     public TablePrinter(Graphics2D g, AbstractTaxData report, Binding2 table, TableOfValues set, boolean withBorder, boolean hideEmpty, float rowWidth) {
         this.canvas = g;
@@ -66,7 +66,7 @@ public final class TablePrinter {
         if (colCount == 0) {
             colCount = 1;
         }
-        if (table.isResizable2() && !(colCount <= table.getSplitCount())) {
+        if (table.isTableResizable() && !(colCount <= table.getSplitCount())) {
             // allocate one extra block, used for the final summary row.
             colCount++;
         }
@@ -88,7 +88,7 @@ public final class TablePrinter {
         for (int idx = 0; idx < this.fields.size(); idx++) {
             this.columns[0].addItem(this.fields.getItem(idx), columnIndex(this.fields.getItem(idx)));
         }
-        if (this.settings.isResizable2()) {
+        if (this.settings.isTableResizable()) {
             columns[0].setTwoLabels(true);
             columns[0].setFirstText(this.settings.getHintText());
             columns[0].setSecondText(this.settings.getHintFormat());
@@ -339,7 +339,7 @@ public final class TablePrinter {
             finalShown = false;
         }
         // draw the final summary row
-        if (settings.isResizable2() && finalShown) {
+        if (settings.isTableResizable() && finalShown) {
             // Uses the extra block allocated in the constructor for the summary row.
             colSets = columns[count];
             colSets.refreshLabelTexts();

@@ -1420,7 +1420,7 @@ public abstract class ValueModule implements CoreType {
 		tableBuilder.setSortColumn(table.getPrimarySortIndex());
 		tableBuilder.setSortOrder(table.getAnchor());
 		tableBuilder.setSummaryVisible(table.isRowSeparators());
-		tableBuilder.setFooter(resolveTextKey(table.getTitle5()));
+		tableBuilder.setFooter(resolveTextKey(table.getTableTitle()));
 		tableBuilder.setHeader(resolveTextKey(table.getIconField()));
 		if (table.hasLabelField()) {
 			tableBuilder.setTitle(table.getLabelField());
