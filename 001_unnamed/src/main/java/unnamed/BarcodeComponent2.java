@@ -66,7 +66,7 @@ public final class BarcodeComponent2 extends JComponent implements Swipe, MouseL
 	/** The text shown with the barcode of the style; a comment that is not blank replaces the title. */
 	static String createLabel(ChartStyle ctrl, Barcode br, String comment)
 	{
-		String label = (comment != null && comment.trim().length() > 0) ? comment : ctrl.getTitle3();
+		String label = (comment != null && comment.trim().length() > 0) ? comment : ctrl.getBarcodeTitle();
 		br.title = label;
 		return label;
 	}
@@ -85,7 +85,7 @@ public final class BarcodeComponent2 extends JComponent implements Swipe, MouseL
 	 */
 	private static Barcode createRenderer(ChartStyle ctrl)
 	{
-		Barcode br = new Barcode(ctrl.getKind2());
+		Barcode br = new Barcode(ctrl.getBarcodeKind());
 		br.text = ctrl.getValueText();
 		br.drawBorder = ctrl.isDrawBorder();
 
@@ -110,15 +110,15 @@ public final class BarcodeComponent2 extends JComponent implements Swipe, MouseL
 		br.defaultChar = ctrl.getDefaultChar();
 		
 		br.bold = ctrl.isBold();
-		br.visible = ctrl.isVisible3();
-		br.weight = ctrl.getWeight2();
+		br.visible = ctrl.isBarcodeVisible();
+		br.weight = ctrl.getBarcodeWeight();
 		
 		br.gapRatio = ctrl.getGapRatio();
 		br.tickRatio = ctrl.getTickRatio();
 		br.opacity = ctrl.getOpacity();
 		
 		br.threshold = ctrl.getThreshold();
-		br.title = ctrl.getTitle3();
+		br.title = ctrl.getBarcodeTitle();
 		br.rotated = ctrl.isRotated();
 		br.flipped = ctrl.isFlipped();
 		br.prefix = ctrl.getPrefix();

@@ -47,7 +47,7 @@ public final class ChartStyle extends ControlNode {
 	public ChartStyle(ChartStyle chartStyle) {
 		super(chartStyle);
 		setValueText(chartStyle.getValueText());
-		setKind(chartStyle.getKind2());
+		setKind(chartStyle.getBarcodeKind());
 		setEdgeWidth(chartStyle.getEdgeWidth());
 		setSpacing(chartStyle.getSpacing());
 		setScale(chartStyle.getScale());
@@ -59,8 +59,8 @@ public final class ChartStyle extends ControlNode {
 		setEndChar(chartStyle.getEndChar());
 		setDefaultChar(chartStyle.getDefaultChar());
 		setBold(chartStyle.isBold());
-		setVisible3(chartStyle.isVisible3());
-		setWeight(chartStyle.getWeight2());
+		setBarcodeVisible(chartStyle.isBarcodeVisible());
+		setWeight(chartStyle.getBarcodeWeight());
 		setGapRatio(chartStyle.getGapRatio());
 		setTickRatio(chartStyle.getTickRatio());
 		setOpacity(chartStyle.getOpacity());
@@ -68,7 +68,7 @@ public final class ChartStyle extends ControlNode {
 		setRotated(chartStyle.isRotated());
 		setFlipped(chartStyle.isFlipped());
 		setPrefix(chartStyle.getPrefix());
-		setTitle3(chartStyle.getTitle3());
+		setBarcodeTitle(chartStyle.getBarcodeTitle());
 		setDrawBorder(chartStyle.isDrawBorder());
 		setLocked(chartStyle.isLocked());
 	}
@@ -97,7 +97,7 @@ public final class ChartStyle extends ControlNode {
 		this.name=name;
 	}
 
-	public byte getKind2() {
+	public byte getBarcodeKind() {
 		return kind2;
 	}
 
@@ -202,15 +202,15 @@ public final class ChartStyle extends ControlNode {
 		this.bold=bold;
 	}
 
-	public boolean isVisible3() {
+	public boolean isBarcodeVisible() {
 		return visible3;
 	}
 
-	public void setVisible3(boolean visible3) {
+	public void setBarcodeVisible(boolean visible3) {
 		this.visible3=visible3;
 	}
 
-	public float getWeight2() {
+	public float getBarcodeWeight() {
 		return weight2;
 	}
 
@@ -274,11 +274,11 @@ public final class ChartStyle extends ControlNode {
 		this.prefix=prefix;
 	}
 
-	public String getTitle3() {
+	public String getBarcodeTitle() {
 		return title;
 	}
 
-	public void setTitle3(String title) {
+	public void setBarcodeTitle(String title) {
 		this.title=title;
 	}
 
