@@ -217,7 +217,7 @@ public class FormulaTools {
 
                             if (currentValue != null) {
                                 currentNode.setValue(currentValue);
-                                if (currentNode.isEnabled4()) {
+                                if (currentNode.isNodeEnabled()) {
                                     if (currentValue instanceof TableOfValues) {
                                         TableOfValues currentTable = (TableOfValues) currentValue;
                                         if (currentNode.getUserData() != null) {

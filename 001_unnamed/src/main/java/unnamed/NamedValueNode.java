@@ -122,7 +122,7 @@ public class NamedValueNode extends AbstractVectorForm {
 	/**
 	 * Check if this node is enabled.
 	 */
-	public boolean isEnabled4() {
+	public boolean isNodeEnabled() {
 		return enabled;
 	}
 
