@@ -2,7 +2,7 @@ package unnamed;
 
 public interface Evaluable {
 
-    public int getArity();
+    public int getTypeNumber();
 
     public abstract SteType getValue();
 

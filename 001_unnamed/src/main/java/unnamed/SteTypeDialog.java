@@ -112,7 +112,7 @@ public class SteTypeDialog extends BaseDialog
   /**
    * One-based position of the selection; 0 when nothing is selected.
    */
-  public int getArity() {
+  public int getTypeNumber() {
     return this.typeList.getSelectedIndex() + 1;
   }
 
