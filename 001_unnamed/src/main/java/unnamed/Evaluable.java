@@ -4,7 +4,7 @@ public interface Evaluable {
 
     public int getTypeNumber();
 
-    public abstract SteType getValue();
+    public abstract SteType getSelectedType();
 
     /**
      * @return boolscher Wert

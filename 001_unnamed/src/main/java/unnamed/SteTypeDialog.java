@@ -116,7 +116,7 @@ public class SteTypeDialog extends BaseDialog
     return this.typeList.getSelectedIndex() + 1;
   }
 
-  public SteType getValue() {
+  public SteType getSelectedType() {
     return this.steTypes[this.typeList.getSelectedIndex()];
   }
 

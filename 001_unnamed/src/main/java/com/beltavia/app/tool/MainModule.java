@@ -2525,7 +2525,7 @@ public final class MainModule extends ChangeNotifier implements
 			result2 = result.evaluate(AppConfig.getInstance().isInternal(),
 					getCustomerProperty());
 			if (result2) {
-				setDeclarationType(result.getValue(), result.getTypeNumber());
+				setDeclarationType(result.getSelectedType(), result.getTypeNumber());
 			}
 		} else {
 			// Without a type evaluator, the first STE type is used with type number 1. With an
