@@ -44,7 +44,7 @@ public class SteTypeDialog extends BaseDialog
   public SteTypeDialog(JFrame owner, String[] availableSteTypeNames, SteType[] availableSteTypes)
   {
     super(owner);
-    // When the arrays differ in length steTypes becomes null, so getValue and selectLastUsed would
+    // When the arrays differ in length steTypes becomes null, so getSelectedType and selectLastUsed would
     // then throw.
     if (availableSteTypeNames.length != availableSteTypes.length) {
       logger.warning("availableSteTypeNames '" + ByteArrays.arrayToString(availableSteTypeNames) + "' and availableSteTypeNumbers '" + ByteArrays.arrayToString(availableSteTypes) + "' do not match");
