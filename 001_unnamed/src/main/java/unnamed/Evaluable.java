@@ -7,9 +7,10 @@ public interface Evaluable {
     public abstract SteType getSelectedType();
 
     /**
-     * @return boolscher Wert
+     * Lets the user choose the declaration type, preselecting the last used one; Cancel is
+     * offered only when updating. True when the user continued.
      */
-    public abstract boolean evaluate(boolean stFlag, Object value);
+    public abstract boolean chooseType(boolean isUpdate, Object lastUsed);
 
 
 }

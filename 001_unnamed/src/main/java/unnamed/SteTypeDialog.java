@@ -93,7 +93,7 @@ public class SteTypeDialog extends BaseDialog
    * Cancel is only offered when updating. Returns true when the dialog ends not cancelled, which the
    * button handlers below map to Continue.
    */
-  public boolean evaluate(boolean isUpdate, Object lastUsedObject) {
+  public boolean chooseType(boolean isUpdate, Object lastUsedObject) {
     boolean changed = false;
 
     this.cancelButton.setVisible(isUpdate);

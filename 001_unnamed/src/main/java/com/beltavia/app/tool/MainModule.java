@@ -2522,7 +2522,7 @@ public final class MainModule extends ChangeNotifier implements
 		boolean result2 = true;
 		Evaluable result = model.createTypeDialog();
 		if (result != null) {
-			result2 = result.evaluate(AppConfig.getInstance().isInternal(),
+			result2 = result.chooseType(AppConfig.getInstance().isInternal(),
 					getCustomerProperty());
 			if (result2) {
 				setDeclarationType(result.getSelectedType(), result.getTypeNumber());
