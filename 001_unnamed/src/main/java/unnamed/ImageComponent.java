@@ -84,7 +84,7 @@ public final class ImageComponent extends JComponent implements ControlComponent
            
             // baseScale stays 1.0, so the multiplications by it change nothing.
             double baseScale = 1.0d;
-            // isVisible5 fits the width to the bounds; without isBorder the height scale moves by
+            // isFitWidth fits the width to the bounds; without isKeepHeight the height scale moves by
             // the same factor to keep the aspect ratio.
             if (item.isFitWidth()) {
                 x = bounds.getX();

@@ -127,7 +127,7 @@ public class PositiveValuesTotalFunction extends AbstractPageTotalFunction
                     resultValue = null;
                     System.out.println("WARN: ignoring page total formula for table " + xTable.getName() + ", as it refers to a non-existing column (parameter '" + columnParameter + "').");
                 }
-            } // if (xField.getValue5() instanceof TableOfValues)
+            } // if (xField.getValueObject() instanceof TableOfValues)
             // keine Tabelle
             else
             {
