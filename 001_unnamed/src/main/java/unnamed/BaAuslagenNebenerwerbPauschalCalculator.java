@@ -53,8 +53,8 @@ public class BaAuslagenNebenerwerbPauschalCalculator extends AbstractAbzugFuncti
 		// The ST case reads the footer value and the other case the label value; a missing value
 		// warns and counts as 0.0.
 		if ( isSt() ) {
-			if ( vh.getFooterValue() != null ) {
-				result = DataTools.doubleValue( vh.getFooterValue() );
+			if ( vh.getNebenerwerb_BA_ST() != null ) {
+				result = DataTools.doubleValue( vh.getNebenerwerb_BA_ST() );
 			} else {
 				System.err.println( "WARN. " + getName() + ": Method 'getNebenerwerb_BA_ST()' returns null in " + getKantonType() + " " + getKantonName() + "!" );
 			}

@@ -60,7 +60,7 @@ public class ContributionsContext extends DisposableContext implements
 		return null;
 	}
 
-	public RoundedDecimal getFooterValue() {
+	public RoundedDecimal getNebenerwerb_BA_ST() {
 
 		return null;
 	}

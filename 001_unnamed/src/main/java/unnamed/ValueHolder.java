@@ -7,7 +7,7 @@ package unnamed;
 public interface ValueHolder {
 
 	/** Side-job income of the taxpayer (BA). */
-	RoundedDecimal getFooterValue();
+	RoundedDecimal getNebenerwerb_BA_ST();
 
 	/** Side-job income of the spouse (BA). */
 	RoundedDecimal getLabelValue();
