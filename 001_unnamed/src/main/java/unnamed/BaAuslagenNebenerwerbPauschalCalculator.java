@@ -59,8 +59,8 @@ public class BaAuslagenNebenerwerbPauschalCalculator extends AbstractAbzugFuncti
 				System.err.println( "WARN. " + getName() + ": Method 'getNebenerwerb_BA_ST()' returns null in " + getKantonType() + " " + getKantonName() + "!" );
 			}
 		} else {
-			if ( vh.getLabelValue() != null ) {
-				result = DataTools.doubleValue( vh.getLabelValue() );
+			if ( vh.getNebenerwerb_BA_EG() != null ) {
+				result = DataTools.doubleValue( vh.getNebenerwerb_BA_EG() );
 			} else {
 				System.err.println( "WARN. " + getName() + ": Method 'getNebenerwerb_BA_EG()' returns null in " + getKantonType() + " " + getKantonName() + "!" );
 			}

@@ -65,7 +65,7 @@ public class ContributionsContext extends DisposableContext implements
 		return null;
 	}
 
-	public RoundedDecimal getLabelValue() {
+	public RoundedDecimal getNebenerwerb_BA_EG() {
 
 		return null;
 	}

@@ -10,7 +10,7 @@ public interface ValueHolder {
 	RoundedDecimal getNebenerwerb_BA_ST();
 
 	/** Side-job income of the spouse (BA). */
-	RoundedDecimal getLabelValue();
+	RoundedDecimal getNebenerwerb_BA_EG();
 
 	RoundedDecimal getSuffixValue();
 
