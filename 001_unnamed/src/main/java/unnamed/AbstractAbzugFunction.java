@@ -42,8 +42,8 @@ public abstract class AbstractAbzugFunction extends Cell
             return 0.0;
 		double ret = 1.0;
 		if( isSt()){
-	        if ( hv.getHelpValue() != null && !hv.getHelpValue().isEmptyValue() )
-	       	    ret = DataTools.doubleValue(hv.getHelpValue());
+	        if ( hv.getDeductionFactorSt() != null && !hv.getDeductionFactorSt().isEmptyValue() )
+	       	    ret = DataTools.doubleValue(hv.getDeductionFactorSt());
 		}
 		else{
 	        if ( hv.getErrorValue() != null && !hv.getErrorValue().isEmptyValue() )

@@ -143,7 +143,7 @@ public class ContributionsContext extends DisposableContext implements
 		return null;
 	}
 
-	public RoundedDecimal getHelpValue() {
+	public RoundedDecimal getDeductionFactorSt() {
 
 		return null;
 	}

@@ -31,7 +31,7 @@ public interface ValueHolder {
 	RoundedDecimal getHintValue();
 
 	/** Deduction factor of the taxpayer. */
-	RoundedDecimal getHelpValue();
+	RoundedDecimal getDeductionFactorSt();
 
 	/** Deduction factor of the spouse. */
 	RoundedDecimal getErrorValue();
