@@ -46,8 +46,8 @@ public abstract class AbstractAbzugFunction extends Cell
 	       	    ret = DataTools.doubleValue(hv.getDeductionFactorSt());
 		}
 		else{
-	        if ( hv.getErrorValue() != null && !hv.getErrorValue().isEmptyValue() )
-	           	ret = DataTools.doubleValue(hv.getErrorValue());
+	        if ( hv.getDeductionFactorEg() != null && !hv.getDeductionFactorEg().isEmptyValue() )
+	           	ret = DataTools.doubleValue(hv.getDeductionFactorEg());
 		}
 		return ret;
     }

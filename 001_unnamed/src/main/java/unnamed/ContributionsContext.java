@@ -148,7 +148,7 @@ public class ContributionsContext extends DisposableContext implements
 		return null;
 	}
 
-	public RoundedDecimal getErrorValue() {
+	public RoundedDecimal getDeductionFactorEg() {
 
 		return null;
 	}

@@ -34,7 +34,7 @@ public interface ValueHolder {
 	RoundedDecimal getDeductionFactorSt();
 
 	/** Deduction factor of the spouse. */
-	RoundedDecimal getErrorValue();
+	RoundedDecimal getDeductionFactorEg();
 
 	boolean isEnabled();
 
