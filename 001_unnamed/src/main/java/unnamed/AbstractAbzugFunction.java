@@ -33,7 +33,7 @@ public abstract class AbstractAbzugFunction extends Cell
 		}
         return ((Boolean)args.get(1)).booleanValue();
     }
-    // Returns the factor from the help value (isSt()) or the error value, 1.0 if none is set
+    // Returns the factor of the taxpayer (isSt()) or of the spouse, 1.0 if none is set
     protected double getFactor()
     {
         ValueHolder hv = getValueHolder();

@@ -50,7 +50,7 @@ public class BaAuslagenNebenerwerbPauschalCalculator extends AbstractAbzugFuncti
 			return 0.0;
 		}
 		double result = 0.0;
-		// The ST case reads the footer value and the other case the label value; a missing value
+		// The ST case reads the taxpayer's side-job income and the other case the spouse's; a missing value
 		// warns and counts as 0.0.
 		if ( isSt() ) {
 			if ( vh.getNebenerwerb_BA_ST() != null ) {
