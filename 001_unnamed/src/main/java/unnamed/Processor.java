@@ -57,7 +57,7 @@ public final class Processor extends JTextArea implements ControlComponent, Name
             TextValue3 value = (TextValue3) comment;
             String newText = (text != null) ? text.toString() : "";
             if (!newText.trim().equals(value.getValueText())) {
-                value.setText5(newText);
+                value.setValueText(newText);
             }
         }
     }

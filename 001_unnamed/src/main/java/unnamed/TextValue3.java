@@ -52,7 +52,7 @@ public final class TextValue3 extends Value
         if (!other.isEmpty()) {
             // Text is copied only from a non-empty source; an empty source keeps this object's own
             // default text.
-            setText5(other.getValueText());
+            setValueText(other.getValueText());
         }
         setTag(other.getTag());
         setMaxLength(other.getMaxLength());
@@ -91,23 +91,23 @@ public final class TextValue3 extends Value
     
     public void setValue(Object value) {
         if (value instanceof String) {
-            setText5((String)value);
+            setValueText((String)value);
         } 
         else if (value instanceof Double) {
             // Numbers are stored via String.valueOf, so 2.0 becomes "2.0" and 5 becomes "5".
-            setText5(String.valueOf(((Double)value).doubleValue()));
+            setValueText(String.valueOf(((Double)value).doubleValue()));
         } 
         else if (value instanceof Integer) {
-            setText5(String.valueOf(((Integer)value).intValue()));
+            setValueText(String.valueOf(((Integer)value).intValue()));
         } 
         else if (value instanceof Boolean) {
             // You never know
-            setText5(String.valueOf(((Boolean)value).booleanValue()));
+            setValueText(String.valueOf(((Boolean)value).booleanValue()));
         } 
         else if (value instanceof Date) {
            // Dates use the default locale's date format, so the stored text depends on that
            // locale.
-           setText5(DateFormat.getDateInstance().format((Date)value));
+           setValueText(DateFormat.getDateInstance().format((Date)value));
         } 
         else {
             // Any other type, including null, resets the value instead of storing text.
@@ -118,7 +118,7 @@ public final class TextValue3 extends Value
     /**
      * Sets the content of this item as string value.
      */
-    public void setText5(String newText) {
+    public void setValueText(String newText) {
         String oldValue = text4;
         boolean wasEmpty = empty;
         // Input is trimmed, so "  12 " is stored as "12"; a blank input makes the value empty.

@@ -30,7 +30,7 @@ public class FormNoteTest {
         box.process(box.getOwner(), box.getText());
         assertEquals("Pay the rest in March", comment.getValueText());
 
-        comment.setText5("Paid");
+        comment.setValueText("Paid");
         assertEquals("Paid", box.getText());
 
         box.reset();
