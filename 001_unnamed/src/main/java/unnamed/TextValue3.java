@@ -18,7 +18,7 @@ public final class TextValue3 extends Value
      * empty is true when the text is null or blank; text4 is then hidden by getValue (null) and
      * getValueText ("").
      */
-    private String text4 = "";
+    private String valueText = "";
     private String tag = "";
     private int maxLength = -1;
     private int decimals = -1;
@@ -82,11 +82,11 @@ public final class TextValue3 extends Value
     }
 
     public Object getValue() {
-        return isEmpty() ? null : text4;
+        return isEmpty() ? null : valueText;
     }
     
     public String getValueText() {
-        return isEmpty() ? "" : text4;
+        return isEmpty() ? "" : valueText;
     }
     
     public void setValue(Object value) {
@@ -119,18 +119,18 @@ public final class TextValue3 extends Value
      * Sets the content of this item as string value.
      */
     public void setValueText(String newText) {
-        String oldValue = text4;
+        String oldValue = valueText;
         boolean wasEmpty = empty;
         // Input is trimmed, so "  12 " is stored as "12"; a blank input makes the value empty.
-        text4 = (newText == null) ? null : newText.trim(); 
-        empty = text4 == null || text4.trim().length() == 0;
+        valueText = (newText == null) ? null : newText.trim(); 
+        empty = valueText == null || valueText.trim().length() == 0;
         // When the old text was empty, null is reported as the old value so listeners see a fresh
         // assignment.
         if (wasEmpty) {
             // Enabling: remove old value
-            super.firePropertyChanges(null, text4);
+            super.firePropertyChanges(null, valueText);
         } else {
-            super.firePropertyChanges(oldValue, text4);
+            super.firePropertyChanges(oldValue, valueText);
         }
     }
     
@@ -168,16 +168,16 @@ public final class TextValue3 extends Value
      @param newText - the text
      */
     public void setTextRaw(String newText) {
-        String oldValue = text4;
+        String oldValue = valueText;
         boolean wasEmpty = empty;
         // Unlike setText5, null is not accepted here and a NullPointerException is thrown.
-        text4 = newText.trim(); 
-        empty = text4.trim().length() == 0;
+        valueText = newText.trim(); 
+        empty = valueText.trim().length() == 0;
         if (wasEmpty) {
             // Enabling: remove old value
-            super.fireUpdated(null, text4);
+            super.fireUpdated(null, valueText);
         } else {
-            super.fireUpdated(oldValue, text4);
+            super.fireUpdated(oldValue, valueText);
         }
     }
     
