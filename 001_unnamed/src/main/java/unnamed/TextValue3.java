@@ -15,7 +15,7 @@ import java.util.Date;
 public final class TextValue3 extends Value
 {
     /**
-     * empty is true when the text is null or blank; text4 is then hidden by getValue (null) and
+     * empty is true when the text is null or blank; valueText is then hidden by getValue (null) and
      * getValueText ("").
      */
     private String valueText = "";
@@ -170,7 +170,7 @@ public final class TextValue3 extends Value
     public void setTextRaw(String newText) {
         String oldValue = valueText;
         boolean wasEmpty = empty;
-        // Unlike setText5, null is not accepted here and a NullPointerException is thrown.
+        // Unlike setValueText, null is not accepted here and a NullPointerException is thrown.
         valueText = newText.trim(); 
         empty = valueText.trim().length() == 0;
         if (wasEmpty) {
