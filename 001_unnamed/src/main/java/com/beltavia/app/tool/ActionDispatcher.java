@@ -130,7 +130,7 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("fileImport"))
     {
-      mainController().onPreferenceOption();
+      mainController().importFile();
     }
     else if(actionName.equals("fileCopy"))
     {

@@ -548,7 +548,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   }
 
   /** fileImport: imports the declarations of another storage file. */
-  public void onPreferenceOption() {
+  public void importFile() {
     getMainModule().showStorageDialogFor();
   }
   // Menu Tab -----------------------------------------------------------------
