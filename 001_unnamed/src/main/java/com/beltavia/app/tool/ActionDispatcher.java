@@ -194,7 +194,7 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("helpRemoteSupport"))
     {
-      mainController().openAboutBox();
+      mainController().launchRemoteSupport();
     }
     else if(actionName.equals("helpShowLog"))
     {

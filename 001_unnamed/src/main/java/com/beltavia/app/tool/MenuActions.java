@@ -459,7 +459,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   /**
    * Launches Netviewer.
    */
-  public void openAboutBox() {
+  public void launchRemoteSupport() {
     new NetviewerLauncher().launchNetviewer(getMainFrame());
   }
 
