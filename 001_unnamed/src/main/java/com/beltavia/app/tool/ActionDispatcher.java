@@ -182,7 +182,7 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("helpTaxInstructions"))
     {
-      mainController().refreshDocument();
+      mainController().openTaxInstructions();
     }
     else if(actionName.equals("helpLiveUpdates"))
     {

@@ -430,7 +430,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   }
 
   // Menu View
-  public void refreshDocument() {
+  public void openTaxInstructions() {
     getMainModule().openGuide();
   }
 
