@@ -234,7 +234,7 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("showSteuerChecker"))
     {
-      mainController().saveAll();
+      mainController().showSteuerChecker();
     }
     else if(actionName.equals("hideSteuerChecker"))
     {

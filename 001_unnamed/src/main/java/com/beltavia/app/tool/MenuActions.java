@@ -553,7 +553,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   }
   // Menu Tab -----------------------------------------------------------------
 
-  public void saveAll() {
+  public void showSteuerChecker() {
     getMainModule().showSteuerChecker();
   }
 
