@@ -238,7 +238,7 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("hideSteuerChecker"))
     {
-      mainController().exportAll();
+      mainController().hideSteuerChecker();
     }
     else if(actionName.equals("treePositionLeft"))
     {

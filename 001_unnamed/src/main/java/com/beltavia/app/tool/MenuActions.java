@@ -557,7 +557,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     getMainModule().showSteuerChecker();
   }
 
-  public void exportAll() {
+  public void hideSteuerChecker() {
     getMainModule().hideSteuerChecker();
   }
 
