@@ -243,11 +243,11 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     else if(actionName.equals("treePositionLeft"))
     {
       // Both tree-position actions map to the same call.
-      mainController().clearAll();
+      mainController().toggleTreePosition();
     }
     else if(actionName.equals("treePositionRight"))
     {
-      mainController().clearAll();
+      mainController().toggleTreePosition();
     }
     else if(actionName.equals("astNextStep"))
     {

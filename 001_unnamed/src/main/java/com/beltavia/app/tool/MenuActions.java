@@ -561,7 +561,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     getMainModule().hideSteuerChecker();
   }
 
-  public void clearAll() {
+  public void toggleTreePosition() {
     getMainModule().toggleTreePosition();
   }
 
