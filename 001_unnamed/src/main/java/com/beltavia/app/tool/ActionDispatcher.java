@@ -311,7 +311,7 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("taxCheckerStatus"))
     {
-      mainController().openStatusDialog();
+      mainController().toggleTaxChecker();
     }
     else if(actionName.equals("attachments"))
     {

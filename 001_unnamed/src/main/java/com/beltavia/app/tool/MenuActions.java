@@ -651,7 +651,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     SwingUtilities.invokeLater(new SelectionDialogTask(this));
   }
 
-  public void openStatusDialog() {
+  public void toggleTaxChecker() {
     SwingUtilities.invokeLater(new ToggleTaxCheckerTask(this));
   }
 
