@@ -33,7 +33,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	protected double deductionShare, deductedGain, additionShare, addedGain, taxRate,
 		simpleTax, reduction, deduction, allowance, bonus,
 		stateRate, stateTax, stateReductionRate, stateReduction, ceiling, floor,
-		municipalRate, municipalTax, municipalReductionRate, fixedAmount, minimum, maximum,
+		municipalRate, municipalTax, municipalReductionRate, municipalReduction, minimum, maximum,
 		multiplier, divisor, offset, scale, weight, total;
 	protected double churchTax, churchRate, churchReduction, churchReductionRate, churchSurcharge,
 		churchSurchargeRate, municipalSurcharge;

@@ -178,10 +178,10 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			}
 			// Municipality
 			municipalReductionRate = underRate;
-			fixedAmount = roundRappen(municipalTax * municipalReductionRate, input.getCanton());
-			if (fixedAmount > 0) {
+			municipalReduction = roundRappen(municipalTax * municipalReductionRate, input.getCanton());
+			if (municipalReduction > 0) {
 				getStateResult(result).add(
-						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeErmaessigung, municipalTax, municipalReductionRate, -1 * fixedAmount));
+						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeErmaessigung, municipalTax, municipalReductionRate, -1 * municipalReduction));
 			}
 			// Church
 			churchReductionRate = underRate;
