@@ -216,11 +216,11 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 
 		if (limits.isDeductible()) {
 			// Canton
-			ceiling = slize;
-			floor = roundRappen(stateTax * ceiling, input.getCanton());
+			stateSurchargeRate = slize;
+			floor = roundRappen(stateTax * stateSurchargeRate, input.getCanton());
 			if (floor > 0) {
 				getStateResult(result)
-						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, stateTax, ceiling, floor));
+						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, stateTax, stateSurchargeRate, floor));
 			}
 			// Municipality
 			minimum = slize;

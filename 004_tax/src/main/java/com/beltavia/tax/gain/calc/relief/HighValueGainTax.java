@@ -55,11 +55,11 @@ public class HighValueGainTax extends PropertyGainTax {
 		if (taxableGain > (2 * 200000) && holdingPeriod.compareTo(threshold) < 0) {
 			// Surcharge of 40% of the state and municipal rates on the gain above 400,000
 			double basisGain = taxableGain - (2 * 200000);
-			ceiling = roundFrancs(this.stateRate * .4, input.getCanton());
-			floor = roundRappen(basisGain * ceiling, input.getCanton());
+			stateSurchargeRate = roundFrancs(this.stateRate * .4, input.getCanton());
+			floor = roundRappen(basisGain * stateSurchargeRate, input.getCanton());
 
 			if (floor > 0) {
-				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, basisGain, ceiling,
+				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, basisGain, stateSurchargeRate,
 						floor));
 			}
 			this.minimum = roundFrancs(this.municipalRate * .4, input.getCanton());
