@@ -32,7 +32,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	protected double baseAmount = 0;
 	protected double deductionShare, deductedGain, additionShare, addedGain, taxRate,
 		simpleTax, reduction, deduction, allowance, bonus,
-		stateRate, stateTax, stateReductionRate, stateReduction, stateSurchargeRate, floor,
+		stateRate, stateTax, stateReductionRate, stateReduction, stateSurchargeRate, stateSurcharge,
 		municipalRate, municipalTax, municipalReductionRate, municipalReduction, minimum, maximum,
 		multiplier, divisor, offset, scale, weight, total;
 	protected double churchTax, churchRate, churchReduction, churchReductionRate, churchSurcharge,

@@ -217,10 +217,10 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		if (limits.isDeductible()) {
 			// Canton
 			stateSurchargeRate = slize;
-			floor = roundRappen(stateTax * stateSurchargeRate, input.getCanton());
-			if (floor > 0) {
+			stateSurcharge = roundRappen(stateTax * stateSurchargeRate, input.getCanton());
+			if (stateSurcharge > 0) {
 				getStateResult(result)
-						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, stateTax, stateSurchargeRate, floor));
+						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, stateTax, stateSurchargeRate, stateSurcharge));
 			}
 			// Municipality
 			minimum = slize;

@@ -56,11 +56,11 @@ public class HighValueGainTax extends PropertyGainTax {
 			// Surcharge of 40% of the state and municipal rates on the gain above 400,000
 			double basisGain = taxableGain - (2 * 200000);
 			stateSurchargeRate = roundFrancs(this.stateRate * .4, input.getCanton());
-			floor = roundRappen(basisGain * stateSurchargeRate, input.getCanton());
+			stateSurcharge = roundRappen(basisGain * stateSurchargeRate, input.getCanton());
 
-			if (floor > 0) {
+			if (stateSurcharge > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, basisGain, stateSurchargeRate,
-						floor));
+						stateSurcharge));
 			}
 			this.minimum = roundFrancs(this.municipalRate * .4, input.getCanton());
 			this.municipalSurcharge = roundRappen(basisGain * this.minimum, input.getCanton());
