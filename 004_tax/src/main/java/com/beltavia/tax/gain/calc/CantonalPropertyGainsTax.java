@@ -33,7 +33,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	protected double deductionShare, deductedGain, additionShare, addedGain, taxRate,
 		simpleTax, reduction, deduction, allowance, bonus,
 		stateRate, stateTax, stateReductionRate, stateReduction, stateSurchargeRate, stateSurcharge,
-		municipalRate, municipalTax, municipalReductionRate, municipalReduction, minimum, maximum,
+		municipalRate, municipalTax, municipalReductionRate, municipalReduction, municipalSurchargeRate, maximum,
 		multiplier, divisor, offset, scale, weight, total;
 	protected double churchTax, churchRate, churchReduction, churchReductionRate, churchSurcharge,
 		churchSurchargeRate, municipalSurcharge;

@@ -223,11 +223,11 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, stateTax, stateSurchargeRate, stateSurcharge));
 			}
 			// Municipality
-			minimum = slize;
-			municipalSurcharge = roundRappen(municipalTax * minimum, input.getCanton());
+			municipalSurchargeRate = slize;
+			municipalSurcharge = roundRappen(municipalTax * municipalSurchargeRate, input.getCanton());
 			if (municipalSurcharge > 0) {
 				getStateResult(result)
-						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeZuschlag, municipalTax, minimum, municipalSurcharge));
+						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeZuschlag, municipalTax, municipalSurchargeRate, municipalSurcharge));
 			}
 			// Church
 			churchSurchargeRate = slize;

@@ -62,11 +62,11 @@ public class HighValueGainTax extends PropertyGainTax {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, basisGain, stateSurchargeRate,
 						stateSurcharge));
 			}
-			this.minimum = roundFrancs(this.municipalRate * .4, input.getCanton());
-			this.municipalSurcharge = roundRappen(basisGain * this.minimum, input.getCanton());
+			this.municipalSurchargeRate = roundFrancs(this.municipalRate * .4, input.getCanton());
+			this.municipalSurcharge = roundRappen(basisGain * this.municipalSurchargeRate, input.getCanton());
 			if (this.municipalSurcharge > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeZuschlag, basisGain,
-						this.minimum, this.municipalSurcharge));
+						this.municipalSurchargeRate, this.municipalSurcharge));
 			}
 		}
 		return result.canContinue();
