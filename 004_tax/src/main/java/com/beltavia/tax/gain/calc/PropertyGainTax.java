@@ -191,11 +191,11 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 						churchReductionRate, -1 * churchReduction));
 			}
 		} else {
-			reduction = underRate;
+			reductionRate = underRate;
 			// Otherwise the reduction applies to the single gain tax in exemption.
-			deduction = roundRappen(simpleTax * reduction, input.getCanton());
+			deduction = roundRappen(simpleTax * reductionRate, input.getCanton());
 			if (deduction > 0) {
-				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, simpleTax, reduction, -1 * deduction));
+				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, simpleTax, reductionRate, -1 * deduction));
 			}
 
 		}

@@ -127,22 +127,22 @@ public class AnnualRateGainTax extends PropertyGainTax {
 						input.getCanton());
 				// The effective reduction rate is shown on the line. It assumes that exemption is
 				// not zero, which holds because the gain is above 500,000.
-				reduction = deduction / simpleTax;
+				reductionRate = deduction / simpleTax;
 			} else {
-				reduction = a100;
-				deduction = roundRappen(simpleTax * reduction, input.getCanton());
+				reductionRate = a100;
+				deduction = roundRappen(simpleTax * reductionRate, input.getCanton());
 			}
 		} else {
 			// With fewer than 15 years the reduction is always capped at 30%.
 			if (a100 > cap) {
 				a100 = cap;
 			}
-			reduction = a100;
-			deduction = roundRappen(simpleTax * reduction, input.getCanton());
+			reductionRate = a100;
+			deduction = roundRappen(simpleTax * reductionRate, input.getCanton());
 		}
 		if (deduction > 0) {
 			getStateResult(result).add(
-					new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, simpleTax, reduction, -1 * deduction));
+					new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, simpleTax, reductionRate, -1 * deduction));
 		}
 		return true;
 	}
