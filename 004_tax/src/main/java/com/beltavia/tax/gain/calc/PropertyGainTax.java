@@ -193,9 +193,9 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 		} else {
 			reductionRate = underRate;
 			// Otherwise the reduction applies to the single gain tax in exemption.
-			deduction = roundRappen(simpleTax * reductionRate, input.getCanton());
-			if (deduction > 0) {
-				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, simpleTax, reductionRate, -1 * deduction));
+			reduction = roundRappen(simpleTax * reductionRate, input.getCanton());
+			if (reduction > 0) {
+				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, simpleTax, reductionRate, -1 * reduction));
 			}
 
 		}

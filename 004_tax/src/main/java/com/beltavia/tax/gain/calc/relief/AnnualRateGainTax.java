@@ -123,14 +123,14 @@ public class AnnualRateGainTax extends PropertyGainTax {
 					a100 = cap;
 				}
 				// The tax on the gain up to the limit gets the full reduction, the rest the capped one
-				deduction = roundRappen(overRate + (Math.max(0, (simpleTax - recursiveRate)) * a100),
+				reduction = roundRappen(overRate + (Math.max(0, (simpleTax - recursiveRate)) * a100),
 						input.getCanton());
 				// The effective reduction rate is shown on the line. It assumes that exemption is
 				// not zero, which holds because the gain is above 500,000.
-				reductionRate = deduction / simpleTax;
+				reductionRate = reduction / simpleTax;
 			} else {
 				reductionRate = a100;
-				deduction = roundRappen(simpleTax * reductionRate, input.getCanton());
+				reduction = roundRappen(simpleTax * reductionRate, input.getCanton());
 			}
 		} else {
 			// With fewer than 15 years the reduction is always capped at 30%.
@@ -138,11 +138,11 @@ public class AnnualRateGainTax extends PropertyGainTax {
 				a100 = cap;
 			}
 			reductionRate = a100;
-			deduction = roundRappen(simpleTax * reductionRate, input.getCanton());
+			reduction = roundRappen(simpleTax * reductionRate, input.getCanton());
 		}
-		if (deduction > 0) {
+		if (reduction > 0) {
 			getStateResult(result).add(
-					new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, simpleTax, reductionRate, -1 * deduction));
+					new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, simpleTax, reductionRate, -1 * reduction));
 		}
 		return true;
 	}
