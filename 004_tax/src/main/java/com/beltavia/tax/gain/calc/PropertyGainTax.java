@@ -237,10 +237,10 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 						churchSurcharge));
 			}
 		} else {
-			allowance = slize;
-			bonus = roundRappen(simpleTax * allowance, input.getCanton());
+			surchargeRate = slize;
+			bonus = roundRappen(simpleTax * surchargeRate, input.getCanton());
 			if (bonus > 0) {
-				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, simpleTax, allowance, bonus));
+				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, simpleTax, surchargeRate, bonus));
 			}
 		}
 		return result.canContinue();

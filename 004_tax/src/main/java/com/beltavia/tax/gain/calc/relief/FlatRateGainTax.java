@@ -42,8 +42,8 @@ public class FlatRateGainTax extends PropertyGainTax {
 	protected boolean calculateDualRate(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		double limit = .4;
 		RateTable a100 = getSchedule(input).tertiaryTable();
-		allowance = a100 == null ? 0 : a100.rateFor(holdingPeriod, RateTable.Side.UNDER);
-		bonus = roundRappen(simpleTax * allowance, input.getCanton());
+		surchargeRate = a100 == null ? 0 : a100.rateFor(holdingPeriod, RateTable.Side.UNDER);
+		bonus = roundRappen(simpleTax * surchargeRate, input.getCanton());
 
 		if (bonus > 0) {
 			double sum = simpleTax + bonus;
@@ -54,12 +54,12 @@ public class FlatRateGainTax extends PropertyGainTax {
 				bonus = limitAmount - simpleTax;
 				// The rate is derived again so that the line item stays consistent with the capped
 				// amount.
-				allowance = bonus / simpleTax;
+				surchargeRate = bonus / simpleTax;
 			}
 		}
 
 		if (bonus > 0) {
-			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, simpleTax, allowance,
+			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, simpleTax, surchargeRate,
 					bonus));
 		}
 		return result.canContinue();
