@@ -31,7 +31,7 @@ public abstract class CantonalPropertyGainsTax extends AbstractTaxCalculator {
 	protected BracketKey holdingPeriod = BracketKey.of(0);
 	protected double baseAmount = 0;
 	protected double deductionShare, deductedGain, additionShare, addedGain, taxRate,
-		simpleTax, reductionRate, reduction, surchargeRate, bonus,
+		simpleTax, reductionRate, reduction, surchargeRate, surcharge,
 		stateRate, stateTax, stateReductionRate, stateReduction, stateSurchargeRate, stateSurcharge,
 		municipalRate, municipalTax, municipalReductionRate, municipalReduction, municipalSurchargeRate, maximum,
 		multiplier, divisor, offset, scale, weight, total;

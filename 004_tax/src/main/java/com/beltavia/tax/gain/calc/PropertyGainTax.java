@@ -238,9 +238,9 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			}
 		} else {
 			surchargeRate = slize;
-			bonus = roundRappen(simpleTax * surchargeRate, input.getCanton());
-			if (bonus > 0) {
-				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, simpleTax, surchargeRate, bonus));
+			surcharge = roundRappen(simpleTax * surchargeRate, input.getCanton());
+			if (surcharge > 0) {
+				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, simpleTax, surchargeRate, surcharge));
 			}
 		}
 		return result.canContinue();

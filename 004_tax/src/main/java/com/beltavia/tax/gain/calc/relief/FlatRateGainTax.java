@@ -43,24 +43,24 @@ public class FlatRateGainTax extends PropertyGainTax {
 		double limit = .4;
 		RateTable a100 = getSchedule(input).tertiaryTable();
 		surchargeRate = a100 == null ? 0 : a100.rateFor(holdingPeriod, RateTable.Side.UNDER);
-		bonus = roundRappen(simpleTax * surchargeRate, input.getCanton());
+		surcharge = roundRappen(simpleTax * surchargeRate, input.getCanton());
 
-		if (bonus > 0) {
-			double sum = simpleTax + bonus;
+		if (surcharge > 0) {
+			double sum = simpleTax + surcharge;
 			// The tax and the surcharge together may not exceed 40% of the taxable gain. Example:
 			// a gain of 100,000 with a tax of 35,000 leaves a surcharge of at most 5,000.
 			double limitAmount = roundRappen(taxableGain * limit, input.getCanton());
 			if (sum > (limitAmount)) {
-				bonus = limitAmount - simpleTax;
+				surcharge = limitAmount - simpleTax;
 				// The rate is derived again so that the line item stays consistent with the capped
 				// amount.
-				surchargeRate = bonus / simpleTax;
+				surchargeRate = surcharge / simpleTax;
 			}
 		}
 
-		if (bonus > 0) {
+		if (surcharge > 0) {
 			getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, simpleTax, surchargeRate,
-					bonus));
+					surcharge));
 		}
 		return result.canContinue();
 	}
