@@ -89,7 +89,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			taxRate = limits.scale().rateAt(rateGain);
 		}
 
-		// Deductible: exemption is the simple tax, unrounded, and becomes the base for the state,
+		// Deductible: simpleTax is kept unrounded and becomes the base for the state,
 		// municipal and church taxes; each one aborts the chain on failure.
 		if (limits.isDeductible()) {
 			simpleTax = taxableGain * taxRate;
@@ -192,7 +192,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			}
 		} else {
 			reductionRate = underRate;
-			// Otherwise the reduction applies to the single gain tax in exemption.
+			// Otherwise the reduction applies to the single gain tax in simpleTax.
 			reduction = roundRappen(simpleTax * reductionRate, input.getCanton());
 			if (reduction > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerErmaessigung, simpleTax, reductionRate, -1 * reduction));
@@ -313,7 +313,7 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			result.abort();
 			return false;
 		}
-		// percentage holds the municipal tax amount. The church tax and the municipal reductions
+		// municipalTax holds the municipal tax amount. The church tax and the municipal reductions
 		// and surcharges are later applied to it.
 		municipalTax = roundRappen(calculation.getValue().getTotal(), input.getCanton());
 		municipalRate = sumMunicipalTaxes(calculation);

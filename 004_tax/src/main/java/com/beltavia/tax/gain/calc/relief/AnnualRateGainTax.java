@@ -125,7 +125,7 @@ public class AnnualRateGainTax extends PropertyGainTax {
 				// The tax on the gain up to the limit gets the full reduction, the rest the capped one
 				reduction = roundRappen(overRate + (Math.max(0, (simpleTax - recursiveRate)) * a100),
 						input.getCanton());
-				// The effective reduction rate is shown on the line. It assumes that exemption is
+				// The effective reduction rate is shown on the line. It assumes that simpleTax is
 				// not zero, which holds because the gain is above 500,000.
 				reductionRate = reduction / simpleTax;
 			} else {

@@ -29,7 +29,7 @@ public class ChurchOnlyGainTax extends PropertyGainTax {
 		TaxResult<TaxResultSet> calculation;
 		switch (calculationMode) {
 		case NP:
-			// The church tax is based on adjustment, which is the state tax set by
+			// The church tax is based on stateTax, set by
 			// computeStateTax, so that method has to run first.
 			calculation = new ChurchTaxCalculator(getContext(), getLocale()).calculateSimple(input,
 					stateTax);

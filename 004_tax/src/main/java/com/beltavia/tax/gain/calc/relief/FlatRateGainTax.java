@@ -23,7 +23,7 @@ public class FlatRateGainTax extends PropertyGainTax {
 
 	@Override
 	protected boolean calculateSimpleGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
-		// The line shows the simple tax as base with 4.2 as rate. The surcharge field keeps the
+		// The line shows the simple tax as base with 4.2 as rate. The taxRate field keeps the
 		// combined rate of the simple rate times 4.2.
 		final double FlatRateState = 4.2;
 		double einfacheRate = getSchedule(input).scale().rateAt(rateGain);

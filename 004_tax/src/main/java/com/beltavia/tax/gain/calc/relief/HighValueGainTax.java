@@ -27,7 +27,7 @@ public class HighValueGainTax extends PropertyGainTax {
 	@Override
 	protected boolean calculateSimpleGain(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		GainTaxSchedule limitsNatural = getSchedule(input);
-		// premium and ratio are kept in fields because calculateDualRate reads both of them for
+		// stateRate and municipalRate are kept in fields because calculateDualRate reads both of them for
 		// the surcharge, so it must run after this method.
 		stateRate = limitsNatural.primaryTable().rateFor(holdingPeriod, RateTable.Side.UNDER);
 		stateTax = roundRappen(taxableGain * stateRate, input.getCanton());

@@ -69,7 +69,7 @@ public class ReplacementValueGainTax extends PropertyGainTax {
     }
 
     /**
-     * Rate and dual rate steps are disabled so the surcharge set here is the only rate.
+     * Rate and dual rate steps are disabled so the taxRate set here is the only rate.
      */
     @Override
     protected boolean calculateRate(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
