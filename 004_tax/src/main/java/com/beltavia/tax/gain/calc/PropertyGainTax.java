@@ -163,35 +163,35 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			return true;
 		}
 
-		RateTable a100 = limits.secondaryTable();
-		double underRate = a100 == null ? 0 : a100.rateFor(holdingPeriod, RateTable.Side.OVER);
+		RateTable table = limits.secondaryTable();
+		double tableRate = table == null ? 0 : table.rateFor(holdingPeriod, RateTable.Side.OVER);
 
 		// Deductible: the same rate lowers each of the state, municipal and church taxes. The
 		// stored amounts are negative so they reduce the total.
 		if (limits.isDeductible()) {
 			// Canton
-			stateReductionRate = underRate;
+			stateReductionRate = tableRate;
 			stateReduction = roundRappen(stateTax * stateReductionRate, input.getCanton());
 			if (stateReduction > 0) {
 				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatErmaessigung, stateTax, stateReductionRate, -1 * stateReduction));
 			}
 			// Municipality
-			municipalReductionRate = underRate;
+			municipalReductionRate = tableRate;
 			municipalReduction = roundRappen(municipalTax * municipalReductionRate, input.getCanton());
 			if (municipalReduction > 0) {
 				getStateResult(result).add(
 						new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeErmaessigung, municipalTax, municipalReductionRate, -1 * municipalReduction));
 			}
 			// Church
-			churchReductionRate = underRate;
+			churchReductionRate = tableRate;
 			churchReduction = roundRappen(churchTax * churchReductionRate, input.getCanton());
 			if (churchReduction > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKircheErmaessigung, churchTax,
 						churchReductionRate, -1 * churchReduction));
 			}
 		} else {
-			reductionRate = underRate;
+			reductionRate = tableRate;
 			// Otherwise the reduction applies to the single gain tax in simpleTax.
 			reduction = roundRappen(simpleTax * reductionRate, input.getCanton());
 			if (reduction > 0) {
@@ -211,33 +211,33 @@ public class PropertyGainTax extends CantonalPropertyGainsTax {
 			return true;
 		}
 
-		RateTable a100 = limits.tertiaryTable();
-		double slize = a100 == null ? 0 : a100.rateFor(holdingPeriod, RateTable.Side.UNDER);
+		RateTable table = limits.tertiaryTable();
+		double tableRate = table == null ? 0 : table.rateFor(holdingPeriod, RateTable.Side.UNDER);
 
 		if (limits.isDeductible()) {
 			// Canton
-			stateSurchargeRate = slize;
+			stateSurchargeRate = tableRate;
 			stateSurcharge = roundRappen(stateTax * stateSurchargeRate, input.getCanton());
 			if (stateSurcharge > 0) {
 				getStateResult(result)
 						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerStaatZuschlag, stateTax, stateSurchargeRate, stateSurcharge));
 			}
 			// Municipality
-			municipalSurchargeRate = slize;
+			municipalSurchargeRate = tableRate;
 			municipalSurcharge = roundRappen(municipalTax * municipalSurchargeRate, input.getCanton());
 			if (municipalSurcharge > 0) {
 				getStateResult(result)
 						.add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerGemeindeZuschlag, municipalTax, municipalSurchargeRate, municipalSurcharge));
 			}
 			// Church
-			churchSurchargeRate = slize;
+			churchSurchargeRate = tableRate;
 			churchSurcharge = roundRappen(churchTax * churchSurchargeRate, input.getCanton());
 			if (churchSurcharge > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerKircheZuschlag, churchTax, churchSurchargeRate,
 						churchSurcharge));
 			}
 		} else {
-			surchargeRate = slize;
+			surchargeRate = tableRate;
 			surcharge = roundRappen(simpleTax * surchargeRate, input.getCanton());
 			if (surcharge > 0) {
 				getStateResult(result).add(new TaxLineItem2(TaxKind.GrundstueckGewinnsteuerZuschlag, simpleTax, surchargeRate, surcharge));

@@ -106,7 +106,7 @@ public class AnnualRateGainTax extends PropertyGainTax {
 		double threshold = 15;
 		double cap = .3;
 		RateTable underRates = limits.secondaryTable();
-		double a100 = underRates == null ? 0 : underRates.rateFor(holdingPeriod, RateTable.Side.OVER);
+		double tableRate = underRates == null ? 0 : underRates.rateFor(holdingPeriod, RateTable.Side.OVER);
 
 		// With 15 or more years of self-ownership the reduction from the table is used uncapped,
 		// but only on the tax for the first 500,000 of gain; any tax above that gets at most 30%.
@@ -116,28 +116,28 @@ public class AnnualRateGainTax extends PropertyGainTax {
 				// multiplier.
 				double recursiveRate = roundRappen(limits.scale().taxAt(limit) * annualRate(input, result),
 						input.getCanton());
-				double overRate = recursiveRate * a100;
+				double overRate = recursiveRate * tableRate;
 				
 				// cap
-				if (a100 > cap) {
-					a100 = cap;
+				if (tableRate > cap) {
+					tableRate = cap;
 				}
 				// The tax on the gain up to the limit gets the full reduction, the rest the capped one
-				reduction = roundRappen(overRate + (Math.max(0, (simpleTax - recursiveRate)) * a100),
+				reduction = roundRappen(overRate + (Math.max(0, (simpleTax - recursiveRate)) * tableRate),
 						input.getCanton());
 				// The effective reduction rate is shown on the line. It assumes that simpleTax is
 				// not zero, which holds because the gain is above 500,000.
 				reductionRate = reduction / simpleTax;
 			} else {
-				reductionRate = a100;
+				reductionRate = tableRate;
 				reduction = roundRappen(simpleTax * reductionRate, input.getCanton());
 			}
 		} else {
 			// With fewer than 15 years the reduction is always capped at 30%.
-			if (a100 > cap) {
-				a100 = cap;
+			if (tableRate > cap) {
+				tableRate = cap;
 			}
-			reductionRate = a100;
+			reductionRate = tableRate;
 			reduction = roundRappen(simpleTax * reductionRate, input.getCanton());
 		}
 		if (reduction > 0) {

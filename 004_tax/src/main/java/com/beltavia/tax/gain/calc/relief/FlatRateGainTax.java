@@ -41,8 +41,8 @@ public class FlatRateGainTax extends PropertyGainTax {
 	@Override
 	protected boolean calculateDualRate(TaxParameters input, CalculationResult<StateTaxResult> result) throws Exception {
 		double limit = .4;
-		RateTable a100 = getSchedule(input).tertiaryTable();
-		surchargeRate = a100 == null ? 0 : a100.rateFor(holdingPeriod, RateTable.Side.UNDER);
+		RateTable table = getSchedule(input).tertiaryTable();
+		surchargeRate = table == null ? 0 : table.rateFor(holdingPeriod, RateTable.Side.UNDER);
 		surcharge = roundRappen(simpleTax * surchargeRate, input.getCanton());
 
 		if (surcharge > 0) {
