@@ -9,7 +9,7 @@ import java.io.IOException;
 public final class ControlState extends ControlNode {
     private byte kind3 = 0;
     private boolean required = false;
-    private boolean readOnly = false;
+    private boolean compact = false;
     private String value = "";
     private boolean mandatory = false;
     private boolean readOnly2 = false;
@@ -26,7 +26,7 @@ public final class ControlState extends ControlNode {
         super(source);
         setKind(source.getKind3());
         setContainer(source.isContainer());
-        setReadOnly3(source.isReadOnly3());
+        setCompact(source.isCompact());
         setValueText(source.getValueText());
         setMandatory(source.isMandatory());
         setReadOnly(source.isReadOnly());
@@ -57,12 +57,12 @@ public final class ControlState extends ControlNode {
         required = b;
     }
 
-    public boolean isReadOnly3() {
-        return readOnly;
+    public boolean isCompact() {
+        return compact;
     }
 
-    public void setReadOnly3(boolean b) {
-        readOnly = b;
+    public void setCompact(boolean b) {
+        compact = b;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class ControlState extends ControlNode {
         try {
             kind3 = in.readByte();
             required = in.readBoolean();
-            readOnly = in.readBoolean();
+            compact = in.readBoolean();
             value = in.readUTF();
             mandatory = in.readBoolean();
             readOnly2 = in.readBoolean();

@@ -84,7 +84,7 @@ public final class FormTextArea
         this.wrapEnabled = control.isVisible();
         this.maxLines = control.getKind3();
         this.readOnly = control.isContainer();
-        this.compact = control.isReadOnly3();
+        this.compact = control.isCompact();
         this.accessibleDescription = control.getLabel();
         configure();
     }
@@ -366,7 +366,7 @@ public final class FormTextArea
         ViewStyle style = control.getOwner().getStyleAt(control.getStyleIndex());
 
         String[] lines = textValue.getValueText().split("\\n");
-        BarcodeComponent3.paintLines(g2, control.getBounds(), lines, style.getFont(), 10, control.isReadOnly3());
+        BarcodeComponent3.paintLines(g2, control.getBounds(), lines, style.getFont(), 10, control.isCompact());
     }
 
     private JComponent findLayeredPane()
