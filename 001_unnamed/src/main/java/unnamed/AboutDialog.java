@@ -69,7 +69,7 @@ public final class AboutDialog extends BaseDialog {
         JButton closeButton = new JButton(getText("btnClose"));
         closeButton.addActionListener(new DelegatingActionListener(this));
         buttons.add(closeButton, cc.xy(2, 1));
-        setDefaultButton2(closeButton);
+        setDefaultButton(closeButton);
 
         JPanel body = new JPanel(new FormLayout("fill:default:grow", "pref, fill:default:grow, pref"));
         body.add(header, cc.xy(1, 1));

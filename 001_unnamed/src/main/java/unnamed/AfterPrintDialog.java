@@ -69,7 +69,7 @@ public class AfterPrintDialog extends BaseDialog
 		body.setBorder(BorderFactory.createEmptyBorder(12, 12, 12, 12));
 		body.add(message, BorderLayout.CENTER);
 		body.add(south, BorderLayout.SOUTH);
-		setDefaultButton2(continueButton);
+		setDefaultButton(continueButton);
 		setFocusComponent(continueButton);
 		return body;
 	}

@@ -227,7 +227,7 @@ public abstract class BaseDialog extends JDialog {
 	 * 
 	 * @param newDefaultButton the button to be default button
 	 */
-	public final void setDefaultButton2(JButton newDefaultButton) {
+	public final void setDefaultButton(JButton newDefaultButton) {
 		getRootPane().setDefaultButton(newDefaultButton);
 	}
 
@@ -366,7 +366,7 @@ public abstract class BaseDialog extends JDialog {
 		UIFButton button = new UIFButton(getLabel("button.close.text", "Close"));
 		button.addActionListener(new DialogButtonListener(this, "close"));
 		if (setDefault)
-			setDefaultButton2(button);
+			setDefaultButton(button);
 		return button;
 	}
 

@@ -56,7 +56,7 @@ public class BeforePrintDialog extends BaseDialog {
         // text.
         textPane.setText(content);
 
-        setDefaultButton2(okButton);
+        setDefaultButton(okButton);
         setFocusComponent(okButton);
 
         // Width is derived from the print DPI and height from the preview DPI, each read as a

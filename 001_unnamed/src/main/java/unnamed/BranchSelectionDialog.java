@@ -63,7 +63,7 @@ public final class BranchSelectionDialog extends BaseDialog {
         this.branchList.setSelectedIndex(0);
 
         //set default button
-        setDefaultButton2(continueButton);
+        setDefaultButton(continueButton);
 
         setPreferredSize(new Dimension(400, 400));
     }

@@ -74,7 +74,7 @@ public final class CommandTarget extends BaseDialog {
         cancelButton.addActionListener(e -> cancel());
         buttons.add(okButton, cc.xy(2, 1));
         buttons.add(cancelButton, cc.xy(4, 1));
-        setDefaultButton2(okButton);
+        setDefaultButton(okButton);
 
         JPanel body = new JPanel(new FormLayout("fill:default:grow", "fill:default:grow, pref"));
         body.add(builder.getPanel(), cc.xy(1, 1));

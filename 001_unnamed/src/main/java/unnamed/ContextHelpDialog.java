@@ -61,7 +61,7 @@ public final class ContextHelpDialog extends BaseDialog {
         JButton closeButton = new JButton(ResourceUtil.getString("Framework", "BaseDialog.button.close.text"));
         closeButton.addActionListener(new ForwardingActionListener5(this));
         buttons.add(closeButton, cc.xy(2, 1));
-        setDefaultButton2(closeButton);
+        setDefaultButton(closeButton);
 
         JPanel body = new JPanel(new FormLayout("fill:default:grow", "fill:default:grow, pref"));
         body.add(center, cc.xy(1, 1));

@@ -76,7 +76,7 @@ public class ContextMessageDialog extends BaseDialog {
         } catch (Throwable cause) {
             LOG.log(Level.WARNING, "failed to read message file: '" + messageFileName + "'", cause);
         }
-        setDefaultButton2(closeButton);
+        setDefaultButton(closeButton);
         setFocusComponent(closeButton);
         setPreferredSize(new Dimension(400, 300));
         return mainPanel;

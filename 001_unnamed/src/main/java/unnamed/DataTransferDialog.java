@@ -99,7 +99,7 @@ public final class DataTransferDialog extends BaseDialog implements ContextDispo
 		continueButton.setEnabled(false);
 		cancelButton.setText(label("Abbrechen"));
 
-		setDefaultButton2(continueButton);
+		setDefaultButton(continueButton);
 		setFocusComponent(searchField);
 
 		setPreferredSize(new Dimension(700, 550));

@@ -107,7 +107,7 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 		selectNoneButton.setText(getLabel("MarkAufh"));
 		continueButton.setText(getLabel("Weiter"));
 		cancelButton.setText(getLabel("Abbrechen"));
-		setDefaultButton2(continueButton);
+		setDefaultButton(continueButton);
 		setFocusComponent(continueButton);
 
 		setPreferredSize(new Dimension(700, 550));

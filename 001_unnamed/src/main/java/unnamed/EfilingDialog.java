@@ -82,7 +82,7 @@ public class EfilingDialog extends BaseDialog
         // Must run after initComponents, because the buttons it reads are created there. Nothing
         // is preselected, so OK starts disabled.
         updateOkButtonState();
-        setDefaultButton2(okButton);
+        setDefaultButton(okButton);
 
         // Fixed starting size, in pixels, large enough for the long French hint texts and the
         // document list.

@@ -63,7 +63,7 @@ public class ImportLastYearFileDialog extends BaseDialog implements ContextDispo
     headerPanel.setIcon(ResourceUtil.loadIcon("Resource", "dlgImportLastYearFile.icon"));
     okButton.setText(localize("btnOK"));
     cancelButton.setText(localize("btnCancel"));
-    setDefaultButton2(okButton);
+    setDefaultButton(okButton);
 
     String pattern = localize("message");
     String language = AppUtils.getApplication().getLanguage();

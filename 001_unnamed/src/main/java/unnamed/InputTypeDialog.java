@@ -59,7 +59,7 @@ public final class InputTypeDialog extends BaseDialog {
         JButton okButton = new JButton(getText("btnOk"));
         okButton.addActionListener(e -> closeDialog());
         buttons.add(okButton, cc.xy(2, 1));
-        setDefaultButton2(okButton);
+        setDefaultButton(okButton);
 
         JPanel body = new JPanel(new FormLayout("fill:default:grow", "pref, fill:default:grow, pref"));
         body.add(header, cc.xy(1, 1));

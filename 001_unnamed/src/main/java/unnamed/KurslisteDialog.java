@@ -137,7 +137,7 @@ public final class KurslisteDialog extends BaseDialog implements ContextDisposab
 		
 		searchButton = new UIFButton(translate("btnSearch"));
 		searchButton.addActionListener(this);
-		setDefaultButton2(searchButton);
+		setDefaultButton(searchButton);
 
 		infoButton = new UIFButton(translate("btnInfo"));
 		infoButton.addActionListener(this);

@@ -49,7 +49,7 @@ public class NetviewerDownloadDialog extends BaseDialog {
         this.descriptionLabel.setText(ResourceUtil.getString("Framework", "dlgDownloadNetviewer.description.text"));
         this.cancelButton.setText(ResourceUtil.getString("Framework", "dlgDownloadNetviewer.btnCancel.text"));
 
-        setDefaultButton2(this.cancelButton);
+        setDefaultButton(this.cancelButton);
         setFocusComponent(this.cancelButton);
 
         setPreferredSize(new Dimension(400, 250));

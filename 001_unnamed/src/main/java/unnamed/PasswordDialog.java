@@ -49,7 +49,7 @@ public final class PasswordDialog extends BaseDialog {
 		okButton.setText(lookupText("btnOK"));
 		cancelButton.setText(lookupText("btnCancel"));
 
-		setDefaultButton2(okButton);
+		setDefaultButton(okButton);
 		setFocusComponent(passwordField);
 		setPreferredSize(new Dimension(350, 250));
 	}

@@ -52,7 +52,7 @@ public final class PasswordDialog2 extends BaseDialog {
 		this.protect = usingPassword;
 		buildPanel();
 		setAlwaysOnTop(true);
-		setDefaultButton2(okButton);
+		setDefaultButton(okButton);
 		setFocusComponent(passwordField);
 		setPreferredSize(new Dimension(400, 300));
 	}

@@ -115,7 +115,7 @@ public final class PrintDialog
         // The print button is twice its natural width so it stands out as the main action.
         dim.width *= 2;
         printButton.setPreferredSize(dim);
-        setDefaultButton2(printButton);
+        setDefaultButton(printButton);
 
         previewButton = new UIFButton(localize("btnPreview"));
         previewButton.addActionListener(this);

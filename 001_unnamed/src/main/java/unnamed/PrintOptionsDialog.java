@@ -53,7 +53,7 @@ public class PrintOptionsDialog extends BaseDialog {
         printButton.setFont(printButton.getFont().deriveFont(Font.BOLD));		
         // Print is the default button and uses the secondary listener. Cancel uses the primary
         // one.
-        this.setDefaultButton2(printButton);
+        this.setDefaultButton(printButton);
         printButton.addActionListener(new SecondaryActionListener(this));
 
         cancelButton = new UIFButton(localize("btnCancel"));

@@ -65,7 +65,7 @@ public class SelectSteDialog extends BaseDialog {
 		// Continue stays disabled until the model reports a selection.
 		continueButton.setEnabled(false);
 		cancelButton.setText(lookupText("Abbrechen"));
-		setDefaultButton2(continueButton);
+		setDefaultButton(continueButton);
 		setFocusComponent(searchField);
 
 		setPreferredSize(new Dimension(700, 550));

@@ -54,7 +54,7 @@ public class SettingsGroupDialog extends BaseDialog {
         // This must run before setDefaultButton2 and setFocusComponent, because okButton and
         // nameField are still null until it has built them.
         checkSizes();
-        setDefaultButton2(okButton);
+        setDefaultButton(okButton);
         setFocusComponent(nameField);
         setPreferredSize(new Dimension(400,250));
     }

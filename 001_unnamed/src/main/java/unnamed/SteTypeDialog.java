@@ -67,7 +67,7 @@ public class SteTypeDialog extends BaseDialog
 
     this.continueButton.setText(translate("btnContinue"));
     this.cancelButton.setText(translate("btnCancel"));
-    setDefaultButton2(this.continueButton);
+    setDefaultButton(this.continueButton);
     setFocusComponent(this.typeList);
 
     setPreferredSize(new Dimension(350, 350));

@@ -86,7 +86,7 @@ public class TestDataPanel extends BaseDialog {
 		moduleScrollPane.getVerticalScrollBar().setBlockIncrement(1);
 		moduleScrollPane.setViewportView(builder.getPanel());
 		
-		setDefaultButton2(generateButton);
+		setDefaultButton(generateButton);
 		setFocusComponent(generateButton);
 		setPreferredSize(new Dimension(1000, 800));
 		

@@ -80,7 +80,7 @@ public final class UsageHelpDialog extends BaseDialog {
         closeButton.addActionListener(new AqActionForwarder(this));
         buttons.add(showAtStartBox, cc.xy(1, 1));
         buttons.add(closeButton, cc.xy(3, 1));
-        setDefaultButton2(closeButton);
+        setDefaultButton(closeButton);
 
         JPanel body = new JPanel(new FormLayout("fill:default:grow", "pref, fill:default:grow, pref"));
         body.add(header, cc.xy(1, 1));
