@@ -51,7 +51,7 @@ public class SettingsGroupDialog extends BaseDialog {
 
     public SettingsGroupDialog(JFrame parent) {
         super(parent);
-        // This must run before setDefaultButton2 and setFocusComponent, because okButton and
+        // This must run before setDefaultButton and setFocusComponent, because okButton and
         // nameField are still null until it has built them.
         checkSizes();
         setDefaultButton(okButton);
