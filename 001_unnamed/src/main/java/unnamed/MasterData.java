@@ -52,7 +52,7 @@ public class MasterData {
     }
 
     /** Marked for loading and transfer. */
-    public boolean isModified() {
+    public boolean isMarked() {
         return modified;
     }
 

@@ -317,7 +317,7 @@ public class TaxDataLoader implements FormFieldInfo {
             MasterData steEntry = findByName(XmlUtil.getAttribute(node, "id"));
             if (steEntry == null)
                 continue;
-            if (!steEntry.isModified())
+            if (!steEntry.isMarked())
                 continue;
             for (Node elem: (List<Node>) XmlUtil.getChildElements(node, "form")) {
                 Form vForm = steEntry.addEntry(XmlUtil.getAttribute(elem, "name"), XmlUtil.getChildText(elem, "fields"));
@@ -423,7 +423,7 @@ public class TaxDataLoader implements FormFieldInfo {
      */
     public boolean isEnabled(int index) {
         if (index >= 0 && index < steEntries.size())
-            return steEntries.get(index).isModified();
+            return steEntries.get(index).isMarked();
         else
             return false;
     }
@@ -447,7 +447,7 @@ public class TaxDataLoader implements FormFieldInfo {
     public SteType[] getChoices() {
         List<SteType> values = new ArrayList<>();
         for (int i = 0; i < this.getCount(); i++) {
-            if (getByIndex(i).isModified()) {
+            if (getByIndex(i).isMarked()) {
                 SteType type = getByIndex(i).getType();
                 if (!values.contains(type)) {
                     values.add(type);
