@@ -56,7 +56,7 @@ public class MasterData {
         return modified;
     }
 
-    public void setModified(boolean modified) {
+    public void setMarked(boolean modified) {
         this.modified = modified;
     }
 

@@ -195,7 +195,7 @@ public class TaxDataLoader implements FormFieldInfo {
             steEntry.parseRecord(propValue);
             // Every newly loaded entry starts marked, which enables it for selection and for
             // form-data loading.
-            steEntry.setModified(true);
+            steEntry.setMarked(true);
             resolveSteType(steEntry);
             steEntries.add(steEntry);
             steEntry = null;
@@ -430,7 +430,7 @@ public class TaxDataLoader implements FormFieldInfo {
 
     public void setEnabled2(int index, boolean value) {
         if (index >= 0 && index < steEntries.size())
-            steEntries.get(index).setModified(value);
+            steEntries.get(index).setMarked(value);
     }
 
     public String getLabel() {
