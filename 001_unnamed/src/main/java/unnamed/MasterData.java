@@ -14,7 +14,7 @@ public class MasterData {
     private final Map<String, String> values = new LinkedHashMap<String, String>();
     private final Map<String, Form> forms = new LinkedHashMap<String, Form>();
     private SteType type = SteType.type_UNDEFINED;
-    private boolean modified = false;
+    private boolean marked = false;
 
     public MasterData(String id) {
         this.id = id;
@@ -53,11 +53,11 @@ public class MasterData {
 
     /** Marked for loading and transfer. */
     public boolean isMarked() {
-        return modified;
+        return marked;
     }
 
-    public void setMarked(boolean modified) {
-        this.modified = modified;
+    public void setMarked(boolean marked) {
+        this.marked = marked;
     }
 
     /** Adds the form of the given name with its field data. */

@@ -419,7 +419,7 @@ public class TaxDataLoader implements FormFieldInfo {
     }
 
     /**
-     * The modified flag is used here as the enabled state of each entry.
+     * The marked flag is used here as the enabled state of each entry.
      */
     public boolean isEnabled(int index) {
         if (index >= 0 && index < steEntries.size())
