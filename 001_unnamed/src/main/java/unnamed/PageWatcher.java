@@ -25,7 +25,7 @@ final class PageWatcher implements PropertyChangeListener {
         // Only a changed number of steps needs a new index and a repaint of the page tree.
         if (step.applyStepTemplate(false)) {
             step.getAssistentList().rebuildIndex();
-            step.getMainModule4().refreshPageMenu();
+            step.getMainModule().refreshPageMenu();
         }
     }
 

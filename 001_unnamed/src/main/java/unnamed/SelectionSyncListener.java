@@ -91,7 +91,7 @@ class SelectionSyncListener implements PropertyChangeListener {
                         nodes[i].getAssistentList().rebuildIndex();
                         // Applying the template should not count as a user edit, so the modified
                         // flag is reset.
-                        template.getMainModule4().getTaxData().getSettings().setDirty(false);
+                        template.getMainModule().getTaxData().getSettings().setDirty(false);
 
                     }
 
@@ -102,12 +102,12 @@ class SelectionSyncListener implements PropertyChangeListener {
 
                 nodes[i].updateStatus();
             }
-            template.getMainModule4().refreshPageMenu();
+            template.getMainModule().refreshPageMenu();
             nodes[i].refreshController();
             nodes[i] = null;
         }
         nodes = null;
-        template.getMainModule4().refresh();
+        template.getMainModule().refresh();
     }
 
     protected void syncSelection() {

@@ -138,7 +138,7 @@ public final class StepNode {
 		}
 	}
 	
-	public MainModule getMainModule4() {
+	public MainModule getMainModule() {
 		return assistentList.getContext().getMainModule();
 	}
     
@@ -859,7 +859,7 @@ public final class StepNode {
 				getChild(j).setDoneFlag();
 				// node could be assistent, but also dynamic page
 				if (regenerate) 
-					getMainModule4().applyAssistantStep(getChild(j));
+					getMainModule().applyAssistantStep(getChild(j));
 			}
 		}
 		for (int j = 0; j < getChildCount(); j++) {
@@ -888,7 +888,7 @@ public final class StepNode {
 					if (toUpdate) {
 						getChild(i).reset();
 						if (regenerate)	
-							getMainModule4().applyAssistantStep(getChild(i));
+							getMainModule().applyAssistantStep(getChild(i));
 					}
 				}
 			}
@@ -1061,7 +1061,7 @@ public final class StepNode {
 	 */
 	private boolean applyStepTemplate(int tableId, boolean forward) {
 
-		AbstractTaxData data = getMainModule4().getTaxData();
+		AbstractTaxData data = getMainModule().getTaxData();
 		TableOfValues table = (TableOfValues)data.lookupValue(
 			this.assistent.findDefaultValue(), tableId);
 		String segment = ControlNode.firstSegment(this.assistent.findDefaultValue());
@@ -1097,7 +1097,7 @@ public final class StepNode {
 			// force setting status flags (and fire perform method)
 			for (int i = 1; i < getChildCount(); i++) {
 				getChild(i).setStatusFlags(1);
-				getMainModule4().applyAssistantStep(getChild(i));
+				getMainModule().applyAssistantStep(getChild(i));
 			}
 		}
 		else {
@@ -1134,7 +1134,7 @@ public final class StepNode {
 							}
 							else {
 								// set value in table
-								BooleanValue m1 = (BooleanValue)getMainModule4().getTaxData().lookupValue(b.getName(), iter);
+								BooleanValue m1 = (BooleanValue)getMainModule().getTaxData().lookupValue(b.getName(), iter);
 								m1.fireValueChanged();
 							}
 						}
@@ -1209,7 +1209,7 @@ public final class StepNode {
 	
 	private void loadDynamic(int chIndex) {
 		try {
-			AbstractTaxData data = getMainModule4().getTaxData();
+			AbstractTaxData data = getMainModule().getTaxData();
 			TableOfValues table = (TableOfValues)data.lookupValue(this.assistent.findDefaultValue(), chIndex);
 			watcher = new PageWatcher(table, this);
 		}
