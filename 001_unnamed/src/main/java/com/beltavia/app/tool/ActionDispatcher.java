@@ -315,7 +315,7 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("attachments"))
     {
-      mainController().openBrowser();
+      mainController().toggleAttachments();
     }
     else if(actionName.equals("attachmentAdd")
             || actionName.equals("attachmentDelete")

@@ -703,7 +703,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
   }
 
 
-  public void openBrowser() {
+  public void toggleAttachments() {
     SwingUtilities.invokeLater(new AttachmentsToggleTask(this));
   }
 
