@@ -263,7 +263,7 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("astGoToForm"))
     {
-      mainController().openSettings();
+      mainController().goToCorrespondingForm();
     }
     else if(actionName.equals("astStart"))
     {

@@ -586,7 +586,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
     logger.log(Level.WARNING, "not implemented!");
   }
 
-  public void openSettings() {
+  public void goToCorrespondingForm() {
     SwingUtilities.invokeLater(new ShowCorrespondingFormTask(this));
   }
 
