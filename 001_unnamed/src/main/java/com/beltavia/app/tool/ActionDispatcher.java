@@ -334,7 +334,7 @@ public class ActionDispatcher extends AbstractAction implements ContextDisposabl
     }
     else if(actionName.equals("cleanupPage"))
     {
-      mainController().clearData();
+      mainController().sendPageItems();
     }
     else if(actionName.equals("viewUtd"))
     {

@@ -790,7 +790,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
 
   }
 
-  public void clearData() {
+  public void sendPageItems() {
     getMainModule().sendPageItems();
   }
 
