@@ -31,7 +31,7 @@ final class NamedDate {
     /**
      * return the name value
      */
-    public String getValue() { return name; }
+    public String getName() { return name; }
 
     /**
      * return the date value

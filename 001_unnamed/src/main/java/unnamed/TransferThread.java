@@ -93,7 +93,7 @@ public final class TransferThread extends Thread {
 					NamedDate namedDate = this.uploadPart(attachmentReference);
 					
 					if (namedDate.hasValue()) {
-						receiptNumber = namedDate.getValue();
+						receiptNumber = namedDate.getName();
 						timestamp = namedDate.getDate();
 						break;
 					}
