@@ -23,7 +23,7 @@ final class NamedDate {
     /**
      * returns true if this instance carries a name
      */
-    public boolean hasValue() {
+    public boolean hasName() {
         // Only the name counts; a date with no name has no value.
         return name != null;
     }

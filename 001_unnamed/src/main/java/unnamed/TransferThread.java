@@ -92,7 +92,7 @@ public final class TransferThread extends Thread {
 					
 					NamedDate namedDate = this.uploadPart(attachmentReference);
 					
-					if (namedDate.hasValue()) {
+					if (namedDate.hasName()) {
 						receiptNumber = namedDate.getName();
 						timestamp = namedDate.getDate();
 						break;
