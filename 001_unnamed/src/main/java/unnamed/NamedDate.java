@@ -15,9 +15,9 @@ final class NamedDate {
      * constructs a new named date instance with the given human-readable text
      * and the given date. null values are allowed
      */
-    public NamedDate( String argv1, Date argv2 ) {
+    public NamedDate( String name, Date date ) {
         // Either value may be null.
-        name = argv1; date = argv2;
+        this.name = name; this.date = date;
     }
 
     /**
@@ -29,7 +29,7 @@ final class NamedDate {
     }
 
     /**
-     * return the name value
+     * return the name
      */
     public String getName() { return name; }
 
