@@ -57,7 +57,7 @@ public abstract class ProfileStore {
         }
     }
 
-    public String getName4() {
+    public String getName() {
         return name;
     }
 
@@ -148,7 +148,7 @@ public abstract class ProfileStore {
         byte[] buf;
         ByteArrayOutputStream bao = new ByteArrayOutputStream();
         DataOutputStream dos2 = new DataOutputStream(bao);
-        dos2.writeUTF(getName4());
+        dos2.writeUTF(getName());
         dos2.flush();
         dos2.close();
         dos2 = null;
