@@ -29,7 +29,7 @@ public final class CommentsNode extends ValueModule {
      */
     public void addComment(TextValue3 comment) {
         final String name = comment.getName();
-        addAbstractValue2(comment);
+        addAbstractValue(comment);
         mapControlToValue(name, name);
     }
 

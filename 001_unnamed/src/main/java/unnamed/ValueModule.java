@@ -680,7 +680,7 @@ public abstract class ValueModule implements CoreType {
 	/**
 	 * Unlike addValueEditable, a null value here throws instead of being ignored.
 	 */
-	protected void addAbstractValue2(Value value) {
+	protected void addAbstractValue(Value value) {
 		if (value != null) {
 			putValue(value.getName(), value);
 		} else {
@@ -1019,7 +1019,7 @@ public abstract class ValueModule implements CoreType {
 				if (value == null) {
 					return;
 				}
-				addAbstractValue2(value);
+				addAbstractValue(value);
 			}
 		}
 
@@ -1046,7 +1046,7 @@ public abstract class ValueModule implements CoreType {
 				value = createValueForControl(control.getLabel(), control);
 				if (value != null) {
 					removeValue(name);
-					addAbstractValue2(value);
+					addAbstractValue(value);
 					try {
 						control.setOwner(value);
 						value.setCounter(control.getIndex());
@@ -2044,7 +2044,7 @@ public abstract class ValueModule implements CoreType {
 		for (int i = 0; i < list.size(); i++) {
 			Value value = (Value)list.get(i);
 			if (value != null && !hasValueNamed(value.getName())) {
-				addAbstractValue2(value.newInstance());
+				addAbstractValue(value.newInstance());
 			}
 		}
 	}
