@@ -107,7 +107,7 @@ public abstract class SubmoduleContainer extends ValueModule implements RowSourc
     public String getBarcodeData() {
         StringBuffer twoDData = new StringBuffer();
         /** The container preamble */
-        final AbstractRecordExporter preamble = getBarcodeDataWriter2();
+        final AbstractRecordExporter preamble = getBarcodeDataWriter();
         if (preamble != null) {
             twoDData.append(preamble.export());
         }

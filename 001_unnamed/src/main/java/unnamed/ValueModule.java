@@ -244,12 +244,12 @@ public abstract class ValueModule implements CoreType {
 	 * Intended to be overridden by subclasses.
 	 * @return null
 	 */
-	public AbstractRecordExporter getBarcodeDataWriter2() {
+	public AbstractRecordExporter getBarcodeDataWriter() {
 		return null;
 	}
 
 	public String getBarcodeData() {
-		AbstractRecordExporter writer = getBarcodeDataWriter2();
+		AbstractRecordExporter writer = getBarcodeDataWriter();
 		if (writer != null) {
 			return writer.export();
 		}

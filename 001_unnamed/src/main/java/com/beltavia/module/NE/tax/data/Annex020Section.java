@@ -270,7 +270,7 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
     }
 
     @Override
-    public AbstractRecordExporter getBarcodeDataWriter2()
+    public AbstractRecordExporter getBarcodeDataWriter()
     {
         return new Annexe2Report(this, this, taxData.getPersonalModule());
     }

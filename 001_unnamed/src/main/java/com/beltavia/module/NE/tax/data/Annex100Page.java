@@ -54,7 +54,7 @@ public class Annex100Page extends ValueModule {
     }
 
     @Override
-    public AbstractRecordExporter getBarcodeDataWriter2() {
+    public AbstractRecordExporter getBarcodeDataWriter() {
         return new SupplementaryQuestionsEntry(this, this, taxData.getPersonalModule());
     }
 

@@ -87,7 +87,7 @@ public class Annex6Page extends AbstractWageItem {
     }
 
     @Override
-    public AbstractRecordExporter getBarcodeDataWriter2() {
+    public AbstractRecordExporter getBarcodeDataWriter() {
         return new AnnexSixEntries(this, this, this.taxData.getPersonalModule(), this.getIndex());
     }
 

@@ -104,7 +104,7 @@ public class Annex8Page extends ValueModule implements EntryImporter, SectionImp
     }
 
     @Override
-    public AbstractRecordExporter getBarcodeDataWriter2() {
+    public AbstractRecordExporter getBarcodeDataWriter() {
         return new Annexe8Report(this, this, taxData.getPersonalModule());
     }
 

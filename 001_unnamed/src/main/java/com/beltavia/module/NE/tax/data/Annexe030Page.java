@@ -54,7 +54,7 @@ extends ValueModule {
 	}
 
 	@Override
-	public AbstractRecordExporter getBarcodeDataWriter2() {
+	public AbstractRecordExporter getBarcodeDataWriter() {
 		// The report takes this page both as its module and as its data source.
 		return new Annexe3Report(this, this, this.taxData.getPersonalModule());
 	}

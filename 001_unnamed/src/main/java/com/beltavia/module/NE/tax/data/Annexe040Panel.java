@@ -69,7 +69,7 @@ public class Annexe040Panel extends ValueModule {
     }
 
     @Override
-    public AbstractRecordExporter getBarcodeDataWriter2() {
+    public AbstractRecordExporter getBarcodeDataWriter() {
         // The module is passed twice, presumably as both data source and owner, along with the
         // personal module.
         return new Annexe4Document(this, this, this.taxData.getPersonalModule());

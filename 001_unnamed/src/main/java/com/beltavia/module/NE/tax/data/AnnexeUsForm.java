@@ -97,7 +97,7 @@ public class AnnexeUsForm extends ValueModule implements EntryImporter, ModuleHo
 
 
 	@Override
-	public AbstractRecordExporter getBarcodeDataWriter2() {
+	public AbstractRecordExporter getBarcodeDataWriter() {
 		return new Annex7Export(this, this, taxData.getPersonalModule());
 	}
 

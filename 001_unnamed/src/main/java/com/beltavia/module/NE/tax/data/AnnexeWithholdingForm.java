@@ -82,7 +82,7 @@ public class AnnexeWithholdingForm extends ValueModule implements EntryImporter,
 
 
 	@Override
-	public AbstractRecordExporter getBarcodeDataWriter2() {
+	public AbstractRecordExporter getBarcodeDataWriter() {
 		return new Annexe1ExportWriter(this, this, taxData.getPersonalModule());
 	}
 

@@ -220,7 +220,7 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 
 	/** Creates the exporter of this section. */
 	@Override
-	public AbstractRecordExporter getBarcodeDataWriter2()
+	public AbstractRecordExporter getBarcodeDataWriter()
 	{
 		return new TaxDeclarationExport(this, this, data
 				.getPersonalModule());

@@ -384,7 +384,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	}
 
 	@Override
-	public AbstractRecordExporter getBarcodeDataWriter2()
+	public AbstractRecordExporter getBarcodeDataWriter()
 	{
 		return new VariableList(this, this);
 	}
