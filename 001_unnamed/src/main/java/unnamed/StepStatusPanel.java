@@ -99,7 +99,7 @@ public class StepStatusPanel extends WizardPage {
         // configured.
         boolean hasErrors = this.taxData.getConsistencyCases().getErrorCount() > 0;
         if (AppConfig.getInstance().hasPrinter()) {
-            hasErrors |= this.getAttachmentsManager2().hasIncomplete();
+            hasErrors |= this.getAttachmentsManager().hasIncomplete();
         }
         if (!hasErrors) {
             this.errorsText.setText(translate("ErrorsNoErrors"));
@@ -110,7 +110,7 @@ public class StepStatusPanel extends WizardPage {
             String message = translate("ErrorsHasErrors");
             // The attachment hint is appended only when incomplete attachments contributed to the
             // error state.
-            if (AppConfig.getInstance().hasPrinter() && this.getAttachmentsManager2().hasIncomplete()) {
+            if (AppConfig.getInstance().hasPrinter() && this.getAttachmentsManager().hasIncomplete()) {
                 message = message + "\n\n" + translate("ErrorsHasErrorsBelege");
             }
             this.errorsText.setText(message);
@@ -137,7 +137,7 @@ public class StepStatusPanel extends WizardPage {
             Dialogs.showError(translate("ErrorsHasErrors"));
             return;
         }
-        if (AppConfig.getInstance().hasPrinter() && this.getAttachmentsManager2().hasIncomplete()) {
+        if (AppConfig.getInstance().hasPrinter() && this.getAttachmentsManager().hasIncomplete()) {
             Dialogs.showError(translate("ErrorsHasErrorsBelege"));
             return;
         }
@@ -297,7 +297,7 @@ public class StepStatusPanel extends WizardPage {
         new ReceiptSnapshotDialog(this, this.taxData.getContext().getMainFrame()).open();
     }
 
-    final AttachmentsManager getAttachmentsManager2() {
+    final AttachmentsManager getAttachmentsManager() {
         return this.taxData.getContext().getAttachmentsManager();
     }
 }
