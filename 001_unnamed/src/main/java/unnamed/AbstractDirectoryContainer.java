@@ -855,7 +855,7 @@ public abstract class AbstractDirectoryContainer extends SubmoduleContainer impl
     }
 
     protected InstanceContext getOwnerContext() {
-        return getContext2();
+        return getInstanceContext();
     }
 
     /** Clears the importer before the entries are imported from the master data. */

@@ -256,7 +256,7 @@ public abstract class AbstractDocumentForm extends ValueModule implements
         try {
             //Show dialog using the document listener
 
-            IDocumentListener dmL = getContext2().getTaxManager();
+            IDocumentListener dmL = getInstanceContext().getTaxManager();
 
             // Without a document listener the result is null, the same as a cancelled choice.
             if (dmL == null) {
@@ -264,7 +264,7 @@ public abstract class AbstractDocumentForm extends ValueModule implements
             }
 
             Object o = dmL.callDocumentManager("SELECT.VERTRETER",
-                    new Object[]{getContext2().getMainFrame()});
+                    new Object[]{getInstanceContext().getMainFrame()});
 
             // Any non-IPropertyBag result, null included, is treated as no selection.
             if (!(o instanceof IPropertyBag)) {

@@ -936,7 +936,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 
 		// With Steuergemeinde sync the postal PLZ and Ort also drive the Steuergemeinde combos;
 		// otherwise only the postal pair is synchronized.
-		ReportSource ir = getContext2().getMainModule().getHandler();
+		ReportSource ir = getInstanceContext().getMainModule().getHandler();
 		if (isSupported()) {
             if (isSteuergemeindeSynced()) {
                 gemeindeComboSync = new GemeindeComboSync(ir, getPostPlz(), getPostWohnort(), getSteuergemeindePlz(), getSteuergemeindeOrt());
@@ -1727,7 +1727,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 	
 		TaxCalculator taxCalc = TaxCalculator.getInstance();
 		
-		ReportSource ir = getContext2().getMainModule().getHandler();
+		ReportSource ir = getInstanceContext().getMainModule().getHandler();
 
 		IVGemeinde vgemeinde = taxCalc.getVGemeindeById(record.getValue("VGmdID"));
 		if (vgemeinde != null) {
@@ -1945,7 +1945,7 @@ public abstract class AbstractStammdataNP extends AbstractDocumentForm implement
 		
 		TaxCalculator taxCalc = TaxCalculator.getInstance();
 		
-		ReportSource ir = getContext2().getMainModule().getHandler();
+		ReportSource ir = getInstanceContext().getMainModule().getHandler();
 		
 		if (exportDg.getSteuergemeindeOrt() != null) {
 			// The lookup goes by the displayed Ort text of the source, passed through

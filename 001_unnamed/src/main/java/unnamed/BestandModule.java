@@ -84,7 +84,7 @@ public abstract class BestandModule {
 
 	public final void recalculateValues(ICHKursliste kursliste) {
 			try {
-				if (!kursliste.isValid(module.getContext2().getMainFrame()))
+				if (!kursliste.isValid(module.getInstanceContext().getMainFrame()))
 					return;
 
 				// Only rows the table reports as invalid are reloaded, and a row is written back
@@ -93,7 +93,7 @@ public abstract class BestandModule {
 					if (!table.isRowEmpty(i)) {
 						BondData data = loadBestand(i);
 						if (data != null) {
-							if (data.loadFromKursliste(module.getContext2(), kursliste))
+							if (data.loadFromKursliste(module.getInstanceContext(), kursliste))
 								setBestand(i, data);
 						}
 					}

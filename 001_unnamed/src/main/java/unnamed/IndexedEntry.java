@@ -142,7 +142,7 @@ public abstract class IndexedEntry extends ValueModule implements NumberSetting 
 
 	/** The program's context (whether a tax manager hosts the program, ...). */
 	public com.beltavia.app.tool.InstanceContext getEnvironment() {
-		return getContext2();
+		return getInstanceContext();
 	}
 
 	/** Ends the import of one page of this entry: the page's node is checked when anything was imported. */

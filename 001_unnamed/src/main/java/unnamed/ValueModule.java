@@ -1710,7 +1710,7 @@ public abstract class ValueModule implements CoreType {
 			nodeName = alias;
 		}
 		// The node is activated only when this module has visible values.
-		node = getContext2().getMainModule().findNode(nodeName, entryIndex);
+		node = getInstanceContext().getMainModule().findNode(nodeName, entryIndex);
 		if (node != null && hasVisibleValues()) {
 			node.activateAll();
 		}
@@ -1779,7 +1779,7 @@ public abstract class ValueModule implements CoreType {
 			if (alias != null) {
 				nodeName = alias;
 			}
-			node = getContext2().getMainModule().findNode(nodeName, entryIndex);
+			node = getInstanceContext().getMainModule().findNode(nodeName, entryIndex);
 			if (node != null) {
 				// -1 means the whole node rather than a single option.
 				if (optionIndex == -1) {
@@ -1811,7 +1811,7 @@ public abstract class ValueModule implements CoreType {
 			if (alias != null) {
 				nodeName = alias;
 			}
-			node = getContext2().getMainModule().findNode(nodeName, entryIndex);
+			node = getInstanceContext().getMainModule().findNode(nodeName, entryIndex);
 			if (node != null) {
 				if (optionIndex == -1) {
 					node.unmarkAll();
@@ -1855,7 +1855,7 @@ public abstract class ValueModule implements CoreType {
 			nodeName = alias;
 		}
 
-		node = getContext2().getMainModule().findNode(nodeName, entryIndex);
+		node = getInstanceContext().getMainModule().findNode(nodeName, entryIndex);
 		if (node != null && hasVisibleValues()) {
 			node.reset(true);
 		}
@@ -2071,7 +2071,7 @@ public abstract class ValueModule implements CoreType {
 		//
 		if (this instanceof RuleProvider) {
 			// RuleProvider modules always use the first root node and always record.
-			result = (ChapterInfo)getContext2().getMainModule().getRootNodes().get(0);
+			result = (ChapterInfo)getInstanceContext().getMainModule().getRootNodes().get(0);
 		} else {
 			// determine the requested record, or alias:
 			String alias = getSession().resolveName(nodeName);
@@ -2080,7 +2080,7 @@ public abstract class ValueModule implements CoreType {
 			}
 
 			// find the corresponding data node:
-			result = getContext2().getMainModule().findNode(nodeName, entryIndex);
+			result = getInstanceContext().getMainModule().findNode(nodeName, entryIndex);
 		}
 		return result;
 	}
@@ -2293,7 +2293,7 @@ public abstract class ValueModule implements CoreType {
 		for (int i = 0; i < attachments.length; i++) {
 			if (attachments[i] != null) {
 				try {
-					getContext2().getMainModule().openAttachment(attachments[i]);
+					getInstanceContext().getMainModule().openAttachment(attachments[i]);
 				} catch (Throwable t) {
 					logger.log(Level.WARNING, "Unable to delete attachment: " + attachments[i]);
 				}
@@ -2383,7 +2383,7 @@ public abstract class ValueModule implements CoreType {
 			nodeName = alias;
 		}
 
-		ChapterInfo node = (ChapterInfo)getContext2().getMainModule().findNode(nodeName, index);
+		ChapterInfo node = (ChapterInfo)getInstanceContext().getMainModule().findNode(nodeName, index);
 		if (node != null && (hasVisibleValues() || this instanceof RuleProvider)) {
 			node.activateAll();
 		}
@@ -2423,7 +2423,7 @@ public abstract class ValueModule implements CoreType {
 		logger.info("Cleaned up " + count + " values.");
 	}
 
-	public final InstanceContext getContext2() {
+	public final InstanceContext getInstanceContext() {
 		return getSession().getContext();
 	}
 

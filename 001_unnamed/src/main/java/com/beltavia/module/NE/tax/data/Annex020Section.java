@@ -296,7 +296,7 @@ public class Annex020Section extends ValueModule implements EntryImporter, Impor
         bi.importField(TaxFormBa.fieldN005);
        bi.importField(TaxFormBa.fieldN003);
         // The tax-manager field is imported only when that context is available.
-        if (getContext2().isTaxManagerAvailable())
+        if (getInstanceContext().isTaxManagerAvailable())
         {
             bi.importField(TaxFormBa.taxManagerField);
         }

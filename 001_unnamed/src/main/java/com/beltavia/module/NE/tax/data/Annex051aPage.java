@@ -126,7 +126,7 @@ public class Annex051aPage extends DirectoryEntryModule implements
 		// nr013 also need the Tax Manager to be unavailable.
 		if (dm.getPrimary().isActive()) {
 			y.importField(Form51CnFields.nr011Field);
-			if (!getContext2().isTaxManagerAvailable()) {
+			if (!getInstanceContext().isTaxManagerAvailable()) {
 				y.importField(Form51CnFields.nr012Field);
 				y.importField(Form51CnFields.nr013Field);
 			}

@@ -166,7 +166,7 @@ public class Annex051bForm extends DirectoryEntryModule implements Importable, T
         if (form0.getSettings().isExtended()) {
             importer.copy(A51FieldKeys.nr014Field);
 
-            if (!this.getContext2().isTaxManagerAvailable()) {
+            if (!this.getInstanceContext().isTaxManagerAvailable()) {
                 importer.copy(A51FieldKeys.nr015Field);
                 importer.copy(A51FieldKeys.nr016Field);
 

@@ -135,7 +135,7 @@ public class Annexe051dPage extends DirectoryEntryModule implements TableRowBind
     // are skipped when the tax manager is available.
     if (stateHolder.getPrimary().isSet()) {
       vt.importByName(Annex51Page.number014);
-      if (!getContext2().isTaxManagerAvailable()) {
+      if (!getInstanceContext().isTaxManagerAvailable()) {
         vt.importByName(Annex51Page.number015);
         vt.importByName(Annex51Page.number016);
       }

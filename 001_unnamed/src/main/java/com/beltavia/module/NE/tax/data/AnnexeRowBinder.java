@@ -36,7 +36,7 @@ class AnnexeRowBinder extends ControlBinder {
         // available (rows bound from the binder's constructor use the section being constructed with).
         // Otherwise only name, education status and birth date stay bound.
         GhFormSection section = this.parent != null ? this.parent : PENDING_PARENT.get();
-        if (section != null && section.getContext2().isTaxManagerAvailable()) {
+        if (section != null && section.getInstanceContext().isTaxManagerAvailable()) {
             onChange(tableofvalues.getCell(row, TaxDataFields.contributionBeforeSt), taxpersonfields.maintenanceThisMinor);
             onChange(tableofvalues.getCell(row, TaxDataFields.contributionAfterSt), taxpersonfields.maintenanceThisAdult);
             onChange(tableofvalues.getCell(row, TaxDataFields.contributionBeforeOther), taxpersonfields.maintenanceOtherMinor);

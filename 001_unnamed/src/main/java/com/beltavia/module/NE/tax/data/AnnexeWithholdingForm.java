@@ -90,7 +90,7 @@ public class AnnexeWithholdingForm extends ValueModule implements EntryImporter,
 		TableImporter2 importer = createImporter(source);
 		importer.prepare();
 
-		if (getContext2().isTaxManagerAvailable()) {
+		if (getInstanceContext().isTaxManagerAvailable()) {
 			importer.importByName(SecuritiesPage.text003);
 			importer.importByName(SecuritiesPage.text004);
 			TableImporter tableImporter = new TableImporter(importer, SecuritiesPage.participationsTable);
@@ -108,7 +108,7 @@ public class AnnexeWithholdingForm extends ValueModule implements EntryImporter,
 		tableImporter.addColumn(SecuritiesPage.text011);
 		// The date002 column is only imported when no tax manager is available; otherwise the
 		// participations table and the two text fields are imported instead.
-		if (!getContext2().isTaxManagerAvailable()) {
+		if (!getInstanceContext().isTaxManagerAvailable()) {
 			tableImporter.addColumn(SecuritiesPage.date002);
 		}
 		tableImporter.addColumn(SecuritiesPage.date003);

@@ -17,7 +17,7 @@ class AvailabilityListener implements PropertyChangeListener {
         this.owner = owner;
 
         // Which annex supplies the child total depends on whether the tax manager is available.
-        if (owner.getContext2().isTaxManagerAvailable()) {
+        if (owner.getInstanceContext().isTaxManagerAvailable()) {
             this.taxManagerRow = owner.data.getAnnex35Module().getRow(0).field(TaxFormAk.totalKinder);
         } else {
             this.taxManagerRow = owner.data.getAnnex36Module().getRow(0).field(ChildAllowanceFields.totalKinder);

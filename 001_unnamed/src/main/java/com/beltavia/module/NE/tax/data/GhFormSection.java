@@ -305,7 +305,7 @@ public class GhFormSection extends ValueModule implements EntryImporter, ModuleI
 		calc.reset();
 		calc.importByName(TaxDataFields.number013);
 		// The percentage fields are only imported when the tax manager is available.
-		if (getContext2().isTaxManagerAvailable())
+		if (getInstanceContext().isTaxManagerAvailable())
 		{
 			// The percentage fields are imported between a(true) and a(false), so whatever that
 			// flag does applies to them only.

@@ -165,7 +165,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 		if (holder.getPrimary().isActive()) {
 
 			weeTableImporter.importField(Form51EnFields.number014);
-			if (!getContext2().isTaxManagerAvailable()) {
+			if (!getInstanceContext().isTaxManagerAvailable()) {
 				weeTableImporter.importField(Form51EnFields.number015);
 				weeTableImporter.importField(Form51EnFields.number016);
 			}

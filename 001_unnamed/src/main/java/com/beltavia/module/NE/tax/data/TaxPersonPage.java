@@ -396,7 +396,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	@Override
 	protected void importModule(ValueModule valuemodule, StateHolder stateholder, TableImporter2 tableimporter2)
 	{
-		if(getContext2().isTaxManagerAvailable())
+		if(getInstanceContext().isTaxManagerAvailable())
 		{
 			tableimporter2.importField(field(PersonalDataFields.RefNrInput1));
 			tableimporter2.importField(field(PersonalDataFields.RefNrInput2));
@@ -421,7 +421,7 @@ public final class TaxPersonPage extends AbstractStammdataNP
 	@Override
 	protected void importFromRecord(MasterData masterdata, StateHolder stateholder, CellImporter cellimporter)
 	{
-		if(!getContext2().isTaxManagerAvailable())
+		if(!getInstanceContext().isTaxManagerAvailable())
 			field(PersonalDataFields.TaxMunicipality).reset();
 		// The value is left-padded with ten spaces and cut to its last ten characters. The first
 		// three become the prefix and the last seven the number. "0327891234" gives "032" and
