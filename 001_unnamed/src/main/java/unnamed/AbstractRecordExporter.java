@@ -280,7 +280,7 @@ public abstract class AbstractRecordExporter {
 				
 				// The base cell is read at the column's first code.
 				Value base = table.cellAt(baseRow, col.getCodes()[0]);
-				if (base instanceof RoundedDecimal && base.isTransient()) {
+				if (base instanceof RoundedDecimal && base.isAlwaysNegative()) {
 					((RoundedDecimal) src).setAlwaysNegative(true);
 				}
 				

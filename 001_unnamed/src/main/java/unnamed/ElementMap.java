@@ -147,9 +147,9 @@ final class ElementMap
         }
         else
         {
-            if (currentValue.isTransient() != toMerge.isTransient())
+            if (currentValue.isAlwaysNegative() != toMerge.isAlwaysNegative())
             {
-                currentValue.onSilentChange(toMerge.isTransient());
+                currentValue.onSilentChange(toMerge.isAlwaysNegative());
             }
         }
     }

@@ -45,7 +45,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
      */
     public FlaggedIntValue(FlaggedIntValue source) {
         super(source);
-        setAlwaysNegative(source.isTransient());
+        setAlwaysNegative(source.isAlwaysNegative());
         minValue = source.getMinimum();
         maxValue = source.getMaximum();
         extraFlag = source.isEmptyValue();
@@ -66,13 +66,13 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
     public void copyFrom(Value source) {
         super.copyFrom(source);
         if (source instanceof FlaggedIntValue) {
-            setAlwaysNegative(((FlaggedIntValue)source).isTransient());
+            setAlwaysNegative(((FlaggedIntValue)source).isAlwaysNegative());
             setMinimum(((FlaggedIntValue)source).getMinimum(), true);
             setMaximum(((FlaggedIntValue)source).getMaximum(), true);
         }
     }
 
-    public boolean isTransient() {
+    public boolean isAlwaysNegative() {
         return alwaysNegative;
     }
 
@@ -91,9 +91,9 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
      */
     public void onSilentChange(boolean value) {
         if (!isEmpty())
-            if (isTransient() && !value)
+            if (isAlwaysNegative() && !value)
                 this.value = Math.abs(this.value);
-            else if (!isTransient() && value)
+            else if (!isAlwaysNegative() && value)
                 this.value = -Math.abs(this.value);
         setAlwaysNegative(value);
     }
@@ -110,7 +110,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
         if (isEmpty())
             return null;
         if (isAttached()) {
-            if (isTransient())
+            if (isAlwaysNegative())
                 return new Integer(-Math.abs(getTarget().getIntValue()));
             else
                 return getTarget().getValue();
@@ -121,7 +121,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
 
     public int getIntValue() {
         if (isAttached()) {
-            if (isTransient())
+            if (isAlwaysNegative())
                 return -Math.abs(getTarget().getIntValue());
             else
                 return getTarget().getIntValue();
@@ -140,7 +140,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
     public String getValueText() {
         if (isEmpty())
             return "";
-        if (isTransient())
+        if (isAlwaysNegative())
             return String.valueOf(Math.abs(getIntValue()));
         else
             return String.valueOf(getIntValue());
@@ -184,7 +184,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
         boolean wasEmpty = empty;
         value = i;
         empty = false;
-        if (isTransient())
+        if (isAlwaysNegative())
             value = -Math.abs(value);
         if (isAttached()) {
             FlaggedIntValue target = getTarget();
@@ -234,7 +234,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
         boolean wasEmpty = empty;
         value = i;
         empty = false;
-        if (isTransient())
+        if (isAlwaysNegative())
             value = -Math.abs(value);
         if (wasEmpty)
             super.fireUpdated(null, new Integer(value));
@@ -298,7 +298,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
      * same order and under the same conditions.
      */
     protected void writeDetail(DataOutputStream stream) throws IOException {
-        stream.writeBoolean(isTransient());
+        stream.writeBoolean(isAlwaysNegative());
         if (!isEmpty())
             stream.writeInt(getIntValue());
         if (!isValid())

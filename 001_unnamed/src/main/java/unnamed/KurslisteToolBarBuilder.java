@@ -473,7 +473,7 @@ public final class KurslisteToolBarBuilder
 					CheckBoxWidget col3 = new CheckBoxWidget(c);
 					col3.setWidth(20f);
 					col2.setFixed(
-							kvwValues.cellAt(0, 1).isTransient());
+							kvwValues.cellAt(0, 1).isAlwaysNegative());
 
 					col3.setFixed(
 							col2.isFixed());

@@ -1613,7 +1613,7 @@ public final class NumericTextField
 			{
 				((ValueBounds) this.calc).setAlwaysNegative(true);
 			}
-			else if (this.calc.isDynamic() && this.calc.isTransient())
+			else if (this.calc.isDynamic() && this.calc.isAlwaysNegative())
 			{
 				this.calc.onSilentChange(false);
 			}

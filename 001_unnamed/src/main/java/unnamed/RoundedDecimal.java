@@ -47,8 +47,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
 
   public RoundedDecimal(RoundedDecimal source) {
     super(source);
-    // The always-negative flag is read through isTransient, which returns that flag.
-    setAlwaysNegative(source.isTransient());
+    setAlwaysNegative(source.isAlwaysNegative());
     minimum = source.getMinimum();
     maximum = source.getMaximum();
     setPrecision(source.getPrecision());
@@ -79,7 +78,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
   public void copyFrom(Value other) {
     super.copyFrom(other);
     if (other instanceof RoundedDecimal) {
-      setAlwaysNegative(((RoundedDecimal)other).isTransient());
+      setAlwaysNegative(((RoundedDecimal)other).isAlwaysNegative());
       setPrecision(((RoundedDecimal)other).getPrecision());
       setMinimum(((RoundedDecimal)other).getMinimum(), true);
       setMaximum(((RoundedDecimal)other).getMaximum(), true);
@@ -89,7 +88,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
   /**
    * Whether the value is always negative.
    */
-  public boolean isTransient() {
+  public boolean isAlwaysNegative() {
     return alwaysNegative;
   }
 
@@ -106,9 +105,9 @@ public final class RoundedDecimal extends Value implements ValueBounds {
     // When a value is present its sign is adjusted before the flag changes, e.g. 5 becomes -5 when
     // the flag is turned on.
     if (!isEmpty()) { 
-      if (isTransient() && !alwaysNegative) {
+      if (isAlwaysNegative() && !alwaysNegative) {
         value = Math.abs(value);
-      } else if (!isTransient() && alwaysNegative) {
+      } else if (!isAlwaysNegative() && alwaysNegative) {
         value = -Math.abs(value);
       }
     }
@@ -123,7 +122,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
     if (isEmpty()) {
       return null;
     } else if (isAttached()) {
-      if (isTransient()) {
+      if (isAlwaysNegative()) {
         // An attached value mirrors its parent, forced negative when the flag is set.
         return new Double(-Math.abs(getParentValue().getDoubleValue()));
       } else {
@@ -136,7 +135,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
 
   public double getDoubleValue() {
     if (isAttached()) {
-      if (isTransient()) {
+      if (isAlwaysNegative()) {
         return -Math.abs(getParentValue().getDoubleValue());
       } else {
           return getParentValue().getDoubleValue();
@@ -161,7 +160,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
       return "";
     } else {
       applyPattern(precision);
-      if (isTransient()) {
+      if (isAlwaysNegative()) {
         // Always-negative values are displayed without their minus sign.
         return formatter.format(Math.abs(getDoubleValue()));
       } else {
@@ -202,7 +201,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
     value = newValue;
     this.empty = false;
 
-    if (isTransient()) {
+    if (isAlwaysNegative()) {
       // The sign is forced before rounding, so 3.456 with the flag and precision 3 becomes -3.46.
       value = -Math.abs(value);
     }
@@ -266,7 +265,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
     value = newValue;
     this.empty = false;
 
-    if (isTransient()) {
+    if (isAlwaysNegative()) {
       value = - Math.abs(value);
     }
     value = roundToPrecision(value, precision);
@@ -439,7 +438,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
   protected void writeDetail(DataOutputStream out) throws IOException {
     // The write order must match readDetail exactly: flag, optional value, optional raw value,
     // precision, empty flag.
-    out.writeBoolean(isTransient());
+    out.writeBoolean(isAlwaysNegative());
     if (!isEmpty()) {
     out.writeDouble(getDoubleValue());
     }

@@ -237,9 +237,9 @@ public abstract class Value {
     }
 
     /**
-     * Returns the transient state
+     * Whether the value is always negative
      */
-    public boolean isTransient() { return false; }
+    public boolean isAlwaysNegative() { return false; }
 
     /**
      * Override it in case of semantic update of the value
