@@ -149,7 +149,7 @@ final class ElementMap
         {
             if (currentValue.isAlwaysNegative() != toMerge.isAlwaysNegative())
             {
-                currentValue.onSilentChange(toMerge.isAlwaysNegative());
+                currentValue.switchAlwaysNegative(toMerge.isAlwaysNegative());
             }
         }
     }

@@ -89,7 +89,7 @@ public final class FlaggedIntValue extends Value implements ValueBounds {
      * Switching the mode flips the sign of a stored non-empty value, e.g. 5 becomes -5 when turned
      * on, and -5 becomes 5 when turned off.
      */
-    public void onSilentChange(boolean value) {
+    public void switchAlwaysNegative(boolean value) {
         if (!isEmpty())
             if (isAlwaysNegative() && !value)
                 this.value = Math.abs(this.value);

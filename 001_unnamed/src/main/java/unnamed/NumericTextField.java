@@ -1615,7 +1615,7 @@ public final class NumericTextField
 			}
 			else if (this.calc.isDynamic() && this.calc.isAlwaysNegative())
 			{
-				this.calc.onSilentChange(false);
+				this.calc.switchAlwaysNegative(false);
 			}
 			if (signed && this.calc instanceof FlaggedIntValue)
 			{

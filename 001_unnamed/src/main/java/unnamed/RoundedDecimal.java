@@ -101,7 +101,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
     }
   }
 
-  public void onSilentChange(boolean alwaysNegative) {
+  public void switchAlwaysNegative(boolean alwaysNegative) {
     // When a value is present its sign is adjusted before the flag changes, e.g. 5 becomes -5 when
     // the flag is turned on.
     if (!isEmpty()) { 

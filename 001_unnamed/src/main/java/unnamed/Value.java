@@ -244,7 +244,7 @@ public abstract class Value {
     /**
      * Override it in case of semantic update of the value
      */
-    public void onSilentChange(boolean recompute) {
+    public void switchAlwaysNegative(boolean alwaysNegative) {
     }
 
     /**
