@@ -5,8 +5,8 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 /**
- * A named setting of a PropertyBlock. It is "enabled" while it holds no value of its own (its
- * empty or default state); setting a value disables it.
+ * A named setting of a PropertyBlock. It is empty while it holds no value of its own (its
+ * empty or default state); setting a value makes it non-empty.
  */
 public abstract class ToggleableItem {
 
@@ -20,10 +20,6 @@ public abstract class ToggleableItem {
 
     public String getName() {
         return name;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
     }
 
     public void setEnabled(boolean enabled) {
