@@ -41,9 +41,9 @@ public class BooleanSetting extends ToggleableItem {
     public void setValue(boolean value) {
         this.value = value;
 
-        // The item is enabled only when the value equals the default; a non-default value disables
-        // it.
-        setEnabled(value == defaultValue);
+        // The item is empty only when the value equals the default; a non-default value makes it
+        // non-empty.
+        setEmpty(value == defaultValue);
     }
 
     /**
@@ -57,7 +57,7 @@ public class BooleanSetting extends ToggleableItem {
      * @see ToggleableItem#readValue(DataInputStream)
      */
     protected void readValue(DataInputStream in) throws IOException {
-        // Reading goes through setValue so the enabled state follows the loaded value.
+        // Reading goes through setValue so the empty state follows the loaded value.
         setValue(in.readBoolean());
     }
 

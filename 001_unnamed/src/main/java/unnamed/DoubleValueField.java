@@ -21,7 +21,7 @@ class DoubleValueField extends ToggleableItem {
 
     public void setValue(double value) {
         this.value = value;
-        setEnabled(Double.isNaN(value));
+        setEmpty(Double.isNaN(value));
     }
 
     protected void writeValue(DataOutputStream out) throws IOException {

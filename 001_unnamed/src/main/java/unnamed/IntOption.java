@@ -24,9 +24,9 @@ public class IntOption extends ToggleableItem {
 
     public void setValue(int value) {
         this.value = value;
-        // Zero counts as enabled and any other value as disabled, so setting 0 re-enables the
-        // option.
-        setEnabled(!isNonZero(value));
+        // Zero counts as empty and any other value as non-empty, so setting 0 empties the
+        // option again.
+        setEmpty(!isNonZero(value));
     }
 
     protected void writeValue(DataOutputStream stream) throws IOException {

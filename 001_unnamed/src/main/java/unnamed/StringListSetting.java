@@ -22,7 +22,7 @@ class StringListSetting extends ToggleableItem {
 
     public void setValues(String[] values) {
         this.values = values == null ? new String[0] : values.clone();
-        setEnabled(this.values.length == 0);
+        setEmpty(this.values.length == 0);
     }
 
     protected void writeValue(DataOutputStream out) throws IOException {

@@ -34,11 +34,11 @@ class TextProperty extends ToggleableItem
 	{
 		if (isNonBlank(aValue)) {
 			value = aValue;
-			setEnabled(false);
+			setEmpty(false);
 		}
 		else {
 			value = "";
-			setEnabled(true);
+			setEmpty(true);
 		}
 	}
 

@@ -32,12 +32,12 @@ public class ToggleSetting extends ToggleableItem
 		if (isNonZero(value))
 		{
 			this.value = value;
-			setEnabled(false);
+			setEmpty(false);
 		}
 		else
 		{
 			this.value = 0;
-			setEnabled(true);
+			setEmpty(true);
 		}
 	}
 

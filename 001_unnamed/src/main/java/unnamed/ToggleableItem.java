@@ -12,7 +12,7 @@ public abstract class ToggleableItem {
 
     private final String name;
 
-    private boolean enabled = true;
+    private boolean empty = true;
 
     protected ToggleableItem(String name) {
         this.name = name;
@@ -22,13 +22,13 @@ public abstract class ToggleableItem {
         return name;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setEmpty(boolean empty) {
+        this.empty = empty;
     }
 
     /** True while the setting holds no value of its own. */
     public boolean isEmpty() {
-        return enabled;
+        return empty;
     }
 
     protected abstract void writeValue(DataOutputStream out) throws IOException;
