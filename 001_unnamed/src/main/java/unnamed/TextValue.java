@@ -464,7 +464,7 @@ public final class TextValue extends Value {
         return isLoaded();
     }
 
-    public boolean isEnabledValue() {
+    public boolean isShownValue() {
         return isVisible();
     }
 
