@@ -51,7 +51,7 @@ public final class RoundedDecimal extends Value implements ValueBounds {
     minimum = source.getMinimum();
     maximum = source.getMaximum();
     setPrecision(source.getPrecision());
-    // The value is copied only when the source holds one; disabled here means a value is present.
+    // The value is copied only when the source holds one.
     if (!source.isEmpty()) {
       setDoubleValue(source.getDoubleValue());
     }
