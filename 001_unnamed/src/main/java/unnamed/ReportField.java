@@ -29,7 +29,7 @@ public final class ReportField extends ControlNode implements LayoutElement {
 	public ReportField(ReportField source) {
 		super(source);
 		setEmpty(source.isEmpty());
-		setLabel2(source.getLabel3());
+		setFieldLabel(source.getFieldLabel());
 		setMultiline(source.isMultiline());
 		setAlignment(source.getAlignment());
 		setContainer(source.isContainer());
@@ -59,7 +59,7 @@ public final class ReportField extends ControlNode implements LayoutElement {
 		this.enabled = enabled;
 	}
 
-	public String getLabel3() {
+	public String getFieldLabel() {
 		if(label != null) {
 			return new String(label);
 		} else {
@@ -67,7 +67,7 @@ public final class ReportField extends ControlNode implements LayoutElement {
 		}
 	}
 
-	public void setLabel2(String value) {
+	public void setFieldLabel(String value) {
 		if(value != null) {
 			label = new String(value);
 		} else {
