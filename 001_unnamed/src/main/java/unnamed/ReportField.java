@@ -20,7 +20,7 @@ public final class ReportField extends ControlNode implements LayoutElement {
 	private boolean visibleFlag = false;
 	private boolean autoSized = false;
 	private boolean bordered = false;
-	private boolean compact2 = false;
+	private boolean defaultFlag = false;
 	
 	public ReportField(ControlContainer owner) {
 		super(owner, (byte) 4);
@@ -303,7 +303,7 @@ public final class ReportField extends ControlNode implements LayoutElement {
 			visibleFlag = in.readBoolean();
 			autoSized = in.readBoolean();
 			bordered = in.readBoolean();
-			compact2 = in.readBoolean();
+			defaultFlag = in.readBoolean();
 		} catch(IOException ex) {
 			// keep what has been read so far
 		}
@@ -322,12 +322,12 @@ public final class ReportField extends ControlNode implements LayoutElement {
 
 	@Override
 	public boolean isDefault() {
-		return this.compact2;
+		return this.defaultFlag;
 	}
 
 	@Override
-	public void setDefault(boolean compact) {
-		this.compact2 = compact;
+	public void setDefault(boolean value) {
+		this.defaultFlag = value;
 	}
 
 	/** Whether the field takes a year alone instead of a full date. */
