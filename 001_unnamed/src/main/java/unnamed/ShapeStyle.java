@@ -69,7 +69,7 @@ public final class ShapeStyle extends ControlNode
 		tooltip = "";
 		caption = "";
 		// The copy pulls every field through the setters, so the null text becomes "" through
-		// setText4; the caption is copied directly.
+		// setShapeText; the caption is copied directly.
 		setFillColor(shapestyle.getFillColor());
 		setBorderColor(shapestyle.getBorderColor());
 		setTextAlign(shapestyle.getTextAlign());
@@ -82,7 +82,7 @@ public final class ShapeStyle extends ControlNode
 		setBold(shapestyle.isBold());
 		setCornerStyle(shapestyle.getCornerStyle());
 		setShadowWidth(shapestyle.getShadowWidth());
-		setText4(shapestyle.getText5());
+		setShapeText(shapestyle.getShapeText());
 		setBordered(shapestyle.isBordered());
 		setEnabled(shapestyle.isEnabled());
 		setTooltip2(shapestyle.getTooltip2());
@@ -223,12 +223,12 @@ public final class ShapeStyle extends ControlNode
 		shadowWidth = i;
 	}
 
-	public String getText5()
+	public String getShapeText()
 	{
 		return text;
 	}
 
-	public void setText4(String s)
+	public void setShapeText(String s)
 	{
 		// A null text is stored as "" so readers never see null.
 		if (s != null)
