@@ -85,7 +85,7 @@ public final class ShapeStyle extends ControlNode
 		setShapeText(shapestyle.getShapeText());
 		setBordered(shapestyle.isBordered());
 		setEnabled(shapestyle.isEnabled());
-		setTooltip2(shapestyle.getTooltip2());
+		setShapeTooltip(shapestyle.getShapeTooltip());
 		caption = shapestyle.getCaption();
 	}
 
@@ -266,12 +266,12 @@ public final class ShapeStyle extends ControlNode
 		enabled = flag;
 	}
 
-	public String getTooltip2()
+	public String getShapeTooltip()
 	{
 		return tooltip;
 	}
 
-	public void setTooltip2(String s)
+	public void setShapeTooltip(String s)
 	{
 		tooltip = s;
 	}
