@@ -449,8 +449,8 @@ public abstract class ValueModule implements CoreType {
 	}
 
 	/*
-	 * The NE pages and their checks reach a field's value also as getValue(key), getValueNamed(key)
-	 * and isCountable(key): the same typed value as field(key).
+	 * The NE pages and their checks reach a field's value also as getValue(key) and
+	 * getValueNamed(key): the same typed value as field(key).
 	 */
 	public final BooleanValue getValue(ByteColumn key) {
 		return field(key);
@@ -505,34 +505,6 @@ public abstract class ValueModule implements CoreType {
 	}
 
 	public final TableOfValues getValueNamed(TableLinkField key) {
-		return field(key);
-	}
-
-	public final BooleanValue isCountable(ByteColumn key) {
-		return field(key);
-	}
-
-	public final TextValue isCountable(CheckboxField key) {
-		return field(key);
-	}
-
-	public final StringValue isCountable(TypedField key) {
-		return field(key);
-	}
-
-	public final DateValue isCountable(DateArgFunction key) {
-		return field(key);
-	}
-
-	public final RoundedDecimal isCountable(RtEntryField key) {
-		return field(key);
-	}
-
-	public final FlaggedIntValue isCountable(CrTypedItem key) {
-		return field(key);
-	}
-
-	public final TableOfValues isCountable(TableLinkField key) {
 		return field(key);
 	}
 

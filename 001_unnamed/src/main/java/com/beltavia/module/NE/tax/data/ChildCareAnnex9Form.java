@@ -41,12 +41,12 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 	public void prepareValues(boolean isDirty) {
 		// The two totals and the five percent field are computed, so user input does not overwrite
 		// them.
-		isCountable(TaxFormAk.totalKinderB).setSuspended(
+		getValueNamed(TaxFormAk.totalKinderB).setSuspended(
 				true);
-		isCountable(
+		getValueNamed(
 				TaxFormAk.totalKinderP2P3)
 				.setSuspended(true);
-		isCountable(TaxFormAk.fivePercent)
+		getValueNamed(TaxFormAk.fivePercent)
 				.setSuspended(true);
 	}
 
@@ -55,13 +55,13 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		TaxPersonPage personPage = taxData.getPersonalModule();
 
 		personPage.attachListener(personPage.getReferenceNr1(),
-				isCountable(TaxFormAk.txRef1));
+				getValueNamed(TaxFormAk.txRef1));
 		personPage.attachListener(personPage.getReferenceNr2(),
-				isCountable(TaxFormAk.txRef2));
+				getValueNamed(TaxFormAk.txRef2));
 		personPage.attachListener(personPage.getReferenceNr3(),
-				isCountable(TaxFormAk.txRef3));
+				getValueNamed(TaxFormAk.txRef3));
 		personPage.attachListener(personPage.getPostAdresseName(),
-				isCountable(TaxFormAk.txNomPrenom));
+				getValueNamed(TaxFormAk.txNomPrenom));
 
 	}
 
@@ -75,14 +75,14 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		// Totals are active only on the first sheet (index 0); later sheets use hideChildTotal
 		// instead.
 		boolean descFlag = (getSheetIndex() == 0);
-		isCountable(TaxFormAk.totalKinderB).setVisible(
+		getValueNamed(TaxFormAk.totalKinderB).setVisible(
 				descFlag);
-		isCountable(
+		getValueNamed(
 				TaxFormAk.totalKinderP2P3).setVisible(descFlag);
-		isCountable(TaxFormAk.fivePercent).setVisible(descFlag);
-		isCountable(TaxFormAk.totalKinder).setVisible(descFlag);
-		isCountable(TaxFormAk.childrenTotal).setVisible(descFlag);
-		isCountable(TaxFormAk.hideChildTotal).setVisible(!descFlag);
+		getValueNamed(TaxFormAk.fivePercent).setVisible(descFlag);
+		getValueNamed(TaxFormAk.totalKinder).setVisible(descFlag);
+		getValueNamed(TaxFormAk.childrenTotal).setVisible(descFlag);
+		getValueNamed(TaxFormAk.hideChildTotal).setVisible(!descFlag);
 
 	}
 
@@ -93,11 +93,11 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		// Date de naissance de l'enfant 1 ne peut exceder 14 ans
 		EntrySelection selection4 = new EntrySelection();
 		selection4.add(new ValueGroup(
-				new Value[] { isCountable(
+				new Value[] { getValueNamed(
 						TaxFormAk.dtKind1) }));
 		// Age limit 15 lets a child through up to age 14, which matches the message.
 		selection4.add(new AgeLimitCondition(
-				isCountable(TaxFormAk.dtKind1), 15));
+				getValueNamed(TaxFormAk.dtKind1), 15));
 		selection4.add(indexTracker);
 		selection4
 				.setMessage(resolveModuleItem(
@@ -108,9 +108,9 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		// Date de naissance de l'enfant 2 ne peut exceder 14 ans
 		EntrySelection selection5 = new EntrySelection();
 		selection5.add(new ValueGroup(
-				new Value[] { isCountable(TaxFormAk.dtKind2) }));
+				new Value[] { getValueNamed(TaxFormAk.dtKind2) }));
 		selection5.add(new AgeLimitCondition(
-				isCountable(TaxFormAk.dtKind2), 15));
+				getValueNamed(TaxFormAk.dtKind2), 15));
 		selection5.add(indexTracker);
 		selection5
 				.setMessage(resolveModuleItem(
@@ -121,9 +121,9 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		// Date de naissance de l'enfant 3 ne peut exceder 14 ans
 		EntrySelection selection6 = new EntrySelection();
 		selection6.add(new ValueGroup(
-				new Value[] { isCountable(TaxFormAk.dtKind3) }));
+				new Value[] { getValueNamed(TaxFormAk.dtKind3) }));
 		selection6.add(new AgeLimitCondition(
-				isCountable(TaxFormAk.dtKind3), 15));
+				getValueNamed(TaxFormAk.dtKind3), 15));
 		selection6.add(indexTracker);
 		selection6
 				.setMessage(resolveModuleItem(
@@ -134,9 +134,9 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 	    // Frais de garde - Prénom non rempli
 		EntrySelection selection7 = new EntrySelection();
 		// The first name is required once the birth date or the table of slot 1 has a value.
-		selection7.add(new ValueGroup(new Value[] { isCountable(TaxFormAk.dtKind1),isCountable(TaxFormAk.hasTableValue1) })); 
+		selection7.add(new ValueGroup(new Value[] { getValueNamed(TaxFormAk.dtKind1),getValueNamed(TaxFormAk.hasTableValue1) })); 
 		
-		selection7.add(new GroupCondition(isCountable(TaxFormAk.txNameKind1) , false,
+		selection7.add(new GroupCondition(getValueNamed(TaxFormAk.txNameKind1) , false,
 				true));
 		selection7.add(indexTracker);
 		selection7.setMessage(resolveModuleItem(
@@ -148,8 +148,8 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		EntrySelection selection8 = new EntrySelection();
 		// The birth date is required once the first name or the table of slot 1 has a value.
 		selection8.add(new ValueGroup(
-				new Value[] { isCountable(TaxFormAk.txNameKind1),isCountable(TaxFormAk.hasTableValue1) }));
-		selection8.add(new GroupCondition(isCountable(TaxFormAk.dtKind1), false,
+				new Value[] { getValueNamed(TaxFormAk.txNameKind1),getValueNamed(TaxFormAk.hasTableValue1) }));
+		selection8.add(new GroupCondition(getValueNamed(TaxFormAk.dtKind1), false,
 				true));
 		selection8.add(indexTracker);
 		selection8
@@ -161,9 +161,9 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		// Frais de garde - Prénom non rempli
 		EntrySelection selection9 = new EntrySelection();
 		selection9
-				.add(new ValueGroup(new Value[] { isCountable(TaxFormAk.dtKind2),isCountable(TaxFormAk.hasTableValue2) }));
+				.add(new ValueGroup(new Value[] { getValueNamed(TaxFormAk.dtKind2),getValueNamed(TaxFormAk.hasTableValue2) }));
 
-		selection9.add(new GroupCondition(isCountable(TaxFormAk.txNameKind2) , false,
+		selection9.add(new GroupCondition(getValueNamed(TaxFormAk.txNameKind2) , false,
 				true));
 		selection9.add(indexTracker);
 		selection9.setMessage(resolveModuleItem(
@@ -174,8 +174,8 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		// Frais de garde - Date de naissance non remplie
 		EntrySelection selection10 = new EntrySelection();
 		selection10.add(new ValueGroup(
-				new Value[] { isCountable(TaxFormAk.txNameKind2),isCountable(TaxFormAk.hasTableValue2) }));
-		selection10.add(new GroupCondition(isCountable(TaxFormAk.dtKind2), false,
+				new Value[] { getValueNamed(TaxFormAk.txNameKind2),getValueNamed(TaxFormAk.hasTableValue2) }));
+		selection10.add(new GroupCondition(getValueNamed(TaxFormAk.dtKind2), false,
 				true));
 		selection10.add(indexTracker);
 		selection10
@@ -187,9 +187,9 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		// Frais de garde - Prénom non rempli
 		EntrySelection selection11 = new EntrySelection();
 		selection11
-				.add(new ValueGroup(new Value[] { isCountable(TaxFormAk.dtKind3),isCountable(TaxFormAk.hasTableValue3) }));
+				.add(new ValueGroup(new Value[] { getValueNamed(TaxFormAk.dtKind3),getValueNamed(TaxFormAk.hasTableValue3) }));
 
-		selection11.add(new GroupCondition(isCountable(TaxFormAk.txNameKind3) , false,
+		selection11.add(new GroupCondition(getValueNamed(TaxFormAk.txNameKind3) , false,
 				true));
 		selection11.add(indexTracker);
 		selection11.setMessage(resolveModuleItem(
@@ -200,8 +200,8 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		// Frais de garde - Date de naissance non remplie
 		EntrySelection selection12 = new EntrySelection();
 		selection12.add(new ValueGroup(
-				new Value[] { isCountable(TaxFormAk.txNameKind3),isCountable(TaxFormAk.hasTableValue3) }));
-		selection12.add(new GroupCondition(isCountable(TaxFormAk.dtKind3), false,
+				new Value[] { getValueNamed(TaxFormAk.txNameKind3),getValueNamed(TaxFormAk.hasTableValue3) }));
+		selection12.add(new GroupCondition(getValueNamed(TaxFormAk.dtKind3), false,
 				true));
 		selection12.add(indexTracker);
 		selection12
@@ -212,29 +212,29 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 
 		// beneficiaire frais de garde
 		RowListBinder rowListBinder = new RowListBinder(this,
-				isCountable(TaxFormAk.tbKind1));
+				getValueNamed(TaxFormAk.tbKind1));
 		rowListBinder.setFactory(new ChildCareRuleBeneficiaryK(this,
 				indexTracker));
 		rowListBinder = new RowListBinder(this,
-				isCountable(TaxFormAk.tbKind2));
+				getValueNamed(TaxFormAk.tbKind2));
 		rowListBinder.setFactory(new ChildCareRuleBeneficiaryL2(this,
 				indexTracker));
 		rowListBinder = new RowListBinder(this,
-				isCountable(TaxFormAk.tbKind3));
+				getValueNamed(TaxFormAk.tbKind3));
 		rowListBinder.setFactory(new ChildCareRuleBeneficiaryM(this,
 				indexTracker));
 
 		// montant - frais de garde
 		RowListBinder rowListBinderAmount = new RowListBinder(this,
-				isCountable(TaxFormAk.tbKind1));
+				getValueNamed(TaxFormAk.tbKind1));
 		rowListBinderAmount.setFactory(new ChildCareRuleAmountK(this,
 				indexTracker));
 		rowListBinderAmount = new RowListBinder(this,
-				isCountable(TaxFormAk.tbKind2));
+				getValueNamed(TaxFormAk.tbKind2));
 		rowListBinderAmount.setFactory(new ChildCareRuleAmountL2(this,
 				indexTracker));
 		rowListBinderAmount = new RowListBinder(this,
-				isCountable(TaxFormAk.tbKind3));
+				getValueNamed(TaxFormAk.tbKind3));
 		rowListBinderAmount.setFactory(new ChildCareRuleAmountM(this,
 				indexTracker));
 
@@ -242,9 +242,9 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		EntrySelection selection1 = new EntrySelection();
 		// Table rows are required once the name or birth date of slot 1 is filled.
 		selection1.add(new ValueGroup(new Value[] {
-				isCountable(TaxFormAk.txNameKind1),
-				isCountable(TaxFormAk.dtKind1) }));
-		selection1.add(new GroupCondition(isCountable(TaxFormAk.hasTableValue1),
+				getValueNamed(TaxFormAk.txNameKind1),
+				getValueNamed(TaxFormAk.dtKind1) }));
+		selection1.add(new GroupCondition(getValueNamed(TaxFormAk.hasTableValue1),
 				false, true));
 		selection1.add(indexTracker);
 		selection1
@@ -257,10 +257,10 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		// Frais de garde - Données manquantes
 		EntrySelection selection2 = new EntrySelection();
 		selection2.add(new ValueGroup(new Value[] {
-				isCountable(TaxFormAk.txNameKind2),
-				isCountable(TaxFormAk.dtKind2)
+				getValueNamed(TaxFormAk.txNameKind2),
+				getValueNamed(TaxFormAk.dtKind2)
 			 }));
-		selection2.add(new GroupCondition(isCountable(TaxFormAk.hasTableValue2),
+		selection2.add(new GroupCondition(getValueNamed(TaxFormAk.hasTableValue2),
 				false, true));
 		selection2.add(indexTracker);
 		selection2
@@ -272,10 +272,10 @@ public class ChildCareAnnex9Form extends AbstractWageItem {
 		// Frais de garde - Données manquantes
 		EntrySelection selection3 = new EntrySelection();
 		selection3.add(new ValueGroup(new Value[] {
-				isCountable(TaxFormAk.txNameKind3),
-				isCountable(TaxFormAk.dtKind3)
+				getValueNamed(TaxFormAk.txNameKind3),
+				getValueNamed(TaxFormAk.dtKind3)
 			 }));
-		selection3.add(new GroupCondition(isCountable(TaxFormAk.hasTableValue3),
+		selection3.add(new GroupCondition(getValueNamed(TaxFormAk.hasTableValue3),
 				false, true));
 		selection3.add(indexTracker);
 		selection3

@@ -27,11 +27,11 @@ class ChildCareRuleAmountK implements RowFactory {
 
 		EntrySelection selection = new EntrySelection();
 
-		selection.add(new ValueGroup(new Value[] { owner.isCountable(
+		selection.add(new ValueGroup(new Value[] { owner.getValueNamed(
 				TaxFormAk.tbKind1).getCell(row,
 				TaxFormAk.txAdresseKind1) }));
 		// The amount cell is the required field here; the address only triggers the check.
-		selection.add(new GroupCondition(owner.isCountable(TaxFormAk.tbKind1).getCell(row,
+		selection.add(new GroupCondition(owner.getValueNamed(TaxFormAk.tbKind1).getCell(row,
 				TaxFormAk.amountKind1), false, false));
 		selection.add(rules);
 		selection.setRow(row);

@@ -26,11 +26,11 @@ class ChildCareRuleAmountL2 implements RowFactory {
 
 		EntrySelection selection = new EntrySelection();
 
-		selection.add(new ValueGroup(new Value[] { owner.isCountable(
+		selection.add(new ValueGroup(new Value[] { owner.getValueNamed(
 				TaxFormAk.tbKind2).getCell(row,
 				TaxFormAk.txAdresseKind2) }));
 		// The amount cell is required, and the address in the same row triggers the check.
-		selection.add(new GroupCondition(owner.isCountable(TaxFormAk.tbKind2).getCell(row,
+		selection.add(new GroupCondition(owner.getValueNamed(TaxFormAk.tbKind2).getCell(row,
 				TaxFormAk.amountKind2), false, false));
 		selection.add(rules);
 		selection.setRow(row);

@@ -26,11 +26,11 @@ class ChildCareRuleAmountM implements RowFactory {
 
 		EntrySelection selection = new EntrySelection();
 
-		selection.add(new ValueGroup(new Value[] { owner.isCountable(
+		selection.add(new ValueGroup(new Value[] { owner.getValueNamed(
 				TaxFormAk.tbKind3).getCell(row,
 				TaxFormAk.txAdresseKind3) }));
 		// The amount cell is required, and the address in the same row triggers the check.
-		selection.add(new GroupCondition(owner.isCountable(TaxFormAk.tbKind3).getCell(row,
+		selection.add(new GroupCondition(owner.getValueNamed(TaxFormAk.tbKind3).getCell(row,
 				TaxFormAk.amountKind3), false, false));
 		selection.add(rules);
 		selection.setRow(row);

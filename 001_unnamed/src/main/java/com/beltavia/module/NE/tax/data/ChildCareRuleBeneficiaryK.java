@@ -27,11 +27,11 @@ class ChildCareRuleBeneficiaryK implements RowFactory {
 		EntrySelection selection = new EntrySelection();
 
 		selection.add(new ValueGroup(new Value[] {
-				owner.isCountable(TaxFormAk.tbKind1).getCell(row,
+				owner.getValueNamed(TaxFormAk.tbKind1).getCell(row,
 						TaxFormAk.amountKind1)
 			}));
 		// The address cell is the required field; the amount cell only triggers the check.
-		selection.add(new GroupCondition(owner.isCountable(TaxFormAk.tbKind1).getCell(row,
+		selection.add(new GroupCondition(owner.getValueNamed(TaxFormAk.tbKind1).getCell(row,
 				TaxFormAk.txAdresseKind1), false, false));
 		selection.add(rules);
 		selection.setRow(row);

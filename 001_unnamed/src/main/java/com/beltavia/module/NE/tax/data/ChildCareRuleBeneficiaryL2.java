@@ -26,10 +26,10 @@ class ChildCareRuleBeneficiaryL2 implements RowFactory {
 
 		EntrySelection selection = new EntrySelection();
 
-		selection.add(new ValueGroup(new Value[] { owner.isCountable(
+		selection.add(new ValueGroup(new Value[] { owner.getValueNamed(
 				TaxFormAk.tbKind2).getCell(row,
 				TaxFormAk.amountKind2) }));
-		selection.add(new GroupCondition(owner.isCountable(TaxFormAk.tbKind2).getCell(row,
+		selection.add(new GroupCondition(owner.getValueNamed(TaxFormAk.tbKind2).getCell(row,
 				TaxFormAk.txAdresseKind2), false, false));
 		selection.add(rules);
 		// The row is set so the message and the tracker point at this row of table 2.

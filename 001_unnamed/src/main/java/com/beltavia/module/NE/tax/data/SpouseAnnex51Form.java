@@ -64,14 +64,14 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 		// Identity fields F, G and H and the spouse name are linked from the personal page, so the
 		// header on every sheet follows the personal data.
 		personPage.attachListener(personPage.getReferenceNr1(),
-				isCountable(Form51EnFields.text013));
+				getValueNamed(Form51EnFields.text013));
 		personPage.attachListener(personPage.getReferenceNr2(),
-				isCountable(Form51EnFields.text014));
+				getValueNamed(Form51EnFields.text014));
 		personPage.attachListener(personPage.getReferenceNr3(),
-				isCountable(Form51EnFields.text015));
+				getValueNamed(Form51EnFields.text015));
 
 		personPage.attachListener(personPage.getNameAndVornameEg(),
-				isCountable(Form51EnFields.text000));
+				getValueNamed(Form51EnFields.text000));
 
 	}
 
@@ -83,32 +83,32 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 	@Override
 	public void initListeners() {
 		// SHOW checkbox for NE, and NOT checkbox for ST
-		isCountable(Form51EnFields.checkboxST).setVisible(false);
+		getValueNamed(Form51EnFields.checkboxST).setVisible(false);
 		// Only the NE checkbox is shown, so the two checkboxes must be toggled together when the
 		// canton changes.
-		isCountable(Form51EnFields.checkboxNE).setVisible(true);
+		getValueNamed(Form51EnFields.checkboxNE).setVisible(true);
 
 		// set title
-		isCountable(Form51EnFields.labelRubrik).setText("Epouse 2011 (code 240)");
+		getValueNamed(Form51EnFields.labelRubrik).setText("Epouse 2011 (code 240)");
 
 		// Both checkboxes are read-only here, so the user cannot change them on this sheet.
-		isCountable(Form51EnFields.checkbox000).setReadOnly(
+		getValueNamed(Form51EnFields.checkbox000).setReadOnly(
 				true);
-		isCountable(Form51EnFields.checkbox000).setVisible(true);
-		isCountable(Form51EnFields.checkbox001).setReadOnly(
+		getValueNamed(Form51EnFields.checkbox000).setVisible(true);
+		getValueNamed(Form51EnFields.checkbox001).setReadOnly(
 				true);
 
-		isCountable(Form51EnFields.list000).setReadOnly(true);
+		getValueNamed(Form51EnFields.list000).setReadOnly(true);
 		// The canton list is fixed to the canton name and is read-only, so every sheet carries the
 		// same canton.
-		isCountable(Form51EnFields.list000).setText(
+		getValueNamed(Form51EnFields.list000).setText(
 				TaxConstants.kantonName);
 
 		// created only for its side effects on the joined values
 		new StringConcatenator(
 				new TextValue[] {
-						isCountable(Form51EnFields.list001),
-						isCountable(Form51EnFields.text003) }, getEntryValue(),
+						getValueNamed(Form51EnFields.list001),
+						getValueNamed(Form51EnFields.text003) }, getEntryValue(),
 				"; ");
 	}
 
@@ -118,10 +118,10 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 	 */
 	public void initRow(TableOfValues tableOfValues, int row) {
 		new SyncValues(tableOfValues.getCell(row,
-				Annexe5Form.pageImpression), isCountable(Form51EnFields.pageImpression));
+				Annexe5Form.pageImpression), getValueNamed(Form51EnFields.pageImpression));
 		new SyncValues(tableOfValues.getCell(row,
-				Annexe5Form.commune), isCountable(Form51EnFields.list001));
-		isCountable(Form51EnFields.list001).setLookup(
+				Annexe5Form.commune), getValueNamed(Form51EnFields.list001));
+		getValueNamed(Form51EnFields.list001).setLookup(
 				TaxConstants.municipalityLookup, null);
 	}
 
@@ -188,28 +188,28 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 
 			cellImporter.clear();
 			cellImporter.setValue(
-					isCountable(Form51EnFields.list001),
+					getValueNamed(Form51EnFields.list001),
 					entry.getText("A004"));
-			cellImporter.setValue(isCountable(Form51EnFields.text003),
+			cellImporter.setValue(getValueNamed(Form51EnFields.text003),
 					entry.getText("A005"));
 
-			cellImporter.setValue(isCountable(Form51EnFields.checkbox002),
+			cellImporter.setValue(getValueNamed(Form51EnFields.checkbox002),
 					entry.getText("A006"));
-			cellImporter.setValue(isCountable(Form51EnFields.checkbox003),
+			cellImporter.setValue(getValueNamed(Form51EnFields.checkbox003),
 					entry.getText("A007"));
-			cellImporter.setValue(isCountable(Form51EnFields.checkbox004),
+			cellImporter.setValue(getValueNamed(Form51EnFields.checkbox004),
 					entry.getText("A008"));
-			cellImporter.setValue(isCountable(Form51EnFields.checkbox005),
+			cellImporter.setValue(getValueNamed(Form51EnFields.checkbox005),
 					entry.getText("A009"));
-			cellImporter.setValue(isCountable(Form51EnFields.checkbox006),
+			cellImporter.setValue(getValueNamed(Form51EnFields.checkbox006),
 					entry.getText("A012"));
 
 			cellImporter.setValue(
-					isCountable(Form51EnFields.text040),
+					getValueNamed(Form51EnFields.text040),
 					entry.getText("A010"));
-			cellImporter.setValue(isCountable(Form51EnFields.number004),
+			cellImporter.setValue(getValueNamed(Form51EnFields.number004),
 					entry.getText("N003"));
-			cellImporter.setValue(isCountable(Form51EnFields.number005),
+			cellImporter.setValue(getValueNamed(Form51EnFields.number005),
 					entry.getText("R1000"));
 
 			// The end-of-year value is read only for tax year 2011 or later, and a warning is
@@ -217,20 +217,20 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 			int importTaxYear = AppConfig.getInstance().getTaxYear();
 			if (importTaxYear >= 2011) {
 				logger.warning("comment in the next line in to import amortisierung end-of-year value");
-				cellImporter.setValue(isCountable(Form51EnFields.number040),
+				cellImporter.setValue(getValueNamed(Form51EnFields.number040),
 						entry.getText("???"));
 			}
 
 			// Unlike buildSchema, all four fields 014 to 017 are read here when the primary person
 			// is active, with no check for a tax manager.
 			if (holder.getPrimary().isActive()) {
-				cellImporter.setValue(isCountable(Form51EnFields.number014),
+				cellImporter.setValue(getValueNamed(Form51EnFields.number014),
 						entry.getText("N011"));
-				cellImporter.setValue(isCountable(Form51EnFields.number015),
+				cellImporter.setValue(getValueNamed(Form51EnFields.number015),
 						entry.getText("N012"));
-				cellImporter.setValue(isCountable(Form51EnFields.number016),
+				cellImporter.setValue(getValueNamed(Form51EnFields.number016),
 						entry.getText("N013"));
-				cellImporter.setValue(isCountable(Form51EnFields.number017),
+				cellImporter.setValue(getValueNamed(Form51EnFields.number017),
 						entry.getText("N014"));
 
 			}
@@ -243,7 +243,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 		AnnexeSection annexSection = new AnnexeSection(this,
 				taxData.getPersonalModule(),
 				sheetIndex,
-				isCountable(Form51EnFields.labelRubrik), 4);
+				getValueNamed(Form51EnFields.labelRubrik), 4);
 		// The last constructor argument, 4, is passed to AnnexeSection as given.
 		String indexString = annexSection.export();
 
@@ -260,14 +260,14 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 			return false;
 		else if (methodCode == 1) {
 
-			return isCountable(Form51EnFields.table000).isEmpty();
+			return getValueNamed(Form51EnFields.table000).isEmpty();
 		} else {
 			return true;
 		}
 	}
 
 	public void accept(FormSettings settings) {
-		isCountable(Form51EnFields.pageImpression).setIntValue(
+		getValueNamed(Form51EnFields.pageImpression).setIntValue(
 				settings.getValue());
 	}
 
@@ -280,13 +280,13 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 
 		// Each binder is replaced by the next one, but all three stay attached to the same table
 		// through the constructor.
-		RowListBinder rowListBinder = new RowListBinder(this, isCountable(Form51EnFields.table000));
+		RowListBinder rowListBinder = new RowListBinder(this, getValueNamed(Form51EnFields.table000));
 		rowListBinder.setFactory(new BuildingDateMissingRowFactory(this,
 				indexTracker));
-		rowListBinder = new RowListBinder(this, isCountable(Form51EnFields.table000));
+		rowListBinder = new RowListBinder(this, getValueNamed(Form51EnFields.table000));
 		rowListBinder.setFactory(new BuildingCompanyMissingRowFactory(this,
 				indexTracker));
-		rowListBinder = new RowListBinder(this, isCountable(Form51EnFields.table000));
+		rowListBinder = new RowListBinder(this, getValueNamed(Form51EnFields.table000));
 		rowListBinder.setFactory(new NeuchatelSpousePageFactory(this,
 				indexTracker));
 
@@ -295,21 +295,21 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 		// The commune check fires only when one of these sources is filled and the commune is
 		// empty.
 		selection0.add(new ValueGroup(new Value[] {
-				isCountable(Form51EnFields.text003),
-				isCountable(Form51EnFields.number006),
-				isCountable(Form51EnFields.number004),
-				isCountable(Form51EnFields.number008),
-				isCountable(Form51EnFields.number013),
-				isCountable(Form51EnFields.number042),
-				isCountable(Form51EnFields.number018),
-				isCountable(Form51EnFields.number019),
-				isCountable(Form51EnFields.number020),
-				isCountable(Form51EnFields.number021),
-				isCountable(Form51EnFields.number022),
-				isCountable(Form51EnFields.numberHasTableValue)
+				getValueNamed(Form51EnFields.text003),
+				getValueNamed(Form51EnFields.number006),
+				getValueNamed(Form51EnFields.number004),
+				getValueNamed(Form51EnFields.number008),
+				getValueNamed(Form51EnFields.number013),
+				getValueNamed(Form51EnFields.number042),
+				getValueNamed(Form51EnFields.number018),
+				getValueNamed(Form51EnFields.number019),
+				getValueNamed(Form51EnFields.number020),
+				getValueNamed(Form51EnFields.number021),
+				getValueNamed(Form51EnFields.number022),
+				getValueNamed(Form51EnFields.numberHasTableValue)
 
 		}));
-		selection0.add(new GroupCondition(isCountable(Form51EnFields.list001), false, false));
+		selection0.add(new GroupCondition(getValueNamed(Form51EnFields.list001), false, false));
 		selection0.add(indexTracker);
 		selection0.setMessage(resolveModuleItem(
 				"Annexe 5.1, Epouse, Neuchâtel, Immeuble {0}, page 1, Désignation - Commune non remplie",
@@ -319,21 +319,21 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 		// Designation - Rue et numero non rempli
 		EntrySelection selection1 = new EntrySelection();
 		selection1.add(new ValueGroup(new Value[] {
-				isCountable(Form51EnFields.list001),
-				isCountable(Form51EnFields.number006),
-				isCountable(Form51EnFields.number004),
-				isCountable(Form51EnFields.number008),
-				isCountable(Form51EnFields.number013),
-				isCountable(Form51EnFields.number042),
-				isCountable(Form51EnFields.number018),
-				isCountable(Form51EnFields.number019),
-				isCountable(Form51EnFields.number020),
-				isCountable(Form51EnFields.number021),
-				isCountable(Form51EnFields.number022),
-				isCountable(Form51EnFields.numberHasTableValue)
+				getValueNamed(Form51EnFields.list001),
+				getValueNamed(Form51EnFields.number006),
+				getValueNamed(Form51EnFields.number004),
+				getValueNamed(Form51EnFields.number008),
+				getValueNamed(Form51EnFields.number013),
+				getValueNamed(Form51EnFields.number042),
+				getValueNamed(Form51EnFields.number018),
+				getValueNamed(Form51EnFields.number019),
+				getValueNamed(Form51EnFields.number020),
+				getValueNamed(Form51EnFields.number021),
+				getValueNamed(Form51EnFields.number022),
+				getValueNamed(Form51EnFields.numberHasTableValue)
 
 		}));
-		selection1.add(new GroupCondition(isCountable(Form51EnFields.text003), false, false));
+		selection1.add(new GroupCondition(getValueNamed(Form51EnFields.text003), false, false));
 		selection1.add(indexTracker);
 		selection1
 				.setMessage(resolveModuleItem(
@@ -345,25 +345,25 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 		EntrySelection selection2 = new EntrySelection();
 
 		selection2.add(new ValueGroup(new Value[] {
-				isCountable(Form51EnFields.text003),
-				isCountable(Form51EnFields.list001),
-				isCountable(Form51EnFields.number004),
-				isCountable(Form51EnFields.number008),
-				isCountable(Form51EnFields.number013),
-				isCountable(Form51EnFields.number042),
-				isCountable(Form51EnFields.number018),
-				isCountable(Form51EnFields.number019),
-				isCountable(Form51EnFields.number020),
-				isCountable(Form51EnFields.number021),
-				isCountable(Form51EnFields.number022),
-				isCountable(Form51EnFields.numberHasTableValue)
+				getValueNamed(Form51EnFields.text003),
+				getValueNamed(Form51EnFields.list001),
+				getValueNamed(Form51EnFields.number004),
+				getValueNamed(Form51EnFields.number008),
+				getValueNamed(Form51EnFields.number013),
+				getValueNamed(Form51EnFields.number042),
+				getValueNamed(Form51EnFields.number018),
+				getValueNamed(Form51EnFields.number019),
+				getValueNamed(Form51EnFields.number020),
+				getValueNamed(Form51EnFields.number021),
+				getValueNamed(Form51EnFields.number022),
+				getValueNamed(Form51EnFields.numberHasTableValue)
 
 		}));
 		// The building-type rule fails unless one of the five type checkboxes is set.
 		selection2.add(new RequiredFieldsCheck(new Value[] {
-				isCountable(Form51EnFields.checkbox002), isCountable(Form51EnFields.checkbox003),
-				isCountable(Form51EnFields.checkbox004), isCountable(Form51EnFields.checkbox005),
-				isCountable(Form51EnFields.checkbox006) }));
+				getValueNamed(Form51EnFields.checkbox002), getValueNamed(Form51EnFields.checkbox003),
+				getValueNamed(Form51EnFields.checkbox004), getValueNamed(Form51EnFields.checkbox005),
+				getValueNamed(Form51EnFields.checkbox006) }));
 		selection2.add(indexTracker);
 		selection2
 				.setMessage(resolveModuleItem(
@@ -380,7 +380,7 @@ public class SpouseAnnex51Form extends DirectoryEntryModule implements
 	public boolean hasAmountAbove5000() {
 		// check for 024 > 5000
 
-		TableOfValues cellGroup = isCountable(Form51EnFields.table000);
+		TableOfValues cellGroup = getValueNamed(Form51EnFields.table000);
 		for (int index = 0; index < cellGroup.getRowCount(); index++) {
 			if (cellGroup.getCell(index, Form51EnFields.number024).getDoubleValue() > 5000.0) {
 				return true;

@@ -715,6 +715,6 @@ public final class TaxPersonPage extends AbstractStammdataNP
 		getPostWohnort().fireValueUpdated();
 		// Only with flag C is the annex checkbox hidden.
 		if(generator.isCreateAttachments())
-			((TaxData) getSession()).getAnnex23Module().isCountable(SecondaryFormFields.checkbox004).setVisible(false);
+			((TaxData) getSession()).getAnnex23Module().getValueNamed(SecondaryFormFields.checkbox004).setVisible(false);
 	}
 }
