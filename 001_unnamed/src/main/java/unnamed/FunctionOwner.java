@@ -58,11 +58,11 @@ public abstract class FunctionOwner extends AbstractTaxData {
 
 	/** Whether the taxpayer is taxed alone (no partner). */
 	public BooleanValue getSingleFlag() {
-		if (getModelValue() == null) {
+		if (getPartnerField() == null) {
 			return null;
 		}
 		BooleanValue single = new BooleanValue("single");
-		single.setValue(!DataTools.booleanValue(getModelValue()));
+		single.setValue(!DataTools.booleanValue(getPartnerField()));
 		return single;
 	}
 
@@ -169,7 +169,7 @@ public abstract class FunctionOwner extends AbstractTaxData {
 		if (!readsDeclaration(form)) {
 			return;
 		}
-		Value[] sources = { getModelValue(), getHintValue(), getNetSalary(false), getNetSalary(true),
+		Value[] sources = { getPartnerField(), getHintValue(), getNetSalary(false), getNetSalary(true),
 				getContributionFlag(), getCreditField() };
 		for (Value source : sources) {
 			if (source != null) {
@@ -220,7 +220,7 @@ public abstract class FunctionOwner extends AbstractTaxData {
 	public abstract BooleanValue getCreditField();
 
 	/** Whether the taxpayer lives with a partner. */
-	public abstract BooleanValue getModelValue();
+	public abstract BooleanValue getPartnerField();
 
 	/** Whether the taxpayer has reached the age of a senior citizen. */
 	public abstract BooleanValue getHintValue();

@@ -33,7 +33,7 @@ public class ReportNode
   
   public BooleanValue getModel()
   {
-    return getOwner().getModelValue();
+    return getOwner().getPartnerField();
   }
   
   public BooleanValue getAltModel()

@@ -130,7 +130,7 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 		return (RowSection) getModule((byte) 34);
 	}
 
-	public BooleanValue getModelValue() {
+	public BooleanValue getPartnerField() {
 		return getPersonalModule().getHasPartner();
 	}
 
