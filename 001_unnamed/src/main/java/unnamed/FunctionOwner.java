@@ -169,7 +169,7 @@ public abstract class FunctionOwner extends AbstractTaxData {
 		if (!readsDeclaration(form)) {
 			return;
 		}
-		Value[] sources = { getPartnerField(), getHintValue(), getNetSalary(false), getNetSalary(true),
+		Value[] sources = { getPartnerField(), getSeniorCitizenField(), getNetSalary(false), getNetSalary(true),
 				getContributionFlag(), getCreditField() };
 		for (Value source : sources) {
 			if (source != null) {
@@ -223,7 +223,7 @@ public abstract class FunctionOwner extends AbstractTaxData {
 	public abstract BooleanValue getPartnerField();
 
 	/** Whether the taxpayer has reached the age of a senior citizen. */
-	public abstract BooleanValue getHintValue();
+	public abstract BooleanValue getSeniorCitizenField();
 
 	/** The net salary of the taxpayer or of the spouse. */
 	public abstract Value getNetSalary(boolean spouse);

@@ -38,7 +38,7 @@ public class ReportNode
   
   public BooleanValue getAltModel()
   {
-    return getOwner().getHintValue();
+    return getOwner().getSeniorCitizenField();
   }
   
   public ReportModel getStatus()

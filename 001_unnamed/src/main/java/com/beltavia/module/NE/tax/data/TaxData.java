@@ -134,7 +134,7 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 		return getPersonalModule().getHasPartner();
 	}
 
-	public BooleanValue getHintValue() {
+	public BooleanValue getSeniorCitizenField() {
 		return getPersonalModule().getSeniorCitizenSt();
 	}
 
