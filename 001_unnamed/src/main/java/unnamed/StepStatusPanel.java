@@ -176,14 +176,14 @@ public class StepStatusPanel extends WizardPage {
         builder.addLabel(this.getStateTaxLabel(), constraints.xy(2, 7));
         builder.addLabel(this.getFederalTaxLabel(), constraints.xy(2, 9));
         builder.addLabel(this.getWealthLabel(), constraints.xy(2, 11));
-        // Totals A, C and E go under the first heading in column 4. B, D and F go under the second
-        // heading in column 6.
-        builder.addLabel(this.formatAmount(totals.getTotalA()), constraints.xy(4, 7));
-        builder.addLabel(this.formatAmount(totals.getTotalC()), constraints.xy(4, 9));
-        builder.addLabel(this.formatAmount(totals.getTotalE()), constraints.xy(4, 11));
-        builder.addLabel(this.formatAmount(totals.getTotalB()), constraints.xy(6, 7));
-        builder.addLabel(this.formatAmount(totals.getTotalD()), constraints.xy(6, 9));
-        builder.addLabel(this.formatAmount(totals.getTotalF()), constraints.xy(6, 11));
+        // The taxable amounts go under the first heading in column 4, the rate-determining ones
+        // under the second heading in column 6.
+        builder.addLabel(this.formatAmount(totals.getStateTaxable()), constraints.xy(4, 7));
+        builder.addLabel(this.formatAmount(totals.getFederalTaxable()), constraints.xy(4, 9));
+        builder.addLabel(this.formatAmount(totals.getWealthTaxable()), constraints.xy(4, 11));
+        builder.addLabel(this.formatAmount(totals.getStateRateDetermining()), constraints.xy(6, 7));
+        builder.addLabel(this.formatAmount(totals.getFederalRateDetermining()), constraints.xy(6, 9));
+        builder.addLabel(this.formatAmount(totals.getWealthRateDetermining()), constraints.xy(6, 11));
         builder.getPanel().setOpaque(false);
         return builder.getPanel();
     }

@@ -4,17 +4,17 @@ public interface TotalsSource  {
     /**
      * Each getter gives one named total of the source.
      */
-    public abstract RoundedDecimal getTotalA();
+    public abstract RoundedDecimal getStateTaxable();
 
-    public abstract RoundedDecimal getTotalB();
+    public abstract RoundedDecimal getStateRateDetermining();
 
-    public abstract RoundedDecimal getTotalC();
+    public abstract RoundedDecimal getFederalTaxable();
 
-    public abstract RoundedDecimal getTotalD();
+    public abstract RoundedDecimal getFederalRateDetermining();
 
-    public abstract RoundedDecimal getTotalE();
+    public abstract RoundedDecimal getWealthTaxable();
 
-    public abstract RoundedDecimal getTotalF();
+    public abstract RoundedDecimal getWealthRateDetermining();
 
     public abstract Stamped getWorkItems();
 

@@ -336,8 +336,8 @@ public class SecuritiesAndEfilingTest {
         TaxData taxData = openedDeclaration();
         taxData.getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(85432);
         taxData.getDeclarationModule().field(TaxDataFields.netSalaryEg).setDoubleValue(41876);
-        assertEquals(127300, taxData.getTotalC().getDoubleValue(), 0.001);
-        assertEquals(127300, taxData.getTotalD().getDoubleValue(), 0.001);
+        assertEquals(127300, taxData.getFederalTaxable().getDoubleValue(), 0.001);
+        assertEquals(127300, taxData.getFederalRateDetermining().getDoubleValue(), 0.001);
         context.getMainModule().setDataStorage(null);
     }
 

@@ -152,28 +152,28 @@ public class TaxData extends FunctionOwner implements QuoteStore, TotalsSource {
 		return ((TarifPage) getModule((byte) 22)).field(field);
 	}
 
-	public RoundedDecimal getTotalA() {
+	public RoundedDecimal getStateTaxable() {
 		return tariffAmount(PropertyFields.Number005);
 	}
 
-	public RoundedDecimal getTotalB() {
-		return getTotalA();
+	public RoundedDecimal getStateRateDetermining() {
+		return getStateTaxable();
 	}
 
-	public RoundedDecimal getTotalC() {
+	public RoundedDecimal getFederalTaxable() {
 		return tariffAmount(PropertyFields.Number042);
 	}
 
-	public RoundedDecimal getTotalD() {
-		return getTotalC();
+	public RoundedDecimal getFederalRateDetermining() {
+		return getFederalTaxable();
 	}
 
-	public RoundedDecimal getTotalE() {
+	public RoundedDecimal getWealthTaxable() {
 		return tariffAmount(PropertyFields.Number009);
 	}
 
-	public RoundedDecimal getTotalF() {
-		return getTotalE();
+	public RoundedDecimal getWealthRateDetermining() {
+		return getWealthTaxable();
 	}
 
 	/** The taxpayer and the time of the transfer, for the list of transfers. */
