@@ -27,11 +27,11 @@ public class FormPanel extends DisposableContext implements ModelHolder {
     }
   }
 
-  public BooleanValue getModel() {
+  public BooleanValue getPartnerField() {
     return null;
   }
 
-  public BooleanValue getAltModel() {
+  public BooleanValue getSeniorCitizenField() {
     return null;
   }
 

@@ -34,9 +34,9 @@ public class IsSeniorFunction extends Function {
 			// Each missing link in the chain is logged and the result is null.
 			ModelHolder jobListenerProvider=getOwner().getFamilyInfoProvider();
 			if (jobListenerProvider!=null) {
-				if (jobListenerProvider.getAltModel()!=null) {
+				if (jobListenerProvider.getSeniorCitizenField()!=null) {
 					// Wraps the alternative model's boolean value.
-					return new Boolean(DataTools.booleanValue(jobListenerProvider.getAltModel()));
+					return new Boolean(DataTools.booleanValue(jobListenerProvider.getSeniorCitizenField()));
 				}
 				else LOGGER.log(Level.WARNING,"Method 'getStatusSeniorCitizen()' returns null in "+getKeyword()+" "+getIndex());
 			}

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Holds a model, an alternative model and a status.
+ * Holds the partner and senior-citizen fields and a status.
  */
 public interface ModelHolder
 {
 	/** Resets the state. */
 	void reset();
 	/**
-	 * The primary boolean model; getAltModel() offers the alternative one.
+	 * Whether the taxpayer lives with a partner.
 	 */
-	BooleanValue getModel();
-	/** An alternative to getModel(). */
-	BooleanValue getAltModel();
+	BooleanValue getPartnerField();
+	/** Whether the taxpayer has reached the age of a senior citizen. */
+	BooleanValue getSeniorCitizenField();
 	ReportModel getStatus();
 
 }

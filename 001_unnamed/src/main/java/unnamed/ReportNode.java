@@ -31,12 +31,12 @@ public class ReportNode
     return (FunctionOwner)getContext();
   }
   
-  public BooleanValue getModel()
+  public BooleanValue getPartnerField()
   {
     return getOwner().getPartnerField();
   }
   
-  public BooleanValue getAltModel()
+  public BooleanValue getSeniorCitizenField()
   {
     return getOwner().getSeniorCitizenField();
   }

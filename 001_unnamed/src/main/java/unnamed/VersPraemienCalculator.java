@@ -102,7 +102,7 @@ public class VersPraemienCalculator
             if (getDeclaration().getFamilyInfoProvider() != null)
             {
                 married =
-                    DataTools.booleanValue(getDeclaration().getFamilyInfoProvider().getModel());
+                    DataTools.booleanValue(getDeclaration().getFamilyInfoProvider().getPartnerField());
             }
             else
             {
@@ -161,7 +161,7 @@ public class VersPraemienCalculator
             {
                 ModelHolder info = getDeclaration().getFamilyInfoProvider();
                 married =
-                    DataTools.booleanValue(info.getModel());
+                    DataTools.booleanValue(info.getPartnerField());
                 numberOfKids = info.getStatus().createSummary().countType1();
                 numberOfExKids = info.getStatus().createSummary().countType2();
             }
