@@ -179,7 +179,7 @@ public final class BarcodeComponent extends JComponent implements ContractInterf
   /**
    * @return Original bounds
    */
-  public Rectangle2D getBounds2() {
+  public Rectangle2D getModelBounds() {
     return bounds;
   }
 

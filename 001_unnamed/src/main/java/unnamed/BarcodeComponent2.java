@@ -334,9 +334,9 @@ public final class BarcodeComponent2 extends JComponent implements Swipe, MouseL
 	}
 
 	/**
-	 * @see ControlComponent#getBounds2()
+	 * @see ControlComponent#getModelBounds()
 	 */
-	public Rectangle2D getBounds2()
+	public Rectangle2D getModelBounds()
 	{
 		return bounds;
 	}

@@ -100,10 +100,10 @@ public final class ColorFillView extends JComponent implements ControlComponent 
     }
 
     /**
-  	 * Method getBounds2.
+  	 * Method getModelBounds.
   	 * @return Rectangle2D
   	 */
-    public Rectangle2D getBounds2() {
+    public Rectangle2D getModelBounds() {
   	  return bounds;
     }
 

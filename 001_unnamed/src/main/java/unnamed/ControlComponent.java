@@ -5,7 +5,7 @@ import java.awt.geom.Rectangle2D;
 
 public abstract interface ControlComponent extends EntryView
 {
-  public abstract Rectangle2D getBounds2();
+  public abstract Rectangle2D getModelBounds();
 
   public abstract int getColumnIndex();
 

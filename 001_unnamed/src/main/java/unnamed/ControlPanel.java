@@ -131,7 +131,7 @@ public final class ControlPanel extends JTextField implements ControlComponent, 
         }
     }
 
-    public Rectangle2D getBounds2() {
+    public Rectangle2D getModelBounds() {
         return bounds;
     }
 

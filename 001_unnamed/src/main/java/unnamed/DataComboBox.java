@@ -276,7 +276,7 @@ public final class DataComboBox extends JComboBox implements ControlComponent, N
         }
     }
 
-    public Rectangle2D getBounds2() {
+    public Rectangle2D getModelBounds() {
         return bounds;
     }
 

@@ -161,7 +161,7 @@ public final class DateTextField extends JTextField implements ControlComponent,
         }
     }
 
-    public Rectangle2D getBounds2() {
+    public Rectangle2D getModelBounds() {
         return bounds;
     }
 

@@ -39,7 +39,7 @@ public final class ExpandButton extends JLabel {
         if (owner == null) {
             return;
         }
-        Rectangle2D table = owner.getBounds2();
+        Rectangle2D table = owner.getModelBounds();
         setBounds((int) (table.getX() * scaleX), (int) (table.getMaxY() * scaleY), SIZE, SIZE);
     }
 

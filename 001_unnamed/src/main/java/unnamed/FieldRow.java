@@ -153,7 +153,7 @@ public class FieldRow implements ActionListener, FocusListener {
 	public void layoutPopup(float popupOffset) {
 		this.popupOffset = popupOffset;
 		// Uses the first field, so at least one field must have been added.
-		Rectangle2D r = ((ControlComponent) fields.get(0)).getBounds2();
+		Rectangle2D r = ((ControlComponent) fields.get(0)).getModelBounds();
 
 		float labelWidth = 0f;
 		float labelHeight = 0f;
@@ -167,7 +167,7 @@ public class FieldRow implements ActionListener, FocusListener {
 			labelHeight = (float) r.getHeight();
 
 			if (panel.isLabelAlignedToPanel())
-				labelX = ((float) panel.getBounds2().getX()) - popupOffset - labelWidth;
+				labelX = ((float) panel.getModelBounds().getX()) - popupOffset - labelWidth;
 			else
 				labelX = ((float) r.getX()) - popupOffset - labelWidth;
 

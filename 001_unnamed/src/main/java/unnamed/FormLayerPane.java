@@ -527,7 +527,7 @@ public final class FormLayerPane extends JLayeredPane implements PropertyChangeL
             if (target == null) {
                 return;
             }
-            Rectangle2D r = target.getBounds2();
+            Rectangle2D r = target.getModelBounds();
             int height = 22;
             setBounds((int) (r.getX() * scaleX), Math.max(0, (int) (r.getY() * scaleY) - height), 28, height);
         }

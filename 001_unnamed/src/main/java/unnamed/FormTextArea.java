@@ -553,7 +553,7 @@ public final class FormTextArea
         }
     }
 
-    public Rectangle2D getBounds2()
+    public Rectangle2D getModelBounds()
     {
         return bounds;
     }

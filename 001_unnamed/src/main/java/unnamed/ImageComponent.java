@@ -215,7 +215,7 @@ public final class ImageComponent extends JComponent implements ControlComponent
     }
 
     @Override
-    public Rectangle2D getBounds2() {
+    public Rectangle2D getModelBounds() {
         return bounds;
     }
 

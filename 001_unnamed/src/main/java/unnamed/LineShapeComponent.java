@@ -135,7 +135,7 @@ public final class LineShapeComponent extends JComponent implements ControlCompo
 	paintControl( g, source, source.getBounds(), 1, 1 );
   }
 
-  public Rectangle2D getBounds2() {
+  public Rectangle2D getModelBounds() {
 	return bounds;
   }
 

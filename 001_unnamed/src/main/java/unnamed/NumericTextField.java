@@ -1386,7 +1386,7 @@ public final class NumericTextField
 		refreshColors();
 	}
 
-	public Rectangle2D getBounds2()
+	public Rectangle2D getModelBounds()
 	{
 		return this.bounds;
 	}

@@ -215,7 +215,7 @@ public final class PhantomTableField extends JComponent implements ContractInter
 
     //-------------------ControlComponent implementation----------------------//
 
-    public Rectangle2D getBounds2(){
+    public Rectangle2D getModelBounds(){
         return bounds;
     }
 

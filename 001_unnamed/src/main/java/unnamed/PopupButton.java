@@ -98,7 +98,7 @@ public final class PopupButton extends JComponent {
 
 	public void placeMenu(double xScale, double yScale) {
 		if (menu != null) {
-			placeAt(menu.getBounds2(), xScale, yScale);
+			placeAt(menu.getModelBounds(), xScale, yScale);
 		}
 	}
 

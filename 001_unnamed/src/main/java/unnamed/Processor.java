@@ -105,7 +105,7 @@ public final class Processor extends JTextArea implements ControlComponent, Name
         setFont(getFont().deriveFont((float) (10 * scaleY)));
     }
 
-    public Rectangle2D getBounds2() {
+    public Rectangle2D getModelBounds() {
         return bounds;
     }
 

@@ -1459,7 +1459,7 @@ public final class QFTable extends JComponent implements ContractInterface,
         }
     }
 
-    public Rectangle2D getBounds2() {
+    public Rectangle2D getModelBounds() {
         return bounds;
     }
 

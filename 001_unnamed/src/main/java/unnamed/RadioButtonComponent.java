@@ -379,7 +379,7 @@ final public class RadioButtonComponent extends JCheckBox implements
 
   
   /** returns the unscaled bounds */
-  public Rectangle2D getBounds2()
+  public Rectangle2D getModelBounds()
   {
     return this.bounds;
   }

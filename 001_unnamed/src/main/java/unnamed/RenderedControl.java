@@ -153,7 +153,7 @@ public final class RenderedControl extends JComponent implements ContractInterfa
     return image;
   }
 
-  public Rectangle2D getBounds2() {
+  public Rectangle2D getModelBounds() {
     return this.bounds;
   }
 

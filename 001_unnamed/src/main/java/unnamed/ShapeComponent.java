@@ -128,7 +128,7 @@ public final class ShapeComponent extends JComponent implements ControlComponent
     }
 
     @Override
-    public Rectangle2D getBounds2() {
+    public Rectangle2D getModelBounds() {
         return bounds;
     }
 
