@@ -9,37 +9,37 @@ import java.io.InputStream;
 public interface DocumentSource extends ByteSource {
 
 	/**
-	 * Getter for the name of the resource.
+	 * Getter for the location code of the declaration.
 	 *
-	 * @return Name of the resource.
+	 * @return Location code.
 	 */
-	public String getName();
+	public String getLocation();
 
 	/**
-	 * Getter for the description of the resource.
+	 * Getter for the destination id of the declaration.
 	 *
-	 * @return Description of the resource.
+	 * @return Destination id.
 	 */
-	public String getDescription2();
+	public String getDestination();
 
 	/**
-	 * Getter for the size of the underlying data.
+	 * Getter for the tax year of the declaration.
 	 */
-	public int getSize();
+	public int getTaxYear();
 
 	/**
-	 * Return the origin path, if available.
+	 * Return the document id.
 	 *
-	 * @return Origin filename
+	 * @return Document id
 	 */
-	public String getPath();
+	public String getDocumentId();
 
 	/**
-	 * Return an <code>InputStream</code> from which the resource data can be
+	 * Return an <code>InputStream</code> from which the barcode content can be
 	 * read.
 	 *
 	 * @return The InputStream.
 	 */
-	public InputStream openStream2();
+	public InputStream openBarcodeStream();
 
 }

@@ -26,24 +26,24 @@ class EmbeddedResource extends AbstractContent implements DocumentSource {
         this.barcode = barcode == null ? "" : barcode;
     }
 
-    public String getName() {
+    public String getLocation() {
         return location;
     }
 
-    public String getDescription2() {
+    public String getDestination() {
         return destination;
     }
 
-    public int getSize() {
+    public int getTaxYear() {
         return taxYear;
     }
 
-    public String getPath() {
+    public String getDocumentId() {
         return documentId;
     }
 
     /** The barcode content. */
-    public InputStream openStream2() {
+    public InputStream openBarcodeStream() {
         try {
             return new ByteArrayInputStream(barcode.getBytes("UTF-8"));
         } catch (UnsupportedEncodingException e) {

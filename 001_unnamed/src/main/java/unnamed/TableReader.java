@@ -123,11 +123,10 @@ public class TableReader implements Declaration {
 				"http://www.efiling.example/efiling/schemas/AttachmentType_01.xsd");
 			Element channel = new Element("post-tax-declaration", namespace);
 			channel.addNamespaceDeclaration(namespace2);
-			channel.setAttribute("location-code", getDeclaration().getName());
-			channel.setAttribute("destination-id", getDeclaration().getDescription2());
-			// The tax-year attribute is taken from getSize, and document-id from getPath.
-			channel.setAttribute("tax-year", Integer.toString(getDeclaration().getSize()));
-			channel.setAttribute("document-id", getDeclaration().getPath());
+			channel.setAttribute("location-code", getDeclaration().getLocation());
+			channel.setAttribute("destination-id", getDeclaration().getDestination());
+			channel.setAttribute("tax-year", Integer.toString(getDeclaration().getTaxYear()));
+			channel.setAttribute("document-id", getDeclaration().getDocumentId());
 			// use user's locale if none is given
 			if (preferredLocale==null)
 				preferredLocale = Locale.getDefault();
@@ -368,8 +367,8 @@ public class TableReader implements Declaration {
 			// add declaration element
 			Element elemDeclFile = new Element("declaration", descriptorNS);
 			elemDeclFile.setAttribute("page", "*");
-			// The name is path-size, matching document-id and tax-year in toXmlString.
-			elemDeclFile.setAttribute("name", getDeclaration().getPath()+"-"+getDeclaration().getSize());
+			// The name is documentId-taxYear, matching document-id and tax-year in toXmlString.
+			elemDeclFile.setAttribute("name", getDeclaration().getDocumentId()+"-"+getDeclaration().getTaxYear());
 			// add declaration file to document
 			elemDocument.addContent(elemDeclFile);
 			// append document element to descriptor

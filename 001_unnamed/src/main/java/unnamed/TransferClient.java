@@ -487,7 +487,7 @@ public class TransferClient implements UpdateService, Toggleable {
 			Cipher aes = Cipher.getInstance("AES");
 			aes.init(Cipher.ENCRYPT_MODE, aesKeySpec);
 
-			in = document.openStream2();
+			in = document.openBarcodeStream();
 			len = in.read(buffer);
 			while (len >= 0) {
 				byte[] ciphertext = aes.update(buffer, 0, len);
