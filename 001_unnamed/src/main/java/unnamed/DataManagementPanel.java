@@ -170,7 +170,7 @@ public final class DataManagementPanel
 	/**
 	 * Always reports dirty, whatever the table holds.
 	 */
-	public boolean isDirty() {
+	public boolean mayLeave() {
 		return true;
 	}
 

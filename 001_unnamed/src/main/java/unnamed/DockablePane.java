@@ -7,7 +7,7 @@ import javax.swing.JPanel;
 import javax.swing.JToolBar;
 
 /**
- * A pane that can be docked, with its own icon, title, toolbar, header, footer and dirty state.
+ * A pane that can be docked, with its own icon, title, toolbar, header, footer and a check whether it may be left.
  */
 public abstract interface DockablePane
 {
@@ -21,7 +21,7 @@ public abstract interface DockablePane
 
   public abstract void close();
 
-  public abstract boolean isDirty();
+  public abstract boolean mayLeave();
 
   public abstract JPanel getPanel();
 

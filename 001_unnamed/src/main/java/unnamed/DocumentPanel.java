@@ -223,7 +223,7 @@ public final class DocumentPanel extends JPanel implements ContextDisposable, Do
 	 * and required values are missing; in that case the user decides. Answering no keeps the panel
 	 * active and returns false.
 	 */
-	public boolean isDirty() {
+	public boolean mayLeave() {
 		if (!AppConfig.getInstance().isLogEnabled() && active && !documentView.canLeave()) {
 			int result = com.beltavia.app.tool.Dialogs.confirm(
 					ResourceUtil.getString("Framework", "Message.EmptyRequiredValues.text"),

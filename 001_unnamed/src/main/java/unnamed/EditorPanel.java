@@ -222,7 +222,7 @@ public final class EditorPanel extends ToolBar implements ContextDisposable {
 	public boolean mayLeaveEditor() {
 		DockablePane current = getCurrentEditor();
 		if (current != null) {
-			return current.isDirty();
+			return current.mayLeave();
 		}
 		return true;
 	}

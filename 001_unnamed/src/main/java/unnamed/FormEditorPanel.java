@@ -172,7 +172,7 @@ public final class FormEditorPanel extends
         documentOwner.unload();
     }
 
-    public boolean isDirty() {
+    public boolean mayLeave() {
         
           if (!AppConfig.getInstance().isLogEnabled() && documentOwner.hasRequiredFields() && !documentOwner.areRequiredValuesFilled()) {
             Dialogs.showMessage(ResourceUtil.getString("Framework",
