@@ -148,7 +148,7 @@ public final class DataSourceLoader
         context = null;
     }
 
-    public boolean validate(boolean modelRequired, SteType catRequired, boolean bundRequired)
+    public boolean createDeclaration(boolean modelRequired, SteType catRequired, boolean bundRequired)
     {
         if (isLoaded() == false)
         {

@@ -385,7 +385,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
      * Stores the current declaration, creates a new one with the given options, appends it and
      * makes it the selection.
      */
-    public boolean validate(boolean hasRefreshed, SteType steType, boolean isInterim) {
+    public boolean createDeclaration(boolean hasRefreshed, SteType steType, boolean isInterim) {
         if (!ensureOpen()) {
             return false;
         }

@@ -106,7 +106,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
      *
      * @return true if action was successful, flase otherwise
      */
-    public boolean validate(boolean importEntries, SteType type, boolean importMeta) {
+    public boolean createDeclaration(boolean importEntries, SteType type, boolean importMeta) {
         // flush file, if existing
         if (!saveCurrent()) {
             // If the current document cannot be written, the new-document flow stops before

@@ -20,7 +20,7 @@ public interface ViewModel extends ContextDisposable {
     EntrySet getTree();
 
     /** Creates a new declaration of the given type and selects it. */
-    boolean validate(boolean standalone, SteType type, boolean interim);
+    boolean createDeclaration(boolean standalone, SteType type, boolean interim);
 
     /** Saves the selected declaration. */
     boolean isVisible();

@@ -26,7 +26,7 @@ public class AssistentStepTest {
     public void stepFieldsShowAndEditTheDeclarationsValues() throws Exception {
         InstanceContext context = TestProgram.start("assistant-step");
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
-        assertTrue(storage.validate(false, SteType.type_NP, false));
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         TaxData taxData = (TaxData) storage.getPanel();
 
         StepNode2 identity = page("personal.ast", 1, taxData);
@@ -49,7 +49,7 @@ public class AssistentStepTest {
     public void tableRowEditsReachTheirListeners() throws Exception {
         InstanceContext context = TestProgram.start("assistant-rows");
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
-        assertTrue(storage.validate(false, SteType.type_NP, false));
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         TaxData taxData = (TaxData) storage.getPanel();
 
         // a property row's edit marks its entry (the row's input status, made on first use)

@@ -49,7 +49,7 @@ public class DeclarationPrintTest {
     public static void start() throws Exception {
         context = TestProgram.start("print");
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
-        assertTrue(storage.validate(false, SteType.type_NP, false));
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         context.getMainModule().setDataStorage(storage);
         context.getMainModule().getFormList();   // the forms of the declaration, as when it opens
         data = (TaxData) storage.getPanel();

@@ -51,7 +51,7 @@ public class DeclarationStorageTest {
     public void createdDeclarationIsReadBackAfterRestart() {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         int before = storage.getCount();
-        assertTrue(storage.validate(false, SteType.type_NP, false));
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         assertEquals(before + 1, storage.getCount());
         // the tables of the forms exist before the modules' listeners and checks ask for them
         assertTrue(storage.getPanel().getModule((byte) 2).isTable("GH.TABLE000"));
@@ -84,7 +84,7 @@ public class DeclarationStorageTest {
     @Test
     public void aSecondDeclarationIsCreatedOnTheStartPage() {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
-        assertTrue(storage.validate(false, SteType.type_NP, false));
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         storage.dispose();
         DataStorageDb startPage = DataStorageDb.openAt(context, -1);
         startPage.reset();   // no declaration open, as MainModule.closeDocument leaves it
@@ -111,7 +111,7 @@ public class DeclarationStorageTest {
     public void annexFiveSheetAndTableKeepEachOthersEdits() {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         int before = storage.getCount();
-        assertTrue(storage.validate(false, SteType.type_NP, false));
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         storage.getPanel().finishUpdate();   // as a new declaration opens
         person(storage).getPostAdresseName().setValueText("Muster Anna");
         ShareholdingTable annex5 = ((TaxData) storage.getPanel()).getAnnex5Module();
@@ -146,7 +146,7 @@ public class DeclarationStorageTest {
     @Test
     public void previousYearAmountsAreTakenOver() {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
-        assertTrue(storage.validate(false, SteType.type_NP, false));
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(85000d);
         assertTrue(storage.isVisible());
         DataSourceLoader file = DataSourceLoader.createNew(context);
@@ -188,7 +188,7 @@ public class DeclarationStorageTest {
     public void formulasComputeAgainAfterRestart() {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         int before = storage.getCount();
-        assertTrue(storage.validate(false, SteType.type_NP, false));
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         TaxData created = (TaxData) storage.getPanel();
         context.getMainModule().preloadForms(created);   // as a new declaration opens
         created.resetAndEnable();
@@ -215,7 +215,7 @@ public class DeclarationStorageTest {
         // the lists of municipalities, which link postal code and locality, as the start sets them
         context.getMainModule().setHandler(new TaxChoiceLists(TaxServices.getTaxRates(), "NE"));
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
-        assertTrue(storage.validate(false, SteType.type_NP, false));
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         person(storage).getNameSt().setValueText("Export");
         person(storage).getPostPlz().setValueText("2300");
         person(storage).getPostWohnort().setValueText("La Chaux-de-Fonds");
@@ -251,7 +251,7 @@ public class DeclarationStorageTest {
     @Test
     public void copyCopyEmptyAndDelete() {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
-        assertTrue(storage.validate(false, SteType.type_NP, false));
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         person(storage).getNameSt().setValueText("Original");
         ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(85000d);
         storage.getPanel().setEnabled(false);   // kept in the forms
@@ -284,7 +284,7 @@ public class DeclarationStorageTest {
     @Test
     public void extractGivesTheReferenceNumber() throws Exception {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
-        assertTrue(storage.validate(false, SteType.type_NP, false));
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         person(storage).field(PersonalDataFields.RefNrInput1).setValueText("234567");
         person(storage).field(PersonalDataFields.RefNrInput2).setValueText("3");
         byte[] data = TaxDeclaration.wrap(storage.getPanel(), new ItemList2(), new EntrySet()).toBytes();
@@ -304,7 +304,7 @@ public class DeclarationStorageTest {
     @Test
     public void aTruncatedDeclarationIsNotRestored() {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
-        assertTrue(storage.validate(false, SteType.type_NP, false));
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         byte[] data = TaxDeclaration.wrap(storage.getPanel(), new ItemList2(), new EntrySet()).toBytes();
         storage.dispose();
         // the last 4 bytes cut off, the length in front told the shorter body

@@ -72,7 +72,7 @@ public class FormPageTest {
     public void withoutCategoryFlagsAFieldIsShownInEveryDeclaration() throws Exception {
         InstanceContext context = TestProgram.start("categories");
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
-        assertTrue(storage.validate(false, SteType.type_NP, false));
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         AbstractTaxData taxData = storage.getPanel();
         ValueModule module = taxData.getSection();
         Value value = module.getValues().iterator().next();
@@ -121,7 +121,7 @@ public class FormPageTest {
     public void aComputedFieldShowsItsValue() throws Exception {
         InstanceContext context = TestProgram.start("formpage");
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
-        assertTrue(storage.validate(false, SteType.type_NP, false));
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         AbstractTaxData taxData = storage.getPanel();
         context.getMainModule().setDataStorage(storage);
         context.getMainModule().getFormList();

@@ -74,7 +74,7 @@ public class SecuritiesAndEfilingTest {
     }
 
     private static TaxData newDeclaration() {
-        assertTrue(storage.validate(false, SteType.type_NP, false));
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         return (TaxData) storage.getPanel();
     }
 

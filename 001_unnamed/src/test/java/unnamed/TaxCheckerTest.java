@@ -109,7 +109,7 @@ public class TaxCheckerTest {
 		TaxServices.register(new TaxRatesDataProvider(mainModule));
 		DataStorageDb.createEmpty(context);
 		DataStorageDb storage = DataStorageDb.openAt(context, -1);
-		assertTrue(storage.validate(false, SteType.type_NP, false));
+		assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
 		TaxData taxData = (TaxData) storage.getPanel();
 		taxData.finishUpdate();
 		CaseProcessor checker = taxData.getConsistencyCases();
@@ -148,7 +148,7 @@ public class TaxCheckerTest {
 	private static TaxData newDeclaration(InstanceContext context) {
 		AppConfig.getInstance().setLogEnabled(true);
 		DataStorageDb storage = DataStorageDb.openAt(context, -1);
-		assertTrue(storage.validate(false, SteType.type_NP, false));
+		assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
 		context.getMainModule().setDataStorage(storage);
 		TaxData taxData = (TaxData) storage.getPanel();
 		taxData.finishUpdate();

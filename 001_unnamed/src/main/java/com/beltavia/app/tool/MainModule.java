@@ -365,7 +365,7 @@ public final class MainModule extends ChangeNotifier implements
 	public boolean createDeclaration(boolean filingBulk, SteType type,
 			boolean onLoad) {
 		if (dataStorage != null) {
-			return dataStorage.validate(filingBulk, type, onLoad);
+			return dataStorage.createDeclaration(filingBulk, type, onLoad);
 		}
 		try {
 			this.declaration = TaxDeclaration.create(getContext(), filingBulk,
