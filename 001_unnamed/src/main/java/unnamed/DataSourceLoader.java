@@ -661,7 +661,7 @@ public final class DataSourceLoader
         input.close();
     }
 
-    public boolean isVisible()
+    public boolean saveDeclaration()
     {
         return saveData(false);
     }

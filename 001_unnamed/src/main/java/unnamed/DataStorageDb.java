@@ -542,7 +542,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     /**
      * Stores the selected declaration if one is loaded; with nothing to store the result is true.
      */
-    public synchronized boolean isVisible() {
+    public synchronized boolean saveDeclaration() {
         DataMarkPreferences.setDataMark(baseDir);
         if (selected != null && !isEmpty()) {
             if (!ensureOpen()) {

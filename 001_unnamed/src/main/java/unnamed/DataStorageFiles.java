@@ -93,7 +93,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
     public boolean saveCurrent() {
         // isVisible performs the actual write; with no file it returns true, so new and open go
         // ahead.
-        return isVisible();
+        return saveDeclaration();
     }
 
     /**
@@ -159,7 +159,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
                 }
                 attachmentStore = new AttachmentStore();
                 // Writes the new document at once so the file exists on disk.
-                isVisible();
+                saveDeclaration();
                 addRecentFile(path);
                 WaitCursorManager.hideWaitCursor();
 
@@ -281,7 +281,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
             documentData.getModel().importFromPrevious(modelInBytes, declarationCurrentYear.getModel(), new StateHolder());
             context.getMainModule().setDeclaration(documentData);
             // Saves straight away to the new path, so the converted file exists at once.
-            isVisible();
+            saveDeclaration();
             addRecentFile(path);
             WaitCursorManager.hideWaitCursor();
 
@@ -403,7 +403,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
      *
      * @return true if action was successful, flase otherwise
      */
-    public boolean isVisible() {
+    public boolean saveDeclaration() {
         if (!hasFile()) {
             return true;
         }

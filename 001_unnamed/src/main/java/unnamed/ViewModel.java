@@ -23,7 +23,7 @@ public interface ViewModel extends ContextDisposable {
     boolean createDeclaration(boolean standalone, SteType type, boolean interim);
 
     /** Saves the selected declaration. */
-    boolean isVisible();
+    boolean saveDeclaration();
 
     boolean hasWriteAccess();
 

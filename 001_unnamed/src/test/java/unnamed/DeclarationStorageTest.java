@@ -59,7 +59,7 @@ public class DeclarationStorageTest {
         person(storage).getPostWohnort().setValueText("Neuchâtel");
         person(storage).getPostAdresseName().setValueText("Muster Anna");
         storage.getPanel().setEnabled(false);   // created "Directement dans les formulaires"
-        assertTrue("saved", storage.isVisible());
+        assertTrue("saved", storage.saveDeclaration());
         storage.dispose();
 
         DataStorageDb reopened = DataStorageDb.openAt(context, -1);
@@ -124,7 +124,7 @@ public class DeclarationStorageTest {
         annex5.getRow(2).field(AnnexeNKeys.printPage).setIntValue(5);
         annex5.getRow(2).field(AnnexeNKeys.printPage).setValue(null);   // as its number field writes an emptied entry
         assertTrue(annex5.getDirectoryTable().getCell(2, Annex5NHFields.pageCount).isEmpty());
-        assertTrue("saved", storage.isVisible());
+        assertTrue("saved", storage.saveDeclaration());
         storage.dispose();
 
         DataStorageDb reopened = DataStorageDb.openAt(context, -1);
@@ -148,7 +148,7 @@ public class DeclarationStorageTest {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(85000d);
-        assertTrue(storage.isVisible());
+        assertTrue(storage.saveDeclaration());
         DataSourceLoader file = DataSourceLoader.createNew(context);
         assertTrue(file.copyFrom(storage, storage.getCount() - 1));
         File path = new File(root, "previous_NE_2010_N.mdb");
@@ -195,7 +195,7 @@ public class DeclarationStorageTest {
         created.getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(60000);
         assertEquals(60000, created.getDeclarationModule().field(TaxDataFields.number015).getDoubleValue(), 0.001);
         created.setEnabled(false);
-        assertTrue("saved", storage.isVisible());
+        assertTrue("saved", storage.saveDeclaration());
         storage.dispose();
 
         DataStorageDb reopened = DataStorageDb.openAt(context, -1);
@@ -222,7 +222,7 @@ public class DeclarationStorageTest {
         person(storage).field(PersonalDataFields.RefNrInput1).setValueText("123456");
         person(storage).getPostAdresseName().setValueText("Export Anna");
         storage.getPanel().setEnabled(false);   // kept in the forms
-        assertTrue(storage.isVisible());
+        assertTrue(storage.saveDeclaration());
         int count = storage.getCount();
         DataSourceLoader file = DataSourceLoader.createNew(context);
         assertTrue(file.copyFrom(storage, count - 1));
@@ -255,7 +255,7 @@ public class DeclarationStorageTest {
         person(storage).getNameSt().setValueText("Original");
         ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(85000d);
         storage.getPanel().setEnabled(false);   // kept in the forms
-        assertTrue(storage.isVisible());
+        assertTrue(storage.saveDeclaration());
         int original = storage.getCount() - 1;
         String originalId = storage.getPanel().getUniqueId();
 

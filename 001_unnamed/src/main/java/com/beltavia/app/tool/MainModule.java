@@ -968,7 +968,7 @@ public final class MainModule extends ChangeNotifier implements
 		if (dataStorage != null) {
 			// With a data storage, the result of isVisible on the storage is the outcome; without
 			// one, the outcome comes from the tax manager.
-			return dataStorage.isVisible();
+			return dataStorage.saveDeclaration();
 		} else {
 			return saveDataToTaxManager();
 		}
