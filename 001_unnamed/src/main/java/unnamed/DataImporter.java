@@ -166,7 +166,7 @@ public class DataImporter implements ContextDisposable, FormFieldInfo {
 
     public String getCurrency(int row) {
         if (source != null)
-            return source.getCurrency(row);
+            return source.getZipCode(row);
         else
             return "";
     }

@@ -1082,7 +1082,7 @@ public final class DataSourceLoader
         }
     }
 
-    public String getCurrency(int index)
+    public String getZipCode(int index)
     {
         if (getRow(index) != null)
         {

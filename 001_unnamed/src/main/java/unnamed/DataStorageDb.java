@@ -595,7 +595,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     /**
      * String getter: zip code
      */
-    public String getCurrency(int rowIndex) {
+    public String getZipCode(int rowIndex) {
         SteRecord objectRef = (SteRecord) declarations.get(rowIndex);
         return objectRef.zip;
     }

@@ -811,7 +811,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
     /**
      * Get the zip code.
      */
-    public String getCurrency(int index) {
+    public String getZipCode(int index) {
         if (documentData != null) {
             return getPanel().getZip();
         } else {

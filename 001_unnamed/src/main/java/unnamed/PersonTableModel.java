@@ -91,7 +91,7 @@ extends AbstractTableModel
             // Text cells get a leading space, presumably as left padding in the cell.
             return " " + records.getLabel(rowIndex);
          case 2:
-            return " " + records.getCurrency(rowIndex);
+            return " " + records.getZipCode(rowIndex);
          case 3:
             return " " + records.getNote(rowIndex);
          case 4:
@@ -108,7 +108,7 @@ extends AbstractTableModel
          case 2:
             return " " + records.getValue2(rowIndex);
          case 3:
-            return " " + records.getCurrency(rowIndex);
+            return " " + records.getZipCode(rowIndex);
          case 4:
             return " " + records.getNote(rowIndex);
          case 5:

@@ -45,7 +45,7 @@ public interface ViewModel extends ContextDisposable {
     String getValue2(int row);
 
     /** Zip code of the given row. */
-    String getCurrency(int row);
+    String getZipCode(int row);
 
     /** City of the given row. */
     String getNote(int row);
