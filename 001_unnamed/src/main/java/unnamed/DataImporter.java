@@ -184,7 +184,7 @@ public class DataImporter implements ContextDisposable, FormFieldInfo {
 
     public boolean isEnabled(int row) {
         if (source != null)
-            return source.isEnabled(row);
+            return source.isMarked(row);
         else
             return false;
     }

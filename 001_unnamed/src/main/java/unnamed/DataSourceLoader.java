@@ -1130,7 +1130,7 @@ public final class DataSourceLoader
         }
     }
 
-    public boolean isEnabled(int index)
+    public boolean isMarked(int index)
     {
         if (getRow(index) != null)
         {

@@ -608,7 +608,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         return objectRef.firstName;
     }
 
-    public boolean isEnabled(int rowIndex) {
+    public boolean isMarked(int rowIndex) {
         SteRecord objectRef = (SteRecord) declarations.get(rowIndex);
         return objectRef.enabled;
     }

@@ -833,7 +833,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
     /**
      * Get the enabled state.
      */
-    public boolean isEnabled(int index) {
+    public boolean isMarked(int index) {
         return true;
     }
 

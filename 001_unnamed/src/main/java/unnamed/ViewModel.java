@@ -51,7 +51,7 @@ public interface ViewModel extends ContextDisposable {
     String getNote(int row);
 
     /** Whether the row is marked. */
-    boolean isEnabled(int row);
+    boolean isMarked(int row);
 
     void setEnabled2(int row, boolean marked);
 
