@@ -191,7 +191,7 @@ public class DataImporter implements ContextDisposable, FormFieldInfo {
 
     public void setEnabled2(int row, boolean enable) {
         if (source != null)
-            source.setEnabled2(row, enable);
+            source.setMarked(row, enable);
     }
 
     /**

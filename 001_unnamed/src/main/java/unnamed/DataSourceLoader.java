@@ -1142,7 +1142,7 @@ public final class DataSourceLoader
         }
     }
 
-    public void setEnabled2(int index, boolean enabled)
+    public void setMarked(int index, boolean enabled)
     {
         if (getRow(index) != null)
         {

@@ -616,7 +616,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     /**
      * Flag setter of the given row
      */
-    public void setEnabled2(int rowIndex, boolean value2) {
+    public void setMarked(int rowIndex, boolean value2) {
         SteRecord objectRef = (SteRecord) declarations.get(rowIndex);
         objectRef.enabled = value2;
     }

@@ -840,7 +840,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
     /**
      * Set the enabled state.
      */
-    public void setEnabled2(int index, boolean enabled) {
+    public void setMarked(int index, boolean enabled) {
     }
 
     /**

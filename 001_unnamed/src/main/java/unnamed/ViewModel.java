@@ -53,7 +53,7 @@ public interface ViewModel extends ContextDisposable {
     /** Whether the row is marked. */
     boolean isMarked(int row);
 
-    void setEnabled2(int row, boolean marked);
+    void setMarked(int row, boolean marked);
 
     /** The storage password. */
     String getTitle();
