@@ -125,7 +125,7 @@ public final class DataSourceLoader
                     {
                         return null;
                     }
-                    else if (cy.getTitle().equals(pd.getPassword()) == true)
+                    else if (cy.getPassword().equals(pd.getPassword()) == true)
                     {
                         return cy;
                     }
@@ -588,7 +588,7 @@ public final class DataSourceLoader
             }
             attachments.writeEntries(output);
 
-            output.writeUTF(getTitle());
+            output.writeUTF(getPassword());
         }
 
         output.flush();
@@ -1246,7 +1246,7 @@ public final class DataSourceLoader
         }
     }
 
-    public String getTitle()
+    public String getPassword()
     {
         return password;
     }
@@ -1263,7 +1263,7 @@ public final class DataSourceLoader
 
     public boolean isModified()
     {
-        return StringUtil.isNotBlank(getTitle());
+        return StringUtil.isNotBlank(getPassword());
     }
 
 

@@ -1521,7 +1521,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         return !DatabaseConfig.getInstance().getPassword().equals(password);
     }
 
-    public String getTitle() {
+    public String getPassword() {
         return password;
     }
 

@@ -970,7 +970,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
         throw new DataLoadException("Method 'copyAttachmentContentsFrom' should not work in 'DataStorageFiles.");
     }
 
-    public String getTitle() {
+    public String getPassword() {
         return "";
     }
 

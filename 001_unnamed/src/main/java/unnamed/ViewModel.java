@@ -56,7 +56,7 @@ public interface ViewModel extends ContextDisposable {
     void setMarked(int row, boolean marked);
 
     /** The storage password. */
-    String getTitle();
+    String getPassword();
 
     /** True when the storage is protected by a password of the user. */
     boolean isModified();
