@@ -114,7 +114,7 @@ public final class DataSourceLoader
         boolean b = cy.loadFromFile(file);
         if (b == true)
         {
-            if (cy.isModified() == true)
+            if (cy.hasUserPassword() == true)
             {
                 boolean p = false;
                 while (p == false)
@@ -1261,7 +1261,7 @@ public final class DataSourceLoader
         password = "";
     }
 
-    public boolean isModified()
+    public boolean hasUserPassword()
     {
         return StringUtil.isNotBlank(getPassword());
     }

@@ -1517,7 +1517,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         }
     }
 
-    public boolean isModified() {
+    public boolean hasUserPassword() {
         return !DatabaseConfig.getInstance().getPassword().equals(password);
     }
 

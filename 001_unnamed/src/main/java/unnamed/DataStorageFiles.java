@@ -962,7 +962,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
         return attachmentStore.get(key);
     }
 
-    public boolean isModified() {
+    public boolean hasUserPassword() {
         return false;
     }
 

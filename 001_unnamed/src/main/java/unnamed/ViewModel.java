@@ -59,5 +59,5 @@ public interface ViewModel extends ContextDisposable {
     String getPassword();
 
     /** True when the storage is protected by a password of the user. */
-    boolean isModified();
+    boolean hasUserPassword();
 }

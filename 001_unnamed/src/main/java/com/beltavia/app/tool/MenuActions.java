@@ -778,7 +778,7 @@ public final class MenuActions implements ContextDisposable, PropertyChangeListe
 
   public void editAttachment(ActionEvent e) {
     PasswordDialog2 pwDialog
-      = new PasswordDialog2(getMainFrame(), getMainModule().getStorageMc().isModified());
+      = new PasswordDialog2(getMainFrame(), getMainModule().getStorageMc().hasUserPassword());
     pwDialog.open();
     if (pwDialog.isCancelled() == false) {
       if (pwDialog.initDialog() == true) {
