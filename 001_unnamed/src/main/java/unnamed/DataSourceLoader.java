@@ -363,7 +363,7 @@ public final class DataSourceLoader
         }
     }
 
-    public ItemList2 getModel()
+    public ItemList2 getSelectedData()
     {
         if (selectedIndex != -1)
         {

@@ -475,7 +475,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         return null;
     }
 
-    public ItemList2 getModel() {
+    public ItemList2 getSelectedData() {
         if (!isEmpty() && selected != null) {
             return selected.getData();
         }

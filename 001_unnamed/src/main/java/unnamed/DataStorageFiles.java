@@ -321,7 +321,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
      *
      * @return the ItemList2
      */
-    public ItemList2 getModel() {
+    public ItemList2 getSelectedData() {
         if (documentData != null) {
             return documentData.getData();
         } else {

@@ -14,7 +14,7 @@ public interface ViewModel extends ContextDisposable {
     AbstractTaxData getPanel();
 
     /** The form data of the selected declaration, or null. */
-    ItemList2 getModel();
+    ItemList2 getSelectedData();
 
     /** The assistant settings of the selected declaration, or null. */
     EntrySet getTree();

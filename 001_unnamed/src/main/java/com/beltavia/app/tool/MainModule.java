@@ -322,7 +322,7 @@ public final class MainModule extends ChangeNotifier implements
 			return getDeclaration().getData();
 		}
 		if (dataStorage != null) {
-			return dataStorage.getModel();
+			return dataStorage.getSelectedData();
 		}
 		return null;
 	}
