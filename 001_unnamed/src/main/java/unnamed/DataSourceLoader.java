@@ -375,7 +375,7 @@ public final class DataSourceLoader
         }
     }
 
-    public EntrySet getTree()
+    public EntrySet getSelectedSettings()
     {
         if (selectedIndex != -1)
         {

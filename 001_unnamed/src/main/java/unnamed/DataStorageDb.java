@@ -468,7 +468,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         return targetCount;
     }
 
-    public EntrySet getTree() {
+    public EntrySet getSelectedSettings() {
         if (!isEmpty() && selected != null) {
             return selected.getSettings();
         }

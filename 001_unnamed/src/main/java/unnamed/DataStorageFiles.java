@@ -334,7 +334,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
      *
      * @return the EntrySet
      */
-    public EntrySet getTree() {
+    public EntrySet getSelectedSettings() {
         if (documentData != null) {
             return documentData.getSettings();
         } else {

@@ -17,7 +17,7 @@ public interface ViewModel extends ContextDisposable {
     ItemList2 getSelectedData();
 
     /** The assistant settings of the selected declaration, or null. */
-    EntrySet getTree();
+    EntrySet getSelectedSettings();
 
     /** Creates a new declaration of the given type and selects it. */
     boolean createDeclaration(boolean standalone, SteType type, boolean interim);

@@ -332,7 +332,7 @@ public final class MainModule extends ChangeNotifier implements
 			return getDeclaration().getSettings();
 		}
 		if (dataStorage != null) {
-			return dataStorage.getTree();
+			return dataStorage.getSelectedSettings();
 		}
 		return null;
 	}
