@@ -351,7 +351,7 @@ public final class DataSourceLoader
         selectedIndex = -1;
     }
 
-    public AbstractTaxData getPanel()
+    public AbstractTaxData getSelectedTaxData()
     {
         if (selectedIndex != -1)
         {

@@ -486,7 +486,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
      * When no declaration is loaded, the index is reset to -1 first so selectRow sees a different
      * row and really loads the old selection.
      */
-    public AbstractTaxData getPanel() {
+    public AbstractTaxData getSelectedTaxData() {
         if (!isEmpty()) {
             if (selected == null) {
                 int index = selectedIndex;

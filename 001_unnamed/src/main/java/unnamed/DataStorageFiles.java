@@ -308,7 +308,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
      *
      * @return the generated model
      */
-    public AbstractTaxData getPanel() {
+    public AbstractTaxData getSelectedTaxData() {
         if (documentData != null) {
             return documentData.getModel();
         } else {
@@ -780,7 +780,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
      */
     public String getDate(int index) {
         if (documentData != null) {
-            return String.valueOf(getPanel().getRowCount());
+            return String.valueOf(getSelectedTaxData().getRowCount());
         } else {
             return "";
         }
@@ -791,7 +791,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
      */
     public String getLabel(int index) {
         if (documentData != null) {
-            return getPanel().getStreet();
+            return getSelectedTaxData().getStreet();
         } else {
             return "";
         }
@@ -802,7 +802,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
      */
     public String getNote(int index) {
         if (documentData != null) {
-            return getPanel().getCountry();
+            return getSelectedTaxData().getCountry();
         } else {
             return "";
         }
@@ -813,7 +813,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
      */
     public String getZipCode(int index) {
         if (documentData != null) {
-            return getPanel().getZip();
+            return getSelectedTaxData().getZip();
         } else {
             return "";
         }
@@ -824,7 +824,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
      */
     public String getValue2(int index) {
         if (documentData != null) {
-            return getPanel().getCity();
+            return getSelectedTaxData().getCity();
         } else {
             return "";
         }

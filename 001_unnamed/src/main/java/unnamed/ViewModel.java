@@ -11,7 +11,7 @@ import javax.swing.JLabel;
 public interface ViewModel extends ContextDisposable {
 
     /** The model of the selected declaration, or null. */
-    AbstractTaxData getPanel();
+    AbstractTaxData getSelectedTaxData();
 
     /** The form data of the selected declaration, or null. */
     ItemList2 getSelectedData();

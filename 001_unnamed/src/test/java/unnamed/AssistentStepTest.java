@@ -27,7 +27,7 @@ public class AssistentStepTest {
         InstanceContext context = TestProgram.start("assistant-step");
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
-        TaxData taxData = (TaxData) storage.getPanel();
+        TaxData taxData = (TaxData) storage.getSelectedTaxData();
 
         StepNode2 identity = page("personal.ast", 1, taxData);
         assertEquals("ST.Identite", identity.getDefaultTitle());
@@ -50,7 +50,7 @@ public class AssistentStepTest {
         InstanceContext context = TestProgram.start("assistant-rows");
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
-        TaxData taxData = (TaxData) storage.getPanel();
+        TaxData taxData = (TaxData) storage.getSelectedTaxData();
 
         // a property row's edit marks its entry (the row's input status, made on first use)
         TableOfValues estates = taxData.getAnnex5Module().getDirectoryTable();

@@ -52,7 +52,7 @@ public class DeclarationPrintTest {
         assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         context.getMainModule().setDataStorage(storage);
         context.getMainModule().getFormList();   // the forms of the declaration, as when it opens
-        data = (TaxData) storage.getPanel();
+        data = (TaxData) storage.getSelectedTaxData();
         data.getPersonalModule().getNameSt().setValueText("Muster");
         data.getPersonalModule().getPostWohnort().setValueText("Neuchatel");
         // a row of a form table (the securities of Annexe 1)

@@ -43,7 +43,7 @@ public class DeclarationStorageTest {
     }
 
     private static TaxPersonPage person(DataStorageDb storage) {
-        return ((TaxData) storage.getPanel()).getPersonalModule();
+        return ((TaxData) storage.getSelectedTaxData()).getPersonalModule();
     }
 
     /** A new declaration filled with two values is saved and read back after a restart. */
@@ -54,11 +54,11 @@ public class DeclarationStorageTest {
         assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         assertEquals(before + 1, storage.getCount());
         // the tables of the forms exist before the modules' listeners and checks ask for them
-        assertTrue(storage.getPanel().getModule((byte) 2).isTable("GH.TABLE000"));
+        assertTrue(storage.getSelectedTaxData().getModule((byte) 2).isTable("GH.TABLE000"));
         person(storage).getNameSt().setValueText("Muster");
         person(storage).getPostWohnort().setValueText("Neuchâtel");
         person(storage).getPostAdresseName().setValueText("Muster Anna");
-        storage.getPanel().setEnabled(false);   // created "Directement dans les formulaires"
+        storage.getSelectedTaxData().setEnabled(false);   // created "Directement dans les formulaires"
         assertTrue("saved", storage.saveDeclaration());
         storage.dispose();
 
@@ -68,10 +68,10 @@ public class DeclarationStorageTest {
         assertEquals("Muster", person(reopened).getNameSt().getValueText());
         assertEquals("Neuchâtel", person(reopened).getPostWohnort().getValueText());
         // opened as the program opens it: the annexes' copies of the name do not empty it
-        reopened.getPanel().finishUpdate();
+        reopened.getSelectedTaxData().finishUpdate();
         assertEquals("Muster Anna", person(reopened).getPostAdresseName().getValueText());
         assertEquals("Muster", reopened.getLabel(before));
-        assertFalse("reopens in the forms, not in the assistant", reopened.getPanel().isEnabled());
+        assertFalse("reopens in the forms, not in the assistant", reopened.getSelectedTaxData().isEnabled());
         // opening a storage that holds declarations keeps a backup of it
         assertTrue(new File(AppConfig.getInstance().getDataPath(), "db/backup/backup.zip").exists());
         reopened.dispose();
@@ -112,9 +112,9 @@ public class DeclarationStorageTest {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         int before = storage.getCount();
         assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
-        storage.getPanel().finishUpdate();   // as a new declaration opens
+        storage.getSelectedTaxData().finishUpdate();   // as a new declaration opens
         person(storage).getPostAdresseName().setValueText("Muster Anna");
-        ShareholdingTable annex5 = ((TaxData) storage.getPanel()).getAnnex5Module();
+        ShareholdingTable annex5 = ((TaxData) storage.getSelectedTaxData()).getAnnex5Module();
         annex5.getRow(0).field(AnnexeNKeys.printPage).setIntValue(3);
         annex5.getRow(0).field(AnnexeNKeys.list001).setValueText("Boudry");
         annex5.getDirectoryTable().getCell(1, Annex5NHFields.pageCount).setIntValue(4);
@@ -129,8 +129,8 @@ public class DeclarationStorageTest {
 
         DataStorageDb reopened = DataStorageDb.openAt(context, -1);
         reopened.selectRow(before);
-        reopened.getPanel().finishUpdate();
-        annex5 = ((TaxData) reopened.getPanel()).getAnnex5Module();
+        reopened.getSelectedTaxData().finishUpdate();
+        annex5 = ((TaxData) reopened.getSelectedTaxData()).getAnnex5Module();
         assertEquals(3, annex5.getRow(0).field(AnnexeNKeys.printPage).getIntValue());
         assertEquals("Boudry", annex5.getRow(0).field(AnnexeNKeys.list001).getValueText());
         assertEquals(3, annex5.getDirectoryTable().getCell(0, Annex5NHFields.pageCount).getIntValue());
@@ -147,7 +147,7 @@ public class DeclarationStorageTest {
     public void previousYearAmountsAreTakenOver() {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
-        ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(85000d);
+        ((TaxData) storage.getSelectedTaxData()).getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(85000d);
         assertTrue(storage.saveDeclaration());
         DataSourceLoader file = DataSourceLoader.createNew(context);
         assertTrue(file.copyFrom(storage, storage.getCount() - 1));
@@ -178,8 +178,8 @@ public class DeclarationStorageTest {
 
         DataStorageDb reopened = DataStorageDb.openAt(context, -1);
         reopened.selectRow(index);
-        reopened.getPanel().finishUpdate();
-        assertEquals(85000d, ((TaxData) reopened.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).getDoubleValue(), 0d);
+        reopened.getSelectedTaxData().finishUpdate();
+        assertEquals(85000d, ((TaxData) reopened.getSelectedTaxData()).getDeclarationModule().field(TaxDataFields.netSalarySt).getDoubleValue(), 0d);
         reopened.dispose();
     }
 
@@ -189,7 +189,7 @@ public class DeclarationStorageTest {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         int before = storage.getCount();
         assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
-        TaxData created = (TaxData) storage.getPanel();
+        TaxData created = (TaxData) storage.getSelectedTaxData();
         context.getMainModule().preloadForms(created);   // as a new declaration opens
         created.resetAndEnable();
         created.getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(60000);
@@ -200,7 +200,7 @@ public class DeclarationStorageTest {
 
         DataStorageDb reopened = DataStorageDb.openAt(context, -1);
         reopened.selectRow(before);
-        TaxData data = (TaxData) reopened.getPanel();
+        TaxData data = (TaxData) reopened.getSelectedTaxData();
         data.finishUpdate();   // as a declaration opens without the forms' preload
         data.endPreload();
         data.resetAndEnable();
@@ -221,7 +221,7 @@ public class DeclarationStorageTest {
         person(storage).getPostWohnort().setValueText("La Chaux-de-Fonds");
         person(storage).field(PersonalDataFields.RefNrInput1).setValueText("123456");
         person(storage).getPostAdresseName().setValueText("Export Anna");
-        storage.getPanel().setEnabled(false);   // kept in the forms
+        storage.getSelectedTaxData().setEnabled(false);   // kept in the forms
         assertTrue(storage.saveDeclaration());
         int count = storage.getCount();
         DataSourceLoader file = DataSourceLoader.createNew(context);
@@ -239,7 +239,7 @@ public class DeclarationStorageTest {
         assertEquals("123456", person(storage).field(PersonalDataFields.RefNrInput1).getValueText());
         assertEquals("Export Anna", person(storage).getPostAdresseName().getValueText());
         assertEquals("La Chaux-de-Fonds", person(storage).getPostWohnort().getValueText());
-        assertFalse("opens in the forms, as exported", storage.getPanel().isEnabled());
+        assertFalse("opens in the forms, as exported", storage.getSelectedTaxData().isEnabled());
         context.getMainModule().setDataStorage(null);
         storage.dispose();
     }
@@ -253,29 +253,29 @@ public class DeclarationStorageTest {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         person(storage).getNameSt().setValueText("Original");
-        ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(85000d);
-        storage.getPanel().setEnabled(false);   // kept in the forms
+        ((TaxData) storage.getSelectedTaxData()).getDeclarationModule().field(TaxDataFields.netSalarySt).setDoubleValue(85000d);
+        storage.getSelectedTaxData().setEnabled(false);   // kept in the forms
         assertTrue(storage.saveDeclaration());
         int original = storage.getCount() - 1;
-        String originalId = storage.getPanel().getUniqueId();
+        String originalId = storage.getSelectedTaxData().getUniqueId();
 
         assertTrue(storage.copyRow(original));
         assertEquals(original + 2, storage.getCount());
         assertEquals("Original", person(storage).getNameSt().getValueText());
-        assertNotEquals(originalId, storage.getPanel().getUniqueId());
+        assertNotEquals(originalId, storage.getSelectedTaxData().getUniqueId());
 
         assertTrue(storage.copyRowWithoutData(original));
         assertEquals(original + 3, storage.getCount());
         assertEquals("Original", storage.getLabel(original + 2));
         assertEquals("Original", person(storage).getNameSt().getValueText());
-        assertEquals(0d, ((TaxData) storage.getPanel()).getDeclarationModule().field(TaxDataFields.netSalarySt).getDoubleValue(), 0d);
-        assertFalse("opens in the forms, as the original", storage.getPanel().isEnabled());
+        assertEquals(0d, ((TaxData) storage.getSelectedTaxData()).getDeclarationModule().field(TaxDataFields.netSalarySt).getDoubleValue(), 0d);
+        assertFalse("opens in the forms, as the original", storage.getSelectedTaxData().isEnabled());
 
         assertTrue(storage.deleteDeclaration(original + 2));
         assertTrue(storage.deleteDeclaration(original + 1));
         assertEquals(original + 1, storage.getCount());
         storage.selectRow(original);
-        assertEquals(originalId, storage.getPanel().getUniqueId());
+        assertEquals(originalId, storage.getSelectedTaxData().getUniqueId());
         assertFalse(storage.isEmpty());
         storage.dispose();
     }
@@ -287,7 +287,7 @@ public class DeclarationStorageTest {
         assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         person(storage).field(PersonalDataFields.RefNrInput1).setValueText("234567");
         person(storage).field(PersonalDataFields.RefNrInput2).setValueText("3");
-        byte[] data = TaxDeclaration.wrap(storage.getPanel(), new ItemList2(), new EntrySet()).toBytes();
+        byte[] data = TaxDeclaration.wrap(storage.getSelectedTaxData(), new ItemList2(), new EntrySet()).toBytes();
         storage.dispose();
         try {
             StartupClass editor = new StartupClass("test");
@@ -305,7 +305,7 @@ public class DeclarationStorageTest {
     public void aTruncatedDeclarationIsNotRestored() {
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
-        byte[] data = TaxDeclaration.wrap(storage.getPanel(), new ItemList2(), new EntrySet()).toBytes();
+        byte[] data = TaxDeclaration.wrap(storage.getSelectedTaxData(), new ItemList2(), new EntrySet()).toBytes();
         storage.dispose();
         // the last 4 bytes cut off, the length in front told the shorter body
         byte[] cut = Arrays.copyOf(data, data.length - 4);

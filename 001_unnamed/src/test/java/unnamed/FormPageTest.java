@@ -73,7 +73,7 @@ public class FormPageTest {
         InstanceContext context = TestProgram.start("categories");
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
-        AbstractTaxData taxData = storage.getPanel();
+        AbstractTaxData taxData = storage.getSelectedTaxData();
         ValueModule module = taxData.getSection();
         Value value = module.getValues().iterator().next();
         assertEquals(0, value.getCounter());
@@ -122,7 +122,7 @@ public class FormPageTest {
         InstanceContext context = TestProgram.start("formpage");
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
-        AbstractTaxData taxData = storage.getPanel();
+        AbstractTaxData taxData = storage.getSelectedTaxData();
         context.getMainModule().setDataStorage(storage);
         context.getMainModule().getFormList();
         taxData.finishUpdate();

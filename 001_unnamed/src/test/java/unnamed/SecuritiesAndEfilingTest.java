@@ -75,7 +75,7 @@ public class SecuritiesAndEfilingTest {
 
     private static TaxData newDeclaration() {
         assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
-        return (TaxData) storage.getPanel();
+        return (TaxData) storage.getSelectedTaxData();
     }
 
     private static TableOfValues securities(TaxData taxData) {

@@ -110,7 +110,7 @@ public class TaxCheckerTest {
 		DataStorageDb.createEmpty(context);
 		DataStorageDb storage = DataStorageDb.openAt(context, -1);
 		assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
-		TaxData taxData = (TaxData) storage.getPanel();
+		TaxData taxData = (TaxData) storage.getSelectedTaxData();
 		taxData.finishUpdate();
 		CaseProcessor checker = taxData.getConsistencyCases();
 
@@ -150,7 +150,7 @@ public class TaxCheckerTest {
 		DataStorageDb storage = DataStorageDb.openAt(context, -1);
 		assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
 		context.getMainModule().setDataStorage(storage);
-		TaxData taxData = (TaxData) storage.getPanel();
+		TaxData taxData = (TaxData) storage.getSelectedTaxData();
 		taxData.finishUpdate();
 		return taxData;
 	}

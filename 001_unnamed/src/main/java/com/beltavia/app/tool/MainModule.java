@@ -312,7 +312,7 @@ public final class MainModule extends ChangeNotifier implements
 			return getDeclaration().getModel();
 		}
 		if (dataStorage != null) {
-			return dataStorage.getPanel();
+			return dataStorage.getSelectedTaxData();
 		}
 		return null;
 	}
@@ -988,7 +988,7 @@ public final class MainModule extends ChangeNotifier implements
 		if (getDeclaration() != null) {
 			return true;
 		}
-		return (dataStorage != null) && dataStorage.getPanel() != null;
+		return (dataStorage != null) && dataStorage.getSelectedTaxData() != null;
 	}
 
 	public void createMenuBar() {
