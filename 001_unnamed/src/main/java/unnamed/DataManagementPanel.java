@@ -438,13 +438,13 @@ public final class DataManagementPanel
 	public void stateChanged(ChangeEvent e) {
 		if (e.getSource() instanceof FormTableModel2) {
 			// The buttons and the table are refreshed only for events coming from a
-			// FormTableModel2. Copying also needs the manager to hold data.
-			boolean hasValidSelection = documentManager.isEmpty();
-			boolean hasData = !documentManager.isFull();
-			openButton  .setEnabled(!hasValidSelection);
-			deleteButton.setEnabled(!hasValidSelection);
-			copyButton  .setEnabled(!hasValidSelection && hasData);
-			emptyCopyButton.setEnabled(!hasValidSelection && hasData);
+			// FormTableModel2. Copying also needs room for one more declaration.
+			boolean isEmpty = documentManager.isEmpty();
+			boolean hasRoom = !documentManager.isFull();
+			openButton  .setEnabled(!isEmpty);
+			deleteButton.setEnabled(!isEmpty);
+			copyButton  .setEnabled(!isEmpty && hasRoom);
+			emptyCopyButton.setEnabled(!isEmpty && hasRoom);
 			tableModel.fireTableDataChanged();
 		}
 	}
