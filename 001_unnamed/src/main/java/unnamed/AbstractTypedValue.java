@@ -82,7 +82,7 @@ public abstract class AbstractTypedValue extends NamedObject implements ValueHol
 
 	/** The key of the unit in its block (see BlockNode.getFields). */
 	public String getId() {
-		return getName3();
+		return getName();
 	}
 
 	public boolean isSet() {

@@ -262,7 +262,7 @@ public abstract class BlockNode extends NamedObject implements TaxTreeNode
 		childBlock.setParent(this);
 		// The map key is read back from the child after setName rather than taken from key
 		// directly.
-		blocks.put(childBlock.getName3(), childBlock);
+		blocks.put(childBlock.getName(), childBlock);
 
 		return childBlock;
 	}
@@ -310,7 +310,7 @@ public abstract class BlockNode extends NamedObject implements TaxTreeNode
 		value.setName(key);
 		value.setParent(this);
 		// The unit is keyed by its name as read back after setName, which mirrors addBlock.
-		units.put(value.getName3(), value);
+		units.put(value.getName(), value);
 
 		return value;
 	}

@@ -30,7 +30,7 @@ public abstract class NamedObject implements ConfigurableElement {
     // > 0 while a child is notifying its listeners; suppresses nested events
     private int notifyDepth = 0;
 
-    public final String getName3() {
+    public final String getName() {
         return name;
     }
 
@@ -54,7 +54,7 @@ public abstract class NamedObject implements ConfigurableElement {
         if (getParent() != null) {
             prefix = getParent().getPath() + ".";
         }
-        return prefix + getName3();
+        return prefix + getName();
     }
 
     public final boolean isRoot() {
@@ -182,7 +182,7 @@ public abstract class NamedObject implements ConfigurableElement {
      * tree node and the parent element the parent, and a change of the entry count an event.
      */
     public String getLabel() {
-        return getName3();
+        return getName();
     }
 
     public void setLabel(String label) {

@@ -24,7 +24,7 @@ public interface TaxTreeNode extends ConfigurableElement
     void reset();
 
     /* The node as a named element of the tree (see NamedObject). */
-    String getName3();
+    String getName();
 
     void setName(String name);
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 public interface ValueHolder2 extends ConfigurableElement {
 
-	String getName3();
+	String getName();
 
 	void setName(String name);
 
