@@ -152,7 +152,7 @@ public class DataImporter implements ContextDisposable, FormFieldInfo {
 
     public String getLabel(int row) {
         if (source != null)
-            return source.getLabel(row);
+            return source.getTaxpayerName(row);
         else
             return "";
     }

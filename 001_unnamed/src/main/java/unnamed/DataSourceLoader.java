@@ -1058,7 +1058,7 @@ public final class DataSourceLoader
         return getCount2();
     }
 
-    public String getLabel(int index)
+    public String getTaxpayerName(int index)
     {
         if (getRow(index) != null)
         {

@@ -579,7 +579,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     /**
      * String getter: name
      */
-    public String getLabel(int rowIndex) {
+    public String getTaxpayerName(int rowIndex) {
         SteRecord objectRef = (SteRecord) declarations.get(rowIndex);
         return objectRef.name;
     }

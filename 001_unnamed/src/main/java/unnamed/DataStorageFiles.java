@@ -789,7 +789,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
     /**
      * Get the street.
      */
-    public String getLabel(int index) {
+    public String getTaxpayerName(int index) {
         if (documentData != null) {
             return getSelectedTaxData().getStreet();
         } else {

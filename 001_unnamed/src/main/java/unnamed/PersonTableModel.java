@@ -89,7 +89,7 @@ extends AbstractTableModel
             return String.valueOf(rowIndex + 1);
          case 1:
             // Text cells get a leading space, presumably as left padding in the cell.
-            return " " + records.getLabel(rowIndex);
+            return " " + records.getTaxpayerName(rowIndex);
          case 2:
             return " " + records.getZipCode(rowIndex);
          case 3:
@@ -104,7 +104,7 @@ extends AbstractTableModel
          case 0:
             return String.valueOf(rowIndex + 1);
          case 1:
-            return " " + records.getLabel(rowIndex);
+            return " " + records.getTaxpayerName(rowIndex);
          case 2:
             return " " + records.getValue2(rowIndex);
          case 3:

@@ -39,7 +39,7 @@ public interface ViewModel extends ContextDisposable {
     JLabel getLabel();
 
     /** Name of the taxpayer of the given row. */
-    String getLabel(int row);
+    String getTaxpayerName(int row);
 
     /** First name of the taxpayer of the given row. */
     String getValue2(int row);

@@ -70,7 +70,7 @@ public class DeclarationStorageTest {
         // opened as the program opens it: the annexes' copies of the name do not empty it
         reopened.getSelectedTaxData().finishUpdate();
         assertEquals("Muster Anna", person(reopened).getPostAdresseName().getValueText());
-        assertEquals("Muster", reopened.getLabel(before));
+        assertEquals("Muster", reopened.getTaxpayerName(before));
         assertFalse("reopens in the forms, not in the assistant", reopened.getSelectedTaxData().isEnabled());
         // opening a storage that holds declarations keeps a backup of it
         assertTrue(new File(AppConfig.getInstance().getDataPath(), "db/backup/backup.zip").exists());
@@ -266,7 +266,7 @@ public class DeclarationStorageTest {
 
         assertTrue(storage.copyRowWithoutData(original));
         assertEquals(original + 3, storage.getCount());
-        assertEquals("Original", storage.getLabel(original + 2));
+        assertEquals("Original", storage.getTaxpayerName(original + 2));
         assertEquals("Original", person(storage).getNameSt().getValueText());
         assertEquals(0d, ((TaxData) storage.getSelectedTaxData()).getDeclarationModule().field(TaxDataFields.netSalarySt).getDoubleValue(), 0d);
         assertFalse("opens in the forms, as the original", storage.getSelectedTaxData().isEnabled());
