@@ -159,7 +159,7 @@ public class DataImporter implements ContextDisposable, FormFieldInfo {
 
     public String getValue2(int row) {
         if (source != null)
-            return source.getValue2(row);
+            return source.getFirstName(row);
         else
             return "";
     }

@@ -1070,7 +1070,7 @@ public final class DataSourceLoader
         }
     }
 
-    public String getValue2(int index)
+    public String getFirstName(int index)
     {
         if (getRow(index) != null)
         {

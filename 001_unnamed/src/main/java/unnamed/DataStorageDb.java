@@ -603,7 +603,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     /**
      * String getter: first name
      */
-    public String getValue2(int rowIndex) {
+    public String getFirstName(int rowIndex) {
         SteRecord objectRef = (SteRecord) declarations.get(rowIndex);
         return objectRef.firstName;
     }

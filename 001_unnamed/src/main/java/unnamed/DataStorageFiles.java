@@ -822,7 +822,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
     /**
      * Get the city.
      */
-    public String getValue2(int index) {
+    public String getFirstName(int index) {
         if (documentData != null) {
             return getSelectedTaxData().getCity();
         } else {

@@ -106,7 +106,7 @@ extends AbstractTableModel
          case 1:
             return " " + records.getTaxpayerName(rowIndex);
          case 2:
-            return " " + records.getValue2(rowIndex);
+            return " " + records.getFirstName(rowIndex);
          case 3:
             return " " + records.getZipCode(rowIndex);
          case 4:

@@ -42,7 +42,7 @@ public interface ViewModel extends ContextDisposable {
     String getTaxpayerName(int row);
 
     /** First name of the taxpayer of the given row. */
-    String getValue2(int row);
+    String getFirstName(int row);
 
     /** Zip code of the given row. */
     String getZipCode(int row);
