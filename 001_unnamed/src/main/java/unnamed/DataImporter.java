@@ -173,7 +173,7 @@ public class DataImporter implements ContextDisposable, FormFieldInfo {
 
     public String getNote(int row) {
         if (source != null)
-            return source.getNote(row);
+            return source.getCity(row);
         else
             return "";
     }

@@ -1094,7 +1094,7 @@ public final class DataSourceLoader
         }
     }
 
-    public String getNote(int index)
+    public String getCity(int index)
     {
         if (getRow(index) != null)
         {

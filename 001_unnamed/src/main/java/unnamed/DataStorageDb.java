@@ -587,7 +587,7 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
     /**
      * String getter: city
      */
-    public String getNote(int rowIndex) {
+    public String getCity(int rowIndex) {
         SteRecord objectRef = (SteRecord) declarations.get(rowIndex);
         return objectRef.city;
     }

@@ -800,7 +800,7 @@ public final class DataStorageFiles extends ChangeNotifier implements ViewModel,
     /**
      * Get the country.
      */
-    public String getNote(int index) {
+    public String getCity(int index) {
         if (documentData != null) {
             return getSelectedTaxData().getCountry();
         } else {

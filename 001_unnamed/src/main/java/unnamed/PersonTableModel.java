@@ -93,7 +93,7 @@ extends AbstractTableModel
          case 2:
             return " " + records.getZipCode(rowIndex);
          case 3:
-            return " " + records.getNote(rowIndex);
+            return " " + records.getCity(rowIndex);
          case 4:
             return " " + records.getMunicipality(rowIndex);
          default:
@@ -110,7 +110,7 @@ extends AbstractTableModel
          case 3:
             return " " + records.getZipCode(rowIndex);
          case 4:
-            return " " + records.getNote(rowIndex);
+            return " " + records.getCity(rowIndex);
          case 5:
             return " " + records.getMunicipality(rowIndex);
          default:

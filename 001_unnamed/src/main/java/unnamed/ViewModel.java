@@ -48,7 +48,7 @@ public interface ViewModel extends ContextDisposable {
     String getZipCode(int row);
 
     /** City of the given row. */
-    String getNote(int row);
+    String getCity(int row);
 
     /** Whether the row is marked. */
     boolean isMarked(int row);
