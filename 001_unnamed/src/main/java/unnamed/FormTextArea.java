@@ -805,7 +805,7 @@ public final class FormTextArea
     {
         if (row != null)
     	{
-            return row.isShownValue();
+            return row.isVisible();
     	}
         else
         {

@@ -464,10 +464,6 @@ public final class TextValue extends Value {
         return isLoaded();
     }
 
-    public boolean isShownValue() {
-        return isVisible();
-    }
-
     public boolean isReadOnlyValue() {
         return isReadOnly();
     }
