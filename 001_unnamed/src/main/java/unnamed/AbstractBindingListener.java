@@ -7,6 +7,14 @@ public abstract class AbstractBindingListener implements PropertyChangeListener 
 
     private AbstractDirectoryContainer model;
 
+    /**
+     * Listens to the directory table of the model and to the bound field values of its rows.
+     */
+    protected AbstractBindingListener(AbstractDirectoryContainer model) {
+        this.model = model;
+        attachListeners();
+    }
+
     protected abstract void update();
 
     /**

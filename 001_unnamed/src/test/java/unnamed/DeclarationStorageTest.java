@@ -312,4 +312,26 @@ public class DeclarationStorageTest {
         ByteBuffer.wrap(cut).putInt(cut.length - 4);
         assertNull(TaxDeclaration.restore(context, cut, false));
     }
+
+    /** A binding listener of a directory refreshes when a field of one of its entries changes, until disposed. */
+    @Test
+    public void aBindingListenerRefreshesOnAnEntryChange() {
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
+        storage.getSelectedTaxData().finishUpdate();
+        ShareholdingTable annex5 = ((TaxData) storage.getSelectedTaxData()).getAnnex5Module();
+        final int[] updates = { 0 };
+        AbstractBindingListener listener = new AbstractBindingListener(annex5) {
+            protected void update() {
+                updates[0]++;
+            }
+        };
+        annex5.getRow(0).field(AnnexeNKeys.number004).setDoubleValue(1200.0);
+        assertTrue(updates[0] > 0);
+        listener.dispose();
+        int seen = updates[0];
+        annex5.getRow(0).field(AnnexeNKeys.number004).setDoubleValue(1500.0);
+        assertEquals(seen, updates[0]);
+        storage.dispose();
+    }
 }
