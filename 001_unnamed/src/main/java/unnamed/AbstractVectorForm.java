@@ -386,8 +386,8 @@ public abstract class AbstractVectorForm extends ItemFlags {
 	 * @return true, wenn Formel den String-Wert liefert, sonst false.
 	 */
 	public static boolean isTextFormula(Object o) {
-		// Returns true only for a named node whose referenced value is a FlaggedIntValue.
-		return o instanceof NamedValueNode && ((NamedValueNode) o).getValueObject() instanceof FlaggedIntValue;
+		// Returns true only for a named node whose referenced value is a TextValue.
+		return o instanceof NamedValueNode && ((NamedValueNode) o).getValueObject() instanceof TextValue;
 	}
 	
 	/**

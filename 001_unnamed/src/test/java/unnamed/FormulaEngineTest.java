@@ -133,4 +133,14 @@ public class FormulaEngineTest {
 		} catch (Error expected) {
 		}
 	}
+
+	@Test
+	public void aNodeNamingATextGivesAText() {
+		NamedValueNode text = new NamedValueNode("name");
+		text.setValue(new TextValue("name", "Muster"));
+		NamedValueNode count = new NamedValueNode("count");
+		count.setValue(new FlaggedIntValue("count"));
+		assertEquals(true, AbstractVectorForm.isTextFormula(text));
+		assertEquals(false, AbstractVectorForm.isTextFormula(count));
+	}
 }
