@@ -68,9 +68,9 @@ public class ChildDeductionCalculator extends Cell {
         final ValueState val = (ValueState) it.next();
         // Only entries whose age is below the canton's slot count are counted.
         if (val.getAge() < c.getSlotCount()) {
-          // An entry is counted only when its total reaches the capacity, and then it adds exactly
-          // the capacity; for capacity 6500, totals 7000 and 5000 add 6500 and 0.
-          if (val.getTotal() >= capacity) {
+          // An entry with a total adds it, capped at the capacity; for capacity 6500, totals 7000
+          // and 5000 add 6500 and 5000.
+          if (val.getTotal() > 0.0) {
             sum += Math.min(val.getTotal(), capacity);
           }
         }
