@@ -60,4 +60,13 @@ public class StorageCodecTest {
         config.deleteDatabaseFiles(path);
         assertFalse(new File(path + ".h2.db").exists());
     }
+
+    /** A status configuration is read back from the XML it wrote. */
+    @Test
+    public void statusConfigurationIsReadFromItsXml() throws Exception {
+        com.beltavia.dm.model.StatusConfigurationDocument document = new com.beltavia.dm.model.StatusConfigurationDocument();
+        document.addAttribute("submitted");
+        String xml = document.getConfigurationAsXml();
+        assertEquals("submitted", new com.beltavia.dm.model.StatusConfigurationDocument(xml).getFirstValueByTagName("attribute"));
+    }
 }

@@ -171,7 +171,7 @@ public class StatusConfigurationDocument {
 		DocumentBuilderFactory domFactory = DocumentBuilderFactory.newInstance();
 		domFactory.setNamespaceAware(true);
 		// Rejects any DOCTYPE, so input carrying a DTD fails to parse with SAXException.
-		domFactory.setFeature("http://apache.org/xml/sax/features/disallow-doctype-decl", true);
+		domFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 		DocumentBuilder builder = domFactory.newDocumentBuilder();
 		// getBytes uses the platform charset, so non-ASCII input depends on that charset matching
 		// the XML encoding.
