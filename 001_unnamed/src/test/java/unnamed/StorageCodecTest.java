@@ -69,4 +69,14 @@ public class StorageCodecTest {
         String xml = document.getConfigurationAsXml();
         assertEquals("submitted", new com.beltavia.dm.model.StatusConfigurationDocument(xml).getFirstValueByTagName("attribute"));
     }
+
+    /** A status attribute with accents comes back unchanged from the configuration's XML, whatever the platform charset. */
+    @Test
+    public void statusConfigurationXmlKeepsAccents() throws Exception {
+        com.beltavia.dm.model.StatusConfigurationDocument document = new com.beltavia.dm.model.StatusConfigurationDocument();
+        document.addAttribute("Déclaration reçue");
+        String xml = document.getConfigurationAsXml();
+        assertEquals(xml, 1, xml.split("Déclaration reçue", -1).length - 1);
+        assertEquals("Déclaration reçue", new com.beltavia.dm.model.StatusConfigurationDocument(xml).getFirstValueByTagName("attribute"));
+    }
 }

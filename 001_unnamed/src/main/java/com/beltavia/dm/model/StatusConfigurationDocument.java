@@ -159,12 +159,12 @@ public class StatusConfigurationDocument {
 		
 		DOMSource userDomDoc = new DOMSource(m_statusConfigurationDocument);
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		// The writer encodes UTF-8 bytes but baos.toString() decodes with the platform charset, so
-		// non-ASCII text only comes back unchanged where that charset is UTF-8.
+		// The writer encodes UTF-8 bytes and baos.toString decodes them as UTF-8 again, so
+		// non-ASCII text comes back unchanged whatever the platform charset.
 		StreamResult result = new StreamResult(new OutputStreamWriter(baos, "UTF-8"));
 		Transformer t = TransformerFactory.newInstance().newTransformer();
 		t.transform(userDomDoc, result);
-		return baos.toString();
+		return baos.toString("UTF-8");
 	}
 
 	private Document getDocumentFromXmlString(String xml) throws IOException, ParserConfigurationException, SAXException {
@@ -173,9 +173,8 @@ public class StatusConfigurationDocument {
 		// Rejects any DOCTYPE, so input carrying a DTD fails to parse with SAXException.
 		domFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 		DocumentBuilder builder = domFactory.newDocumentBuilder();
-		// getBytes uses the platform charset, so non-ASCII input depends on that charset matching
-		// the XML encoding.
-		Document doc = builder.parse(new ByteArrayInputStream(xml.getBytes()));
+		// The bytes are UTF-8, the encoding getConfigurationAsXml declares and the XML default.
+		Document doc = builder.parse(new ByteArrayInputStream(xml.getBytes("UTF-8")));
 		return doc;
 	}
 	
