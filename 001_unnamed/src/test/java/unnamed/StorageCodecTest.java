@@ -79,4 +79,13 @@ public class StorageCodecTest {
         assertEquals(xml, 1, xml.split("Déclaration reçue", -1).length - 1);
         assertEquals("Déclaration reçue", new com.beltavia.dm.model.StatusConfigurationDocument(xml).getFirstValueByTagName("attribute"));
     }
+
+    /** A workflow configuration is read back from the XML it wrote. */
+    @Test
+    public void workflowConfigurationIsReadFromItsXml() throws Exception {
+        com.beltavia.dm.model.WorkflowConfigurationDocument document = new com.beltavia.dm.model.WorkflowConfigurationDocument();
+        document.setDocumentType("declaration", 2011, true);
+        String xml = document.getConfigurationAsXml();
+        assertEquals("declaration", new com.beltavia.dm.model.WorkflowConfigurationDocument(xml).getFirstValueByTagName("documenttypename"));
+    }
 }

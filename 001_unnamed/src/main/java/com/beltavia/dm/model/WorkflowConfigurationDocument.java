@@ -176,7 +176,7 @@ public class WorkflowConfigurationDocument {
 	private Document getDocumentFromXmlString(String xml) throws IOException, ParserConfigurationException, SAXException {
 		DocumentBuilderFactory domFactory = DocumentBuilderFactory.newInstance();
 		domFactory.setNamespaceAware(true);
-		domFactory.setFeature("http://apache.org/xml/sax/features/disallow-doctype-decl", true);
+		domFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 		DocumentBuilder builder = domFactory.newDocumentBuilder();
 		Document doc = builder.parse(new InputSource(new StringReader(xml)));
 		return doc;
