@@ -80,10 +80,12 @@ public class DataStorageDb extends ChangeNotifier implements ArchiveStore, Conte
         try {
             beginTransaction();
             Statement stmt = createStatement();
-            stmt.executeUpdate("CREATE USER IF NOT EXISTS DATABASE_ADMIN PASSWORD 'DATABASE_ADMIN_PASSWORD' ADMIN");
+            // No second admin account with a fixed password: the storage opens only as STE with
+            // the user's password; one already in the file is removed.
+            stmt.executeUpdate("DROP USER IF EXISTS DATABASE_ADMIN");
             commitTransaction();
         } catch (SQLException e1) {
-            log.log(Level.WARNING, "Failed to create admin user.", e1);
+            log.log(Level.WARNING, "Failed to remove admin user.", e1);
         }
     }
 

@@ -334,4 +334,17 @@ public class DeclarationStorageTest {
         assertEquals(seen, updates[0]);
         storage.dispose();
     }
+
+    /** The storage the program opens has the program's account only, the one the user's password protects. */
+    @Test
+    public void theStorageHasTheProgramsAccountOnly() throws Exception {
+        DataStorageDb.openAt(context, -1).dispose();
+        java.sql.Connection connection = DatabaseConfig.getInstance().openConnection(AppConfig.getInstance().getDataPath() + "/db/"
+                + AppConfig.getInstance().getModuleFileKey(), true, DatabaseConfig.getInstance().getPassword());
+        java.sql.ResultSet users = connection.createStatement().executeQuery("select NAME from INFORMATION_SCHEMA.USERS");
+        assertTrue(users.next());
+        assertEquals("STE", users.getString(1));
+        assertFalse(users.next());
+        connection.close();
+    }
 }
