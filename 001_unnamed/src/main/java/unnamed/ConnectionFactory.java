@@ -51,7 +51,8 @@ public final class ConnectionFactory {
 
     /**
      * Opens a connection for the given URL. When a tax manager is available the application opens it;
-     * otherwise, with <code>trust</code> set, an https connection accepts any certificate and host name.
+     * otherwise, with <code>trust</code> set, an https connection checks the certificate and host name
+     * through the platform's trust manager and host-name verifier.
      *
      * @return <code>URLConnection</code> object for opening web documents.
      */
