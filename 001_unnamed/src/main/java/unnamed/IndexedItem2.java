@@ -7,6 +7,7 @@ implements IndexedValue {
 
   protected IndexedItem2(AbstractTaxData data, byte type) {
     super(data, type);
+    rowSet = getIndexValue();
   }
 
   /**

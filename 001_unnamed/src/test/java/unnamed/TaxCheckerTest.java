@@ -464,4 +464,23 @@ public class TaxCheckerTest {
 		person.getPostStrasseNummer().setValueText("Rue du Lac 1");
 		assertEquals("Rue du Lac 1", person.getAddr5a2().getValue());
 	}
+
+	/** An entry's index, as the checker's sync of the form pages reads it, is the one it was given. */
+	@Test
+	public void anEntryReportsTheIndexItWasGiven() {
+		IndexedItem2 entry = new IndexedItem2(null, (byte) 7) {
+			public void bindValues(boolean p0) {
+			}
+
+			public String[] getLabels() {
+				return null;
+			}
+
+			public String getTitle() {
+				return null;
+			}
+		};
+		entry.setIndex(2);
+		assertEquals(2, entry.getIndex());
+	}
 }
