@@ -211,15 +211,13 @@ public final class GroupNode extends ControlNode {
 		contentStream = null;
 		int i = datainputstream.readInt();
 		for (int j = 0; j < i; j++) {
-			// Only type 6 children are rebuilt; any other type byte is read and dropped without
-			// reading its body.
-			switch (datainputstream.readByte()) {
-			case 6:
-				TextBoxSettings textboxsettings = new TextBoxSettings(getOwner());
-				readIntoWithLink(datainputstream, textboxsettings, true);
-				insertChild(textboxsettings, false);
-				break;
-			}
+			// Each child is built from its type byte as the container builds its controls; an
+			// unknown type ends the load, because the length of its body is not known.
+			ControlNode child = getOwner().createNode(datainputstream.readByte());
+			if (child == null)
+				throw new IOException("Unknown control tag in group " + getName());
+			readIntoWithLink(datainputstream, child, true);
+			insertChild(child, false);
 		}
 
 		// Bounds are computed once here because the children above were inserted without updating

@@ -196,4 +196,35 @@ public class FormPageTest {
         assertEquals("Date erron\u00e9e(JJ.MM.AAAA): 31021970", message.get(10, java.util.concurrent.TimeUnit.SECONDS));
         assertEquals(new SimpleDateFormat("dd.MM.yyyy").parse("15.03.1970"), birth.getValue());
     }
+
+    @Test
+    public void aGroupKeepsItsNestedGroup() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        writeGroupHeader(out, "outer");
+        out.writeInt(1);
+        out.writeByte(7);
+        writeGroupHeader(out, "inner");
+        out.writeInt(0);
+        GroupNode group = new GroupNode(new PageLayout(new TaxGroup()));
+        group.readState(new java.io.DataInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())));
+        assertEquals(1, group.getChildCount());
+        assertEquals("inner", group.getChild(0).getName());
+    }
+
+    private static void writeGroupHeader(java.io.DataOutputStream out, String name) throws java.io.IOException {
+        java.io.ByteArrayOutputStream block = new java.io.ByteArrayOutputStream();
+        java.io.DataOutputStream header = new java.io.DataOutputStream(block);
+        header.writeUTF(name);
+        header.writeFloat(10);
+        header.writeFloat(20);
+        header.writeFloat(30);
+        header.writeFloat(40);
+        header.writeBoolean(false);
+        header.writeUTF("");
+        header.writeBoolean(true);
+        header.writeUTF(name);
+        out.writeInt(block.size());
+        out.write(block.toByteArray());
+    }
 }
