@@ -15,7 +15,7 @@ public final class FillStyle {
     private byte strokeType;
     private byte joinType;
     /**
-     * Line width defaults to 1 and is read only by read; there is no setter.
+     * Line width defaults to 1 and is set only by read and copy; there is no setter.
      */
     private float lineWidth = 1;
 
@@ -49,17 +49,22 @@ public final class FillStyle {
      * Flat copy of FillStyle.
      */
     public FillStyle copy() {
-        // Flat copy: line width, gradients and patterns are not copied, and the color setters also
-        // turn on the fill and stroke flags.
+        // Flat copy: gradients and patterns are shared. The color setters turn on the fill and
+        // stroke flags and make the paints solid, so they come before the flags and paint types.
         FillStyle result = new FillStyle();
+        result.setPaintColor(getPaintColor());
+        result.setSecondaryColor(getSecondaryColor());
         result.setFlags(getFlags());
+        result.lineWidth = lineWidth;
         result.setFillType(getFillType());
         result.setStrokeType(getStrokeType());
         result.setJoinType(getJoinType());
         result.setPaintType(getPaintType());
-        result.setPaintColor(getPaintColor());
+        result.gradientFill = gradientFill;
+        result.pattern = pattern;
         result.setSecondaryPaintType(getSecondaryPaintType());
-        result.setSecondaryColor(getSecondaryColor());
+        result.secondaryGradientFill = secondaryGradientFill;
+        result.secondaryPattern = secondaryPattern;
         return result;
     }
 

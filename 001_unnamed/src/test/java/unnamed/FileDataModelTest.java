@@ -76,4 +76,31 @@ public class FileDataModelTest {
         assertEquals("ZW", reopened.getTariffData().getName());
         assertEquals(controls(first), controls(reopened));
     }
+
+    @Test
+    public void aCopiedTextElementStyleKeepsItsGradient() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        out.writeInt(1); // filled, not stroked
+        out.writeFloat(2f);
+        out.writeByte(0);
+        out.writeByte(0);
+        out.writeByte(2);
+        out.writeByte(2); // gradient paint
+        out.writeByte(1); // solid secondary paint
+        out.writeFloat(0f);
+        out.writeFloat(0f);
+        out.writeFloat(10f);
+        out.writeFloat(10f);
+        out.writeInt(0xFF000000);
+        out.writeInt(0xFFFFFFFF);
+        out.writeInt(0xFF808080);
+        FillStyle style = new FillStyle();
+        style.read(new java.io.DataInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())));
+
+        FillStyle copy = style.copy();
+        assertEquals(2, copy.getPaintType());
+        assertEquals(style.getGradientPaint(), copy.getGradientPaint());
+        assertEquals(style, copy);
+    }
 }
