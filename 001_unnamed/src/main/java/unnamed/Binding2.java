@@ -1427,9 +1427,10 @@ public final class Binding2 extends ControlNode {
 		for (int i = 0; i < kids; i++) {
 			ControlNode childController = null;
 
-			// Unknown type codes produce no child, but their bytes are not skipped, so the
-			// following reads continue at the next byte of the stream.
-			switch (input.readByte()) {
+			// The types without a case are built as the container builds its controls; an
+			// unknown type ends the load, because the length of its body is not known.
+			byte type = input.readByte();
+			switch (type) {
 			case 1:
 				childController = new ColumnLayoutData(getOwner());
 				readIntoWithLink(input, childController, true);
@@ -1495,6 +1496,13 @@ public final class Binding2 extends ControlNode {
 			case 17:
 				childController = new GradientShape(getOwner());
 				readInto(input, childController);
+				break;
+
+			default:
+				childController = getOwner().createNode(type);
+				if (childController == null)
+					throw new IOException("Unknown control tag in table " + getPath());
+				readIntoWithLink(input, childController, true);
 				break;
 			}
 

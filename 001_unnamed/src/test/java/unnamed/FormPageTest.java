@@ -212,6 +212,23 @@ public class FormPageTest {
         assertEquals("inner", group.getChild(0).getName());
     }
 
+    @Test
+    public void aTableKeepsItsPlaceholderChild() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        out.writeInt(0); // header block
+        out.writeInt(0); // content block
+        out.writeInt(1);
+        out.writeByte(20); // an empty record: empty header and content blocks
+        out.writeInt(0);
+        out.writeInt(0);
+        for (int list = 0; list < 4; list++)
+            out.writeInt(0); // no values, checks, weights or flags
+        Binding2 table = new Binding2(new PageLayout(new TaxGroup()));
+        table.readState(new java.io.DataInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())));
+        assertEquals(1, table.getChildCount());
+    }
+
     private static void writeGroupHeader(java.io.DataOutputStream out, String name) throws java.io.IOException {
         java.io.ByteArrayOutputStream block = new java.io.ByteArrayOutputStream();
         java.io.DataOutputStream header = new java.io.DataOutputStream(block);
