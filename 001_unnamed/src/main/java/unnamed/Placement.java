@@ -81,7 +81,8 @@ public final class Placement
      throws IOException
     {
         // Owner fields are read before the four floats, so the stream must hold them in that
-        // order; with a null owner this throws before any bounds are read.
+        // order.
+        owner = new AffineRecord();
         owner.readFields(in);
 
         float x = in.readFloat();

@@ -160,4 +160,20 @@ public class FormFilesTest {
         assertEquals(MainModule.buildFormList(context, 1).getItemCount(), MainModule.buildFormList(context, type).getItemCount());
         assertTrue(new ChapterLoader(context).loadChapters(type).size() > 0);
     }
+
+    @Test
+    public void placementReadsItsOwnerAndBounds() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        out.writeInt(7); // owner tag
+        out.writeByte(0); // owner matrix, no component
+        out.writeFloat(1f);
+        out.writeFloat(2f);
+        out.writeFloat(3f);
+        out.writeFloat(4f);
+        Placement placement = new Placement();
+        placement.read(new java.io.DataInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())));
+        assertEquals(7, placement.getOwner().getTag());
+        assertEquals(new java.awt.geom.Rectangle2D.Float(1f, 2f, 3f, 4f), placement.getBounds());
+    }
 }
