@@ -38,14 +38,22 @@ public class RatioUpdater2 implements PropertyChangeListener
     /**
      * Creates a new instance.
      */
-    public RatioUpdater2()
+    public RatioUpdater2(YearFractionSettings model, RoundedDecimal first, RoundedDecimal second,
+            RoundedDecimal third, RoundedDecimal fourth, BooleanValue firstCheck,
+            BooleanValue secondCheck, RoundedDecimal target, RoundedDecimal output, boolean half)
     {
+        this.model = model;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.firstCheck = firstCheck;
+        this.secondCheck = secondCheck;
+        this.target = target;
+        this.output = output;
+        this.half = half;
     }
 
-    /**
-     * The fields are never assigned here, so all of them must be set before the first event, or
-     * this throws NullPointerException.
-     */
     public void propertyChange(PropertyChangeEvent theEvent)
     {
         if (firstCheck.getBooleanValue())

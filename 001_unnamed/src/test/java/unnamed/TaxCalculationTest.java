@@ -41,4 +41,16 @@ public class TaxCalculationTest {
 		int index = lists.indexOf(TaxCalculator.getInstance().findVGemeinde("Auvernier").getId());
 		assertEquals("Auvernier", lists.communityAtZipIndex(index).getName());
 	}
+
+	@Test
+	public void ratioUpdaterComputesTheMatchedAmount() {
+		RoundedDecimal output = new RoundedDecimal("output");
+		BooleanValue compute = new BooleanValue("compute");
+		compute.setValue(true);
+		RatioUpdater2 updater = new RatioUpdater2(new YearFractionSettings(), new RoundedDecimal("first", 10.0),
+				new RoundedDecimal("second", 5.0), new RoundedDecimal("third", 4.0), new RoundedDecimal("fourth", 2.0),
+				compute, new BooleanValue("sum"), new RoundedDecimal("target"), output, false);
+		updater.propertyChange(new java.beans.PropertyChangeEvent(compute, "value", false, true));
+		assertEquals(3.0, output.getDoubleValue(), 0.0);
+	}
 }
