@@ -388,6 +388,7 @@ public final class FillStyle {
                     gradientFill.readFields(stream);
                     break;
                 case 3:
+                    pattern = new Placement();
                     pattern.read(stream);
                     break;
                 default:
@@ -401,6 +402,7 @@ public final class FillStyle {
                     secondaryGradientFill.readFields(stream);
                     break;
                 case 3:
+                    secondaryPattern = new Placement();
                     secondaryPattern.read(stream);
                     break;
                 default:

@@ -103,4 +103,25 @@ public class FileDataModelTest {
         assertEquals(style.getGradientPaint(), copy.getGradientPaint());
         assertEquals(style, copy);
     }
+
+    @Test
+    public void aPatternFillStyleIsRead() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        out.writeInt(1);
+        out.writeFloat(1f);
+        out.writeByte(0);
+        out.writeByte(0);
+        out.writeByte(2);
+        out.writeByte(3); // pattern paint
+        out.writeByte(1); // solid secondary paint
+        out.writeInt(7); // pattern: owner tag, owner matrix without component, bounds
+        out.writeByte(0);
+        for (int i = 1; i <= 4; i++)
+            out.writeFloat(i);
+        out.writeInt(0xFF808080);
+        FillStyle style = new FillStyle();
+        style.read(new java.io.DataInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())));
+        assertEquals(new java.awt.geom.Rectangle2D.Float(1f, 2f, 3f, 4f), style.getPattern().getBounds());
+    }
 }
