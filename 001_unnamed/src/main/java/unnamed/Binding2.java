@@ -1427,8 +1427,7 @@ public final class Binding2 extends ControlNode {
 		for (int i = 0; i < kids; i++) {
 			ControlNode childController = null;
 
-			// The types without a case are built as the container builds its controls; an
-			// unknown type ends the load, because the length of its body is not known.
+			// The types without a case are read by readChild.
 			byte type = input.readByte();
 			switch (type) {
 			case 1:
@@ -1499,10 +1498,7 @@ public final class Binding2 extends ControlNode {
 				break;
 
 			default:
-				childController = getOwner().createNode(type);
-				if (childController == null)
-					throw new IOException("Unknown control tag in table " + getPath());
-				readIntoWithLink(input, childController, true);
+				childController = readChild(input, type);
 				break;
 			}
 

@@ -188,6 +188,19 @@ public abstract class ControlNode implements Cloneable {
     }
 
     /**
+     * Reads a child of the given type, built as the container builds its controls and linked to
+     * its style; an unknown type ends the load, because the length of its body is not known.
+     */
+    protected ControlNode readChild(DataInputStream in, byte type) throws IOException {
+        ControlNode child = getOwner().createNode(type);
+        if (child == null) {
+            throw new IOException("Unknown control tag in " + getPath());
+        }
+        readIntoWithLink(in, child, true);
+        return child;
+    }
+
+    /**
      * Reads a block of the given length; a stream that ends early gives a shorter block.
      */
     protected static byte[] readNodeBlock(DataInputStream in, int length) throws IOException {

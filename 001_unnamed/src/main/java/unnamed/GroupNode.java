@@ -211,13 +211,7 @@ public final class GroupNode extends ControlNode {
 		contentStream = null;
 		int i = datainputstream.readInt();
 		for (int j = 0; j < i; j++) {
-			// Each child is built from its type byte as the container builds its controls; an
-			// unknown type ends the load, because the length of its body is not known.
-			ControlNode child = getOwner().createNode(datainputstream.readByte());
-			if (child == null)
-				throw new IOException("Unknown control tag in group " + getName());
-			readIntoWithLink(datainputstream, child, true);
-			insertChild(child, false);
+			insertChild(readChild(datainputstream, datainputstream.readByte()), false);
 		}
 
 		// Bounds are computed once here because the children above were inserted without updating
