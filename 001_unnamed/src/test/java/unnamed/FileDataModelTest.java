@@ -80,14 +80,7 @@ public class FileDataModelTest {
     @Test
     public void aCopiedTextElementStyleKeepsItsGradient() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
-        out.writeInt(1); // filled, not stroked
-        out.writeFloat(2f);
-        out.writeByte(0);
-        out.writeByte(0);
-        out.writeByte(2);
-        out.writeByte(2); // gradient paint
-        out.writeByte(1); // solid secondary paint
+        java.io.DataOutputStream out = styleHead(bytes, 2f, 2); // gradient paint
         out.writeFloat(0f);
         out.writeFloat(0f);
         out.writeFloat(10f);
@@ -95,8 +88,7 @@ public class FileDataModelTest {
         out.writeInt(0xFF000000);
         out.writeInt(0xFFFFFFFF);
         out.writeInt(0xFF808080);
-        FillStyle style = new FillStyle();
-        style.read(new java.io.DataInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())));
+        FillStyle style = readStyle(bytes);
 
         FillStyle copy = style.copy();
         assertEquals(2, copy.getPaintType());
@@ -107,21 +99,31 @@ public class FileDataModelTest {
     @Test
     public void aPatternFillStyleIsRead() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
-        out.writeInt(1);
-        out.writeFloat(1f);
-        out.writeByte(0);
-        out.writeByte(0);
-        out.writeByte(2);
-        out.writeByte(3); // pattern paint
-        out.writeByte(1); // solid secondary paint
+        java.io.DataOutputStream out = styleHead(bytes, 1f, 3); // pattern paint
         out.writeInt(7); // pattern: owner tag, owner matrix without component, bounds
         out.writeByte(0);
         for (int i = 1; i <= 4; i++)
             out.writeFloat(i);
         out.writeInt(0xFF808080);
+        assertEquals(new java.awt.geom.Rectangle2D.Float(1f, 2f, 3f, 4f), readStyle(bytes).getPattern().getBounds());
+    }
+
+    /** Starts a fill style's stream, filled and not stroked, with a solid secondary paint; the paints' data follows. */
+    private static java.io.DataOutputStream styleHead(ByteArrayOutputStream bytes, float lineWidth, int paintType) throws java.io.IOException {
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        out.writeInt(1);
+        out.writeFloat(lineWidth);
+        out.writeByte(0);
+        out.writeByte(0);
+        out.writeByte(2);
+        out.writeByte(paintType);
+        out.writeByte(1);
+        return out;
+    }
+
+    private static FillStyle readStyle(ByteArrayOutputStream bytes) {
         FillStyle style = new FillStyle();
         style.read(new java.io.DataInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())));
-        assertEquals(new java.awt.geom.Rectangle2D.Float(1f, 2f, 3f, 4f), style.getPattern().getBounds());
+        return style;
     }
 }
