@@ -16,7 +16,7 @@ final class BLParameters implements IBLParameters {
      * Tarif Table
      */
     private static final TarifTableBL[] tarifTable = new TarifTableBL[]{
-            new TarifTableBL(15880, -0.822854, 0.089721, 789.970355),
+            new TarifTableBL(15880, -0.822854, 0.089721, 787.970355),
             new TarifTableBL(42346, -0.326267, 0.043109, -1185.862822),
             new TarifTableBL(105865, 0.051698, 0.010441, -4644.139343),
             new TarifTableBL(1217452, 0.186200, 0.0, 223700.068413)

@@ -62,4 +62,15 @@ public class ParameterTest {
 		assertEquals(19841.26, rates.getFamilienReduktionVD(100000, 2, 1.8), 1e-9);
 		assertEquals(0.0, rates.getFamilienReduktionVD(100000, 0, 1.8), 0.0);
 	}
+
+	@Test
+	public void blIncomeRateFirstBracketJoinsItsNeighbours() {
+		IBLParameters bl = rates.getBLParameters();
+		// bracket 15880: -0.822854 x + 0.089721 x (ln x - 1) + 787.970355 = 307.49 on 20000
+		assertEquals(0.0153, bl.getSteuersatz(20000), 1e-12);
+		// the first bracket ends at 42346 on the amount the second starts with (2620.67), so the
+		// rate does not fall there
+		assertEquals(0.0618, bl.getSteuersatz(42345), 1e-12);
+		assertEquals(0.0618, bl.getSteuersatz(42346), 1e-12);
+	}
 }
