@@ -59,10 +59,10 @@ public class VGemeindenSH implements IVGemeindeProvider {
 		vgemeinden.put(1204, new VGemeindeImpl(1204, Module.SH, 82, "Oberhallau", "Steueramt", "Oberhallau", "Hauptstrasse 45", "8216", 2972, 804, 25, 25, 2, 0, 0.0, WGemeindenSH.class, GemeindeSteuerFuesseSH.class));
 		vgemeinden.put(1205, new VGemeindeImpl(1205, Module.SH, 82, "Trasadingen", "Kantonale Steuerverwaltung", "Schaffhausen", "J.J. Wepfer-Str. 6", "8219", 2973, 1645, 25, 25, 2, 0, 0.0, WGemeindenSH.class, GemeindeSteuerFuesseSH.class));
 		vgemeinden.put(1206, new VGemeindeImpl(1206, Module.SH, 82, "Wilchingen", "Steuerverwaltung der Gemeinde", "Wilchingen", "", "8217", 2974, 806, 25, 25, 2, 0, 0.0, WGemeindenSH.class, GemeindeSteuerFuesseSH.class));
-		// Sub-locality records such as 3313 to 3316 reuse the postcode, the fifth argument and the
-		// group of their main record (3313 matches 1013 with 8200, 2939 and group 67), though 3313
-		// uses 1645 as the sixth argument where 1013 uses 795.
-		vgemeinden.put(3313, new VGemeindeImpl(3313, Module.SH, 67, "Schaffhausen (Hemmental)", "Stadtverwaltung Schaffhausen", "Steuerverwaltung", "Stadthaus", "8200", 2939, 1645, 25, 25, 1, 0, 0.0, WGemeindenSH.class, GemeindeSteuerFuesseSH.class));
+		// Sub-locality records such as 3313 to 3316 reuse the postcode, the fifth argument, the
+		// sixth argument and the group of their main record (3313 matches 1013 with 8200, 2939, 795
+		// and group 67).
+		vgemeinden.put(3313, new VGemeindeImpl(3313, Module.SH, 67, "Schaffhausen (Hemmental)", "Stadtverwaltung Schaffhausen", "Steuerverwaltung", "Stadthaus", "8200", 2939, 795, 25, 25, 1, 0, 0.0, WGemeindenSH.class, GemeindeSteuerFuesseSH.class));
 		vgemeinden.put(3314, new VGemeindeImpl(3314, Module.SH, 81, "Stein am Rhein (Burg)", "Steuerverwaltung der Gemeinde", "Stein am Rhein", "Rathaus", "8260", 2964, 802, 25, 25, 2, 0, 0.0, WGemeindenSH.class, GemeindeSteuerFuesseSH.class));
 		vgemeinden.put(3315, new VGemeindeImpl(3315, Module.SH, 66, "Thayngen (Unterer Reiat)", "Steuerverwaltung der Gemeinde", "Thayngen-Barzheim", "", "8240", 2920, 787, 25, 25, 2, 0, 0.0, WGemeindenSH.class, GemeindeSteuerFuesseSH.class));
 		vgemeinden.put(3316, new VGemeindeImpl(3316, Module.SH, 82, "Wilchingen (Osterfingen)", "Steuerverwaltung der Gemeinde", "Wilchingen", "", "8217", 2974, 806, 25, 25, 2, 0, 0.0, WGemeindenSH.class, GemeindeSteuerFuesseSH.class));
