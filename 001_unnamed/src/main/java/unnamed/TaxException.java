@@ -1,17 +1,15 @@
 package unnamed;
 
 /**
- * Keeps the message in its own field; nothing here hands it to the superclass.
+ * Hands its message to the superclass, so getMessage reports it.
  */
 public class TaxException extends BaseException {
-	private String message;
 
 	public TaxException(String message) {
-		this.message = message;
+		super(message);
 	}
 
 	public TaxException(String message, Throwable nested) {
-		super(nested);
-		this.message = message;
+		super(message, nested);
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -17,6 +18,7 @@ import org.junit.Test;
 
 import com.beltavia.app.tool.InstanceContext;
 import com.beltavia.app.tool.MainModule;
+import com.beltavia.dm.core.PropertyBag;
 import com.beltavia.module.NE.app.StartupClass;
 import com.beltavia.module.NE.tax.data.Annex5NHFields;
 import com.beltavia.module.NE.tax.data.AnnexeNKeys;
@@ -346,5 +348,21 @@ public class DeclarationStorageTest {
         assertEquals("STE", users.getString(1));
         assertFalse(users.next());
         connection.close();
+    }
+
+    /** A property the declaration writes, asked for as another type, names itself in the error. */
+    @Test
+    public void aPropertyOfAnotherTypeNamesItselfInTheError() throws Exception {
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
+        PropertyBag properties = new PropertyBag();
+        storage.getSelectedTaxData().writeProperties(properties);
+        try {
+            properties.getProperty("taxDeclarationType").getBooleanValue();
+            fail("the declaration type is text");
+        } catch (TaxException e) {
+            assertEquals("Property taxDeclarationType is not boolean", e.getMessage());
+        }
+        storage.dispose();
     }
 }
