@@ -13,9 +13,6 @@ public final class UnitEntryUpdater implements SelectionListener {
 	private String unit;
 	public UnitEntryUpdater(final DoubleValue2 sum, final TaxTreeNode node, final IndexBase indexBase, final String unit) {
 		this.node = node;
-		// The listener is registered before the leaf check, so even an early return leaves it
-		// attached.
-		this.node.addListener(this);
 		this.updater  = new SummandSumUpdater(sum, indexBase);
 		this.unit = unit;
 		
@@ -38,6 +35,8 @@ public final class UnitEntryUpdater implements SelectionListener {
 			return;
 		}
 		
+		// The listener is registered only once the leaf and unit checks have passed.
+		this.node.addListener(this);
 		refreshEntries();
 	}
 	

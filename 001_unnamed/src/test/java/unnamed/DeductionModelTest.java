@@ -48,4 +48,22 @@ public class DeductionModelTest {
 		String view = new TreeTextExporter().export(model);
 		assertTrue(view, view.contains("UtdNp.KindList._Entry_[1].Vorname = Marc"));
 	}
+
+	/**
+	 * A sum asked over a unit of the children that is no number is not kept: a child is still
+	 * added to the list.
+	 */
+	@Test
+	public void aChildIsAddedThoughASumIsAskedOverATextUnit() {
+		Kursliste model = new Kursliste();
+		new TopDownTreeVisitor().processTree(model);
+		DoubleValue2 sum = new DoubleValue2();
+		// the debug text of a child is no number
+		new UnitEntryUpdater(sum, model.children, IndexBase.INPUT_BASED,
+				new TaxPersonFields().childDeductionDebugK.getId());
+
+		TaxPersonFields child = (TaxPersonFields) model.children.getDefaultItem();
+		child.firstName.setText("Léa");
+		assertEquals(1, model.children.getItems().size());
+	}
 }
