@@ -679,7 +679,10 @@ public final class ChapterInfo
     {
       for (int k = 0; k < columnStates.length; k++)
       {
-        setColumnMarked(k, false);
+        if (isColumnMarked(k))
+        {
+          setColumnMarked(k, false);
+        }
       }
     }
   }

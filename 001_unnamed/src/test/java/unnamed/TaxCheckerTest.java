@@ -483,4 +483,25 @@ public class TaxCheckerTest {
 		entry.setIndex(2);
 		assertEquals(2, entry.getIndex());
 	}
+
+	/** Refreshing the pages of a sheet keeps each page's mark: an open page stays open, up to the root. */
+	@Test
+	public void refreshingASheetsPagesKeepsThemOpen() throws Exception {
+		InstanceContext context = TestProgram.start("refreshpages");
+		newDeclaration(context);
+		context.getMainModule().getFormList();
+		ChapterInfo sheet = context.getMainModule().findFormPage("AKA", 1);
+		ChapterInfo annex = sheet.getParent();
+		assertTrue(sheet.getColumnCount() > 0);
+		sheet.setFinished(0);
+		sheet.refreshColumns();
+		assertTrue(sheet.isFinished(0));
+		for (int page = 1; page < sheet.getColumnCount(); page++) {
+			assertTrue(sheet.isOpen(page));
+		}
+		sheet.reopen();
+		sheet.refreshColumns();
+		assertFalse(sheet.isMarked());
+		assertFalse(annex.isColumnMarked(0));
+	}
 }
