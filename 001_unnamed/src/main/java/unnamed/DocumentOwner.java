@@ -709,6 +709,7 @@ public final class DocumentOwner extends GradientBackgroundStyle implements Cont
      */
     public void dispose(){
         mainModule().removePropertyListener("document", new DocumentChangeListener2(this));
+        detachListeners();
         for( int index = 0; index < pageModels.size(); index++ )
                 ((RankedItem) pageModels.get( index )).dispose();
         pageModels.clear();
