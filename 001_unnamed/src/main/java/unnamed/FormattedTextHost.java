@@ -56,6 +56,7 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 	JTextField zoomField = null;
 	private boolean updatingSlider = false;
 	private TaxAmountPanel taxAmountPanel;
+	private ModeChangeListener modeListener;
 
 	final ScaleSettings getZoomModel() {
 		return toolWindow.getContext().getZoom();
@@ -81,8 +82,8 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 	}
 
 	/**
-	 * After this call toolWindow is null, so any later property or zoom event reaching this host
-	 * would throw.
+	 * Takes this host off the tool window, the zoom model and the consistency cases before
+	 * toolWindow is cleared, since any later event reaching this host would throw.
 	 */
 	public void unregister() {
 		toolWindow.removePropertyListener("assistent", this);
@@ -90,6 +91,11 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 		toolWindow.removePropertyListener("toggle_tree_position", this);
 		toolWindow.removePropertyListener("new_tax_declaration", this);
 		toolWindow.removePropertyListener("open_tax_declaration", this);
+		getZoomModel().removeChangeListener(this);
+		getZoomModel().removeChangeListener(modeListener);
+		if (toolWindow.getTaxData() != null && toolWindow.getTaxData().getConsistencyCases() != null) {
+			toolWindow.getTaxData().getConsistencyCases().removeChangeListener(this);
+		}
 		toolWindow = null;
 		if (taxAmountPanel != null) {
 			taxAmountPanel.stopTimer();
@@ -204,8 +210,8 @@ public final class FormattedTextHost implements PropertyChangeListener, ChangeLi
 		hiddenButton = new JToggleButton();
 		hiddenButton.setVisible(false);
 		viewButtonGroup.add(hiddenButton);
-		ModeChangeListener listener = new ModeChangeListener(this, button1, button2);
-		getZoomModel().addChangeListener(listener);
+		modeListener = new ModeChangeListener(this, button1, button2);
+		getZoomModel().addChangeListener(modeListener);
 
 		ArrayList<JComponent> enableTargets = new ArrayList<JComponent>();
 		enableTargets.add(zoomSlider);

@@ -164,4 +164,35 @@ public class SettingsTest {
             }
         });
     }
+
+    /**
+     * The panels of the main window taken down while the zoom and the check cases of the open
+     * declaration live on: a later change of the zoom or of the cases reaches its tool bar no more.
+     */
+    @Test
+    public void toolBarTakenDownHearsNoMoreZoomOrCaseChanges() throws Exception {
+        final InstanceContext context = TestProgram.start("toolbar");
+        ResourceLoader.setBundle(ResourceBundles.getBundle(AppUtils.getApplication().getResourceBundleName()));
+        context.setActionManager(new ActionRegistry());
+        ActionSetup.install(context);
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
+        context.getMainModule().setDataStorage(storage);
+        AppConfig.getInstance().setLogEnabled(true);
+        try {
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    ComponentFactory factory = new ComponentFactory(context);
+                    factory.createComponent();
+                    context.getMainModule().firePropertyChange("open_tax_declaration", null, null);
+                    factory.dispose();
+                    context.getZoom().setMode((byte) 2);
+                    context.getZoom().setScalePercent(150);
+                    context.getMainModule().getTaxData().getConsistencyCases().fireStateChanged();
+                }
+            });
+        } finally {
+            AppConfig.getInstance().setLogEnabled(false);
+        }
+    }
 }
