@@ -47,6 +47,8 @@ public final class MainMenuBuilder implements PropertyChangeListener, ChangeList
 
     private UIFMenuItem taxCheckerItem;
 
+    private ZoomRadioListener zoomListener;
+
     public MainMenuBuilder(MainModule app) {
         this.app = app;
         this.app.addPropertyListener("new_tax_declaration", this);
@@ -55,13 +57,14 @@ public final class MainMenuBuilder implements PropertyChangeListener, ChangeList
     }
 
     /**
-     * Unregisters from the app before clearing it. formsMenu must exist, so createMenuBar has to
-     * have run before this.
+     * Unregisters from the app and the zoom before clearing app. formsMenu must exist, so
+     * createMenuBar has to have run before this.
      */
     public void dispose() {
         app.removePropertyListener("new_tax_declaration", this);
         app.removePropertyListener("open_tax_declaration", this);
         app.removePropertyListener("toggle_tree_position", this);
+        app.getContext().getZoom().removeChangeListener(zoomListener);
         app = null;
 
         disposeMenu(formsMenu);
@@ -323,8 +326,8 @@ public final class MainMenuBuilder implements PropertyChangeListener, ChangeList
         UIFRadioButtonMenuItem dummyItem = new UIFRadioButtonMenuItem();
         dummyItem.setVisible(false);
         group.add(dummyItem);
-        ZoomRadioListener listener = new ZoomRadioListener(this, fitWindow, fitWidth, dummyItem);
-        app.getContext().getZoom().addChangeListener(listener);
+        zoomListener = new ZoomRadioListener(this, fitWindow, fitWidth, dummyItem);
+        app.getContext().getZoom().addChangeListener(zoomListener);
 
         builder.addSeparator();
         addMenuItem(builder, getNavigator().getBackAction());

@@ -195,4 +195,22 @@ public class SettingsTest {
             AppConfig.getInstance().setLogEnabled(false);
         }
     }
+
+    /** The menu bar of the main window taken down while the zoom lives on: a later zoom change reaches it no more. */
+    @Test
+    public void menuBarTakenDownHearsNoMoreZoomChanges() throws Exception {
+        final InstanceContext context = TestProgram.start("menubar");
+        ResourceLoader.setBundle(ResourceBundles.getBundle(AppUtils.getApplication().getResourceBundleName()));
+        context.setActionManager(new ActionRegistry());
+        ActionSetup.install(context);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                MainMenuBuilder builder = new MainMenuBuilder(context.getMainModule());
+                builder.createMenuBar(null);
+                builder.dispose();
+                context.getZoom().setMode((byte) 2);
+                context.getZoom().setScalePercent(150);
+            }
+        });
+    }
 }
