@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.beltavia.app.tool.Dialogs;
 import com.beltavia.app.tool.MainModule;
 import com.beltavia.app.tool.Statistics;
 
@@ -44,6 +45,7 @@ class PrintTask extends WaitDialog {
          }
      } catch (final PrinterException x) {
         x.printStackTrace();
+        Dialogs.showError(PrintController.getPrintText("Error") + " " + x.getLocalizedMessage());
     } catch (final OutOfMemoryError x) {
         doc.dispose();
         PrintController.runOnEventThread(mainModule);

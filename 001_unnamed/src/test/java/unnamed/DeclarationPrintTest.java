@@ -8,10 +8,14 @@ import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.awt.print.Paper;
+import java.awt.print.PrinterException;
+import java.awt.print.PrinterJob;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.Inflater;
 
 
@@ -221,5 +225,21 @@ public class DeclarationPrintTest {
             assertEquals(content, inflated.toString("ISO-8859-1"));
             assertTrue(content, content.contains("Muster"));
         }
+    }
+
+    /** A printer that refuses the job: the user is told so, with the printer's reason. */
+    @Test
+    public void printerThatRefusesTheJobIsReported() throws Exception {
+        PrinterJob refusing = new PostScriptPrinterJob() {
+            @Override
+            public void print() throws PrinterException {
+                throw new PrinterException("Printer is not accepting job.");
+            }
+        };
+        Future<String> message = MessageBoxes.closeNext();
+        PrintTask.print(context.getMainModule(), new PrintableDocument(context, data, refusing, (TotalsAccumulator) null),
+                refusing, null);
+        String text = message.get(10, TimeUnit.SECONDS);
+        assertTrue(text, text.endsWith("Printer is not accepting job."));
     }
 }
