@@ -134,7 +134,7 @@ public final class PrintController {
      *
      * @param showDialog true to show the printer dialog
      * @param result the print result to be filtered or null
-     * @return true on success, false on cancel
+     * @return true on success, false on cancel or a printer error
      */
     boolean doPrint(boolean showDialog, TotalsAccumulator result) {
         // No fixed printer and no attributes, so the job's default service is used unless the
@@ -149,7 +149,7 @@ public final class PrintController {
      * @param result the print result to be filtered or null
      * @param service the printer to use or null
      * @param attrs the attributes or null
-     * @return true on success, false on cancel
+     * @return true on success, false on cancel or a printer error
      */
     boolean printToService(boolean showDialog, TotalsAccumulator result, PrintService service, PrintRequestAttributeSet attrs) {
         // Declared outside the try so both the OutOfMemoryError handler and finally can dispose
@@ -202,9 +202,14 @@ public final class PrintController {
             if (parent != null) {
                 PrintTask task = new PrintTask(parent, getContext().getMainModule(), printable, printerJob, attrs);
                 task.showAndRun();
+                if (!task.printed) {
+                    return false;
+                }
             } else {
                 // Without a dialog owner the print runs synchronously on the calling thread.
-                PrintTask.print(getContext().getMainModule(), printable, printerJob, attrs);
+                if (!PrintTask.print(getContext().getMainModule(), printable, printerJob, attrs)) {
+                    return false;
+                }
             }
         } catch (OutOfMemoryError oom) {
             // The document is disposed here and again in finally, so dispose must tolerate a
@@ -214,7 +219,8 @@ public final class PrintController {
             }
 
             runOnEventThread(getContext().getMainModule());
-            // Memory exhaustion still returns true; only a dialog cancel yields false.
+            // Memory exhaustion still returns true; only a dialog cancel or a printer error yields
+            // false.
             return true;
         } finally {
             if (document != null) {

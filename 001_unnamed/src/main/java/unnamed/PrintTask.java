@@ -17,6 +17,8 @@ class PrintTask extends WaitDialog {
    private PrintableDocument document;
    private PrinterJob printJob;
    private PrintRequestAttributeSet attributes;
+   /** Whether doWork printed; false after a printer error. */
+   volatile boolean printed;
 
    public PrintTask(final JDialog parent, final MainModule mainModule, final PrintableDocument document, final PrinterJob printJob, final PrintRequestAttributeSet attributes) {
         super(parent);
@@ -26,7 +28,10 @@ class PrintTask extends WaitDialog {
         this.attributes = attributes;
     }
 
-   public static void print(final MainModule mainModule, final PrintableDocument doc, final PrinterJob printJob, final PrintRequestAttributeSet attributes) {
+   /**
+    * Returns false when the printer reported an error, which the user has been shown.
+    */
+   public static boolean print(final MainModule mainModule, final PrintableDocument doc, final PrinterJob printJob, final PrintRequestAttributeSet attributes) {
     // Pages are built for duplex or simplex before printing, since the page layout depends on it.
     doc.buildRequestPages(PrinterSupport.isDuplexEnabled(printJob));
      try {
@@ -46,6 +51,7 @@ class PrintTask extends WaitDialog {
      } catch (final PrinterException x) {
         x.printStackTrace();
         Dialogs.showError(PrintController.getPrintText("Error") + " " + x.getLocalizedMessage());
+        return false;
     } catch (final OutOfMemoryError x) {
         doc.dispose();
         PrintController.runOnEventThread(mainModule);
@@ -53,11 +59,12 @@ class PrintTask extends WaitDialog {
         // The busy indicator is cleared on every outcome, including printer errors.
         BusyIndicator.getInstance().setBusy(false);
     }
+    return true;
 }
 
     @Override
     protected void doWork() {
-        print(mainModule, document, printJob, attributes);
+        printed = print(mainModule, document, printJob, attributes);
     }
 
     @Override

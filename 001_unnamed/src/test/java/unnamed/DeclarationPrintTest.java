@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -241,5 +242,23 @@ public class DeclarationPrintTest {
                 refusing, null);
         String text = message.get(10, TimeUnit.SECONDS);
         assertTrue(text, text.endsWith("Printer is not accepting job."));
+    }
+
+    /** A printer error during the print under the wait dialog: the print does not count as done. */
+    @Test
+    public void printerErrorIsNoFinishedPrint() throws Exception {
+        PrinterJob refusing = new PostScriptPrinterJob() {
+            @Override
+            public void print() throws PrinterException {
+                throw new PrinterException("Printer is not accepting job.");
+            }
+        };
+        Future<String> message = MessageBoxes.closeNext();
+        PrintTask task = new PrintTask(new javax.swing.JDialog(), context.getMainModule(),
+                new PrintableDocument(context, data, refusing, (TotalsAccumulator) null), refusing, null);
+        task.showAndRun();
+        message.get(10, TimeUnit.SECONDS);
+        assertFalse(task.printed);
+        task.dispose();
     }
 }
