@@ -248,7 +248,7 @@ public final class PrintController {
      * Prints the controller's content.
      *
      * @param showDialog true to show the printer dialog
-     * @return true on success, false on cancel
+     * @return true on success, false on cancel or a failed print
      */
     boolean printDirect(boolean showDialog) {
         PrinterJob printerJob = PrinterJob.getPrinterJob();
@@ -280,9 +280,9 @@ public final class PrintController {
             printerJob.print();
         } catch (Throwable ex) {
             LOGGER.log(Level.WARNING, "Unexpected.", ex);
-            // Any failure is logged and still reported as success, so callers cannot tell it from
-            // a finished print.
-            return true;
+            // Any failure is logged, shown to the user and reported as failed.
+            Dialogs.showError(getPrintText("Error") + " " + ex.getLocalizedMessage());
+            return false;
         } finally {
             if (document != null) {
                 document.dispose();
