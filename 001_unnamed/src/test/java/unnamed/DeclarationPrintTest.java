@@ -228,15 +228,20 @@ public class DeclarationPrintTest {
         }
     }
 
-    /** A printer that refuses the job: the user is told so, with the printer's reason. */
-    @Test
-    public void printerThatRefusesTheJobIsReported() throws Exception {
-        PrinterJob refusing = new PostScriptPrinterJob() {
+    /** A printer job whose printer refuses every job. */
+    private static PrinterJob refusingPrinter() {
+        return new PostScriptPrinterJob() {
             @Override
             public void print() throws PrinterException {
                 throw new PrinterException("Printer is not accepting job.");
             }
         };
+    }
+
+    /** A printer that refuses the job: the user is told so, with the printer's reason. */
+    @Test
+    public void printerThatRefusesTheJobIsReported() throws Exception {
+        PrinterJob refusing = refusingPrinter();
         Future<String> message = MessageBoxes.closeNext();
         PrintTask.print(context.getMainModule(), new PrintableDocument(context, data, refusing, (TotalsAccumulator) null),
                 refusing, null);
@@ -247,12 +252,7 @@ public class DeclarationPrintTest {
     /** A printer error during the print under the wait dialog: the print does not count as done. */
     @Test
     public void printerErrorIsNoFinishedPrint() throws Exception {
-        PrinterJob refusing = new PostScriptPrinterJob() {
-            @Override
-            public void print() throws PrinterException {
-                throw new PrinterException("Printer is not accepting job.");
-            }
-        };
+        PrinterJob refusing = refusingPrinter();
         Future<String> message = MessageBoxes.closeNext();
         PrintTask task = new PrintTask(new javax.swing.JDialog(), context.getMainModule(),
                 new PrintableDocument(context, data, refusing, (TotalsAccumulator) null), refusing, null);

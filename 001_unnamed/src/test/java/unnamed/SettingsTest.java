@@ -138,13 +138,19 @@ public class SettingsTest {
         return null;
     }
 
-    /** Affichage › Arborescence à gauche: the trees move to the left at once, as wide as they were. */
-    @Test
-    public void treesChangeSidesAtOnce() throws Exception {
-        final InstanceContext context = TestProgram.start("tree");
+    /** A test program with the resource bundle and the actions of the main window. */
+    private static InstanceContext startWithActions(String name) throws Exception {
+        InstanceContext context = TestProgram.start(name);
         ResourceLoader.setBundle(ResourceBundles.getBundle(AppUtils.getApplication().getResourceBundleName()));
         context.setActionManager(new ActionRegistry());
         ActionSetup.install(context);
+        return context;
+    }
+
+    /** Affichage › Arborescence à gauche: the trees move to the left at once, as wide as they were. */
+    @Test
+    public void treesChangeSidesAtOnce() throws Exception {
+        final InstanceContext context = startWithActions("tree");
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 ComponentFactory factory = new ComponentFactory(context);
@@ -171,10 +177,7 @@ public class SettingsTest {
      */
     @Test
     public void toolBarTakenDownHearsNoMoreZoomOrCaseChanges() throws Exception {
-        final InstanceContext context = TestProgram.start("toolbar");
-        ResourceLoader.setBundle(ResourceBundles.getBundle(AppUtils.getApplication().getResourceBundleName()));
-        context.setActionManager(new ActionRegistry());
-        ActionSetup.install(context);
+        final InstanceContext context = startWithActions("toolbar");
         DataStorageDb storage = DataStorageDb.openAt(context, -1);
         assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
         context.getMainModule().setDataStorage(storage);
@@ -199,10 +202,7 @@ public class SettingsTest {
     /** The menu bar of the main window taken down while the zoom lives on: a later zoom change reaches it no more. */
     @Test
     public void menuBarTakenDownHearsNoMoreZoomChanges() throws Exception {
-        final InstanceContext context = TestProgram.start("menubar");
-        ResourceLoader.setBundle(ResourceBundles.getBundle(AppUtils.getApplication().getResourceBundleName()));
-        context.setActionManager(new ActionRegistry());
-        ActionSetup.install(context);
+        final InstanceContext context = startWithActions("menubar");
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 MainMenuBuilder builder = new MainMenuBuilder(context.getMainModule());
