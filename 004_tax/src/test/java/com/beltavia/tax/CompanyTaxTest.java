@@ -5,7 +5,12 @@ import static org.junit.Assert.assertEquals;
 import com.beltavia.tax.calculation.TaxCalculator;
 import com.beltavia.tax.calculation.TaxDataLoader;
 import com.beltavia.tax.example.TaxExample;
+import com.beltavia.tax.profit.ReingewinnTaxAlgorithm;
+import com.beltavia.tax.model.impl.TaxDataSet;
+import com.beltavia.tax.model.param.DecimalParameter;
 import com.beltavia.tax.model.types.Canton;
+import com.beltavia.tax.model.types.Parameter;
+import com.beltavia.tax.model.types.ParameterKey;
 import com.beltavia.tax.model.types.TaxParameters;
 
 import java.util.Locale;
@@ -56,5 +61,20 @@ public class CompanyTaxTest {
         assertEquals(250 * 0.53, calculator.calculateMunicipalTax(company, null), 0.005);
         // the federal tax knows no minimum: 1,000 x 8.5%
         assertEquals(85.00, calculator.calculateProfitFederalTax(company, null), 0.005);
+    }
+
+    @Test
+    public void missingFederalRateProfitIsReducedOnlyOnce() throws Exception {
+        // the company without a federal rate-determining profit: it falls back to the federal
+        // taxable profit 100,000, less the 20,000 of taxable income once
+        TaxDataSet company = new TaxDataSet();
+        for (Parameter<?> p : TaxExample.company(Canton.ZH, 2654, 100000, 500000)) {
+            if (p.getKey() != ParameterKey.SatzbestimmenderReingewinnBund) {
+                company.add(p);
+            }
+        }
+        new ReingewinnTaxAlgorithm(new TaxDataLoader()).applyAlgorithm(company, 20000, 100000);
+        assertEquals(80000.00, company.getParameter(ParameterKey.SatzbestimmenderReingewinnBund,
+                DecimalParameter.class).getValue(), 0.005);
     }
 }

@@ -72,16 +72,16 @@ public class ReingewinnTaxAlgorithm extends AbstractStateTaxCalculator {
         // value defaults to 0 with a message.
         double steuerbarer = Math.max(getAmountParameter(source, result.getMessages(),
                 ParameterKey.SteuerbarerReingewinnBund, 0.0).getValue() - taxableIncome, 0.0);
-        source.add(new DecimalParameter(ParameterKey.SteuerbarerReingewinnBund, steuerbarer));
         // A missing state rate-determining profit defaults to grossProfit, not 0.
         double satzStaat = Math.max(getAmountParameter(source, result.getMessages(),
                 ParameterKey.SatzbestimmenderReingewinnStaat, grossProfit).getValue() - taxableIncome, 0.0);
         source.add(new DecimalParameter(ParameterKey.SatzbestimmenderReingewinnStaat, satzStaat));
-        // A missing federal rate-determining profit takes the federal taxable profit stored just
-        // above, so it is reduced by taxableIncome a second time.
+        // A missing federal rate-determining profit takes the federal taxable profit before it is
+        // reduced, which is stored only below, so taxableIncome is taken off once.
         double satzBund = Math.max(getAmountParameterWithFallback(source, result.getMessages(),
                 ParameterKey.SatzbestimmenderReingewinnBund, ParameterKey.SteuerbarerReingewinnBund,
                 grossProfit).getValue() - taxableIncome, 0.0);
+        source.add(new DecimalParameter(ParameterKey.SteuerbarerReingewinnBund, steuerbarer));
         source.add(new DecimalParameter(ParameterKey.SatzbestimmenderReingewinnBund, satzBund));
         return source;
     }
