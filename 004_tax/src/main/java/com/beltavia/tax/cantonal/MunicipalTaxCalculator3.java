@@ -181,8 +181,8 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 				CommunalRate comm = taxValues
 						.getCommunities().getCommunity(communeId);
 				RateKind rateKind = RateKind.Ertrag_JP;
-				// If the rate lookup throws, f stays 0.0. The profit tax is then 0, and no line
-				// item is written for this commune.
+				// If the rate lookup throws, f stays 0.0 and the result gets an error. The profit
+				// tax is then 0, and no line item is written for this commune.
 				double f=0.0;
 				try {
 					f = comm.getRate(rateKind)
@@ -194,6 +194,8 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 							"Error getting gemeinde steuerfuss "
 									+ rateKind.toString(),
 							thr);
+					this.addError(inResult, new MissingParameterError(this.getClass().getName()
+							+ ".gemeindeSteuer", "std.parameter.missing", this.getLocale(), rateKind.toString()));
 				}
 				double profitTax = TaxMath.roundAmount(profitTaxBase * f);
 				// Only positive amounts create a line item and count toward the total, so a zero
@@ -237,6 +239,8 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 								"Error getting gemeinde steuerfuss "
 										+ rateKind.toString(),
 										thr);
+						this.addError(inResult, new MissingParameterError(this.getClass().getName()
+								+ ".gemeindeSteuer", "std.parameter.missing", this.getLocale(), rateKind.toString()));
 					}
 					double capitalTax = TaxMath.roundAmount(capTaxBase
 							* f);
@@ -410,6 +414,8 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 							"Error getting gemeinde steuerfuss "
 									+ rateKind.toString(),
 							thr);
+					this.addError(inResult, new MissingParameterError(this.getClass().getName()
+							+ ".gemeindeSteuer", "std.parameter.missing", this.getLocale(), rateKind.toString()));
 				}
 				// This method rounds with TaxMath.round, while calculateGemeindeSteuer uses
 				// TaxMath.roundAmount.
@@ -452,6 +458,8 @@ public class MunicipalTaxCalculator3 extends AbstractStateTaxCalculator {
 								"Error getting gemeinde steuerfuss "
 										+ rateKind.toString(),
 										thr);
+						this.addError(inResult, new MissingParameterError(this.getClass().getName()
+								+ ".gemeindeSteuer", "std.parameter.missing", this.getLocale(), rateKind.toString()));
 					}
 					double capitalTax = TaxMath.round(capTaxBase
 							* f);
