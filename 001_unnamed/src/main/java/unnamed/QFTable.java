@@ -416,7 +416,7 @@ public final class QFTable extends JComponent implements ContractInterface,
     }
 
     private void updateScrollMax() {
-        scrollModel.setMaximum(getRowCount4());
+        scrollModel.setMaximum(Math.max(getRowCount4(), rowCount));
         updateScrollVisibility();
     }
 

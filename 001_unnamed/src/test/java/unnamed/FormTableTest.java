@@ -223,4 +223,18 @@ public class FormTableTest {
         builder.build();
         return builder.getTable();
     }
+
+    @Test
+    public void aTableThatHadFewerRowsThanItShowsStillScrollsToItsLastRow() {
+        TableOfValues values = oneColumnTable((byte) 2, "NR001");
+        QFTable table = shownTable(values, new ControlsHolder(), CheckBoxWidget::new, "NR001");
+        // the module takes a row away (2 rows for 3 row controls), then five rows are filled in
+        values.removeRow(2);
+        for (int i = 0; i < 3; i++) {
+            values.addRow();
+        }
+        // at the bottom the rows show 2..4, not 3..5 past the data
+        table.scrollToBottom(false);
+        assertEquals(2, table.getRowControl(0).getRow());
+    }
 }
