@@ -21,10 +21,8 @@ class StripedTableCellRenderer extends DefaultTableCellRenderer {
 
 	@Override
 	public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
-		// Non-string values leave the previous text in place, because the renderer component is
-		// reused across cells.
-		if (value != null && value instanceof String)
-			setText((String) value);
+		// The renderer component is reused across cells, so every cell sets its text ("" for null).
+		setValue(value);
 
 		// Row 0 and column 0 act as headers and always take tooltip colours, even when selected.
 		if (row != 0 && column != 0) {

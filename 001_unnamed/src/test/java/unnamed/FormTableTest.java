@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.function.Function;
 
 import javax.swing.JComponent;
+import javax.swing.JTable;
 import javax.swing.text.JTextComponent;
 
 import org.junit.Test;
@@ -236,5 +237,14 @@ public class FormTableTest {
         // at the bottom the rows show 2..4, not 3..5 past the data
         table.scrollToBottom(false);
         assertEquals(2, table.getRowControl(0).getRow());
+    }
+
+    @Test
+    public void aStripedCellWithoutTextShowsNoTextOfTheCellBefore() {
+        JTable table = new JTable(2, 2);
+        StripedTableCellRenderer renderer = new StripedTableCellRenderer(null);
+        renderer.getTableCellRendererComponent(table, "99.875", false, false, 1, 1);
+        renderer.getTableCellRendererComponent(table, null, false, false, 1, 0);
+        assertEquals("", renderer.getText());
     }
 }
