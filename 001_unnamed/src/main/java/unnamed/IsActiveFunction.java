@@ -28,7 +28,7 @@ public class IsActiveFunction extends FieldPredicateFunction {
 
     @Override
     protected boolean matches(Value value) {
-        // Active is taken as read-only here.
-        return value.isReadOnly();
+        // Active means shown, or pinned while hidden.
+        return value.isActive();
     }
 }

@@ -143,4 +143,14 @@ public class FormulaEngineTest {
 		assertEquals(true, AbstractVectorForm.isTextFormula(text));
 		assertEquals(false, AbstractVectorForm.isTextFormula(count));
 	}
+
+	@Test
+	public void isActiveTellsWhetherTheFieldIsShown() {
+		RoundedDecimal income = new RoundedDecimal("income", 30000.0);
+		AbstractVectorForm formula = new FunctionRegistry().parse("=isActive(income)", null);
+		bind(formula, income);
+		assertEquals(Boolean.TRUE, formula.getValue());
+		income.setVisibleFlag(false, false);
+		assertEquals(Boolean.FALSE, formula.getValue());
+	}
 }
