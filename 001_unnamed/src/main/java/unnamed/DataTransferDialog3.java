@@ -29,7 +29,7 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 
 	private FormFieldInfo table;
 	OrderedItem[] rows;
-	private StateHolder formData;
+	private StateHolder formData = new StateHolder();
 	private FormListTable model;
 	private CellModel controller;
 	private InstanceContext context;
@@ -61,8 +61,8 @@ public final class DataTransferDialog3 extends BaseDialog implements ContextDisp
 		this.table = table;
 		this.overwrite = overwrite;
 
-		// If no tax data is created, rows and formData stay null, and the formData calls below
-		// would throw.
+		// If no tax data is created, rows stays null (an empty list of forms) and formData keeps
+		// its plain default state.
 		AbstractTaxData mc = TaxDataFactory.instantiateTaxData(overwrite, getContext());
 		
 		if (mc != null) {

@@ -213,4 +213,22 @@ public class SettingsTest {
             }
         });
     }
+
+    /**
+     * Reprendre les données de l'année précédente (assujettissement partiel) where the program has no
+     * tax data for part of the year: the list of forms to take over is empty, the dialog is still built
+     * and Cancel leads back.
+     */
+    @Test
+    public void partYearTransferWithoutPartYearTaxDataOpensEmptyAndCancels() throws Exception {
+        final InstanceContext context = startWithActions("partyear");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                DataTransferDialog3 dialog = new DataTransferDialog3(context, new DataImporter(context), true);
+                assertFalse(dialog.getRootPane().getDefaultButton().isEnabled());
+                dialog.onCancel(null);
+                assertTrue(dialog.isCancelled());
+            }
+        });
+    }
 }
