@@ -132,6 +132,7 @@ public final class EntrySet {
       }
       version = tmp.readInt();
     } catch (IOException ioe) {
+      throw ioe;
     }
     tmp.close();
     tmp = null;

@@ -365,4 +365,17 @@ public class DeclarationStorageTest {
         }
         storage.dispose();
     }
+
+    /** A stored declaration whose settings end before their version is not restored as if it were whole. */
+    @Test
+    public void aDeclarationWithItsSettingsCutShortIsNotRestored() {
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
+        byte[] data = TaxDeclaration.wrap(storage.getSelectedTaxData(), new ItemList2(), new EntrySet()).toBytes();
+        storage.dispose();
+        // the settings' version (the last 4 bytes) cut off, the declaration's and the settings' lengths told it
+        byte[] cut = Arrays.copyOf(data, data.length - 4);
+        ByteBuffer.wrap(cut).putInt(cut.length - 4).putInt(cut.length - 8, 4);
+        assertNull(TaxDeclaration.restore(context, cut, false));
+    }
 }
