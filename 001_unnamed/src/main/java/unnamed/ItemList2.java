@@ -133,6 +133,7 @@ public final class ItemList2
 				this.items.add(entry);
 			}
 		} catch (IOException e) {
+			throw e;
 		}
 		payload.close();
 		payload = null;

@@ -226,7 +226,7 @@ class PageEntry implements Comparable
 		}
 		catch(IOException e)
 		{
-			// !!! report this? !!!
+			throw e;
 		}
 		data.close();
 		data = null;

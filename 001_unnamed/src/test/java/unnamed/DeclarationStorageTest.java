@@ -378,4 +378,17 @@ public class DeclarationStorageTest {
         ByteBuffer.wrap(cut).putInt(cut.length - 4).putInt(cut.length - 8, 4);
         assertNull(TaxDeclaration.restore(context, cut, false));
     }
+
+    /** A stored declaration whose page list holds an entry cut short after its id is not restored. */
+    @Test
+    public void aDeclarationWithAPageEntryCutShortIsNotRestored() {
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
+        byte[] data = TaxDeclaration.wrap(storage.getSelectedTaxData(), new ItemList2(), new EntrySet()).toBytes();
+        storage.dispose();
+        // the empty page list (8 bytes before the settings' 12) holds instead one entry of an empty id only
+        ByteBuffer cut = ByteBuffer.allocate(data.length + 6).put(data, 0, data.length - 20);
+        cut.putInt(10).putInt(1).putInt(2).putShort((short) 0).put(data, data.length - 12, 12).putInt(0, data.length + 2);
+        assertNull(TaxDeclaration.restore(context, cut.array(), false));
+    }
 }
