@@ -868,9 +868,9 @@ public abstract class ValueModule implements CoreType {
 			// load associated attachments:
 			attachments.clear();
 			n = dis.readInt();
-			if (!getSession().isStandalone()) {
-				for (int i = 0; i < n; i++) {
-					s = dis.readUTF();
+			for (int i = 0; i < n; i++) {
+				s = dis.readUTF();
+				if (!getSession().isStandalone()) {
 					addAttachment(s);
 				}
 			}

@@ -3,10 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -87,5 +90,39 @@ public class StorageCodecTest {
         document.setDocumentType("declaration", 2011, true);
         String xml = document.getConfigurationAsXml();
         assertEquals("declaration", new com.beltavia.dm.model.WorkflowConfigurationDocument(xml).getFirstValueByTagName("documenttypename"));
+    }
+
+    /**
+     * A declaration read standalone (for another canton) passes over the attachments of a saved
+     * module state and keeps the extra value marks written after them.
+     */
+    @Test
+    public void standaloneStateReadKeepsTheMarksAfterTheAttachments() throws Exception {
+        DataStorageDb storage = DataStorageDb.openAt(TestProgram.start("standalonestate"), -1);
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
+        storage.getSelectedTaxData().setStandalone(true);
+        ValueModule module = storage.getSelectedTaxData().getSection();
+        ElementMap marks = new ElementMap();
+        marks.putElement("mark", new TextValue("MARK", "Zurich"));
+        ByteArrayOutputStream markBytes = new ByteArrayOutputStream();
+        marks.writeTo(new DataOutputStream(markBytes));
+        ByteArrayOutputStream block = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(block);
+        out.writeInt(0);
+        out.writeInt(0);
+        out.writeInt(0);
+        out.writeInt(0);
+        out.writeInt(1);
+        out.writeUTF("receipt.pdf");
+        out.write(markBytes.toByteArray());
+        ByteArrayOutputStream state = new ByteArrayOutputStream();
+        new DataOutputStream(state).writeInt(block.size());
+        block.writeTo(state);
+        module.readFullState(new DataInputStream(new ByteArrayInputStream(state.toByteArray())));
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        module.writeState(new DataOutputStream(saved));
+        byte[] written = saved.toByteArray();
+        byte[] expected = markBytes.toByteArray();
+        assertArrayEquals(expected, java.util.Arrays.copyOfRange(written, written.length - expected.length, written.length));
     }
 }
