@@ -2199,6 +2199,10 @@ public abstract class ValueModule implements CoreType {
 			return null;
 		}
 		Value value = findValue(controlId);
+		// A fixed value not mapped to a control is not found by its name and gives null.
+		if (value == null) {
+			return null;
+		}
 		// Only an empty value is handed out. An existing non-empty one gives null.
 		if (!value.isEmptyValue()) {
 			if (!AppConfig.isUninitialized()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
@@ -152,5 +154,17 @@ public class FormulaEngineTest {
 		assertEquals(Boolean.TRUE, formula.getValue());
 		income.setVisibleFlag(false, false);
 		assertEquals(Boolean.FALSE, formula.getValue());
+	}
+
+	/**
+	 * A formula that names a fixed value of a form's section (not a control of the form) finds
+	 * no exported value there, and the lookup ends with null.
+	 */
+	@Test
+	public void aFixedValueNotMappedToAControlIsNotExported() throws Exception {
+		DataStorageDb storage = DataStorageDb.openAt(TestProgram.start("exported"), -1);
+		assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
+		assertTrue(storage.getSelectedTaxData().getModuleByNamespace("BA").hasValueNamed("BA.NR031_REP"));
+		assertNull(storage.getSelectedTaxData().getExportedValue("BA.NR031_REP", -1, true));
 	}
 }
