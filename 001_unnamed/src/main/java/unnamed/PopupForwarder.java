@@ -13,15 +13,12 @@ class PopupForwarder implements PopupMenuListener {
     this.owner = owner;
   }
 
-  /**
-   * The callback names are crossed: becoming invisible calls onPopupVisible.
-   */
   public void popupMenuWillBecomeInvisible(PopupMenuEvent e) {
-    owner.onPopupVisible(e);
+    owner.onPopupHidden(e);
   }
 
   public void popupMenuWillBecomeVisible(PopupMenuEvent e) {
-    owner.onPopupHidden(e);
+    owner.onPopupVisible(e);
   }
 
   /**
