@@ -305,10 +305,7 @@ public class DeclarationStorageTest {
     /** A stored declaration cut short, its settings missing, is not restored as if it were whole. */
     @Test
     public void aTruncatedDeclarationIsNotRestored() {
-        DataStorageDb storage = DataStorageDb.openAt(context, -1);
-        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
-        byte[] data = TaxDeclaration.wrap(storage.getSelectedTaxData(), new ItemList2(), new EntrySet()).toBytes();
-        storage.dispose();
+        byte[] data = storedNewDeclaration();
         // the last 4 bytes cut off, the length in front told the shorter body
         byte[] cut = Arrays.copyOf(data, data.length - 4);
         ByteBuffer.wrap(cut).putInt(cut.length - 4);
@@ -369,10 +366,7 @@ public class DeclarationStorageTest {
     /** A stored declaration whose settings end before their version is not restored as if it were whole. */
     @Test
     public void aDeclarationWithItsSettingsCutShortIsNotRestored() {
-        DataStorageDb storage = DataStorageDb.openAt(context, -1);
-        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
-        byte[] data = TaxDeclaration.wrap(storage.getSelectedTaxData(), new ItemList2(), new EntrySet()).toBytes();
-        storage.dispose();
+        byte[] data = storedNewDeclaration();
         // the settings' version (the last 4 bytes) cut off, the declaration's and the settings' lengths told it
         byte[] cut = Arrays.copyOf(data, data.length - 4);
         ByteBuffer.wrap(cut).putInt(cut.length - 4).putInt(cut.length - 8, 4);
@@ -382,13 +376,19 @@ public class DeclarationStorageTest {
     /** A stored declaration whose page list holds an entry cut short after its id is not restored. */
     @Test
     public void aDeclarationWithAPageEntryCutShortIsNotRestored() {
-        DataStorageDb storage = DataStorageDb.openAt(context, -1);
-        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
-        byte[] data = TaxDeclaration.wrap(storage.getSelectedTaxData(), new ItemList2(), new EntrySet()).toBytes();
-        storage.dispose();
+        byte[] data = storedNewDeclaration();
         // the empty page list (8 bytes before the settings' 12) holds instead one entry of an empty id only
         ByteBuffer cut = ByteBuffer.allocate(data.length + 6).put(data, 0, data.length - 20);
         cut.putInt(10).putInt(1).putInt(2).putShort((short) 0).put(data, data.length - 12, 12).putInt(0, data.length + 2);
         assertNull(TaxDeclaration.restore(context, cut.array(), false));
+    }
+
+    /** The bytes a new, empty declaration is stored as. */
+    private byte[] storedNewDeclaration() {
+        DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
+        byte[] data = TaxDeclaration.wrap(storage.getSelectedTaxData(), new ItemList2(), new EntrySet()).toBytes();
+        storage.dispose();
+        return data;
     }
 }
