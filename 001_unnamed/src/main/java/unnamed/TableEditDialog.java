@@ -64,6 +64,7 @@ public final class TableEditDialog extends JDialog {
         getContentPane().add(buttons, BorderLayout.SOUTH);
         setSize(Math.max(400, table.getPreferredSize().width + 40), 400);
         setLocationRelativeTo(getOwner());
+        setDefaultCloseOperation(DISPOSE_ON_CLOSE);
     }
 
     private static Window windowOf(Component component) {

@@ -3,16 +3,19 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Window;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.event.WindowEvent;
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.function.Function;
 
 import javax.swing.JComponent;
 import javax.swing.JTable;
+import javax.swing.Timer;
 import javax.swing.text.JTextComponent;
 
 import org.junit.Test;
@@ -246,5 +249,27 @@ public class FormTableTest {
         renderer.getTableCellRendererComponent(table, "99.875", false, false, 1, 1);
         renderer.getTableCellRendererComponent(table, null, false, false, 1, 0);
         assertEquals("", renderer.getText());
+    }
+
+    @Test
+    public void anEditDialogClosedWithTheWindowsCloseControlLeavesNoListenerOnTheTableValues() {
+        TableOfValues values = oneColumnTable((byte) 2, "NR001");
+        values.setSelectedColumnIndexes(new int[] {0});
+        QFTable table = shownTable(values, new ControlsHolder(), CheckBoxWidget::new, "NR001");
+        int listeners = values.getRowListeners().length;
+
+        // the modal edit dialog is shown as the page does and closed with the window's close control
+        Timer closer = new Timer(100, e -> {
+            for (Window window : Window.getWindows()) {
+                if (window instanceof TableEditDialog && window.isShowing()) {
+                    window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING));
+                }
+            }
+        });
+        closer.start();
+        table.showInputDialog();
+        closer.stop();
+        // its grid no longer listens to the rows of the table value
+        assertEquals(listeners, values.getRowListeners().length);
     }
 }
