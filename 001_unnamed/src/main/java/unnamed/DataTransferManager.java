@@ -97,12 +97,14 @@ public class DataTransferManager implements ContextDisposable {
         }
         DataSourceLoader target = DataSourceLoader.createNew(context);
         try {
+            boolean complete = true;
             for (int i = 0; i < storage.getCount(); i++) {
                 if (!target.copyFrom(storage, i)) {
                     LOGGER.warning("declaration " + i + " was not exported");
+                    complete = false;
                 }
             }
-            if (target.saveToFile(file.getPath(), false)) {
+            if (complete && target.saveToFile(file.getPath(), false)) {
                 Dialogs.showInformation(localize("ExportDone") + "\n" + file.getPath());
             } else {
                 Dialogs.showError(localize("ExportFailed") + "\n" + file.getPath());

@@ -5,12 +5,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Arrays;
+import java.util.concurrent.Future;
 
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
@@ -230,5 +237,57 @@ public class SettingsTest {
                 assertTrue(dialog.isCancelled());
             }
         });
+    }
+
+    /**
+     * Exporter des déclarations with one of two stored declarations cut short, so it cannot be
+     * read and copied into the data file: the export is not reported as done.
+     */
+    @Test
+    public void exportWithADeclarationThatCannotBeCopiedIsNotReportedAsDone() throws Exception {
+        final InstanceContext context = startWithActions("export");
+        final DataStorageDb storage = DataStorageDb.openAt(context, -1);
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
+        assertTrue(storage.createDeclaration(false, SteType.type_NP, false));
+        assertTrue(storage.saveDeclaration());
+        Connection connection = DatabaseConfig.getInstance().openConnection(AppConfig.getInstance().getDataPath() + "/db/"
+                + AppConfig.getInstance().getModuleFileKey(), true, DatabaseConfig.getInstance().getPassword());
+        ResultSet stored = connection.createStatement().executeQuery("select SteId, Contents from SteContents");
+        assertTrue(stored.next());
+        byte[] data = stored.getBytes(2);
+        PreparedStatement cut = connection.prepareStatement("update SteContents set Contents=? where SteId=?");
+        cut.setBytes(1, Arrays.copyOf(data, data.length / 2));   // the save broken off half way
+        cut.setString(2, stored.getString(1));
+        assertEquals(1, cut.executeUpdate());
+        connection.close();
+
+        final File file = new File(dataRoot, "export_" + DataTransferManager.buildExtension(false));
+        Thread chooser = new Thread(() -> {
+            while (true) {
+                for (Window window : Window.getWindows()) {
+                    if (window instanceof JDialog && window.isShowing()
+                            && ((JDialog) window).getContentPane().getComponentCount() > 0
+                            && ((JDialog) window).getContentPane().getComponent(0) instanceof JFileChooser) {
+                        final JFileChooser box = (JFileChooser) ((JDialog) window).getContentPane().getComponent(0);
+                        SwingUtilities.invokeLater(() -> {
+                            box.setSelectedFile(file);
+                            box.approveSelection();
+                        });
+                        return;
+                    }
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }, "file chooser");
+        chooser.setDaemon(true);
+        chooser.start();
+        Future<String> message = MessageBoxes.closeNext();
+        SwingUtilities.invokeAndWait(() -> new DataTransferManager(context, false, false).exportData(storage));
+        assertTrue(message.get().startsWith(DataTransferManager.localize("ExportFailed")));
+        storage.dispose();
     }
 }
