@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -16,8 +15,6 @@ import java.util.Arrays;
 import java.util.concurrent.Future;
 
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
-import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
@@ -262,29 +259,7 @@ public class SettingsTest {
         connection.close();
 
         final File file = new File(dataRoot, "export_" + DataTransferManager.buildExtension(false));
-        Thread chooser = new Thread(() -> {
-            while (true) {
-                for (Window window : Window.getWindows()) {
-                    if (window instanceof JDialog && window.isShowing()
-                            && ((JDialog) window).getContentPane().getComponentCount() > 0
-                            && ((JDialog) window).getContentPane().getComponent(0) instanceof JFileChooser) {
-                        final JFileChooser box = (JFileChooser) ((JDialog) window).getContentPane().getComponent(0);
-                        SwingUtilities.invokeLater(() -> {
-                            box.setSelectedFile(file);
-                            box.approveSelection();
-                        });
-                        return;
-                    }
-                }
-                try {
-                    Thread.sleep(100);
-                } catch (InterruptedException e) {
-                    return;
-                }
-            }
-        }, "file chooser");
-        chooser.setDaemon(true);
-        chooser.start();
+        MessageBoxes.chooseNext(file);
         Future<String> message = MessageBoxes.closeNext();
         SwingUtilities.invokeAndWait(() -> new DataTransferManager(context, false, false).exportData(storage));
         assertTrue(message.get().startsWith(DataTransferManager.localize("ExportFailed")));
